@@ -1,0 +1,17 @@
+package com.dalvevia.launcher.service
+
+import io.ktor.server.application.Application
+import io.ktor.server.routing.get
+import io.ktor.server.routing.routing
+import unnamed.FileDownloadHandler
+import unnamed.FileDownloadPage
+
+/**
+ * Serves the download page at "/" and the file at "/download"; both routes accept GET only.
+ */
+fun Application.fileSendServerModule() {
+    routing {
+        get("/", FileDownloadPage)
+        get("/download", FileDownloadHandler)
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.Bundle;
+
+import com.amap.api.location.AMapLocation;
+
+public final class AMapLocationListener2 implements LocationListener {
+    public final LocationHelper converter;
+    public final ChannelProducer producerScope;
+
+    public AMapLocationListener2(LocationHelper locationHelper, ChannelProducer producerScope) {
+        this.converter = locationHelper;
+        this.producerScope = producerScope;
+    }
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        AMapLocation aMapLocation = LocationHelper.toAMapLocation(location);
+        if (aMapLocation != null) {
+            ((AbstractChannelWrapper) this.producerScope).channel.trySend_JP2dKIU(aMapLocation);
+        }
+    }
+
+    @Override
+    public final void onProviderDisabled(String provider) {
+        ((AbstractChannelWrapper) this.producerScope).close(null);
+    }
+
+    @Override
+    public final void onProviderEnabled(String provider) {
+    }
+
+    @Override
+    public final void onStatusChanged(String provider, int status, Bundle extras) {
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class AbsoluteCornerSize implements CornerSize {
+    public final float size;
+
+    public AbsoluteCornerSize(float f) {
+        this.size = f;
+    }
+
+    @Override
+    public final float toPx(long j, Density density) {
+        return density.toPx(this.size);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof AbsoluteCornerSize)) {
+            return false;
+        }
+        AbsoluteCornerSize absoluteCornerSize = (AbsoluteCornerSize) object;
+        if (Dp.isEqual(this.size, absoluteCornerSize.size)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.size);
+    }
+
+    @Override
+    public final String toString() {
+        return "CornerSize(size = " + this.size + "";
+    }
+}

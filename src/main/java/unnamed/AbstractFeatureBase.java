@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from JsonParser2.
+ */
+public abstract class AbstractFeatureBase extends JsonParser2 {
+}

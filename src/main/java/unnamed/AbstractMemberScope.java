@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Base scope that contributes nothing. Every lookup returns an empty collection or null until a
+ * subclass overrides it.
+ */
+public abstract class AbstractMemberScope implements ClassSet {
+    @Override
+    public Collection getContributedFunctions(DescriptorName name, LookupLocation location) {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public Set getFunctionNames() {
+        // Names are derived from getContributedDescriptors. With the default empty result, this
+        // set stays empty unless that method is overridden.
+        Iterable descriptors = getContributedDescriptors(DescriptorKindFilter.FUNCTIONS, NameFilters.ALL);
+        // LinkedHashSet keeps the first-seen order and keeps one copy of a name shared by several
+        // overloads. Descriptors without a name are skipped.
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        Iterator it = descriptors.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (next instanceof NamedDescriptor) {
+                DescriptorName name = ((NamedDescriptor) next).getName();
+                linkedHashSet.add(name);
+            }
+        }
+        return linkedHashSet;
+    }
+
+    @Override
+    public Collection getContributedDescriptors(DescriptorKindFilter kindFilter, Function1 nameFilter) {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public Set getClassifierNames() {
+        // Returns null rather than an empty set, so callers must handle null.
+        return null;
+    }
+
+    @Override
+    public ClassifierDesc getContributedClassifier(DescriptorName name, LookupLocation location) {
+        return null;
+    }
+
+    @Override
+    public Collection getContributedVariables(DescriptorName name, LookupLocation location) {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public Set getVariableNames() {
+        // Same scheme as getFunctionNames, but filtered to variables.
+        Iterable descriptors = getContributedDescriptors(DescriptorKindFilter.VARIABLES, NameFilters.ALL);
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        Iterator it = descriptors.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (next instanceof NamedDescriptor) {
+                DescriptorName name = ((NamedDescriptor) next).getName();
+                linkedHashSet.add(name);
+            }
+        }
+        return linkedHashSet;
+    }
+}

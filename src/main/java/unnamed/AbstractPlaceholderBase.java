@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseConstants.
+ */
+public abstract class AbstractPlaceholderBase extends BaseConstants {}

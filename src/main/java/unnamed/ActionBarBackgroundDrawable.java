@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Outline;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.ActionBarContainer;
+
+/**
+ * Draws the container's backgrounds in split mode or normal mode.
+ */
+public final class ActionBarBackgroundDrawable extends Drawable {
+    public final ActionBarContainer actionBarContainer;
+
+    public ActionBarBackgroundDrawable(ActionBarContainer actionBarContainer) {
+        this.actionBarContainer = actionBarContainer;
+    }
+
+    @Override
+    public final void draw(Canvas canvas) {
+        ActionBarContainer actionBarContainer = this.actionBarContainer;
+        // In split mode only the split background is drawn. Main and stacked are skipped even if
+        // set.
+        if (actionBarContainer.mIsSplit) {
+            Drawable splitBackground = actionBarContainer.mSplitBackground;
+            if (splitBackground != null) {
+                splitBackground.draw(canvas);
+                return;
+            }
+            return;
+        }
+        Drawable background = actionBarContainer.mBackground;
+        if (background != null) {
+            background.draw(canvas);
+        }
+        // Drawn after the main background, so it paints over it, and only while the container is
+        // stacked.
+        Drawable stackedBackground = actionBarContainer.mStackedBackground;
+        if (stackedBackground != null && actionBarContainer.mIsStacked) {
+            stackedBackground.draw(canvas);
+        }
+    }
+
+    @Override
+    public final int getOpacity() {
+        // 0 is PixelFormat.UNKNOWN, since the opacity depends on the wrapped drawables.
+        return 0;
+    }
+
+    /**
+     * The outline comes from the split or main background only. The stacked background never
+     * contributes.
+     */
+    @Override
+    public final void getOutline(Outline outline) {
+        ActionBarContainer actionBarContainer = this.actionBarContainer;
+        if (actionBarContainer.mIsSplit) {
+            if (actionBarContainer.mSplitBackground != null) {
+                actionBarContainer.mSplitBackground.getOutline(outline);
+            }
+        } else {
+            Drawable background = actionBarContainer.mBackground;
+            if (background != null) {
+                background.getOutline(outline);
+            }
+        }
+    }
+
+    /**
+     * Alpha and color filter are ignored. The wrapped drawables keep their own.
+     */
+    @Override
+    public final void setAlpha(int i) {
+    }
+
+    @Override
+    public final void setColorFilter(ColorFilter colorFilter) {
+    }
+}

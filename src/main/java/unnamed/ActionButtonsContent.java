@@ -1,0 +1,133 @@
+package unnamed;
+
+/**
+ * One composable lambda serves four screens, chosen by mode. Every mode receives the same two
+ * callbacks in the same order.
+ */
+public final class ActionButtonsContent implements Function2 {
+    public final int mode;
+    public final ZeroArgFunction onCopy;
+    public final ZeroArgFunction onDelete;
+
+    /**
+     * The third argument is ignored; only mode selects the branch.
+     */
+    public ActionButtonsContent(ZeroArgFunction onCopy, ZeroArgFunction onDelete, int i, int mode) {
+        this.mode = mode;
+        this.onCopy = onCopy;
+        this.onDelete = onDelete;
+    }
+
+    /**
+     * Defaults to mode 0, the inline card with copy and delete buttons.
+     */
+    public ActionButtonsContent(ZeroArgFunction onCopy, ZeroArgFunction onDelete) {
+        this.mode = 0;
+        this.onCopy = onCopy;
+        this.onDelete = onDelete;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                ZeroArgFunction onCopy = this.onCopy;
+                ZeroArgFunction onDelete = this.onDelete;
+                Composer composer = (Composer) obj;
+                // When the low two bits equal 2, no input changed, so the whole body is skipped if
+                // the composer allows it.
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    IdentityModifier baseModifier = IdentityModifier.INSTANCE;
+                    Modifier sizedModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(baseModifier, 0.5f), ActionCardComponents.borderWidth2, 0.0f, 2);
+                    long backgroundColor = DayNightTheme.activeColors.darkColors;
+                    Shape shape = ActionCardComponents.cardShape;
+                    Modifier filledModifier = androidx.compose.foundation.a.b(sizedModifier, backgroundColor, shape);
+                    // The border wraps the already filled modifier using the same shape, so the
+                    // outline and fill share cardShape.
+                    Modifier boxModifierSpec = androidx.compose.foundation.layout.a.k(ComposeHelpers.border(ActionCardComponents.borderWidth, DayNightTheme.activeColors.outline, filledModifier, shape), 32.0f);
+                    LayoutPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(SubtypeChecker.contentAlignment, false);
+                    int boxKeyHash = composer.compoundKeyHash;
+                    LocalMap boxLocals = composer.currentLocalMap();
+                    Modifier boxModifier = ModifierMaterializer.materialize(composer, boxModifierSpec);
+                    NodeFactory nodeFactory = NodeSetters.constructor;
+                    // Standard node emission: create a node only while inserting, otherwise reuse
+                    // the current one, then apply the setters below.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    ComposeComposerHelpers.updateNode(composer, setMeasurePolicy, boxPolicy);
+                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    ComposeComposerHelpers.updateNode(composer, setLocalMap, boxLocals);
+                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    // The key hash is written only on insertion or when it differs from the
+                    // remembered value.
+                    if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+                        ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    ComposeComposerHelpers.updateNode(composer, setModifier, boxModifier);
+                    Modifier columnModifierSpec = androidx.compose.foundation.layout.d.g(baseModifier, 1.0f);
+                    // Children of the column are spaced 24 apart.
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0f, true, NodeSetter.spacingAlignment), SubtypeChecker.horizontalAlignment, composer, 6);
+                    int columnKeyHash = composer.compoundKeyHash;
+                    LocalMap columnLocals = composer.currentLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, columnModifierSpec);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeComposerHelpers.updateNode(composer, setMeasurePolicy, columnPolicy);
+                    ComposeComposerHelpers.updateNode(composer, setLocalMap, columnLocals);
+                    if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+                        ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    }
+                    ComposeComposerHelpers.updateNode(composer, setModifier, columnModifier);
+                    LabelStyle titleStyle = StyleHolder.titleStyle;
+                    TextComposables.showLabeledText("更多操作", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+                    // Copy uses the primary text color, while delete uses the danger color to mark
+                    // it as destructive.
+                    ActionCardComponents.actionButton("复制自动化", DayNightTheme.activeColors.textPrimary, onCopy, composer, 6);
+                    ActionCardComponents.actionButton("删除自动化", DayNightTheme.activeColors.danger, onDelete, composer, 6);
+                    // These calls close the column and then the box, the reverse of their opening
+                    // order. Dropping one unbalances the group tree.
+                    composer.end(true);
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ZeroArgFunction onCopy = this.onCopy;
+                ZeroArgFunction onDelete = this.onDelete;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ObjectsUtil.renderSecondaryButtons(onCopy, onDelete, composer, BlockMath.mixBits(7));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ZeroArgFunction onCopy = this.onCopy;
+                ZeroArgFunction onDelete = this.onDelete;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                DisclaimerUi.DisclaimerDialog(onCopy, onDelete, composer, BlockMath.mixBits(1));
+                return Unit.INSTANCE;
+            }
+            // Any mode other than 0, 1 or 2 lands here.
+            default: {
+                ZeroArgFunction onCopy = this.onCopy;
+                ZeroArgFunction onDelete = this.onDelete;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                VoiceSettingsUi.actionRow(onCopy, onDelete, composer, BlockMath.mixBits(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single action hook with no arguments and no result.
+ */
+public interface ActionCallback {
+    void invokeAction();
+}

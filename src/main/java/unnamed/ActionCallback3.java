@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The map, items, flag and set arguments are ignored. Both modes behave the same.
+ */
+public final  class ActionCallback3 extends r93 implements fh2 {
+    public final int mode;
+
+    public final TypeConstructor action;
+    public ActionCallback3(ClassKeyedMap map,TypeConstructor action, List items, boolean flag)
+    {
+        super(1);
+        this.mode=0;
+        this.action=action;
+    }
+
+    public ActionCallback3(ClassSet set, ClassKeyedMap map, TypeConstructor action, List items, boolean flag)
+    {
+        super(1);
+        this.mode=1;
+        this.action=action;
+    }
+    @Override
+    public final Object invoke(Object object) {
+        switch(mode)
+        {
+            case 0:
+                this.action.run();
+                break;
+            default:
+                this.action.run();
+                break;
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Renders one PlayerUi card for the target state. The action value picks which card.
+ */
+public final class ActionDispatcher2 implements BinaryFunction {
+    public final int action;
+    public final LyricsVehicleInfoState target;
+
+    /**
+     * position is accepted but not stored.
+     */
+    public ActionDispatcher2(LyricsVehicleInfoState lyricsVehicleInfoState, int position, int action) {
+        this.action = action;
+        this.target = lyricsVehicleInfoState;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // 0 renders ChargingCard, 1 renders TripStats, and any other value renders TirePanel.
+        int action = this.action;
+        switch (action) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                LyricsVehicleInfoState state = this.target;
+                // Every branch passes mixBits(1) as the change flags.
+                int changedFlags = LyricsUiUtils.mixBits(1);
+                PlayerUi.ChargingCard(state, composer, changedFlags);
+                return UnitValue.INSTANCE;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                LyricsVehicleInfoState state2 = this.target;
+                int changedFlags2 = LyricsUiUtils.mixBits(1);
+                PlayerUi.TripStats(state2, composer2, changedFlags2);
+                return UnitValue.INSTANCE;
+            default:
+                UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                LyricsVehicleInfoState state3 = this.target;
+                int changedFlags3 = LyricsUiUtils.mixBits(1);
+                PlayerUi.TirePanel(state3, composer3, changedFlags3);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ActionFunction3 implements SuspendFunction2 {
+    public final CommonShape context;
+    public final float value;
+    public final Integer secondaryValue;
+    public final String label;
+
+    /**
+     * The trailing int parameter is not stored or used.
+     */
+    public ActionFunction3(CommonShape context, String label, float value, Integer secondaryValue, int i) {
+        this.context = context;
+        this.label = label;
+        this.value = value;
+        this.secondaryValue = secondaryValue;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        PlayerUi.TireInfo(this.context, this.label, this.value, this.secondaryValue, composer, BlockMath.mixBits(49));
+        return Unit.INSTANCE;
+    }
+}

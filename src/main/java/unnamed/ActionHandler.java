@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ActionHandler extends LambdaBase implements fh2 {
+    public final int kind;
+    public final DrawState owner;
+
+    public ActionHandler(DrawState anchoredDraggableState, int i) {
+        super(1);
+        this.kind = i;
+        this.owner = anchoredDraggableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 sets dismissed before calling onDismiss, so the callback already sees the flag.
+        // Other kinds draw the painter at the owner's offset.
+        switch (this.kind) {
+            case 0:
+                ScopeEvent scopeEvent = (ScopeEvent) obj;
+                this.owner.dismissed = true;
+                this.owner.onDismiss.invoke();
+                return dj6.a;
+            default:
+                ay1 drawScope = (ay1) obj;
+                DrawState imageBitmapPainterResource = this.owner;
+                cl2 imagePainter = imageBitmapPainterResource.painter;
+                float preferredWidth = imageBitmapPainterResource.offsetX;
+                float preferredHeight = this.owner.offsetY;
+                WakeupCallbackHost graphicsContext = drawScope.b0();
+                // The size is captured before the transform so the finally block can hand it back.
+                long layerSize = graphicsContext.getSize();
+                graphicsContext.getCanvas().save();
+                try {
+                    ((MenuHolder) graphicsContext.transform).transformPivot(preferredWidth, preferredHeight, 0L);
+                    imagePainter.a(drawScope);
+                    return dj6.a;
+                } finally {
+                    ComposeUtils.closeSource(graphicsContext, layerSize);
+                }
+        }
+    }
+}

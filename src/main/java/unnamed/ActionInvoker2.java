@@ -1,0 +1,654 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.util.Log;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import com.dalvevia.launcher.service.LocalMusicService;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Function reference that dispatches on $arity: each index casts the receiver and the argument to
+ * its own types and runs one action, so an index paired with the wrong receiver fails with
+ * ClassCastException.
+ */
+public final class ActionInvoker2 extends AdaptedFunctionReference implements Function1 {
+    public final int $arity;
+
+    public ActionInvoker2(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionIndex) {
+        super(arity, flags, owner, receiver, name, signature);
+        // $arity stores functionIndex, not arity; the arity goes to the superclass.
+        this.$arity = functionIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // value sent to fold the mirrors; unfolding sends 1
+        int foldValue = 2;
+        boolean handled = false;
+        switch (this.$arity) {
+            case 0: {
+                RefreshInterval interval = (RefreshInterval) obj;
+                FolderEditScreen.MultiholderAdapter.CallbackHolder holder = (FolderEditScreen.MultiholderAdapter.CallbackHolder) this.receiver;
+                holder.post(new StatusBarLambda(interval, 0));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                UsageDisplayMode usageDisplayMode = (UsageDisplayMode) obj;
+                FolderEditScreen.MultiholderAdapter.CallbackHolder holder = (FolderEditScreen.MultiholderAdapter.CallbackHolder) this.receiver;
+                holder.post(new UsageModeLambda(usageDisplayMode, 1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                KeyEvent event = ((KeyEventHolder) obj).keyEvent;
+                KeyInputState keyInputState = (KeyInputState) this.receiver;
+                FloatHolder holder = keyInputState.holder;
+                boolean enabled = keyInputState.enabled;
+                CommitEvent commit;
+                // Only ACTION_DOWN with a printable character produces text. getUnicodeChar
+                // returns 0 for non-printing keys, and 0 is an ISO control character, so those
+                // keys fall through to the command path.
+                if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                    DeadKeyState deadKeyState = keyInputState.deadKeyState;
+                    int unicodeChar = event.getUnicodeChar();
+                    Integer codePoint;
+                    // The sign bit is KeyCharacterMap.COMBINING_ACCENT; masking with MAX_VALUE
+                    // leaves the accent itself.
+                    if ((Integer.MIN_VALUE & unicodeChar) != 0) {
+                        // dead key: remember the accent and combine it with the next key
+                        deadKeyState.pending = unicodeChar & Integer.MAX_VALUE;
+                        codePoint = null;
+                    } else {
+                        Integer pending = deadKeyState.pending;
+                        if (pending != null) {
+                            // The pending accent is cleared whether or not it combines, so it
+                            // applies to the next key only.
+                            deadKeyState.pending = null;
+                            // getDeadChar returns 0 when the pair has no composed form; the plain
+                            // character is then used and the accent is dropped.
+                            int deadChar = KeyCharacterMap.getDeadChar(pending, unicodeChar);
+                            codePoint = deadChar;
+                            if (deadChar == 0) {
+                                codePoint = null;
+                            }
+                            if (codePoint == null) {
+                                codePoint = unicodeChar;
+                            }
+                        } else {
+                            codePoint = unicodeChar;
+                        }
+                    }
+                    if (codePoint != null) {
+                        StringBuilder sb = new StringBuilder();
+                        // appendCodePoint writes a supplementary code point as a surrogate pair,
+                        // so the string may hold two chars.
+                        sb.appendCodePoint(codePoint.intValue());
+                        commit = new CommitEvent(sb.toString(), 1);
+                    } else {
+                        commit = null;
+                    }
+                } else {
+                    commit = null;
+                }
+                if (commit != null) {
+                    // Text is committed only while enabled; otherwise handled stays false and the
+                    // event is left unconsumed.
+                    if (enabled) {
+                        keyInputState.emit(WallpaperCardHelpers.wrapCommit(commit));
+                        holder.value = null;
+                        handled = true;
+                    }
+                } else if (ChipHelper.keyType(event) == 2) {
+                    int classify = CoroutineLauncher.KEY_MAPPER.classify(event);
+                    if (classify != 0) {
+                        boolean requiresEditable;
+                        // Classes 18–25 and 44–48 run only while enabled; the rest also run when
+                        // disabled. Any value outside 1–48 reaches "throw null", which throws
+                        // NullPointerException.
+                        switch (classify) {
+                            case 1:
+                            case 2:
+                            case 3:
+                            case 4:
+                            case 5:
+                            case 6:
+                            case 7:
+                            case 8:
+                            case 9:
+                            case 10:
+                            case 11:
+                            case 12:
+                            case 13:
+                            case 14:
+                            case 15:
+                            case 16:
+                            case 17:
+                            case 26:
+                            case 27:
+                            case 28:
+                            case 29:
+                            case 30:
+                            case 31:
+                            case 32:
+                            case 33:
+                            case 34:
+                            case 35:
+                            case 36:
+                            case 37:
+                            case 38:
+                            case 39:
+                            case 40:
+                            case 41:
+                            case 42:
+                            case 43:
+                                requiresEditable = false;
+                                break;
+                            case 18:
+                            case 19:
+                            case 20:
+                            case 21:
+                            case 22:
+                            case 23:
+                            case 24:
+                            case 25:
+                            case 44:
+                            case 45:
+                            case 46:
+                            case 47:
+                            case 48:
+                                requiresEditable = true;
+                                break;
+                            default:
+                                throw null;
+                        }
+                        if (!requiresEditable || enabled) {
+                            // The marker starts true and the action may clear it; its final value
+                            // becomes the return value.
+                            FlowRef eventMarker = new FlowRef();
+                            eventMarker.value = true;
+                            KeyAction action = new KeyAction(classify, keyInputState, eventMarker);
+                            TextFieldValue textFieldValue = keyInputState.state;
+                            TextEditSession session = new TextEditSession(textFieldValue, keyInputState.mode, keyInputState.provider.currentKeyboard(), holder);
+                            action.invoke(session);
+                            // onValueChange fires only when text or selection actually changed, so
+                            // a command that edits nothing emits no new value.
+                            if (!PackedIntUtils.sameSelection(session.selection, textFieldValue.selection)
+                                    || !WallpaperCardHelpers.equalsNullSafe(session.text, textFieldValue.text)) {
+                                keyInputState.onValueChange.invoke(TextFieldValue.copy$default(textFieldValue, session.text, session.selection, 4));
+                            }
+                            // Set after every command that ran, even one that changed nothing.
+                            keyInputState.flags.dirty = true;
+                            handled = eventMarker.value;
+                        }
+                    }
+                }
+                // Boxed to Boolean; true means the key was consumed.
+                return handled;
+            }
+            case 3: {
+                TimeWallpaperFileItem value = (TimeWallpaperFileItem) obj;
+                EngineViewModel viewModel = (EngineViewModel) this.receiver;
+                MutableStateFlow state = viewModel._state;
+                Object current;
+                // Retries until no concurrent writer changed the state between read and write. The
+                // empty body is intentional; only the field given value is replaced.
+                while (!state.compareAndSet(current = state.getValue(),
+                        TimeWallpaperSettingsState.copy$default((TimeWallpaperSettingsState) current, null, null, null, null, false, false, value, 63))) {
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                DateType dateType = (DateType) obj;
+                EngineViewModel viewModel = (EngineViewModel) this.receiver;
+                CoroutineLauncher.launch(NodeUtils.scopeOf(viewModel), null, null, new ResumableAction(viewModel, dateType, null, 18), 3);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Sentinel sentinel = (Sentinel) obj;
+                EngineViewModel viewModel = (EngineViewModel) this.receiver;
+                CoroutineLauncher.launch(NodeUtils.scopeOf(viewModel), null, null, new ResumableAction(viewModel, sentinel, null, 19), 3);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                TsTurnSignalSnapshot tsTurnSignalSnapshot = (TsTurnSignalSnapshot) obj;
+                // The snapshot is stored before the update so that updateTurnSignal reads the new
+                // one.
+                TurnSignalCameraController.statusHolder = tsTurnSignalSnapshot;
+                TurnSignalCameraController.updateTurnSignal();
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Integer value = (Integer) obj;
+                // The value is handed to the main thread instead of being applied on the caller's
+                // thread.
+                TurnSignalCameraController.runOnMainThread(new LambdaDispatcher2(value, 28));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                String query = (String) obj;
+                MusicViewModel viewModel = (MusicViewModel) this.receiver;
+                MutableStateFlow queryState = viewModel._queryState;
+                queryState.updateState(null, query);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                MusicSource musicSource = (MusicSource) obj;
+                MusicViewModel viewModel = (MusicViewModel) this.receiver;
+                MutableStateFlow playModeState = viewModel._playModeState;
+                playModeState.updateState(null, musicSource);
+                // Leaving FOLDERS clears the selected folder key; case 10 sets both together.
+                if (musicSource != MusicSource.FOLDERS) {
+                    viewModel._sourceState.setValue(null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                LocalMusicFolder localMusicFolder = (LocalMusicFolder) obj;
+                MusicViewModel viewModel = (MusicViewModel) this.receiver;
+                viewModel._playModeState.setValue(MusicSource.FOLDERS);
+                viewModel._sourceState.setValue(localMusicFolder.getKey());
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                LocalMusicTrack localMusicTrack = (LocalMusicTrack) obj;
+                MusicViewModel viewModel = (MusicViewModel) this.receiver;
+                Context appContext = viewModel.application;
+                Context context = viewModel.application;
+                // The queue is built from the tracks in the current UI state at the moment of the
+                // tap.
+                Iterable tracks = ((LocalMusicUiState) viewModel.sessionHolder.flow.getValue()).tracks;
+                ArrayList queue = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(tracks));
+                for (LocalMusicTrack track : (Iterable<LocalMusicTrack>) tracks) {
+                    queue.add(track.toPlaybackEntry());
+                }
+                // Linear search by track id; index ends as -1 when no entry matches, for example
+                // on an empty list.
+                Iterator iterator = queue.iterator();
+                int index = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (WallpaperCardHelpers.equalsNullSafe(((LocalMusicPlaybackEntry) iterator.next()).getTrackId(), localMusicTrack.getTrackId())) {
+                        break;
+                    }
+                    index++;
+                }
+                // Warns and plays nothing when the tapped track is not in the current list.
+                if (index < 0 || queue.isEmpty()) {
+                    Handler handler = FloatingToast.mainHandler;
+                    FloatingToast.showWarning(context, "未找到目标歌曲", false);
+                } else {
+                    viewModel.localStore.recordPackage(appContext.getPackageName());
+                    Intent intent = new Intent(appContext, LocalMusicService.class);
+                    try {
+                        appContext.startService(intent);
+                    } catch (Throwable ignored) {
+                        // a failed start is ignored; binding below still connects
+                    }
+                    // Flag 1 is Context.BIND_AUTO_CREATE. Binding happens only when not already
+                    // bound.
+                    if (!viewModel.bound) {
+                        context.bindService(new Intent(context, LocalMusicService.class), viewModel.serviceConnection, 1);
+                    }
+                    LocalMusicService localMusicService = viewModel.service;
+                    // Before the service connects, the request is kept in connectionState instead
+                    // of being dropped.
+                    if (localMusicService == null) {
+                        viewModel.connectionState = new PendingPlayback(index, queue);
+                    } else {
+                        localMusicService.playTracks(index, queue);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                String apkUrl = (String) obj;
+                MusicViewModel viewModel = (MusicViewModel) this.receiver;
+                CoroutineLauncher.launch(NodeUtils.scopeOf(viewModel), null, null, new DownloadUpdateContinuation(viewModel, apkUrl, null, 26), 3);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Integer gear = (Integer) obj;
+                CockpitTelemetryHolder.updateGear(gear);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                int status = ((Number) obj).intValue();
+                // Returns a Boxed Boolean, not Unit, unlike most cases.
+                return ChargingStatusHelper.isChargingStatus(status);
+            }
+            case 15: {
+                Boolean locked = (Boolean) obj;
+                // locked true sends 1, false sends 0.
+                int lockValue = locked.booleanValue() ? 1 : 0;
+                VehicleManagementViewModel2 viewModel = (VehicleManagementViewModel2) this.receiver;
+                MutableStateFlow uiState = viewModel.uiState;
+                HubService setting = viewModel.hubService;
+                // With no service, only debug preview changes the UI, and it does so without
+                // touching the vehicle; otherwise the user sees a "not connected" toast.
+                if (setting == null) {
+                    if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
+                        uiState.updateState(null,
+                                UiStateHelpers.recompute(VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, locked,
+                                null, null, null, null, null, null, null, null, null, 523775)));
+                    } else {
+                        viewModel.showToast("车门锁服务未连接");
+                    }
+                } else if (ComposeError.setVehicleSetting5(setting, lockValue)) {
+                    uiState.updateState(null,
+                            VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, locked, null,
+                            null, null, null, null, null, null, null, null, 523775));
+                } else {
+                    viewModel.showToast(lockValue != 0 ? "车门锁定失败，请稍后重试" : "车门解锁失败，请稍后重试");
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Boolean locked = (Boolean) obj;
+                int lockValue = locked.booleanValue() ? 1 : 0;
+                VehicleManagementViewModel2 viewModel = (VehicleManagementViewModel2) this.receiver;
+                MutableStateFlow uiState = viewModel.uiState;
+                HubService setting = viewModel.hubService;
+                if (setting == null) {
+                    if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
+                        uiState.updateState(null,
+                                UiStateHelpers.recompute(VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
+                                null, locked, null, null, null, null, null, null, null, null, 523263)));
+                    } else {
+                        viewModel.showToast("车窗锁服务未连接");
+                    }
+                } else if (ComposeError.setVehicleSetting4(setting, lockValue ^ 1)) {
+                    uiState.updateState(null,
+                            VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, locked,
+                            null, null, null, null, null, null, null, null, 523263));
+                } else {
+                    viewModel.showToast(lockValue != 0 ? "车窗锁定失败，请稍后重试" : "车窗解锁失败，请稍后重试");
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Boolean openedValue = (Boolean) obj;
+                boolean opened = openedValue;
+                VehicleManagementViewModel2 viewModel = (VehicleManagementViewModel2) this.receiver;
+                MutableStateFlow uiState = viewModel.uiState;
+                HubService setting = viewModel.hubService;
+                if (setting == null) {
+                    if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
+                        uiState.updateState(null,
+                                UiStateHelpers.recompute(VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
+                                null, null, openedValue, null, null, null, null, null, null, null, 522239)));
+                    } else {
+                        viewModel.showToast("后视镜折叠服务未连接");
+                    }
+                } else if (ComposeError.setVehicleSetting7(setting, !opened ? 1 : foldValue)) {
+                    uiState.updateState(null,
+                            VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, null,
+                            openedValue, null, null, null, null, null, null, null, 522239));
+                } else {
+                    viewModel.showToast(opened ? "后视镜折叠失败，请稍后重试" : "后视镜展开失败，请稍后重试");
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                int mode = ((Number) obj).intValue();
+                VehicleManagementViewModel2 viewModel = (VehicleManagementViewModel2) this.receiver;
+                MutableStateFlow uiState = viewModel.uiState;
+                DriveService service = viewModel.chargeService;
+                if (service == null) {
+                    if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
+                        uiState.updateState(null,
+                                UiStateHelpers.recompute(VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
+                                null, null, null, mode, null, null, null, null, null, null, 520191)));
+                    } else {
+                        viewModel.showToast("驾驶模式服务未连接");
+                    }
+                } else {
+                    // A thrown exception is treated like a false result: it shows the failure
+                    // toast and leaves the UI unchanged.
+                    Object outcome;
+                    try {
+                        ((DriveServiceClient) service).setDriveMode(mode);
+                        outcome = Boolean.TRUE;
+                    } catch (Throwable t) {
+                        outcome = new Result.Failure(t);
+                    }
+                    Boolean fallback = Boolean.FALSE;
+                    if ((Boolean) (outcome instanceof Result.Failure ? fallback : outcome)) {
+                        uiState.updateState(null,
+                                VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null,
+                                null, null, mode, null, null, null, null, null, null, 520191));
+                    } else {
+                        viewModel.showToast("驾驶模式设置失败，请稍后重试");
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                int limit = ((Number) obj).intValue();
+                VehicleManagementViewModel2 viewModel = (VehicleManagementViewModel2) this.receiver;
+                MutableStateFlow uiState = viewModel.uiState;
+                DriveService service = viewModel.chargeService;
+                if (service == null) {
+                    if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
+                        uiState.updateState(null,
+                                UiStateHelpers.recompute(VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
+                                null, null, null, null, limit, null, null, null, null, null, 516095)));
+                    } else {
+                        viewModel.showToast("能量回收服务未连接");
+                    }
+                } else {
+                    // Same rule as drive mode: an exception counts as failure.
+                    Object outcome;
+                    try {
+                        ((DriveServiceClient) service).setDriveSpeedLimit(limit);
+                        outcome = Boolean.TRUE;
+                    } catch (Throwable t) {
+                        outcome = new Result.Failure(t);
+                    }
+                    Boolean fallback = Boolean.FALSE;
+                    if ((Boolean) (outcome instanceof Result.Failure ? fallback : outcome)) {
+                        uiState.updateState(null,
+                                VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null,
+                                null, null, null, limit, null, null, null, null, null, 516095));
+                    } else {
+                        viewModel.showToast("能量回收设置失败，请稍后重试");
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                int mode = ((Number) obj).intValue();
+                VehicleManagementViewModel2 viewModel = (VehicleManagementViewModel2) this.receiver;
+                MutableStateFlow uiState = viewModel.uiState;
+                // Mode 4 turns on the rear fog light instead of going through the light setting
+                // calls.
+                if (mode == 4) {
+                    viewModel.setRearFog(true);
+                } else {
+                    HubService setting = viewModel.hubService;
+                    if (setting != null) {
+                        // Both setting calls always run; the second runs even when the first one
+                        // fails.
+                        boolean revDip = ComposeError.setLightSetting5(setting, 0);
+                        Iterator iterator = LightModeOption.entries.iterator();
+                        Object candidate;
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                        } while (((LightModeOption) candidate).code != mode);
+                        LightModeOption lightModeOption = (LightModeOption) candidate;
+                        // An unknown code sends AUTO's value, yet the UI still stores the raw
+                        // mode.
+                        boolean high = ComposeError.setLightSetting4(setting, (lightModeOption == null ? LightModeOption.AUTO : lightModeOption).value);
+                        // The UI changes only when both calls succeed.
+                        if (revDip && high) {
+                            uiState.updateState(null,
+                                    VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null,
+                                    null, null, null, null, mode, null, null, null, null, 507903));
+                        } else {
+                            viewModel.showToast("灯光控制失败，请稍后重试");
+                        }
+                    } else if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
+                        uiState.updateState(null,
+                                UiStateHelpers.recompute(VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
+                                null, null, null, null, null, mode, null, null, null, null, 507903)));
+                    } else {
+                        viewModel.showToast("灯光控制服务未连接");
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                boolean enabled = (Boolean) obj;
+                ((VehicleManagementViewModel2) this.receiver).setRearFog(enabled);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                MessageLevel level = MessageLevel.Warning;
+                Unit unit = Unit.INSTANCE;
+                VoiceAssistantTtsVoice voice = (VoiceAssistantTtsVoice) obj;
+                VoiceSettingsViewModel viewModel = (VoiceSettingsViewModel) this.receiver;
+                Application app = viewModel.application;
+                // The previous audition player and any TTS playback are stopped first, so only one
+                // preview plays at a time.
+                viewModel.releasePlayer(viewModel.mediaPlayer, false);
+                viewModel.voiceSessionManager.stopPlayback();
+                String auditionUrl = voice.getAuditionUrl();
+                // A blank URL or an empty custom TTS config makes the audition use built-in TTS
+                // instead of the URL.
+                if (auditionUrl == null || StringUtils2.isBlank(auditionUrl)
+                        || ((VoiceAssistantSettingsUiState) viewModel.uiState.getValue()).customTtsConfig.isEmpty()) {
+                    auditionUrl = null;
+                }
+                if (auditionUrl != null) {
+                    Application application = viewModel.application;
+                    MutableStateFlow uiState = viewModel.uiState;
+                    // Marks this voice as the one being previewed before playback starts.
+                    uiState.updateState(null,
+                            VoiceAssistantSettingsUiState.copy$default((VoiceAssistantSettingsUiState) uiState.getValue(), false, false, null, false, null, null, false, null, false,
+                            null, false, null, null, false, null, null, false, null, false, null, false, null, null,
+                            0, null, null, voice.getId(), false, null, null, null, null, -134217729, 1));
+                    MediaPlayer player = new MediaPlayer();
+                    // Stored before preparation so that a later call can release it through
+                    // releasePlayer.
+                    viewModel.mediaPlayer = player;
+                    player.setOnPreparedListener(new VoiceAuditionListener(viewModel, voice, application, auditionUrl));
+                    player.setOnCompletionListener(new PlaybackCompletionListener(viewModel, 1));
+                    player.setOnErrorListener(new VoiceAuditionErrorListener(viewModel, voice, application, auditionUrl));
+                    Object outcome;
+                    // setDataSource and prepareAsync can throw; playback itself starts in the
+                    // prepared listener.
+                    try {
+                        player.setDataSource(auditionUrl);
+                        player.prepareAsync();
+                        outcome = unit;
+                    } catch (Throwable t) {
+                        outcome = new Result.Failure(t);
+                    }
+                    Throwable error = Result.exceptionOrNull(outcome);
+                    if (error != null) {
+                        Log.e("VoiceSettingsViewModel", "prepare audition mp3 failed voice=" + voice.getId() + " url=" + auditionUrl, error);
+                        // On failure the player is released and the user is told why; a null
+                        // message falls back to the fixed text.
+                        viewModel.releasePlayer(player, true);
+                        Handler handler = FloatingToast.mainHandler;
+                        String message = error.getMessage();
+                        FloatingToast.show2(application,
+                                "试听失败：".concat(message == null ? "音频地址不可用" : message),
+                                level, false);
+                    }
+                } else {
+                    VoiceTtsController voiceTtsController = viewModel.voiceSessionManager;
+                    // The voice is handed to the controller before speak is called.
+                    voiceTtsController.stateHolder = voice;
+                    MutableStateFlow uiState = viewModel.uiState;
+                    uiState.updateState(null,
+                            VoiceAssistantSettingsUiState.copy$default((VoiceAssistantSettingsUiState) uiState.getValue(), false, false, null, false, null, null, false, null, false,
+                            null, false, null, null, false, null, null, false, null, false, null, false, null, null,
+                            0, null, null, voice.getId(), false, null, null, null, null, -134217729, 1));
+                    int speakCode = viewModel.voiceSessionManager.speak("你好，我是小胖语音助手。");
+                    // A non-zero code clears the previewing voice id again and shows the code in
+                    // the toast.
+                    if (speakCode != 0) {
+                        MutableStateFlow currentUiState = viewModel.uiState;
+                        currentUiState.updateState(null,
+                                VoiceAssistantSettingsUiState.copy$default((VoiceAssistantSettingsUiState) currentUiState.getValue(), false, false, null, false, null, null, false, null,
+                                false, null, false, null, null, false, null, null, false, null, false, null, false,
+                                null, null, 0, null, null, null, false, null, null, null, null, -134217729, 1));
+                        Handler handler = FloatingToast.mainHandler;
+                        FloatingToast.show2(app, "试听失败，请稍后再试(code=" + speakCode + ")", level, false);
+                    }
+                }
+                return unit;
+            }
+            case 23: {
+                WallpaperCategory2 category = (WallpaperCategory2) obj;
+                WallpaperViewModel viewModel = (WallpaperViewModel) this.receiver;
+                MutableStateFlow uiState = viewModel._uiState;
+                Object prev;
+                WallpaperUiState next;
+                do {
+                    prev = uiState.getValue();
+                    next = WallpaperUiState.copy$default((WallpaperUiState) prev, category, null, null, null, null, null, false, false, false, false, false,
+                            null, null, 32766);
+                } while (!uiState.compareAndSet(prev, next));
+                // The random category refreshes only after the new category is stored.
+                if (category == WallpaperCategory2.RANDOM) {
+                    viewModel.refresh(false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                WallpaperCategory category = (WallpaperCategory) obj;
+                WallpaperViewModel viewModel = (WallpaperViewModel) this.receiver;
+                MutableStateFlow uiState = viewModel._uiState;
+                // Ignored while a random apply, a random load or an apply is in progress, so
+                // operations never overlap.
+                if (((WallpaperUiState) uiState.getValue()).randomApplyingStaticSource == null
+                        && !((WallpaperUiState) uiState.getValue()).loadingRandom
+                        && !((WallpaperUiState) uiState.getValue()).isApplying) {
+                    CoroutineLauncher.launch(NodeUtils.scopeOf(viewModel), null, null, new ServiceStartupTask(viewModel, category, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                ResultHolder option = (ResultHolder) obj;
+                WallpaperViewModel viewModel = (WallpaperViewModel) this.receiver;
+                MutableStateFlow uiState = viewModel._uiState;
+                Object prev;
+                WallpaperUiState next;
+                do {
+                    prev = uiState.getValue();
+                    // CAS loop as in case 23; only the field taking option is replaced.
+                    next = WallpaperUiState.copy$default((WallpaperUiState) prev, null, null, null, null, null, option, false, false, false, false, false,
+                            null, null, 32639);
+                } while (!uiState.compareAndSet(prev, next));
+                return Unit.INSTANCE;
+            }
+            // Index 26 and any other unlisted index end here.
+            default: {
+                WallpaperApplyEvent event = (WallpaperApplyEvent) obj;
+                WallpaperViewModel viewModel = (WallpaperViewModel) this.receiver;
+                MutableStateFlow uiState = viewModel._uiState;
+                ResultHolder option = ((WallpaperUiState) uiState.getValue()).previewOption;
+                // Applies only when a preview option exists and no apply or save is running.
+                if (option != null && !((WallpaperUiState) uiState.getValue()).isApplying && !((WallpaperUiState) uiState.getValue()).isSaving) {
+                    CoroutineLauncher.launch(NodeUtils.scopeOf(viewModel), null, null, new ResumableTask(viewModel, option, event, null, 28), 3);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

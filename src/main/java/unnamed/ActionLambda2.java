@@ -1,0 +1,287 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * One class serves several unrelated bodies. kind selects the body and fixes how each of the four
+ * state slots is cast, so objects of the wrong type for a kind fail with ClassCastException when
+ * invoke runs.
+ */
+public final class ActionLambda2 extends LambdaBase
+    implements fh2 {
+  public final int kind;
+  public final Object stateOne;
+  public final Object stateTwo;
+  public final Object stateThree;
+  public final Object stateFour;
+
+  /**
+   * Builds kind 6, which is handled by the default branch; overlay is not stored.
+   */
+  public ActionLambda2(
+      HighlightOverlay overlay,
+      SpanRecord spanRecord,
+      MutableState2 stateA,
+      MutableState2 stateB,
+      MutableState2 stateC) {
+    super(1);
+    this.kind = 6;
+    this.stateOne = spanRecord;
+    this.stateTwo = stateA;
+    this.stateThree = stateB;
+    this.stateFour = stateC;
+  }
+
+  public ActionLambda2(
+      Object stateOne,
+      Object stateTwo,
+      Object stateThree,
+      Object stateFour,
+      int kind) {
+    super(1);
+    this.kind = kind;
+    this.stateOne = stateOne;
+    this.stateTwo = stateTwo;
+    this.stateThree = stateThree;
+    this.stateFour = stateFour;
+  }
+
+  @Override
+  public final Object invoke(Object input) {
+    switch (this.kind) {
+      case 0: {
+        FlagHolder holder = (FlagHolder) input;
+        Iterator itemIter = ((ArrayList) stateOne).iterator();
+
+        while (itemIter.hasNext()) {
+          CandidateItem item = (CandidateItem) itemIter.next();
+          EvaluationStep method =
+              new EvaluationStep(
+                  (SourceHolder) stateTwo,
+                  (Evaluator) stateThree,
+                  item,
+                  (CandidateItem) stateFour,
+                  0);
+          // Once an item evaluates to true, the flag stays set and later items are not evaluated,
+          // though a step is still built for each one.
+          if (!holder.enabled) {
+            holder.enabled = ((Boolean) method.invoke()).booleanValue();
+          }
+        }
+
+        return dj6.a;
+      }
+      case 1: {
+        cm scope = (cm) input;
+        fh2 updateCallback = (fh2) stateThree;
+        AnimatableHolder target = (AnimatableHolder) stateOne;
+        StateFactory.attach(scope, target.valueState);
+
+        hq4 current = scope.e;
+        Object newTarget = target.computeTarget(current.getValue());
+        // Only a changed target is written to both states, invalidates scope and sets the change
+        // flag. The callback runs in both cases.
+        if (!ky2.q(newTarget, current.getValue())) {
+          target.valueState.value.setValue(newTarget);
+          ((FloatStateFlow) stateTwo).value.setValue(newTarget);
+          if (updateCallback != null) {
+            updateCallback.invoke(target);
+          }
+
+          scope.a();
+          ((ChangeFlag) stateFour).changed = true;
+        } else if (updateCallback != null) {
+          updateCallback.invoke(target);
+        }
+
+        return dj6.a;
+      }
+      case 2: {
+        RenderScope renderScope = (RenderScope) input;
+        ph3 pagerState = (ph3) stateOne;
+        // The binding is rebuilt only when b() is true; a SuspendMarker is returned either way.
+        if (pagerState.b()) {
+          TextRenderer renderer = (TextRenderer) stateTwo;
+          t56 field = (t56) stateThree;
+
+          MediaButtonProxy proxy = pagerState.d;
+          cu2 style = (cu2) stateFour;
+          TextFieldInvoker invoker = pagerState.t;
+          TextFieldInvoker invokerTwo = pagerState.u;
+          HolderJob holder = new HolderJob();
+
+          DragCallback callback = new DragCallback(proxy, invoker, holder, 17);
+          RenderCallbacks callbacks = renderer.callbacks;
+          callbacks.deltas(field, style, callback, invokerTwo);
+          TextBinding textBinding = new TextBinding(renderer, callbacks);
+          renderer.holder.set(textBinding);
+          // The same binding goes to the renderer, the job holder given to the callback, and the
+          // pager state, so all three share it.
+          holder.value = textBinding;
+          pagerState.e = textBinding;
+        }
+
+        return new SuspendMarker(1);
+      }
+      case 3: {
+        long timeInMillis = ((Number) input).longValue();
+        CoroutineScope2 scope = (CoroutineScope2) stateFour;
+        FrameState frameState = (FrameState) stateThree;
+        AnimatedSpan animatedSpan = (AnimatedSpan) stateTwo;
+        MutableState2 targetState = (MutableState2) stateOne;
+        StateHolder stateHolder = (StateHolder) targetState.getValue();
+        // A time from the optional holder overrides the frame time for progress, but lastTime is
+        // still set from the frame time.
+        long resolvedTime =
+            stateHolder != null ? ((Number) stateHolder.getValue()).longValue() : timeInMillis;
+
+        // Long.MIN_VALUE marks the first frame. On the first frame, or when the interval changes,
+        // the time is recorded and every item is marked attached so that its start is re-based.
+        if (animatedSpan.lastTime == Long.MIN_VALUE
+            || frameState.interval
+                != StateFactory.computeFrameInterval(scope.getCoroutineContext())) {
+          animatedSpan.lastTime = timeInMillis;
+          int count = animatedSpan.items.size;
+          if (count > 0) {
+            Object[] elements = animatedSpan.items.elements;
+            int index = 0;
+            do {
+              ((AnimatedNumber) elements[index]).attached = true;
+            } while (++index < count);
+          }
+
+          frameState.interval =
+              StateFactory.computeFrameInterval(scope.getCoroutineContext());
+        }
+
+        // A zero interval sets every item straight to animation.c instead of dividing by the
+        // interval.
+        if (frameState.interval == 0.0F) {
+          int count = animatedSpan.items.size;
+          if (count > 0) {
+            Object[] elements = animatedSpan.items.elements;
+            int index = 0;
+            do {
+              AnimatedNumber number = (AnimatedNumber) elements[index];
+              Object target2 = number.animation.c;
+              number.valueState.setValue(target2);
+              number.attached = true;
+            } while (++index < count);
+          }
+        } else {
+          // Elapsed time is scaled by the interval. For example, 48 elapsed at an interval of 1.5
+          // gives 32.
+          long timeSinceLast =
+              (long) ((resolvedTime - animatedSpan.lastTime) / frameState.interval);
+          boolean allFinished = true;
+          int count = animatedSpan.items.size;
+          if (count > 0) {
+            Object[] items = animatedSpan.items.elements;
+            int itemIndex = 0;
+
+            do {
+              AnimatedNumber number = (AnimatedNumber) items[itemIndex];
+              boolean itemFinished = number.initialized;
+              if (!itemFinished) {
+                number.owner.finished.setValue(Boolean.valueOf(false));
+                // An attached item restarts here, and its local time counts from this frame, so
+                // its first value is f(0).
+                if (number.attached) {
+                  number.attached = false;
+                  number.lastUpdate = timeSinceLast;
+                }
+
+                long localTime = timeSinceLast - number.lastUpdate;
+                Object value = number.animation.f(localTime);
+                number.valueState.setValue(value);
+                itemFinished = number.animation.e(localTime);
+                number.initialized = itemFinished;
+              }
+
+              if (!itemFinished) {
+                allFinished = false;
+              }
+            } while (++itemIndex < count);
+          }
+
+          // Holds true while at least one item is unfinished.
+          animatedSpan.finishedState.setValue(Boolean.valueOf(!allFinished));
+        }
+
+        return dj6.a;
+      }
+      case 4: {
+        RenderScope renderScope = (RenderScope) input;
+        RequestScheduler scheduler = (RequestScheduler) stateOne;
+        // Each run replaces the scheduler's session with a new one.
+        scheduler.session =
+            new WakeupCallbackHost(
+                (ComposableValueCache) stateTwo,
+                (SubcomposeHolder) stateThree,
+                (ChoreographerFrameScheduler) stateFour,
+                20);
+        return new RequestTask(scheduler, 7);
+      }
+      case 5: {
+        NavigationItem frame = (NavigationItem) input;
+        ((ChangeFlag) stateOne).changed = true;
+
+        FilterOwner owner = (FilterOwner) stateTwo;
+        NavigatorFactory factory = (NavigatorFactory) stateThree;
+        Bundle canvas = (Bundle) stateFour;
+        owner.apply(factory, canvas, frame, ApplyExtras.DEFAULT);
+
+        return dj6.a;
+      }
+      default: {
+        MarkerSink sink = (MarkerSink) input;
+        SpanRecord spanRecord = (SpanRecord) stateOne;
+        Object source = spanRecord.item;
+        StyleSet styleSet = ((WindowInsetsSource) source).current();
+        // The levels are merged in order: each non-null result is combined via c with the next
+        // enabled level, and a disabled level contributes null. Nothing is drawn when every level
+        // is absent.
+        lu5 n1 =
+            styleSet != null ? styleSet.primary : null;
+
+        // A null value in a state here throws NullPointerException on unboxing.
+        boolean hasSecondary = (Boolean) ((MutableState2) stateTwo).getValue();
+        StyleSet styles =
+            !hasSecondary ? null : ((WindowInsetsSource) source).current();
+        lu5 n2 =
+            styles != null ? styles.secondary : null;
+        if (n1 != null) {
+          n2 = n1.c(n2);
+        }
+
+        boolean hasTertiary = (Boolean) ((MutableState2) stateThree).getValue();
+        styles = !hasTertiary ? null : ((WindowInsetsSource) source).current();
+        lu5 n3 =
+            styles != null ? styles.tertiary : null;
+
+        if (n2 != null) {
+          n3 = n2.c(n3);
+        }
+
+        boolean hasQuaternary =
+            (Boolean) ((MutableState2) stateFour).getValue();
+        styles = !hasQuaternary ? null : ((WindowInsetsSource) source).current();
+        lu5 n4 =
+            styles != null ? styles.quaternary : null;
+
+        if (n3 != null) {
+          n4 = n3.c(n4);
+        }
+
+        if (n4 != null) {
+          sink.canvas.drawSpan(n4, spanRecord.start, spanRecord.end);
+        }
+
+        return dj6.a;
+      }
+    }
+  }
+}

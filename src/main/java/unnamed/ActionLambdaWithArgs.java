@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ActionLambdaWithArgs extends LambdaBase implements BinaryFunction {
+    public final ZeroArgFunction $onClick;
+    public final int $$dirty;
+    public final boolean $enabled;
+    public final Modifier2 $modifier;
+    public final ContextMenuColors $style;
+    public final String $title;
+
+    public ActionLambdaWithArgs(String str, boolean z, ContextMenuColors contextMenuColors, Modifier2 modifier2, ZeroArgFunction zeroArgFunction, int i) {
+        super(2);
+        this.$title = str;
+        this.$enabled = z;
+        this.$style = contextMenuColors;
+        this.$modifier = modifier2;
+        this.$onClick = zeroArgFunction;
+        this.$$dirty = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        PopupMenuContent.MenuItemRow(this.$title, this.$enabled, this.$style, this.$modifier, this.$onClick, (ComposeContext) obj, LyricsUiUtils.mixBits(this.$$dirty | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callers read the list and the active flag through two separate calls.
+ */
+public interface ActiveListSource {
+    yc4 getList();
+
+    boolean isActive();
+}

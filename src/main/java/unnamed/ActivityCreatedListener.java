@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public final class ActivityCreatedListener extends ActivityHandlerAdapter {
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        activity.getClass();
+        int dispatcherValue = LifecycleDispatcherState.value;
+        // Runs on every activity creation; a null activity throws first.
+        LifecycleHelper.initLifecycleDispatcher(activity);
+    }
+}

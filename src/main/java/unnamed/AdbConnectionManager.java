@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.File;
+
+public final class AdbConnectionManager {
+    public final File adbKeyFile;
+    public volatile AdbConnection connection;
+    public final MutableStateFlow connectionState;
+    public final ReadOnlyStateFlow connectionStateFlow;
+    public final AdbKeyPair keyPair;
+    public final CoroutineScopeHolder scope;
+    public final File publicKeyFile;
+    public final MutableStateFlow pairingState;
+    public final ReadOnlyStateFlow pairingStateFlow;
+
+    /**
+     * Does file I/O in the constructor: it loads the ADB key pair from the app files directory or
+     * generates one there.
+     */
+    public AdbConnectionManager(Context context) {
+        // The scope runs on the IO dispatcher.
+        this.scope = ScopeFactory.createScope(ComposeHelpers2.plusContext(UiUtils.createEmptyState(), DispatcherIo.IO));
+        File filesDir = context.getFilesDir();
+        filesDir.getClass();
+        this.adbKeyFile = new File(filesDir, "adbkey");
+        this.publicKeyFile = new File(filesDir, "adbkey.pub");
+        // Connection and pairing state both start as false.
+        this.connectionState = MapSourceUtils.wrapNullableValue(false);
+        this.connectionStateFlow = ContextPermissions.asReadOnly(this.connectionState);
+        this.pairingState = MapSourceUtils.wrapNullableValue(false);
+        this.pairingStateFlow = ContextPermissions.asReadOnly(this.pairingState);
+        AdbKeyPair loadKeyPair;
+        // Loading is tried only when both key files exist. If either is missing, a new pair is
+        // generated and then loaded.
+        if (this.adbKeyFile.exists() && this.publicKeyFile.exists()) {
+            try {
+                byte[] header = AdbKeyPair.HEADER;
+                loadKeyPair = ContextPermissions.loadKeyPair(this.adbKeyFile, this.publicKeyFile);
+            } catch (Exception e) {
+                Log.w("AdbConnectionManager", "读取已有密钥失败，重新生成: " + e.getMessage());
+                Log.d("AdbConnectionManager", "生成新的 ADB 密钥对...");
+                byte[] header = AdbKeyPair.HEADER;
+                File file = this.adbKeyFile;
+                File file2 = this.publicKeyFile;
+                ContextPermissions.generateKeyPair(file, file2);
+                loadKeyPair = ContextPermissions.loadKeyPair(file, file2);
+            }
+        } else {
+            Log.d("AdbConnectionManager", "生成新的 ADB 密钥对...");
+            byte[] header = AdbKeyPair.HEADER;
+            ContextPermissions.generateKeyPair(this.adbKeyFile, this.publicKeyFile);
+            loadKeyPair = ContextPermissions.loadKeyPair(this.adbKeyFile, this.publicKeyFile);
+        }
+        this.keyPair = loadKeyPair;
+    }
+}

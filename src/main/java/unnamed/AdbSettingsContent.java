@@ -1,0 +1,126 @@
+package unnamed;
+
+/**
+ * Two-argument body run with a composer and a changed-flags int. Kind 0 draws the card itself.
+ * Kind 1 calls customTtsSection again with the same captured arguments.
+ */
+public final class AdbSettingsContent implements th2 {
+   // 0 renders the card content, 1 re-invokes the whole section on recomposition.
+   public final int kind;
+   public final CustomTtsConfig state;
+   public final boolean expanded;
+   public final dh2 onConfirmClick;
+   public final dh2 onClearClick;
+   public final dh2 onManualConfigClick;
+
+   public AdbSettingsContent(CustomTtsConfig state, boolean expanded, dh2 onConfirmClick, dh2 onClearClick, dh2 onManualConfigClick) {
+      this.kind = 0;
+      this.state = state;
+      this.expanded = expanded;
+      this.onConfirmClick = onConfirmClick;
+      this.onClearClick = onClearClick;
+      this.onManualConfigClick = onManualConfigClick;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch (this.kind) {
+         case 0: {
+            j41 composer = (j41)composerArg;
+            int changed = (Integer)changedArg;
+            // The short path is taken only when the low two bits of changed equal 2 and
+            // composer.E() is true. Any other flags value always runs the full body.
+            if ((changed & 3) == 2 && composer.E()) {
+               composer.R();
+            } else {
+               String title = this.state.getTitle();
+               String subtitle = this.state.getSubtitle();
+               // Enabled wins over saved, so a config that is both shows the enabled label.
+               // Neither flag gives the third label.
+               String status = this.state.isEnabled() ? "已启用" : this.state.isSaved() ? "已保存" : "未配置";
+               long statusColor;
+               // The colour follows the same precedence as the status label, so the two always
+               // agree.
+               if (this.state.isEnabled()) {
+                  int stable = SettingsDefaults.stable;
+                  statusColor = Colors.palette.enabled;
+               } else if (this.state.isSaved()) {
+                  int stable = SettingsDefaults.stable;
+                  statusColor = Colors.palette.saved;
+               } else {
+                  int stable = SettingsDefaults.stable;
+                  statusColor = Colors.palette.inactive;
+               }
+
+               b31 trailing;
+               // Only an enabled config gets the trailing toggle, and the card gets null
+               // otherwise. Each branch pairs composer.X with composer.q(false), so the calls stay
+               // balanced whichever branch runs.
+               if (this.state.isEnabled()) {
+                  composer.X(730075836);
+                  trailing = jy2.Y(760077099, new TestToggleAction(this.expanded, this.onConfirmClick), composer);
+                  composer.q(false);
+               } else {
+                  composer.X(730525925);
+                  composer.q(false);
+                  trailing = null;
+               }
+
+               // The status card comes first, followed by one row holding the clear button and the
+               // phone-config button.
+               VoiceSettingsUiKt.statusCard(title, subtitle, status, statusColor, trailing, composer, 0, 0);
+               l14 modifierCompanion = l14.a;
+               o14 rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
+               te5 measurePolicy = se5.b(cq4.b, ov0.n, composer, 54);
+               int compoundKeyHash = composer.P;
+               et4 localMap = composer.m();
+               o14 modifier = wm0.D(composer, rowModifier);
+               w41 factory = a41.b;
+               // The b0 call here is balanced by composer.q(true) after the second button. Moving
+               // either one unbalances the row.
+               composer.b0();
+               if (composer.O) {
+                  composer.l(factory);
+               } else {
+                  composer.k0();
+               }
+
+               mw3.n0(composer, a41.f, measurePolicy);
+               mw3.n0(composer, a41.e, localMap);
+               v1 setCompoundKeyHash = a41.g;
+               if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
+                  yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+               }
+
+               mw3.n0(composer, a41.d, modifier);
+               VoiceSettingsUiKt.actionButton("清空", Colors.palette.inactive, this.onClearClick, composer, 6);
+               // The 16-unit element between the two buttons keeps them apart.
+               no5.b(composer, androidx.compose.foundation.layout.d.s(modifierCompanion, 16.0F));
+               VoiceSettingsUiKt.actionButton("手机配置", Colors.palette.accent, this.onManualConfigClick, composer, 6);
+               composer.q(true);
+            }
+
+            return dj6.a;
+         }
+         default: {
+            j41 composer = (j41)composerArg;
+            // Each pass re-enters the section with changed flags from pw2.j0(1), whatever flags
+            // this call received.
+            VoiceSettingsUiKt.customTtsSection(this.state, this.expanded, this.onConfirmClick, this.onClearClick, this.onManualConfigClick, composer, pw2.j0(1));
+            return dj6.a;
+         }
+      }
+   }
+
+   /**
+    * The marker value is ignored and only selects kind 1.
+    */
+   public AdbSettingsContent(CustomTtsConfig state, boolean expanded, dh2 onConfirmClick, dh2 onClearClick, dh2 onManualConfigClick, int marker) {
+      this.kind = 1;
+      this.state = state;
+      this.expanded = expanded;
+      this.onConfirmClick = onConfirmClick;
+      this.onClearClick = onClearClick;
+      this.onManualConfigClick = onManualConfigClick;
+   }
+}

@@ -1,0 +1,249 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.os.Build
+import android.util.Log
+import androidx.core.content.ContextCompat
+import com.dalvevia.launcher.Pan3LauncherApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import java.util.Collections
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+
+object AmapNavigationRepository {
+
+    private const val TAG = "AmapNavigationRepo"
+    private const val MAX_DIAGNOSTIC_EVENTS = 200
+    private const val TICK_INTERVAL_MS = 1000L
+    private const val POLL_INTERVAL_MS = 6000L
+    private const val ORIGINAL_COMPANION_PACKAGE = "com.autonavi.companion"
+
+    private val started = AtomicBoolean(false)
+    private val eventId = AtomicLong(0L)
+
+    @Volatile
+    private var appContext: Context? = null
+
+    @Volatile
+    private var targetPackage: String? = null
+
+    @Volatile
+    private var explicitTargetPackage: String? = null
+
+    @Volatile
+    private var floatingMapPackage: String? = null
+    private var lastTrafficLightLogSignature: String? = null
+
+    /**
+     * These are vars because stop() swaps in a fresh scope, channel and reducer so start() can run
+     * again.
+     */
+    private var scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    /**
+     * Unlimited capacity means trySend fails only once the channel is closed.
+     */
+    private var messages = Channel<Any>(Channel.UNLIMITED)
+    private var reducer = MapSourceUtils()
+    private val _state = MutableStateFlow(AmapNavigationState())
+    val state: StateFlow<AmapNavigationState> = _state.asStateFlow()
+
+    private val _events = MutableStateFlow<List<AmapBroadcastEvent>>(emptyList())
+    val events: StateFlow<List<AmapBroadcastEvent>> = _events.asStateFlow()
+    private val receiver = AmapBroadcastReceiver()
+    private val packageReceiver = AmapPackageReceiver()
+
+    /**
+     * Takes effect on the next refreshTargetPackage; this does not trigger a resolution itself.
+     */
+    fun updateExplicitTargetPackage(packageName: String?) {
+        explicitTargetPackage = packageName
+    }
+    fun updateFloatingMapPackage(packageName: String?) { floatingMapPackage = packageName }
+    fun registerAmapReceiver(context: Context) {
+        val filter = IntentFilter().apply {
+            AmapBroadcastActions.actions.forEach { addAction(it) }
+        }
+        runCatching {
+            // Exported because the navigation broadcasts come from another app. A failure is
+            // passed on as a message instead of crashing.
+            ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED)
+        }.onFailure {
+            val message = "注册高德广播失败：${it.message.orEmpty()}"
+            Log.e(TAG, message, it)
+            messages.trySend(AmapErrorMessage(message))
+        }
+    }
+    fun registerPackageReceiver(context: Context) {
+        val filter = IntentFilter().apply {
+            addAction(Intent.ACTION_PACKAGE_ADDED)
+            addAction(Intent.ACTION_PACKAGE_REMOVED)
+            addAction(Intent.ACTION_PACKAGE_CHANGED)
+            // Package broadcasts carry a package: data URI, so the filter matches nothing without
+            // this scheme.
+            addDataScheme("package")
+        }
+        runCatching {
+            ContextCompat.registerReceiver(context, packageReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        }.onFailure {
+            Log.w(TAG, "监听高德安装状态失败", it)
+        }
+    }
+    fun requestAmapData(context: Context, packageName: String, keyType: Int, extras: Map<String, Int>) {
+        runCatching {
+            val intent = Intent("AUTONAVI_STANDARD_BROADCAST_RECV").setPackage(packageName).putExtra("KEY_TYPE", keyType)
+            extras.forEach { key, value -> intent.putExtra(key, value) }
+            context.sendBroadcast(intent)
+        }.onFailure {
+            Log.w(TAG, "请求高德数据失败：package=$packageName, keyType=$keyType", it)
+        }
+    }
+    fun requestNavigationData(context: Context, packageName: String?, requestExitInfo: Boolean) {
+        // A null or blank package sends nothing.
+        val target = packageName?.takeUnless { it.isBlank() } ?: return
+        requestAmapData(context, target, 10062, emptyMap())
+        requestAmapData(context, target, 60073, emptyMap())
+        requestAmapData(context, target, 13011, emptyMap())
+        // The exit-info request is the only one that carries extras.
+        if (requestExitInfo) {
+            requestAmapData(context, target, 12011, Collections.singletonMap("EXIT_INFO_TYPE", 1))
+        }
+    }
+    @Synchronized
+    fun start(app: Pan3LauncherApp) {
+        // A second start is a no-op until stop() clears the flag.
+        if (!started.compareAndSet(false, true)) return
+        val context = app.applicationContext
+        appContext = context
+        scope.launch {
+            // Reads appContext at run time, so a stop() that runs first skips this refresh.
+            appContext?.let { refreshTargetPackage(it, false) }
+        }
+        registerAmapReceiver(context)
+        registerPackageReceiver(context)
+        scope.launch {
+            // Messages sent before this collector starts are buffered by the unlimited channel.
+            reducer.consume(messages).collect { cacheAmapNavigationState(it, context) }
+        }
+        val packageResolver = AmapPackageResolver(context)
+        // Both this flow and refreshTargetPackage write targetPackage. The last write wins.
+        scope.launch(Dispatchers.IO) { packageResolver.observeTargetPackage().collect { targetPackage = it } }
+        scope.launch(Dispatchers.IO) {
+            // The first update is sent immediately, then one every 6000 ms until the scope is
+            // cancelled.
+            while (true) {
+                sendTimedAmapUpdate(context)
+                delay(POLL_INTERVAL_MS)
+            }
+        }
+    }
+    suspend fun refreshTargetPackage(context: Context, requestExitInfo: Boolean) {
+        // Any failure while listing packages resolves against an empty list.
+        val installedPackages: List<String> = runCatching {
+            val packageManager = context.packageManager
+            val installedApplications: List<ApplicationInfo> =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    packageManager.getInstalledApplications(PackageManager.ApplicationInfoFlags.of(0L))
+                } else {
+                    packageManager.getInstalledApplications(0)
+                }
+            installedApplications.asSequence()
+                .map { it.packageName }
+                .filter { it.startsWith("com.autonavi") }
+                .filterNot { it == context.packageName }
+                .distinct()
+                .toList()
+        }.onFailure {
+            Log.w(TAG, "读取已安装高德包名失败", it)
+        }.getOrDefault(emptyList())
+        val resolution = AmapTargetResolver.resolve(explicitTargetPackage, floatingMapPackage, installedPackages)
+        targetPackage = resolution.packageName
+        messages.send(AmapTargetMessage(resolution))
+        if (requestExitInfo) {
+            requestNavigationData(context, resolution.packageName, true)
+        }
+    }
+    @Synchronized
+    fun stop() {
+        // Calling stop() without a running start is a no-op.
+        if (!started.get()) return
+        appContext?.let { context ->
+            runCatching { context.unregisterReceiver(receiver) }
+            runCatching { context.unregisterReceiver(packageReceiver) }
+        }
+        appContext = null
+        val oldScope = scope
+        // The old channel is closed and the old scope cancelled before the replacements exist, so
+        // the old coroutines cannot feed the new reducer.
+        messages.close()
+        oldScope.cancel()
+        reducer = MapSourceUtils()
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        messages = Channel(Channel.UNLIMITED)
+        targetPackage = null
+        explicitTargetPackage = null
+        floatingMapPackage = null
+        lastTrafficLightLogSignature = null
+        eventId.set(0L)
+        _state.value = AmapNavigationState()
+        _events.value = emptyList()
+        // Cleared last, so start() can run only after everything above is reset.
+        started.set(false)
+    }
+
+    fun recordDiagnosticEvent(broadcast: AmapBroadcast, state: AmapNavigationState) {
+        // Ids restart from 1 after each stop().
+        val id = eventId.incrementAndGet()
+        // The value is -1 when the broadcast has no KEY_TYPE.
+        val keyType = broadcast.bundle.getInt("KEY_TYPE", -1)
+        val scene = state.detailSource
+        val summary = buildList {
+            add(scene.ifBlank { "广播" })
+            state.currentRoadName.takeUnless { it.isBlank() }?.let { add(it) }
+            state.navigationSummary.nextRoadName.takeUnless { it.isBlank() }?.let { add("→ $it") }
+            state.navigationSummary.routeRemainDistanceText.takeUnless { it.isBlank() }?.let { add(it) }
+            // Negative speed is omitted; 0 is still shown.
+            state.speedKmh.takeIf { it >= 0 }?.let { add("$it km/h") }
+            state.drivingRoute?.lanes?.size?.takeIf { it > 0 }?.let { add("车道 $it") }
+            // The remaining-route count falls back to the total traffic light count.
+            val trafficLightNum = broadcast.bundle.getInt(
+                "routeRemainTrafficLightNum",
+                broadcast.bundle.getInt("TRAFFIC_LIGHT_NUM", -1),
+            )
+            // Shows the larger of the collected lights and the broadcast count, with negatives
+            // clamped to 0. Example: 2 lights and a count of 5 give "红绿灯 5"; no lights and no
+            // count give nothing.
+            state.lights.size.coerceAtLeast(trafficLightNum.coerceAtLeast(0))
+                .takeIf { it > 0 }?.let { add("红绿灯 $it") }
+            // A cameraType of -1 means no camera.
+            if (state.camera.cameraType != -1) add("电子眼")
+            state.broadcast?.let { add("路况") }
+        }.joinToString(" · ")
+        val event = AmapBroadcastEvent(
+            id,
+            broadcast.timestamp,
+            broadcast.category,
+            keyType,
+            scene,
+            summary,
+            AmapBundle.toMap(broadcast.bundle),
+        )
+        // Newest first and capped at 200: the new event plus up to 199 earlier ones.
+        _events.value = buildList {
+            add(event)
+            addAll(_events.value.take(MAX_DIAGNOSTIC_EVENTS - 1))
+        }
+    }
+}

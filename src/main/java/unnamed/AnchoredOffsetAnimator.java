@@ -1,0 +1,251 @@
+package unnamed;
+
+/**
+ * Tracks anchor bounds and the last packed size from n. When that size shrinks along the
+ * orientation and the target bounds stop being settled, it starts one animation.
+ */
+public final class AnchoredOffsetAnimator extends  n14 implements  ga3, t41 {
+    public final pl5 animationSpec;
+    public boolean reverse;
+    public rn0 easing;
+    public boolean isRunning;
+    public boolean shouldAnimate;
+    public oj4 orientation;
+    public ia3 coordinates;
+    public b55 previousBounds;
+    public final MultiTypeHolder anchors;
+    public long packedSize;
+
+    public AnchoredOffsetAnimator(oj4 orientation, pl5 animationSpec, boolean reverse, rn0 easing)
+    {
+        this.orientation=orientation;
+        this.animationSpec=animationSpec;
+        this.reverse=reverse;
+        this.easing=easing;
+        this.anchors=new MultiTypeHolder(7);
+        this.packedSize=0;
+    }
+    public final float computeInterpolatedOffset(rn0 easing) {
+        float position;
+        // A zero packed size yields 0 before any anchor is read.
+        if (ix2.a(packedSize, 0L))
+            return 0f;
+
+        b55 result=null;
+        e94 anchorList=(e94) this.anchors.target;
+        int total=anchorList.c;
+        if(total>0){
+            int i=total-1;
+            Object[] anchorArr=anchorList.a;
+            // Walks anchors from the last index down. Every anchor that fits overwrites result.
+            // The first oversized one ends the walk and is used only if nothing fit before it.
+            do{
+                int partition;
+                v81 anchorItem=(v81) anchorArr[i];
+                b55 boundsFound= (b55) anchorItem.a.invoke();
+                // In a do-while this jumps to the --i check, so a null anchor is skipped without
+                // ending the walk.
+                if(boundsFound==null)
+                    continue;
+
+                long unpackedValue=mw3.q(boundsFound.d(), boundsFound.c());
+                long packedValue=vv2.M(this.packedSize);
+                // Ordinal 0 compares the pr5.b components and ordinal 1 the pr5.e components. Any
+                // other ordinal calls j.d() and yields 0.
+                switch(this.orientation.ordinal())
+                {
+                    case 0:
+                        partition = Float.compare(pr5.b(unpackedValue), pr5.b(packedValue));
+                        break;
+                    case 1:
+                        partition = Float.compare(pr5.e(unpackedValue), pr5.e(packedValue));
+                        break;
+                    default:
+                        j.d();
+                        return 0.0f;
+                }
+                if(partition> 0)
+                {
+                    if(result==null)
+                        result=boundsFound;
+                    break;
+                }
+                else
+                {
+                    result=boundsFound;
+                }
+            }
+            while (--i >= 0);
+        }
+
+        // With no usable anchor, findTargetBounds is tried only while shouldAnimate is set.
+        // Otherwise the offset is 0.
+        if(result ==null)
+        {
+            if(this.shouldAnimate)
+            {
+                b55 newBounds=this.findTargetBounds();
+                if(newBounds!=null)
+                    result=newBounds;
+                else
+                    return 0.0f;
+            }
+            else
+            {
+                return 0.0f;
+            }
+        }
+        long packedValue=vv2.M(this.packedSize);
+        switch(this.orientation.ordinal())
+        {
+            case 0:
+                position=result.b;
+                break;
+            case 1:
+                position=result.a;
+                break;
+            default:
+                j.d();
+                return 0.0f;
+        }
+        float progress;
+        switch(this.orientation.ordinal())
+        {
+            case 0:
+                progress=pr5.b(packedValue);
+                break;
+            case 1:
+                progress=pr5.e(packedValue);
+                break;
+            default:
+                j.d();
+                return 0.0f;
+        }
+        float end;
+        switch(this.orientation.ordinal())
+        {
+            case 0:
+                end=result.d;
+                break;
+            case 1:
+                end=result.c;
+                break;
+            default:
+                j.d();
+                return 0.0f;
+        }
+        // Arguments are start, span (end minus start) and the container size along the
+        // orientation. For example, a start of 10 and an end of 50 give a span of 40.
+        return easing.a(position, (end-position), progress);
+    }
+    /**
+     * Returns null unless m is set and the coordinates exist and report h() as true.
+     */
+    public final b55 findTargetBounds() {
+        if(m) {
+            wc4 pointer = mi6.G(this);
+            ia3 coords = this.coordinates;
+            if (coords != null) {
+                if (!coords.h())
+                    coords = null;
+                if (coords != null)
+                    return pointer.L(coords, false);
+            }
+        }
+        return null;
+    }
+    /**
+     * Settled means both components of the offset are within 0.5. For example, (0.4, -0.3) is
+     * settled and (0.6, 0) is not.
+     */
+    public final boolean isSettled(b55 bounds, long i){
+        long diff= computeAnimationOffset(bounds, i);
+        return Math.abs(pg4.d(diff)) <= 0.5f && Math.abs(pg4.e(diff)) <= 0.5f;
+    }
+    public final void launchAnimation() {
+        // Falls back to the value from li1.v when no easing was given.
+        rn0 interpolator = this.easing != null ? this.easing : (rn0) li1.v(this, tn0.a);
+        // A second launch while one runs is reported through t66.p and never starts a parallel
+        // animation.
+        if (!this.isRunning) {
+            ck6 value = new ck6(interpolator.b());
+            ic1 owner = this.v0();
+            ai function2 = new ai(this, value, interpolator, null, 8);
+            li1.M(owner,null, lc1.UNDISPATCHED, function2, 1);
+        } else {
+            String errorMsg = "launchAnimation called when previous animation was running";
+            t66.p(errorMsg);
+        }
+    }
+    /**
+     * Ordinal 0 puts the eased value in the second component with 0 in the first. Ordinal 1 does
+     * the reverse.
+     */
+    public final long computeAnimationOffset(b55 bounds, long i) {
+        long unpacked=vv2.M(i);
+        switch(this.orientation.ordinal())
+        {
+            case 0:
+                float posX=0f;
+                rn0 interpolator = this.easing != null ? this.easing : (rn0) li1.v(this, tn0.a);
+                return vv2.b(posX, interpolator.a(bounds.b, (bounds.d-bounds.b), pr5.b(unpacked)));
+            case 1:
+                rn0 interpolator2 = this.easing != null ? this.easing : (rn0) li1.v(this, tn0.a);
+                return vv2.b(interpolator2.a(bounds.a,(bounds.c - bounds.a), pr5.e(unpacked)), 0);
+            default:
+                j.d();
+                return 0L;
+        }
+    }
+
+    @Override
+    public final boolean w0(){
+        return false;
+    }
+
+    @Override
+    public final void n(long newSize) {
+        int cmp;
+        long last=this.packedSize;
+        // The new size is stored before the comparison, so later calls already see it.
+        this.packedSize=newSize;
+        switch(this.orientation.ordinal())
+        {
+            case 0:
+                // Ordinal 0 compares the low 32 bits and ordinal 1 the high 32 bits. For example,
+                // a low word going from 200 to 150 counts as smaller.
+                long signedSize=(newSize&4294967295L);
+                long signedLast=last&4294967295L;
+                cmp= ky2.y((int)signedSize, (int)signedLast);
+                break;
+            case 1:
+                long p=newSize>>>32;
+                long l=last>>>32;
+                cmp= ky2.y((int)p, (int) l);
+                break;
+            default:
+                j.d();
+                return;
+        }
+        // Only a shrinking size can push the focused bounds out of view.
+        if(cmp<0){
+            b55 newBounds=this.findTargetBounds();
+            if(newBounds!=null)
+            {
+                b55 bounds=this.previousBounds;
+                // On the first shrink with no earlier bounds, the new bounds also serve as the old
+                // ones.
+                b55 oldBounds=bounds==null ? newBounds : bounds;
+                // Animates only when nothing is running or pending, the old bounds were settled at
+                // the old size and the new bounds are not settled at the new size.
+                if(!this.isRunning && !this.shouldAnimate && this.isSettled(oldBounds, last) && !this.isSettled(newBounds, newSize))
+                {
+                    this.shouldAnimate=true;
+                    this.launchAnimation();
+                }
+                // Recorded whenever bounds were found, even when no animation starts.
+                this.previousBounds =newBounds;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class AnimateContinuation extends fa1 {
+    public Object result;
+    public int label;
+    public final FlingAnimator owner;
+
+    public AnimateContinuation(FlingAnimator flingAnimator, fa1 continuationImpl) {
+        this.owner = flingAnimator;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // animateDecay is called again with this continuation and placeholder null and zero
+        // arguments.
+        return this.owner.animateDecay(null, 0.0f, 0.0f, null, this);
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Provider that builds and remembers a TintState from the enabled flag, dimension and colour
+ * state. equals and hashCode use the same three fields, and this instance is one input to the
+ * rebuild check below.
+ */
+public final class AnimatedTintModifier implements DockContentProvider {
+
+    public final boolean enabled;
+
+    public final float dimension;
+
+    public final MutableValue colorState;
+
+    public AnimatedTintModifier(boolean enabled, float dimension, MutableValue colorState) {
+        this.enabled = enabled;
+        this.dimension = dimension;
+        this.colorState = colorState;
+    }
+
+    @Override
+    public ActionListener provide(EventSink eventSink, Composer composer) {
+        // Every composer.X call in this method is matched by a composer.q(false) on each path,
+        // nested theme branches included. Keep that pairing when adding branches.
+        composer.X(988743187);
+        Theme theme = (Theme) composer.k(ThemeLocals.LOCAL_THEME);
+        MutableValue controlColor = colorState;
+
+        long backgroundColor;
+        // A transparent colour state means no colour was chosen. Theme mode 0 then takes the
+        // ProviderDefaults colour and any other mode takes black.
+        if (((Color2) controlColor.getValue()).packedValue != Color2.transparentSrgb) {
+            composer.X(-303571590);
+            composer.q(false);
+            backgroundColor = ((Color2) controlColor.getValue()).packedValue;
+        } else {
+            composer.X(-303521246);
+            
+            if (theme.mode == 0) {
+                composer.X(-1844533201);
+                Color2 contentColor = (Color2) composer.k(ProviderDefaults.DEFAULT_INSTANCE);
+                backgroundColor = contentColor.packedValue;
+                composer.q(false);
+            } else {
+                composer.X(2042140174);
+                long black = Color2.black;
+                ChipHelper.luminance(black);
+                composer.q(false);
+                backgroundColor = black;
+            }
+            composer.q(false);
+        }
+
+        MutableValue mutableBackgroundColor = HashUtils.mutableStateOf(
+            new Color2(backgroundColor), 
+            composer
+        );
+
+        RippleAlpha sliderState;
+        // Theme mode 0 uses defaultElevation. Other modes pick LIGHT_RIPPLE when the luminance of
+        // black exceeds 0.5, and DARK_RIPPLE otherwise.
+        if (theme.mode == 0) {
+            composer.X(-290975286);
+            sliderState = ComposeHelpers2.defaultElevation;
+            composer.q(false);
+        } else {
+            composer.X(-1629816343);
+            float luminance = ChipHelper.luminance(Color2.black);
+            if (luminance > 0.5) {
+                sliderState = ThemeLocals.LIGHT_RIPPLE;
+            } else {
+                sliderState = ThemeLocals.DARK_RIPPLE;
+            }
+            composer.q(false);
+        }
+
+        MutableValue mutableSliderState = HashUtils.mutableStateOf(sliderState, composer);
+
+        composer.X(331259447);
+        ViewGroup rootGroup = ViewUtils.getRootView(
+            (View) composer.k(AndroidCompositionLocals_androidKt.f)
+        );
+        
+        // Non-short-circuit | makes each composer.f call run on every composition, whatever the
+        // earlier results.
+        boolean hasChanged = composer.f(eventSink) | composer.f(this) | composer.f(rootGroup);
+        Object rememberedState = composer.N();
+
+        // TintState is rebuilt when hasChanged is true or the slot still holds the
+        // SharedDefaults.sharedConfig sentinel. Otherwise the stored instance is reused.
+        if (hasChanged || rememberedState == SharedDefaults.sharedConfig) {
+            TintState newTintState = new TintState(
+                enabled,
+                dimension,
+                mutableBackgroundColor,
+                mutableSliderState,
+                rootGroup
+            );
+            composer.h0(newTintState);
+            rememberedState = newTintState;
+        }
+
+        TintState tintState = (TintState) rememberedState;
+        composer.q(false);
+
+        boolean needsEffect = composer.f(eventSink) | composer.h(tintState);
+        Object effectCallback = composer.N();
+
+        // The effect callback follows the same rule, keyed on eventSink and the remembered
+        // TintState.
+        if (needsEffect || effectCallback == SharedDefaults.sharedConfig) {
+            effectCallback = new ChargeLocationSyncTask(eventSink, tintState, null, 2);
+            composer.h0(effectCallback);
+        }
+
+        ComposeHelpers2.rememberCoroutineEffectPair(
+            tintState, 
+            eventSink, 
+            (Function2) effectCallback, 
+            composer
+        );
+
+        composer.q(false);
+        return tintState;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        boolean result;
+        if (this != other) {
+            if (other instanceof AnimatedTintModifier) {
+                AnimatedTintModifier animatedTint = (AnimatedTintModifier) other;
+                if (animatedTint.enabled == this.enabled && 
+                    Dp.isEqual(this.dimension, animatedTint.dimension)) {
+                    
+                    result = this.colorState.equals(animatedTint.colorState);
+                } else {
+                    result = false;
+                }
+            } else {
+                result = false;
+            }
+        } else {
+            result = true;
+        }
+        return result;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Boolean.hashCode(this.enabled) * 31;
+        result = StringUtils.combineHash(this.dimension, result, 31);
+        return this.colorState.hashCode() + result;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Pairs a qualified name with the reflected annotation instance it describes.
+ */
+public final class AnnotationDescriptor extends DescriptorBase {
+    public final Annotation annotation;
+
+    public AnnotationDescriptor(FqName fqName, Annotation annotation) {
+        super(fqName);
+        this.annotation = annotation;
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+/**
+ * Card with the base URL field, help text, optional status and last-result lines, and the docs,
+ * clear and save buttons.
+ */
+public final class ApiDocContentLambda implements ThreeArgFunction {
+    public final String baseUrl;
+    public final OneArgFunction onBaseUrlChange;
+    public final String statusMessage;
+    public final boolean configured;
+    public final VehicleApiForwardingResult lastResult;
+    public final ZeroArgFunction onShowDocs;
+    public final ZeroArgFunction onClear;
+    public final ZeroArgFunction onSave;
+
+    public ApiDocContentLambda(String baseUrl, OneArgFunction onBaseUrlChange, String statusMessage, boolean configured, VehicleApiForwardingResult lastResult, ZeroArgFunction onShowDocs, ZeroArgFunction onClear, ZeroArgFunction onSave) {
+        this.baseUrl = baseUrl;
+        this.onBaseUrlChange = onBaseUrlChange;
+        this.statusMessage = statusMessage;
+        this.configured = configured;
+        this.lastResult = lastResult;
+        this.onShowDocs = onShowDocs;
+        this.onClear = onClear;
+        this.onSave = onSave;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String baseUrl = this.baseUrl;
+        OneArgFunction onBaseUrlChange = this.onBaseUrlChange;
+        String statusMessage = this.statusMessage;
+        boolean configured = this.configured;
+        VehicleApiForwardingResult lastResult = this.lastResult;
+        ZeroArgFunction onShowDocs = this.onShowDocs;
+        ZeroArgFunction onClear = this.onClear;
+        ZeroArgFunction onSave = this.onSave;
+        ComposeContext composer = (ComposeContext) obj2;
+        int intValue = (Integer) obj3;
+        // Skips only when the tested flag bits equal 16 and the composer may skip; otherwise the
+        // whole card recomposes.
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            // Full width, clipped, then filled with a fixed colour in dark theme or the theme
+            // background otherwise, then padded by 24 inside.
+            UiModifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.g(root, 1.0F), SyncComponents.smallPadding), DayNightTheme.isDarkTheme() ? ColorValues.fromArgb(4294441726L) : DayNightTheme.activeColors.background, ComposeCommon.defaultShape), 24.0F);
+            // Column children are spaced 16 apart and start-aligned.
+            ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new CardConfig(16.0F, true, NodeLambda.alignStart), Alignments.start, composer, 6);
+            int currentCompositeKeyHash = composer.compoundKeyHash;
+            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materializeModifier = ComposeLayoutNode.materializeModifier(composer, cardModifier);
+            LDSession.disposeTransactionResources.getClass();
+            NodeFactory constructor = UiNodeOps.Constructor;
+            // Opens the column node, which is closed only by the final endNode(true); the row node
+            // must be fully closed first.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeLambda setMeasurePolicy = UiNodeOps.SetMeasurePolicy;
+            UiSupport.set(composer, setMeasurePolicy, columnPolicy);
+            NodeLambda setResolvedCompositionLocals = UiNodeOps.SetResolvedCompositionLocals;
+            UiSupport.set(composer, setResolvedCompositionLocals, currentCompositionLocalMap);
+            NodeLambda setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
+            // The key hash is written on first insertion or when it differs from the remembered
+            // value.
+            if (composer.inserting || !ComposeCommon.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                CompositeKeyUpdates.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            NodeLambda setModifier = UiNodeOps.SetModifier;
+            UiSupport.set(composer, setModifier, materializeModifier);
+            TextAppearance labelStyle = TextStyles2.labelStyle;
+            int tokenVersion = ThemeTokens.tokenVersion;
+            ComposerKtKt4.showLabeledText("基础 URL", null, DayNightTheme.activeColors.tertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
+            TextAppearance titleStyle = TextStyles2.titleStyle;
+            // Title style recoloured with the tertiary colour for the input text.
+            TextAppearance fieldStyle = TextAppearance.copy(titleStyle, DayNightTheme.activeColors.tertiary, 0L, null, null, 0L, null, 0L, null, 16777214);
+            // Full-width field, 64 high; the placeholder lambda also receives baseUrl.
+            TextInputField.TextInputField(baseUrl, onBaseUrlChange, androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(root, 1.0F), 64.0F), false, fieldStyle, null, null, true, 0, 0, null, null, null, null, ChapterParser.rememberComposableLambda(-1514335239, new TextComposable2(baseUrl, 2), composer), composer, 100663680, 196608, 32472);
+            ComposerKtKt4.showLabeledText("支持 HTTP/HTTPS。车机将追加原始路径并 POST JSON；2xx 视为成功，转发失败不影响正常同步。", null, DayNightTheme.activeColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            // Each branch opens a group with its own key, including the empty one, so the group
+            // structure stays aligned when statusMessage switches between null and non-null.
+            if (statusMessage != null) {
+                composer.startReplaceableGroup(-752716411);
+                // Status text is coloured success when configured, otherwise muted.
+                ComposerKtKt4.showLabeledText(statusMessage, null, configured ? DayNightTheme.activeColors.success : DayNightTheme.activeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                composer.endNode(false);
+            } else {
+                composer.startReplaceableGroup(-752480532);
+                composer.endNode(false);
+            }
+            if (lastResult != null) {
+                composer.startReplaceableGroup(-752411464);
+                // Shown as label, space, detail, full-width colon, message; for example label "A",
+                // detail "B" and message "C" give "A B：C". It is coloured by success or error.
+                ComposerKtKt4.showLabeledText(lastResult.label + " " + lastResult.detail + "：" + lastResult.message, null, lastResult.success ? DayNightTheme.activeColors.success : DayNightTheme.activeColors.error, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 1575984, 55290);
+                composer.endNode(false);
+            } else {
+                composer.startReplaceableGroup(-752009332);
+                composer.endNode(false);
+            }
+            UiModifier rowModifier = androidx.compose.foundation.layout.d.g(root, 1.0F);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.end, Alignments.centerVertically, composer, 54);
+            int currentCompositeKeyHash2 = composer.compoundKeyHash;
+            LocalValueMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            UiModifier materializeModifier2 = ComposeLayoutNode.materializeModifier(composer, rowModifier);
+            // The row node reuses the constructor and setters fetched for the column.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiSupport.set(composer, setMeasurePolicy, rowPolicy);
+            UiSupport.set(composer, setResolvedCompositionLocals, currentCompositionLocalMap2);
+            if (composer.inserting || !ComposeCommon.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                CompositeKeyUpdates.apply(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+            }
+            UiSupport.set(composer, setModifier, materializeModifier2);
+            SyncComponents.ActionButton("接口说明", onShowDocs, composer, 6);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d.s(root, 16.0F));
+            // The clear button and its spacer appear only when configured; the empty group keeps
+            // the structure aligned otherwise.
+            if (configured) {
+                composer.startReplaceableGroup(-193802224);
+                SyncComponents.ActionButton("清除", onClear, composer, 6);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.d.s(root, 16.0F));
+                composer.endNode(false);
+            } else {
+                composer.startReplaceableGroup(-193648464);
+                composer.endNode(false);
+            }
+            SyncComponents.SettingsItem("保存", onSave, composer, 6);
+            // Closes the row before the column; swapping these two calls would unbalance the node
+            // tree.
+            composer.endNode(true);
+            composer.endNode(true);
+            return UnitResult.INSTANCE;
+        }
+        composer.skipToGroupEnd();
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.dalvevia.launcher.network.ApiClient
+import com.dalvevia.launcher.network.Pan3Api
+
+/**
+ * kind chooses the call; request must be of the type that branch casts to.
+ */
+class ApiSyncCoroutine(private val kind: Int, private val request: Any?) : suspend () -> Any? {
+    override suspend fun invoke(): Any? =
+        when (kind) {
+            0 -> (request as ApiRequestCall).invoke()
+            1 -> ApiClient.syncChargePoints(request as Pan3Api.V3ChargePointsSyncRequest)
+            else -> ApiClient.syncTripPoints(request as Pan3Api.V3TripPointsSyncRequest)
+        }
+}

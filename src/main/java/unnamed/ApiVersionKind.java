@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * count() returns the constructor value, which is 0, 1 or 2 and equals each constant's ordinal.
+ */
+public enum ApiVersionKind implements CountProvider {
+    LANGUAGE_VERSION(0),
+    COMPILER_VERSION(1),
+    API_VERSION(2);
+
+    public final int count;
+
+    ApiVersionKind(int count) {
+        this.count = count;
+    }
+
+    @Override
+    public final int count() {
+        return this.count;
+    }
+}

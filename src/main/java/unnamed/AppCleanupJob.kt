@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+class AppCleanupJob(
+    private val kind: Int,
+    private val cleaner: StatusBarViewModel,
+) {
+    /**
+     * With kind 0, this collects until cancelled. With kind 1, it cleans once. Any other kind
+     * waits 260 ms and then refreshes.
+     */
+    suspend fun run() {
+        when (kind) {
+            0 -> BrightnessSettingsManager.isBrightnessSavedFlow.collect(MultiActionCollector(cleaner, 3))
+            1 -> cleanUserApps()
+            else -> { delay(260L); cleaner.refreshStatus() }
+        }
+    }
+
+    private suspend fun cleanUserApps() {
+        val state = cleaner.uiState
+        val context = cleaner.context
+        state.update { it.copy(isCleaning = true) }
+        try {
+            // Our own package is excluded, so the app never force-stops itself.
+            val res = AppHideManager.forceStopAllUserApps(setOf(context.packageName))
+            when (res.status) {
+                AppHideBatchStatus.NoPermission -> AppToast.show(context, "ADB 未连接，无法清理", ToastType.Warning, false)
+                AppHideBatchStatus.Error -> AppToast.showError(context, "读取用户应用失败: ${res.detail}", true)
+                AppHideBatchStatus.NoTargets -> AppToast.show(context, "未发现可清理的用户应用", ToastType.Info, false)
+                AppHideBatchStatus.NoActionNeeded -> AppToast.show(context, "当前无活动用户应用可清理", ToastType.Info, false)
+                AppHideBatchStatus.Success -> AppToast.show(context, "已清理 ${res.cleanedCount} 个应用", ToastType.Success, false)
+                AppHideBatchStatus.PartialFailure -> AppToast.show(context, "未清理到可结束进程", ToastType.Warning, false)
+            }
+        } finally {
+            // This runs even when the call throws or the coroutine is cancelled, so isCleaning
+            // cannot stay true.
+            state.update { it.copy(isCleaning = false) }
+        }
+    }
+}

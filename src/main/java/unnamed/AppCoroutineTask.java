@@ -1,0 +1,284 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.util.Log;
+
+import java.io.Serializable;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Runs one of six unrelated coroutine bodies, chosen by state 0–5. In each branch of create,
+ * invoke and invokeSuspend, the four arg slots are cast to that state's types, so the argument
+ * order a caller uses must match the casts in every branch.
+ */
+public final class AppCoroutineTask extends c26 implements th2 {
+    public final int state;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public Object scope;
+
+    /**
+     * Used for states 1–4, where scope holds a captured value (a String, view model, Context or
+     * fh2) rather than the coroutine scope.
+     */
+    public AppCoroutineTask(Object scope, Object arg0, Object arg1, Object arg2, MutableValue arg3, da1 completion, int state) {
+        super(2, completion);
+        this.state = state;
+        this.scope = scope;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    @Override
+    public final da1 create(Object scope, da1 completion) {
+        int state = this.state;
+        Object arg3 = this.arg3;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        Object arg0 = this.arg0;
+        switch (state) {
+            case 0:
+                {
+                    // States 0 and 5 are built with the other constructor, which leaves scope
+                    // null. The coroutine scope passed to create is stored afterwards, and
+                    // invokeSuspend reads it back as the launch scope.
+                    AppCoroutineTask task = new AppCoroutineTask((DownloadTarget) arg0, (wc4) arg1, (ZeroArgFunction) arg2, (ProgressSink) arg3, completion, 0);
+                    task.scope = scope;
+                    return task;
+                }
+            case 1:
+                // States 1–4 carry this.scope forward unchanged and ignore the scope argument of
+                // create.
+                return new AppCoroutineTask((String) this.scope, (CoroutineScopeHolder) arg0, (LauncherUpdateViewModel) arg1, (CacheRepository) arg2, (MutableValue) arg3, completion, 1);
+            case 2:
+                return new AppCoroutineTask((MusicSearchViewModel) this.scope, (MutableValue) arg0, (CacheMapFlow) arg1, (MutableValue) arg2, (MutableValue) arg3, completion, 2);
+            case 3:
+                return new AppCoroutineTask((fh2) this.scope, (MutableValue) arg0, (String) arg1, (MutableValue) arg2, (MutableValue) arg3, completion, 3);
+            case 4:
+                return new AppCoroutineTask((Context) this.scope, (ControlCenterOverlayState) arg0, (StatusBarViewModel) arg1, (MutableValue) arg2, (MutableValue) arg3, completion, 4);
+            default:
+                {
+                    AppCoroutineTask task = new AppCoroutineTask((Context) arg0, (String) arg1, (String) arg2, (String) arg3, completion, 5);
+                    task.scope = scope;
+                    return task;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        int state = this.state;
+        dj6 unit = dj6.a;
+        CoroutineContextOwner owner = (CoroutineContextOwner) scope;
+        da1 continuation = (da1) completion;
+        switch (state) {
+            case 0:
+                return ((AppCoroutineTask) create(owner, continuation)).invokeSuspend(unit);
+            case 1:
+                {
+                    ((AppCoroutineTask) create(owner, continuation)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 2:
+                {
+                    ((AppCoroutineTask) create(owner, continuation)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 3:
+                {
+                    ((AppCoroutineTask) create(owner, continuation)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 4:
+                {
+                    ((AppCoroutineTask) create(owner, continuation)).invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                return ((AppCoroutineTask) create(owner, continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int state = this.state;
+        boolean overlayGranted = false;
+        dj6 unit = dj6.a;
+        Object value = null;
+        Object arg3 = this.arg3;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        Object arg0 = this.arg0;
+        switch (state) {
+            case 0:
+                {
+                    zv2.c0(result);
+                    CoroutineContextOwner owner = (CoroutineContextOwner) this.scope;
+                    DownloadTarget target;
+                    // Two child coroutines start in the same scope, both with the same target.
+                    // Only the Job of the second is returned.
+                    CoroutineLauncher.start(owner, null, null, new CollectLambda(target = (DownloadTarget) arg0, (wc4) arg1, (ZeroArgFunction) arg2, null, 3), 3);
+                    return CoroutineLauncher.start(owner, null, null, new ProduceBlock(target, (ProgressSink) arg3, null, 22), 3);
+                }
+            case 1:
+                {
+                    MutableValue enabledState = (MutableValue) arg3;
+                    zv2.c0(result);
+                    // Work runs only for the "home" route. The cache refresh starts every time;
+                    // the enable and update-check part runs only while enabledState is false.
+                    if (((String) this.scope).equals("home")) {
+                        CoroutineLauncher.start((CoroutineScopeHolder) arg0, null, null, new CoroutineStep2(15, null, (CacheRepository) arg2), 3);
+                        if (!(Boolean) enabledState.getValue()) {
+                            enabledState.setValue(Boolean.TRUE);
+                            LauncherUpdateViewModel viewModel = (LauncherUpdateViewModel) arg1;
+                            OneShotFlag lock = viewModel.lock;
+                            // The flag is set before the call, so checkForUpdates(false) runs at
+                            // most once per view model, even if enabledState is later reset to
+                            // false.
+                            if (!lock.triggered) {
+                                lock.triggered = true;
+                                viewModel.checkForUpdates(false);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    MutableValue loaded = (MutableValue) arg3;
+                    zv2.c0(result);
+                    CacheMapFlow settingsFlow = (MutableValue) arg0;
+                    DateTimeFormatter timeFormatter = PlayerUi.timeFormatter;
+                    DiffDetails details = (DiffDetails) settingsFlow.getValue();
+                    if (details != null) {
+                        Result value1 = (Result) ((CacheMapFlow) arg1).getValue();
+                        if (value1 instanceof SuccessResult) {
+                            SuccessResult success = (SuccessResult) value1;
+                            // The cached success is reused only when its key equals the current
+                            // query. Any other result clears loaded and starts a new search with
+                            // the details' request.
+                            if (ObjectsUtil.equal(success.key(), details.query)) {
+                                ((MutableValue) arg2).setValue(((LyricsPayload) success.data()).content());
+                                loaded.setValue((LyricsPayload) success.data());
+                                return unit;
+                            }
+                        }
+                        loaded.setValue(null);
+                        ((MusicSearchViewModel) this.scope).search(details.request());
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    String query = (String) arg1;
+                    zv2.c0(result);
+                    CacheMapFlow resultState = (MutableValue) arg0;
+                    DateTimeFormatter timeFormatter = PlayerUi.timeFormatter;
+                    LyricsPayload payload = (LyricsPayload) resultState.getValue();
+                    // Launch data is built only when a payload exists and the stored details carry
+                    // the same query. Otherwise the callback is invoked with null.
+                    if (payload != null) {
+                        DiffDetails value1 = (DiffDetails) ((MutableValue) arg2).getValue();
+                        if (!ObjectsUtil.equal(value1 != null ? value1.query : null, query)) {
+                            payload = null;
+                        }
+                    } else {
+                        payload = null;
+                    }
+                    fh2 callback = (fh2) this.scope;
+                    if (payload != null) {
+                        CacheMapFlow flowState = (MutableValue) arg3;
+                        value = new LyricsFullscreenLaunchData(query, payload.content(), payload.details(), ((PlayerState) flowState.getValue()).position);
+                    }
+                    callback.invoke(value);
+                    return unit;
+                }
+            case 4:
+                {
+                    MutableValue overlayState = (MutableValue) arg3;
+                    zv2.c0(result);
+                    MutableValue enabledState = (MutableValue) arg2;
+                    // When disabled, the overlay is cancelled and overlayState becomes false. When
+                    // enabled, overlayState ends up true unless the overlay is reported as shown,
+                    // which includes the case where the overlay-drawing permission is missing.
+                    if (!(Boolean) enabledState.getValue()) {
+                        OverlayPermission.cancel();
+                        overlayState.setValue(Boolean.FALSE);
+                    } else {
+                        Handler mainHandler = OverlayPermission.mainHandler;
+                        Context context = (Context) this.scope;
+                        ControlCenterOverlayState state2 = (ControlCenterOverlayState) arg0;
+                        StatusBarViewModel statusBar = (StatusBarViewModel) arg1;
+                        FlagToggle toggle = new FlagToggle(enabledState, 24);
+                        // Calling getClass() throws NullPointerException on a null reference, so
+                        // these lines reject null arguments before any work.
+                        context.getClass();
+                        state2.getClass();
+                        Context applicationContext = context.getApplicationContext();
+                        applicationContext.getClass();
+                        if (Settings.canDrawOverlays(applicationContext)) {
+                            // On the main thread the result of checkOverlay is used directly.
+                            // Elsewhere the work is posted, and success is judged only by whether
+                            // overlayView is already non-null when checked; the posted runnable
+                            // may not have run yet.
+                            if (ObjectsUtil.equal(Looper.myLooper(), Looper.getMainLooper())) {
+                                overlayGranted = OverlayPermission.checkOverlay(applicationContext, state2, statusBar, toggle);
+                            } else {
+                                OverlayPermission.mainHandler.post(new DispatchRunnable2(applicationContext, state2, statusBar, toggle, 0));
+                                if (OverlayPermission.overlayView != null) {
+                                    overlayGranted = true;
+                                }
+                            }
+                        }
+                        overlayState.setValue(!overlayGranted);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    CoroutineContextOwner owner = (CoroutineContextOwner) this.scope;
+                    zv2.c0(result);
+                    Context context = (Context) arg0;
+                    String url = (String) arg1;
+                    String fileName = (String) arg2;
+                    String message = (String) arg3;
+                    Object outcome;
+                    // Any Throwable from the download is wrapped in ec5 instead of propagating. A
+                    // failure is logged with the url and the result is null; otherwise the
+                    // download's own outcome is returned.
+                    try {
+                        WallpaperDownloader downloader = WallpaperDownloader.INSTANCE;
+                        outcome = WallpaperDownloader.download(context, url, fileName, message);
+                    } catch (Throwable t) {
+                        outcome = new ec5(t);
+                    }
+                    Throwable error = ResultUtils.exceptionOf(outcome);
+                    if (error != null) {
+                        Log.e("WallpaperManager",
+                                StringUtils.concat("\u8fdc\u7aef\u58c1\u7eb8\u4e0b\u8f7d\u5931\u8d25 url=", url, " message=",
+                                error.getMessage()), error);
+                    }
+                    return !(outcome instanceof ec5) ? outcome : value;
+                }
+        }
+    }
+
+    /**
+     * Used for states 0 and 5. scope is not set here; create assigns it.
+     */
+    public AppCoroutineTask(Object arg0, Object arg1, Object arg2, Serializable arg3, da1 completion, int state) {
+        super(2, completion);
+        this.state = state;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+}

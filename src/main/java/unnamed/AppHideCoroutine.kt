@@ -1,0 +1,123 @@
+package unnamed
+
+import android.app.Application
+import android.os.Message
+import android.os.Messenger
+import android.util.Log
+import com.dalvevia.launcher.service.CarPlayHotspotService
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+/**
+ * 按 caseIndex 分派的四段挂起逻辑：更新应用隐藏状态、回传热点状态、面板动画、发送事件。
+ */
+class AppHideCoroutine private constructor(
+    private val caseIndex: Int,
+    private val owner: Any?,
+    private val param: Any?,
+    private val enabled: Boolean,
+    private val extra: Any?,
+) {
+    constructor(viewModel: AppLibraryViewModel, appKey: String, hide: Boolean, app: AppInfo) :
+        this(0, viewModel, appKey, hide, app)
+
+    constructor(enabled: Boolean, service: CarPlayHotspotService, messenger: Messenger) :
+        this(1, null, service, enabled, messenger)
+
+    constructor(snapFirst: Boolean, controller: PlayerController2, typed: TypedMarker, target: FrameTarget) :
+        this(2, controller, typed, snapFirst, target)
+
+    constructor(state: MutableState2, release: Boolean, sink: EventSink?) :
+        this(3, null, state, release, sink)
+
+    /**
+     * The constructor used fixes caseIndex: 0 hides or restores an app, 1 replies with hotspot
+     * state, 2 animates the panel, and any other value emits the pending event.
+     */
+    suspend fun run(): Any? = when (caseIndex) {
+        0 -> hideApp()
+        1 -> sendHotspotState()
+        2 -> animatePanel()
+        else -> emitEvent()
+    }
+
+    private suspend fun hideApp(): Unit = run {
+        val vm = owner as AppLibraryViewModel
+        val label = (extra as AppInfo).label
+        val appKey = param as String
+        val pending = vm.pendingInstalls
+        val application: Application = vm.application
+        try {
+            vm.repository.saveTrimmedStringSetting(appKey, enabled)
+            vm.appsState.update { current ->
+                current.copy(hiddenPackages = if (enabled) addToSet(current.hiddenPackages, appKey) else removeFromSet(current.hiddenPackages, appKey))
+            }
+            if (enabled) {
+                ToastHelper.show2(application, "已隐藏「$label」，编辑模式下可恢复", MessageLevel.Info, false)
+            } else {
+                ToastHelper.show2(application, "已恢复显示：$label", MessageLevel.Success, false)
+            }
+        } catch (cancellationException: CancellationException) {
+            // Cancellation is rethrown so the catch-all below does not treat a cancelled job as a
+            // failure and show the error toast.
+            throw cancellationException
+        } catch (e: Throwable) {
+            Log.e("AppLibraryViewModel", "更新系统应用隐藏状态失败：$appKey", e)
+            ToastHelper.showError(application, "操作失败，请稍后重试", false)
+        } finally {
+            // Runs on success, failure and cancellation, so appKey is never left in
+            // pendingInstalls.
+            pending.remove(appKey)
+        }
+    }
+
+    private suspend fun sendHotspotState(): Unit = run {
+        val service = param as CarPlayHotspotService
+        val messenger = extra as Messenger
+        var flag = 0
+        if (enabled) {
+            // Waits at most 30 seconds, and flag becomes 1 only if the block returns exactly true.
+            // Any other result, or enabled being false, reports 0.
+            val result = runWithTimeout(30_000L, ProduceBlock(24, null, service))
+            if (result == true) flag = 1
+        }
+        try {
+            // The reply uses what = 2 and puts the 0/1 result in arg1.
+            messenger.send(Message.obtain(null, 2, flag, 0))
+        } catch (ignored: Throwable) {}
+    }
+
+    private suspend fun animatePanel(): Unit = run {
+        val state = (owner as PlayerController2).isAnimating
+        val animatable = owner.animatable
+        val typed = param as TypedMarker
+        try {
+            // With snapFirst the value restarts from 0, and otherwise it animates to 1 from its
+            // current position.
+            if (enabled) animatable.snapTo(0f)
+            animatable.animateTo(1f, typed, block = AnimationFrameBlock(extra as FrameTarget, owner, 0))
+        } catch (e: Throwable) {
+            state.value = false
+            throw e
+        }
+        state.value = false
+    }
+
+    private suspend fun emitEvent(): Unit = run {
+        val state = param as MutableState2
+        // With no pending value, nothing is emitted and the state is left untouched.
+        val value = state.value as LongValue? ?: return@run
+        val sink = extra as EventSink?
+        val event: ValueEvent = if (enabled) {
+            LongValue2(value)
+        } else {
+            LongValue1(value)
+        }
+        sink?.emit(event)
+        // The value is cleared even when sink is null, so the same value is never emitted twice.
+        state.value = null
+    }
+
+    private fun addToSet(set: Set<String>, item: String): Set<String> = set + item
+    private fun removeFromSet(set: Set<String>, item: String): Set<String> = set - item
+}

@@ -1,0 +1,367 @@
+package unnamed
+
+import android.app.Application
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.dalvevia.launcher.R
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class AppLibraryViewModel(application: Application) : AndroidViewModel(application) {
+
+    private val appsState = MutableStateFlow(
+        AppLibraryState(
+            BUILTIN_APPS,
+            RECOMMENDED_APP,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            false,
+            null,
+            false,
+            false,
+            false,
+            emptySet(),
+            null
+        )
+    )
+
+    val uiState: StateFlow<AppLibraryState> = appsState.asStateFlow()
+
+    private val repository = AppRepository(application)
+    private val installer = ApkInstaller(application)
+    private val packageStore = CacheRepository.getInstance(application)
+    private val pendingInstalls = linkedSetOf<String>()
+    private var recommendedApps: List<AppInfo> = emptyList()
+
+    init {
+        refresh()
+        viewModelScope.launch {
+            val cached = packageStore.getCachedRecommendedApps()
+            if (cached.isNotEmpty()) {
+                appsState.value = appsState.value.copy(recommendedApps = cached)
+            }
+        }
+        viewModelScope.launch {
+            repository.recommendedApps.collect { apps -> recommendedApps = apps }
+        }
+        installer.onDismiss = ::dismissHint
+        installer.start()
+    }
+
+    override fun onCleared() {
+        installer.onDismiss = null
+        installer.stop()
+    }
+
+    fun dismissError() {
+        if (isBusy()) return
+        appsState.value = appsState.value.copy(status = null)
+    }
+
+    fun dismissHint() {
+        val current = appsState.value
+        if (current.hintDismissed) return
+        appsState.value = current.copy(hintDismissed = true)
+    }
+
+    fun findDownloadedApk(app: AppInfo): File? {
+        val target = try {
+            buildDownloadTarget(app)
+        } catch (ignored: Throwable) {
+            null
+        } ?: return null
+        val file = File("/sdcard/Download/apk", target.apkFileName)
+        return if (fileMatches(file, ::isValidApkFile)) file else null
+    }
+
+    // An install flow is busy while it is downloading, installing or still preparing.
+    fun isBusy(): Boolean =
+        when (val status = appsState.value.status) {
+            is AppStatus.Ready -> status.busy
+            is AppStatus.InstallPrompt -> status.preparing
+            is TransferProgress -> true
+            null -> false
+        }
+
+    fun isValidApkFile(file: File): Boolean =
+        runCatching {
+            getApplication<Application>().packageManager.getPackageArchiveInfo(file.absolutePath, 0) != null
+        }.getOrDefault(false)
+
+    fun launchApp(entry: RecommendedAppEntry) {
+        val target = entry.packageName
+        val app = entry.app
+        if (target != null) {
+            val appContext = getApplication<Application>()
+            val launchIntent = appContext.packageManager.getLaunchIntentForPackage(target)
+            if (launchIntent == null) {
+                appsState.update { it.copy(selectedRecommendedApp = null) }
+                Toaster.show(appContext, "无法启动${app.name}", ToastType.Warning, false)
+                return
+            }
+            appsState.update { it.copy(showRecommendedApps = false, selectedRecommendedApp = null) }
+            try {
+                launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                appContext.startActivity(launchIntent)
+            } catch (t: Throwable) {
+                Log.e("AppLibraryViewModel", "启动推荐 APP 失败：$target", t)
+                Toaster.showError(appContext, "启动${app.name}失败", false)
+            }
+        }
+    }
+
+    fun addRecommendedApp(app: RecommendedApp, packageName: String) {
+        val installed = AppInfo(
+            id = "recommended_app_${app.id}",
+            name = app.name,
+            packageName = packageName,
+            iconUrl = app.logoUrl,
+            downloadUrl = app.downloadUrl,
+            version = app.version
+        )
+        appsState.value = appsState.value.copy(
+            showRecommendedApps = false,
+            selectedRecommendedApp = null,
+            status = AppStatus.InstallPrompt(app = installed, apkSize = null, preparing = true)
+        )
+        startInstallFlow(installed)
+    }
+
+    fun loadInstalledApps(selfPackageName: String): List<AppInfo> {
+        val pm = getApplication<Application>().packageManager
+        val intent = Intent(Intent.ACTION_MAIN).apply {
+            addCategory(Intent.CATEGORY_LAUNCHER)
+        }
+        val flags = PackageManager.MATCH_ALL
+        val launchers = pm.queryIntentActivities(intent, flags)
+        return launchers
+            .mapNotNull { resolveInfo ->
+                val applicationInfo = resolveInfo.activityInfo?.applicationInfo ?: return@mapNotNull null
+                val packageName = resolveInfo.activityInfo.packageName
+                val name = appDisplayName(packageName, resolveInfo.loadLabel(pm))
+                val version = runCatching { pm.getPackageInfo(packageName, 0).versionName }.getOrNull()
+                val isSystem = applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM != 0 ||
+                    applicationInfo.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP != 0
+                AppInfo(
+                    id = packageName,
+                    name = name,
+                    packageName = packageName,
+                    version = version,
+                    isSystemApp = isSystem
+                )
+            }
+            .filterNot { it.packageName == selfPackageName }
+            .distinctBy { it.packageName }
+            .sortedWith(
+                compareByDescending<AppInfo> { it.isSystemApp }
+                    .thenBy { it.name.lowercase() }
+            )
+    }
+
+    fun refresh() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val installed = loadInstalledApps(getApplication<Application>().packageName)
+            appsState.value = appsState.value.copy(installedApps = installed)
+        }
+    }
+
+    fun startInstallFlow(app: AppInfo) {
+        val target = try {
+            buildDownloadTarget(app)
+        } catch (ignored: Throwable) {
+            null
+        } ?: return
+        val appId = app.id
+        viewModelScope.launch {
+            val cachedFile = withContext(Dispatchers.IO) {
+                File("/sdcard/Download/apk", target.apkFileName).takeIf { isValidApkFile(it) }
+            }
+            appsState.update { state ->
+                val status = state.status
+                if (status is AppStatus.InstallPrompt && status.app.id == appId) {
+                    state.copy(
+                        status = AppStatus.InstallPrompt(
+                            app = status.app,
+                            apkSize = cachedFile?.length(),
+                            preparing = false
+                        )
+                    )
+                } else {
+                    state
+                }
+            }
+        }
+    }
+
+    fun reportDownloadFailure(app: AppInfo) {
+        val downloadedFile = findDownloadedApk(app)
+        val current = appsState.value
+        val size = downloadedFile?.length()?.takeIf { it > 0L }
+        appsState.value = current.copy(
+            status = AppStatus.InstallPrompt(
+                app = app,
+                apkSize = size,
+                preparing = downloadedFile == null
+            )
+        )
+        if (downloadedFile == null) {
+            startInstallFlow(app)
+        }
+    }
+
+    suspend fun downloadAndInstall(app: AppInfo) {
+        val appContext = getApplication<Application>()
+        val target = buildDownloadTarget(app)
+        appsState.value = appsState.value.copy(
+            status = TransferProgress(
+                app = app,
+                phase = VersionState.DOWNLOADING,
+                text = "正在下载${app.name}...",
+                downloadedBytes = 0L,
+                totalBytes = null,
+                progress = null,
+                apkPath = null
+            )
+        )
+        val downloadResult = runCatching {
+            withContext(Dispatchers.IO) { repository.downloadApp(target) }
+        }
+        val downloadError = downloadResult.exceptionOrNull()
+        if (downloadError != null) {
+            if (downloadError is CancellationException) throw downloadError
+            appsState.value = appsState.value.copy(
+                status = AppStatus.InstallPrompt(app = app, apkSize = null, preparing = true)
+            )
+            startInstallFlow(app)
+            Toaster.showError(appContext, "下载失败：${downloadError.message ?: "未知错误"}", true)
+            return
+        }
+        val apkFile = downloadResult.getOrThrow()
+
+        val length = apkFile.length()
+        val downloadedBytes = if (length < 0L) 0L else length
+        val totalBytes = apkFile.length().takeIf { it > 0L }
+        appsState.value = appsState.value.copy(
+            status = TransferProgress(
+                app = app,
+                phase = VersionState.INSTALLING,
+                text = "下载完成，正在安装${app.name}...",
+                downloadedBytes = downloadedBytes,
+                totalBytes = totalBytes,
+                progress = 1.0f,
+                apkPath = apkFile.absolutePath
+            )
+        )
+        val installResult = runCatching {
+            withContext(Dispatchers.IO) { installer.install(apkFile) }
+        }
+        val installError = installResult.exceptionOrNull()
+        if (installError == null) {
+            val code = installResult.getOrThrow()
+            if (code != 0) {
+                Log.w(
+                    "AppLibraryViewModel",
+                    "提交${app.name}安装请求失败，code=$code, path=${apkFile.absolutePath}"
+                )
+                reportDownloadFailure(app)
+                Toaster.showError(appContext, "安装失败：${errorMessage(code)}", true)
+            }
+            return
+        }
+        if (installError is CancellationException) throw installError
+        reportDownloadFailure(app)
+        Toaster.showError(appContext, "安装失败：${installError.message ?: "APK 校验失败"}", true)
+    }
+
+    companion object {
+        private val BUILTIN_APPS = listOf(
+            AppInfo(
+                id = "builtin_desktop_settings",
+                name = "桌面设置",
+                iconResId = R.drawable.ic_desktop_settings
+            ),
+            AppInfo(
+                id = "builtin_vehicle",
+                name = "车辆"
+            ),
+            AppInfo(
+                id = "builtin_file",
+                name = "文件"
+            ),
+            AppInfo(
+                id = "builtin_wallpaper",
+                name = "壁纸"
+            ),
+            AppInfo(
+                id = "builtin_local_music",
+                name = "本地音乐"
+            ),
+            AppInfo(
+                id = "builtin_data_usage",
+                name = "流量统计"
+            ),
+            AppInfo(
+                id = "builtin_automation",
+                name = "自动化"
+            )
+        )
+        private val RECOMMENDED_APP = AppInfo(
+            id = "builtin_recommended_apps",
+            name = "推荐APP",
+            iconResId = R.drawable.ic_recommended_apps
+        )
+
+        fun errorMessage(code: Int): String =
+            when (code) {
+                1 -> "参数错误"
+                2 -> "应用不存在"
+                3 -> "空间不足"
+                4 -> "版本不兼容"
+                5 -> "未知错误"
+                else -> "错误码 $code"
+            }
+
+        // The APK file name is keyed by app id plus the version, or by the download URL when no version is known.
+        fun buildDownloadTarget(app: AppInfo): AppDownloadRequest {
+            val rawUrl = app.downloadUrl?.trim().orEmpty()
+            if (!rawUrl.startsWith("https://") && !rawUrl.startsWith("http://")) {
+                throw IllegalArgumentException("安装目标缺少有效下载链接")
+            }
+            val name = app.name
+            var packageKey = app.id.trim().sanitizeForApkFileName()
+            if (packageKey.isBlank()) {
+                packageKey = "unknown"
+            }
+            val versionKey = app.version?.trim().orEmpty()
+            val urlKey = buildString {
+                if (versionKey.isNotBlank()) {
+                    append("v").append(versionKey.sanitizeForApkFileName().take(48))
+                    append("_").append(hexDigest(versionKey).take(12))
+                } else {
+                    append("url_").append(hexDigest(rawUrl.trim()).take(16))
+                }
+            }
+            return AppDownloadRequest(
+                app = app,
+                name = name,
+                downloadUrl = rawUrl,
+                apkFileName = "pan3_recommended_${packageKey}_$urlKey.apk"
+            )
+        }
+
+        private fun String.sanitizeForApkFileName(): String =
+            replace(Regex("""[^A-Za-z0-9._-]"""), "_")
+    }
+}

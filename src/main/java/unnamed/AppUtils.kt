@@ -1,0 +1,3243 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.SystemClock
+import android.util.Log
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+import java.net.Inet4Address
+import java.net.NetworkInterface
+import java.util.Arrays
+import java.util.Collections
+import java.util.Locale
+
+object AppUtils {
+
+    /**
+     * Filled on first use and reused afterwards. Concurrent first calls may each build an icon,
+     * and the last write is kept.
+     */
+    @JvmField
+    var insertDriveFileIconCache: wt2? = null
+
+    @JvmField
+    var sharedState: jw2? = null
+
+    @JvmField
+    var musicNoteIconCache: wt2? = null
+
+    /**
+     * 缓存的本机 IPv4（活跃 LAN 网卡），5 秒 TTL。
+     */
+    @Volatile
+    @JvmField
+    var cachedLocalIpv4: String? = null
+
+    /**
+     * Time of the last successful lookup in SystemClock.elapsedRealtime() milliseconds; 0 until an
+     * address is found. It is written right after cachedLocalIpv4.
+     */
+    @Volatile
+    @JvmField
+    var cachedLocalIpv4Time: Long = 0L
+
+    @JvmField
+    var pauseIconCache: wt2? = null
+
+    @JvmField
+    var secondaryIconCache: wt2? = null
+
+    @JvmField
+    var tertiaryIconCache: wt2? = null
+
+    /**
+     * Window in which cachedLocalIpv4 may be returned when a lookup finds nothing or throws.
+     */
+    private const val CACHE_TTL_MS = 5_000L
+
+    @JvmStatic
+    fun scaleToPercent(value: Float): Int {
+        // Values in 0..20 inclusive are multiplied by 100; anything else is only truncated.
+        // Examples: 0.5f → 50, 20f → 2000, 20.5f → 20, -0.5f → 0, NaN → 0. Truncation drops
+        // fractions, so 0.129f → 12.
+        return if (value in 0f..20f) (value * 100f).toInt() else value.toInt()
+    }
+
+    /**
+     * a33 values join e and f with no separator and z23 values with '#'. Any other zv2 goes to
+     * j.d() and yields null.
+     */
+    @JvmStatic
+    fun toFieldKey(curr: zv2): oy3? {
+        if (curr is a33) {
+            return oy3(curr.e + curr.f)
+        }
+        if (curr is z23) {
+            return oy3("${curr.e}#${curr.f}")
+        }
+        j.d()
+        return null
+    }
+
+    /**
+     * Any positive value returns "开启", zero or negative returns "关闭", and null has its own text.
+     */
+    @JvmStatic
+    fun describeOnOffStatus(value: Int?): String {
+        if (value == null) return "未知"
+        return if (value > 0) "开启" else "关闭"
+    }
+
+    /**
+     * Null for anything that is not a wh6, which makes applyNullabilityOf pass a null enhancement.
+     */
+    @JvmStatic
+    fun unwrapAbbreviatedType(type: t83): t83? {
+        if (type is wh6) {
+            return type.h()
+        }
+        return null
+    }
+
+    /**
+     * 1 to 4 map to single letters. Values above 4 go through nx4.j with "D", and 0 or negatives
+     * go through xk2.h with "Unknown(" and ")".
+     */
+    @JvmStatic
+    fun describeVarianceKind(i: Int): String = when (i) {
+        1 -> "P"
+        2 -> "R"
+        3 -> "N"
+        4 -> "D"
+        else -> if (i > 4) nx4.j(i, "D") else xk2.h(i, "Unknown(", ")")
+    }
+
+    /**
+     * Built on first call and kept in insertDriveFileIconCache. Path coordinates are in the 24×24
+     * viewport. Unlike the two Rounded icons, this builder passes true for its boolean argument.
+     */
+    @JvmStatic
+    fun getInsertDriveFileIcon(): wt2 {
+        val cached = insertDriveFileIconCache
+        if (cached != null) return cached
+        val builder = vt2("AutoMirrored.Filled.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+        val fill = eu5(m01.b)
+        val path = xk2.d(6.0f, 2.0f)
+        path.k(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
+        path.n(4.0f, 20.0f)
+        path.k(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f)
+        path.n(18.0f, 22.0f)
+        path.k(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        path.n(20.0f, 8.0f)
+        path.o(-6.0f, -6.0f)
+        path.n(6.0f, 2.0f)
+        path.i()
+        path.p(13.0f, 9.0f)
+        path.n(13.0f, 3.5f)
+        path.n(18.5f, 9.0f)
+        path.n(13.0f, 9.0f)
+        path.i()
+        vt2.a(builder, path.b, 0, fill)
+        val icon = builder.b()
+        insertDriveFileIconCache = icon
+        return icon
+    }
+
+    /**
+     * Returns a site-local IPv4 address (10/8, 172.16/12, 192.168/16) of an up, non-loopback
+     * interface, taking the first after the k82(29) sort. When none is found, or enumeration
+     * throws, it returns the last address found within the previous 5000 ms, or else null.
+     */
+    @JvmStatic
+    fun getLocalIpv4Address(): String? {
+        var hostAddress: String?
+        try {
+            // getNetworkInterfaces can return null. Collections.list then throws, and the catch
+            // below serves the cached address.
+            val activeInterfaces = Collections.list(NetworkInterface.getNetworkInterfaces())
+                .filter { networkInterface ->
+                    runCatching { networkInterface.isUp && !networkInterface.isLoopback }.getOrDefault(false)
+                }
+            val candidates = ArrayList<Pair<String, Inet4Address>>()
+            for (networkInterface in activeInterfaces) {
+                // Only private IPv4 ranges pass. Public, link-local (169.254/16), wildcard and
+                // IPv6 addresses are dropped.
+                val addresses = Collections.list(networkInterface.inetAddresses)
+                    .filterIsInstance<Inet4Address>()
+                    .filter { address ->
+                        !address.isLoopbackAddress && !address.isLinkLocalAddress && !address.isAnyLocalAddress &&
+                            address.isSiteLocalAddress
+                    }
+                val pairs = addresses.map { address -> Pair(networkInterface.name, address) }
+                candidates.addAll(pairs)
+            }
+            // Interfaces are ranked by the comparator before the first candidate is picked
+            val best = candidates.sortedWith(k82(29)).firstOrNull()
+            // Null when no interface produced a candidate.
+            hostAddress = best?.second?.hostAddress
+            // Only a fresh find refreshes the cache time; fallback reads never extend it.
+            if (hostAddress != null) {
+                cachedLocalIpv4 = hostAddress
+                cachedLocalIpv4Time = SystemClock.elapsedRealtime()
+                Log.d("NetworkUtils", "Selected local IPv4 address: $hostAddress")
+            } else {
+                hostAddress = cachedLocalIpv4
+                // Age is measured with elapsedRealtime, which keeps counting in deep sleep and
+                // ignores wall-clock changes. Example: cached at 10_000 ms and read at 15_001 ms
+                // gives 5001 > 5000, so the result is null.
+                if (hostAddress == null || SystemClock.elapsedRealtime() - cachedLocalIpv4Time > CACHE_TTL_MS) {
+                    hostAddress = null
+                }
+                Log.w("NetworkUtils", "No active LAN IPv4 address found, fallback=$hostAddress")
+            }
+        } catch (e: Exception) {
+            var fallback: String? = null
+            val cached = cachedLocalIpv4
+            // Same window as the no-address branch: an entry exactly 5000 ms old is still
+            // returned.
+            if (cached != null && SystemClock.elapsedRealtime() - cachedLocalIpv4Time <= CACHE_TTL_MS) {
+                fallback = cached
+            }
+            Log.e("NetworkUtils", "Failed to enumerate local IPv4 addresses, fallback=$fallback", e)
+            hostAddress = fallback
+        }
+        return hostAddress
+    }
+
+    /**
+     * Same lazy caching, into musicNoteIconCache.
+     */
+    @JvmStatic
+    fun getMusicNoteIcon(): wt2 {
+        val cached = musicNoteIconCache
+        if (cached != null) return cached
+        val builder = vt2("Rounded.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = eu5(m01.b)
+        val path = sk(4)
+        path.p(12.0f, 5.0f)
+        path.v(8.55f)
+        path.k(-0.94f, -0.54f, -2.1f, -0.75f, -3.33f, -0.32f)
+        path.k(-1.34f, 0.48f, -2.37f, 1.67f, -2.61f, 3.07f)
+        path.k(-0.46f, 2.74f, 1.86f, 5.08f, 4.59f, 4.65f)
+        path.k(1.96f, -0.31f, 3.35f, -2.11f, 3.35f, -4.1f)
+        path.u(7.0f)
+        path.m(2.0f)
+        path.k(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        path.r(-0.9f, -2.0f, -2.0f, -2.0f)
+        path.m(-2.0f)
+        path.k(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+        path.i()
+        vt2.a(builder, path.b, 0, fill)
+        val icon = builder.b()
+        musicNoteIconCache = icon
+        return icon
+    }
+
+    /**
+     * Same lazy caching, into pauseIconCache. The path has two subpaths, each closed with i().
+     */
+    @JvmStatic
+    fun getPauseIcon(): wt2 {
+        val cached = pauseIconCache
+        if (cached != null) return cached
+        val builder = vt2("Rounded.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = eu5(m01.b)
+        val path = xk2.d(8.0f, 19.0f)
+        path.k(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        path.n(10.0f, 7.0f)
+        path.k(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+        path.r(-2.0f, 0.9f, -2.0f, 2.0f)
+        path.v(10.0f)
+        path.k(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+        path.i()
+        path.p(14.0f, 7.0f)
+        path.v(10.0f)
+        path.k(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+        path.r(2.0f, -0.9f, 2.0f, -2.0f)
+        path.n(18.0f, 7.0f)
+        path.k(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+        path.r(-2.0f, 0.9f, -2.0f, 2.0f)
+        path.i()
+        vt2.a(builder, path.b, 0, fill)
+        val icon = builder.b()
+        pauseIconCache = icon
+        return icon
+    }
+
+    /**
+     * yd5.d_3 marks no segment: it is reported through t66.p and gives null. Any other value must
+     * be an fm5; null or another type fails the cast.
+     */
+    @JvmStatic
+    fun requireSegment(value: Any?): fm5? {
+        if (value !== yd5.d_3) {
+            return value as fm5
+        }
+        t66.p("Does not contain segment")
+        return null
+    }
+
+    /**
+     * Packs value as a Float with bit 32 set. Precision is that of Float, so a double with more
+     * than about 7 significant digits is rounded.
+     */
+    @JvmStatic
+    fun doubleToPackedSize(value: Double): Long {
+        return packFloatBits(value.toFloat(), 4294967296L)
+    }
+
+    @JvmStatic
+    fun intToPackedSize(value: Int): Long {
+        // Same packing for an Int. Magnitudes above 2^24 lose precision in the Float conversion;
+        // for example 16_777_217 becomes 16_777_216f.
+        return packFloatBits(value.toFloat(), 4294967296L)
+    }
+
+    /**
+     * A flag counts only when it equals exactly 1; any other value, including 2, is off. Active
+     * tokens are joined with "+" in the order face, feet, glass. With none active, "关闭" is
+     * returned.
+     */
+    @JvmStatic
+    fun describeBlowerState(face: Int, feet: Int, glass: Int): String {
+        val tokens = ArrayList<String>()
+        if (face == 1) tokens.add("吹脸")
+        if (feet == 1) tokens.add("吹脚")
+        if (glass == 1) tokens.add("吹玻璃")
+        if (tokens.isEmpty()) return "关闭"
+        return tokens.joinToString(separator = "+")
+    }
+
+    /**
+     * True as soon as one span's a is a wi3 and qm.c accepts its range [b, c] against the whole
+     * text 0..length. A null span list gives false.
+     */
+    @JvmStatic
+    fun containsTypedSpan(text: pm): Boolean {
+        val length = text.a.length
+        val spanRanges = text.d
+        if (spanRanges != null) {
+            val size = spanRanges.size
+            for (i in 0 until size) {
+                val range = spanRanges[i] as om
+                if (range.a is wi3 && qm.c(0, length, range.b, range.c)) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    /**
+     * Returns the five bits starting at shift, always 0..31. Example: value 0x3E0 with shift 5
+     * gives 31.
+     */
+    @JvmStatic
+    fun extractBitField(value: Int, shift: Int): Int {
+        return (value shr shift) and 0x1F
+    }
+
+    @JvmStatic
+    fun applyNullabilityOf(type: ak6, reference: t83): ak6? {
+        return applyNullabilityRecursive(type, unwrapAbbreviatedType(reference))
+    }
+
+    /**
+     * Returns a new array two longer, with first and second at index and index + 1; source is not
+     * modified. index must lie in 0..source.size or copyInto throws. Example: [a, b, c] at index 1
+     * → [a, x, y, b, c].
+     */
+    @JvmStatic
+    fun insertTwoElements(source: Array<Any?>, index: Int, first: Any?, second: Any?): Array<Any?> {
+        val result = arrayOfNulls<Any?>(source.size + 2)
+        source.copyInto(result, 0, 0, index)
+        source.copyInto(result, index + 2, index, source.size)
+        result[index] = first
+        result[index + 1] = second
+        return result
+    }
+
+    /**
+     * Maps an interface name prefix to a category: 0 wlan/wifi, 1 eth/en, 2 ap/swlan, 4
+     * rmnet/ccmni/pdp, 3 anything else. Checks run in that order and the first match wins.
+     * Examples: "en0" → 1, "swlan0" → 2, "ccmni1" → 4, "lo" → 3.
+     */
+    @JvmStatic
+    fun resolveStatus(interfaceName: String): Int {
+        // Locale.ROOT keeps the lowercasing independent of the device language, e.g. the Turkish
+        // dotted and dotless i.
+        val lower = interfaceName.lowercase(Locale.ROOT)
+        if (!lower.startsWith("wlan") && !lower.startsWith("wifi")) {
+            if (!lower.startsWith("eth") && !lower.startsWith("en")) {
+                if (!lower.startsWith("ap") && !lower.startsWith("swlan")) {
+                    if (!lower.startsWith("rmnet") && !lower.startsWith("ccmni") && !lower.startsWith("pdp")) {
+                        return 3
+                    }
+                    return 4
+                }
+                return 2
+            }
+            return 1
+        }
+        return 0
+    }
+
+    /**
+     * False when any present part is not accessible. u53 properties also have their setter
+     * checked; others only their field and getter. A null field, getter or setter counts as
+     * accessible.
+     */
+    @JvmStatic
+    fun isPropertyAccessible(property: c73): Boolean {
+        if (property is u53) {
+            val field = tv2.L(property)
+            if (field != null && !field.isAccessible) {
+                return false
+            }
+            val getter = tv2.M(property.getter)
+            if (getter != null && !getter.isAccessible) {
+                return false
+            }
+            val setter = tv2.M(property.setter)
+            if (setter != null && !setter.isAccessible) {
+                return false
+            }
+        } else {
+            val field = tv2.L(property)
+            if (field != null && !field.isAccessible) {
+                return false
+            }
+            val getter = tv2.M(property.getter)
+            if (getter != null && !getter.isAccessible) {
+                return false
+            }
+        }
+        return true
+    }
+
+    /**
+     * Identity check against the same marker requireSegment uses.
+     */
+    @JvmStatic
+    fun isNoSegment(value: Any?): Boolean {
+        return value === yd5.d_3
+    }
+
+    /**
+     * size packs the x extent in its high 32 bits and the y extent in its low 32 bits. Edges count
+     * as inside. With extents (100, 50), x = 100 is in, x = 100.5 is out, and any negative
+     * coordinate is out.
+     */
+    @JvmStatic
+    fun isOutsideBounds(change: kv4, size: Long): Boolean {
+        val position = change.c
+        val x = pg4.d(position)
+        val y = pg4.e(position)
+        return x < 0f || x > (size shr 32).toInt() || y < 0f || y > (size and 0xffffffffL).toInt()
+    }
+
+    @JvmStatic
+    fun isOutsideBoundsWithPadding(change: kv4, size: Long, padding: Long): Boolean {
+        // Padding applies only when change.i is 1; any other value uses the unpadded check. The
+        // area grows on both sides by pr5.e(padding) along x and pr5.b(padding) along y.
+        if (change.i == 1) {
+            val position = change.c
+            val x = pg4.d(position)
+            val y = pg4.e(position)
+            val minX = -pr5.e(padding)
+            val maxX = pr5.e(padding) + (size shr 32).toInt()
+            val minY = -pr5.b(padding)
+            val maxY = pr5.b(padding) + (size and 0xffffffffL).toInt()
+            return x < minX || x > maxX || y < minY || y > maxY
+        }
+        return isOutsideBounds(change, size)
+    }
+
+    /**
+     * True only when bits 32..39 are all clear; the low 32 bits and bits 40..63 are ignored.
+     * Examples: 0x1_3F80_0000 → false, 0x3F80_0000 → true, 0x100_0000_0000 → true.
+     */
+    @JvmStatic
+    fun hasOverflowBits(value: Long): Boolean {
+        return (value and 0xff00000000L) == 0L
+    }
+
+    /**
+     * Builds the int-encoded trie for a set of options. With no options it returns an empty trie
+     * [0, -1]. After reporting, it returns null for an empty option or for two equal options. The
+     * result keeps the caller's options in their original order, and the trie refers to them by
+     * that original index.
+     */
+    @JvmStatic
+    fun buildOptionTrie(vararg options: xp0): lj4? {
+        if (options.isEmpty()) {
+            return lj4(arrayOf<xp0>(), intArrayOf(0, -1))
+        }
+        // Works on a sorted copy so that options sharing a prefix sit next to each other and each
+        // trie node covers one contiguous range. options itself stays in call order.
+        val sorted = options.toMutableList()
+        sorted.sort()
+        val size = sorted.size
+        // indexes[k] holds the original position of sorted[k]. The list is filled with -1 first so
+        // it can then be assigned by sorted position.
+        val indexes = ArrayList<Int>(size)
+        for (i in 0 until size) {
+            indexes.add(-1)
+        }
+        var optionIndex = 0
+        for (option in options) {
+            indexes[ky2.t(sorted, option)] = optionIndex
+            optionIndex++
+        }
+        if (sorted[0].c() > 0) {
+            var i = 0
+            // Entries that start with sorted[i] form a run right after it; the inner loop stops at
+            // the first entry that does not.
+            while (i < sorted.size) {
+                val prefix = sorted[i]
+                var j = i + 1
+                while (j < sorted.size) {
+                    val candidate = sorted[j]
+                    if (!candidate.l(0, prefix, prefix.c())) {
+                        break
+                    }
+                    // Same prefix and same length means the two options are equal, which the trie
+                    // cannot encode.
+                    if (candidate.c() == prefix.c()) {
+                        hw2.r(candidate, "duplicate option: ")
+                        return null
+                    }
+                    // An extension of the current option that was passed later is removed together
+                    // with its index, keeping both lists aligned. An extension passed earlier is
+                    // kept. Example: for ("ab", "abc") the "abc" entry is removed; for ("abc",
+                    // "ab") both stay.
+                    if (indexes[j] > indexes[i]) {
+                        sorted.removeAt(j)
+                        indexes.removeAt(j)
+                        // No j++ here, because removeAt has shifted the next candidate into slot
+                        // j.
+                        continue
+                    }
+                    j++
+                }
+                i++
+            }
+            val trieBytes = bo0()
+            buildOptionTrieNode(0L, trieBytes, 0, sorted, 0, sorted.size, indexes)
+            // Reads trieBytes.b / 4L ints back, in the order buildOptionTrieNode wrote them.
+            val trieSize = (trieBytes.b / 4L).toInt()
+            val trie = IntArray(trieSize)
+            for (k in 0 until trieSize) {
+                trie[k] = trieBytes.readInt()
+            }
+            // The copy keeps every option, including pruned extensions, so the original indexes
+            // stored in the trie still point at the right entries.
+            return lj4(options.copyOf(), trie)
+        }
+        t66.r("the empty byte string is not a supported option")
+        return null
+    }
+
+    /**
+     * Stores the IEEE-754 bits of value in the low 32 bits and ORs bits in unchanged. Masking with
+     * 0xffffffffL stops a negative float's sign extension from overwriting the high word. Example:
+     * packFloatBits(1f, 1L shl 32) = 0x1_3F80_0000.
+     */
+    @JvmStatic
+    fun packFloatBits(value: Float, bits: Long): Long {
+        return bits or (java.lang.Float.floatToIntBits(value).toLong() and 0xffffffffL)
+    }
+
+    /**
+     * Returns pg4.g(change.c, change.g), or 0 only when ignoreConsumed is false and change.b() is
+     * true.
+     */
+    @JvmStatic
+    fun getEffectiveOffset(change: kv4, ignoreConsumed: Boolean): Long {
+        val previousPosition = change.g
+        val offset = pg4.g(change.c, previousPosition)
+        if (!ignoreConsumed && change.b()) {
+            return 0L
+        }
+        return offset
+    }
+
+    /**
+     * Card with label on top, then ie7.h, then content. With gridLayout, content goes into kd2.a
+     * with 8 dp spacing in both directions; otherwise it goes into one full-width row with 8 dp
+     * spacing. Bit 2 of defaults makes gridLayout false.
+     */
+    @JvmStatic
+    fun LabeledToggleRow(label: String, gridLayout: Boolean, content: b31, composer: j41, changed: Int, defaults: Int) {
+        var useGrid = gridLayout
+        val spacedAlignment = v1.m
+        composer.Z(-1314017641)
+        val gridDefaulted = defaults and 2
+        val dirty: Int
+        // gridLayout owns group 0x30 of changed. A defaulted flag is marked 0x30 and never
+        // compared; otherwise it is compared only when the caller left the group at zero.
+        if (gridDefaulted != 0) {
+            dirty = changed or 0x30
+        } else if ((changed and 0x30) == 0) {
+            dirty = changed or (if (composer.g(useGrid)) 32 else 16)
+        } else {
+            dirty = changed
+        }
+        if ((dirty and 0x93) == 146 && composer.E()) {
+            composer.R()
+        } else {
+            if (gridDefaulted != 0) {
+                useGrid = false
+            }
+            val modifierCompanion = l14.a
+            val fillWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
+            val cardModifier = androidx.compose.foundation.layout.a.k(
+                androidx.compose.foundation.a.b(fillWidth, bv0.c.c, ke5.a(8.0f)), 8.0f
+            )
+            val columnPolicy = e11.a(cq4.c, ov0.p, composer, 0)
+            val columnHash = composer.P
+            val columnLocals = composer.m()
+            val columnModifier = wm0.D(composer, cardModifier)
+            val nodeFactory = a41.b
+            composer.b0()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            val setMeasurePolicy = a41.f
+            mw3.n0(composer, setMeasurePolicy, columnPolicy)
+            val setLocals = a41.e
+            mw3.n0(composer, setLocals, columnLocals)
+            val setCompositeKey = a41.g
+            if (composer.O || composer.N() != columnHash) {
+                yl.p(columnHash, composer, columnHash, setCompositeKey)
+            }
+            val setModifier = a41.d
+            mw3.n0(composer, setModifier, columnModifier)
+            val titleStyle = su0.h
+            val titleWeight = yf2.i
+            e66.b(label, null, bv0.c.f, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 1572864, 65498)
+            ie7.h(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, bv0.c.p, composer, 6, 2)
+            if (useGrid) {
+                composer.X(1075690064)
+                kd2.a(
+                    androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f),
+                    j40(8.0f, true, spacedAlignment),
+                    j40(8.0f, true, spacedAlignment),
+                    0, 0, null,
+                    jy2.Y(-1346300063, xe0(content, 5), composer),
+                    composer, 1573302
+                )
+                composer.q(false)
+            } else {
+                composer.X(1075966646)
+                val rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
+                val rowPolicy = se5.b(j40(8.0f, true, spacedAlignment), ov0.n, composer, 54)
+                val rowHash = composer.P
+                val rowLocals = composer.m()
+                val rowMaterialized = wm0.D(composer, rowModifier)
+                composer.b0()
+                if (composer.O) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.k0()
+                }
+                mw3.n0(composer, setMeasurePolicy, rowPolicy)
+                mw3.n0(composer, setLocals, rowLocals)
+                if (composer.O || composer.N() != rowHash) {
+                    yl.p(rowHash, composer, rowHash, setCompositeKey)
+                }
+                mw3.n0(composer, setModifier, rowMaterialized)
+                content.invoke(composer, 6)
+                composer.q(true)
+                composer.q(false)
+            }
+            composer.q(true)
+        }
+        val scope = composer.v()
+        if (scope != null) {
+            // The restart lambda captures the resolved useGrid together with the caller's changed
+            // and defaults, so a defaulted flag goes back to false on restart.
+            scope.d = mm1(label, useGrid, content, changed, defaults)
+        }
+    }
+
+    /**
+     * Strips prefix from methodName and returns the rest, with addPrefix put in front or
+     * decapitalized. Bit 4 of defaults turns on decapitalizing, and bit 8 drops addPrefix. Returns
+     * null in four cases: methodName.b is set, the name is no longer than prefix, a lowercase
+     * ASCII letter follows prefix, or p94.f rejects the result.
+     */
+    @JvmStatic
+    fun accessorToPropertyName(methodName: p94, prefix: String, addPrefix: String?, defaults: Int): p94? {
+        val decapitalize = (defaults and 4) != 0
+        var newPrefix = addPrefix
+        if ((defaults and 8) != 0) {
+            newPrefix = null
+        }
+        if (!methodName.b) {
+            val identifier = methodName.c()
+            if (identifier.startsWith(prefix) && identifier.length != prefix.length) {
+                val next = identifier[prefix.length]
+                // 'a'..'z' is the range ending before '{'. So "getx" fails with prefix "get",
+                // while "getX" and "get_x" pass.
+                if ('a' > next || next >= '{') {
+                    if (newPrefix != null) {
+                        return p94.e(newPrefix + rz5.Y0(identifier, prefix))
+                    }
+                    // Without decapitalizing, the original name is returned with its prefix.
+                    if (!decapitalize) {
+                        return methodName
+                    }
+                    var shortName = rz5.Y0(identifier, prefix)
+                    if (shortName.length != 0 && gk1.W(0, shortName)) {
+                        if (shortName.length != 1 && gk1.W(1, shortName)) {
+                            val iterator = ex2(0, shortName.length - 1, 1).iterator()
+                            var firstLower: Any?
+                            do {
+                                if (!iterator.c) {
+                                    firstLower = null
+                                    break
+                                }
+                                firstLower = iterator.next()
+                            } while (gk1.W((firstLower as Number).toInt(), shortName))
+                            val lowerIndex = firstLower as Int?
+                            if (lowerIndex != null) {
+                                val end = lowerIndex - 1
+                                shortName = gk1.h0(shortName.substring(0, end)) + shortName.substring(end)
+                            } else {
+                                shortName = gk1.h0(shortName)
+                            }
+                        } else if (shortName.length != 0) {
+                            val first = shortName[0]
+                            // 'A'..'Z' is the range ending before '['; only an ASCII capital is
+                            // lowered, e.g. "Name" → "name".
+                            if ('A' <= first && first < '[') {
+                                shortName = Character.toLowerCase(first) + shortName.substring(1)
+                            }
+                        }
+                    }
+                    if (p94.f(shortName)) {
+                        return p94.e(shortName)
+                    }
+                }
+            }
+        }
+        return null
+    }
+
+    /**
+     * Row of label and value in the same style. Only value is compared; label's bits come through
+     * from changed unchanged.
+     */
+    @JvmStatic
+    fun LabeledTextBlock(label: String, value: String, composer: j41, changed: Int) {
+        composer.Z(-569629694)
+        val dirty = changed or (if (composer.f(value)) 32 else 16)
+        if ((dirty and 0x13) == 18 && composer.E()) {
+            composer.R()
+        } else {
+            val blockModifier = androidx.compose.foundation.layout.a.m(
+                androidx.compose.foundation.layout.d.g(l14.a, 1.0f), 0.0f, 2.0f, 1
+            )
+            val rowPolicy = se5.b(cq4.f, ov0.m, composer, 6)
+            val rowHash = composer.P
+            val rowLocals = composer.m()
+            val rowMaterialized = wm0.D(composer, blockModifier)
+            val nodeFactory = a41.b
+            composer.b0()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            mw3.n0(composer, a41.f, rowPolicy)
+            mw3.n0(composer, a41.e, rowLocals)
+            val setCompositeKey = a41.g
+            if (composer.O || composer.N() != rowHash) {
+                yl.p(rowHash, composer, rowHash, setCompositeKey)
+            }
+            mw3.n0(composer, a41.d, rowMaterialized)
+            val textStyle = su0.i
+            e66.b(label, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 1572864, 65530)
+            // dirty shr 3 and 0xe moves value's group into the first slot, the one that belongs to
+            // e66.b's text argument.
+            e66.b(value, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty shr 3 and 0xe, 1572864, 65530)
+            composer.q(true)
+        }
+        val scope = composer.v()
+        if (scope != null) {
+            scope.d = kh1(changed, 2, label, value)
+        }
+    }
+
+    /**
+     * fallbackField is read only when primaryField is missing, unreadable or not an Int; a primary
+     * value of 0 is still used.
+     */
+    @JvmStatic
+    fun readIntFieldWithFallback(state: ms6, primaryField: String, fallbackField: String): Int? {
+        val value = readIntField(state, primaryField)
+        if (value == null) {
+            return readIntField(state, fallbackField)
+        }
+        return value
+    }
+
+    /**
+     * Same card layout as LabeledToggleRow, with content placed directly under the title. changed
+     * is used as is, so no parameter is compared here.
+     */
+    @JvmStatic
+    fun SectionHeader(title: String, content: b31, composer: j41, changed: Int) {
+        composer.Z(261490534)
+        if ((changed and 0x13) == 18 && composer.E()) {
+            composer.R()
+        } else {
+            val modifierCompanion = l14.a
+            val fillWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
+            val cardModifier = androidx.compose.foundation.layout.a.k(
+                androidx.compose.foundation.a.b(fillWidth, bv0.c.c, ke5.a(8.0f)), 8.0f
+            )
+            val columnPolicy = e11.a(cq4.c, ov0.p, composer, 0)
+            val columnHash = composer.P
+            val columnLocals = composer.m()
+            val columnModifier = wm0.D(composer, cardModifier)
+            val nodeFactory = a41.b
+            composer.b0()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            mw3.n0(composer, a41.f, columnPolicy)
+            mw3.n0(composer, a41.e, columnLocals)
+            val setCompositeKey = a41.g
+            if (composer.O || composer.N() != columnHash) {
+                yl.p(columnHash, composer, columnHash, setCompositeKey)
+            }
+            mw3.n0(composer, a41.d, columnModifier)
+            val headerStyle = su0.h
+            val headerWeight = yf2.i
+            e66.b(title, null, bv0.c.f, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 1572864, 65498)
+            ie7.h(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, bv0.c.p, composer, 6, 2)
+            content.invoke(composer, 6)
+            composer.q(true)
+        }
+        val scope = composer.v()
+        if (scope != null) {
+            scope.d = gk6(title, content, changed, 3)
+        }
+    }
+
+    /**
+     * Reads a field declared on owner's runtime class; getDeclaredField does not search
+     * superclasses. Any failure, such as a missing field or denied access, and any non-Int value
+     * give null.
+     */
+    @JvmStatic
+    fun readIntField(owner: Any, fieldName: String): Int? {
+        return runCatching {
+            val declaredField = owner.javaClass.getDeclaredField(fieldName)
+            declaredField.isAccessible = true
+            val value = declaredField.get(owner)
+            if (value is Int) value else null
+        }.getOrNull()
+    }
+
+    /**
+     * Vertical lazy list. Each parameter owns a 3-bit group of changed at bits 1, 4, 7 and so on.
+     * A group is compared only when the caller left it at 0; otherwise it is taken as passed. The
+     * fixed false and true slots are compared too, so the groups stay aligned with the parameter
+     * list.
+     */
+    @JvmStatic
+    fun LazyColumnPanel(
+        modifier: o14, state: uc3, slots: bl2, contentPadding: zk4, flingBehavior: ia2, userScrollEnabled: Boolean,
+        verticalArrangement: k40, horizontalArrangement: i40, content: fh2, composer: j41, changed: Int, changed1: Int
+    ) {
+        composer.Z(-649686062)
+        var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f(state)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            // Bit 0x200 picks the comparison used for slots: composer.f normally, composer.h when
+            // set.
+            dirty = dirty or (if (if ((changed and 0x200) == 0) composer.f(slots) else composer.h(slots)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.f(contentPadding)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.g(false)) 16384 else 8192)
+        }
+        if ((changed and 0x30000) == 0) {
+            dirty = dirty or (if (composer.g(true)) 131072 else 65536)
+        }
+        if ((changed and 0x180000) == 0) {
+            dirty = dirty or (if (composer.f(flingBehavior)) 1048576 else 524288)
+        }
+        if ((changed and 0xc00000) == 0) {
+            dirty = dirty or (if (composer.g(userScrollEnabled)) 8388608 else 4194304)
+        }
+        if ((changed and 0x6000000) == 0) {
+            dirty = dirty or (if (composer.f(verticalArrangement)) 67108864 else 33554432)
+        }
+        if ((changed and 0x30000000) == 0) {
+            dirty = dirty or (if (composer.f(horizontalArrangement)) 536870912 else 268435456)
+        }
+        val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.h(content)) 4 else 2) else changed1
+        if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.E()) {
+            composer.R()
+        } else {
+            composer.T()
+            if ((changed and 1) != 0 && !composer.C()) {
+                composer.R()
+            }
+            composer.r()
+            val shifted = dirty shr 3
+            val stateBits = shifted and 0xe
+            val providerFlags = stateBits or (dirty1 shl 3 and 0x70)
+            val latestContent = tv2.Z(content, composer)
+            val providerChanged = ((providerFlags and 0xe xor 6) > 4 && composer.f(state)) || (providerFlags and 6) == 4
+            var itemProvider = composer.N()
+            val empty = e41.a
+            // The item provider is rebuilt when state or content changed, or on first composition;
+            // otherwise the remembered one is reused.
+            if (providerChanged || itemProvider === empty) {
+                val policy = gv4.d
+                val derivedContent = mn1(gj0(latestContent, 2), policy)
+                val derivedIntervals = mn1(ff(derivedContent, state, 25), policy)
+                itemProvider = dc3(0, 0, kw5::class.java, derivedIntervals, "value", "getValue()Ljava/lang/Object;")
+                composer.h0(itemProvider)
+            }
+            val itemProviderRef = itemProvider as i63
+            val scrollFlags = dirty shr 9
+            val semanticsFlags = stateBits or (scrollFlags and 0x70)
+            val semanticsChanged =
+                (((semanticsFlags and 0xe xor 6) > 4 && composer.f(state)) || (semanticsFlags and 6) == 4) or
+                    (((semanticsFlags and 0x70 xor 0x30) > 32 && composer.g(false)) || (semanticsFlags and 0x30) == 32)
+            var semanticState = composer.N()
+            if (semanticsChanged || semanticState === empty) {
+                semanticState = fg3(state)
+                composer.h0(semanticState)
+            }
+            val semantics = semanticState as fg3
+            var scopeHolder = composer.N()
+            if (scopeHolder === empty) {
+                val holder = y41(vw3.D(composer))
+                composer.h0(holder)
+                scopeHolder = holder
+            }
+            val coroutineScope = (scopeHolder as y41).a
+            val graphicsContext = composer.k(x41.e) as rk2
+            // measureFlags regroups the state, slots, padding, fixed-flag and arrangement groups
+            // into the positions the comparisons below test.
+            val measureFlags = dirty and 0x7fff0 or (scrollFlags and 0x380000) or (shifted and 0x1c00000)
+            val stateDiff = ((measureFlags and 0x70 xor 0x30) > 32 && composer.f(state)) || (measureFlags and 0x30) == 32
+            val measureChanged1 =
+                (((measureFlags and 0x380 xor 0x180) > 256 && composer.f(slots)) || (measureFlags and 0x180) == 256) or stateDiff or
+                    (((measureFlags and 0x1c00 xor 0xc00) > 2048 && composer.f(contentPadding)) || (measureFlags and 0xc00) == 2048) or
+                    (((0xe000 and measureFlags xor 0x6000) > 16384 && composer.g(false)) || (measureFlags and 0x6000) == 16384) or
+                    (((0x70000 and measureFlags xor 0x30000) > 131072 && composer.g(true)) || (measureFlags and 0x30000) == 131072) or
+                    (((measureFlags and 0x380000 xor 0x180000) > 1048576 && composer.f(horizontalArrangement)) || (measureFlags and 0x180000) == 1048576)
+            val measureChanged =
+                (((measureFlags and 0x1c00000 xor 0xc00000) > 8388608 && composer.f(verticalArrangement)) || (measureFlags and 0xc00000) == 8388608) or
+                    measureChanged1 or composer.f(graphicsContext)
+            var measurePolicy = composer.N()
+            // graphicsContext is compared as well, so a new one rebuilds the measure policy even
+            // when no parameter changed.
+            if (measureChanged || measurePolicy === empty) {
+                measurePolicy = ic3(state, contentPadding, itemProviderRef, slots, verticalArrangement, horizontalArrangement, coroutineScope, graphicsContext)
+                composer.h0(measurePolicy)
+            }
+            val measure = measurePolicy as th2
+            // modifier is extended by state.i and state.j_2 before the lazy layout modifier is
+            // applied.
+            val baseModifier = modifier.i(state.i).i(state.j_2)
+            val orientation = oj4.Vertical
+            val layoutModifier = androidx.compose.foundation.lazy.layout.c.a(baseModifier, itemProviderRef, semantics, orientation, userScrollEnabled)
+            val beyondBoundsChanged = ((stateBits xor 6) > 4 && composer.f(state)) || (shifted and 6) == 4
+            var beyondBounds = composer.N()
+            if (beyondBoundsChanged || beyondBounds === empty) {
+                beyondBounds = wb3(state)
+                composer.h0(beyondBounds)
+            }
+            zv2.a(
+                itemProviderRef,
+                zv2.X(
+                    tv2.T(
+                        layoutModifier, beyondBounds as wb3, state.l, composer.k(x41.l) as ja3, orientation, userScrollEnabled,
+                        composer, shifted and 0x380000 or (shifted and 0x1c00 or 0x200)
+                    ).i(state.k.k),
+                    state, orientation, userScrollEnabled, flingBehavior, state.d, null, composer, 64
+                ),
+                state.m, measure, composer, 0
+            )
+        }
+        val scope = composer.v()
+        if (scope != null) {
+            scope.d = xb3(modifier, state, slots, contentPadding, flingBehavior, userScrollEnabled, verticalArrangement, horizontalArrangement, content, changed, changed1)
+        }
+    }
+
+    /**
+     * Same fallback as readIntFieldWithFallback, then clamped to 0..10: 14 → 10, -1 → 0.
+     */
+    @JvmStatic
+    fun readLevelField(state: xu6, primaryField: String, fallbackField: String): Int? {
+        var value = readIntField(state, primaryField)
+        if (value == null) {
+            value = readIntField(state, fallbackField)
+        }
+        if (value != null) {
+            return value.coerceIn(0, 10)
+        }
+        return null
+    }
+
+    /**
+     * Lazy list whose orientation follows isVertical. Bits 0x100, 0x200, 0x400 and 0x800 of
+     * defaults make horizontalAlignment, verticalArrangement, verticalAlignment and
+     * horizontalArrangement null.
+     */
+    @JvmStatic
+    fun LazyRowPanel(
+        modifier: o14, state: wf3, contentPadding: zk4, isVertical: Boolean, flingBehavior: ia2, userScrollEnabled: Boolean,
+        horizontalAlignment: pk0?, verticalArrangement: k40?, verticalAlignment: qk0?, horizontalArrangement: i40?,
+        content: fh2, composer: j41, changed: Int, changed1: Int, defaults: Int
+    ) {
+        composer.Z(620764179)
+        var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f(state)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.f(contentPadding)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.g(false)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.g(isVertical)) 16384 else 8192)
+        }
+        if ((0x30000 and changed) == 0) {
+            dirty = dirty or (if (composer.f(flingBehavior)) 131072 else 65536)
+        }
+        if ((changed and 0x180000) == 0) {
+            dirty = dirty or (if (composer.g(userScrollEnabled)) 1048576 else 524288)
+        }
+        var dirtyAll = dirty or 0xc00000
+        val alignmentDefaulted = defaults and 0x100
+        if (alignmentDefaulted != 0) {
+            dirtyAll = dirty or 0x6c00000
+        } else if ((changed and 0x6000000) == 0) {
+            dirtyAll = dirtyAll or (if (composer.f(horizontalAlignment)) 67108864 else 33554432)
+        }
+        val arrangementDefaulted = defaults and 0x200
+        var arrangement: k40?
+        if (arrangementDefaulted != 0) {
+            dirtyAll = dirtyAll or 0x30000000
+            arrangement = verticalArrangement
+        } else {
+            arrangement = verticalArrangement
+            if ((changed and 0x30000000) == 0) {
+                dirtyAll = dirtyAll or (if (composer.f(verticalArrangement)) 536870912 else 268435456)
+            }
+        }
+        val verticalAlignmentDefaulted = defaults and 0x400
+        var dirty1: Int
+        if (verticalAlignmentDefaulted != 0) {
+            dirty1 = changed1 or 6
+        } else if ((changed1 and 6) == 0) {
+            dirty1 = changed1 or (if (composer.f(verticalAlignment)) 4 else 2)
+        } else {
+            dirty1 = changed1
+        }
+        val horizontalArrangementDefaulted = defaults and 0x800
+        if (horizontalArrangementDefaulted != 0) {
+            dirty1 = dirty1 or 0x30
+        } else if ((changed1 and 0x30) == 0) {
+            dirty1 = dirty1 or (if (composer.f(horizontalArrangement)) 32 else 16)
+        }
+        val dirtyContent = if ((changed1 and 0x180) == 0) dirty1 or (if (composer.h(content)) 256 else 128) else dirty1
+        val alignment: pk0?
+        val currentVerticalAlignment: qk0?
+        val currentHorizontalArrangement: i40?
+        if ((dirtyAll and 0x12492493) == 306783378 && (dirtyContent and 0x93) == 146 && composer.E()) {
+            composer.R()
+            // When skipping, the incoming values are kept, so the restart lambda receives the same
+            // arguments.
+            alignment = horizontalAlignment
+            currentVerticalAlignment = verticalAlignment
+            currentHorizontalArrangement = horizontalArrangement
+        } else {
+            val currentAlignment: pk0? = if (alignmentDefaulted != 0) null else horizontalAlignment
+            if (arrangementDefaulted != 0) {
+                arrangement = null
+            }
+            currentVerticalAlignment = if (verticalAlignmentDefaulted != 0) null else verticalAlignment
+            currentHorizontalArrangement = if (horizontalArrangementDefaulted != 0) null else horizontalArrangement
+            val stateBits = dirtyAll shr 3 and 0xe
+            val providerFlags = stateBits or (dirtyContent shr 3 and 0x70)
+            val latestContent = tv2.Z(content, composer)
+            val providerChanged = ((providerFlags and 0xe xor 6) > 4 && composer.f(state)) || (providerFlags and 6) == 4
+            var itemProvider = composer.N()
+            val empty = e41.a
+            if (providerChanged || itemProvider === empty) {
+                val keyIndexMap = xc3()
+                // Both slots start at Int.MAX_VALUE.
+                keyIndexMap.a = eq4(Int.MAX_VALUE)
+                keyIndexMap.b = eq4(Int.MAX_VALUE)
+                val policy = gv4.d
+                val derivedContent = mn1(gj0(latestContent, 4), policy)
+                val derivedIntervals = mn1(mh0(derivedContent, state, keyIndexMap, 8), policy)
+                itemProvider = dc3(0, 2, kw5::class.java, derivedIntervals, "value", "getValue()Ljava/lang/Object;")
+                composer.h0(itemProvider)
+            }
+            val itemProviderRef = itemProvider as i63
+            val semanticsFlags = stateBits or (dirtyAll shr 9 and 0x70)
+            val stateDiff = ((semanticsFlags and 0xe xor 6) > 4 && composer.f(state)) || (semanticsFlags and 6) == 4
+            val semanticsChanged =
+                (((semanticsFlags and 0x70 xor 0x30) > 32 && composer.g(isVertical)) || (semanticsFlags and 0x30) == 32) or stateDiff
+            var semanticState = composer.N()
+            if (semanticsChanged || semanticState === empty) {
+                semanticState = ff3(state, isVertical, 1)
+                composer.h0(semanticState)
+            }
+            val semantics = semanticState as ef3
+            var scopeHolder = composer.N()
+            if (scopeHolder === empty) {
+                val holder = y41(vw3.D(composer))
+                composer.h0(holder)
+                scopeHolder = holder
+            }
+            val coroutineScope = (scopeHolder as y41).a
+            val graphicsContext = composer.k(x41.e) as rk2
+            val isRtl = composer.k(x41.t) as Boolean
+            // layoutLtr is the negation of composer.k(x41.t). It is compared, so a change there
+            // rebuilds the measure policy.
+            val layoutLtr = !isRtl
+            val shifted6 = dirtyAll shr 6
+            val shiftedContent = dirtyContent shl 21
+            val paddingBits = dirtyAll and 0x1c00
+            val measureFlags = dirtyAll and 0xfff0 or (shifted6 and 0x70000) or (shifted6 and 0x380000) or
+                (shiftedContent and 0x1c00000) or (shiftedContent and 0xe000000) or (dirtyAll and 0x70000000)
+            val measureChanged1 =
+                (((measureFlags and 0x70 xor 0x30) > 32 && composer.f(state)) || (measureFlags and 0x30) == 32) or
+                    (((measureFlags and 0x380 xor 0x180) > 256 && composer.f(contentPadding)) || (measureFlags and 0x180) == 256) or
+                    (((measureFlags and 0x1c00 xor 0xc00) > 2048 && composer.g(false)) || (measureFlags and 0xc00) == 2048) or
+                    (((0xe000 and measureFlags xor 0x6000) > 16384 && composer.g(isVertical)) || (measureFlags and 0x6000) == 16384)
+            val measureChanged =
+                (((measureFlags and 0x380000 xor 0x180000) > 1048576 && composer.f(currentAlignment)) || (measureFlags and 0x180000) == 1048576) or
+                    measureChanged1 or
+                    (((measureFlags and 0x1c00000 xor 0xc00000) > 8388608 && composer.f(currentVerticalAlignment)) || (measureFlags and 0xc00000) == 8388608) or
+                    (((measureFlags and 0xe000000 xor 0x6000000) > 67108864 && composer.f(currentHorizontalArrangement)) || (measureFlags and 0x6000000) == 67108864) or
+                    (((measureFlags and 0x70000000 xor 0x30000000) > 536870912 && composer.f(arrangement)) || (measureFlags and 0x30000000) == 536870912) or
+                    composer.f(graphicsContext) or composer.g(layoutLtr)
+            var measurePolicy = composer.N()
+            alignment = currentAlignment
+            if (measureChanged || measurePolicy === empty) {
+                measurePolicy = qf3(
+                    state, isVertical, contentPadding, itemProviderRef, arrangement, currentHorizontalArrangement,
+                    layoutLtr, coroutineScope, graphicsContext, alignment, currentVerticalAlignment
+                )
+                composer.h0(measurePolicy)
+            }
+            val measure = measurePolicy as th2
+            val orientation = if (isVertical) oj4.Vertical else oj4.Horizontal
+            val layoutModifier = androidx.compose.foundation.lazy.layout.c.a(
+                modifier.i(state.l).i(state.m), itemProviderRef, semantics, orientation, userScrollEnabled
+            )
+            val beyondFlags = stateBits or (dirtyAll shr 18 and 0x70)
+            val beyondBoundsChanged =
+                (((beyondFlags and 0xe xor 6) > 4 && composer.f(state)) || (beyondFlags and 6) == 4) or
+                    ((beyondFlags and 0x70 xor 0x30) > 32 && composer.d(0))
+            var beyondBounds = composer.N()
+            if (beyondBoundsChanged || beyondBounds === empty) {
+                beyondBounds = kf3(state)
+                composer.h0(beyondBounds)
+            }
+            zv2.a(
+                itemProviderRef,
+                zv2.X(
+                    tv2.T(
+                        layoutModifier, beyondBounds as kf3, state.o, composer.k(x41.l) as ja3, orientation, userScrollEnabled,
+                        composer, dirtyAll and 0x380000 or (0x200 or paddingBits)
+                    ).i(state.n.k),
+                    state, orientation, userScrollEnabled, flingBehavior, state.g, null, composer, 64
+                ),
+                state.p, measure, composer, 0
+            )
+        }
+        val scope = composer.v()
+        if (scope != null) {
+            // The restart uses the resolved, possibly null, alignment and arrangements with the
+            // original defaults.
+            scope.d = of3(
+                modifier, state, contentPadding, isVertical, flingBehavior, userScrollEnabled, alignment, arrangement,
+                currentVerticalAlignment, currentHorizontalArrangement, content, changed, changed1, defaults
+            )
+        }
+    }
+
+    /**
+     * Returns the loaded result for songKey, or null while the result held belongs to another key.
+     * Three effects keyed on the arrays built below keep the remembered states up to date:
+     * infoEffect works on paletteState and songInfoState, and loadEffect and cacheEffect on
+     * resultState, loadedKeyState, loadingState and requestState.
+     */
+    @JvmStatic
+    fun rememberSongResult(
+        bitmap: Bitmap?, title: String, artist: String, songKey: String, playback: px3?, album: String?,
+        durationMs: Long, lyricsSource: String?, viewModel: a74, composer: j41, changed: Int, defaults: Int
+    ): Any? {
+        val policy = gv4.t
+        // Bit 0x10 of defaults makes playback null.
+        val currentPlayback: px3? = if ((defaults and 0x10) != 0) null else playback
+        val cacheState = mw3.C(viewModel.i, composer, 0)
+        val titleDiff = changed and 0x70 xor 0x30
+        val titleChanged = (titleDiff > 32 && composer.f(title)) || (changed and 0x30) == 32
+        var hasSongRemembered = composer.N()
+        val empty = e41.a
+        if (titleChanged || hasSongRemembered === empty) {
+            // hasSong is false for a title rz5.N0 accepts and for the one fixed title compared
+            // here. It is recomputed only when title changes.
+            hasSongRemembered = !rz5.N0(title) && title != "\u6682\u65e0\u6b4c\u66f2"
+            composer.h0(hasSongRemembered)
+        }
+        val hasSongBoxed = hasSongRemembered as Boolean
+        val hasSong: Boolean = hasSongBoxed
+        var remembered = composer.N()
+        if (remembered === empty) {
+            remembered = tv2.V(null, policy)
+            composer.h0(remembered)
+        }
+        val resultState = remembered as y84
+        remembered = composer.N()
+        if (remembered === empty) {
+            remembered = tv2.V(null, policy)
+            composer.h0(remembered)
+        }
+        val loadedKeyState = remembered as y84
+        remembered = composer.N()
+        if (remembered === empty) {
+            remembered = tv2.V(null, policy)
+            composer.h0(remembered)
+        }
+        val requestState = remembered as y84
+        remembered = composer.N()
+        if (remembered === empty) {
+            remembered = tv2.V(false, policy)
+            composer.h0(remembered)
+        }
+        val loadingState = remembered as y84
+        remembered = composer.N()
+        if (remembered === empty) {
+            remembered = tv2.V(qx3(null), policy)
+            composer.h0(remembered)
+        }
+        val paletteState = remembered as y84
+        remembered = composer.N()
+        if (remembered === empty) {
+            remembered = tv2.V(kx3(durationMs, title, artist, songKey, null, album, lyricsSource), policy)
+            composer.h0(remembered)
+        }
+        val songInfoState = remembered as y84
+        // The stored kx3 is used only when its c equals songKey; otherwise a fresh one is built
+        // from the parameters and playback's f.
+        var songInfo = kx3(durationMs, title, artist, songKey, currentPlayback?.f, album, lyricsSource)
+        if ((songInfoState.value as kx3).c == songKey) {
+            songInfo = songInfoState.value as kx3
+        }
+        val infoKeys = arrayOf<Any?>(currentPlayback, songKey, title, artist, hasSongBoxed)
+        val playbackChanged = ((0xe000 and changed xor 0x6000) > 16384 && composer.f(currentPlayback)) || (changed and 0x6000) == 16384
+        val keysChanged1 = ((titleDiff > 32 && composer.f(title)) || (changed and 0x30) == 32) or playbackChanged or
+            (((changed and 0x380 xor 0x180) > 256 && composer.f(artist)) || (changed and 0x180) == 256)
+        val keyDiff = changed and 0x1c00 xor 0xc00
+        val keysChanged2 = keysChanged1 or ((keyDiff > 2048 && composer.f(songKey)) || (changed and 0xc00) == 2048) or
+            (((0x70000 and changed xor 0x30000) > 131072 && composer.f(album)) || (0x30000 and changed) == 131072)
+        val durationChanged = ((0x380000 and changed xor 0x180000) > 1048576 && composer.e(durationMs)) || (changed and 0x180000) == 1048576
+        val sourceDiff = 0x1c00000 and changed xor 0xc00000
+        val keysChanged3 = keysChanged2 or durationChanged
+        val sourceChanged = (sourceDiff > 8388608 && composer.f(lyricsSource)) || (changed and 0xc00000) == 8388608
+        val infoChanged = keysChanged3 or sourceChanged or composer.g(hasSong)
+        var infoEffect = composer.N()
+        if (infoChanged || infoEffect === empty) {
+            infoEffect = r85(currentPlayback, title, artist, songKey, album, durationMs, lyricsSource, hasSong, paletteState, songInfoState, null)
+            composer.h0(infoEffect)
+        }
+        vw3.t(infoKeys, infoEffect as th2, composer)
+        val loadKeys = arrayOf<Any?>(bitmap, songInfo, songKey, hasSongBoxed)
+        val loadChanged = composer.f(songInfo) or composer.f(cacheState) or
+            ((keyDiff > 2048 && composer.f(songKey)) || (changed and 0xc00) == 2048) or composer.h(bitmap) or
+            ((sourceDiff > 8388608 && composer.f(lyricsSource)) || (changed and 0xc00000) == 8388608) or
+            composer.g(hasSong) or composer.h(viewModel)
+        var loadEffect = composer.N()
+        if (loadChanged || loadEffect === empty) {
+            loadEffect = s85(songInfo, songKey, bitmap, lyricsSource, hasSong, viewModel, cacheState, loadedKeyState, resultState, loadingState, requestState, null)
+            composer.h0(loadEffect)
+        }
+        vw3.t(loadKeys, loadEffect as th2, composer)
+        val cacheKeys = arrayOf<Any?>(cacheState.value as Map<*, *>?, songInfo, songKey, bitmap)
+        val cacheChanged = composer.f(cacheState) or ((keyDiff > 2048 && composer.f(songKey)) || (changed and 0xc00) == 2048) or
+            composer.h(bitmap)
+        var cacheEffect = composer.N()
+        if (cacheChanged || cacheEffect === empty) {
+            cacheEffect = t85(songKey, bitmap, cacheState, loadingState, resultState, loadedKeyState, requestState, null)
+            composer.h0(cacheEffect)
+        }
+        vw3.t(cacheKeys, cacheEffect as th2, composer)
+        val value = resultState.value
+        // A result left over from a previous songKey is not returned.
+        if (loadedKeyState.value as String? == songKey) {
+            return value
+        }
+        return null
+    }
+
+    /**
+     * Root screen. Seven view models come from the current owner; when none is present, t66.p
+     * reports it and the function returns. The route drives most of the layout: background,
+     * sidebar, bottom bar and the home-only content.
+     */
+    @JvmStatic
+    fun MainScreen(changed: Int, composer: j41) {
+        val empty = e41.a
+        val zero = 0
+        composer.Z(168515361)
+        if (changed == 0 && composer.E()) {
+            composer.R()
+        } else {
+            val navigators = arrayOf<ya4>()
+            composer.Y(-312215566)
+            val localContext = AndroidCompositionLocals_androidKt.b
+            val context = composer.k(localContext) as Context
+            val saverInputs = Arrays.copyOf(navigators, 0)
+            val navSaver = vx3(26, cg3.d, l23(context, 12), false)
+            val navController = rw2.H(saverInputs, navSaver, d03(context, 18), composer, 72, 4) as pa4
+            composer.q(false)
+            var currentContext = composer.k(localContext) as Context
+            val darkThemeBoxed = composer.k(bv0.f) as Boolean
+            val darkTheme: Boolean = darkThemeBoxed
+            val reflection = p75.a
+
+            composer.Y(1729797275)
+            val playerOwner = sp3.a(composer)
+            if (playerOwner == null) {
+                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val playerExtras = if (playerOwner is xl2) playerOwner.c() else id1.b
+            val playerModel = l27.d(reflection.b(tn2::class.java), playerOwner, null, playerExtras, composer)
+            composer.q(false)
+            val playerViewModel = playerModel as tn2
+
+            composer.Y(1729797275)
+            val mediaOwner = sp3.a(composer)
+            if (mediaOwner == null) {
+                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val mediaExtras = if (mediaOwner is xl2) mediaOwner.c() else id1.b
+            val mediaModel = l27.d(reflection.b(a74::class.java), mediaOwner, null, mediaExtras, composer)
+            composer.q(false)
+            val mediaViewModel = mediaModel as a74
+
+            composer.Y(1729797275)
+            val overlayOwner = sp3.a(composer)
+            if (overlayOwner == null) {
+                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val overlayExtras = if (overlayOwner is xl2) overlayOwner.c() else id1.b
+            val overlayModel = l27.d(reflection.b(ab1::class.java), overlayOwner, null, overlayExtras, composer)
+            composer.q(false)
+            val overlayViewModel = overlayModel as ab1
+
+            composer.Y(1729797275)
+            val sidebarOwner = sp3.a(composer)
+            if (sidebarOwner == null) {
+                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val sidebarExtras = if (sidebarOwner is xl2) sidebarOwner.c() else id1.b
+            val sidebarModel = l27.d(reflection.b(wu1::class.java), sidebarOwner, null, sidebarExtras, composer)
+            composer.q(false)
+            val sidebarViewModel = sidebarModel as wu1
+
+            composer.Y(1729797275)
+            val settingsOwner = sp3.a(composer)
+            if (settingsOwner == null) {
+                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val settingsExtras = if (settingsOwner is xl2) settingsOwner.c() else id1.b
+            val settingsModel = l27.d(reflection.b(kz5::class.java), settingsOwner, null, settingsExtras, composer)
+            composer.q(false)
+            val settingsViewModel = settingsModel as kz5
+
+            composer.Y(1729797275)
+            val wallpaperOwner = sp3.a(composer)
+            if (wallpaperOwner == null) {
+                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val wallpaperExtras = if (wallpaperOwner is xl2) wallpaperOwner.c() else id1.b
+            val wallpaperModel = l27.d(reflection.b(rb7::class.java), wallpaperOwner, null, wallpaperExtras, composer)
+            composer.q(false)
+            val wallpaperViewModel = wallpaperModel as rb7
+
+            composer.Y(1729797275)
+            val updateOwner = sp3.a(composer)
+            if (updateOwner == null) {
+                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val updateExtras = if (updateOwner is xl2) updateOwner.c() else id1.b
+            val updateModel = l27.d(reflection.b(ba3::class.java), updateOwner, null, updateExtras, composer)
+            composer.q(false)
+            val updateViewModel = updateModel as ba3
+
+            val contextChanged = composer.f(currentContext)
+            var sessionRemembered = composer.N()
+            if (contextChanged || sessionRemembered === empty) {
+                sessionRemembered = o45.Companion.b(currentContext)
+                composer.h0(sessionRemembered)
+            }
+            val session = sessionRemembered as o45
+            var scopeHolder = composer.N()
+            if (scopeHolder === empty) {
+                val holder = y41(vw3.D(composer))
+                composer.h0(holder)
+                scopeHolder = holder
+            }
+            val coroutineScope = (scopeHolder as y41).a
+            val wallpaperState = gk1.A(wallpaperViewModel.e, composer)
+            val overlayState = gk1.A(overlayViewModel.f, composer)
+            val updateState = gk1.A(updateViewModel.g, composer)
+            val selectedDeviceState = gk1.A(settingsViewModel.q, composer)
+            val deviceConnectedState = gk1.A(settingsViewModel.K, composer)
+            val volumeEnabledState = gk1.A(settingsViewModel.U, composer)
+            val volumeLevelState = gk1.A(settingsViewModel.O, composer)
+            gk1.A(playerViewModel.r, composer)
+            val statusBarState = gk1.A(jb2.z, composer)
+            val playerExpandedState = gk1.A(playerViewModel.i0, composer)
+            val playbackState = gk1.A(playerViewModel.v, composer)
+            val queueState = gk1.A(playerViewModel.q, composer)
+            val progressState = gk1.A(playerViewModel.x, composer)
+            composer.Y(-120375203)
+            val backStackEntryState = mw3.B(navController.D, null, composer, 56, 2)
+            composer.q(false)
+            // Without a back stack entry carrying a route, the route is "home".
+            val entry = backStackEntryState.value as x94?
+            val route = entry?.b?.g ?: "home"
+            // Wallpaper mode needs both the "wallpaper" route and a non-null h in the wallpaper
+            // state.
+            val showWallpaper = route == "wallpaper" && (wallpaperState.value as ib7).h != null
+            val pendingUpdate = (updateState.value as x93).c
+            val updateId = (updateState.value as x93).d
+            var historyInit = composer.N()
+            if (historyInit === empty) {
+                historyInit = lo(29)
+                composer.h0(historyInit)
+            }
+            val routeHistory = rw2.H(arrayOf<Any>(), null, historyInit as dh2, composer, 0, 6) as y84
+            var stateRemembered = composer.N()
+            if (stateRemembered === empty) {
+                stateRemembered = tv2.W(true)
+                composer.h0(stateRemembered)
+            }
+            val startupState = stateRemembered as y84
+            stateRemembered = composer.N()
+            if (stateRemembered === empty) {
+                stateRemembered = tv2.W(false)
+                composer.h0(stateRemembered)
+            }
+            val drawerOpen = stateRemembered as y84
+            stateRemembered = composer.N()
+            if (stateRemembered === empty) {
+                stateRemembered = tv2.W(false)
+                composer.h0(stateRemembered)
+            }
+            val searchOpen = stateRemembered as y84
+            stateRemembered = composer.N()
+            if (stateRemembered === empty) {
+                stateRemembered = tv2.W(false)
+                composer.h0(stateRemembered)
+            }
+            val permissionDialogOpen = stateRemembered as y84
+            stateRemembered = composer.N()
+            if (stateRemembered === empty) {
+                stateRemembered = tv2.W(false)
+                composer.h0(stateRemembered)
+            }
+            val permissionRequested = stateRemembered as y84
+            stateRemembered = composer.N()
+            if (stateRemembered === empty) {
+                stateRemembered = tv2.W(false)
+                composer.h0(stateRemembered)
+            }
+            val updateDialogVisible: kw5 = stateRemembered as y84
+            var panelInit = composer.N()
+            if (panelInit === empty) {
+                panelInit = lo(28)
+                composer.h0(panelInit)
+            }
+            val panelState = rw2.H(arrayOf<Any>(), null, panelInit as dh2, composer, 0, 6) as y84
+            var panelVisibleInit = composer.N()
+            if (panelVisibleInit === empty) {
+                panelVisibleInit = hv3(1)
+                composer.h0(panelVisibleInit)
+            }
+            val panelVisible = rw2.H(arrayOf<Any>(), null, panelVisibleInit as dh2, composer, 0, 6) as y84
+            stateRemembered = composer.N()
+            if (stateRemembered === empty) {
+                stateRemembered = tv2.W(null)
+                composer.h0(stateRemembered)
+            }
+            val pendingItem = stateRemembered as y84
+            stateRemembered = composer.N()
+            if (stateRemembered === empty) {
+                stateRemembered = tv2.W(zero)
+                composer.h0(stateRemembered)
+            }
+            val pendingIndex = stateRemembered as y84
+            stateRemembered = composer.N()
+            if (stateRemembered === empty) {
+                stateRemembered = tv2.W(null)
+                composer.h0(stateRemembered)
+            }
+            val pendingQueue = stateRemembered as y84
+            stateRemembered = composer.N()
+            if (stateRemembered === empty) {
+                stateRemembered = tv2.W(zero)
+                composer.h0(stateRemembered)
+            }
+            val queueIndex = stateRemembered as y84
+            stateRemembered = composer.N()
+            if (stateRemembered === empty) {
+                stateRemembered = tv2.W(null)
+                composer.h0(stateRemembered)
+            }
+            val pendingExtra = stateRemembered as y84
+            stateRemembered = composer.N()
+            if (stateRemembered === empty) {
+                stateRemembered = tv2.W(darkThemeBoxed)
+                composer.h0(stateRemembered)
+            }
+            val darkThemeState = stateRemembered as y84
+
+            // navigateTo is rebuilt when navController or the context changes. The callbacks built
+            // from it below are keyed on navigateTo and follow it.
+            val navigateChanged = composer.f(navController) or composer.f(currentContext)
+            var navigateRemembered = composer.N()
+            if (navigateChanged || navigateRemembered === empty) {
+                navigateRemembered = u(currentContext, navController, 21)
+                composer.h0(navigateRemembered)
+            }
+            val navigateTo = navigateRemembered as fh2
+            val permissionChanged = composer.h(currentContext) or composer.h(coroutineScope)
+            var permissionRemembered = composer.N()
+            if (permissionChanged || permissionRemembered === empty) {
+                permissionRemembered = hs(currentContext, coroutineScope, permissionRequested, permissionDialogOpen, 10)
+                composer.h0(permissionRemembered)
+            }
+            val requestPermission = permissionRemembered as th2
+            val openChanged = composer.f(requestPermission) or composer.h(currentContext) or composer.h(playerViewModel)
+            var openRemembered = composer.N()
+            if (openChanged || openRemembered === empty) {
+                openRemembered = kd0(requestPermission, currentContext, playerViewModel, 11)
+                composer.h0(openRemembered)
+            }
+            val openWithPermission = openRemembered as fh2
+            val routeActionChanged = composer.f(requestPermission) or composer.f(route) or composer.h(navController) or composer.h(playerViewModel)
+            var routeActionRemembered = composer.N()
+            if (routeActionChanged || routeActionRemembered === empty) {
+                routeActionRemembered = bd0(requestPermission, route, navController, playerViewModel, 7)
+                composer.h0(routeActionRemembered)
+            }
+            val navigateWithPermission = routeActionRemembered as fh2
+            val playerActionChanged = composer.h(playerViewModel) or composer.f(requestPermission)
+            var playerActionRemembered = composer.N()
+            if (playerActionChanged || playerActionRemembered === empty) {
+                playerActionRemembered = u(playerViewModel, requestPermission, 22)
+                composer.h0(playerActionRemembered)
+            }
+            val playerAction = playerActionRemembered as fh2
+            val homeChanged = composer.f(navigateTo)
+            var homeRemembered = composer.N()
+            if (homeChanged || homeRemembered === empty) {
+                homeRemembered = yt1(4, navigateTo)
+                composer.h0(homeRemembered)
+            }
+            val navigateHome = homeRemembered as dh2
+            val itemChanged = composer.f(navigateTo)
+            var itemRemembered = composer.N()
+            if (itemChanged || itemRemembered === empty) {
+                itemRemembered = bd0(navigateTo as Any, pendingItem, pendingIndex, pendingExtra as Any, 8)
+                composer.h0(itemRemembered)
+            }
+            val openItem = itemRemembered as fh2
+            val queueChanged = composer.f(navigateTo)
+            var queueRemembered = composer.N()
+            if (queueChanged || queueRemembered === empty) {
+                queueRemembered = kd0(navigateTo, pendingQueue, queueIndex, 10)
+                composer.h0(queueRemembered)
+            }
+            val openQueue = queueRemembered as fh2
+            val intentChanged = composer.h(navController) or composer.f(navigateTo) or composer.f(openQueue) or composer.f(openItem) or composer.f(navigateHome)
+            var intentRemembered = composer.N()
+            if (intentChanged || intentRemembered === empty) {
+                intentRemembered = yd0(navController, navigateTo, openQueue, openItem, navigateHome, 3)
+                composer.h0(intentRemembered)
+            }
+            val handleIntent = intentRemembered as fh2
+            val routeIntentChanged = composer.f(route) or composer.h(navController) or composer.h(playerViewModel) or
+                composer.f(navigateWithPermission) or composer.f(playerAction)
+            var routeIntentRemembered = composer.N()
+            if (routeIntentChanged || routeIntentRemembered === empty) {
+                routeIntentRemembered = yd0(route, navController, playerViewModel, navigateWithPermission, playerAction, 4)
+                composer.h0(routeIntentRemembered)
+            }
+            val handleRouteIntent = routeIntentRemembered as fh2
+            val dismissChanged = composer.h(updateViewModel)
+            var dismissRemembered = composer.N()
+            if (dismissChanged || dismissRemembered === empty) {
+                dismissRemembered = b0(updateViewModel, updateDialogVisible, 24)
+                composer.h0(dismissRemembered)
+            }
+            val dismissUpdate = dismissRemembered as dh2
+            val installChanged = composer.h(updateViewModel)
+            var installRemembered = composer.N()
+            if (installChanged || installRemembered === empty) {
+                installRemembered = mo(updateViewModel, 19)
+                composer.h0(installRemembered)
+            }
+            val installUpdate = installRemembered as dh2
+            val checkChanged = composer.f(updateState) or composer.h(currentContext) or composer.f(dismissUpdate) or composer.f(installUpdate)
+            var checkRemembered = composer.N()
+            if (checkChanged || checkRemembered === empty) {
+                checkRemembered = qv3(currentContext, dismissUpdate, installUpdate, updateState, updateDialogVisible, 0)
+                composer.h0(checkRemembered)
+            }
+            val checkUpdate = checkRemembered as dh2
+            val dialogShown = updateDialogVisible.value as Boolean
+            val pendingUpdateChanged = composer.f(pendingUpdate)
+            var updateEffect = composer.N()
+            if (pendingUpdateChanged || updateEffect === empty) {
+                updateEffect = zs(pendingUpdate, updateDialogVisible, null, 22)
+                composer.h0(updateEffect)
+            }
+            vw3.r(pendingUpdate, dialogShown, updateEffect as th2, composer)
+            val updateIdBoxed: Long = updateId
+            val updateIdChanged = composer.e(updateId) or composer.f(checkUpdate)
+            var updateIdEffect = composer.N()
+            if (updateIdChanged || updateIdEffect === empty) {
+                updateIdEffect = kn3(updateId, checkUpdate, null, 1)
+                composer.h0(updateIdEffect)
+            }
+            vw3.q(composer, updateIdEffect as th2, updateIdBoxed)
+            val historyChanged = composer.f(route) or composer.h(coroutineScope) or composer.h(session) or composer.f(routeHistory) or composer.h(updateViewModel)
+            var historyEffect = composer.N()
+            if (historyChanged || historyEffect === empty) {
+                historyEffect = mn0(route, coroutineScope, updateViewModel, session, routeHistory, null, 1)
+                composer.h0(historyEffect)
+            }
+            vw3.q(composer, historyEffect as th2, route)
+            val backChanged = composer.f(route) or composer.h(navController)
+            var backRemembered = composer.N()
+            if (backChanged || backRemembered === empty) {
+                backRemembered = b0(route, navController, 25)
+                composer.h0(backRemembered)
+            }
+            gk1.b(true, backRemembered as dh2, composer, 6, 0)
+            // True only on the home route with drawer, search, permission dialog, expanded player
+            // and overlay all closed.
+            val showHomeContent = route == "home" && !(drawerOpen.value as Boolean) && !(searchOpen.value as Boolean) &&
+                !(permissionDialogOpen.value as Boolean) && !(playerExpandedState.value as Boolean) &&
+                !(overlayState.value as xa1).e
+            val drawerShown = drawerOpen.value as Boolean
+            val searchShown = searchOpen.value as Boolean
+            val permissionShown = permissionDialogOpen.value as Boolean
+            val playerExpanded = playerExpandedState.value as Boolean
+            val overlayShown: Boolean = (overlayState.value as xa1).e
+            val homeKeys = arrayOf<Any?>(showHomeContent, route, drawerShown, searchShown, permissionShown, playerExpanded, overlayShown)
+            val homeChanged2 = composer.f(route) or composer.h(currentContext) or composer.g(showHomeContent)
+            var homeEffect = composer.N()
+            if (homeChanged2 || homeEffect === empty) {
+                homeEffect = ju3(route, currentContext, showHomeContent, drawerOpen, searchOpen, permissionDialogOpen, null)
+                composer.h0(homeEffect)
+            }
+            vw3.t(homeKeys, homeEffect as th2, composer)
+            val disposeChanged = composer.h(currentContext)
+            var disposeRemembered = composer.N()
+            if (disposeChanged || disposeRemembered === empty) {
+                disposeRemembered = nc(currentContext, 1)
+                composer.h0(disposeRemembered)
+            }
+            vw3.i(currentContext, disposeRemembered as fh2, composer)
+            val statusBarShown = statusBarState.value as Boolean
+            val themeChanged = composer.g(darkTheme) or composer.f(statusBarState)
+            var themeEffect = composer.N()
+            if (themeChanged || themeEffect === empty) {
+                themeEffect = fu3(darkTheme, darkThemeState, statusBarState, null, 1)
+                composer.h0(themeEffect)
+            }
+            vw3.r(darkThemeBoxed, statusBarShown, themeEffect as th2, composer)
+            val volumeEnabled = volumeEnabledState.value as Boolean
+            val volumeEnabledChanged = composer.h(playerViewModel) or composer.f(volumeEnabledState)
+            var volumeEnabledEffect = composer.N()
+            if (volumeEnabledChanged || volumeEnabledEffect === empty) {
+                volumeEnabledEffect = rv3(playerViewModel, volumeEnabledState, null, 1)
+                composer.h0(volumeEnabledEffect)
+            }
+            vw3.q(composer, volumeEnabledEffect as th2, volumeEnabled)
+            val selectedDevice = selectedDeviceState.value as String?
+            val deviceChanged = composer.h(playerViewModel) or composer.f(selectedDeviceState)
+            var deviceEffect = composer.N()
+            if (deviceChanged || deviceEffect === empty) {
+                deviceEffect = rv3(playerViewModel, selectedDeviceState, null, 2)
+                composer.h0(deviceEffect)
+            }
+            vw3.q(composer, deviceEffect as th2, selectedDevice)
+            val deviceConnected = deviceConnectedState.value as Boolean
+            val connectedChanged = composer.h(playerViewModel) or composer.f(deviceConnectedState)
+            var connectedEffect = composer.N()
+            if (connectedChanged || connectedEffect === empty) {
+                connectedEffect = rv3(playerViewModel, deviceConnectedState, null, 0)
+                composer.h0(connectedEffect)
+            }
+            vw3.q(composer, connectedEffect as th2, deviceConnected)
+            val volumeEnabledKey = volumeEnabledState.value as Boolean
+            val volumeLevel: Float = (volumeLevelState.value as Number).toFloat()
+            val volumeChanged = composer.f(volumeEnabledState) or composer.h(playerViewModel) or composer.f(volumeLevelState)
+            var volumeEffect = composer.N()
+            if (volumeChanged || volumeEffect === empty) {
+                volumeEffect = j8(playerViewModel, volumeEnabledState, volumeLevelState, null, 7)
+                composer.h0(volumeEffect)
+            }
+            vw3.r(volumeEnabledKey, volumeLevel, volumeEffect as th2, composer)
+            val unit = dj6.a
+            val startIntentChanged = composer.h(currentContext) or composer.f(navigateWithPermission) or composer.f(handleIntent) or composer.f(handleRouteIntent)
+            var startIntentEffect = composer.N()
+            if (startIntentChanged || startIntentEffect === empty) {
+                startIntentEffect = pd(currentContext, handleIntent, handleRouteIntent, navigateWithPermission, null, 4)
+                composer.h0(startIntentEffect)
+            }
+            vw3.q(composer, startIntentEffect as th2, unit)
+            val newIntentChanged = composer.f(navigateTo) or composer.f(navigateWithPermission) or composer.f(handleIntent) or composer.f(handleRouteIntent)
+            var newIntentEffect = composer.N()
+            if (newIntentChanged || newIntentEffect === empty) {
+                newIntentEffect = ai(navigateTo, handleIntent, handleRouteIntent, navigateWithPermission, null)
+                composer.h0(newIntentEffect)
+            }
+            vw3.r(navController, currentContext, newIntentEffect as th2, composer)
+
+            val modifierCompanion = l14.a
+            val fillMax = androidx.compose.foundation.layout.d.f(modifierCompanion)
+            // Only non-home routes get the hu0.c() background.
+            val background: o14 = if (route != "home") {
+                androidx.compose.foundation.a.c(modifierCompanion, hu0.c())
+            } else {
+                modifierCompanion
+            }
+            val rootModifier = fillMax.i(background)
+            val topStart = ov0.d
+            val rootPolicy = cn0.d(topStart, false)
+            val rootHash = gk1.N(composer)
+            val rootLocals = composer.A()
+            val rootMaterialized = wm0.D(composer, rootModifier)
+            val nodeFactory = a41.b
+            composer.b0()
+            if (composer.D()) {
+                composer.l(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            val setMeasurePolicy = a41.f
+            mw3.n0(composer, setMeasurePolicy, rootPolicy)
+            val setLocals = a41.e
+            mw3.n0(composer, setLocals, rootLocals)
+            val setCompositeKey = a41.g
+            if (composer.D() || composer.N() != rootHash) {
+                yl.p(rootHash, composer, rootHash, setCompositeKey)
+            }
+            val setModifier = a41.d
+            mw3.n0(composer, setModifier, rootMaterialized)
+            // ky2.j(playerViewModel) is composed only on the home route.
+            if (route == "home") {
+                composer.X(228318788)
+                ky2.j(playerViewModel, composer, 0)
+                composer.t()
+            } else {
+                composer.X(228413927)
+                composer.t()
+            }
+            val columnModifier = androidx.compose.foundation.layout.d.f(modifierCompanion)
+            val columnPolicy = e11.a(cq4.c, ov0.p, composer, 0)
+            val columnHash = gk1.N(composer)
+            val columnLocals = composer.A()
+            val columnMaterialized = wm0.D(composer, columnModifier)
+            composer.b0()
+            if (composer.D()) {
+                composer.l(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            mw3.n0(composer, setMeasurePolicy, columnPolicy)
+            mw3.n0(composer, setLocals, columnLocals)
+            if (composer.D() || composer.N() != columnHash) {
+                yl.p(columnHash, composer, columnHash, setCompositeKey)
+            }
+            mw3.n0(composer, setModifier, columnMaterialized)
+            // The sidebar is left out in wallpaper mode, and so is the bottom bar further down.
+            if (!showWallpaper) {
+                composer.X(1694589496)
+                val sidebarModifier = androidx.compose.foundation.layout.d.h(modifierCompanion)
+                val isHome = route == "home"
+                var searchToggle = composer.N()
+                if (searchToggle === empty) {
+                    searchToggle = wm2(searchOpen, 3)
+                    composer.h0(searchToggle)
+                }
+                val toggleSearch = searchToggle as fh2
+                val openItemChanged = composer.f(openItem)
+                var openFirst = composer.N()
+                if (openItemChanged || openFirst === empty) {
+                    openFirst = yt1(2, openItem)
+                    composer.h0(openFirst)
+                }
+                val openFirstItem = openFirst as dh2
+                val openItemChanged2 = composer.f(openItem)
+                var openSecond = composer.N()
+                if (openItemChanged2 || openSecond === empty) {
+                    openSecond = yt1(3, openItem)
+                    composer.h0(openSecond)
+                }
+                mw3.r(sidebarViewModel, sidebarModifier, isHome, toggleSearch, openFirstItem, openSecond as dh2, navigateHome, pendingUpdate, checkUpdate, settingsViewModel, composer, 3120)
+                composer.t()
+            } else {
+                composer.X(1695424605)
+                composer.t()
+            }
+            val contentBoxModifier = androidx.compose.foundation.layout.d.h(LayoutWeightElement(1.0f, true))
+            val contentBoxPolicy = cn0.d(topStart, false)
+            val contentBoxHash = gk1.N(composer)
+            val contentBoxLocals = composer.A()
+            val contentBoxMaterialized = wm0.D(composer, contentBoxModifier)
+            composer.b0()
+            if (composer.D()) {
+                composer.l(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            mw3.n0(composer, setMeasurePolicy, contentBoxPolicy)
+            mw3.n0(composer, setLocals, contentBoxLocals)
+            if (composer.D() || composer.N() != contentBoxHash) {
+                yl.p(contentBoxHash, composer, contentBoxHash, setCompositeKey)
+            }
+            mw3.n0(composer, setModifier, contentBoxMaterialized)
+            val navHostModifier = androidx.compose.foundation.layout.d.f(modifierCompanion)
+            var enterRemembered = composer.N()
+            if (enterRemembered === empty) {
+                enterRemembered = lk3(12)
+                composer.h0(enterRemembered)
+            }
+            val enterTransitionFactory = enterRemembered as fh2
+            var exitRemembered = composer.N()
+            if (exitRemembered === empty) {
+                exitRemembered = lk3(13)
+                composer.h0(exitRemembered)
+            }
+            val exitTransitionFactory = exitRemembered as fh2
+            var popRemembered = composer.N()
+            if (popRemembered === empty) {
+                popRemembered = lk3(14)
+                composer.h0(popRemembered)
+            }
+            val popTransitionFactory = popRemembered as fh2
+            val graphChanged = composer.h(playerViewModel) or composer.h(settingsViewModel) or composer.h(mediaViewModel) or
+                composer.f(openItem) or composer.f(navigateTo) or composer.f(navigateHome) or composer.f(openWithPermission) or
+                composer.h(navController) or composer.h(updateViewModel) or composer.f(panelState) or composer.f(panelVisible) or
+                composer.h(wallpaperViewModel)
+            var graphRemembered = composer.N()
+            if (graphChanged || graphRemembered === empty) {
+                graphRemembered = fv3(
+                    playerViewModel, settingsViewModel, mediaViewModel, openItem, startupState, navigateTo, navigateHome,
+                    openWithPermission, navController, updateViewModel, panelState, panelVisible, pendingQueue, queueIndex,
+                    pendingItem, pendingIndex, pendingExtra, wallpaperViewModel
+                )
+                composer.h0(graphRemembered)
+            }
+            yv2.a(navController, navHostModifier, enterTransitionFactory, exitTransitionFactory, popTransitionFactory, graphRemembered as fh2, composer, 102433200)
+            composer.s()
+            if (!showWallpaper) {
+                composer.X(1709542935)
+                val isHome = route == "home"
+                // Home uses lu0 colours. Other routes use mu0.a() with m01.b or m01.c, depending
+                // on whether bv0.c is bv0.a_3.
+                val barColors = if (isHome) kv1(lu0.e, lu0.a) else kv1(mu0.a(), if (bv0.c == bv0.a_3) m01.b else m01.c)
+                jy2.d(
+                    mv1.a.a(barColors),
+                    jy2.Y(
+                        596098643,
+                        gv3(
+                            route, mediaViewModel, openWithPermission, navigateTo, navController, playerViewModel, openItem,
+                            playerAction, isHome, sidebarViewModel, statusBarState, playbackState, progressState, queueState,
+                            pendingItem, pendingExtra, drawerOpen
+                        ),
+                        composer
+                    ),
+                    composer, 56
+                )
+                composer.t()
+            } else {
+                composer.X(1713392701)
+                composer.t()
+            }
+            composer.s()
+            // Full-screen scrim while the overlay state's e is true; its click goes to ta1.
+            if ((overlayState.value as xa1).e) {
+                composer.X(247444393)
+                val scrimModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(modifierCompanion), m01.b)
+                val overlayChanged = composer.h(overlayViewModel)
+                var overlayClick = composer.N()
+                if (overlayChanged || overlayClick === empty) {
+                    overlayClick = ta1(overlayViewModel, 5)
+                    composer.h0(overlayClick)
+                }
+                cn0.a(bv0.e(scrimModifier, null, overlayClick as dh2, composer, 6, 7), composer, 0)
+                composer.t()
+            } else {
+                composer.X(247688487)
+                composer.t()
+            }
+            // Layer starting 72 dp below the top, shown while a pending update has f set and its
+            // dialog is closed.
+            if (pendingUpdate != null && pendingUpdate.f && !(updateDialogVisible.value as Boolean)) {
+                composer.X(247788865)
+                val paddedModifier = androidx.compose.foundation.layout.a.o(
+                    androidx.compose.foundation.layout.d.f(modifierCompanion), 0.0f, 72.0f, 0.0f, 0.0f, 13
+                )
+                val dimModifier = androidx.compose.foundation.a.c(paddedModifier, m01.c(0.34f, bv0.c.a))
+                var dimClick = composer.N()
+                if (dimClick === empty) {
+                    dimClick = hv3(0)
+                    composer.h0(dimClick)
+                }
+                cn0.a(bv0.e(dimModifier, null, dimClick as dh2, composer, 24576, 7), composer, 0)
+                composer.t()
+            } else {
+                composer.X(248132903)
+                composer.t()
+            }
+            val panelShown = panelVisible.value as Boolean
+            // The panel enters over 260 ms and exits over 180 ms, each a fade combined with a
+            // slide.
+            val fadeIn = j32.b(ky2.n0(260, 0, null, 6), 2)
+            val slideInSpec = ky2.n0(260, 0, null, 6)
+            var slideInOffset = composer.N()
+            if (slideInOffset === empty) {
+                slideInOffset = lk3(15)
+                composer.h0(slideInOffset)
+            }
+            val enterTransition = fadeIn.a(j32.g(slideInSpec, slideInOffset as fh2))
+            val fadeOut = j32.c(ky2.n0(180, 0, null, 6), 2)
+            val slideOutSpec = ky2.n0(180, 0, null, 6)
+            var slideOutOffset = composer.N()
+            if (slideOutOffset === empty) {
+                slideOutOffset = lk3(16)
+                composer.h0(slideOutOffset)
+            }
+            val slideOutTarget = slideOutOffset as fh2
+            val slideOut = rq0(4, slideOutTarget)
+            androidx.compose.animation.a.d(
+                panelShown, null, enterTransition,
+                fadeOut.a(b62(mc6(null, tr5(slideOutSpec, slideOut), null, null, null, 61))),
+                null, jy2.Y(-873543293, x(panelVisible, panelState, 5), composer), composer, 200064, 18
+            )
+            composer.s()
+            // The update dialog needs both the visible flag and a non-null pending update.
+            if ((updateDialogVisible.value as Boolean) && pendingUpdate != null) {
+                composer.X(-536637893)
+                d1.z(pendingUpdate, dismissUpdate, installUpdate, composer, 0)
+                composer.t()
+            } else {
+                composer.X(-536447615)
+                composer.t()
+            }
+            if (permissionDialogOpen.value as Boolean) {
+                composer.X(-536394822)
+                var dismissRemembered2 = composer.N()
+                if (dismissRemembered2 === empty) {
+                    dismissRemembered2 = ht1(permissionDialogOpen, 11)
+                    composer.h0(dismissRemembered2)
+                }
+                val dismissPermission = dismissRemembered2 as dh2
+                val settingsChanged = composer.h(currentContext)
+                var settingsRemembered = composer.N()
+                if (settingsChanged || settingsRemembered === empty) {
+                    settingsRemembered = rs1(currentContext, permissionDialogOpen, 2)
+                    composer.h0(settingsRemembered)
+                }
+                ky2.b(dismissPermission, settingsRemembered as dh2, composer, 6)
+                composer.t()
+            } else {
+                composer.X(-536019071)
+                composer.t()
+            }
+        }
+        val scope = composer.v()
+        if (scope != null) {
+            scope.e(m31(changed, 22))
+        }
+    }
+
+    /**
+     * Returns a copy without source[index] and source[index + 1]. index must lie in 0..size - 2,
+     * so source needs at least two elements. Example: [a, b, c, d] at index 1 → [a, d].
+     */
+    @JvmStatic
+    fun removeTwoAt(index: Int, source: Array<Any?>): Array<Any?> {
+        val result = arrayOfNulls<Any?>(source.size - 2)
+        source.copyInto(result, 0, 0, index)
+        source.copyInto(result, index, index + 2, source.size)
+        return result
+    }
+
+    /**
+     * Chip with a 12 dp rounded shape. Selected uses bv0.c.f behind hu0.a text. Unselected uses
+     * r73.f's colour when bv0.f() is true, else bv0.c.c, behind bv0.c.j text.
+     */
+    @JvmStatic
+    fun SelectableChip(text: String, selected: Boolean, onClick: dh2, composer: j41, changed: Int) {
+        composer.Z(1506229808)
+        // All three parameters are compared on every call. The incoming changed bits are ORed in,
+        // not used to skip comparisons.
+        val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or (if (composer.h(onClick)) 256 else 128)
+        if ((dirty and 0x93) == 146 && composer.E()) {
+            composer.R()
+        } else {
+            val background: Long = if (selected) {
+                bv0.c.f
+            } else {
+                if (bv0.f()) r73.f(4293060848L) else bv0.c.c
+            }
+            val textColor = if (selected) hu0.a else bv0.c.j
+            val chipModifier = androidx.compose.foundation.layout.a.m(
+                bv0.d(
+                    androidx.compose.foundation.a.b(
+                        yd5.i(
+                            androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(l14.a, 1.0f), 64.0f, 0.0f, 2),
+                            ke5.a(12.0f)
+                        ),
+                        background, ky2.M
+                    ),
+                    selected, null, null, null, onClick, composer, dirty and 0x70 or (dirty shl 12 and 0x380000), 30
+                ),
+                16.0f, 0.0f, 2
+            )
+            val boxPolicy = cn0.d(ov0.h, false)
+            val boxHash = composer.P
+            val boxLocals = composer.m()
+            val boxMaterialized = wm0.D(composer, chipModifier)
+            val nodeFactory = a41.b
+            composer.b0()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            mw3.n0(composer, a41.f, boxPolicy)
+            mw3.n0(composer, a41.e, boxLocals)
+            val setCompositeKey = a41.g
+            if (composer.O || composer.N() != boxHash) {
+                yl.p(boxHash, composer, boxHash, setCompositeKey)
+            }
+            mw3.n0(composer, a41.d, boxMaterialized)
+            e66.b(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, su0.h, composer, dirty and 0xe, 1572864, 65530)
+            composer.q(true)
+        }
+        val scope = composer.v()
+        if (scope != null) {
+            scope.d = ft3(text, selected, onClick, changed, 2)
+        }
+    }
+
+    /**
+     * Returns a copy without source[index]; index must lie in 0 until size. Example: [a, b, c] at
+     * index 0 → [b, c].
+     */
+    @JvmStatic
+    fun removeAt(index: Int, source: Array<Any?>): Array<Any?> {
+        val result = arrayOfNulls<Any?>(source.size - 1)
+        source.copyInto(result, 0, 0, index)
+        source.copyInto(result, index, index + 1, source.size)
+        return result
+    }
+
+    /**
+     * When the restart bit is set and composer.C() is false, the passed viewModel is kept;
+     * otherwise a ku6 comes from the current owner. State holders, listeners and connectors are
+     * remembered once without keys, so they share the same log and state objects for the life of
+     * the composition.
+     */
+    @JvmStatic
+    fun VehicleTestScreen(onBack: dh2, viewModel: ku6?, composer: j41, changed: Int) {
+        val policy = gv4.t
+        val spacedAlignment = v1.m
+        composer.Z(1660515849)
+        val dirty = changed or (if (composer.h(onBack)) 4 else 2) or 0x10
+        val screenModel: ku6?
+        if ((dirty and 0x13) == 18 && composer.E()) {
+            composer.R()
+            screenModel = viewModel
+        } else {
+            composer.T()
+            val modelDirty: Int
+            if ((changed and 1) != 0 && !composer.C()) {
+                composer.R()
+                modelDirty = dirty and 0x70.inv()
+                screenModel = viewModel
+            } else {
+                composer.Y(1729797275)
+                val owner = sp3.a(composer)
+                if (owner == null) {
+                    t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    return
+                }
+                val extras = if (owner is xl2) owner.c() else id1.b
+                val model = l27.d(p75.a.b(ku6::class.java), owner, null, extras, composer)
+                composer.q(false)
+                screenModel = model as ku6
+                modelDirty = dirty and 0x70.inv()
+            }
+            composer.r()
+            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val empty = e41.a
+            var logRemembered = composer.N()
+            if (logRemembered === empty) {
+                logRemembered = vt5()
+                composer.h0(logRemembered)
+            }
+            val log = logRemembered as vt5
+            var seenRemembered = composer.N()
+            if (seenRemembered === empty) {
+                seenRemembered = LinkedHashSet<Any?>()
+                composer.h0(seenRemembered)
+            }
+            val seenEvents = seenRemembered as LinkedHashSet<*>
+            val listState = xf3.a(composer)
+            var remembered = composer.N()
+            if (remembered === empty) {
+                remembered = tv2.V(dv0(0.0f, 0, 1, false, false, false, 1, 3, floatArrayOf(2.5f, 2.5f, 2.5f, 2.5f)), policy)
+                composer.h0(remembered)
+            }
+            val drivingState = remembered as y84
+            remembered = composer.N()
+            if (remembered === empty) {
+                remembered = tv2.V(gk0(0.0f, 0, 0, 0.0f, 0.0f, 0), policy)
+                composer.h0(remembered)
+            }
+            val batteryState = remembered as y84
+            remembered = composer.N()
+            if (remembered === empty) {
+                remembered = tv2.V(w9(), policy)
+                composer.h0(remembered)
+            }
+            val climateState = remembered as y84
+            remembered = composer.N()
+            if (remembered === empty) {
+                remembered = tv2.V(null, policy)
+                composer.h0(remembered)
+            }
+            val driveHandle = remembered as y84
+            remembered = composer.N()
+            if (remembered === empty) {
+                remembered = tv2.V(null, policy)
+                composer.h0(remembered)
+            }
+            val climateHandle = remembered as y84
+            remembered = composer.N()
+            if (remembered === empty) {
+                remembered = tv2.V(null, policy)
+                composer.h0(remembered)
+            }
+            val batteryHandle = remembered as y84
+            remembered = composer.N()
+            if (remembered === empty) {
+                remembered = tv2.V(null, policy)
+                composer.h0(remembered)
+            }
+            val batteryService = remembered as y84
+            remembered = composer.N()
+            if (remembered === empty) {
+                remembered = tv2.V(null, policy)
+                composer.h0(remembered)
+            }
+            val cameraHandle = remembered as y84
+            remembered = composer.N()
+            if (remembered === empty) {
+                remembered = tv2.V(null, policy)
+                composer.h0(remembered)
+            }
+            val bodyHandle = remembered as y84
+            remembered = composer.N()
+            if (remembered === empty) {
+                val batteryInfo = rs6()
+                batteryInfo.v = 0
+                remembered = tv2.V(batteryInfo, policy)
+                composer.h0(remembered)
+            }
+            val batteryInfoState = remembered as y84
+            remembered = composer.N()
+            if (remembered === empty) {
+                remembered = tv2.V(null, policy)
+                composer.h0(remembered)
+            }
+            val doorStatus = remembered as y84
+            remembered = composer.N()
+            if (remembered === empty) {
+                remembered = tv2.V(ms6(), policy)
+                composer.h0(remembered)
+            }
+            val tireStatus = remembered as y84
+            remembered = composer.N()
+            if (remembered === empty) {
+                val lockHolder = tv2.V(null, policy)
+                composer.h0(lockHolder)
+                remembered = lockHolder
+            }
+            val lockStatus = remembered as y84
+            remembered = composer.N()
+            if (remembered === empty) {
+                remembered = tv2.V(xu6(), policy)
+                composer.h0(remembered)
+            }
+            val sensorStatus = remembered as y84
+            remembered = composer.N()
+            if (remembered === empty) {
+                val lightHolder = tv2.V(null, policy)
+                composer.h0(lightHolder)
+                remembered = lightHolder
+            }
+            val lightHandle = remembered as y84
+            remembered = composer.N()
+            if (remembered === empty) {
+                remembered = tv2.V(fi3(), policy)
+                composer.h0(remembered)
+            }
+            val lightStatus = remembered as y84
+            remembered = composer.N()
+            if (remembered === empty) {
+                remembered = tv2.V(null, policy)
+                composer.h0(remembered)
+            }
+            val batteryCallback = remembered as y84
+            remembered = composer.N()
+            if (remembered === empty) {
+                remembered = tv2.V(null, policy)
+                composer.h0(remembered)
+            }
+            val chargeCallback = remembered as y84
+            remembered = composer.N()
+            if (remembered === empty) {
+                remembered = tv2.V(null, policy)
+                composer.h0(remembered)
+            }
+            val sensorCallback = remembered as y84
+            var cameraEventsRemembered = composer.N()
+            if (cameraEventsRemembered === empty) {
+                cameraEventsRemembered = ke6()
+                composer.h0(cameraEventsRemembered)
+            }
+            val cameraEvents = cameraEventsRemembered as ke6
+            val uiState = mw3.C(screenModel!!.d, composer, 0)
+            val vehicleState = mw3.C(zc0.a2(), composer, 0)
+            val chargeState = mw3.C(fs6.C(), composer, 0)
+            val range: hw6
+            // The range uses the rs6 values once the battery service holder is non-null, and the
+            // gk0 state until then.
+            if ((batteryService.value as rs2?) != null) {
+                val level = (batteryInfoState.value as rs6).k
+                val capacity = (batteryInfoState.value as rs6).n
+                range = iw6.b(level, capacity)
+            } else {
+                val level = (batteryState.value as gk0).b
+                val capacity = (batteryState.value as gk0).a
+                range = iw6.b(level, capacity)
+            }
+            val chargeMode = (chargeState.value as hs6).w()
+            val chargeStatus = (chargeState.value as hs6).D()
+            val contextChanged = composer.f(context)
+            var cameraRemembered = composer.N()
+            if (contextChanged || cameraRemembered === empty) {
+                cameraRemembered = bh0(context, uq6(20))
+                composer.h0(cameraRemembered)
+            }
+            val camera = cameraRemembered as bh0
+            val cameraChanged = composer.h(camera)
+            var cameraDispose = composer.N()
+            if (cameraChanged || cameraDispose === empty) {
+                cameraDispose = yg0(camera, 1)
+                composer.h0(cameraDispose)
+            }
+            vw3.i(camera, cameraDispose as fh2, composer)
+            val unit = dj6.a
+            val contextChanged2 = composer.h(context)
+            var connectEffect = composer.N()
+            if (contextChanged2 || connectEffect === empty) {
+                connectEffect = ys1(context, null, 2)
+                composer.h0(connectEffect)
+            }
+            vw3.q(composer, connectEffect as th2, unit)
+            val events = (vehicleState.value as ad0).k()
+            val eventsChanged = composer.f(vehicleState) or composer.h(seenEvents)
+            var eventsEffect = composer.N()
+            if (eventsChanged || eventsEffect === empty) {
+                eventsEffect = j8(log, vehicleState, seenEvents, null, 11)
+                composer.h0(eventsEffect)
+            }
+            vw3.q(composer, eventsEffect as th2, events)
+            val lastUpdate = (uiState.value as ju6).i
+            val uiChanged = composer.f(uiState)
+            var uiEffect = composer.N()
+            if (uiChanged || uiEffect === empty) {
+                uiEffect = et6(uiState, log, null, 2)
+                composer.h0(uiEffect)
+            }
+            vw3.q(composer, uiEffect as th2, lastUpdate)
+            val logSize: Int = log.size
+            val lastLog = f01.U0(log)
+            val listChanged = composer.f(listState)
+            var scrollEffect = composer.N()
+            if (listChanged || scrollEffect === empty) {
+                scrollEffect = b44(log, listState, null, 26)
+                composer.h0(scrollEffect)
+            }
+            vw3.r(logSize, lastLog, scrollEffect as th2, composer)
+            var listenerRemembered = composer.N()
+            if (listenerRemembered === empty) {
+                listenerRemembered = aw6(drivingState, log)
+                composer.h0(listenerRemembered)
+            }
+            val drivingListener = listenerRemembered as aw6
+            listenerRemembered = composer.N()
+            if (listenerRemembered === empty) {
+                listenerRemembered = tv6(batteryCallback, batteryState, log)
+                composer.h0(listenerRemembered)
+            }
+            val batteryListener = listenerRemembered as tv6
+            listenerRemembered = composer.N()
+            if (listenerRemembered === empty) {
+                listenerRemembered = sv6(climateState, log)
+                composer.h0(listenerRemembered)
+            }
+            val climateListener = listenerRemembered as sv6
+            listenerRemembered = composer.N()
+            if (listenerRemembered === empty) {
+                listenerRemembered = wv6(chargeCallback, batteryInfoState, log)
+                composer.h0(listenerRemembered)
+            }
+            val chargeListener = listenerRemembered as wv6
+            listenerRemembered = composer.N()
+            if (listenerRemembered === empty) {
+                listenerRemembered = vv6(tireStatus, log)
+                composer.h0(listenerRemembered)
+            }
+            val tireListener = listenerRemembered as vv6
+            listenerRemembered = composer.N()
+            if (listenerRemembered === empty) {
+                listenerRemembered = dw6(sensorStatus, sensorCallback, log)
+                composer.h0(listenerRemembered)
+            }
+            val sensorListener = listenerRemembered as dw6
+            listenerRemembered = composer.N()
+            if (listenerRemembered === empty) {
+                listenerRemembered = zv6(lightStatus, log)
+                composer.h0(listenerRemembered)
+            }
+            val lightListener = listenerRemembered as zv6
+            listenerRemembered = composer.N()
+            if (listenerRemembered === empty) {
+                listenerRemembered = cw6(log, drivingListener, driveHandle)
+                composer.h0(listenerRemembered)
+            }
+            val driveConnector = listenerRemembered as cw6
+            listenerRemembered = composer.N()
+            if (listenerRemembered === empty) {
+                listenerRemembered = rv6(log, climateListener, climateHandle)
+                composer.h0(listenerRemembered)
+            }
+            val climateConnector = listenerRemembered as rv6
+            listenerRemembered = composer.N()
+            if (listenerRemembered === empty) {
+                val batteryConnectorHolder = uv6(log, batteryListener, batteryHandle, batteryCallback, batteryState)
+                composer.h0(batteryConnectorHolder)
+                listenerRemembered = batteryConnectorHolder
+            }
+            val batteryConnector = listenerRemembered as uv6
+            listenerRemembered = composer.N()
+            if (listenerRemembered === empty) {
+                listenerRemembered = ew6(cameraEvents, log, cameraHandle)
+                composer.h0(listenerRemembered)
+            }
+            val cameraConnector = listenerRemembered as ew6
+            listenerRemembered = composer.N()
+            if (listenerRemembered === empty) {
+                listenerRemembered = xv6(
+                    log, chargeListener, tireListener, sensorListener, lightListener, bodyHandle, batteryService,
+                    chargeCallback, batteryInfoState, doorStatus, tireStatus, lockStatus, sensorStatus, sensorCallback,
+                    lightHandle, lightStatus
+                )
+                composer.h0(listenerRemembered)
+            }
+            val bodyConnector = listenerRemembered as xv6
+            // The connectors effect is rebuilt when the context or any listener changes; the
+            // handles and state holders it receives are always the same remembered instances.
+            val connectorsChanged = composer.h(context) or composer.h(drivingListener) or composer.h(climateListener) or
+                composer.h(chargeListener) or composer.h(batteryListener) or composer.h(cameraEvents) or
+                composer.h(tireListener) or composer.h(sensorListener) or composer.h(lightListener)
+            var connectorsEffect = composer.N()
+            if (connectorsChanged || connectorsEffect === empty) {
+                val connectors = qv6(
+                    context, driveConnector, log, climateConnector, batteryConnector, cameraConnector, bodyConnector,
+                    drivingListener, climateListener, chargeListener, batteryListener, cameraEvents, tireListener,
+                    sensorListener, lightListener, driveHandle, climateHandle, batteryService, batteryHandle, cameraHandle,
+                    doorStatus, lockStatus, lightHandle, bodyHandle
+                )
+                composer.h0(connectors)
+                connectorsEffect = connectors
+            }
+            vw3.i(unit, connectorsEffect as fh2, composer)
+
+            val modifierCompanion = l14.a
+            val fillSize = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f)
+            val rootModifier = androidx.compose.foundation.a.b(fillSize, bv0.c.a, ky2.M)
+            val start = cq4.a
+            val centerVertically = ov0.m
+            val rootPolicy = se5.b(start, centerVertically, composer, 0)
+            val rootHash = composer.P
+            val rootLocals = composer.m()
+            val rootMaterialized = wm0.D(composer, rootModifier)
+            val nodeFactory = a41.b
+            composer.b0()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            val setMeasurePolicy = a41.f
+            mw3.n0(composer, setMeasurePolicy, rootPolicy)
+            val setLocals = a41.e
+            mw3.n0(composer, setLocals, rootLocals)
+            val setCompositeKey = a41.g
+            if (composer.O || composer.N() != rootHash) {
+                yl.p(rootHash, composer, rootHash, setCompositeKey)
+            }
+            val setModifier = a41.d
+            mw3.n0(composer, setModifier, rootMaterialized)
+            val panelModifier = androidx.compose.foundation.layout.a.k(
+                no5.X(androidx.compose.foundation.layout.d.g(ue5.a(modifierCompanion, 2.0f), 1.0f), no5.O(composer)), 16.0f
+            )
+            val top = ov0.p
+            val panelPolicy = e11.a(j40(16.0f, true, spacedAlignment), top, composer, 6)
+            val panelHash = composer.P
+            val panelLocals = composer.m()
+            val panelMaterialized = wm0.D(composer, panelModifier)
+            composer.b0()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            mw3.n0(composer, setMeasurePolicy, panelPolicy)
+            mw3.n0(composer, setLocals, panelLocals)
+            if (composer.O || composer.N() != panelHash) {
+                yl.p(panelHash, composer, panelHash, setCompositeKey)
+            }
+            mw3.n0(composer, setModifier, panelMaterialized)
+            val headerPolicy = se5.b(j40(16.0f, true, spacedAlignment), centerVertically, composer, 6)
+            val headerHash = composer.P
+            val headerLocals = composer.m()
+            val headerMaterialized = wm0.D(composer, modifierCompanion)
+            composer.b0()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            mw3.n0(composer, setMeasurePolicy, headerPolicy)
+            mw3.n0(composer, setLocals, headerLocals)
+            if (composer.O || composer.N() != headerHash) {
+                yl.p(headerHash, composer, headerHash, setCompositeKey)
+            }
+            mw3.n0(composer, setModifier, headerMaterialized)
+            r73.c(onBack, null, false, null, null, null, null, ky2.h, composer, 0x30000000 or (modelDirty and 0xe))
+            composer.q(true)
+            // Only this section lays out its content as a grid. The others pass false with
+            // defaults bit 2, which keeps the flag false.
+            LabeledToggleRow("\u7a7a\u8c03\u63a7\u5236", true, jy2.Y(-2093041286, y(log, climateHandle, climateState, 22), composer), composer, 438, 0)
+            LabeledToggleRow("\u8f66\u95e8/\u8f66\u7a97\u9501", false, jy2.Y(423415921, lv6(log, bodyHandle, 0), composer), composer, 390, 2)
+            LabeledToggleRow(
+                "\u8f66\u95e8\u8f66\u9501", false,
+                jy2.Y(1641695538, a0(sensorStatus, bodyHandle, log, lockStatus, doorStatus, tireStatus, 6), composer),
+                composer, 390, 2
+            )
+            LabeledToggleRow("\u8bed\u97f3\u5f55\u97f3\u8bca\u65ad", false, jy2.Y(-1434992141, gk6(screenModel, uiState), composer), composer, 390, 2)
+            LabeledToggleRow("360\u5168\u666f\u5f71\u50cf", false, jy2.Y(-216712524, td0(camera, 27), composer), composer, 390, 2)
+            LabeledToggleRow("\u706f\u5149\u63a7\u5236", false, jy2.Y(1001567093, lv6(log, bodyHandle, 1), composer), composer, 390, 2)
+            ie7.h(null, 0.0f, 0L, composer, 0, 7)
+            val detailsRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
+            val detailsRowPolicy = se5.b(j40(16.0f, true, spacedAlignment), centerVertically, composer, 6)
+            val detailsRowHash = composer.P
+            val detailsRowLocals = composer.m()
+            val detailsRowMaterialized = wm0.D(composer, detailsRowModifier)
+            composer.b0()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            mw3.n0(composer, setMeasurePolicy, detailsRowPolicy)
+            mw3.n0(composer, setLocals, detailsRowLocals)
+            if (composer.O || composer.N() != detailsRowHash) {
+                yl.p(detailsRowHash, composer, detailsRowHash, setCompositeKey)
+            }
+            mw3.n0(composer, setModifier, detailsRowMaterialized)
+            val drivingColumnModifier = ue5.a(modifierCompanion, 1.0f)
+            val drivingColumnPolicy = e11.a(j40(8.0f, true, spacedAlignment), top, composer, 6)
+            val drivingColumnHash = composer.P
+            val drivingColumnLocals = composer.m()
+            val drivingColumnMaterialized = wm0.D(composer, drivingColumnModifier)
+            composer.b0()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            mw3.n0(composer, setMeasurePolicy, drivingColumnPolicy)
+            mw3.n0(composer, setLocals, drivingColumnLocals)
+            if (composer.O || composer.N() != drivingColumnHash) {
+                yl.p(drivingColumnHash, composer, drivingColumnHash, setCompositeKey)
+            }
+            mw3.n0(composer, setModifier, drivingColumnMaterialized)
+            SectionHeader(
+                "\u9a7e\u9a76\u72b6\u6001(Realtime)",
+                jy2.Y(-1619094657, a0(doorStatus, lockStatus, sensorStatus, tireStatus, drivingState, lightStatus, 7), composer),
+                composer, 54
+            )
+            SectionHeader("\u8f6e\u80ce\u80ce\u538b (kPa)", jy2.Y(-1870899722, y(lockStatus, sensorStatus, drivingState, 21), composer), composer, 54)
+            composer.q(true)
+            val batteryColumnModifier = ue5.a(modifierCompanion, 1.0f)
+            val batteryColumnPolicy = e11.a(j40(8.0f, true, spacedAlignment), top, composer, 6)
+            val batteryColumnHash = composer.P
+            val batteryColumnLocals = composer.m()
+            val batteryColumnMaterialized = wm0.D(composer, batteryColumnModifier)
+            composer.b0()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            mw3.n0(composer, setMeasurePolicy, batteryColumnPolicy)
+            mw3.n0(composer, setLocals, batteryColumnLocals)
+            if (composer.O || composer.N() != batteryColumnHash) {
+                yl.p(batteryColumnHash, composer, batteryColumnHash, setCompositeKey)
+            }
+            mw3.n0(composer, setModifier, batteryColumnMaterialized)
+            SectionHeader(
+                "\u7535\u6c60\u8be6\u60c5",
+                jy2.Y(2053303798, qd0(range, chargeMode, chargeStatus, batteryService, batteryInfoState, batteryState), composer),
+                composer, 54
+            )
+            composer.q(true)
+            val climateColumnModifier = ue5.a(modifierCompanion, 1.0f)
+            val climateColumnPolicy = e11.a(j40(8.0f, true, spacedAlignment), top, composer, 6)
+            val climateColumnHash = composer.P
+            val climateColumnLocals = composer.m()
+            val climateColumnMaterialized = wm0.D(composer, climateColumnModifier)
+            composer.b0()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            mw3.n0(composer, setMeasurePolicy, climateColumnPolicy)
+            mw3.n0(composer, setLocals, climateColumnLocals)
+            if (composer.O || composer.N() != climateColumnHash) {
+                yl.p(climateColumnHash, composer, climateColumnHash, setCompositeKey)
+            }
+            mw3.n0(composer, setModifier, climateColumnMaterialized)
+            SectionHeader("\u7a7a\u8c03\u8be6\u60c5", jy2.Y(1542291639, qi0(climateState, 4), composer), composer, 54)
+            yl.t(composer, true, true, true)
+            // The log panel uses ue5.a with 0.8, against 2.0 for the control column.
+            val logPanelModifier = androidx.compose.foundation.layout.a.k(
+                androidx.compose.foundation.a.b(
+                    androidx.compose.foundation.layout.a.k(ue5.a(modifierCompanion, 0.8f), 16.0f),
+                    bv0.c.b, ke5.a(12.0f)
+                ),
+                8.0f
+            )
+            val logPanelPolicy = e11.a(cq4.c, top, composer, 0)
+            val logPanelHash = composer.P
+            val logPanelLocals = composer.m()
+            val logPanelMaterialized = wm0.D(composer, logPanelModifier)
+            composer.b0()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            mw3.n0(composer, setMeasurePolicy, logPanelPolicy)
+            mw3.n0(composer, setLocals, logPanelLocals)
+            if (composer.O || composer.N() != logPanelHash) {
+                yl.p(logPanelHash, composer, logPanelHash, setCompositeKey)
+            }
+            mw3.n0(composer, setModifier, logPanelMaterialized)
+            val logTitleStyle = su0.g
+            e66.b("\u5b9e\u65f6\u65e5\u5fd7", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, logTitleStyle, composer, 6, 1572864, 65530)
+            val logListModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f)
+            var logItems = composer.N()
+            if (logItems === empty) {
+                logItems = wx5(log, 8)
+                composer.h0(logItems)
+            }
+            dw2.a(logListModifier, listState, null, null, null, null, false, logItems as fh2, composer, 100663302, 252)
+            composer.q(true)
+            composer.q(true)
+        }
+        val scope = composer.v()
+        if (scope != null) {
+            scope.d = gk6(onBack, screenModel, changed)
+        }
+    }
+
+    /**
+     * Removes key from the linked map held in w45.v. Each bj3 value holds the keys before and
+     * after it (a and b), and ov0.J marks a missing neighbour.
+     */
+    @JvmStatic
+    fun removeEntry(key: qg4?) {
+        var stateFlow: nw5
+        var current: mt4
+        var updated: mt4
+        // Each pass rereads w45.v and rebuilds the update from that value. The loop ends when the
+        // key was absent, so there is nothing to write, or when stateFlow.i(current, updated)
+        // returns true. Otherwise it retries from the fresh value, so no stale snapshot is
+        // written.
+        do {
+            stateFlow = w45.v
+            current = stateFlow.value as mt4
+            var entries = current.c
+            val link = entries.get(key) as bj3?
+            if (link == null) {
+                updated = current
+            } else {
+                var previous = link.a
+                val next = link.b
+                val root = entries.a
+                // A null key uses hash 0.
+                val newRoot = root.v(key?.hashCode() ?: 0, 0, key)
+                if (root !== newRoot) {
+                    // An empty root collapses to the shared ft4.c; otherwise the entry count drops
+                    // by one.
+                    entries = if (newRoot == null) ft4.c else ft4(newRoot, entries.b - 1)
+                }
+                val none = ov0.J
+                // Neighbour links are rewritten on the map that no longer holds key. The previous
+                // entry now points past it to next, and next points back to previous.
+                if (previous !== none) {
+                    val previousLink = entries.get(previous) as bj3
+                    entries = entries.a(previous, bj3(previousLink.a, next))
+                }
+                if (next !== none) {
+                    val nextLink = entries.get(next) as bj3
+                    entries = entries.a(next, bj3(previous, nextLink.b))
+                }
+                // The head stays unless key had no previous entry, in which case next becomes
+                // head. The tail stays unless key had no next entry, in which case previous
+                // becomes tail. Removing the only entry leaves both as ov0.J.
+                val first = if (previous !== none) current.a else next
+                if (next !== none) {
+                    previous = current.b
+                }
+                updated = mt4(first, previous, entries)
+            }
+        } while (current !== updated && !stateFlow.i(current, updated))
+    }
+
+    /**
+     * Logs only the first reading (previous null) and real changes; a repeated raw value is
+     * silent. The caller keeps previous.
+     */
+    @JvmStatic
+    fun logChargeState(log: vt5, label: String, raw: Int, previous: Int?) {
+        if (previous == null || previous != raw) {
+            val message = if (previous == null) {
+                "[$label \u5145\u7535\u72b6\u6001] raw=$raw"
+            } else {
+                "[$label \u5145\u7535\u72b6\u6001\u53d8\u5316] raw=$raw"
+            }
+            Log.d("VehicleTestScreen", message)
+            log.add(message)
+        }
+    }
+
+    /**
+     * Uses the descriptor's own constructor and never marks the type nullable.
+     */
+    @JvmStatic
+    fun simpleTypeForClass(attributes: ig6, descriptor: s14, arguments: List<*>): dr5? {
+        val constructor = descriptor.l()
+        return simpleType(attributes, constructor, arguments, false)
+    }
+
+    /**
+     * Stays silent when raw is unchanged, unless the signal is 1025. The first reading and every
+     * change are logged. Returns raw for the caller to pass back as previous.
+     */
+    @JvmStatic
+    fun logLightSensor(log: vt5, label: String, sensor: xu6, previous: Int?): Int {
+        val raw = sensor.l()
+        val signal = sensor.g()
+        if (previous != null && previous == raw && signal != 1025) {
+            return raw
+        }
+        val change = if (previous == null) {
+            "\u521d\u59cb"
+        } else if (previous != raw) {
+            "\u53d8\u5316 $previous -> $raw"
+        } else {
+            "\u4fe1\u53f7\u89e6\u53d1"
+        }
+        val logEntry = "$label \u9633\u5149/\u73af\u5883\u5149\u4f20\u611f\u5668: raw=$raw, signal=$signal, $change"
+        Log.d("VehicleTestScreen", logEntry)
+        log.add(logEntry)
+        return raw
+    }
+
+    /**
+     * Fast path: with no attributes, no arguments, not nullable and a classifier present, the
+     * classifier's R() is returned directly. Otherwise the member scope depends on the classifier:
+     * gh6 uses R().C(), s14 uses its own scope (substituted when there are arguments), and fp1
+     * gets an abbreviation scope. Without any of those, the constructor must be a dy2, or null is
+     * returned after reporting.
+     */
+    @JvmStatic
+    fun simpleType(attributes: ig6, constructor: ng6, arguments: List<*>, nullable: Boolean): dr5? {
+        if (attributes.isEmpty() && arguments.isEmpty() && !nullable && constructor.a() != null) {
+            val descriptor = constructor.a()
+            return descriptor!!.R()
+        }
+        val descriptor = constructor.a()
+        val memberScope: my3
+        if (descriptor is gh6) {
+            memberScope = descriptor.R().C()
+        } else if (descriptor is s14) {
+            eo1.h(co1.d(descriptor))
+            val typeRefiner = z83.a
+            if (arguments.isEmpty()) {
+                // k0() or G() is used only when the refiner-aware call returns null.
+                memberScope = (descriptor as? s14)?.l0(typeRefiner) ?: descriptor.k0()
+            } else {
+                val substitution = pg6.b.d(constructor, arguments)
+                memberScope = (descriptor as? s14)?.Z(substitution, typeRefiner) ?: descriptor.G(substitution)
+            }
+        } else if (descriptor is fp1) {
+            memberScope = s42.a(o42.SCOPE_FOR_ABBREVIATION_TYPE, true, descriptor.name.a)
+        } else {
+            if (constructor !is dy2) {
+                hw2.m("Unsupported classifier: ", descriptor, " for constructor: ", constructor)
+                return null
+            }
+            memberScope = xv2.h("member scope for intersection type", constructor.b)
+        }
+        return simpleTypeWithRefiner(attributes, constructor, arguments, nullable, memberScope, w83(attributes, constructor, arguments, nullable))
+    }
+
+    /**
+     * Sends a percent setting through sendRaw after converting it with percentToLevel, and logs
+     * every outcome into log. It stops early with a log line when hubState holds null or readRaw
+     * returns null, so nothing is sent in either case. readRaw must return Int? and sendRaw must
+     * take the raw level and return a Boolean. Example: current raw 4 and target 55 log 30%
+     * (raw=4) and 55% (raw=7).
+     */
+    @JvmStatic
+    fun applyPercentSetting(log: vt5, hubState: y84, label: String, fieldName: String, targetPercent: Int, readRaw: dh2, sendRaw: fh2) {
+        if ((hubState.value as fr2?) == null) {
+            log.add("$label \u5931\u8d25: \u8bf7\u786e\u8ba4\u8f66\u8f86Hub\u670d\u52a1\u5df2\u8fde\u63a5")
+            return
+        }
+        // The current value only feeds the log lines; the target does not depend on it.
+        val raw = readRaw.invoke() as Int?
+        if (raw == null) {
+            log.add("$label \u5931\u8d25: $fieldName \u5f53\u524d\u72b6\u6001\u672a\u5c31\u7eea")
+            return
+        }
+        val currentPercent = levelToPercent(raw)
+        val targetRaw = percentToLevel(targetPercent)
+        log.add("$label \u8bbe\u7f6e\u524d\u8bfb\u53d6: $fieldName=$currentPercent%(raw=$raw), \u76ee\u6807=$targetPercent%(raw=$targetRaw)")
+        if (sendRaw.invoke(targetRaw) as Boolean) {
+            log.add("$label \u6210\u529f: $fieldName \u5f53\u524d=$currentPercent%(raw=$raw), \u76ee\u6807=$targetPercent%(raw=$targetRaw)")
+            return
+        }
+        log.add("$label \u5931\u8d25: $fieldName \u8c03\u8282\u547d\u4ee4\u4e0b\u53d1\u5931\u8d25(\u76ee\u6807=$targetPercent%, raw=$targetRaw)")
+    }
+
+    /**
+     * Like simpleTypeWithRefiner, except the refined-type factory is derived from memberScope and
+     * the other inputs. Empty attributes return the bare er5; otherwise it is wrapped in gr5.
+     */
+    @JvmStatic
+    fun simpleTypeWithScope(memberScope: my3, attributes: ig6, constructor: ng6, arguments: List<*>, nullable: Boolean): dr5 {
+        val type = er5(constructor, arguments, nullable, memberScope, w83(memberScope, attributes, constructor, arguments, nullable))
+        if (attributes.isEmpty()) {
+            return type
+        }
+        return gr5(type, attributes)
+    }
+
+    /**
+     * Same accounting as flingToTarget without the cap: the result carries targetOffset minus
+     * consumed.a and the state as tv2.h left it.
+     */
+    @JvmStatic
+    suspend fun flingDecay(scope: mk5, targetOffset: Float, state: em, decaySpec: ni1, onRemaining: fh2): am {
+        val consumed = d65()
+        val sequential = (state.c() as Number).toFloat() != 0.0f
+        tv2.h(state, decaySpec, sequential, dt5(targetOffset, consumed, scope, onRemaining, 0))
+        return am(targetOffset - consumed.a, state)
+    }
+
+    @JvmStatic
+    fun simpleTypeWithRefiner(attributes: ig6, constructor: ng6, arguments: List<*>, nullable: Boolean, memberScope: my3, refinedTypeFactory: fh2): dr5 {
+        val type = er5(constructor, arguments, nullable, memberScope, refinedTypeFactory)
+        if (attributes.isEmpty()) {
+            return type
+        }
+        return gr5(type, attributes)
+    }
+
+    /**
+     * Runs tv2.j toward targetOffset, giving dt5 the cancelOffset and the consumed accumulator.
+     * The result carries targetOffset minus consumed.a. Its state is built from the value read
+     * after the run, capped by coerceToTarget against the value read before it: it never passes
+     * the starting value in that direction, and it is 0 when the starting value was 0.
+     */
+    @JvmStatic
+    suspend fun flingToTarget(scope: mk5, targetOffset: Float, cancelOffset: Float, state: em, animationSpec: ev5, onRemaining: fh2): am {
+        val consumed = d65()
+        val initialVelocity = (state.c() as Number).toFloat()
+        // sequential reflects only whether state.c() is nonzero before the run starts.
+        val sequential = (state.c() as Number).toFloat() != 0.0f
+        tv2.j(state, targetOffset, animationSpec, sequential, dt5(cancelOffset, consumed, scope, onRemaining, 1))
+        val finalVelocity = coerceToTarget((state.c() as Number).toFloat(), initialVelocity)
+        return am(targetOffset - consumed.a, r73.n(state, 0.0f, finalVelocity, 29))
+    }
+
+    /**
+     * Maps a raw level to percent. raw ≤ 1 gives 0. raw 2..10 gives (raw - 1) × 10, i.e. 10..90.
+     * raw ≥ 11 gives 100. Examples: 4 → 30, 11 → 100, 0 → 0. A round trip rounds to tens:
+     * percentToLevel(34) = 4, which maps back to 30.
+     */
+    @JvmStatic
+    fun levelToPercent(raw: Int): Int {
+        val percent: Int
+        if (raw <= 1) {
+            percent = 0
+        } else {
+            if (raw < 11) {
+                val scaled = (raw.coerceIn(2, 11) - 1) * 10
+                if (scaled <= 100) {
+                    return scaled
+                }
+            }
+            percent = 100
+        }
+        return percent
+    }
+
+    @JvmStatic
+    fun appendPlaceholders(builder: StringBuilder, count: Int) {
+        for (i in 0 until count) {
+            builder.append("?")
+            if (i < count - 1) {
+                builder.append(",")
+            }
+        }
+    }
+
+    /**
+     * Converts a 0..100 percent to the raw level 1..11 read back by levelToPercent. 0 or less
+     * gives 1. Otherwise the percent is rounded to the nearest ten (halves go up), clamped to
+     * 10..100, and one level is added per ten. Examples: 34 → 39 → 30 → 4; 55 → 60 → 7; 1 → 6 → 0
+     * → clamped 10 → 2; 95..100 → 11.
+     */
+    @JvmStatic
+    fun percentToLevel(percent: Int): Int {
+        var level = 0
+        var clamped = percent.coerceIn(0, 100)
+        if (clamped > 0) {
+            clamped += 5
+            // The lower clamp to 10 keeps any positive percent at level 2 or more, so a small
+            // nonzero setting never maps to 1.
+            level = (clamped / 10 * 10).coerceIn(10, 100)
+        }
+        // level is still 0 only when the clamped percent was 0.
+        if (level <= 0) {
+            return 1
+        }
+        return (level / 10 + 1).coerceIn(2, 11)
+    }
+
+    /**
+     * Appends one node for byteStrings[fromIndex until toIndex] to node, followed by its children.
+     * Every string in that range shares its first byteStringOffset bytes. nodeOffset is where
+     * node's first int will sit in the final array. A target is either a non-negative option index
+     * or the negated absolute position of a child node. Two layouts are written. A select node is
+     * [count, prefixIndex, count bytes, count targets] and is used when the range splits on the
+     * byte at the offset. A scan node is [-scanCount, prefixIndex, scanCount bytes, one target]
+     * and is used when it does not.
+     */
+    @JvmStatic
+    fun buildOptionTrieNode(
+        nodeOffset: Long, node: bo0, byteStringOffset: Int, byteStrings: List<xp0>, fromIndex: Int, toIndex: Int, indexes: List<Int>
+    ) {
+        var offset = byteStringOffset
+        var from = fromIndex
+        if (from < toIndex) {
+            // Every string in the range must be at least as long as the current offset; a shorter
+            // one means the range is malformed and nothing is written.
+            for (i in from until toIndex) {
+                if (byteStrings[i].c() < offset) {
+                    t66.r("Failed requirement.")
+                    return
+                }
+            }
+            var first = byteStrings[from]
+            val last = byteStrings[toIndex - 1]
+            val prefixIndex: Int
+            // A string that ends exactly at the offset is a complete match at this node. Its index
+            // becomes prefixIndex and it is taken out of the range. -1 means no option ends here.
+            if (offset == first.c()) {
+                prefixIndex = indexes[from]
+                from++
+                first = byteStrings[from]
+            } else {
+                prefixIndex = -1
+            }
+            // The range is sorted, so if the first and last entries have the same byte here, every
+            // entry does. Only a differing pair needs a select node.
+            if (first.h(offset) != last.h(offset)) {
+                var selectChoiceCount = 1
+                // Counts the distinct bytes at the offset. Comparing neighbours is enough because
+                // the sort groups equal bytes together.
+                for (i in from + 1 until toIndex) {
+                    if (byteStrings[i - 1].h(offset) != byteStrings[i].h(offset)) {
+                        selectChoiceCount++
+                    }
+                }
+                // Children go right after this node: a header of 2 ints, then one byte and one
+                // target per choice. Example: node empty so far, nodeOffset 4 and 2 choices put
+                // the first child at 4 + 2 + 4 = 10.
+                val childNodesOffset = node.b / 4L + nodeOffset + 2L + selectChoiceCount * 2
+                node.j0(selectChoiceCount)
+                node.j0(prefixIndex)
+                for (i in from until toIndex) {
+                    val rangeByte = byteStrings[i].h(offset)
+                    if (i == from || rangeByte != byteStrings[i - 1].h(offset)) {
+                        // The mask stores the byte as 0..255 instead of a sign-extended negative
+                        // int.
+                        node.j0(rangeByte.toInt() and 0xff)
+                    }
+                }
+                val childNodes = bo0()
+                var rangeStart = from
+                while (rangeStart < toIndex) {
+                    val rangeByte = byteStrings[rangeStart].h(offset)
+                    val afterStart = rangeStart + 1
+                    var rangeEnd = afterStart
+                    while (true) {
+                        if (rangeEnd >= toIndex) {
+                            rangeEnd = toIndex
+                            break
+                        }
+                        if (rangeByte != byteStrings[rangeEnd].h(offset)) {
+                            break
+                        }
+                        rangeEnd++
+                    }
+                    // A run of one string that ends right after this byte needs no child node; its
+                    // option index is written as the target.
+                    if (afterStart == rangeEnd && offset + 1 == byteStrings[rangeStart].c()) {
+                        node.j0(indexes[rangeStart])
+                    } else {
+                        // The child's absolute position is childNodesOffset plus whatever earlier
+                        // siblings already occupy in childNodes. It is written negated, unlike
+                        // option indexes.
+                        node.j0((childNodes.b / 4L + childNodesOffset).toInt() * -1)
+                        buildOptionTrieNode(childNodesOffset, childNodes, offset + 1, byteStrings, rangeStart, rangeEnd, indexes)
+                    }
+                    rangeStart = rangeEnd
+                }
+                // Children are appended only after all of this node's targets, which is the order
+                // the offsets above assume.
+                node.j(childNodes)
+                return
+            }
+            // Scan case: count the bytes that first and last share from the offset, bounded by the
+            // shorter of the two. The sort guarantees every string between them shares those bytes
+            // as well.
+            val min = Math.min(first.c(), last.c())
+            var scanByteCount = 0
+            var i = offset
+            while (i < min && first.h(i) == last.h(i)) {
+                scanByteCount++
+                i++
+            }
+            // Header of 2 ints, then scanByteCount bytes, then 1 target. Example for options "ab"
+            // and "ac": the root is the scan node [-1, -1, 97, -4]. Its child at position 4 is the
+            // select node [2, -1, 98, 99, 0, 1].
+            val childNodesOffset = node.b / 4L + nodeOffset + 2L + scanByteCount + 1L
+            node.j0(-scanByteCount)
+            node.j0(prefixIndex)
+            val end = offset + scanByteCount
+            while (offset < end) {
+                node.j0(first.h(offset).toInt() and 0xff)
+                offset++
+            }
+            // When one string is left, it must end right after the scanned bytes; otherwise it
+            // would need another node here.
+            if (from + 1 == toIndex) {
+                if (end == byteStrings[from].c()) {
+                    node.j0(indexes[from])
+                    return
+                }
+                t66.p("Check failed.")
+                return
+            }
+            // With more than one string left, the scanned bytes lead to a single child covering
+            // the same range at offset end.
+            val childNodes = bo0()
+            node.j0((childNodes.b / 4L + childNodesOffset).toInt() * -1)
+            buildOptionTrieNode(childNodesOffset, childNodes, end, byteStrings, from, toIndex, indexes)
+            node.j(childNodes)
+            return
+        }
+        t66.r("Failed requirement.")
+    }
+
+    /**
+     * wh6 types are unwrapped through G() first, recursively. A null enhancement, or one equal to
+     * type, returns type unchanged. Otherwise only dr5 and ea2 are handled; any other type goes to
+     * j.d() and yields null.
+     */
+    @JvmStatic
+    fun applyNullabilityRecursive(type: ak6, enhancement: t83?): ak6? {
+        if (type is wh6) {
+            return applyNullabilityRecursive(type.G(), enhancement)
+        }
+        var result: ak6? = type
+        if (enhancement != null && enhancement != type) {
+            if (type is dr5) {
+                return hr5(type, enhancement)
+            }
+            if (type is ea2) {
+                return ha2(type, enhancement)
+            }
+            j.d()
+            result = null
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun isPressStart(change: kv4): Boolean = !change.h && change.d
+
+    /**
+     * Same as isRelease, but also requires change.b() to be false.
+     */
+    @JvmStatic
+    fun isReleaseUnconsumed(change: kv4): Boolean = !change.b() && change.h && !change.d
+
+    @JvmStatic
+    fun isRelease(change: kv4): Boolean = change.h && !change.d
+
+    /**
+     * Caps value at target in target's direction. Examples: (5, 3) → 3, (-5, -3) → -3, (2, 3) → 2,
+     * (-1, 3) → -1. A target of 0 always yields 0.
+     */
+    @JvmStatic
+    fun coerceToTarget(value: Float, target: Float): Float {
+        if (target == 0.0f) {
+            return 0.0f
+        }
+        if (if (target > 0.0f) value > target else value < target) {
+            return target
+        }
+        return value
+    }
+
+    /**
+     * Without restored state, defaultState's entries seed the handle, or it starts empty when that
+     * is null too. With restored state, the parallel "keys" and "values" lists must both exist and
+     * have equal size; anything else is reported and yields null.
+     */
+    @JvmStatic
+    fun createSavedStateHandle(restoredState: Bundle?, defaultState: Bundle?): pi5? {
+        if (restoredState == null) {
+            if (defaultState == null) {
+                return pi5()
+            }
+            val state = HashMap<String, Any?>()
+            for (key in defaultState.keySet()) {
+                state[key] = defaultState.get(key)
+            }
+            return pi5(state)
+        }
+        // The class loader is set before reading so that parcelable values of app classes can be
+        // unmarshalled.
+        val classLoader = pi5::class.java.classLoader
+        restoredState.classLoader = classLoader!!
+        val keys = restoredState.getParcelableArrayList<android.os.Parcelable>("keys")
+        val values = restoredState.getParcelableArrayList<android.os.Parcelable>("values")
+        if (keys != null && values != null && keys.size == values.size) {
+            // LinkedHashMap keeps the saved key order. Each key must be a String or the cast
+            // throws.
+            val state = LinkedHashMap<String, Any?>()
+            val size = keys.size
+            for (i in 0 until size) {
+                val key: Any = keys[i]
+                state[key as String] = values[i]
+            }
+            return pi5(state)
+        }
+        t66.p("Invalid bundle passed as restored state")
+        return null
+    }
+
+    /**
+     * Rejects names for which rz5.N0 is true, and the reserved ":memory:" name, reporting through
+     * t66.r and returning null.
+     */
+    @JvmStatic
+    fun roomDatabaseBuilder(context: Context, klass: Class<*>, name: String): td5? {
+        if (!rz5.N0(name)) {
+            if (name != ":memory:") {
+                return td5(context, klass, name)
+            }
+            t66.r("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
+            return null
+        }
+        t66.r("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
+        return null
+    }
+
+    /**
+     * Multi-line text: the constructor with its hashCode and runtime class, then one fqName and
+     * class pair per declaration, following f_3() until it returns null.
+     */
+    @JvmStatic
+    fun describeTypeConstructor(constructor: ng6): String {
+        val builder = StringBuilder("type: $constructor")
+        builder.append('\n')
+        builder.append("hashCode: " + constructor.hashCode())
+        builder.append('\n')
+        builder.append("javaClass: " + constructor.javaClass.canonicalName)
+        builder.append('\n')
+        var declaration: oi1? = constructor.a()
+        while (declaration != null) {
+            builder.append("fqName: " + wn1.c.u(declaration))
+            builder.append('\n')
+            builder.append("javaClass: " + declaration.javaClass.canonicalName)
+            builder.append('\n')
+            declaration = declaration.f_3()
+        }
+        return builder.toString()
+    }
+
+    /**
+     * Bit 0x1 of defaults replaces separator with ", ", and bit 0x20 clears transform. A null
+     * element or a null separator is appended as "null", as StringBuilder does.
+     */
+    @JvmStatic
+    fun joinWithSeparator(list: List<*>, separator: String?, transform: zh6?, defaults: Int): String {
+        var currentSeparator = separator
+        var currentTransform = transform
+        if ((defaults and 1) != 0) {
+            currentSeparator = ", "
+        }
+        if ((defaults and 0x20) != 0) {
+            currentTransform = null
+        }
+        val builder = StringBuilder()
+        builder.append("")
+        val size = list.size
+        var count = 0
+        for (index in 0 until size) {
+            val element = list[index]
+            if (++count > 1) {
+                builder.append(currentSeparator)
+            }
+            if (currentTransform != null) {
+                yl.w(element)
+                throw NullPointerException()
+            }
+            // CharSequence and Char elements are appended directly, without going through
+            // toString.
+            if (element == null || element is CharSequence) {
+                builder.append(element as CharSequence?)
+            } else if (element is Char) {
+                builder.append(element)
+            } else {
+                builder.append(element.toString())
+            }
+        }
+        builder.append("")
+        return builder.toString()
+    }
+
+    /**
+     * Equal bounds collapse to the bound itself instead of a ga2.
+     */
+    @JvmStatic
+    fun unionOf(lower: dr5, upper: dr5): ak6 {
+        if (lower == upper) {
+            return lower
+        }
+        return ga2(lower, upper)
+    }
+
+    /**
+     * Zero, negatives and NaN give "0". A value whose first decimal truncates to 0 prints as an
+     * integer: 3.04 → "3". Otherwise "%.1f" rounds, e.g. 3.5 → "3.5", 3.96 → "4.0". format uses
+     * the default locale, so the decimal separator can be a comma.
+     */
+    @JvmStatic
+    fun formatOneDecimal(value: Float): String {
+        if (value <= 0.0f) return "0"
+        // 已经是整数，不需要小数
+        if ((10.0f * value).toInt() % 10 == 0) return value.toInt().toString()
+        return "%.1f".format(value)
+    }
+
+    /**
+     * rw2.D decides; a null result gives the fixed text "故障".
+     */
+    @JvmStatic
+    fun formatFaultOrValue(fault: Int): String {
+        val value = rw2.D(fault)
+        if (value != null) {
+            return value.toString()
+        }
+        return "故障"
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * List view forwarding to an e94. Here a is the element array and c the element count.
+ */
+public final class ArrayBackedList implements List, i53
+{
+    public final e94 backingArray;
+
+    public ArrayBackedList(final e94 backingArray) {
+        this.backingArray = backingArray;
+    }
+
+    @Override
+    public final void add(final int n, final Object o) {
+        this.backingArray.a(n, o);
+    }
+
+    @Override
+    public final boolean add(final Object o) {
+        this.backingArray.b(o);
+        return true;
+    }
+
+    @Override
+    public final boolean addAll(final int n, final Collection collection) {
+        return this.backingArray.e(n, collection);
+    }
+
+    @Override
+    public final boolean addAll(final Collection collection) {
+        final e94 backingArray = this.backingArray;
+        // Appends at index c, the current end.
+        return backingArray.e(backingArray.c, collection);
+    }
+
+    @Override
+    public final void clear() {
+        this.backingArray.h();
+    }
+
+    @Override
+    public final boolean contains(final Object o) {
+        return this.backingArray.i(o);
+    }
+
+    @Override
+    public final boolean containsAll(final Collection collection) {
+        // An empty collection gives true. Each element is checked with e94.i.
+        final Iterator iterator = collection.iterator();
+        while (iterator.hasNext()) {
+            if (!this.backingArray.i(iterator.next())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final Object get(final int n) {
+        // Reads array a directly, so the index is checked against this list first. Slots from c
+        // onward are not elements.
+        kt2.u(n, this);
+        return this.backingArray.a[n];
+    }
+
+    @Override
+    public final int indexOf(final Object o) {
+        return this.backingArray.k(o);
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return this.backingArray.l();
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new d94(0, this);
+    }
+
+    @Override
+    public final int lastIndexOf(final Object o) {
+        final e94 backingArray = this.backingArray;
+        final int size;
+        // Scans backward from c - 1, so the highest matching index wins. Returns -1 when the list
+        // is empty or has no match.
+        if ((size = backingArray.c) > 0) {
+            final Object[] elements = backingArray.a;
+            for (int i = size - 1; i >= 0; --i) {
+                if (ky2.q(o, elements[i])) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public final ListIterator listIterator() {
+        // Like iterator(), starts at index 0.
+        return new d94(0, this);
+    }
+
+    @Override
+    public final ListIterator listIterator(final int n) {
+        return new d94(n, this);
+    }
+
+    @Override
+    public final Object remove(final int n) {
+        kt2.u(n, this);
+        return this.backingArray.o(n);
+    }
+
+    @Override
+    public final boolean remove(final Object o) {
+        return this.backingArray.n(o);
+    }
+
+    @Override
+    public final boolean removeAll(final Collection collection) {
+        boolean b;
+        // An empty collection returns false without touching the array. Otherwise the result is
+        // whether the size changed.
+        if (collection.isEmpty()) {
+            b = false;
+        }
+        else {
+            final e94 backingArray = this.backingArray;
+            final int size = backingArray.c;
+            final Iterator iterator = collection.iterator();
+            while (iterator.hasNext()) {
+                backingArray.n(iterator.next());
+            }
+            b = (size != backingArray.c);
+        }
+        return b;
+    }
+
+    @Override
+    public final boolean retainAll(final Collection collection) {
+        final e94 backingArray = this.backingArray;
+        final int size = backingArray.c;
+        // Walks from the end, so removing at i does not shift indices still to visit. Returns true
+        // only if the size dropped.
+        for (int i = size - 1; -1 < i; --i) {
+            if (!collection.contains(backingArray.a[i])) {
+                backingArray.o(i);
+            }
+        }
+        return size != backingArray.c;
+    }
+
+    @Override
+    public final Object set(final int n, final Object o) {
+        kt2.u(n, this);
+        // Writes the array slot directly after the bounds check, calling no e94 method.
+        final Object[] elements = this.backingArray.a;
+        final Object o2 = elements[n];
+        elements[n] = o;
+        return o2;
+    }
+
+    @Override
+    public final int size() {
+        return this.backingArray.c;
+    }
+
+    @Override
+    public final List subList(final int n, final int n2) {
+        // Bounds are checked before the view is created.
+        kt2.w(this, n, n2);
+        return new c94(this, n, n2);
+    }
+
+    @Override
+    public final Object[] toArray() {
+        return li1.j0(this);
+    }
+
+    @Override
+    public final Object[] toArray(final Object[] array) {
+        return li1.k0(this, array);
+    }
+}

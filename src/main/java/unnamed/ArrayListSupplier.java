@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public final class ArrayListSupplier implements ObjectSupplier, Serializable {
+    @Override // unnamed.ObjectSupplier
+    public final Object get() {
+        // Each call returns a new, empty list with capacity for two elements.
+        return new ArrayList(2);
+    }
+}

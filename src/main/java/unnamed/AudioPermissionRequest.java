@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class AudioPermissionRequest implements ZeroArgFunction {
+    public final MutableValue recordingState;
+    public final PermissionHost permissionHost;
+    public final int mode;
+
+    public AudioPermissionRequest(final PermissionHost permissionHost, final MutableValue recordingState, final int mode) {
+        this.mode = mode;
+        this.permissionHost = permissionHost;
+        this.recordingState = recordingState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both modes act the same: they reset the recording state to false, then request
+        // RECORD_AUDIO.
+        switch (this.mode) {
+            case 0: {
+                // The state is cleared first, so it already reads false when requestPermission
+                // runs.
+                this.recordingState.setValue(false);
+                this.permissionHost.requestPermission("android.permission.RECORD_AUDIO");
+                break;
+            }
+            default: {
+                this.recordingState.setValue(false);
+                this.permissionHost.requestPermission("android.permission.RECORD_AUDIO");
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.util.Log;
+
+/**
+ * Binding failures and disconnects all reset the hub connection, each with its own reason text.
+ */
+public final class AutomationServiceConnection implements ServiceConnection {
+    @Override
+    public final void onBindingDied(ComponentName componentName) {
+        AppHelper.INSTANCE.getClass();
+        AppHelper.resetVehicleHubConnection("绑定失效");
+    }
+
+    @Override
+    public final void onNullBinding(ComponentName componentName) {
+        AppHelper.INSTANCE.getClass();
+        AppHelper.resetVehicleHubConnection("服务返回空绑定");
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
+        AppHelper.INSTANCE.getClass();
+        // The connection id is taken before any remote call and handed to the initializer along
+        // with everything read below.
+        long connectionId = AppHelper.onVehicleHubConnected();
+        HubService hubService = HubServiceStub.asInterface(iBinder);
+        Object obj;
+        try {
+            // A null hub or binder leaves that service null, and the remaining services are still
+            // tried.
+            IBinder settingBinder = hubService != null ? hubService.getStringSetting("vehiclesetting") : null;
+            VehicleSettingServiceInterface vehicleSettingServiceInterface = VehicleSettingStub.asInterface(settingBinder);
+            if (vehicleSettingServiceInterface != null) {
+                IVehicleSettingListener listener = AppHelper.getVehicleSettingListener();
+                // Listeners are registered before each snapshot read, so a change after the read
+                // still arrives as a callback.
+                vehicleSettingServiceInterface.registerCallback(listener);
+            }
+            VehicleSettingBean vehicleSettingBean = vehicleSettingServiceInterface != null ? vehicleSettingServiceInterface.getSettingsSnapshot() : null;
+            IBinder driveBinder = hubService != null ? hubService.getStringSetting("VehicleDrive") : null;
+            VehicleDriveServiceInterface vehicleDrive = VehicleDriveServiceStub.asInterface(driveBinder);
+            if (vehicleDrive != null) {
+                VehicleDriveListener listener = AppHelper.getVehicleDriveListener();
+                vehicleDrive.registerListener(listener);
+            }
+            VehicleStatus driveSettings = vehicleDrive != null ? vehicleDrive.getDriveSettings() : null;
+            IBinder aircondition = hubService != null ? hubService.getStringSetting("aircondition") : null;
+            AcService acService = AirConditionServiceStub.asInterface(aircondition);
+            if (acService != null) {
+                AirconditionCallback listener = AppHelper.getAirConditionListener();
+                acService.registerCallback(listener);
+            }
+            Object obj2;
+            try {
+                // Climate and energy reads have their own catch. A failure there yields null
+                // instead of aborting setup.
+                obj2 = acService != null ? acService.getAirConditionState() : null;
+            } catch (Throwable th2) {
+                obj2 = new Failure(th2);
+            }
+            ClimateState climateState = (ClimateState) (obj2 instanceof Failure ? null : obj2);
+
+            IBinder energycenter = hubService != null ? hubService.getStringSetting("vehicleenergycenter") : null;
+            VehicleEnergyServiceInterface vehicleEnergy = VehicleEnergyServiceStub.asInterface(energycenter);
+            if (vehicleEnergy != null) {
+                VehicleEnergyListener listener = AppHelper.getVehicleEnergyListener();
+                vehicleEnergy.registerListener(listener);
+            }
+
+            Object obj3;
+            try {
+                obj3 = vehicleEnergy != null ? vehicleEnergy.getEnergyState() : null;
+            } catch (Throwable th4) {
+                obj3 = new Failure(th4);
+            }
+            BatteryData batteryData = (BatteryData) (obj3 instanceof Failure ? null : obj3);
+
+            VehicleStateInitializer vehicleStateInitializer = new VehicleStateInitializer(connectionId, hubService, vehicleDrive, vehicleEnergy, vehicleSettingServiceInterface, acService, driveSettings, vehicleSettingBean, batteryData, climateState, null);
+            obj = CoroutineLauncher.launch(AppHelper.getScope(), null, null, vehicleStateInitializer, 3);
+        } catch (Throwable th6) {
+            obj = new Failure(th6);
+        }
+        Throwable th7 = ResultUtils.exceptionOrNull(obj);
+        if (th7 == null) {
+            return;
+        }
+        Log.w("AutomationRuntime", "车辆服务初始化失败", th7);
+        AppHelper helper = AppHelper.INSTANCE;
+        String message = th7.getMessage();
+        // A null message leaves only the prefix in the reset reason.
+        String str = "连接初始化失败: ".concat(message == null ? "" : message);
+        helper.getClass();
+        AppHelper.resetVehicleHubConnection(str);
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName componentName) {
+        AppHelper.INSTANCE.getClass();
+        AppHelper.resetVehicleHubConnection("服务断开");
+    }
+}

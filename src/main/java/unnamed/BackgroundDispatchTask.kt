@@ -1,0 +1,9 @@
+package unnamed
+
+class BackgroundDispatchTask {
+    suspend fun invoke() {
+        // Runs AdbStateCoroutine against the ADB connection flow.
+        ContextRunner.runIn(AdbManager.isConnectedFlow, AdbStateCoroutine(2, null))
+    }
+
+}

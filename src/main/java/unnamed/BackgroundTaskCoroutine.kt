@@ -1,0 +1,144 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import com.dalvevia.launcher.service.LocalMusicService
+import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlin.math.abs
+
+/**
+ * Runs one of six background jobs picked by switchIndex. Each constructor fixes the index, and any
+ * index above 5 runs the range-animation branch. The receiver must be of the type that branch
+ * casts to, or the cast throws ClassCastException.
+ */
+class BackgroundTaskCoroutine private constructor(
+    val switchIndex: Int,
+    val receiver: Any?,
+    val argument: Int,
+    val firstArgument: Int
+) : suspend (Any?) -> Unit {
+
+    constructor(host: AnimationHost, firstArgument: Int, argument: Int) :
+        this(2, host, argument, firstArgument)
+
+    constructor(argument: Int, range: DeferredIntRange) : this(6, range, argument, 0)
+
+    constructor() : this(5, null, 0, 0)
+
+    /**
+     * The caller picks switchIndex here, so the receiver's type has to match the branch that index
+     * selects.
+     */
+    constructor(receiver: Any?, argument: Int, switchIndex: Int) :
+        this(switchIndex, receiver, argument, 0)
+
+    override suspend fun invoke(scope: Any?) {
+        when (switchIndex) {
+            0 -> {
+                (receiver as DarkModeViewModel).repository.resolveWallpaperPath(
+                    ContextKey(argument, 1)
+                )
+            }
+
+            1 -> {
+                (receiver as ScrollableSemanticsNode).measurer
+                    .measureItem(argument)
+            }
+
+            2 -> {
+                (receiver as AnimationHost).update(
+                    firstArgument,
+                    argument,
+                    true
+                )
+            }
+
+            3 -> {
+                (
+                    receiver as LauncherController
+                ).handler.handle(argument)
+            }
+
+            4 -> {
+                val systemMusicManager = receiver as SystemMusicManager
+                val keyCode = argument
+                val stored = withContext(
+                    Dispatchers.IO,
+                    BackgroundCall(23, null, systemMusicManager)
+                ) as String?
+                val trimmed = stored?.trim()
+                // A null, empty or all-whitespace stored source falls back to Bluetooth music.
+                val source = if (!trimmed.isNullOrEmpty()) trimmed else "builtin_bluetooth_music"
+                when (source) {
+                    "builtin_local_music" -> {
+                        val context: Context = systemMusicManager.context
+                        val intent = Intent(context, LocalMusicService::class.java)
+                        intent.action = "com.dalvevia.launcher.action.RESUME_RESTORED_PLAYBACK"
+                        runCatching { context.startService(intent) }.exceptionOrNull()?.let {
+                            Log.w("SystemMusicManager", "resumeLocalMusicFromFallback failed", it)
+                        }
+                    }
+
+                    "builtin_bluetooth_music" -> {
+                        // 79, 85 and 126 are the headset hook, play/pause and play key codes
+                        if (keyCode != 79 && keyCode != 85 && keyCode != 126) {
+                            systemMusicManager.dispatchMediaKey("com.iflytek.autofly.mediagroup", keyCode)
+                        } else {
+                            systemMusicManager.controller.value.execute(
+                                MusicAction(systemMusicManager, 8)
+                            )
+                        }
+                    }
+
+                    else -> systemMusicManager.dispatchMediaKey(source, keyCode)
+                }
+            }
+
+            5 -> {
+                // All the *Locked calls run while lifecycleMutex is held, so this shutdown cannot
+                // interleave with other code that takes the same mutex.
+                VehicleCockpitSocketService.lifecycleMutex.withLock {
+                    val service = VehicleCockpitSocketService
+                    service.unregisterNsdLocked()
+                    service.closeActiveSession("service stopped")
+                    service.stopServerLocked()
+                    service.stopHotspotDiscoveryLocked()
+                    // All three collections are cleared under the lanNetworks monitor, so code
+                    // synchronizing on it never sees them partly cleared.
+                    synchronized(VehicleCockpitSocketService.lanNetworks) {
+                        VehicleCockpitSocketService.lanNetworks.clear()
+                        VehicleCockpitSocketService.wifiNetworks.clear()
+                        VehicleCockpitSocketService.wifiGateways.clear()
+                    }
+                    service.updateMulticastLockLocked()
+                }
+            }
+
+            else -> {
+                var currentIntValue: DeferredIntRange =
+                    receiver as DeferredIntRange
+                val getInt = currentIntValue.currentIntValue()
+                // A target outside 0..3 is clamped, so it always names one of the four positions.
+                val target = argument.coerceIn(0, 3)
+                // Adding 4 before the second modulo keeps the position in 0..3 even when the value
+                // is negative.
+                if ((getInt % 4 + 4) % 4 != target) {
+                    val current = currentIntValue.currentIntValue()
+                    // Take the shorter way around a cycle of four
+                    val forward = ((target - (current % 4 + 4) % 4) % 4 + 4) % 4
+                    val backward = forward - 4
+                    val destination =
+                        (current + if (abs(backward) < forward) backward else forward).coerceIn(0, 3999)
+                    currentIntValue.animateTo(
+                        destination,
+                        AnimationSpecs.create(7, null)
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.dalvevia.launcher.Pan3LauncherApp;
+
+/**
+ * One-shot binding callback. The first callback to fire resumes the waiting continuation, with the
+ * VIN version on connect or null otherwise, and then unbinds.
+ */
+public final class BaiduWakeupConnection implements ServiceConnection {
+    public final DeferredTask $cont;
+    public final FlowRef $onFail;
+    public final FlowRef $onTimeout;
+    public final JobHolder $runFinally;
+    public final Pan3LauncherApp $this_baiduWakeupOnce;
+    public final CoroutineContextOwner $timeoutJob;
+
+    public BaiduWakeupConnection(DeferredTask deferredTask, FlowRef flowRef, FlowRef flowRef2, CoroutineContextOwner coroutineContextOwner, Pan3LauncherApp pan3LauncherApp, JobHolder jobHolder) {
+        this.$cont = deferredTask;
+        this.$onFail = flowRef;
+        this.$onTimeout = flowRef2;
+        this.$timeoutJob = coroutineContextOwner;
+        this.$this_baiduWakeupOnce = pan3LauncherApp;
+        this.$runFinally = jobHolder;
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder service) {
+        String v = VehicleIcons.getVinVersion(MyCarServiceStub.asInterface(service), "BaiduWakeupManager");
+        // Resumes only while the continuation is still suspended, so a later callback does not
+        // resume it a second time.
+        if (this.$cont.getState() instanceof SuspendedMarker) {
+            this.$cont.resumeWith(v);
+        }
+        // Every callback unbinds, including the three failure paths below, so no exit leaves the
+        // binding open.
+        ServiceBindingCoroutine.unbindOnce(this.$onFail, this.$onTimeout, this.$this_baiduWakeupOnce, this.$runFinally);
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        if (this.$cont.getState() instanceof SuspendedMarker) {
+            this.$cont.resumeWith(null);
+        }
+        ServiceBindingCoroutine.unbindOnce(this.$onFail, this.$onTimeout, this.$this_baiduWakeupOnce, this.$runFinally);
+    }
+
+    @Override
+    public void onNullBinding(ComponentName name) {
+        if (this.$cont.getState() instanceof SuspendedMarker) {
+            this.$cont.resumeWith(null);
+        }
+        ServiceBindingCoroutine.unbindOnce(this.$onFail, this.$onTimeout, this.$this_baiduWakeupOnce, this.$runFinally);
+    }
+
+    @Override
+    public void onBindingDied(ComponentName name) {
+        if (this.$cont.getState() instanceof SuspendedMarker) {
+            this.$cont.resumeWith(null);
+        }
+        ServiceBindingCoroutine.unbindOnce(this.$onFail, this.$onTimeout, this.$this_baiduWakeupOnce, this.$runFinally);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Abstract Collection that also carries MarkerInterface; it declares no members of its own.
+ */
+public abstract class BaseCollection implements Collection, MarkerInterface {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and only adds a distinct type over BaseLayer.
+ */
+public abstract class BaseComponent extends BaseLayer {
+}

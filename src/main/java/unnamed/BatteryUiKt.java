@@ -1,0 +1,423 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Composables for the battery page, plus shared card shapes and stroke width. The int passed after
+ * the composer is a change-flag bit set with three bits per parameter.
+ */
+public abstract class BatteryUiKt {
+    public static final CornerShape padding16 = DpFactory.of(16.0f);
+    public static final CornerShape padding12 = DpFactory.of(12.0f);
+    public static final float strokeWidth = 2.0f;
+    /**
+     * Splits a value into a prefix and a trailing unit. Matching is case-sensitive and anchored at
+     * the end. "12.5 kWh" gives "12.5 " (space kept) and "kWh", "85%" gives "85" and "%", and "%"
+     * alone gives an empty number.
+     */
+    public static final Regex unitPattern = new Regex("^(.*?)(km|kWh|kW|V|A|%)$");
+
+    /**
+     * Renders the whole battery page from the view model's resources. Nesting: outer column
+     * (InnerPadding 24), then header column (8), then title row (16). The header is followed by
+     * the optional status card and four section cards.
+     */
+    public static final void BatteryPageContent(BatteryViewModel viewModel, Composer composer, int i) {
+        MeasurePolicy defaultPolicy = MeasurePolicy.defaultPolicy;
+        composer.startRestartGroup(1470016192);
+        // When bits 6 of i are 0, the caller gave no change info, so the view model is compared
+        // here: 4 means changed, 2 means unchanged. The body is skipped only when the result
+        // masked with 3 is exactly 2 and the composer is skipping.
+        if ((((i & 6) == 0 ? i | (composer.changedInstance(viewModel) ? 4 : 2) : i) & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // One resources snapshot feeds every section below, so all cards render from the same
+            // value.
+            BatteryResources resources = (BatteryResources) MapSourceUtils.collectFlowWithLifecycle(viewModel.resources, composer).getValue();
+            BatteryState batteryState = resources.batteryEnergy;
+            DateTimeFormatter dateTimeFormatter = EnergyFormatter.timeFormatter;
+            ChargingStatusHelper.INSTANCE.getClass();
+            // Wording follows the charge state for voltage, current and power. Charging labels are
+            // used when isChargingActive holds, discharging labels otherwise.
+            ChargeLabels chargeLabels = ChargingStatusHelper.isChargingActive(batteryState.chargeState) ? new ChargeLabels("充电电压", "充电电流", "充电功率") : new ChargeLabels("放电电压", "放电电流", "放电功率");
+            String chargeStateText = EnergyFormatter.describeChargeState(batteryState.detail, batteryState.chargeState);
+            boolean chargingActive = ChargingStatusHelper.isChargingActive(batteryState.chargeState);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // Every layout node follows the same order: startNode, create when defaultsInvalid is
+            // set or else reuse, then measure policy, local map, key hash and modifier. The key
+            // hash is written only when new or different from the remembered value.
+            Modifier modifierWithPadding = SectionHeader.withPadding(androidx.compose.foundation.layout.d.e(companion, 1.0f), SectionHeader.currentPadding(composer));
+            InnerPadding innerPadding = new InnerPadding(24.0f, true, defaultPolicy);
+            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+            RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(innerPadding, columnAlignment, composer, 6);
+            int currentCompositeKeyHash = composer.compositeKeyHash;
+            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierWithPadding);
+            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            composer.startNode();
+            if (composer.defaultsInvalid) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            MeasurePolicy measurePolicy = NodeSetters.setMeasurePolicy;
+            LauncherComposables.updateComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy);
+            MeasurePolicy density = NodeSetters.setLocalMap;
+            LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap);
+            MeasurePolicy measurePolicy2 = NodeSetters.setCompositeKeyHash;
+            if (composer.defaultsInvalid || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy2);
+            }
+            MeasurePolicy set = NodeSetters.setModifier;
+            LauncherComposables.updateComposerValue(composer, set, modifierMaterialize);
+            // Header column nested in the outer column. Its node is closed by the endGroup(true)
+            // after the subtitle.
+            RowColumnPolicy rowColumnPolicyRememberRowPolicy2 = RowColumnHelper.rememberRowPolicy(new InnerPadding(8.0f, true, defaultPolicy), columnAlignment, composer, 6);
+            int currentCompositeKeyHash2 = composer.compositeKeyHash;
+            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposeLayoutNode.materialize(composer, companion);
+            composer.startNode();
+            if (composer.defaultsInvalid) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy2);
+            LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap2);
+            if (composer.defaultsInvalid || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                ComposeUtils.writeFrame(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, measurePolicy2);
+            }
+            LauncherComposables.updateComposerValue(composer, set, modifierMaterialize2);
+            VerticalAlignment titleRowAlignment = Alignments.titleRowAlignment;
+            // Title row inside the header column, closed right after the title text.
+            ColumnMeasurePolicy cardMeasurePolicy = BoxMeasure.measure(new InnerPadding(16.0f, true, defaultPolicy), titleRowAlignment, composer, 54);
+            int currentCompositeKeyHash3 = composer.compositeKeyHash;
+            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize3 = ComposeLayoutNode.materialize(composer, companion);
+            composer.startNode();
+            if (composer.defaultsInvalid) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, measurePolicy, cardMeasurePolicy);
+            LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap3);
+            if (composer.defaultsInvalid || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                ComposeUtils.writeFrame(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, measurePolicy2);
+            }
+            LauncherComposables.updateComposerValue(composer, set, modifierMaterialize3);
+            PageSpec pageSpec = TextStyles2.titleStyle;
+            int pageBackground = SettingsDefaults.defaultMode;
+            ComposeHelpers.showLabeledText("电池能源", null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65530);
+            // Empty replace group. Its start and end must stay paired so the group stack stays
+            // balanced.
+            composer.startReplaceGroup(-2124641774);
+            composer.endGroup(false);
+            // Closes the title row node. Every startNode needs one endGroup(true), closed in
+            // reverse order.
+            composer.endGroup(true);
+            BatteryState batteryState2 = resources.batteryEnergy;
+            // Subtitle picks one of three texts. Service readiness is tested first, so range is
+            // only read when the service is ready. A range above 0 reads as stable; 0 or below
+            // reads as still being identified.
+            ComposeHelpers.showLabeledText(!resources.isEnergyServiceReady ? "用于集中查看总续航、剩余续航、预估续航、电量、充放电状态与上次充电记录；当前能源中心未连接。" : batteryState2.range > 0 ? "用于集中查看总续航、剩余续航、预估续航、电量、充放电状态与上次充电记录，总续航已进入稳定识别。" : "用于集中查看总续航、剩余续航、预估续航、电量、充放电状态与上次充电记录，车型总续航仍在识别中。", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.bodyStyle, composer, 0, 1572864, 65530);
+            // Closes the header column.
+            composer.endGroup(true);
+            // Both branches open a replace group with its own key so the composer can tell them
+            // apart. The ready branch emits nothing.
+            if (resources.isEnergyServiceReady) {
+                composer.startReplaceGroup(1343076632);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1342677817);
+                // Shown only while the energy service is not ready.
+                SectionCard(
+                    "服务状态",
+                    "能源中心服务未连接，当前优先保留历史推导记录，实时电压、电流与功率暂不可用。",
+                    BatteryComposables.serviceStatusContent,
+                    composer,
+                    438
+                );
+                composer.endGroup(false);
+            }
+            // All four cards always render. Each composableLambda has its own fixed key, and
+            // RangeCardContent's second argument selects which content it draws.
+            SectionCard("能源总览", "顶部卡片同时展示总续航、剩余续航、预估续航与 SOC，用于快速瞥视当前电池状态。", ComposableCache.composableLambda(1324937083, new RangeCardContent(batteryState, 0), composer), composer, 438);
+            SectionCard("续航与电量", "总续航优先使用稳定识别值，剩余电量按车型容量与健康度校准结果折算。", ComposableCache.composableLambda(142043940, new RangeCardContent(batteryState, 1), composer), composer, 438);
+            // Receives chargingActive, chargeStateText and chargeLabels computed once above.
+            SectionCard("充放电状态", "充电状态按能源中心 0/1/2 信号结合上下文推导，功率按电压与电流实时折算。", ComposableCache.composableLambda(-94573885, new ComposeContent2(chargingActive, chargeStateText, chargeLabels, batteryState), composer), composer, 438);
+            SectionCard("充电记录", "上次充电时间来自本地派生记录，上次充电电量基于充电会话功率积分估算并持久化。", ComposableCache.composableLambda(-331191710, new RangeCardContent(batteryState, 2), composer), composer, 438);
+            // Closes the outer column.
+            composer.endGroup(true);
+        }
+        // When a scope comes back, its handler re-runs this page with the same viewModel and
+        // flags.
+        Recomposer recomposerEndRestartGroup = composer.endRestartGroup();
+        if (recomposerEndRestartGroup != null) {
+            recomposerEndRestartGroup.handler = new RecomposeBlock(viewModel, i, 2);
+        }
+    }
+
+    /**
+     * Card showing a label and a value split into number and unit. Change bits: label 4/2 (only
+     * when i carries none), value 32/16, color 256/128, modifier 2048/1024.
+     */
+    public static final void MetricCard(String label, String value, long color, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(2013577897);
+        int dirty = ((i & 6) == 0 ? i | (composer.changed(label) ? 4 : 2) : i) | (composer.changed(value) ? 32 : 16)
+                | (composer.changed(color) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        // 1171 keeps bit 0 and each parameter's unchanged bit. Since 1170 = 2 | 16 | 128 | 1024,
+        // the body is skipped only when all four are unchanged and the composer is skipping.
+        if ((dirty & 1171) == 1170 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier bgModifier = androidx.compose.foundation.layout.d.b(121.6f, 1, modifier);
+            int pageBackground = SettingsDefaults.defaultMode;
+            long cardBackground = DayNightTheme.activeColors.cardBackground;
+            CornerShape shape = padding12;
+            // Background is applied before the border, and both use the padding12 shape.
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(bgModifier, cardBackground, shape);
+            Modifier modifierBorderModifier = androidx.compose.foundation.layout.a.k(DelayKt.borderModifier(strokeWidth, DayNightTheme.activeColors.divider, backgroundModifier, shape), 32.0f);
+            RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(new InnerPadding(16.0f, true, MeasurePolicy.defaultPolicy), Alignments.columnAlignment, composer, 6);
+            int currentCompositeKeyHash = composer.compositeKeyHash;
+            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierBorderModifier);
+            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            composer.startNode();
+            if (composer.defaultsInvalid) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, NodeSetters.setMeasurePolicy, rowColumnPolicyRememberRowPolicy);
+            LauncherComposables.updateComposerValue(composer, NodeSetters.setLocalMap, typedEmptyMapCurrentCompositionLocalMap);
+            MeasurePolicy measurePolicy = NodeSetters.setCompositeKeyHash;
+            if (composer.defaultsInvalid || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy);
+            }
+            LauncherComposables.updateComposerValue(composer, NodeSetters.setModifier, modifierMaterialize);
+            PageSpec pageSpec = TextStyles2.bodyStyle;
+            // dirty & 14 passes the label's slot bits on to the text call.
+            ComposeHelpers.showLabeledText(label, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, dirty & 14, 1572864, 65530);
+            PageSpec pageSpec2 = TextStyles2.titleStyle;
+            FontWeight bold = FontWeight.Bold;
+            // dirty & 896 (bits 7–9) passes the color's slot bits on. The number uses bold
+            // titleStyle and the unit uses detailStyle.
+            ComposeHelpers.showIconText(buildValueText(value, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), TextStyles2.detailStyle), null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), composer, dirty & 896, 0, 131066);
+            composer.endGroup(true);
+        }
+        Recomposer recomposerEndRestartGroup = composer.endRestartGroup();
+        if (recomposerEndRestartGroup != null) {
+            recomposerEndRestartGroup.handler = new LabeledTextBlock(label, value, color, modifier, i);
+        }
+    }
+
+    /**
+     * Same layout as MetricCard but with a tinted border. Only value, color and modifier are
+     * compared here; the label's bits come from i as given, and the same 1170 test decides
+     * skipping.
+     */
+    public static final void HighlightMetricCard(String label, String value, long color, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(1828707345);
+        int dirty = i | (composer.changed(value) ? 32 : 16) | (composer.changed(color) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if ((dirty & 1171) == 1170 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier bgModifier = androidx.compose.foundation.layout.d.b(137.6f, 1, modifier);
+            int pageBackground = SettingsDefaults.defaultMode;
+            long cardBackground = DayNightTheme.activeColors.cardBackground;
+            CornerShape shape = padding12;
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(bgModifier, cardBackground, shape);
+            // Border uses the metric color at 0.22 alpha instead of the divider color.
+            Modifier modifierLj = androidx.compose.foundation.layout.a.l(DelayKt.borderModifier(strokeWidth, Color2.withAlpha(0.22f, color), backgroundModifier, shape), 32.0f, 24.0f);
+            RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(new InnerPadding(16.0f, true, MeasurePolicy.defaultPolicy), Alignments.metricColumnAlignment, composer, 54);
+            int currentCompositeKeyHash = composer.compositeKeyHash;
+            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierLj);
+            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            composer.startNode();
+            if (composer.defaultsInvalid) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            MeasurePolicy set = NodeSetters.setMeasurePolicy;
+            LauncherComposables.updateComposerValue(composer, set, rowColumnPolicyRememberRowPolicy);
+            MeasurePolicy density = NodeSetters.setLocalMap;
+            LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap);
+            MeasurePolicy measurePolicy = NodeSetters.setCompositeKeyHash;
+            if (composer.defaultsInvalid || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy);
+            }
+            MeasurePolicy set2 = NodeSetters.setModifier;
+            LauncherComposables.updateComposerValue(composer, set2, modifierMaterialize);
+            PageSpec pageSpec = TextStyles2.bodyStyle;
+            ComposeHelpers.showLabeledText(label, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65018);
+            PageSpec pageSpec2 = TextStyles2.labelStyle;
+            FontWeight bold = FontWeight.Bold;
+            // Number in bold labelStyle; unit in bodyStyle, the same style as the label above.
+            AnnotatedText annotatedTextBuildValueText = buildValueText(value, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), pageSpec);
+            PageSpec pageSpecWithStyle2 = PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211);
+            ComposeHelpers.showIconText(annotatedTextBuildValueText, null, color, 0L, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, null, pageSpecWithStyle2, composer, dirty & 896, 0, 130554);
+            composer.endGroup(true);
+        }
+        Recomposer recomposerEndRestartGroup = composer.endRestartGroup();
+        if (recomposerEndRestartGroup != null) {
+            recomposerEndRestartGroup.handler = new IconTextBlock(i, 1, color, modifier, label, value);
+        }
+    }
+
+    /**
+     * Bordered card with title and subtitle on top, then content. There are no changed() calls
+     * here, so skipping depends entirely on the bits callers pass in i.
+     */
+    public static final void SectionCard(String title, String subtitle, ChangeHandler content, Composer composer, int i) {
+        MeasurePolicy defaultPolicy = MeasurePolicy.defaultPolicy;
+        composer.startRestartGroup(2035801434);
+        // 0x93 keeps bit 0 and the unchanged bit of title, subtitle and content. Callers pass 438
+        // = 6 + (6<<3) + (6<<6), marking all three static. Since 438 & 0x93 = 146, the body is
+        // skipped whenever the composer is skipping.
+        if ((i & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifierG = androidx.compose.foundation.layout.d.g(companion, 1.0f);
+            // In dark theme a fixed ARGB color replaces the theme card background. The border
+            // keeps the divider color either way.
+            long cardColor = DayNightTheme.isDarkTheme() ? ChipHelper.ofArgb(4294441726L) : DayNightTheme.activeColors.cardBackground;
+            CornerShape shape = padding16;
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(modifierG, cardColor, shape);
+            float borderWidth = strokeWidth;
+            int pageBackground = SettingsDefaults.defaultMode;
+            Modifier modifierK = androidx.compose.foundation.layout.a.k(DelayKt.borderModifier(borderWidth, DayNightTheme.activeColors.divider, backgroundModifier, shape), 32.0f);
+            // Outer box node. The column, header row and text column below all nest inside it.
+            IntrinsicSizePolicy intrinsicSizePolicy = ComposeCaches.lookupCache(Alignments.boxAlignment, false);
+            int currentCompositeKeyHash = composer.compositeKeyHash;
+            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierK);
+            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            composer.startNode();
+            if (composer.defaultsInvalid) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            MeasurePolicy measurePolicy = NodeSetters.setMeasurePolicy;
+            LauncherComposables.updateComposerValue(composer, measurePolicy, intrinsicSizePolicy);
+            MeasurePolicy density = NodeSetters.setLocalMap;
+            LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap);
+            MeasurePolicy measurePolicy2 = NodeSetters.setCompositeKeyHash;
+            if (composer.defaultsInvalid || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy2);
+            }
+            MeasurePolicy set = NodeSetters.setModifier;
+            LauncherComposables.updateComposerValue(composer, set, modifierMaterialize);
+            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+            RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(new InnerPadding(24.0f, true, defaultPolicy), columnAlignment, composer, 6);
+            int currentCompositeKeyHash2 = composer.compositeKeyHash;
+            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposeLayoutNode.materialize(composer, companion);
+            composer.startNode();
+            if (composer.defaultsInvalid) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy);
+            LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap2);
+            if (composer.defaultsInvalid || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                ComposeUtils.writeFrame(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, measurePolicy2);
+            }
+            LauncherComposables.updateComposerValue(composer, set, modifierMaterialize2);
+            Modifier modifierG2 = androidx.compose.foundation.layout.d.g(companion, 1.0f);
+            ColumnMeasurePolicy cardMeasurePolicy = BoxMeasure.measure(new InnerPadding(24.0f, true, defaultPolicy), Alignments.headerRowAlignment, composer, 54);
+            int currentCompositeKeyHash3 = composer.compositeKeyHash;
+            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize3 = ComposeLayoutNode.materialize(composer, modifierG2);
+            composer.startNode();
+            if (composer.defaultsInvalid) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, measurePolicy, cardMeasurePolicy);
+            LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap3);
+            if (composer.defaultsInvalid || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                ComposeUtils.writeFrame(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, measurePolicy2);
+            }
+            LauncherComposables.updateComposerValue(composer, set, modifierMaterialize3);
+            Modifier modifierG3 = androidx.compose.foundation.layout.d.g(companion, 1.0f);
+            RowColumnPolicy rowColumnPolicyRememberRowPolicy2 = RowColumnHelper.rememberRowPolicy(new InnerPadding(8.0f, true, defaultPolicy), columnAlignment, composer, 6);
+            int currentCompositeKeyHash4 = composer.compositeKeyHash;
+            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize4 = ComposeLayoutNode.materialize(composer, modifierG3);
+            composer.startNode();
+            if (composer.defaultsInvalid) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy2);
+            LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap4);
+            if (composer.defaultsInvalid || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
+                ComposeUtils.writeFrame(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, measurePolicy2);
+            }
+            LauncherComposables.updateComposerValue(composer, set, modifierMaterialize4);
+            PageSpec pageSpec = TextStyles2.titleStyle;
+            ComposeHelpers.showLabeledText(title, null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65530);
+            ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.bodyStyle, composer, 6, 1572864, 65530);
+            // Closes the text column, then the header row, so content lands in the column below
+            // the header.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            // Content gets flags 6 and is composed inside the column. The last two endGroup calls
+            // close the column and then the box.
+            content.invoke(composer, Integer.valueOf(6));
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        Recomposer recomposerEndRestartGroup = composer.endRestartGroup();
+        if (recomposerEndRestartGroup != null) {
+            // Re-runs this card with the same title, subtitle, content and flags.
+            recomposerEndRestartGroup.handler = new ContentRenderer(i, 3, title, subtitle, content);
+        }
+    }
+
+    // Splits a trailing unit (km, kWh, %, ...) off the value and styles number and unit separately.
+    public static final AnnotatedText buildValueText(String value, PageSpec numberStyle, PageSpec unitStyle) {
+        SpanBuilder spanBuilderAnnotatedText = new SpanBuilder();
+        // Trimming first lets a value with surrounding spaces still match. Spaces inside, such as
+        // between number and unit, stay in the number part.
+        String string = StringUtils2.trim(value).toString();
+        MatchResult matchResultMatch = unitPattern.matchEntire(string);
+        // With no match, or for the "--" placeholder, the whole string is appended without span
+        // styling.
+        if (matchResultMatch != null && !string.equals("--")) {
+            String number = (String) ((MatchGroupList) matchResultMatch.getGroupValues()).get(1);
+            String str = (String) ((MatchGroupList) matchResultMatch.getGroupValues()).get(2);
+            SpanStyle spanStyle = numberStyle.style;
+            // Number span copies font size, weight and letter spacing from numberStyle.
+            int iPushSpanForward = spanBuilderAnnotatedText.pushSpanForward(new SpanStyle(0L, spanStyle.fontSize, spanStyle.fontWeight, null, null, null, null, spanStyle.letterSpacing, null, null, null, 0L, null, null, 65401));
+            // finally closes the span even if appending throws, so pushes and closes stay paired.
+            try {
+                spanBuilderAnnotatedText.appendText(number);
+            } finally {
+                spanBuilderAnnotatedText.closeSpansTo(iPushSpanForward);
+            }
+            int pageBackground = SettingsDefaults.defaultMode;
+            long j = DayNightTheme.activeColors.secondaryText;
+            SpanStyle spanStyle2 = unitStyle.style;
+            // Unit span uses the secondaryText color with unitStyle's size, weight and letter
+            // spacing.
+            int iPushSpanForward2 = spanBuilderAnnotatedText.pushSpanForward(new SpanStyle(j, spanStyle2.fontSize, spanStyle2.fontWeight, null, null, null, null, spanStyle2.letterSpacing, null, null, null, 0L, null, null, 65400));
+            try {
+                spanBuilderAnnotatedText.appendText(str);
+            } finally {
+                spanBuilderAnnotatedText.closeSpansTo(iPushSpanForward2);
+            }
+        } else {
+            spanBuilderAnnotatedText.appendText(string);
+        }
+        return spanBuilderAnnotatedText.build();
+    }
+}

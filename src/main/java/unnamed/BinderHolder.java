@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderHolder implements nr2 {
+
+    public IBinder binder;
+
+    @Override
+    public final IBinder asBinder() {
+        // Returns whatever was assigned, so the result is null until binder is set.
+        return this.binder;
+    }
+}

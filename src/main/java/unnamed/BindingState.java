@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Binding outcomes. Declaration order fixes the ordinal values.
+ */
+public enum BindingState {
+    BOUND,
+    LOGIN_EXPIRED,
+    APP_UNREGISTERED;
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.renderscript.Allocation
+import android.renderscript.Element
+import android.renderscript.RenderScript
+import android.renderscript.ScriptIntrinsicBlur
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+class BlurTransformation(
+    val engine: ImageEngine,
+    val result: DrawableResult,
+    val options: ImageOptions,
+    val items: List<BlurStage>,
+    val logger: ImageEventListener,
+    val contextHolder: ContextHolder,
+) : suspend (CoroutineScope) -> DrawableResult {
+
+    override suspend fun invoke(scope: CoroutineScope): DrawableResult {
+        return invokeSuspend(scope)
+    }
+
+    private suspend fun invokeSuspend(scope: CoroutineScope): DrawableResult {
+        return transform(scope)
+    }
+
+    private fun transform(scope: CoroutineScope): DrawableResult {
+        val drawable = result.drawable
+        var source = if (drawable is BitmapDrawable) {
+            val bitmap = drawable.bitmap
+            // A bitmap with no reported config is checked as ARGB_8888.
+            val config = bitmap.config ?: Bitmap.Config.ARGB_8888
+            // Unsupported bitmap configs and non-bitmap drawables are redrawn through
+            // getScaledFrame with the requested config, size and scale.
+            if (config in BitmapConfigs.supportedConfigs) bitmap else MediaUtils.getScaledFrame(
+                drawable,
+                options.config,
+                options.size,
+                options.scale,
+                options.allowInexactSize,
+            )
+        } else MediaUtils.getScaledFrame(
+            drawable,
+            options.config,
+            options.size,
+            options.scale,
+            options.allowInexactSize,
+        )
+        // Each stage blurs the output of the previous one.
+        for (stage in items) {
+            // The blur writes into a fresh mutable ARGB_8888 copy, matching the four 8-bit
+            // channels of U8_4, so the input bitmap is left unchanged.
+            val output = source.copy(Bitmap.Config.ARGB_8888, true)
+            val script = RenderScript.create(stage.context)
+            val inputAllocation = Allocation.createFromBitmap(script, output)
+            val outputAllocation = Allocation.createTyped(script, inputAllocation.type)
+            val blur = ScriptIntrinsicBlur.create(script, Element.U8_4(script))
+            try {
+                blur.setRadius(stage.radius)
+                blur.setInput(inputAllocation)
+                blur.forEach(outputAllocation)
+                outputAllocation.copyTo(output)
+            } finally {
+                // RenderScript objects are destroyed even if the blur throws, so each stage
+                // releases its native resources.
+                blur.destroy()
+                inputAllocation.destroy()
+                outputAllocation.destroy()
+                script.destroy()
+            }
+            source = output
+            // Cancellation is checked between stages, not inside one.
+            scope.coroutineContext.ensureActive()
+        }
+        // The result keeps the original sampled flag, origin and cache key.
+        val output = BitmapDrawable(contextHolder.context.getResources(), source)
+        return DrawableResult(
+            output,
+            result.sampled,
+            result.origin,
+            result.cacheKey,
+        )
+    }
+}

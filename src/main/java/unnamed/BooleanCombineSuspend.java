@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Combines two booleans. Variant 0 maps them to one of three status objects, and any other variant
+ * yields first and not second.
+ */
+public final class BooleanCombineSuspend extends SuspendLambda implements Function3 {
+    public boolean first;
+    public boolean second;
+    public final int variant;
+
+    public BooleanCombineSuspend(final int arity, final int variant, final Continuation continuation) {
+        super(arity, continuation);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(final Object p0, final Object p1, final Object p2) {
+        switch (this.variant) {
+            case 0: {
+                final boolean booleanValue = (boolean)p0;
+                final boolean booleanValue2 = (boolean)p1;
+                final Continuation p3 = (Continuation)p2;
+                // Each call fills a fresh instance with its own flags and runs it at once.
+                final BooleanCombineSuspend booleanCombineSuspend = new BooleanCombineSuspend(3, 0, p3);
+                booleanCombineSuspend.first = booleanValue;
+                booleanCombineSuspend.second = booleanValue2;
+                return booleanCombineSuspend.invokeSuspend(Unit.INSTANCE);
+            }
+            default: {
+                final boolean booleanValue3 = (boolean)p0;
+                final boolean booleanValue4 = (boolean)p1;
+                final Continuation p4 = (Continuation)p2;
+                final BooleanCombineSuspend booleanCombineSuspend2 = new BooleanCombineSuspend(3, 1, p4);
+                booleanCombineSuspend2.first = booleanValue3;
+                booleanCombineSuspend2.second = booleanValue4;
+                return booleanCombineSuspend2.invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        switch (this.variant) {
+            case 0: {
+                final boolean first = this.first;
+                final boolean second = this.second;
+                // Rethrows a failure passed in as the resume value.
+                ResultUtils.throwOnFailure(o);
+                Object status;
+                // The second flag wins over the first: (true, true) gives SecondFlagStatus, and
+                // only (false, false) gives NoFlagStatus.
+                if (second) {
+                    status = SecondFlagStatus.INSTANCE;
+                }
+                else if (first) {
+                    status = FirstFlagStatus.INSTANCE;
+                }
+                else {
+                    status = NoFlagStatus.INSTANCE;
+                }
+                return status;
+            }
+            default: {
+                final boolean first2 = this.first;
+                final boolean second2 = this.second;
+                ResultUtils.throwOnFailure(o);
+                // For example, (true, false) gives true, and (true, true) or (false, x) gives
+                // false.
+                return first2 && !second2;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class BooleanDataType extends DataType {
+    /**
+     * Shared instance that pairs the name Boolean with the boolean parser.
+     */
+    public static final BooleanDataType BOOLEAN = new BooleanDataType("Boolean", TypeParsers.BOOLEAN_PARSER);
+
+    public BooleanDataType(String name, Function1 parser) {
+        super(name, parser);
+    }
+}

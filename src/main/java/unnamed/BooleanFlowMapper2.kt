@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * 读取 bootAutoLaunchEnabledKey，null 时默认 true，直接透传。
+ */
+internal class BooleanFlowMapper2(
+    private val downstream: ValueEmitter2
+) : ValueEmitter2 {
+    override suspend fun emit(value: Any?) {
+        val prefs = value as m84
+        // Only a stored false disables it; an absent key counts as enabled.
+        val result = prefs.c(AppRepository2.bootAutoLaunchEnabledKey) ?: true
+        this.downstream.emit(result)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspend lambda that hands each boolean to [AppHelper.updateDisplayDarkMode].
+ */
+val booleanSuspendLambda: suspend (Boolean) -> Unit = { enabled ->
+    AppHelper.updateDisplayDarkMode(enabled)
+}

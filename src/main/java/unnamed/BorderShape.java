@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class BorderShape extends CompositionNode {
+    /**
+     * Shared instance built with (0, 0, 3).
+     */
+    public static final BorderShape DEFAULT = new BorderShape(0, 0, 3);
+
+    public BorderShape(int first, int second, int third) {
+        super(first, second, third);
+    }
+
+    @Override
+    public final void draw(DrawScope drawScope, LayoutDirection layoutDirection, Canvas canvas, Paint paint) {
+        ConstraintsUtils.drawContent(canvas, paint);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class BoundContinuation extends fa1 {
+    int I$0;
+    Object L$0;
+    Object L$1;
+    int label;
+    Object result;
+    final VehicleDerivedMetricsCenter center;
+
+    public BoundContinuation(VehicleDerivedMetricsCenter vehicleDerivedMetricsCenter, fa1 continuationImpl) {
+        this.center = vehicleDerivedMetricsCenter;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // result is stored and the high bit of label is set before restoreState is called again
+        // with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.center.restoreState(this);
+    }
+}

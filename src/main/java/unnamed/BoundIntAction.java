@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Passes the bound int to the action and returns Unit. The result is the same for every kind
+ * value.
+ */
+public final class BoundIntAction implements ZeroArgFunction {
+   public final int kind;
+   public final SingleArgFunction action;
+   public final int value;
+
+   public BoundIntAction(int value, int kind, SingleArgFunction action) {
+      this.kind = kind;
+      this.action = action;
+      this.value = value;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0:
+            this.action.invoke(this.value);
+            return UnitValue.INSTANCE;
+         default:
+            this.action.invoke(this.value);
+            return UnitValue.INSTANCE;
+      }
+   }
+}

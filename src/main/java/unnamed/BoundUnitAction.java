@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Calls the action with the bound state and returns Unit. Both branches of the switch do the same
+ * thing.
+ */
+public final class BoundUnitAction implements ZeroArgFunction {
+   public final int kind;
+   public final SingleArgFunction action;
+   public final DockSelectableAppUiState argument;
+
+   public BoundUnitAction(SingleArgFunction action, DockSelectableAppUiState argument, int kind) {
+      this.kind = kind;
+      this.action = action;
+      this.argument = argument;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0:
+            this.action.invoke(this.argument);
+            return UnitValue.INSTANCE;
+         default:
+            this.action.invoke(this.argument);
+            return UnitValue.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+/**
+ * One Function2 serves two composables, chosen by mode. Mode 0 calls
+ * DarkModeComponents.ThresholdSetting. Any other value draws the brightness column inline.
+ */
+public final class BrightnessSliderLambda implements Function2 {
+    public final int mode;
+    public final int brightness;
+    public final Function1 onChange;
+
+    /**
+     * This two-argument constructor always selects the inline slider branch (mode 1).
+     */
+    public BrightnessSliderLambda(int brightness, Function1 onChange) {
+        this.mode = 1;
+        this.brightness = brightness;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Both branches read the same brightness and onChange fields. Only the emitted UI differs.
+        switch (this.mode) {
+            case 0: {
+                int brightness = this.brightness;
+                Function1 onChange = this.onChange;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                DarkModeComponents.ThresholdSetting(brightness, onChange, composer, LyricsUiUtils.mixBits(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                int brightness = this.brightness;
+                Function1 onChange = this.onChange;
+                Composer composer = (Composer) composerArg;
+                // When the low two bits of changedArg equal 2 and composer.E() returns true, the
+                // body is skipped through composer.R() and nothing is emitted.
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.E()) {
+                    composer.R();
+                } else {
+                    // Column: the label, then a row with icon, slider and icon.
+                    IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a.l(identityModifier, 16.0F, 12.0F);
+                    g11 columnPolicy = e11.a(cq4.d_3, SubtypeChecker.p, composer, 6);
+                    int columnKey = composer.P;
+                    et4 columnLocals = composer.m();
+                    Modifier2 columnModifier = ComposeLayoutNode.D(composer, paddedModifier);
+                    w41 nodeFactory = a41.b;
+                    // Each b0() here is matched by one q(true) at the end. composer.O decides
+                    // between creating the node with nodeFactory and calling k0(). The setters
+                    // below run in both cases.
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    v1 setPolicy = a41.f;
+                    LauncherComposables.n0(composer, setPolicy, columnPolicy);
+                    v1 setLocals = a41.e;
+                    LauncherComposables.n0(composer, setLocals, columnLocals);
+                    v1 setKey = a41.g;
+                    // The key setter runs only when composer.O is set or the remembered value no
+                    // longer equals columnKey.
+                    if (composer.O || !ky2.q(composer.N(), columnKey)) {
+                        yl.p(columnKey, composer, columnKey, setKey);
+                    }
+                    v1 setModifier = a41.d;
+                    LauncherComposables.n0(composer, setModifier, columnModifier);
+                    a76 labelStyle = su0.i;
+                    int styleToken = hu0.b;
+                    e66.b("\u4eae\u5ea6", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+                            composer, 6, 1572864, 65530);
+                    qk0 rowAlignment = SubtypeChecker.n;
+                    Modifier2 fillModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);
+                    te5 rowPolicy = se5.b(cq4.a, rowAlignment, composer, 48);
+                    int rowKey = composer.P;
+                    et4 rowLocals = composer.m();
+                    Modifier2 rowModifier = ComposeLayoutNode.D(composer, fillModifier);
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    LauncherComposables.n0(composer, setPolicy, rowPolicy);
+                    LauncherComposables.n0(composer, setLocals, rowLocals);
+                    if (composer.O || !ky2.q(composer.N(), rowKey)) {
+                        yl.p(rowKey, composer, rowKey, setKey);
+                    }
+                    LauncherComposables.n0(composer, setModifier, rowModifier);
+                    wt2 leadingIcon = gk1.L();
+                    long leadingTint = bv0.c.i;
+                    dt2.a(leadingIcon, null, androidx.compose.foundation.layout.d.p(identityModifier, 24.0F), leadingTint,
+                            composer, 432, 0);
+                    // The int brightness is widened to float. The slider range is fixed at 1 to
+                    // 100.
+                    float value = brightness;
+                    nz0 range = new nz0(1.0F, 100.0F);
+                    Modifier2 sliderModifier = androidx.compose.foundation.layout.a.m(ue5.a(identityModifier, 1.0F), 8.0F,
+                            0.0F, 2);
+                    zr5 sliderDefaults = zr5.a_3;
+                    ur5 sliderColors = zr5.c(bv0.c.h, bv0.c.h, bv0.c.j, composer);
+                    // The remembered CallbackLambda is rebuilt only when onChange changed or the
+                    // slot still holds e41.a. Otherwise the one from the previous pass is reused.
+                    boolean callbackChanged = composer.f(onChange);
+                    Object rememberedCallback = composer.N();
+                    if (callbackChanged || rememberedCallback == e41.a) {
+                        rememberedCallback = new CallbackLambda(6, onChange);
+                        composer.h0(rememberedCallback);
+                    }
+                    fs5.a(value, (Function1) rememberedCallback, sliderModifier, false, range, 98, sliderColors, null,
+                            composer, 196608, 328);
+                    wt2 trailingIcon = TrafficWidgetUtils.E();
+                    long trailingTint = bv0.c.i;
+                    dt2.a(trailingIcon, null, androidx.compose.foundation.layout.d.p(identityModifier, 24.0F), trailingTint,
+                            composer, 432, 0);
+                    // The two q(true) calls close the nodes opened by the two b0() calls, first
+                    // the row and then the column.
+                    composer.q(true);
+                    composer.q(true);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * This three-argument constructor selects mode 0. The range argument is not stored.
+     */
+    public BrightnessSliderLambda(int value, int range, Function1 onChange) {
+        this.mode = 0;
+        this.brightness = value;
+        this.onChange = onChange;
+    }
+}

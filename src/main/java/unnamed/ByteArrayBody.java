@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ByteArrayBody extends BodyPayload {
+
+    public final MediaType contentType;
+    public final int contentLength;
+    public final byte[] content;
+    public final int offset;
+
+    /**
+     * contentLength comes before offset. writeTo sends contentLength bytes starting at offset, so
+     * offset + contentLength must not exceed content.length.
+     */
+    public ByteArrayBody(MediaType contentType, byte[] content, int contentLength, int offset) {
+        this.contentType = contentType;
+        this.contentLength = contentLength;
+        this.content = content;
+        this.offset = offset;
+    }
+
+    @Override
+    public long contentLength() {
+        return this.contentLength;
+    }
+
+    @Override
+    public MediaType contentType() {
+        return this.contentType;
+    }
+
+    @Override
+    public void writeTo(BufferedSink bufferedSink) {
+        bufferedSink.write(this.content, this.offset, this.contentLength);
+    }
+}

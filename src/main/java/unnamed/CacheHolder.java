@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * entries is a raw HashMap, so its keys and values are unchecked Objects.
+ */
+public final class CacheHolder {
+    public boolean isDirty = false;
+    public final y40 mutex = new y40(0);
+    public final HashMap entries = new HashMap<>();
+}

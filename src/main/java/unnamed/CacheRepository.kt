@@ -1,0 +1,44 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+
+/**
+ * Keeps recommendations in a disk cache and exposes them as state.
+ */
+class CacheRepository(
+    cacheDir: File,
+    private val remoteLoader: suspend () -> List<RecommendedApp>
+) {
+    companion object {
+        @Volatile
+        var instance: CacheRepository? = null
+            private set
+    }
+
+    private val cacheStore: RecommendationCache = RecommendationCache(cacheDir)
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val refreshMutex: Mutex = Mutex()
+    private val _state: MutableStateFlow<RecommendedAppsState> = MutableStateFlow(RecommendedAppsState())
+    val state: StateFlow<RecommendedAppsState> = _state.asStateFlow()
+
+    suspend fun refresh() {
+        // The mutex makes concurrent refreshes run one at a time. If remoteLoader or the write
+        // throws, state stays unchanged and the exception propagates.
+        refreshMutex.withLock {
+            withContext(ioDispatcher) {
+                val recommendations = remoteLoader()
+                cacheStore.writeRecommendations(recommendations)
+                // copy replaces only the recommendations and keeps every other state field.
+                _state.value = _state.value.copy(recommendations = recommendations)
+            }
+        }
+    }
+}

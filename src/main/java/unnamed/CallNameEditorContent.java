@@ -1,0 +1,319 @@
+package unnamed;
+
+/**
+ * Content of the voice settings edit dialogs: case 0 edits the wake feedback phrase,
+ * any other case edits the call name used before each reply.
+ */
+public final class CallNameEditorContent implements Function2 {
+    public final int caseIndex;
+    public final Function0 onDismiss;
+    public final Dp dialogShape;
+    public final MutableState2 textState;
+    public final Function0 onReset;
+    public final Function1 onSave;
+
+    public CallNameEditorContent(Function0 onDismiss, Dp dialogShape, MutableState2 textState, Function0 onReset, Function1 onSave, int caseIndex) {
+         this.caseIndex = caseIndex;
+     this.onDismiss = onDismiss;
+     this.dialogShape = dialogShape;
+     this.textState = textState;
+     this.onReset = onReset;
+     this.onSave = onSave;
+     }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Any caseIndex other than 0 takes the default branch, so every value besides 0 builds the
+        // call name dialog.
+        switch (this.caseIndex) {
+        case 0:
+    final Function0 onDismiss = this.onDismiss;
+        final Dp dialogShape = this.dialogShape;
+        final MutableState2 textState = this.textState;
+        final Function0 onReset = this.onReset;
+        final Function1 onSave = this.onSave;
+        final Composer composer = (Composer) obj;
+        // The body is skipped only when the low two bits of the flags equal 2 and the composer
+        // reports skipping. Every other combination recomposes the whole dialog.
+        if ((((Integer)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+            // The outermost box takes onDismiss as its handler. The card inside gets a separate
+            // handler, so the two areas do not share one action.
+            final Modifier2 scrimModifier = androidx.compose.foundation.layout.a.o(Colors.themedSurfaceDefault$default(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, onDismiss, composer, 6, 7), 0.0f, 128.0f, 0.0f, 0.0f, 13);
+            final Alignment boxPolicy = BoxLayout.boxMeasurePolicy(CoroutineDispatcherKey.NEG_ZERO_OFFSET, false);
+            final int keyHash = composer.compoundKeyHash;
+            final TypedEmptyMap localMap = composer.currentCompositionLocalMap();
+            final Modifier2 boxModifier = FlowProducer.materialize(composer, scrimModifier);
+                    final NodeApplier nodeFactory = Defaults.defaultShapes;
+            // This opens the first of three nested nodes (box, column, row). The single endNodes
+            // call at the end closes all three, so adding or removing a node here means changing
+            // its argument count too.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            }
+            else {
+                composer.useNode();
+            }
+                    final DefaultAction defaultIcons = Defaults.defaultIcons;
+            MapUtils.updateComposerValue(composer, defaultIcons, boxPolicy);
+                    final DefaultAction defaultBorders = Defaults.defaultBorders;
+            MapUtils.updateComposerValue(composer, defaultBorders, localMap);
+                    final DefaultAction defaultMotion = Defaults.defaultMotion;
+            // The key hash is written again only on insert or when the stored value differs. This
+            // keeps an unchanged node from being rewritten on each recomposition.
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                ComposerOps.updateCompositeKeyHash(keyHash, composer, keyHash, defaultMotion);
+            }
+                    final DefaultAction defaultColors = Defaults.defaultColors;
+            MapUtils.updateComposerValue(composer, defaultColors, boxModifier);
+            // The card is 480 wide and clipped to dialogShape. The border below uses the same
+            // shape, so clip and outline stay aligned if the shape changes.
+            final Modifier2 clippedCard = FilePathHolder.clip(androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE, 480.0f), dialogShape);
+            final int zero = DefaultSizes.defaultMode;
+                    final long background = Colors.activeColors.background;
+            final PathFactoryUtil roundShape = ObjectsUtil.ROUNDED_CORNER_SHAPE;
+            final Modifier2 cardBackground = androidx.compose.foundation.a.b(clippedCard, background, roundShape);
+                    final float borderWidth = VoiceSettingsUi.borderWidth;
+            final Modifier2 cardBorder = CoroutineDelay.border(borderWidth, Colors.activeColors.border, cardBackground, dialogShape);
+            Object consumeClick;
+            // The sentinel from ComposerCache marks an empty slot. The handler is created on the
+            // first pass and reused afterwards, because it has no keys to compare.
+            if ((consumeClick = composer.rememberedValue()) == ComposerCache.sharedConfig) {
+                consumeClick = new NoOpAction(18);
+                composer.updateRememberedValue(consumeClick);
+            }
+                    final Modifier2 cardModifier = androidx.compose.foundation.layout.a.k(Colors.themedSurfaceDefault$default(cardBorder, null, (Function0)consumeClick, composer, 24576, 7), 32.0f);
+            // The column spaces its children by 24.0f and centers them horizontally.
+            final ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new CardConfig(24.0f, true, DefaultAction.HORIZONTAL_CENTER), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 6);
+            final int columnKeyHash = composer.compoundKeyHash;
+            final TypedEmptyMap columnLocalMap = composer.currentCompositionLocalMap();
+            final Modifier2 columnModifier = FlowProducer.materialize(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            }
+            else {
+                composer.useNode();
+            }
+            MapUtils.updateComposerValue(composer, defaultIcons, columnPolicy);
+            MapUtils.updateComposerValue(composer, defaultBorders, columnLocalMap);
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+                ComposerOps.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, defaultMotion);
+            }
+            MapUtils.updateComposerValue(composer, defaultColors, columnModifier);
+            final TextStyle titleStyle = TextStyles.title;
+            ComposeHelpers.showLabeledText("\u5524\u9192\u53cd\u9988\u8bed", null, Colors.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            final TextStyle captionStyle = TextStyles.caption;
+            ComposeHelpers.showLabeledText("\u8fd9\u53e5\u8bdd\u4f1a\u5728\u201c\u5c0f\u80d6\u5c0f\u80d6\u201d\u5524\u9192\u540e\u5148\u7531\u8f66\u673a TTS \u64ad\u653e\uff0c\u64ad\u653e\u7ed3\u675f\u540e\u518d\u5f00\u59cb\u5f55\u5236\u4f60\u7684\u6307\u4ee4\u3002", null, Colors.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864, 65530);
+            // The field is driven from textState, so each edit goes through the state and triggers
+            // recomposition.
+            final String text = (String) textState.getValue();
+            final TextStyle bodyStyle = TextStyles.body;
+            final TextStyle fieldStyle = TextStyle.copyWith(bodyStyle, Colors.activeColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
+            final Modifier2 fieldWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
+            final Dp padding4dp = VoiceSettingsUi.padding4dp;
+            final Modifier2 fieldClip = FilePathHolder.clip(fieldWidth, padding4dp);
+                    long fieldColor;
+            // The dark theme uses a fixed ARGB literal for the field. The light theme follows the
+            // theme's surface color.
+            if (Colors.isDarkTheme()) {
+                fieldColor = Color2.fromArgb(4294441726L);
+            }
+            else {
+                fieldColor = Colors.activeColors.surface;
+            }
+            final Modifier2 fieldBackground = androidx.compose.foundation.a.b(fieldClip, fieldColor, roundShape);
+            final Modifier2 fieldModifier = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(borderWidth, Colors.activeColors.border, fieldBackground, padding4dp), 24.0f);
+            // The text handler is rebuilt only when a different textState instance arrives.
+            // Otherwise the remembered one keeps writing into the old state.
+            final boolean textChanged = composer.changed(textState);
+            Object onTextChange = composer.rememberedValue();
+            if (textChanged || onTextChange == ComposerCache.sharedConfig) {
+                onTextChange = new StateSetter(textState, 22);
+                composer.updateRememberedValue(onTextChange);
+            }
+            TextFieldUi.textField(text, (Function1)onTextChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, null, null, null, composer, 100663296, 0, 65240);
+            final Modifier2 rowWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
+            final ColumnMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(CardTitleResolver.SHOW_FOCUS_SPEC, CoroutineDispatcherKey.ZERO_SCALE, composer, 54);
+            final int rowKeyHash = composer.compoundKeyHash;
+            final TypedEmptyMap rowLocalMap = composer.currentCompositionLocalMap();
+            final Modifier2 rowModifier = FlowProducer.materialize(composer, rowWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            }
+            else {
+                composer.useNode();
+            }
+            MapUtils.updateComposerValue(composer, defaultIcons, rowPolicy);
+            MapUtils.updateComposerValue(composer, defaultBorders, rowLocalMap);
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+                ComposerOps.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, defaultMotion);
+            }
+            MapUtils.updateComposerValue(composer, defaultColors, rowModifier);
+            final long cancelColor = Colors.activeColors.textSecondary;
+            // Cancel reuses onDismiss, so cancelling and clicking the outer box lead to the same
+            // action.
+            ComposeHelpers.showLabeledText("\u53d6\u6d88", Colors.clickableModifier(androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 24.0f, 0.0f, 11), false, null, null, null, onDismiss, composer, 6, 31), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65528);
+                    // Reset calls onReset directly. Nothing in this dialog changes textState here,
+                    // so any update to the field has to come back through that state.
+                    VoiceSettingsUi.actionButton("\u6062\u590d\u9ed8\u8ba4", Colors.activeColors.textHint, onReset, composer, 6);
+            // The row's order is Cancel, Reset, a 16-wide gap, then Save.
+            SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE, 16.0f));
+                final long saveColor = Colors.activeColors.accent;
+            // The non-short-circuit | makes both changed() calls run on every pass, so each one
+            // records its current value. With || the second check would be skipped whenever the
+            // first is true.
+            final boolean saveChanged = composer.changed(onSave) | composer.changed(textState);
+            Object onSaveClick = composer.rememberedValue();
+            if (saveChanged || onSaveClick == ComposerCache.sharedConfig) {
+                // The save handler captures both onSave and textState. It is rebuilt whenever
+                // either changes, so Save hands over the current state's text.
+                onSaveClick = new ForwardStateAction(onSave, textState, 5);
+                composer.updateRememberedValue(onSaveClick);
+            }
+            VoiceSettingsUi.actionButton("\u4fdd\u5b58", saveColor, (Function0)onSaveClick, composer, 6);
+            // This closes the row, the column and the box, innermost first, matching the three
+            // startReusableNode calls.
+            ComposerOps.endNodes(composer, true, true, true);
+            return Unit.INSTANCE;
+        }
+        // The skip path still has to call skipToGroupEnd, so that the composer's position matches
+        // a full pass.
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+        // The layout matches case 0 except for the texts, the extra hint line under the field, and
+        // the integer tags passed to the handler objects.
+        default:
+    final Function0 onDismiss2 = this.onDismiss;
+        final Dp dialogShape2 = this.dialogShape;
+        final MutableState2 textState2 = this.textState;
+        final Function0 onReset2 = this.onReset;
+        final Function1 onSave2 = this.onSave;
+        final Composer composer2 = (Composer) obj;
+        if ((((Integer)obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+            final Modifier2 scrimModifier2 = androidx.compose.foundation.layout.a.o(Colors.themedSurfaceDefault$default(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, onDismiss2, composer2, 6, 7), 0.0f, 128.0f, 0.0f, 0.0f, 13);
+            final Alignment boxPolicy2 = BoxLayout.boxMeasurePolicy(CoroutineDispatcherKey.NEG_ZERO_OFFSET, false);
+            final int keyHash2 = composer2.compoundKeyHash;
+            final TypedEmptyMap localMap2 = composer2.currentCompositionLocalMap();
+            final Modifier2 boxModifier2 = FlowProducer.materialize(composer2, scrimModifier2);
+                    final NodeApplier nodeFactory2 = Defaults.defaultShapes;
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory2);
+            }
+            else {
+                composer2.useNode();
+            }
+                    final DefaultAction defaultIcons2 = Defaults.defaultIcons;
+            MapUtils.updateComposerValue(composer2, defaultIcons2, boxPolicy2);
+                    final DefaultAction defaultBorders2 = Defaults.defaultBorders;
+            MapUtils.updateComposerValue(composer2, defaultBorders2, localMap2);
+                    final DefaultAction defaultMotion2 = Defaults.defaultMotion;
+            if (composer2.inserting || !ObjectsUtil.equalsNullSafe(composer2.rememberedValue(), keyHash2)) {
+                ComposerOps.updateCompositeKeyHash(keyHash2, composer2, keyHash2, defaultMotion2);
+            }
+                    final DefaultAction defaultColors2 = Defaults.defaultColors;
+            MapUtils.updateComposerValue(composer2, defaultColors2, boxModifier2);
+            final Modifier2 clippedCard2 = FilePathHolder.clip(androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE, 480.0f), dialogShape2);
+            final int zero2 = DefaultSizes.defaultMode;
+                    final long background2 = Colors.activeColors.background;
+            final PathFactoryUtil roundShape2 = ObjectsUtil.ROUNDED_CORNER_SHAPE;
+            final Modifier2 cardBackground2 = androidx.compose.foundation.a.b(clippedCard2, background2, roundShape2);
+                    final float borderWidth2 = VoiceSettingsUi.borderWidth;
+            final Modifier2 cardBorder2 = CoroutineDelay.border(borderWidth2, Colors.activeColors.border, cardBackground2, dialogShape2);
+            Object consumeClick2;
+            if ((consumeClick2 = composer2.rememberedValue()) == ComposerCache.sharedConfig) {
+                // The tag is 17 here and 18 in case 0. Each case keeps its own tag.
+                consumeClick2 = new NoOpAction(17);
+                composer2.updateRememberedValue(consumeClick2);
+            }
+            final Modifier2 cardModifier2 = androidx.compose.foundation.layout.a.k(Colors.themedSurfaceDefault$default(cardBorder2, null, (Function0)consumeClick2, composer2, 24576, 7), 32.0f);
+            final ColumnPolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(new CardConfig(24.0f, true, DefaultAction.HORIZONTAL_CENTER), CoroutineDispatcherKey.NEG_SCALE_ALT, composer2, 6);
+            final int columnKeyHash2 = composer2.compoundKeyHash;
+            final TypedEmptyMap columnLocalMap2 = composer2.currentCompositionLocalMap();
+            final Modifier2 columnModifier2 = FlowProducer.materialize(composer2, cardModifier2);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory2);
+            }
+            else {
+                composer2.useNode();
+            }
+            MapUtils.updateComposerValue(composer2, defaultIcons2, columnPolicy2);
+            MapUtils.updateComposerValue(composer2, defaultBorders2, columnLocalMap2);
+            if (composer2.inserting || !ObjectsUtil.equalsNullSafe(composer2.rememberedValue(), columnKeyHash2)) {
+                ComposerOps.updateCompositeKeyHash(columnKeyHash2, composer2, columnKeyHash2, defaultMotion2);
+            }
+            MapUtils.updateComposerValue(composer2, defaultColors2, columnModifier2);
+            final TextStyle titleStyle2 = TextStyles.title;
+            ComposeHelpers.showLabeledText("\u8bbe\u7f6e\u79f0\u547c", null, Colors.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 6, 1572864, 65530);
+            final TextStyle captionStyle2 = TextStyles.caption;
+            ComposeHelpers.showLabeledText("\u6bcf\u6b21\u56de\u590d\u90fd\u4f1a\u5148\u4f7f\u7528\u6b64\u79f0\u547c\uff1b\u7559\u7a7a\u8868\u793a\u4e0d\u6307\u5b9a\u79f0\u547c\u3002", null, Colors.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, composer2, 6, 1572864, 65530);
+            final String text2 = (String) textState2.getValue();
+            final TextStyle bodyStyle2 = TextStyles.body;
+            final TextStyle fieldStyle2 = TextStyle.copyWith(bodyStyle2, Colors.activeColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
+            final Modifier2 fieldWidth2 = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
+            final Dp padding4dpB = VoiceSettingsUi.padding4dp;
+            final Modifier2 fieldClip2 = FilePathHolder.clip(fieldWidth2, padding4dpB);
+                    long fieldColor2;
+            if (Colors.isDarkTheme()) {
+                fieldColor2 = Color2.fromArgb(4294441726L);
+            }
+            else {
+                fieldColor2 = Colors.activeColors.surface;
+            }
+            final Modifier2 fieldBackground2 = androidx.compose.foundation.a.b(fieldClip2, fieldColor2, roundShape2);
+            final Modifier2 fieldModifier2 = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(borderWidth2, Colors.activeColors.border, fieldBackground2, padding4dpB), 24.0f);
+            final boolean textChanged2 = composer2.changed(textState2);
+            Object onTextChange2 = composer2.rememberedValue();
+            if (textChanged2 || onTextChange2 == ComposerCache.sharedConfig) {
+                onTextChange2 = new StateSetter(textState2, 21);
+                composer2.updateRememberedValue(onTextChange2);
+            }
+            TextFieldUi.textField(text2, (Function1)onTextChange2, fieldModifier2, false, fieldStyle2, null, null, true, 0, 0, null, null, null, null, null, composer2, 100663296, 0, 65240);
+            // This hint line appears only in this case. It passes 0 where the other text calls
+            // pass 6.
+            ComposeHelpers.showLabeledText("\u6700\u591a 4 \u4e2a\u5b57\uff0c\u53ef\u7559\u7a7a", null, Colors.activeColors.textHint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, composer2, 0, 1572864, 65530);
+            final Modifier2 rowWidth2 = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
+            final ColumnMeasurePolicy rowPolicy2 = BoxMeasure.rowMeasurePolicy(CardTitleResolver.SHOW_FOCUS_SPEC, CoroutineDispatcherKey.ZERO_SCALE, composer2, 54);
+            final int rowKeyHash2 = composer2.compoundKeyHash;
+            final TypedEmptyMap rowLocalMap2 = composer2.currentCompositionLocalMap();
+            final Modifier2 rowModifier2 = FlowProducer.materialize(composer2, rowWidth2);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory2);
+            }
+            else {
+                composer2.useNode();
+            }
+            MapUtils.updateComposerValue(composer2, defaultIcons2, rowPolicy2);
+            MapUtils.updateComposerValue(composer2, defaultBorders2, rowLocalMap2);
+            if (composer2.inserting || !ObjectsUtil.equalsNullSafe(composer2.rememberedValue(), rowKeyHash2)) {
+                ComposerOps.updateCompositeKeyHash(rowKeyHash2, composer2, rowKeyHash2, defaultMotion2);
+            }
+            MapUtils.updateComposerValue(composer2, defaultColors2, rowModifier2);
+            final long cancelColor2 = Colors.activeColors.textSecondary;
+            ComposeHelpers.showLabeledText("\u53d6\u6d88", Colors.clickableModifier(androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 24.0f, 0.0f, 11), false, null, null, null, onDismiss2, composer2, 6, 31), cancelColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer2, 6, 1572864, 65528);
+                    VoiceSettingsUi.actionButton("\u6062\u590d\u9ed8\u8ba4", Colors.activeColors.textHint, onReset2, composer2, 6);
+            SectionHeader.spacer(composer2, androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE, 16.0f));
+                final long saveColor2 = Colors.activeColors.accent;
+            final boolean saveChanged2 = composer2.changed(onSave2) | composer2.changed(textState2);
+            Object onSaveClick2 = composer2.rememberedValue();
+            if (saveChanged2 || onSaveClick2 == ComposerCache.sharedConfig) {
+                // The tag is 4 here and 5 in case 0. The capture rule is the same: the handler is
+                // rebuilt when onSave or textState changes.
+                onSaveClick2 = new ForwardStateAction(onSave2, textState2, 4);
+                composer2.updateRememberedValue(onSaveClick2);
+            }
+            VoiceSettingsUi.actionButton("\u4fdd\u5b58", saveColor2, (Function0)onSaveClick2, composer2, 6);
+            // As in case 0, one call closes the row, column and box together.
+            ComposerOps.endNodes(composer2, true, true, true);
+            return Unit.INSTANCE;
+        }
+        composer2.skipToGroupEnd();
+        return Unit.INSTANCE;
+        }
+    }
+}

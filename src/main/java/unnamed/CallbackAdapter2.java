@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * kind 0 forwards two strings to the message listener. Any other kind reads a success flag and a
+ * message.
+ */
+public final class CallbackAdapter2 implements TwoArgFunction {
+    public final int kind;
+    public final CameraSessionController owner;
+
+    public CallbackAdapter2(CameraSessionController cameraSessionController, int i) {
+        this.kind = i;
+        this.owner = cameraSessionController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        CameraSessionController cameraSessionController = this.owner;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                // Both strings must be non-null; getClass throws on null.
+                str.getClass();
+                str2.getClass();
+                cameraSessionController.messageListener.invoke(str, str2);
+                return unit;
+            default:
+                // obj must be a non-null Boolean; unboxing null throws.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                String str3 = (String) obj2;
+                str3.getClass();
+                // Messages starting with "等待" (waiting) are not reported as failures
+                if (!booleanValue && !NumberParser.startsWith(str3, "\u7b49\u5f85", false)) {
+                    cameraSessionController.errorSink.report(new IllegalStateException(str3));
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method predicate deciding whether an item passes.
+ */
+public interface CallbackFilter {
+   boolean accept(FilterItem item);
+}

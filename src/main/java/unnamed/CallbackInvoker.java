@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Both variants behave identically: the dialog result becomes FALSE regardless of the variant
+ * value.
+ */
+public final class CallbackInvoker implements ZeroArgFunction {
+    public final Dialog2 $cont;
+    public final int variant;
+
+    public CallbackInvoker(Dialog2 dialog2, int i) {
+        this.variant = i;
+        this.$cont = dialog2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.$cont.setResult(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                this.$cont.setResult(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class CallbackLambda extends r93 implements th2 {
+
+    public final ChangeHandler handler;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final int flags;
+
+    public CallbackLambda(ChangeHandler handler, Object arg0, Object arg1, Object arg2, Object arg3, int flags) {
+        super(2);
+        this.handler = handler;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        j41 composer = (j41) p1;
+        ((Number) p2).intValue();
+        int mixedFlags = LyricsUiUtils.mixBits(this.flags);
+        // The low bit is always set on the flags passed to the handler, whatever mixBits returns.
+        // For example, 4 becomes 5.
+        int resultFlags = mixedFlags | 1;
+        this.handler.apply(this.arg0, this.arg1, this.arg2, this.arg3, composer, resultFlags);
+        return dj6.a;
+    }
+}

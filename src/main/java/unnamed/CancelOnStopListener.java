@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CancelOnStopListener implements LifecycleListener {
+    public final OffsetUtils source;
+    public final FlowState job;
+
+    public CancelOnStopListener(OffsetUtils offsetUtils, FlowState flowState) {
+        this.source = offsetUtils;
+        this.job = flowState;
+    }
+
+    /**
+     * Unbinding cancels the job with no cause, whatever provider is passed.
+     */
+    @Override
+    public final void onUnbind(ValueProvider provider) {
+        this.job.cancel(null);
+    }
+}

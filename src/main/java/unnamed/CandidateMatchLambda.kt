@@ -1,0 +1,14 @@
+package unnamed
+
+class CandidateMatchLambda(
+    private val owner: OwnerScope,
+    private val source: MusicSource,
+    private val provider: MusicProvider,
+    private val matchedCandidate: SongInfo,
+) {
+    /**
+     * Returns the result of owner.runTask; scope is not passed to the task.
+     */
+    suspend operator fun invoke(scope: WorkScope): Any? =
+        owner.runTask(CandidateMatchTask(owner, source, provider, matchedCandidate, null))
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class CandidateUrlLoader(
+    private val owner: OwnerScope,
+    private val candidate: Candidate,
+    private val url: String,
+) {
+    suspend fun run(): Artwork? {
+        // The candidate's source travels with the URL, so each candidate URL is one download
+        // attempt.
+        return owner.downloadArtwork(candidate.source, url)
+    }
+}

@@ -1,0 +1,471 @@
+package unnamed;
+
+import com.dalvevia.launcher.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds one screen body chosen by caseIndex. Index 0 renders the climate screen, and every other
+ * value renders the two diagnostics rows. uiState and viewModel are cast to different types for
+ * each index, so they must be built to match it.
+ */
+public final class CarScreenContent implements uh2 {
+    public final int caseIndex;
+    public final Object uiState;
+    public final boolean compact;
+    public final jk viewModel;
+
+    public CarScreenContent(Object uiState, boolean compact, jk viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.uiState = uiState;
+        this.compact = compact;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Returns dj6.a on every path that finishes. A status ordinal outside 0..4 reaches
+     * throwUnreachable, and the null return follows it.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.caseIndex) {
+            case 0: {
+                // These casts throw ClassCastException if index 0 was paired with any other state
+                // or view model type.
+                VehicleAirConditionUiState state = (VehicleAirConditionUiState) this.uiState;
+                VehicleManagementViewModel2 vehicleVm = (VehicleManagementViewModel2) this.viewModel;
+                androidx.compose.foundation.layout.c BoxWithConstraints = (androidx.compose.foundation.layout.c) receiver;
+                j41 composer = (j41) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                BrushFactory brushFactory = ComposerCache.a;
+                BoxWithConstraints.getClass();
+                // When bits 2 and 4 of the flags are both clear, one of them is set from
+                // composer.f on the receiver: 4 if it returns true, 2 otherwise.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.f(BoxWithConstraints) ? 4 : 2;
+                }
+                // The else branch calls composer.R() only when flags & 19 equals 18 and
+                // composer.E() is true. Any other combination emits the whole screen again.
+                if ((intValue & 19) != 18 || !composer.E()) {
+                    // Narrow layouts get tighter padding and smaller controls
+                    boolean narrow = Float.compare(BoxWithConstraints.b(), 672.0f) < 0;
+                    // The comparison is strict, so a width of exactly 672 counts as wide. Narrow
+                    // gives padding 24, gap 16 and control 72. Wide gives 32, 24 and 96.
+                    float horizontalPadding = narrow ? 24 : 32;
+                    float panelGap = narrow ? 16 : 24;
+                    float controlSize = narrow ? 72 : 96;
+                    float gap = horizontalPadding + ClimateComposables.PanelWidth;
+                    // Width left for the climate section after both side gaps, plus 64. Example:
+                    // wide padding 32 and a c() of 1000 give 64 + 1000 − 2 × (32 + PanelWidth),
+                    // which is 1000 − 2 × PanelWidth.
+                    float climateMinWidth = 64.0f + (BoxWithConstraints.c() - (gap * 2));
+                    // Both pickers get this width. Example: a b() of 800 is wide, so 800 − 64 =
+                    // 736. A b() of 600 is narrow, so 600 − 48 = 552.
+                    float availableWidth = BoxWithConstraints.b() - (horizontalPadding * 2);
+
+                    // The scene image is emitted before the dimmed overlay and the controls, so it
+                    // comes first in this box.
+                    PagerHelper.m(SectionHeader.H(R.drawable.car_scene, 0, composer), null, BoxWithConstraints.d(), null, f91.a, 0.0f, null, composer, 24624, 104);
+
+                    o14 overlayModifier = BoxWithConstraints.d();
+                    ComposeCaches.ProvideContent(androidx.compose.foundation.a.b(overlayModifier, ColorUtils.c(0.64f, Colors.c.b), ObjectsUtil.roundedCornerShape), composer, 0);
+
+                    o14 columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), gap, horizontalPadding, gap, horizontalPadding);
+                    LinearMeasurePolicy rowMeasureResult = BoxLayout.a(new CardConfig(panelGap, true, DefaultAction.m), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 0);
+                    int boxScope = composer.P;
+                    TypedEmptyMap localMap = composer.m();
+                    o14 controlModifier = FlowProducer.D(composer, columnModifier);
+                    ComposeNodeFactory.L.getClass();
+                    NodeApplier vec = a41.b;
+                    // This branch has three b0() calls and three q(true) calls. Keep the counts
+                    // equal when adding or removing a nested layout.
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(vec);
+                    } else {
+                        composer.k0();
+                    }
+                    MapUtils.n0(composer, a41.f, rowMeasureResult);
+                    MapUtils.n0(composer, a41.e, localMap);
+                    DefaultAction vec5 = a41.g;
+                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), boxScope)) {
+                        Formatter.p(boxScope, composer, boxScope, vec5);
+                    }
+                    MapUtils.n0(composer, a41.d, controlModifier);
+
+                    // Remembered callbacks are rebuilt only when the view model or state changes
+                    boolean primaryModeChanged = composer.h(vehicleVm) | composer.f(state);
+                    Object primaryModeCache = composer.N();
+                    // A new action is built when a key changed or N() returned brushFactory.
+                    // Otherwise the stored action is reused, so each callback keeps its identity
+                    // across passes.
+                    if (primaryModeChanged || primaryModeCache == brushFactory) {
+                        primaryModeCache = new ClimateStateAction(vehicleVm, state, 0);
+                        composer.h0(primaryModeCache);
+                    }
+                    dh2 primaryModeAction = (dh2) primaryModeCache;
+                    boolean secondaryModeChanged = composer.h(vehicleVm) | composer.f(state);
+                    Object secondaryModeCache = composer.N();
+                    if (secondaryModeChanged || secondaryModeCache == brushFactory) {
+                        secondaryModeCache = new ClimateStateAction(vehicleVm, state, 1);
+                        composer.h0(secondaryModeCache);
+                    }
+                    dh2 secondaryModeAction = (dh2) secondaryModeCache;
+                    // Only the view model is checked as a key here because this action is built
+                    // from vehicleVm alone. The same holds for the pet mode, level, seat and fan
+                    // handlers below.
+                    boolean naturalWindChanged = composer.h(vehicleVm);
+                    Object naturalWindCache = composer.N();
+                    if (naturalWindChanged || naturalWindCache == brushFactory) {
+                        ViewModelAction naturalWindAction = new ViewModelAction(0, vehicleVm, VehicleManagementViewModel2.class, "activateNaturalWindMode", "activateNaturalWindMode()V", 0, 19);
+                        composer.h0(naturalWindAction);
+                        naturalWindCache = naturalWindAction;
+                    }
+                    dh2 naturalWindModeAction = (dh2) naturalWindCache;
+                    boolean petModeChanged = composer.h(vehicleVm);
+                    Object petModeCache = composer.N();
+                    if (petModeChanged || petModeCache == brushFactory) {
+                        ViewModelAction petModeAction = new ViewModelAction(0, vehicleVm, VehicleManagementViewModel2.class, "triggerPetMode", "triggerPetMode()V", 0, 20);
+                        composer.h0(petModeAction);
+                        petModeCache = petModeAction;
+                    }
+                    // compact and controlSize are passed through so the mode row follows the same
+                    // narrow or wide sizing as the rest of the screen.
+                    ClimateComposables.ClimateModeRow(state, this.compact, controlSize, primaryModeAction, secondaryModeAction, naturalWindModeAction, (dh2) petModeCache, composer, 0);
+
+                    o14 actionTopModifier = Formatter.c(1.0f, true, androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f));
+                    BoxMeasurePolicy renderedText = ComposeCaches.lookupCache(CoroutineDispatcherKey.h, false);
+                    int blockHeight = composer.P;
+                    TypedEmptyMap defaultJsonValue = composer.m();
+                    o14 canonicalPath = FlowProducer.D(composer, actionTopModifier);
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(vec);
+                    } else {
+                        composer.k0();
+                    }
+                    MapUtils.n0(composer, a41.f, renderedText);
+                    MapUtils.n0(composer, a41.e, defaultJsonValue);
+                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), blockHeight)) {
+                        Formatter.p(blockHeight, composer, blockHeight, vec5);
+                    }
+                    MapUtils.n0(composer, a41.d, canonicalPath);
+                    // The in-car temperature sits in its own inner box, which ends at the q(true)
+                    // right after InCarTemperature.
+                    boolean inCarTemperatureChanged = composer.h(vehicleVm) | composer.f(state);
+                    Object inCarTemperatureCache = composer.N();
+                    if (inCarTemperatureChanged || inCarTemperatureCache == brushFactory) {
+                        inCarTemperatureCache = new ClimateStateAction(vehicleVm, state, 2);
+                        composer.h0(inCarTemperatureCache);
+                    }
+                    o14 tireLabelModifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, ClimateComposables.LabelOffsetX, ClimateComposables.LabelOffsetY);
+                    ClimateComposables.InCarTemperature(state, this.compact, (dh2) inCarTemperatureCache, tireLabelModifier, composer, 3072);
+                    composer.q(true);
+
+                    // This box stays open until the pair of q(true) calls after ClimateSection.
+                    // The first closes this box and the second closes the outer container.
+                    o14 seatMidModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
+                    BoxMeasurePolicy availableTags = ComposeCaches.lookupCache(CoroutineDispatcherKey.h, false);
+                    int colorScheme = composer.P;
+                    TypedEmptyMap themeConfig = composer.m();
+                    o14 chart = FlowProducer.D(composer, seatMidModifier);
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(vec);
+                    } else {
+                        composer.k0();
+                    }
+                    MapUtils.n0(composer, a41.f, availableTags);
+                    MapUtils.n0(composer, a41.e, themeConfig);
+                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), colorScheme)) {
+                        Formatter.p(colorScheme, composer, colorScheme, vec5);
+                    }
+                    MapUtils.n0(composer, a41.d, chart);
+                    boolean sectionPrimaryChanged = composer.h(vehicleVm) | composer.f(state);
+                    Object sectionPrimaryCache = composer.N();
+                    if (sectionPrimaryChanged || sectionPrimaryCache == brushFactory) {
+                        sectionPrimaryCache = new ClimateStateAction(vehicleVm, state, 3);
+                        composer.h0(sectionPrimaryCache);
+                    }
+                    dh2 sectionPrimaryAction = (dh2) sectionPrimaryCache;
+                    boolean sectionLevelChanged = composer.h(vehicleVm);
+                    Object sectionLevelCache = composer.N();
+                    if (sectionLevelChanged || sectionLevelCache == brushFactory) {
+                        sectionLevelCache = new ClimateLevelAction(vehicleVm, 0);
+                        composer.h0(sectionLevelCache);
+                    }
+                    fh2 sectionLevelAction = (fh2) sectionLevelCache;
+                    boolean sectionSecondLevelChanged = composer.h(vehicleVm);
+                    Object sectionSecondLevelCache = composer.N();
+                    if (sectionSecondLevelChanged || sectionSecondLevelCache == brushFactory) {
+                        sectionSecondLevelCache = new ClimateLevelAction(vehicleVm, 1);
+                        composer.h0(sectionSecondLevelCache);
+                    }
+                    fh2 sectionSecondLevelAction = (fh2) sectionSecondLevelCache;
+                    boolean sectionSecondaryChanged = composer.h(vehicleVm) | composer.f(state);
+                    Object sectionSecondaryCache = composer.N();
+                    if (sectionSecondaryChanged || sectionSecondaryCache == brushFactory) {
+                        sectionSecondaryCache = new ClimateStateAction(vehicleVm, state, 4);
+                        composer.h0(sectionSecondaryCache);
+                    }
+                    dh2 sectionSecondaryAction = (dh2) sectionSecondaryCache;
+                    boolean ventilationChanged = composer.h(vehicleVm);
+                    Object ventilationCache = composer.N();
+                    if (ventilationChanged || ventilationCache == brushFactory) {
+                        ControlActionHandler ventilationHandler = new ControlActionHandler(1, vehicleVm, VehicleManagementViewModel2.class, "setSeatVentilationLevel", "setSeatVentilationLevel(I)V", 0, 6);
+                        composer.h0(ventilationHandler);
+                        ventilationCache = ventilationHandler;
+                    }
+                    fh2 seatVentilationAction = (fh2) ventilationCache;
+                    boolean heatingChanged = composer.h(vehicleVm);
+                    Object heatingCache = composer.N();
+                    if (heatingChanged || heatingCache == brushFactory) {
+                        ControlActionHandler heatingHandler = new ControlActionHandler(1, vehicleVm, VehicleManagementViewModel2.class, "setSeatHeatingLevel", "setSeatHeatingLevel(I)V", 0, 7);
+                        composer.h0(heatingHandler);
+                        heatingCache = heatingHandler;
+                    }
+                    ClimateComposables.ClimateSection(state, this.compact, controlSize, sectionPrimaryAction, sectionLevelAction, sectionSecondLevelAction, sectionSecondaryAction, seatVentilationAction, (fh2) heatingCache, androidx.compose.foundation.layout.d.o(climateMinWidth), composer, 0);
+                    composer.q(true);
+                    composer.q(true);
+
+                    Integer num = state.circulationMode;
+                    // Example: wide padding 32 gives DialSize + 56, and narrow padding 24 gives
+                    // DialSize + 48.
+                    float controlHeight = (horizontalPadding + ClimateComposables.DialSize) + 24.0f;
+                    o14 circulationModifier = androidx.compose.foundation.layout.a.o(BoxWithConstraints.a(ModifierCompanion.INSTANCE, CoroutineDispatcherKey.k), 0.0f, 0.0f, 0.0f, controlHeight, 7);
+                    boolean circulationChanged = composer.h(vehicleVm) | composer.f(state);
+                    Object circulationCache = composer.N();
+                    if (circulationChanged || circulationCache == brushFactory) {
+                        circulationCache = new ClimateStateAction(vehicleVm, state, 5);
+                        composer.h0(circulationCache);
+                    }
+                    ClimateComposables.CirculationModeToggle(num, this.compact, circulationModifier, (dh2) circulationCache, composer, 0);
+
+                    // Temperature options: coldest, 18..31, hottest
+                    Object tempOptionsCache = composer.N();
+                    // Built only when N() returns brushFactory and never rebuilt, since no key is
+                    // checked. The list holds 16 entries: the coldest label with value 17, the
+                    // numbers 18 to 31, and the hottest label with value 32. Only the numbered
+                    // entries pass true.
+                    if (tempOptionsCache == brushFactory) {
+                        SourceList optionsBuilder = ObjectsUtil.createListBuilder();
+                        optionsBuilder.add(new ClimatePickerOption("最冷", 17, false));
+                        for (int temperature = 18; temperature < 32; temperature++) {
+                            optionsBuilder.add(new ClimatePickerOption(String.valueOf(temperature), temperature, true));
+                        }
+                        optionsBuilder.add(new ClimatePickerOption("最热", 32, false));
+                        tempOptionsCache = ObjectsUtil.buildList(optionsBuilder);
+                        composer.h0(tempOptionsCache);
+                    }
+                    List tempOptions = (List) tempOptionsCache;
+                    Integer setTemperature = state.setTemperature;
+                    // A missing set temperature is shown as 24.
+                    int selectedTemperature = setTemperature != null ? setTemperature.intValue() : 24;
+                    // Power on with the set temperature above the cabin temperature gives
+                    // Colors.c.l. Power on otherwise gives Colors.c.f. Anything but TRUE from
+                    // isPowerOn gives Colors.c.h. Missing temperatures count as 24 each, so two
+                    // missing values never pick c.l. Example: set 26, cabin 22 and power on give
+                    // c.l.
+                    long color = ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) && (state.setTemperature != null ? state.setTemperature.intValue() : 24) > (state.cabinTemperature != null ? state.cabinTemperature.intValue() : 24) ? Colors.c.l : ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) ? Colors.c.f : Colors.c.h;
+                    o14 temperatureModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.a(ModifierCompanion.INSTANCE, CoroutineDispatcherKey.g), ClimateComposables.PanelWidth);
+                    boolean temperatureChanged = composer.h(vehicleVm);
+                    Object temperatureCache = composer.N();
+                    if (temperatureChanged || temperatureCache == brushFactory) {
+                        temperatureCache = new ControlActionHandler(1, vehicleVm, VehicleManagementViewModel2.class, "setSetTemperature", "setSetTemperature(I)V", 0, 8);
+                        composer.h0(temperatureCache);
+                    }
+                    ClimateComposables.SeatLevelSelector(tempOptions, selectedTemperature, this.compact, color, availableWidth, ClimateAdjust.TemperatureUp, ClimateAdjust.TemperatureDown, temperatureModifier, (fh2) temperatureCache, composer, 1769472);
+
+                    // Fan options: levels 0..8
+                    Object fanOptionsCache = composer.N();
+                    // Built once in the same way as the temperature list. Each level's label is
+                    // its number, and every entry passes false.
+                    if (fanOptionsCache == brushFactory) {
+                        cx2 fanRange = new ActionSpec(0, 8, 1);
+                        ArrayList fanOptionList = new ArrayList<>(CollectionConverter.q0(fanRange));
+                        dx2 fanIterator = fanRange.iterator();
+                        while (fanIterator.c) {
+                            int fanValue = fanIterator.nextInt();
+                            fanOptionList.add(new ClimatePickerOption(String.valueOf(fanValue), fanValue, false));
+                        }
+                        composer.h0(fanOptionList);
+                        fanOptionsCache = fanOptionList;
+                    }
+                    List fanOptions = (List) fanOptionsCache;
+                    Integer fanLevel = state.fanLevel;
+                    // A missing fan level is shown as 4.
+                    int selectedFanLevel = fanLevel != null ? fanLevel.intValue() : 4;
+                    // The fan colour has no variant for a set temperature above cabin, only power
+                    // on versus off.
+                    long color2 = ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) ? Colors.c.f : Colors.c.h;
+                    ClimateAdjust fanUp = ClimateAdjust.FanLarge;
+                    ClimateAdjust fanDown = ClimateAdjust.FanSmall;
+                    o14 fanModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.a(ModifierCompanion.INSTANCE, CoroutineDispatcherKey.i), ClimateComposables.PanelWidth);
+                    boolean fanChanged = composer.h(vehicleVm);
+                    Object fanCache = composer.N();
+                    if (fanChanged || fanCache == brushFactory) {
+                        ControlActionHandler fanHandler = new ControlActionHandler(1, vehicleVm, VehicleManagementViewModel2.class, "setFanLevel", "setFanLevel(I)V", 0, 9);
+                        composer.h0(fanHandler);
+                        fanCache = fanHandler;
+                    }
+                    ClimateComposables.SeatLevelSelector(fanOptions, selectedFanLevel, this.compact, color2, availableWidth, fanDown, fanUp, fanModifier, (fh2) fanCache, composer, 1769472);
+                } else {
+                    composer.R();
+                }
+                return dj6.a;
+            }
+            default: {
+                // Any caseIndex other than 0 lands here and expects PlayerUiState and
+                // PlayerViewModel.
+                PlayerUiState state2 = (PlayerUiState) this.uiState;
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel;
+                h11 scope = (h11) receiver;
+                j41 composer = (j41) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                BrushFactory brushFactory2 = ComposerCache.a;
+                scope.getClass();
+                // Unlike index 0, no receiver bits are set here. The else branch runs only when
+                // flags & 17 equals 16 and composer.E() is true.
+                if ((changed & 17) != 16 || !composer.E()) {
+                    o14 rowModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
+                    ColumnMeasurePolicy rowPolicy = BoxMeasure.b(new CardConfig(16.0f, true, DefaultAction.m), CoroutineDispatcherKey.m, composer, 6);
+                    int rowKeyHash = composer.P;
+                    TypedEmptyMap rowLocals = composer.m();
+                    o14 rowMaterializedModifier = FlowProducer.D(composer, rowModifier);
+                    ComposeNodeFactory.L.getClass();
+                    NodeApplier nodeFactory = a41.b;
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    MapUtils.n0(composer, a41.f, rowPolicy);
+                    MapUtils.n0(composer, a41.e, rowLocals);
+                    DefaultAction setCompositeKeyHash = a41.g;
+                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), rowKeyHash)) {
+                        Formatter.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    }
+                    MapUtils.n0(composer, a41.d, rowMaterializedModifier);
+                    // Both test steps are read before any button is emitted. A null tripRecordTest
+                    // or chargeRecordTest throws NullPointerException here.
+                    TestStep tripRecordTestStep = state2.tripRecordTest;
+                    TestStatus tripStatus = tripRecordTestStep.status;
+                    TestStep chargeRecordTestStep = state2.chargeRecordTest;
+                    TestStatus chargeStatus = chargeRecordTestStep.status;
+                    boolean tripChanged = composer.h(playerViewModel);
+                    // Both test buttons are disabled in compact mode.
+                    boolean enabled = !this.compact;
+                    // Checked only against the view model, since the test action is built from
+                    // playerViewModel alone.
+                    Object tripCache = composer.N();
+                    if (tripChanged || tripCache == brushFactory2) {
+                        tripCache = new DiagnosticsTestAction(0, playerViewModel, PlayerViewModel.class, "runTripRecordTest", "runTripRecordTest()V", 0, 7);
+                        composer.h0(tripCache);
+                    }
+                    // The label switches to the running text while the status is RUNNING, so it is
+                    // recomputed on every pass.
+                    DiagnosticsScreens.ActionButton(tripStatus == TestStatus.RUNNING ? "测试中..." : "行程记录测试", CoroutineDelay.w(), DisposableSource.a(ModifierCompanion.INSTANCE, 1.0f), enabled, (dh2) tripCache, composer, 0, 0);
+                    // This q(true) comes right after the button, so the status card below is
+                    // emitted after the row.
+                    composer.q(true);
+                    String tripStatusText;
+                    // Maps by ordinal, so the five TestStatus constants must keep their order. Any
+                    // further constant falls to throwUnreachable unless a case is added here and
+                    // in the charge switch.
+                    switch (tripStatus.ordinal()) {
+                        case 0:
+                            tripStatusText = "行程记录测试待执行";
+                            break;
+                        case 1:
+                            tripStatusText = "行程记录测试中";
+                            break;
+                        case 2:
+                            tripStatusText = "行程记录测试完成";
+                            break;
+                        case 3:
+                            tripStatusText = "行程记录测试警告";
+                            break;
+                        case 4:
+                            tripStatusText = "行程记录测试失败";
+                            break;
+                        default:
+                            ErrorReporter2.throwUnreachable();
+                            return null;
+                    }
+                    String tripSummary = tripRecordTestStep.summary;
+                    String stringPlus = StringUtils.concatTwo("当前步骤：", tripRecordTestStep.currentStep);
+                    String tripRecordId = tripRecordTestStep.recordId;
+                    // A missing record ID shows "--", and a missing last run time shows the
+                    // not-yet-run text.
+                    String tripRecordIdLine = "记录 ID：".concat(tripRecordId == null ? "--" : tripRecordId);
+                    String tripLastRunAt = tripRecordTestStep.lastRunAt;
+                    // The card lines are always summary, current step, record ID and last run, in
+                    // that order.
+                    DiagnosticsScreens.StatusCard(tripStatusText, ObjectsUtil.listOfAll(new String[]{tripSummary, stringPlus, tripRecordIdLine, "最近执行：".concat(tripLastRunAt == null ? "尚未执行" : tripLastRunAt)}), tripRecordTestStep.status, composer, 0, 0);
+
+                    o14 secondRowModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
+                    ColumnMeasurePolicy secondRowPolicy = BoxMeasure.b(new CardConfig(16.0f, true, DefaultAction.m), CoroutineDispatcherKey.m, composer, 6);
+                    int secondRowKeyHash = composer.P;
+                    TypedEmptyMap secondRowLocals = composer.m();
+                    o14 secondRowMaterializedModifier = FlowProducer.D(composer, secondRowModifier);
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    MapUtils.n0(composer, a41.f, secondRowPolicy);
+                    MapUtils.n0(composer, a41.e, secondRowLocals);
+                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), secondRowKeyHash)) {
+                        Formatter.p(secondRowKeyHash, composer, secondRowKeyHash, setCompositeKeyHash);
+                    }
+                    MapUtils.n0(composer, a41.d, secondRowMaterializedModifier);
+                    // The charge row repeats the trip row for the charge test step. Keep the two
+                    // in step when changing either.
+                    String chargeLabel = chargeStatus == TestStatus.RUNNING ? "测试中..." : "充电记录测试";
+                    boolean chargeChanged = composer.h(playerViewModel);
+                    Object chargeCache = composer.N();
+                    if (chargeChanged || chargeCache == brushFactory2) {
+                        DiagnosticsTestAction chargeAction = new DiagnosticsTestAction(0, playerViewModel, PlayerViewModel.class, "runChargeRecordTest", "runChargeRecordTest()V", 0, 8);
+                        composer.h0(chargeAction);
+                        chargeCache = chargeAction;
+                    }
+                    DiagnosticsScreens.ActionButton(chargeLabel, zv2.F(), androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f), enabled, (dh2) chargeCache, composer, 384, 0);
+                    composer.q(true);
+                    String chargeStatusText;
+                    switch (chargeStatus.ordinal()) {
+                        case 0:
+                            chargeStatusText = "充电记录测试待执行";
+                            break;
+                        case 1:
+                            chargeStatusText = "充电记录测试中";
+                            break;
+                        case 2:
+                            chargeStatusText = "充电记录测试完成";
+                            break;
+                        case 3:
+                            chargeStatusText = "充电记录测试警告";
+                            break;
+                        case 4:
+                            chargeStatusText = "充电记录测试失败";
+                            break;
+                        default:
+                            ErrorReporter2.throwUnreachable();
+                            return null;
+                    }
+                    String chargeSummary = chargeRecordTestStep.summary;
+                    String stringPlus3 = StringUtils.concatTwo("当前步骤：", chargeRecordTestStep.currentStep);
+                    String chargeRecordId = chargeRecordTestStep.recordId;
+                    String chargeRecordIdLine = "记录 ID：".concat(chargeRecordId == null ? "--" : chargeRecordId);
+                    String chargeLastRunAt = chargeRecordTestStep.lastRunAt;
+                    DiagnosticsScreens.StatusCard(chargeStatusText, ObjectsUtil.listOfAll(new String[]{chargeSummary, stringPlus3, chargeRecordIdLine, "最近执行：".concat(chargeLastRunAt == null ? "尚未执行" : chargeLastRunAt)}), chargeRecordTestStep.status, composer, 0, 0);
+                } else {
+                    composer.R();
+                }
+                return dj6.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class CatchingFlow(
+    private val upstream: CollectableFlow,
+    private val action: suspend (FlowCollector5, Throwable?) -> Unit,
+) : FlowSource {
+    /**
+     * The action runs once either way: with the upstream failure, or with null after upstream
+     * completes normally.
+     */
+    override suspend fun collect(collector: FlowCollector5) {
+        try {
+            upstream.collect(collector)
+        } catch (e: Throwable) {
+            // Run the completion action with the failure, then rethrow it
+            invokeActionSafely(ErrorCollector(e), action, e)
+            throw e
+        }
+        // Normal completion: run the action with no cause through a context-checking collector
+        val safeCollector = SafeFlowCollector(collector, coroutineContext)
+        try {
+            action(safeCollector, null)
+        } finally {
+            // Released in finally so it happens even when the action throws.
+            safeCollector.releaseIntercepted()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Function reference to createSegment with two arguments: a numeric id and the previous segment.
+ */
+public final class ChannelSegmentCreator extends oi2 implements th2 {
+    public static final ChannelSegmentCreator INSTANCE = new ChannelSegmentCreator(2, jo0.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        long jLongValue = ((Number) obj).longValue();
+        pw0 previous = (pw0) obj2;
+        pw0 sentinel = jo0.a;
+        // The new segment shares previous.g, which must be non-null; otherwise requireNonNull
+        // throws NullPointerException.
+        return new pw0(jLongValue, previous, Objects.requireNonNull(previous.g), 0);
+    }
+
+    public ChannelSegmentCreator(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,327 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws the chart: a symmetric value grid, distance ticks counted back from the latest point, a
+ * smoothed curve, and fills above and below zero.
+ */
+public final class ChartDrawer implements Function1 {
+   public final Paint labelPaint;
+   public final Paint valuePaint;
+   public final List points;
+   public final List values;
+   public final long primaryColor;
+   public final long secondaryColor;
+
+   public ChartDrawer(Paint labelPaint, Paint valuePaint, List points, List values, long primaryColor, long secondaryColor) {
+      this.labelPaint = labelPaint;
+      this.valuePaint = valuePaint;
+      this.points = points;
+      this.values = values;
+      this.primaryColor = primaryColor;
+      this.secondaryColor = secondaryColor;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      Paint labelPaint = this.labelPaint;
+      Paint valuePaint = this.valuePaint;
+      List points = this.points;
+      Iterable values = this.values;
+      long primaryColor = this.primaryColor;
+      long secondaryColor = this.secondaryColor;
+      DrawScope scope = (DrawScope)arg;
+      Unit result = Unit.INSTANCE;
+      Float zero = 0.0F;
+      TextStyle labelStyle = FontDefaults.labelStyle;
+      labelPaint.setTextSize(scope.textUnitToPx(labelStyle.spanStyle.fontSize));
+      valuePaint.setTextSize(scope.textUnitToPx(labelStyle.spanStyle.fontSize));
+      // The first point's distance sets the full x span, and points beyond it are clamped to the
+      // right edge. An empty list gives 100.
+      ChartPoint firstPoint = (ChartPoint)CollectionUtils.firstOrNull(points);
+      float maxDistance;
+      if (firstPoint != null) {
+         float distance = firstPoint.getDistanceKmFromWindowStart();
+         Float validDistance = distance;
+         // NaN, infinite, zero and negative distances are rejected here so the later division by
+         // maxDistance stays finite and positive.
+         if (!(Math.abs(distance) <= Float.MAX_VALUE) || !(distance > 0.0F)) {
+            validDistance = null;
+         }
+
+         if (validDistance != null) {
+            maxDistance = validDistance;
+         } else {
+            maxDistance = 100.0F;
+         }
+      } else {
+         maxDistance = 100.0F;
+      }
+
+      // The y range comes from the largest absolute value, so the grid is always symmetric around
+      // zero. An empty list gives 20.
+      Iterator valueIterator = values.iterator();
+      Float maxMagnitude;
+      if (!valueIterator.hasNext()) {
+         maxMagnitude = null;
+      } else {
+         float magnitude = Math.abs(((ChartPoint)valueIterator.next()).getValue());
+         while (valueIterator.hasNext()) {
+            magnitude = Math.max(magnitude, Math.abs(((ChartPoint)valueIterator.next()).getValue()));
+         }
+
+         maxMagnitude = magnitude;
+      }
+
+      float magnitudeValue;
+      if (maxMagnitude != null) {
+         magnitudeValue = maxMagnitude;
+      } else {
+         magnitudeValue = 20.0F;
+      }
+
+      // The floor of 8 stops tiny values from producing a cramped axis, e.g. 3.2 becomes 8, and 8
+      // rounds up to 10.
+      float clampedMagnitude = magnitudeValue < 8.0F ? 8.0F : magnitudeValue;
+      Float[] yTicks = new Float[5];
+      // This rounds up to a multiple of 5. For example, 12.3 gives 15, and the ticks become 15,
+      // 7.5, 0, -7.5 and -15.
+      float yLimit = (float)Math.ceil(clampedMagnitude / 5.0F) * 5.0F;
+      yTicks[0] = yLimit;
+      yTicks[1] = yLimit / 2.0F;
+      yTicks[2] = zero;
+      float negativeLimit = -yLimit;
+      yTicks[3] = negativeLimit / 2.0F;
+      yTicks[4] = negativeLimit;
+      Iterable yTickValues = ListUtils.listOf(yTicks);
+      // These are ticks at 0, 25, 50, 75 and 100 percent of the span. With a span of 100 that is
+      // 0, 25, 50, 75 and 100.
+      List xTickValues = ListUtils.listOf(new Float[]{zero, 0.25F * maxDistance, maxDistance * 0.5F, 0.75F * maxDistance, maxDistance});
+      float labelGap = scope.toPx(8.0F);
+      float labelMargin = scope.toPx(8.0F);
+      Iterator tickIterator = yTickValues.iterator();
+      Float maxLabelWidth;
+      if (!tickIterator.hasNext()) {
+         maxLabelWidth = null;
+      } else {
+         float labelWidth = labelPaint.measureText(ChartUtils.formatAxisValue(((Number)tickIterator.next()).floatValue()));
+         while (tickIterator.hasNext()) {
+            labelWidth = Math.max(labelWidth, labelPaint.measureText(ChartUtils.formatAxisValue(((Number)tickIterator.next()).floatValue())));
+         }
+
+         maxLabelWidth = labelWidth;
+      }
+
+      // The left edge leaves room for the widest y label plus the gap and margin, so labels drawn
+      // right of x = plotLeft - labelGap never overlap the plot.
+      float plotLeft = (maxLabelWidth != null ? maxLabelWidth.floatValue() : 0.0F) + labelGap + labelMargin;
+      float rightPadding = scope.toPx(16.0F);
+      float plotTop = scope.toPx(24.0F);
+      float bottomPadding = scope.toPx(48.0F) * 1.1F;
+      float plotRight = Size.getWidth(scope.getSize()) - rightPadding;
+      float plotBottom = Size.getHeight(scope.getSize()) - bottomPadding;
+      float plotWidth = plotRight - plotLeft;
+      // Widths and heights are floored at 1 so a tiny canvas still maps points without inverting
+      // the axis.
+      if (plotWidth < 1.0F) {
+         plotWidth = 1.0F;
+      }
+
+      float plotHeight = plotBottom - plotTop;
+      if (plotHeight < 1.0F) {
+         plotHeight = 1.0F;
+      }
+
+      // With the symmetric range, zero always sits in the vertical middle. Fills and gradients
+      // split there.
+      float zeroY = plotHeight / 2.0F + plotTop;
+      float thinStroke = scope.toPx(8.0F) * 0.06F;
+      float thickStroke = scope.toPx(8.0F) * 0.18F;
+
+      // Horizontal grid lines with their value labels; the zero line is drawn thicker.
+      for (Number tick : (Iterable<Number>)yTickValues) {
+         float tickValue = tick.floatValue();
+         // Value yLimit maps to plotTop, 0 to the middle, and -yLimit to plotTop + plotHeight.
+         float y = RangeUtils.coerceIn((yLimit - tickValue) / (yLimit * 2.0F), 0.0F, 1.0F) * plotHeight + plotTop;
+         boolean isZero = Math.abs(tickValue) < 0.001F;
+         long lineColor = isZero ? primaryColor : secondaryColor;
+         long start = Offsets.of(plotLeft, y);
+         long end = Offsets.of(plotRight, y);
+         float strokeWidth = isZero ? thickStroke : thinStroke;
+         DrawScope.drawLineDefault(scope, lineColor, start, end, strokeWidth, 0, 496);
+         // Shifting the baseline down by 0.35 of the text size roughly centres the label on its
+         // grid line.
+         CanvasConversions.toNativeCanvas(scope.getDrawContext().getCanvas())
+            .drawText(ChartUtils.formatAxisValue(tickValue), plotLeft - labelGap, labelPaint.getTextSize() * 0.35F + y, labelPaint);
+      }
+
+      // Vertical grid lines with distance labels counted back from the latest point.
+      Iterator xIterator = xTickValues.iterator();
+      int index = 0;
+      while (xIterator.hasNext()) {
+         Object item = xIterator.next();
+         int nextIndex = index + 1;
+         if (index < 0) {
+            ListUtils.throwIndexOverflow();
+            throw null;
+         }
+
+         float tickDistance = ((Number)item).floatValue();
+         float x = RangeUtils.coerceIn(tickDistance / maxDistance, 0.0F, 1.0F) * plotWidth + plotLeft;
+         DrawScope.drawLineDefault(scope, secondaryColor, Offsets.of(x, plotTop), Offsets.of(x, plotBottom), thinStroke, 0, 496);
+         int lastIndex = xTickValues.size() - 1;
+         String label;
+         if (index >= 0 && index <= lastIndex) {
+            // Labels show the distance left to the end of the span, so the rightmost tick reads as
+            // the latest point.
+            float remaining = maxDistance - tickDistance;
+            if (remaining < 0.0F) {
+               remaining = 0.0F;
+            }
+
+            // Below 0.05 a fixed label replaces the formatted distance plus suffix.
+            if (remaining < 0.05F) {
+               label = "\u6b64\u523b";
+            } else {
+               label = ChartUtils.formatDistance(remaining).concat("\u524d");
+            }
+         } else {
+            label = null;
+         }
+
+         if (label != null) {
+            float halfWidth = valuePaint.measureText(label) / 2.0F;
+            // The label centre is clamped so the text stays within the plot horizontally. The end
+            // labels shift inward instead of overflowing.
+            float labelX = RangeUtils.coerceIn(x, plotLeft + halfWidth, plotRight - halfWidth);
+            Canvas canvas = CanvasConversions.toNativeCanvas(scope.getDrawContext().getCanvas());
+            float baseline = valuePaint.getTextSize() + plotBottom;
+            canvas.drawText(label, labelX, scope.toPx(8.0F) + baseline, valuePaint);
+         }
+
+         index = nextIndex;
+      }
+
+      // With no points only the grid is drawn.
+      if (points.isEmpty()) {
+         return result;
+      }
+
+      ArrayList mapped = new ArrayList<>(IterableUtils.collectionSize(points));
+      AbstractList smoothed = mapped;
+      for (ChartPoint point : (List<ChartPoint>)points) {
+         // Values outside ±yLimit are clamped first, so outliers ride the top or bottom edge.
+         long position = Offsets.of(
+            RangeUtils.coerceIn(point.getDistanceKmFromWindowStart() / maxDistance, 0.0F, 1.0F) * plotWidth + plotLeft,
+            RangeUtils.coerceIn((yLimit - RangeUtils.coerceIn(point.getValue(), negativeLimit, yLimit)) / (yLimit * 2.0F), 0.0F, 1.0F) * plotHeight + plotTop
+         );
+         mapped.add(new Offset(position));
+      }
+
+      // Two smoothing passes blend each inner point's y with its neighbours (0.18 / 0.64 / 0.18).
+      if (mapped.size() >= 3) {
+         // Each pass keeps both endpoints and x positions and blends only inner y values. The
+         // weights sum to 1, so a flat line stays flat.
+         for (int pass = 0; pass < 2; pass++) {
+            int size = smoothed.size();
+            ListBuilder builder = new ListBuilder(size);
+            builder.add(CollectionUtils.first(smoothed));
+            int last = smoothed.size() - 1;
+            int i = 1;
+            while (i < last) {
+               long previous = ((Offset)smoothed.get(i - 1)).packedValue;
+               long current = ((Offset)smoothed.get(i)).packedValue;
+               i++;
+               long next = ((Offset)smoothed.get(i)).packedValue;
+               float currentX = Offset.getX(current);
+               float weightedPrevious = Offset.getY(previous) * 0.18F;
+               float weighted = Offset.getY(current) * 0.64F + weightedPrevious;
+               long smoothedPoint = Offsets.of(currentX, Offset.getY(next) * 0.18F + weighted);
+               builder.add(new Offset(smoothedPoint));
+            }
+
+            builder.add(CollectionUtils.last(smoothed));
+            smoothed = ListUtils.build(builder);
+         }
+      }
+
+      // One point cannot form a path, so it is drawn as a dot instead.
+      if (smoothed.size() == 1) {
+         int colorState = ColorSchemeState.stable;
+         DrawScope.drawCircleDefault(scope, ChartColors.current.upperColor, scope.toPx(8.0F) * 0.55F, ((Offset)CollectionUtils.first(smoothed)).packedValue, 120);
+         return result;
+      }
+
+      // Curve through the points with cubic control points derived from the neighbours.
+      Path linePath = PathFactory.create();
+      if (!smoothed.isEmpty()) {
+         linePath.moveTo(Offset.getX(((Offset)CollectionUtils.first(smoothed)).packedValue), Offset.getY(((Offset)CollectionUtils.first(smoothed)).packedValue));
+         int segmentCount = smoothed.size() - 1;
+         int nextIndex;
+         for (int i = 0; i < segmentCount; i = nextIndex) {
+            // At the first segment the missing previous point is replaced by the start point, and
+            // at the last segment the missing next point by the end point.
+            long before = ((Offset)(i == 0 ? smoothed.get(i) : smoothed.get(i - 1))).packedValue;
+            long from = ((Offset)smoothed.get(i)).packedValue;
+            nextIndex = i + 1;
+            long to = ((Offset)smoothed.get(nextIndex)).packedValue;
+            int afterIndex = i + 2;
+            long after = afterIndex <= smoothed.size() - 1 ? ((Offset)smoothed.get(afterIndex)).packedValue : to;
+            // Control points are offset by a sixth of the neighbour-to-neighbour difference. This
+            // gives a Catmull-Rom style curve through every point.
+            long control1 = Offset.plus(from, Offset.times(0.16666667F, Offset.minus(to, before)));
+            long control2 = Offset.minus(to, Offset.times(0.16666667F, Offset.minus(after, from)));
+            linePath.cubicTo(
+               Offset.getX(control1), Offset.getY(control1), Offset.getX(control2), Offset.getY(control2), Offset.getX(to), Offset.getY(to)
+            );
+         }
+      }
+
+      Path upperArea = ChartUtils.buildAreaPath(smoothed, zeroY, true);
+      Path lowerArea = ChartUtils.buildAreaPath(smoothed, zeroY, false);
+      int colorState = ColorSchemeState.stable;
+      Color[] upperStops = new Color[4];
+      long upperStrong = Color.withAlpha(0.46F, ChartColors.current.upperColor);
+      upperStops[0] = new Color(upperStrong);
+      long upperMedium = Color.withAlpha(0.26F, ChartColors.current.upperLightColor);
+      upperStops[1] = new Color(upperMedium);
+      long upperFaint = Color.withAlpha(0.08F, ChartColors.current.upperLightColor);
+      upperStops[2] = new Color(upperFaint);
+      long transparent = Color.TRANSPARENT;
+      upperStops[3] = new Color(transparent);
+      Brush upperBrush = Brushes.verticalGradient(plotTop, zeroY, ListUtils.listOf(upperStops));
+      Color[] lowerStops = new Color[3];
+      long lowerFaint = Color.withAlpha(0.08F, ChartColors.current.lowerColor);
+      lowerStops[0] = new Color(lowerFaint);
+      long lowerMedium = Color.withAlpha(0.28F, ChartColors.current.lowerColor);
+      lowerStops[1] = new Color(lowerMedium);
+      long lowerStrong = Color.withAlpha(0.46F, ChartColors.current.lowerColor);
+      lowerStops[2] = new Color(lowerStrong);
+      Brush lowerBrush = Brushes.verticalGradient(zeroY, plotBottom, ListUtils.listOf(lowerStops));
+      Pair[] lineStops = new Pair[5];
+      lineStops[0] = new Pair(zero, new Color(Color.withAlpha(0.96F, ChartColors.current.upperColor)));
+      lineStops[1] = new Pair(0.42F, new Color(Color.withAlpha(0.96F, ChartColors.current.upperLightColor)));
+      lineStops[2] = new Pair(0.5F, new Color(Color.withAlpha(0.94F, ChartColors.current.middleColor)));
+      lineStops[3] = new Pair(0.58F, new Color(Color.withAlpha(0.96F, ChartColors.current.lowerColor)));
+      lineStops[4] = new Pair(1.0F, new Color(Color.withAlpha(0.88F, ChartColors.current.lowerColor)));
+      Brush lineBrush = Brushes.verticalGradientDefault(lineStops, plotTop, plotBottom, 8);
+      // Order matters: the fills go first, then two wide translucent glow strokes, then the thin
+      // line on top.
+      DrawScope.drawPathBrushDefault(scope, upperArea, upperBrush, 0.0F, null, 60);
+      DrawScope.drawPathColorDefault(scope, upperArea, Color.withAlpha(0.08F, ChartColors.current.upperColor), null, 60);
+      DrawScope.drawPathBrushDefault(scope, lowerArea, lowerBrush, 0.0F, null, 60);
+      DrawScope.drawPathColorDefault(scope, lowerArea, Color.withAlpha(0.14F, ChartColors.current.lowerColor), null, 60);
+      Stroke glowStroke = new Stroke(scope.toPx(16.0F) * 0.78F, 0.0F, 1, 1, null, 18);
+      DrawScope.drawPathBrushDefault(scope, linePath, lineBrush, 0.16F, glowStroke, 48);
+      DrawScope.drawPathBrushDefault(scope, linePath, lineBrush, 0.28F, new Stroke(scope.toPx(16.0F) * 0.48F, 0.0F, 1, 1, null, 18), 48);
+      DrawScope.drawPathBrushDefault(scope, linePath, lineBrush, 0.0F, new Stroke(0.34F * scope.toPx(8.0F), 0.0F, 1, 1, null, 18), 52);
+      return result;
+   }
+}

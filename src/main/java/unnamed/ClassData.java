@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ClassData {
+    public final NameResolver nameResolver;
+    public final ClassProto classProto;
+    public final MetadataVersion metadataVersion;
+    public final Defaults3 sourceElement;
+
+    public ClassData(NameResolver nameResolver, ClassProto classProto, MetadataVersion metadataVersion, Defaults3 sourceElement) {
+        this.nameResolver = nameResolver;
+        this.classProto = classProto;
+        this.metadataVersion = metadataVersion;
+        this.sourceElement = sourceElement;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ClassData)) {
+            return false;
+        }
+        ClassData o = (ClassData) other;
+        // Three fields are compared null-safely, but metadataVersion is compared with equals, so
+        // this object's metadataVersion must be non-null.
+        return WallpaperCardHelpers.equalsNullSafe(this.nameResolver, o.nameResolver) && WallpaperCardHelpers.equalsNullSafe(this.classProto, o.classProto) && this.metadataVersion.equals(o.metadataVersion) && WallpaperCardHelpers.equalsNullSafe(this.sourceElement, o.sourceElement);
+    }
+
+    public int hashCode() {
+        // Calls hashCode on all four fields, so none may be null. They fold in order: ((n*31 +
+        // c)*31 + m)*31 + s.
+        return this.sourceElement.hashCode() + ((this.metadataVersion.hashCode() + ((this.classProto.hashCode() + (this.nameResolver.hashCode() * 31)) * 31)) * 31);
+    }
+
+    public String toString() {
+        return "ClassData(nameResolver=" + this.nameResolver + ", classProto=" + this.classProto + ", metadataVersion=" + this.metadataVersion + ", sourceElement=" + this.sourceElement + ')';
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The type is computed lazily on first use. storageManager and fqName must be non-null;
+ * attributesMap is not checked.
+ */
+public final class ClassDescriptorHolder implements TagMarker {
+
+    public final KotlinTypeRef storageManager;
+
+    public final AnnotationKey fqName;
+
+    public final Map attributesMap;
+
+    public final pb3 typeLazy;
+
+    public ClassDescriptorHolder(KotlinTypeRef storageManager, AnnotationKey fqName, Map attributesMap) {
+        storageManager.getClass();
+        fqName.getClass();
+        this.storageManager = storageManager;
+        this.fqName = fqName;
+        this.attributesMap = attributesMap;
+        // PUBLICATION mode is used, so concurrent first reads may compute more than once, but a
+        // single result is kept.
+        this.typeLazy = LauncherComposables.createModeHandler(LazyMode.PUBLICATION, new ScrollCallback(this, 12));
+    }
+
+    @Override
+    public final Defaults3 getVisibility() {
+        // Always the same visibility, whatever the holder's contents.
+        return Defaults3.DEFAULT_FACTORY;
+    }
+
+    @Override
+    public final AnnotationKey getFqName() {
+        return this.fqName;
+    }
+
+    @Override
+    public final Map getArguments() {
+        return this.attributesMap;
+    }
+
+    @Override
+    public final t83 getType() {
+        Object value = this.typeLazy.getValue();
+        // Throws NullPointerException if the lazy computation produced null.
+        value.getClass();
+        return (t83) value;
+    }
+}

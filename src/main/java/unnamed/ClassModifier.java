@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * count() returns the code, which runs 0 to 3 in declaration order.
+ */
+public enum ClassModifier implements CountProvider {
+    FINAL(0),
+    OPEN(1),
+    ABSTRACT(2),
+    SEALED(3);
+
+    public final int code;
+
+    ClassModifier(int code) { this.code = code; }
+
+    @Override
+    public final int count() { return this.code; }
+}

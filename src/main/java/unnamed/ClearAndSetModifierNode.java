@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ClearAndSetModifierNode extends LayoutModifierNode implements PointerInput {
+
+    public final boolean clearAndSet;
+    public Function1 action;
+    public boolean enabled;
+
+    /**
+     * Argument order differs from field order: enabled comes first and clearAndSet second.
+     */
+    public ClearAndSetModifierNode(boolean enabled, boolean clearAndSet, Function1 action) {
+        this.enabled = enabled;
+        this.clearAndSet = clearAndSet;
+        this.action = action;
+    }
+
+    @Override
+    public boolean isClearAndSet() {
+        return this.clearAndSet;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    @Override
+    public void applyTo(CoroutineContextElements coroutineContextElements) {
+        // Runs the current action each time. Action and enabled may be replaced, but clearAndSet
+        // is fixed at construction.
+        this.action.invoke(coroutineContextElements);
+    }
+}

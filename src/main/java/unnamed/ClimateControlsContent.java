@@ -1,0 +1,226 @@
+package unnamed;
+
+import com.dalvevia.launcher.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Climate row: front and rear airflow option lists, two defrost chips and two seat level cards.
+ * enabled and every callback pass straight through.
+ */
+public final class ClimateControlsContent implements th2
+{
+    public final VehicleAirConditionUiState state;
+    public final boolean enabled;
+    public final fh2 onFrontBlowChange;
+    public final fh2 onRearBlowChange;
+    public final float chipScale;
+    public final dh2 onFrontDefrostClick;
+    public final dh2 onMirrorDefrostClick;
+    public final fh2 onSeatVentilationChange;
+    public final fh2 onSeatHeatingChange;
+
+    public ClimateControlsContent(final VehicleAirConditionUiState state, final boolean enabled, final fh2 onFrontBlowChange, final fh2 onRearBlowChange, final float chipScale, final dh2 onFrontDefrostClick, final dh2 onMirrorDefrostClick, final fh2 onSeatVentilationChange, final fh2 onSeatHeatingChange) {
+        this.state = state;
+        this.enabled = enabled;
+        this.onFrontBlowChange = onFrontBlowChange;
+        this.onRearBlowChange = onRearBlowChange;
+        this.chipScale = chipScale;
+        this.onFrontDefrostClick = onFrontDefrostClick;
+        this.onMirrorDefrostClick = onMirrorDefrostClick;
+        this.onSeatVentilationChange = onSeatVentilationChange;
+        this.onSeatHeatingChange = onSeatHeatingChange;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final VehicleAirConditionUiState state = this.state;
+        final boolean enabled = this.enabled;
+        final fh2 onFrontBlowChange = this.onFrontBlowChange;
+        final fh2 onRearBlowChange = this.onRearBlowChange;
+        final float chipScale = this.chipScale;
+        final dh2 onFrontDefrostClick = this.onFrontDefrostClick;
+        final dh2 onMirrorDefrostClick = this.onMirrorDefrostClick;
+        final fh2 onSeatVentilationChange = this.onSeatVentilationChange;
+        final fh2 onSeatHeatingChange = this.onSeatHeatingChange;
+        final j41 composer = (j41)o;
+        // Skips when the change bits are 0x2 and composer.E() allows skipping.
+        if ((((Integer)o2).intValue() & 0x3) == 0x2 && composer.E()) {
+            composer.R();
+        }
+        else {
+            // Full-width row holding all climate controls
+            final o14 modifier = androidx.compose.foundation.layout.d.g(l14.a, 1.0f);
+            // Emits the row node. When composer.O is set, a new node is constructed; otherwise the
+            // existing one is reused. Measure policy, locals and modifier are then written into
+            // it.
+            final te5 measurePolicy = se5.b(cq4.f, ov0.n, composer, 54);
+            final int currentCompositeKeyHash = composer.P;
+            final et4 localMap = composer.m();
+            final o14 materialized = wm0.D(composer, modifier);
+            b41.L.getClass();
+            final w41 nodeConstructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            }
+            else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, measurePolicy);
+            mw3.n0(composer, a41.e, localMap);
+            final v1 setCompositeKeyHash = a41.g;
+            // The composite key hash is written only on insert or when the stored value differs.
+            if (composer.O || !ky2.q(composer.N(), currentCompositeKeyHash)) {
+                ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            mw3.n0(composer, a41.d, materialized);
+
+            // Front row airflow options
+            final p3 frontModes = FrontBlowMode.entries;
+            final ArrayList list = new ArrayList(g01.q0(frontModes));
+            final Iterator iterator = frontModes.iterator();
+            // Option ids are list positions 0, 1, 2, which the selection indices below depend on.
+            int n = 0;
+            while (iterator.hasNext()) {
+                final Object next = iterator.next();
+                final int n2 = n + 1;
+                // n can be negative only after the counter overflows.
+                if (n < 0) {
+                    ky2.k0();
+                    throw null;
+                }
+                final FrontBlowMode frontBlowMode = (FrontBlowMode)next;
+                final String label = frontBlowMode.label;
+                final int ordinal = frontBlowMode.ordinal();
+                Integer icon;
+                // Icons are chosen by ordinal. Any FrontBlowMode past ordinal 2 reaches j.d() and
+                // returns null.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            j.d();
+                            return null;
+                        }
+                        icon = R.drawable.ic_climate_blow_glass;
+                    }
+                    else {
+                        icon = R.drawable.ic_climate_blow_foot;
+                    }
+                }
+                else {
+                    icon = R.drawable.ic_climate_blow_face;
+                }
+                final int ordinal2 = frontBlowMode.ordinal();
+                Integer openIcon;
+                if (ordinal2 != 0) {
+                    if (ordinal2 != 1) {
+                        if (ordinal2 != 2) {
+                            j.d();
+                            return null;
+                        }
+                        openIcon = R.drawable.ic_climate_blow_glass_open;
+                    }
+                    else {
+                        openIcon = R.drawable.ic_climate_blow_foot_open;
+                    }
+                }
+                else {
+                    openIcon = R.drawable.ic_climate_blow_face_open;
+                }
+                list.add(new SegmentOption(n, label, icon, openIcon));
+                n = n2;
+            }
+            // Indices 0 face, 1 foot, 2 glass must match the order of FrontBlowMode.entries. Only
+            // Boolean.TRUE selects; null or false leaves an option unselected.
+            final fo5 frontSelected = new fo5();
+            final Boolean frontFace = state.frontBlowFace;
+            final Boolean value = Boolean.TRUE;
+            if (ky2.q(frontFace, value)) {
+                frontSelected.add(0);
+            }
+            if (ky2.q(state.frontBlowFoot, value)) {
+                frontSelected.add(1);
+            }
+            if (ky2.q(state.frontBlowGlass, value)) {
+                frontSelected.add(2);
+            }
+            ClimateComposables.OptionList("前排吹风", list, no5.d(frontSelected), enabled, null, true, onFrontBlowChange, composer, 196614);
+
+            // Rear row airflow options
+            final p3 rearModes = RearFaces.entries;
+            final ArrayList list3 = new ArrayList(g01.q0(rearModes));
+            final Iterator iterator2 = rearModes.iterator();
+            int n5 = 0;
+            while (iterator2.hasNext()) {
+                final Object next2 = iterator2.next();
+                final int n6 = n5 + 1;
+                if (n5 < 0) {
+                    ky2.k0();
+                    throw null;
+                }
+                final RearFaces rearFaces = (RearFaces)next2;
+                final String label2 = rearFaces.label;
+                final int ordinal3 = rearFaces.ordinal();
+                Integer icon2;
+                if (ordinal3 != 0) {
+                    if (ordinal3 != 1) {
+                        j.d();
+                        return null;
+                    }
+                    icon2 = R.drawable.ic_climate_blow_foot;
+                }
+                else {
+                    icon2 = R.drawable.ic_climate_blow_face;
+                }
+                final int ordinal4 = rearFaces.ordinal();
+                Integer openIcon2;
+                if (ordinal4 != 0) {
+                    if (ordinal4 != 1) {
+                        j.d();
+                        return null;
+                    }
+                    openIcon2 = R.drawable.ic_climate_blow_foot_open;
+                }
+                else {
+                    openIcon2 = R.drawable.ic_climate_blow_face_open;
+                }
+                list3.add(new SegmentOption(n5, label2, icon2, openIcon2));
+                n5 = n6;
+            }
+            // Rear indices 0 face and 1 foot must match the order of RearFaces.entries.
+            final fo5 rearSelected = new fo5();
+            final Boolean rearFace = state.rearBlowFace;
+            final Boolean value2 = Boolean.TRUE;
+            if (ky2.q(rearFace, value2)) {
+                rearSelected.add(0);
+            }
+            if (ky2.q(state.rearBlowFoot, value2)) {
+                rearSelected.add(1);
+            }
+            ClimateComposables.OptionList("后排吹风", list3, no5.d(rearSelected), enabled, null, true, onRearBlowChange, composer, 196614);
+
+            // A defrost value of 1 means on
+            final Integer frontDefrost = state.frontDefrost;
+            // null or any value other than 1 reads as off. For example, 1 gives true, while 0, 2
+            // and null give false.
+            final boolean frontDefrostOn = ky2.q((frontDefrost != null && frontDefrost == 1) ? Boolean.TRUE : ((frontDefrost == null) ? null : Boolean.FALSE), Boolean.TRUE);
+            final int colorMarker = hu0.b;
+            final long frontDefrostColor = DayNightTheme.activeColors.accent;
+            ClimateComposables.ModeChip("前挡风除霜", frontDefrostOn, enabled, chipScale, onFrontDefrostClick, null, R.drawable.ic_front_defrost, null, frontDefrostColor, composer, 6, 160);
+            final Integer mirrorDefrost = state.mirrorDefrost;
+            final boolean mirrorDefrostOn = ky2.q((mirrorDefrost != null && mirrorDefrost == 1) ? Boolean.TRUE : ((mirrorDefrost == null) ? null : Boolean.FALSE), Boolean.TRUE);
+            final long mirrorDefrostColor = DayNightTheme.activeColors.accent;
+            ClimateComposables.ModeChip("后视镜除霜", mirrorDefrostOn, enabled, chipScale, onMirrorDefrostClick, null, R.drawable.ic_rear_defrost, null, mirrorDefrostColor, composer, 6, 160);
+            final int paletteMarker = mu0.c;
+            // The off asset follows the light theme, while the on asset is the same in both.
+            // Ventilation uses mu0.a; heating uses the theme accent.
+            ClimateComposables.SeatLevelCard("座椅通风", DayNightTheme.isLightTheme() ? R.raw.seat_ventilation_off_light : R.raw.seat_ventilation_off, R.raw.seat_ventilation_on, mu0.a, state.seatVentilation, enabled, null, onSeatVentilationChange, composer, 3078);
+            ClimateComposables.SeatLevelCard("座椅加热", DayNightTheme.isLightTheme() ? R.raw.seat_heating_off_light : R.raw.seat_heating_off, R.raw.seat_heating_on, DayNightTheme.activeColors.accent, state.seatHeating, enabled, null, onSeatHeatingChange, composer, 6);
+            // Ends the row emitted above, so every child must be added before this call.
+            composer.q(true);
+        }
+        return dj6.a;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class ClimateToggleLambda implements uh2 {
+    public final int kind;
+    public final y84 state;
+
+    public ClimateToggleLambda(y84 mutableValue, int i) {
+        this.kind = i;
+        this.state = mutableValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The third argument is the Integer of change flags used by the skip checks below.
+        int iIntValue = ((Integer) obj3).intValue();
+        dj6 unit = dj6.a;
+        y84 mutableValue = this.state;
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                h11 modifierBox = (h11) obj;
+                j41 composer = (j41) obj2;
+                modifierBox.getClass();
+                // When the flags masked with 17 equal 16 and the composer allows skipping, the
+                // body is skipped through R; otherwise the content is emitted.
+                if ((iIntValue & 17) != 16 || !composer.E()) {
+                    Object objN = composer.N();
+                    // FlagToggle is created only when the slot holds the empty sentinel and is
+                    // stored with h0, so later passes reuse the same instance.
+                    if (objN == SharedDefaults.sharedConfig) {
+                        objN = new FlagToggle(mutableValue, 4);
+                        composer.h0(objN);
+                    }
+                    DockUiComponents.showCustomStyleCard(438, composer, (dh2) objN);
+                } else {
+                    composer.R();
+                }
+                break;
+            case 1:
+                ue5 windowActionState = (ue5) obj;
+                j41 composer2 = (j41) obj2;
+                windowActionState.getClass();
+                if ((iIntValue & 17) != 16 || !composer2.E()) {
+                    // A value of 1 shows the "on" label, and any other value shows the "off"
+                    // label.
+                    ComposeHelpers.showLabeledText(((AirConditionState) mutableValue.getValue()).frontWindshieldHeating == 1 ? "前挡加热(开)" : "前挡加热(关)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.R();
+                }
+                break;
+            default:
+                ue5 windowActionState2 = (ue5) obj;
+                j41 composer3 = (j41) obj2;
+                windowActionState2.getClass();
+                if ((iIntValue & 17) != 16 || !composer3.E()) {
+                    ComposeHelpers.showLabeledText(((AirConditionState) mutableValue.getValue()).mirrorDefrost == 1 ? "后视镜除霜(开)" : "后视镜除霜(关)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                } else {
+                    composer3.R();
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.util.concurrent.Executor;
+
+/**
+ * Coroutine dispatcher backed by an Executor and closable through Closeable.
+ */
+public abstract class ClosableExecutor extends CoroutineDispatcher implements Closeable {
+    public abstract Executor getExecutor();
+}

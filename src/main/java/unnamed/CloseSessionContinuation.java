@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService;
+
+public final class CloseSessionContinuation extends Continuation2 {
+
+    public Object result;
+    public int label;
+    public SessionHandle session;
+    public String sessionKey;
+    public final VehicleCockpitSocketService service;
+
+    public CloseSessionContinuation(VehicleCockpitSocketService service, da1 completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    /**
+     * Stores the resumed result and re-enters closeActiveSession with this continuation, so
+     * execution continues from label instead of restarting.
+     */
+    @Override
+    public final Object invokeSuspend(final Object object) {
+        this.result = object;
+        // The sign bit marks the continuation as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.closeActiveSession(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+class CockpitTimerLoop : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Ticks every 5 s and stops once the scope is cancelled; delay also throws on
+        // cancellation.
+        while (scope.isActive) {
+            AppHelper.refresh()
+            AppHelper.advanceTimer()
+            AppHelper.report("timer_tick")
+            delay(5000)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class CollectContinuation extends Continuation {
+    public ValueEmitter2 collector;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final SingleValueFlow owner;
+
+    public CollectContinuation(SingleValueFlow owner, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption. collect is re-entered with this continuation instead of
+        // a new collector.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Calls ButtonComposable.render again with the arguments captured at construction. The incoming
+ * int is read but not used.
+ */
+public final class ComposableCall extends LambdaBase implements Function2 {
+
+    public final ModeValueSet colors;
+    public final FloatRange border;
+    public final float elevation;
+    public final Function1 content;
+    public final Modifier2 shape;
+    public final EventSink textStyle;
+    public final ChangeHandler leadingIcon;
+    public final ChangeHandler trailingIcon;
+    public final boolean enabled;
+    public final int size;
+    public final int changed;
+    public final int changed1;
+
+    public ComposableCall(final float n, final Function1 function1, final Modifier2 modifier2, final boolean b, final ModeValueSet modeValueSet, final EventSink textStyle, final int size, final ChangeHandler leadingIcon, final ChangeHandler trailingIcon, final FloatRange border, final int changed, final int changed1) {
+        super(2);
+        this.elevation = n;
+        this.content = function1;
+        this.shape = modifier2;
+        this.enabled = b;
+        this.colors = modeValueSet;
+        this.textStyle = textStyle;
+        this.size = size;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.border = border;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        ((Number)o2).intValue();
+        // Bit 0 of changed is forced on before mixing; changed1 goes into mixBits unchanged.
+        final int mixBits = LyricsUiUtils.mixBits(this.changed | 0x1);
+        final int mixBits2 = LyricsUiUtils.mixBits(this.changed1);
+        // Arguments must stay in render's parameter order.
+        ButtonComposable.render(this.elevation, this.content, this.shape, this.enabled, this.colors, this.textStyle, this.size, this.leadingIcon, this.trailingIcon, this.border, composer, mixBits, mixBits2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+// Recomposition entry for two composables sharing the same parameters; kind selects which one runs.
+public final class ComposableInvoker implements Function2 {
+	public final int kind;
+	public final Modifier2 modifier;
+	public final boolean enabled;
+	public final boolean reversed;
+	public final ZeroArgFunction content;
+	public final int changedFlags;
+
+	public ComposableInvoker(Modifier2 modifier, boolean enabled, boolean reversed, ZeroArgFunction content, int changedFlags, int kind) {
+		this.kind = kind;
+		this.modifier = modifier;
+		this.enabled = enabled;
+		this.reversed = reversed;
+		this.content = content;
+		this.changedFlags = changedFlags;
+	}
+
+	@Override
+	public Object invoke(Object composer, Object changedParam) {
+		int kind = this.kind;
+		Unit unit = Unit.INSTANCE;
+		int changedFlags = this.changedFlags;
+		switch (kind) {
+			case 0: {
+				Composer c = (Composer) composer;
+				((Integer) changedParam).intValue();
+				// Bit 0 is forced on before mixing. Kind 0 runs LocalPlaylistEntry, and any other
+				// kind, including negative values, runs KaraokeModeCard.
+				int mixed = LyricsUiUtils.mixBits(changedFlags | 1);
+				LyricsUiUtils.LocalPlaylistEntry(modifier, enabled, reversed, content, c, mixed);
+				return unit;
+			}
+			default: {
+				Composer c = (Composer) composer;
+				((Integer) changedParam).intValue();
+				int mixed = LyricsUiUtils.mixBits(changedFlags | 1);
+				LyricsUiUtils.KaraokeModeCard(modifier, enabled, reversed, content, c, mixed);
+				return unit;
+			}
+		}
+	}
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Re-invokes one of several composables with the stored arguments. kind selects which one is
+ * called.
+ */
+public final class ComposableLambda implements Function2 {
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final int changed;
+    public final boolean flag;
+    public final AnyFunction block;
+
+    /**
+     * The caller passes kind explicitly. The other constructors fix kind to 1, 0 and 5.
+     */
+    public ComposableLambda(final Object arg1, final Object arg2, final boolean flag, final Function1 block, final Object arg3, final int changed, final int kind) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.flag = flag;
+        this.block = block;
+        this.arg3 = arg3;
+        this.changed = changed;
+    }
+
+    /**
+     * changed here is later passed as the dialog's first argument, not as the change flags.
+     */
+    public ComposableLambda(final int changed, final String arg1, final String arg2, final boolean flag, final ZeroArgFunction arg3, final ZeroArgFunction block, final int n) {
+        this.kind = 1;
+        this.changed = changed;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.flag = flag;
+        this.arg3 = arg3;
+        this.block = block;
+    }
+
+    public ComposableLambda(final String arg1, final String arg2, final String arg3, final boolean flag, final Function1 block, final int changed) {
+        this.kind = 0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.flag = flag;
+        this.block = block;
+        this.changed = changed;
+    }
+
+    public ComposableLambda(final boolean flag, final CardInfo arg1, final CardInfo arg2, final Function1 block, final Modifier2 arg3, final int changed) {
+        this.kind = 5;
+        this.flag = flag;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.block = block;
+        this.arg3 = arg3;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.kind) {
+            // Kind 5, and any kind without its own case, shows the source chips.
+            default: {
+                final Composer composer = (Composer)o;
+                final CardInfo s = (CardInfo)this.arg1;
+                final CardInfo s2 = (CardInfo)this.arg2;
+                final Function1 block = (Function1)this.block;
+                final Modifier2 s3 = (Modifier2)this.arg3;
+                // changed | 0x1 always sets the lowest bit before mixing. For example, changed = 6
+                // becomes 7.
+                WallpaperScreenKt.showSourceChips(this.flag, s, s2, block, s3, composer, LyricsUiUtils.mixBits(this.changed | 0x1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final Composer composer2 = (Composer)o;
+                final List list = (List)this.arg1;
+                final Integer n = (Integer)this.arg2;
+                final Function1 block2 = (Function1)this.block;
+                VehicleLightControlKt.showLightModeSelector(list, n, this.flag, block2, (Modifier2)this.arg3, composer2, LyricsUiUtils.mixBits(this.changed | 0x1));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final Composer composer3 = (Composer)o;
+                final String s4 = (String)this.arg1;
+                final Boolean b = (Boolean)this.arg2;
+                final Function1 block3 = (Function1)this.block;
+                VehicleLightControlKt.showToggleCard(s4, b, this.flag, block3, (Modifier2)this.arg3, composer3, LyricsUiUtils.mixBits(this.changed | 0x1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final Composer composer4 = (Composer)o;
+                final SyncAction syncAction = (SyncAction)this.arg1;
+                final SyncTarget gt = (SyncTarget)this.arg2;
+                final Function1 block4 = (Function1)this.block;
+                final ZeroArgFunction gt2 = (ZeroArgFunction)this.arg3;
+                DockUiComponents.showControlCard(syncAction, gt, this.flag, block4, gt2, composer4, LyricsUiUtils.mixBits(this.changed | 0x1));
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                final Composer composer5 = (Composer)o;
+                final String s5 = (String)this.arg1;
+                final String s6 = (String)this.arg2;
+                final String s7 = (String)this.arg3;
+                final Function1 block5 = (Function1)this.block;
+                ActionCardComponents.showChoiceDialog(s5, s6, s7, this.flag, block5, composer5, LyricsUiUtils.mixBits(this.changed | 0x1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final Composer composer6 = (Composer)o;
+                final String s8 = (String)this.arg1;
+                final String s9 = (String)this.arg2;
+                final ZeroArgFunction h = (ZeroArgFunction)this.arg3;
+                final ZeroArgFunction h2 = (ZeroArgFunction)this.block;
+                // Kind 1 passes changed as the first argument and always uses a fixed 49 as the
+                // mix input.
+                CoroutineLauncher.showDialog(this.changed, s8, s9, this.flag, h, h2, composer6, LyricsUiUtils.mixBits(49));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

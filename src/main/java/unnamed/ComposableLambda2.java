@@ -1,0 +1,188 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+public final class ComposableLambda2
+extends r93
+implements vh2 {
+    public final int $flag;
+
+    public final Object items;
+    public final Object content;
+
+    /**
+     * flag selects the body invoke runs. Values 0 to 3 render the ArrayList element at the given
+     * index, and any other value searches the entries held in content.
+     */
+    public ComposableLambda2(Object items, Object content, int flag) {
+        super(4);
+        this.$flag = flag;
+        this.items = items;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        int flag = this.$flag;
+        f07 empty = e41.a;
+        int unchangedIndexBits = 16;
+        int changedScopeBits = 4;
+        dj6 unit = dj6.a;
+        Object items = this.items;
+        Object content = this.content;
+        switch (flag) {
+            case 0: {
+                xc3 scope = (xc3) o;
+                int index = ((Number) o1).intValue();
+                j41 composer = (j41) o2;
+                int changed = ((Number) o3).intValue();
+                fh2 callback = (fh2) content;
+                int dirty;
+                // When the caller leaves bits 1 and 2 (mask 6) unset, composer.f(scope) decides
+                // them: 4 if it returns true, 2 otherwise. The index uses mask 0x30 the same way,
+                // with 32 or 16.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (!composer.f(scope) ? 2 : changedScopeBits);
+                } else {
+                    dirty = changed;
+                }
+                // Skipping needs bits 2, 16 and 0x80 set and bit 1 clear under mask 0x93. For
+                // example, changed 0 with both checks false gives dirty 18, and 18 & 0x93 = 18,
+                // not 146, so nothing is skipped unless the caller set 0x80.
+                if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : unchangedIndexBits) : dirty) & 0x93) == 146 && composer.E()) {
+                    composer.R();
+                } else {
+                    // items must be an ArrayList. An index outside its range throws
+                    // IndexOutOfBoundsException.
+                    PlaybackRequest item = (PlaybackRequest) ((ArrayList) items).get(index);
+                    composer.X(-618614592);
+                    // Bitwise | makes both composer.f calls always run. The action is rebuilt when
+                    // either returns true or composer.N() returned the e41.a sentinel, and the new
+                    // one is stored through h0.
+                    boolean invalid = composer.f(callback) | composer.f(item);
+                    Object action = composer.N();
+                    if (invalid || action == empty) {
+                        action = new SwitchedAction(2, callback, item, false);
+                        composer.h0(action);
+                    }
+                    AppLibraryComposablesKt.AppCard(item, (dh2) action, composer, 0);
+                    composer.q(false);
+                }
+                return unit;
+            }
+            case 1: {
+                xc3 scope = (xc3) o;
+                int index = ((Number) o1).intValue();
+                j41 composer = (j41) o2;
+                int changed = ((Number) o3).intValue();
+                fh2 callback = (fh2) content;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (!composer.f(scope) ? 2 : changedScopeBits);
+                } else {
+                    dirty = changed;
+                }
+                if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : unchangedIndexBits) : dirty) & 0x93) == 146 && composer.E()) {
+                    composer.R();
+                } else {
+                    ItemEntry entry = (ItemEntry) ((ArrayList) items).get(index);
+                    composer.X(266070243);
+                    // This case checks entry with composer.h rather than composer.f.
+                    boolean invalid = composer.f(callback) | composer.h(entry);
+                    Object action = composer.N();
+                    if (invalid || action == empty) {
+                        action = new DeferredInvoker(callback, entry, 0);
+                        composer.h0(action);
+                    }
+                    ContentPanel.drawAppEntry(entry, (dh2) action, composer, 0);
+                    composer.q(false);
+                }
+                return unit;
+            }
+            case 2: {
+                ec3 scope = (ec3) o;
+                int index = ((Number) o1).intValue();
+                j41 composer = (j41) o2;
+                int changed = ((Number) o3).intValue();
+                fh2 callback = (fh2) content;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (!composer.f(scope) ? 2 : changedScopeBits);
+                } else {
+                    dirty = changed;
+                }
+                if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : unchangedIndexBits) : dirty) & 0x93) == 146 && composer.E()) {
+                    composer.R();
+                } else {
+                    TextItem item = (TextItem) ((ArrayList) items).get(index);
+                    composer.X(-1851274654);
+                    boolean invalid = composer.f(callback) | composer.f(item);
+                    Object action = composer.N();
+                    if (invalid || action == empty) {
+                        // Cases 2 and 3 differ only in the group key and the last BoundUnitAction
+                        // argument, 1 here and 0 below.
+                        action = new BoundUnitAction(callback, item, 1);
+                        composer.h0(action);
+                    }
+                    DockUiComponents.showAppItem(item, (dh2) action, composer, 0);
+                    composer.q(false);
+                }
+                return unit;
+            }
+            case 3: {
+                ec3 scope = (ec3) o;
+                int index = ((Number) o1).intValue();
+                j41 composer = (j41) o2;
+                int changed = ((Number) o3).intValue();
+                fh2 callback = (fh2) content;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (!composer.f(scope) ? 2 : changedScopeBits);
+                } else {
+                    dirty = changed;
+                }
+                if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : unchangedIndexBits) : dirty) & 0x93) == 146 && composer.E()) {
+                    composer.R();
+                } else {
+                    TextItem item = (TextItem) ((ArrayList) items).get(index);
+                    composer.X(924055979);
+                    boolean invalid = composer.f(callback) | composer.f(item);
+                    Object action = composer.N();
+                    if (invalid || action == empty) {
+                        action = new BoundUnitAction(callback, item, 0);
+                        composer.h0(action);
+                    }
+                    DockUiComponents.showAppItem(item, (dh2) action, composer, 0);
+                    composer.q(false);
+                }
+                return unit;
+            }
+            default: {
+                ll animatedScope = (ll) o;
+                x94 target = (x94) o1;
+                j41 composer = (j41) o2;
+                ((Number) o3).intValue();
+                List entries = (List) ((kw5) content).getValue();
+                // The search starts at the end, so when several entries satisfy ky2.q(target,
+                // entry) the last one wins. If none match, nothing is rendered.
+                ListIterator iterator = entries.listIterator(entries.size());
+                Object candidate;
+                // 从后往前查找与目标相等的最后一项
+                do {
+                    if (!iterator.hasPrevious()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.previous();
+                } while (!ky2.q(target, (x94) candidate));
+                x94 entry = (x94) candidate;
+                if (entry != null) {
+                    mw3.l(entry, (ii5) items, jy2.s(composer, -1425390790, new ng(entry, animatedScope, 18)), composer, 456);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+/**
+ * Kind 0 draws a dock item from DockBarSettingItemUiState and kind 1 draws a climate item. Each
+ * constructor fixes kind and the types that invoke casts arg and state to.
+ */
+public final class ComposableSection implements vh2 {
+    public final int kind;
+    public final Object arg;
+    public final DockBarSettingsUiState host;
+    public final Object state;
+
+    public ComposableSection(DockBarSettingItemUiState dockBarSettingItemUiState, DockBarSettingsUiState dockBarSettingsUiState, MutableState2 mutableState2) {
+        this.kind = 0;
+        this.arg = dockBarSettingItemUiState;
+        this.host = dockBarSettingsUiState;
+        this.state = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int kind = this.kind;
+        dj6 unit = dj6.a;
+        SlotSentinel empty = ComposerCache.emptySlot;
+        Object state = this.state;
+        DockBarSettingsUiState host = this.host;
+        Object arg = this.arg;
+        switch (kind) {
+            case 0: {
+                ValueTriple scope = (ValueTriple) obj;
+                boolean isDragged = (Boolean) obj2;
+                j41 composer = (j41) obj3;
+                int changed = ((Number) obj4).intValue();
+                DockBarSettingItemUiState item = (DockBarSettingItemUiState) arg;
+                scope.getClass();
+                int dirty;
+                // Mask 6 holds the scope's change bits and mask 48 holds isDragged's. When the
+                // caller left them 0, they are filled here: 4 or 32 means changed, 2 or 16 means
+                // unchanged.
+                if ((changed & 6) == 0) {
+                    dirty = (composer.f(scope) ? 4 : 2) | changed;
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composer.g(isDragged) ? 32 : 16;
+                }
+                // The call is skipped only when both arguments are reported unchanged, bit 1 is
+                // clear, and composer.E() is true.
+                if ((dirty & 147) == 146 && composer.E()) {
+                    composer.R();
+                } else {
+                    boolean toggleInvalid = composer.h(host) | composer.f(item);
+                    // A new ToggleHandler is built and passed to h0 only when host or item changed
+                    // or N() returned emptySlot. The two N()/h0 pairs run in a fixed order.
+                    Object toggleValue = composer.N();
+                    if (toggleInvalid || toggleValue == empty) {
+                        toggleValue = new ToggleHandler(host, item, 1);
+                        composer.h0(toggleValue);
+                    }
+                    fh2 onToggled = (fh2) toggleValue;
+                    boolean itemInvalid = composer.f(item);
+                    MutableState2 isEnabled = (MutableState2) state;
+                    Object rememberedValue = composer.N();
+                    if (itemInvalid || rememberedValue == empty) {
+                        rememberedValue = new BoundAction(7, item, isEnabled, false);
+                        composer.h0(rememberedValue);
+                    }
+                    // The scope bits (14) pass unchanged. isDragged's bits move from mask 112 to
+                    // 896, the slot of the third parameter.
+                    DockUiComponents.dockItemRow(scope, item, isDragged, onToggled, (dh2) rememberedValue, composer, (dirty & 14) | (dirty << 3 & 896));
+                }
+                return unit;
+            }
+            default: {
+                ValueTriple scope2 = (ValueTriple) obj;
+                boolean isDragged2 = (Boolean) obj2;
+                j41 composer2 = (j41) obj3;
+                int changed2 = ((Number) obj4).intValue();
+                ClimateControlType item2 = (ClimateControlType) arg;
+                scope2.getClass();
+                int dirty2;
+                if ((changed2 & 6) == 0) {
+                    dirty2 = (composer2.f(scope2) ? 4 : 2) | changed2;
+                } else {
+                    dirty2 = changed2;
+                }
+                if ((changed2 & 48) == 0) {
+                    dirty2 |= composer2.g(isDragged2) ? 32 : 16;
+                }
+                if ((dirty2 & 147) == 146 && composer2.E()) {
+                    composer2.R();
+                } else {
+                    ((DockBarSettingsUiState2) state).config.getClass();
+                    // The width is span() times 72, so a span of 2 gives 144.
+                    int width = item2.span() * 72;
+                    // The action is rebuilt when host or the item's ordinal changes.
+                    boolean invalid = composer2.h(host) | composer2.d(item2.ordinal());
+                    Object object = composer2.N();
+                    if (invalid || object == empty) {
+                        object = new BoundAction(8, host, item2, false);
+                        composer2.h0(object);
+                    }
+                    // Here isDragged is the fourth parameter, so its bits shift by 6 into mask
+                    // 7168.
+                    DockUiComponents.climateItemRow(scope2, item2, width, isDragged2, (dh2) object, composer2, (dirty2 & 14) | (dirty2 << 6 & 7168));
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ComposableSection(ClimateControlType climateControlType, DockBarSettingsUiState2 dockBarSettingsUiState2, DockBarSettingsUiState dockBarSettingsUiState) {
+        this.kind = 1;
+        this.arg = climateControlType;
+        this.state = dockBarSettingsUiState2;
+        this.host = dockBarSettingsUiState;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Stores the arguments for one renderTextPair call. The constructor stores its parameters in
+ * order, and invoke passes the fields back in that same order.
+ */
+public final class ComposeCallWrapper implements TwoArgFunction {
+
+    public final DesktopClockLine contentPadding;
+    public final float verticalPadding;
+    public final float headerPadding;
+    public final float contentSpacing;
+    public final PageSpec layoutSpec;
+    public final PageSpec contentSpec;
+    public final PageSpec secondarySpec;
+    public final long resetTimestamp;
+
+    public ComposeCallWrapper(
+            DesktopClockLine desktopClockLine,
+            float horizontalPadding,
+            float verticalPadding,
+            float contentSpacing,
+            PageSpec layoutSpec,
+            PageSpec contentSpec,
+            PageSpec secondarySpec,
+            long resetTimestamp,
+            int ignored) {
+        this.contentPadding = desktopClockLine;
+        this.verticalPadding = horizontalPadding;
+        this.headerPadding = verticalPadding;
+        this.contentSpacing = contentSpacing;
+        this.layoutSpec = layoutSpec;
+        this.contentSpec = contentSpec;
+        this.secondarySpec = secondarySpec;
+        this.resetTimestamp = resetTimestamp;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposerState composerObject = (ComposerState) composer;
+        int convertedChanged = LyricsUiUtils.mixBits(12582913);
+        WallpaperCardHelpers.renderTextPair(this.contentPadding,
+                this.verticalPadding,
+                this.headerPadding,
+                this.contentSpacing,
+                this.layoutSpec,
+                this.contentSpec,
+                this.secondarySpec,
+                this.resetTimestamp,
+                composerObject,
+                convertedChanged);
+        return UnitValue.INSTANCE;
+    }
+}

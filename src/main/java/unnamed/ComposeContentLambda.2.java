@@ -1,0 +1,162 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ComposeContentLambda extends r93 implements th2 {
+    public final int variant;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+
+    /**
+     * The flags argument is ignored, and both constructors store the same three arguments.
+     */
+    public ComposeContentLambda(Object arg0, Object arg1, b31 arg2, int unusedFlags, int variant) {
+        super(2);
+        this.variant = variant;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    public ComposeContentLambda(Object arg0, Object arg1, Object arg2, int variant) {
+        super(2);
+        this.variant = variant;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // variant selects the body. Arguments are cast per case, so a variant that does not match
+        // the stored types throws ClassCastException.
+        switch (variant) {
+            case 0: {
+                j41 composer = (j41) object;
+                // When the low two bits of the int argument equal 2 and composer.E() is true, R()
+                // is called instead of calling x41.a.
+                if ((((Number) object2).intValue() & 3) == 2 && composer.E()) {
+                    composer.R();
+                } else {
+                    x41.a((sf) this.arg0, (xj) this.arg1, (b31) this.arg2, composer, 0);
+                }
+                return dj6.a;
+            }
+            case 1: {
+                j41 composer = (j41) object;
+                ((Number) object2).intValue();
+                x41.a((ok4) this.arg0, (xj) this.arg1, (b31) this.arg2, composer, pw2.j0(1));
+                return dj6.a;
+            }
+            case 2: {
+                j41 composer = (j41) object;
+                ((Number) object2).intValue();
+                jy2.g((o14) this.arg0, (m56) this.arg1, (b31) this.arg2, composer, pw2.j0(385));
+                return dj6.a;
+            }
+            case 3: {
+                en1 density = (en1) object;
+                long l2 = ((e81) object2).a;
+                zk4 paddingValues = (zk4) this.arg0;
+                oc3 result;
+                // A width of Integer.MAX_VALUE means unbounded, so it cannot be split into
+                // columns. That case goes to t66.r and returns null.
+                if (e81.h(l2) != Integer.MAX_VALUE) {
+                    ja3 layoutDirection = ja3.Ltr;
+                    float start = androidx.compose.foundation.layout.a.e(paddingValues, layoutDirection);
+                    float horizontalPadding = androidx.compose.foundation.layout.a.d(paddingValues, layoutDirection) + start;
+                    // This is the width left after start and end padding, rounded to whole pixels.
+                    int n3 = e81.h(l2) - density.h0(horizontalPadding);
+                    yk2 cells = (yk2) this.arg1;
+                    i40 rowArrangement = (i40) this.arg2;
+                    int spacing = density.h0(rowArrangement.b());
+                    int count = cells.a;
+                    // count must be positive; zero throws ArithmeticException. For example, n3 =
+                    // 1001, 3 cells and 8 px spacing give available = 985, which yields columns of
+                    // 329, 328 and 328.
+                    int available = n3 - (count - 1) * spacing;
+                    int n4 = available / count;
+                    int n5 = available % count;
+                    // The remainder is spread one pixel at a time over the first columns
+                    ArrayList arrayList = new ArrayList<>(count);
+                    for (int n6 = 0; n6 < count; n6++) {
+                        arrayList.add(Integer.valueOf((n6 < n5 ? 1 : 0) + n4));
+                    }
+                    int[] nArray = f01.s1(arrayList);
+                    int[] nArray2 = new int[nArray.length];
+                    rowArrangement.d(density, n3, nArray, layoutDirection, nArray2);
+                    result = new oc3(nArray, nArray2);
+                } else {
+                    t66.r("LazyVerticalGrid's width should be bound by parent.");
+                    result = null;
+                }
+                return result;
+            }
+            case 4: {
+                j41 composer = (j41) object;
+                ((Number) object2).intValue();
+                mw3.l((x94) this.arg0, (ii5) this.arg1, (b31) this.arg2, composer, pw2.j0(457));
+                return dj6.a;
+            }
+            case 5: {
+                float f4 = ((Number) object).floatValue();
+                ((Number) object2).floatValue();
+                d65 accumulated = (d65) this.arg0;
+                // Only the difference from the amount already recorded is dispatched, so a
+                // repeated call with a growing total does not scroll twice.
+                float f6 = f4 - accumulated.a;
+                pl5 scrollingLogic = (pl5) this.arg1;
+                nl5 wrapper = (nl5) this.arg2;
+                long l3 = scrollingLogic.g(scrollingLogic.c(f6));
+                pl5 delegate = wrapper.a;
+                float f5 = scrollingLogic.c(scrollingLogic.f(delegate.b(delegate.h, l3, 1)));
+                // accumulated grows by f5, the amount the delegate returned, not by the requested
+                // f6.
+                accumulated.a += f5;
+                return dj6.a;
+            }
+            default: {
+                j41 composer = (j41) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer.E()) {
+                    composer.R();
+                } else {
+                    o14 container = androidx.compose.ui.layout.a.c(l14.a, "Container");
+                    jf valueGetter = new jf(0, 1, y84.class, (y84) this.arg0, "value", "getValue()Ljava/lang/Object;");
+                    zk4 paddingValues = (zk4) this.arg1;
+                    int unused = ek4.a_3;
+                    o14 modifier = androidx.compose.ui.draw.a.c(container, new y34(valueGetter, paddingValues, 4));
+                    b31 changeHandler = (b31) this.arg2;
+                    ax3 measurePolicy = cn0.d(ov0.d, true);
+                    int compositeKey = composer.P;
+                    et4 localMap = composer.m();
+                    o14 modifier2 = wm0.D(composer, modifier);
+                    b41.L.getClass();
+                    w41 constructor = a41.b;
+                    composer.b0();
+                    // When composer.O is true, the node is created with constructor; otherwise
+                    // k0() is called instead.
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.k0();
+                    }
+                    mw3.n0(composer, a41.f, measurePolicy);
+                    mw3.n0(composer, a41.e, localMap);
+                    v1 setKey = a41.g;
+                    // The composite key is written only when composer.O is true or the stored
+                    // value differs from compositeKey.
+                    if (composer.O || !ky2.q(composer.N(), compositeKey)) {
+                        yl.p(compositeKey, composer, compositeKey, setKey);
+                    }
+                    mw3.n0(composer, a41.d, modifier2);
+                    // Content runs after the policy, locals and modifier are set and before
+                    // q(true) closes the node.
+                    changeHandler.invoke(composer, Integer.valueOf(0));
+                    composer.q(true);
+                }
+                return dj6.a;
+            }
+        }
+    }
+}

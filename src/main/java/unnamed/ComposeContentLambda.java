@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * This lambda re-invokes SeatLevelSelector with the captured arguments on each call.
+ */
+public final class ComposeContentLambda implements Function2 {
+  public final boolean enabled;
+  public final List items;
+  public final Function1 onSelected;
+  public final Modifier2 modifier;
+  public final SeatColor activeColor;
+  public final SeatColor inactiveColor;
+  public final float scale;
+  public final int selectedIndex;
+  public final long seed;
+
+  /**
+   * changedFlags is not kept. Each call passes the fixed value from mixBits instead.
+   */
+  public ComposeContentLambda(List items, int selectedIndex, boolean enabled, long seed, float scale, SeatColor activeColor, SeatColor inactiveColor, Modifier2 modifier, Function1 onSelected, int changedFlags) {
+    this.items = items;
+    this.selectedIndex = selectedIndex;
+    this.enabled = enabled;
+    this.seed = seed;
+    this.scale = scale;
+    this.activeColor = activeColor;
+    this.inactiveColor = inactiveColor;
+    this.modifier = modifier;
+    this.onSelected = onSelected;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    // The second argument is only null-checked, so a null value throws NullPointerException.
+    Composer composer = (Composer) obj;
+    ((Integer) obj2).getClass();
+    int mixBits = LyricsUiUtils.mixBits(1769473);
+    findBinaryFile.SeatLevelSelector(this.items, this.selectedIndex, this.enabled, this.seed, this.scale, this.activeColor, this.inactiveColor, this.modifier, this.onSelected, composer, mixBits);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+/**
+ * Compose Content Lambda3
+ */
+public final class ComposeContentLambda3 implements Function3 {
+    public final ValueTriple valueTriple;
+    public final Function1 function1;
+    public final ZeroArgFunction zeroArgFunction;
+
+    public ComposeContentLambda3(ValueTriple valueTriple, Function1 function1,
+            ZeroArgFunction zeroArgFunction) {
+        this.valueTriple = valueTriple;
+        this.function1 = function1;
+        this.zeroArgFunction = zeroArgFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        final ValueTriple valueTriple = this.valueTriple;
+        Modifier2 modifier2 = (Modifier2) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        final ControlState controlState = valueTriple.config;
+        // The outer group opened here is closed only by the final end(false) before the return.
+        // Every start must stay paired with an end, or the slot table goes out of step.
+        composer.startReplaceGroup(-20911298);
+        composer.startReplaceGroup(-707245100);
+        Object durationCached = composer.rememberedValue();
+        // This sentinel marks an empty slot. The state is created once, starting at zero, and
+        // reused on every later recomposition.
+        if (durationCached == SharedDefaults.sharedConfig) {
+            durationCached = HashUtils.createMutableState(new DurationValue(0L),
+                    TypeSystemContext.structuralEqualityPolicy);
+            composer.updateRememberedValue(durationCached);
+        }
+        final MutableValue mutableValue = (MutableValue) durationCached;
+        composer.end(false);
+        composer.startReplaceGroup(-707242955);
+        Object offsetCached = composer.rememberedValue();
+        if (offsetCached == SharedDefaults.sharedConfig) {
+            offsetCached = HashUtils.createMutableState(new OffsetStateValue(0L),
+                    TypeSystemContext.structuralEqualityPolicy);
+            composer.updateRememberedValue(offsetCached);
+        }
+        final MutableValue mutableValue2 = (MutableValue) offsetCached;
+        composer.end(false);
+        // The scope holder is remembered directly inside the outer group, with no group of its
+        // own, so its slot position depends on this exact order.
+        Object scopeCached = composer.rememberedValue();
+        if (scopeCached == SharedDefaults.sharedConfig) {
+            scopeCached = new RememberedHolder(DpMath.createScope(composer));
+            composer.updateRememberedValue(scopeCached);
+        }
+        final CoroutineScopeHolder coroutineScopeHolder = ((RememberedHolder) scopeCached).scope;
+        composer.startReplaceGroup(-707238841);
+        Object updateCached = composer.rememberedValue();
+        // This handler has no keys. It is built once and always holds the first two states, which
+        // are themselves remembered once.
+        if (updateCached == SharedDefaults.sharedConfig) {
+            updateCached = new StateUpdateHandler(
+                    mutableValue, mutableValue2, 4);
+            composer.updateRememberedValue(updateCached);
+        }
+        Function1 updateHandler = (Function1) updateCached;
+        composer.end(false);
+        Modifier2 measured = androidx.compose.ui.layout.a.d(modifier2,
+                updateHandler);
+        Object key = valueTriple.key;
+        // True when the derived condition holds or when the flag state is false.
+        boolean z = (Boolean) StateReader.derive(new LambdaWrapper(key, controlState, 29)).getValue()
+                || !(Boolean) controlState.flagState.getValue();
+        composer.startReplaceGroup(-707226010);
+        // A plain | rather than || so every changed() call runs on every pass and the slot reads
+        // keep the same order.
+        boolean changed = composer.changedInstance(coroutineScopeHolder) | composer.changed(valueTriple);
+        Function1 function1 = this.function1;
+        boolean changed2 = changed | composer.changed(function1);
+        Object pointerCached = composer.rememberedValue();
+        // The handler is rebuilt when the scope, the triple or function1 changes. Otherwise the
+        // cached instance is reused.
+        if (changed2 || pointerCached == SharedDefaults.sharedConfig) {
+            pointerCached = new NavigationHandler(
+                    coroutineScopeHolder, function1, valueTriple, mutableValue, mutableValue2);
+            composer.updateRememberedValue(pointerCached);
+        }
+        final Function1 function12 = (Function1) pointerCached;
+        composer.end(false);
+        composer.startReplaceGroup(-707209257);
+        boolean changed3 = composer.changed(valueTriple);
+        final ZeroArgFunction zeroArgFunction = this.zeroArgFunction;
+        boolean changed4 = changed3 | composer.changed(zeroArgFunction);
+        Object dismissCached = composer.rememberedValue();
+        // The dismiss wrapper is rebuilt only when the triple or the zero-argument function
+        // changes.
+        if (changed4 || dismissCached == SharedDefaults.sharedConfig) {
+            dismissCached = new LambdaWrapper(valueTriple, zeroArgFunction, 28);
+            composer.updateRememberedValue(dismissCached);
+        }
+        final ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction) dismissCached;
+        composer.end(false);
+        composer.startReplaceGroup(-707205068);
+        boolean changed5 = composer.changed(valueTriple);
+        Object callbackCached = composer.rememberedValue();
+        if (changed5 || callbackCached == SharedDefaults.sharedConfig) {
+            callbackCached = new CallbackLambda2(
+                    valueTriple, 21);
+            composer.updateRememberedValue(callbackCached);
+        }
+        Function2 function2 = (Function2) callbackCached;
+        composer.end(false);
+        // The pointer-input element reads the handlers remembered above, so a changed key gives it
+        // new callbacks on the next composition.
+        Modifier2 result = ComposeLayoutNode.withElement(measured, new SuspendPointerInputModifier(
+                controlState, zeroArgFunction3, z, function12, function2));
+        composer.end(false);
+        return result;
+    }
+}

@@ -1,0 +1,198 @@
+package unnamed;
+
+/**
+ * Holds four captured values and runs one of four composable bodies, chosen by caseId.
+ */
+public final class ComposeLambda3 implements Function3 {
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * caseId 1 stores action in first and insets in second, and the case-1 branch reads them back
+     * in that order.
+     */
+    public ComposeLambda3(Insets2 insets, Function1 onChange, Dialog2 dialog, ZeroArgFunction action) {
+        this.caseId = 1;
+        this.second = insets;
+        this.third = onChange;
+        this.fourth = dialog;
+        this.first = action;
+    }
+
+    public ComposeLambda3(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.caseId = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.caseId) {
+            case 0: {
+                ZeroArgFunction faqAction = (ZeroArgFunction) this.first;
+                ZeroArgFunction disclaimerAction = (ZeroArgFunction) this.second;
+                ZeroArgFunction contactAction = (ZeroArgFunction) this.third;
+                ZeroArgFunction feedbackAction = (ZeroArgFunction) this.fourth;
+                ModifierBox modifierBox = (ModifierBox) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Function2 spacingAlignment = Function2.spacingAlignment;
+                modifierBox.getClass();
+                // When the change flags show no input change and the composer is skipping, the
+                // whole group is skipped.
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    LabelStyle style = LabelStyles.body;
+                    int themeDefault = ThemeConstants.defaultValue;
+                    TextComposables.text("服务支持", null, DayNightTheme.activeColors.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            style, composer, 6, 0, 65530);
+                    // Under a 16-unit spacer sit two rows. Each row gets two labels of weight 1,
+                    // so they split its width equally.
+                    SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.i(IdentityModifier.INSTANCE, 16.0F));
+                    Modifier2 rowModifier = androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F);
+                    CardConfig cardConfig = new CardConfig(16.0F, true, spacingAlignment);
+                    ImeActionHolder alignment = SubtypeChecker.NEG_SCALE;
+                    ColumnMeasurePolicy measurePolicy = BoxMeasure.measurePolicy(cardConfig, alignment, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    TypedEmptyMap compositionLocalMap = composer.getCurrentLocalMap();
+                    Modifier2 modifier = ComposeLayoutNode.materializeModifier(composer, rowModifier);
+                    LayoutElement2.Companion.getClass();
+                    Function0 factory = Defaults.defaultShapes;
+                    // The node is created on the first composition and reused afterwards.
+                    // startReusableNode, the updates and endNode must stay paired in this order.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = Defaults.defaultIcons;
+                    LauncherComposables.updateComposerValue(composer, setMeasurePolicy, measurePolicy);
+                    Function2 setLocalMap = Defaults.defaultBorders;
+                    LauncherComposables.updateComposerValue(composer, setLocalMap, compositionLocalMap);
+                    Function2 setKeyHash = Defaults.defaultMotion;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered one.
+                    if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                        ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    Function2 setModifier = Defaults.defaultColors;
+                    LauncherComposables.updateComposerValue(composer, setModifier, modifier);
+                    long labelColor;
+                    // In dark theme the label uses a fixed color instead of surfaceColor.
+                    if (DayNightTheme.isDarkTheme()) {
+                        labelColor = ChipHelper.color(4293521399L);
+                    } else {
+                        labelColor = DayNightTheme.activeColors.surfaceColor;
+                    }
+                    UpdateSettingsKt.StatusLabel(6, 16, labelColor, DayNightTheme.activeColors.contentColor, composer, faqAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "常见问题", false);
+                    UpdateSettingsKt.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.activeColors.surfaceColor, DayNightTheme.activeColors.contentColor, composer, disclaimerAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "免责声明", false);
+                    composer.endNode(true);
+                    // The second row repeats the first row's node setup for the contact and
+                    // feedback labels.
+                    Modifier2 secondRowModifier = androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F);
+                    CardConfig secondRowConfig = new CardConfig(16.0F, true, spacingAlignment);
+                    ColumnMeasurePolicy secondMeasurePolicy = BoxMeasure.measurePolicy(secondRowConfig, alignment, composer, 0);
+                    int secondKeyHash = composer.compoundKeyHash;
+                    TypedEmptyMap secondLocalMap = composer.getCurrentLocalMap();
+                    Modifier2 secondModifier = ComposeLayoutNode.materializeModifier(composer, secondRowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.updateComposerValue(composer, setMeasurePolicy, secondMeasurePolicy);
+                    LauncherComposables.updateComposerValue(composer, setLocalMap, secondLocalMap);
+                    if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), secondKeyHash)) {
+                        ComposeUtils.writeFrame(secondKeyHash, composer, secondKeyHash, setKeyHash);
+                    }
+                    LauncherComposables.updateComposerValue(composer, setModifier, secondModifier);
+                    UpdateSettingsKt.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.activeColors.surfaceColor, DayNightTheme.activeColors.contentColor, composer, contactAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "联系我们", false);
+                    UpdateSettingsKt.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.activeColors.surfaceColor, DayNightTheme.activeColors.contentColor, composer, feedbackAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "意见反馈", false);
+                    composer.endNode(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Insets2 insets = (Insets2) this.second;
+                Function1 onChange = (Function1) this.third;
+                Dialog2 dialog = (Dialog2) this.fourth;
+                ZeroArgFunction action = (ZeroArgFunction) this.first;
+                VisibilityScope scope = (VisibilityScope) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                scope.getClass();
+                // The non-short-circuit | makes every changed() call run on each pass, keeping the
+                // composer's reads in the same order.
+                boolean changed = composer.changedInstance(dialog) | composer.changed(action);
+                Object boundAction = composer.rememberedValue();
+                // BoundAction is rebuilt only when dialog or action changed, or when nothing has
+                // been remembered yet (the shared sentinel).
+                if (changed || boundAction == SharedDefaults.sharedConfig) {
+                    boundAction = new BoundAction(dialog, action, 0);
+                    composer.updateRememberedValue(boundAction);
+                }
+                PrivacySection.render(insets, onChange, (ZeroArgFunction) boundAction, composer, 48);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ListState listState = (ListState) this.first;
+                FieldRowModel rowModel = (FieldRowModel) this.second;
+                ControlState controlState = (ControlState) this.third;
+                CallbackHolder callbackHolder = (CallbackHolder) this.fourth;
+                ModifierBox content = (ModifierBox) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                content.getClass();
+                // When bits 1–2 carry no known state for content, they are filled from
+                // composer.changed(content): 4 means changed, 2 means same.
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(content) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier2 listModifier = ModifierBox.scoped(content, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F));
+                    Insets paddingValues = androidx.compose.foundation.layout.a.a(0.0F, 16.0F, 7);
+                    CardConfig arrangement = new CardConfig(16.0F, true, Function2.spacingAlignment);
+                    // The row callback is remembered and recreated only when rowModel,
+                    // controlState or callbackHolder changes.
+                    boolean changed = composer.changedInstance(rowModel) | composer.changed(controlState) | composer.changedInstance(callbackHolder);
+                    Object rowAction = composer.rememberedValue();
+                    if (changed || rowAction == SharedDefaults.sharedConfig) {
+                        rowAction = new UiEventLambda(rowModel, controlState, callbackHolder, 13);
+                        composer.updateRememberedValue(rowAction);
+                    }
+                    UiHelpers.RenderFieldRow(listModifier, listState, paddingValues, arrangement, null, null, false, (Function1) rowAction, composer, 24960, 232);
+                }
+                return Unit.INSTANCE;
+            }
+            // caseId 3 and any other value end here. The overlay state is read again on every
+            // invocation.
+            default: {
+                ZeroArgFunction onPrimary = (ZeroArgFunction) this.first;
+                Function1 onInput = (Function1) this.third;
+                ZeroArgFunction onSecondary = (ZeroArgFunction) this.second;
+                ValueHolder state = (MutableValue) this.fourth;
+                VisibilityScope scope = (VisibilityScope) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                scope.getClass();
+                NavigationComposables.voiceAssistantOverlay((VoiceAssistantOverlayUiState) state.getValue(), onPrimary, onInput, onSecondary, composer, 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public ComposeLambda3(ZeroArgFunction onPrimary, Function1 onInput, ZeroArgFunction onSecondary, MutableValue state) {
+        this.caseId = 3;
+        this.first = onPrimary;
+        this.third = onInput;
+        this.second = onSecondary;
+        this.fourth = state;
+    }
+}

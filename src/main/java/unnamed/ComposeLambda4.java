@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * kind 0 renders the dock bar from three MutableValues, and any other kind renders the file
+ * manager screen. The argument types must match kind.
+ */
+public final class ComposeLambda4 implements vh2 {
+
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public ComposeLambda4(Object firstArg, Object secondArg, Object thirdArg, int kind) {
+        super();
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        final Object empty = e41.a;
+        switch (kind) {
+            case 0: {
+                final MutableValue seatState = (MutableValue) thirdArg;
+                final j41 composer = (j41) p3;
+                final DockItem item = (DockItem) ((MutableValue) firstArg).getValue();
+                final int dockSeat = ((Number) ((MutableValue) secondArg).getValue()).intValue();
+                Object onSeatChange = composer.N();
+                // The setter is built only while composer.N() yields e41.a. It is then stored with
+                // h0 and reused on later calls.
+                if (onSeatChange == empty) {
+                    onSeatChange = new MutableValueSetter(seatState, 5);
+                    composer.h0(onSeatChange);
+                }
+                DockBarComposables.DockBar(null, item, dockSeat, (fh2) onSeatChange, composer, 3072);
+                return dj6.a;
+            }
+            default: {
+                final FilterOwner viewModels = (FilterOwner) firstArg;
+                final WallpaperViewModel wallpaperViewModel = (WallpaperViewModel) secondArg;
+                final fh2 callback = (fh2) thirdArg;
+                final j41 composer = (j41) p3;
+                final boolean ownerChanged = composer.h(viewModels);
+                Object trigger = composer.N();
+                // Also rebuilt when composer.h(viewModels) is true, so the trigger follows a new
+                // owner.
+                if (ownerChanged || trigger == empty) {
+                    trigger = new ActionTrigger(viewModels, 0);
+                    composer.h0(trigger);
+                }
+                final ZeroArgFunction onTrigger = (ZeroArgFunction) trigger;
+                // Non-short-circuit | so that both composer.h and composer.f run on every call.
+                final boolean changed = composer.h(wallpaperViewModel) | composer.f(callback);
+                Object action = composer.N();
+                if (changed || action == empty) {
+                    action = new BoundAction(wallpaperViewModel, callback, 23);
+                    composer.h0(action);
+                }
+                ComposeHelpers2.FileManagerScreen(onTrigger, null, false, null, null, (fh2) action, composer, 0, 30);
+                return dj6.a;
+            }
+        }
+    }
+}

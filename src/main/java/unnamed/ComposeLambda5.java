@@ -1,0 +1,680 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.dalvevia.launcher.R;
+
+import java.util.List;
+
+/**
+ * One Callback3 holds ten different content bodies. switchId selects the body and decides which
+ * types the three captured objects must be. Objects of the wrong type for a given switchId throw
+ * ClassCastException on the first invoke, not at construction.
+ */
+public final class ComposeLambda5 implements Callback3 {
+    public final int switchId;
+
+    public final Object capturedA;
+
+    public final Object capturedB;
+
+    public final Object capturedC;
+
+    /**
+     * The id comes last in the arguments but is stored first. The three objects are kept in order
+     * as capturedA, capturedB and capturedC and are never reassigned.
+     */
+    public ComposeLambda5(Object obj, Object obj2, Object obj3, int i) {
+        this.switchId = i;
+        this.capturedA = obj;
+        this.capturedB = obj2;
+        this.capturedC = obj3;
+    }
+
+    /**
+     * obj is the receiver scope, obj2 the composer and obj3 the boxed change flags. Every branch
+     * returns UnitValue.INSTANCE. Any switchId outside 0 to 9 falls to the default branch.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.switchId) {
+            case 0: {
+                DarkModeUiState uiState = (DarkModeUiState) this.capturedA;
+                DarkModeViewModel viewModel = (DarkModeViewModel) this.capturedB;
+                Context context = (Context) this.capturedC;
+                QsTileBox $this$SettingsCard = (QsTileBox) obj;
+                UiComposer $composer = (UiComposer) obj2;
+                int $dirty = (Integer) obj3;
+                EmptyMarker empty = ComposerMarkers.EMPTY;
+                $this$SettingsCard.getClass();
+                // The body runs unless the flags masked with 17 equal 16 and the composer reports
+                // it may skip. For example, flags 16 give 16 and may skip, while 17 or 0 always
+                // run the body.
+                if (($dirty & 17) != 16 || !$composer.getSkipping()) {
+                    String floatingButtonSummary = uiState.settings.getDesktopFloatingButtonEnabled() ? "已开启，退出 APP 后显示悬浮按钮" : "已关闭，不显示悬浮按钮";
+                    boolean floatingButtonEnabled = uiState.settings.getDesktopFloatingButtonEnabled();
+                    // Single | rather than || makes all three changed checks run on every pass,
+                    // even after one returns true.
+                    boolean changed = $composer.changed(uiState) | $composer.changedInstance(viewModel) | $composer.changedInstance(context);
+                    // Cached values are read back in the same order on every pass, so the remember
+                    // blocks in a body must keep their sequence. If one moves, it receives another
+                    // block's value and the cast at its use fails.
+                    Object floatingButtonToggle = $composer.rememberedValue();
+                    // A new toggle is built when any key changed, or on the first pass while the
+                    // slot still holds the empty marker.
+                    if (changed || floatingButtonToggle == empty) {
+                        floatingButtonToggle = new CapturedAction(uiState, viewModel, context, 3);
+                        $composer.updateRememberedValue(floatingButtonToggle);
+                    }
+                    SettingsRows.switchRow(6, $composer, (Callback0) floatingButtonToggle, "桌面悬浮按钮", floatingButtonSummary, floatingButtonEnabled);
+                    String realtimePowerSummary = uiState.settings.getRealtimePowerEnabled() ? "已开启，同时显示状态栏同款实时功率" : "已关闭，仅显示返回桌面文字";
+                    boolean realtimePowerEnabled = uiState.settings.getRealtimePowerEnabled();
+                    boolean realtimePowerChanged = $composer.changedInstance(viewModel) | $composer.changed(uiState);
+                    Object realtimePowerToggle = $composer.rememberedValue();
+                    if (realtimePowerChanged || realtimePowerToggle == empty) {
+                        realtimePowerToggle = new PairedAction(viewModel, uiState, 8);
+                        $composer.updateRememberedValue(realtimePowerToggle);
+                    }
+                    SettingsRows.switchRow(6, $composer, (Callback0) realtimePowerToggle, "显示实时功率", realtimePowerSummary, realtimePowerEnabled);
+                    // The permission row is emitted only while desktopFloatingButtonVisible is
+                    // false.
+                    if (!uiState.desktopFloatingButtonVisible) {
+                        // Both branches open a replace group with their own key, even the empty
+                        // one. This keeps the cached values inside the permission row apart from
+                        // whatever follows when the flag flips.
+                        $composer.startReplaceGroup(-840834899);
+                        int themeMarker = ThemeInit.marker;
+                        long permissionButtonColor = AppTheme.colors.accent;
+                        boolean contextChanged = $composer.changedInstance(context);
+                        Object openPermissionSettings = $composer.rememberedValue();
+                        if (contextChanged || openPermissionSettings == empty) {
+                            openPermissionSettings = new SingleCaptureAction(context, 0);
+                            $composer.updateRememberedValue(openPermissionSettings);
+                        }
+                        SettingsRows.actionRow("悬浮窗权限", "桌面悬浮按钮依赖系统悬浮窗权限，授权后立即生效。", "去授权", permissionButtonColor, null, (Callback0) openPermissionSettings, $composer, 438, 16);
+                        $composer.endGroup(false);
+                    } else {
+                        $composer.startReplaceGroup(-840506237);
+                        $composer.endGroup(false);
+                    }
+                    CardTitleResolver resetIcon = SettingsIcons.resetIcon();
+                    boolean viewModelChanged = $composer.changedInstance(viewModel);
+                    Object resetPosition = $composer.rememberedValue();
+                    // Keyed only on viewModel. The bound reference calls
+                    // resetDesktopFloatingButtonPosition on the instance captured when it was
+                    // built.
+                    if (viewModelChanged || resetPosition == empty) {
+                        CallbackDispatcher resetReference = new CallbackDispatcher(0, viewModel, DarkModeViewModel.class, "resetDesktopFloatingButtonPosition", "resetDesktopFloatingButtonPosition()V", 0, 6);
+                        $composer.updateRememberedValue(resetReference);
+                        resetPosition = resetReference;
+                    }
+                    SettingsRows.actionRow("位置重置", "点击后把桌面悬浮按钮坐标恢复到屏幕中间。", "重置位置", 0L, resetIcon, (Callback0) (BoundReference) resetPosition, $composer, 438, 8);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                StatusBarViewModel viewModel2 = (StatusBarViewModel) this.capturedA;
+                Dialog2 dialog = (Dialog2) this.capturedB;
+                StateHolder onColorSelected = (StateHolder) this.capturedC;
+                // This body has no skip path. The flags are only unboxed, and obj3 must be a
+                // non-null Integer or the call throws.
+                ContentScope $this$FullscreenDialogShell = (ContentScope) obj;
+                UiComposer $composer2 = (UiComposer) obj2;
+                ((Integer) obj3).getClass();
+                $this$FullscreenDialogShell.getClass();
+                UiModifier dialogModifier = androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE, 576.0f);
+                Object consumeClick = $composer2.rememberedValue();
+                // No keys, so one click action is created on the first pass and reused for as long
+                // as this slot lives.
+                if (consumeClick == ComposerMarkers.EMPTY) {
+                    consumeClick = new SimpleAction(13);
+                    $composer2.updateRememberedValue(consumeClick);
+                }
+                SurfaceComponent.surface(AppTheme.clickable(dialogModifier, false, null, null, null, (Callback0) consumeClick, $composer2, 1572918, 30), DpFactory.roundedCorner(24.0f), Color2.DIALOG_BACKGROUND, 0.0f,
+                        ComposableLambdas.rememberComposableLambda(599888468, new ContentRenderer(viewModel2, dialog, onColorSelected, 5), $composer2), $composer2, 12804480, 72);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                DockBarSettingsUiState uiState2 = (DockBarSettingsUiState) this.capturedA;
+                List appDisplayList = (List) this.capturedB;
+                VehicleManagementViewModel viewModel3 = (VehicleManagementViewModel) this.capturedC;
+                QsTileBox $this$SettingsCard2 = (QsTileBox) obj;
+                UiComposer $composer3 = (UiComposer) obj2;
+                int $dirty2 = (Integer) obj3;
+                DefaultAction spacingAlignment = DefaultAction.spacingAlignment;
+                $this$SettingsCard2.getClass();
+                // When the low two bits are 0 the receiver's state is not yet known, so it is
+                // compared here. The result is 4 if it changed and 2 if it did not.
+                if (($dirty2 & 6) == 0) {
+                    $dirty2 |= $composer3.changed($this$SettingsCard2) ? 4 : 2;
+                }
+                // The body may then skip only when the flags masked with 19 equal 18. Flags 16
+                // with an unchanged receiver give 18 and may skip. A changed receiver gives 20,
+                // which masks to 16, so the body runs.
+                if (($dirty2 & 19) != 18 || !$composer3.getSkipping()) {
+                    // Two fixed columns, with the same 16 spacing used between rows and between
+                    // columns.
+                    FixedColumns columns = new FixedColumns(2);
+                    UiModifier gridModifier = QsTileBox.scoped($this$SettingsCard2, androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f));
+                    ContentPadding contentPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
+                    CardConfig verticalArrangement = new CardConfig(16.0f, true, spacingAlignment);
+                    CardConfig horizontalArrangement = new CardConfig(16.0f, true, spacingAlignment);
+                    // The grid content is rebuilt whenever any of the three captured objects is a
+                    // different instance.
+                    boolean changed2 = $composer3.changedInstance(uiState2) | $composer3.changedInstance(appDisplayList) | $composer3.changedInstance(viewModel3);
+                    Object gridContent = $composer3.rememberedValue();
+                    if (changed2 || gridContent == ComposerMarkers.EMPTY) {
+                        gridContent = new UiEventLambda(uiState2, appDisplayList, viewModel3, 8);
+                        $composer3.updateRememberedValue(gridContent);
+                    }
+                    BlockMath.verticalGrid(columns, gridModifier, null, contentPadding, horizontalArrangement, verticalArrangement, null, false, (Callback1) gridContent, $composer3, 1772544, 404);
+                } else {
+                    $composer3.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                LyricsFloatingMapSettingsUiState mapUiState = (LyricsFloatingMapSettingsUiState) this.capturedA;
+                LaunchTargetState state = (LaunchTargetState) this.capturedB;
+                MutableState2 pendingPackageName = (MutableState2) this.capturedC;
+                QsTileBox $this$SettingsCard3 = (QsTileBox) obj;
+                UiComposer $composer4 = (UiComposer) obj2;
+                int $dirty3 = (Integer) obj3;
+                EmptyMarker empty4 = ComposerMarkers.EMPTY;
+                $this$SettingsCard3.getClass();
+                if (($dirty3 & 17) != 16 || !$composer4.getSkipping()) {
+                    FloatingDockUiKt.sectionHeader("当前悬浮地图 APP", $composer4, 6);
+                    FloatingDockUiKt.appSummary(mapUiState.selectedFloatingMapLabel, mapUiState.selectedFloatingMapPackage, mapUiState.selectedFloatingMapAvailable, $composer4, 0);
+                    String selectedPackage = mapUiState.selectedFloatingMapPackage;
+                    // The second button text is used only for a non-null, non-blank package. Null
+                    // or blank gets the first.
+                    String pickButtonText = selectedPackage != null && !StringUtils2.isBlank(selectedPackage) ? "更换APP" : "选择APP";
+                    long pickButtonColor;
+                    // Primary color when the selected app is available, accent otherwise.
+                    if (mapUiState.selectedFloatingMapAvailable) {
+                        int themeMarker = ThemeInit.marker;
+                        pickButtonColor = AppTheme.colors.primary;
+                    } else {
+                        int themeMarker = ThemeInit.marker;
+                        pickButtonColor = AppTheme.colors.accent;
+                    }
+                    boolean stateChanged = $composer4.changedInstance(state);
+                    Object pickApp = $composer4.rememberedValue();
+                    // Keyed only on state. pendingPackageName is captured once, when the action is
+                    // built.
+                    if (stateChanged || pickApp == empty4) {
+                        pickApp = new PairedAction(state, pendingPackageName, 18);
+                        $composer4.updateRememberedValue(pickApp);
+                    }
+                    FloatingDockUiKt.actionRow("悬浮地图APP", "选择悬浮地图使用哪个应用。", pickButtonText, pickButtonColor, (Callback0) pickApp, $composer4, 54);
+                    PanPlayApp panPlayApp = PanPlayApp.INSTANCE;
+                    String packageName = mapUiState.selectedFloatingMapPackage;
+                    // The extra row appears only for packages in PanPlayPackages.ALL other than
+                    // "com.dalvevia.carplay".
+                    if (CollectionUtils.contains(PanPlayPackages.ALL, packageName) && !ComposeCommon.areEqual(mapUiState.selectedFloatingMapPackage, "com.dalvevia.carplay")) {
+                        $composer4.startReplaceGroup(1609216365);
+                        long diPlayButtonColor = AppTheme.colors.primary;
+                        boolean stateChanged2 = $composer4.changedInstance(state);
+                        Object openDiPlay = $composer4.rememberedValue();
+                        if (stateChanged2 || openDiPlay == empty4) {
+                            openDiPlay = new ActionInvoker3(0, state, LaunchTargetState.class, "openSelectedDiPlay", "openSelectedDiPlay()V", 0, 20);
+                            $composer4.updateRememberedValue(openDiPlay);
+                        }
+                        FloatingDockUiKt.actionRow("准备 DiPlay", "首次使用时打开 DiPlay，授予悬浮窗权限并连接 iPhone；回到桌面后再开启悬浮地图。", "打开 DiPlay", diPlayButtonColor, (Callback0) (BoundReference) openDiPlay, $composer4, 438);
+                        $composer4.endGroup(false);
+                    } else {
+                        $composer4.startReplaceGroup(1609563286);
+                        $composer4.endGroup(false);
+                    }
+                    FloatingDockUiKt.sectionHeader("附加功能", $composer4, 6);
+                    boolean isFloatingMapOuterBorderVisible = mapUiState.floatingMapOuterBorderVisible;
+                    String borderSummary = isFloatingMapOuterBorderVisible ? "已开启。首页悬浮地图卡片会显示外边框。" : "已关闭。首页悬浮地图卡片仅显示背景，不显示外边框。";
+                    // The border toggle is rebuilt when either state or mapUiState is a different
+                    // instance.
+                    boolean borderChanged = $composer4.changedInstance(state) | $composer4.changedInstance(mapUiState);
+                    Object toggleBorder = $composer4.rememberedValue();
+                    if (borderChanged || toggleBorder == empty4) {
+                        toggleBorder = new PairedAction(state, mapUiState, 19);
+                        $composer4.updateRememberedValue(toggleBorder);
+                    }
+                    FloatingDockUiKt.switchRow(borderSummary, isFloatingMapOuterBorderVisible, (Callback0) toggleBorder, $composer4, 6);
+                } else {
+                    $composer4.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                CoverLayerState coverLayer = (CoverLayerState) this.capturedA;
+                Object artwork = this.capturedB;
+                ImageSource imageSource = (ImageSource) this.capturedC;
+                LayoutSource $this$Box = (LayoutSource) obj;
+                UiComposer $composer5 = (UiComposer) obj2;
+                int $dirty4 = (Integer) obj3;
+                $this$Box.getClass();
+                if (($dirty4 & 17) != 16 || !$composer5.getSkipping()) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    UiModifier fillModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
+                    // The layer block depends only on coverLayer.
+                    boolean layerChanged = $composer5.changedInstance(coverLayer);
+                    Object layerBlock = $composer5.rememberedValue();
+                    if (layerChanged || layerBlock == ComposerMarkers.EMPTY) {
+                        layerBlock = new ProgressArcPainter(coverLayer, 1);
+                        $composer5.updateRememberedValue(layerBlock);
+                    }
+                    UiModifier layeredModifier = androidx.compose.ui.graphics.a.a(fillModifier, (Callback1) layerBlock);
+                    // From here to endGroup(true), one layout node is emitted by hand. It is
+                    // created on first insert and reused afterwards. Its measure policy, locals,
+                    // key hash and modifier are set after startReusableNode and before any
+                    // children.
+                    LayoutPolicy boxMeasurePolicy = BoxMeasure.policyFor(Alignments.TOP_START, false);
+                    int compositeKeyHash = $composer5.compositeKeyHash;
+                    TypedEmptyMap localMap = $composer5.currentLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize($composer5, layeredModifier);
+                    ComposeNodeFactory.COMPANION.getClass();
+                    NodeApplier nodeConstructor = Defaults.CONSTRUCTOR;
+                    $composer5.startReusableNode();
+                    if ($composer5.inserting) {
+                        $composer5.createNode(nodeConstructor);
+                    } else {
+                        $composer5.useNode();
+                    }
+                    LauncherComposables.updateComposerValue($composer5, Defaults.SET_MEASURE_POLICY, boxMeasurePolicy);
+                    LauncherComposables.updateComposerValue($composer5, Defaults.SET_LOCALS, localMap);
+                    DefaultAction setKeyHash = Defaults.SET_KEY_HASH;
+                    // The key hash is written only on insert, or when it differs from the value
+                    // remembered last time.
+                    if ($composer5.inserting || !ComposeCommon.areEqual($composer5.rememberedValue(), compositeKeyHash)) {
+                        KeyHashUpdater.apply(compositeKeyHash, $composer5, compositeKeyHash, setKeyHash);
+                    }
+                    LauncherComposables.updateComposerValue($composer5, Defaults.SET_MODIFIER, materialized);
+                    // Only whether artwork is null is checked; the image itself is loaded from
+                    // imageSource. A null artwork shows a 32-size music icon instead.
+                    if (artwork != null) {
+                        $composer5.startReplaceGroup(-994225154);
+                        RemoteImage.show(imageSource, "歌曲封面", androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), null, ImageScaling.CROP, 0.0f, null, $composer5, 25008, 104);
+                        $composer5.endGroup(false);
+                    } else {
+                        $composer5.startReplaceGroup(-993907001);
+                        IconPainter musicIcon = PainterResources.load(R.drawable.media_music, 0, $composer5);
+                        UiModifier iconModifier = androidx.compose.foundation.layout.d.p(modifierCompanion, 32.0f);
+                        int iconThemeMarker = IconThemeInit.marker;
+                        IconsKt.icon(musicIcon, "默认音乐图标", iconModifier, AppTheme.colors.onPrimary, $composer5, 432);
+                        $composer5.endGroup(false);
+                    }
+                    // Closes the node opened by startReusableNode above. The artwork or icon child
+                    // must be emitted before this.
+                    $composer5.endGroup(true);
+                } else {
+                    $composer5.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                Callback1 onConfirm = (Callback1) this.capturedA;
+                MutableState2 calibrationValue = (MutableState2) this.capturedB;
+                MutableState2 dialogState = (MutableState2) this.capturedC;
+                // This body has no skip path. The flags are only unboxed, and obj3 must be a
+                // non-null Integer.
+                ContentScope $this$FullscreenDialogShell2 = (ContentScope) obj;
+                UiComposer $composer6 = (UiComposer) obj2;
+                ((Integer) obj3).getClass();
+                EmptyMarker empty6 = ComposerMarkers.EMPTY;
+                $this$FullscreenDialogShell2.getClass();
+                ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                UiModifier columnModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(modifierCompanion2, 1.0f), 24.0f, 0.0f, 24.0f, 24.0f, 2);
+                // Three nested nodes follow: a column, a row inside it, and a box inside the row.
+                // Each startReusableNode is closed by one endGroup(true) below, innermost first.
+                ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(new CardConfig(16.0f, true, DefaultAction.spacingAlignment), Alignments.CENTER_HORIZONTALLY, $composer6, 6);
+                int columnKeyHash = $composer6.compositeKeyHash;
+                TypedEmptyMap columnLocalMap = $composer6.currentLocalMap();
+                UiModifier materializedColumn = ModifierMaterializer.materialize($composer6, columnModifier);
+                ComposeNodeFactory.COMPANION.getClass();
+                // The same constructor and setter objects serve all three nodes.
+                NodeApplier nodeConstructor2 = Defaults.CONSTRUCTOR;
+                $composer6.startReusableNode();
+                if ($composer6.inserting) {
+                    $composer6.createNode(nodeConstructor2);
+                } else {
+                    $composer6.useNode();
+                }
+                DefaultAction setMeasurePolicy = Defaults.SET_MEASURE_POLICY;
+                LauncherComposables.updateComposerValue($composer6, setMeasurePolicy, columnPolicy);
+                DefaultAction setLocals = Defaults.SET_LOCALS;
+                LauncherComposables.updateComposerValue($composer6, setLocals, columnLocalMap);
+                DefaultAction setKeyHash2 = Defaults.SET_KEY_HASH;
+                if ($composer6.inserting || !ComposeCommon.areEqual($composer6.rememberedValue(), columnKeyHash)) {
+                    KeyHashUpdater.apply(columnKeyHash, $composer6, columnKeyHash, setKeyHash2);
+                }
+                DefaultAction setModifier = Defaults.SET_MODIFIER;
+                LauncherComposables.updateComposerValue($composer6, setModifier, materializedColumn);
+                int themeMarker = ThemeInit.marker;
+                Dividers.horizontal(null, 0.0f, AppTheme.colors.divider, $composer6, 0, 3);
+                UiModifier rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion2, 1.0f);
+                RowPolicy rowPolicy = RowMeasurePolicy.create(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, $composer6, 54);
+                int rowKeyHash = $composer6.compositeKeyHash;
+                TypedEmptyMap rowLocalMap = $composer6.currentLocalMap();
+                UiModifier materializedRow = ModifierMaterializer.materialize($composer6, rowModifier);
+                $composer6.startReusableNode();
+                if ($composer6.inserting) {
+                    $composer6.createNode(nodeConstructor2);
+                } else {
+                    $composer6.useNode();
+                }
+                LauncherComposables.updateComposerValue($composer6, setMeasurePolicy, rowPolicy);
+                LauncherComposables.updateComposerValue($composer6, setLocals, rowLocalMap);
+                if ($composer6.inserting || !ComposeCommon.areEqual($composer6.rememberedValue(), rowKeyHash)) {
+                    KeyHashUpdater.apply(rowKeyHash, $composer6, rowKeyHash, setKeyHash2);
+                }
+                LauncherComposables.updateComposerValue($composer6, setModifier, materializedRow);
+                // The label shows the value rounded to an integer; for example, 85.6 becomes 86.
+                String calibrationText = StringFormatter.wrap(VecMath.roundToInt(((Number) calibrationValue.getValue()).floatValue()), "校准值 ", "%");
+                PageSpec labelStyle = FontDefaults.labelStyle;
+                TextWidgets.text(calibrationText, null, AppTheme.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer6, 0, 1572864, 65530);
+                UiModifier buttonBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifierCompanion2, 64.0f), AppTheme.colors.primary,
+                        DpFactory.roundedCorner(12.0f));
+                // Only onConfirm is a key. calibrationValue and dialogState are captured once,
+                // when the action is built.
+                boolean confirmChanged = $composer6.changed(onConfirm);
+                Object confirmAction = $composer6.rememberedValue();
+                if (confirmChanged || confirmAction == empty6) {
+                    confirmAction = new CapturedAction(onConfirm, calibrationValue, dialogState, 9);
+                    $composer6.updateRememberedValue(confirmAction);
+                }
+                UiModifier buttonModifier = androidx.compose.foundation.layout.a.m(AppTheme.clickable(buttonBackground, false, null, null, null, (Callback0) confirmAction, $composer6, 0,
+                        31), 32.0f, 0.0f, 2);
+                LayoutPolicy buttonPolicy = BoxMeasure.policyFor(Alignments.TOP_START, false);
+                int buttonKeyHash = $composer6.compositeKeyHash;
+                TypedEmptyMap buttonLocalMap = $composer6.currentLocalMap();
+                UiModifier materializedButton = ModifierMaterializer.materialize($composer6, buttonModifier);
+                $composer6.startReusableNode();
+                if ($composer6.inserting) {
+                    $composer6.createNode(nodeConstructor2);
+                } else {
+                    $composer6.useNode();
+                }
+                LauncherComposables.updateComposerValue($composer6, setMeasurePolicy, buttonPolicy);
+                LauncherComposables.updateComposerValue($composer6, setLocals, buttonLocalMap);
+                if ($composer6.inserting || !ComposeCommon.areEqual($composer6.rememberedValue(), buttonKeyHash)) {
+                    KeyHashUpdater.apply(buttonKeyHash, $composer6, buttonKeyHash, setKeyHash2);
+                }
+                LauncherComposables.updateComposerValue($composer6, setModifier, materializedButton);
+                PageSpec bodyStyle = FontDefaults.bodyStyle;
+                TextWidgets.text("确定", null, AppTheme.colors.onPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer6, 6, 1572864,
+                        65530);
+                // The first call closes the button box, the second closes the row.
+                $composer6.endGroup(true);
+                $composer6.endGroup(true);
+                // The slider is emitted in the column after the row closes, so it follows the
+                // label and button.
+                float sliderValue = ((Number) calibrationValue.getValue()).floatValue();
+                Object onValueChange = $composer6.rememberedValue();
+                // No keys, so the change handler is created once and keeps the calibrationValue
+                // holder it captured on the first pass.
+                if (onValueChange == empty6) {
+                    onValueChange = new StateUpdateLambda(calibrationValue, 12);
+                    $composer6.updateRememberedValue(onValueChange);
+                }
+                Callback1 valueChange = (Callback1) onValueChange;
+                // The slider is bounded to 70 through 100.
+                ValueRange sliderRange = new ValueRange(70.0f, 100.0f);
+                SnackbarTokens sliderDefaults = SnackbarTokens.INSTANCE;
+                ValueSlider.slider(sliderValue, valueChange, null, false, sliderRange, 29, SnackbarTokens.colors(AppTheme.colors.onPrimary, AppTheme.colors.primary, AppTheme.colors.outline, $composer6), null, $composer6, 196656,
+                        332);
+                // Closes the column opened at the top of this body.
+                $composer6.endGroup(true);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
+                PixelDensity density = (PixelDensity) this.capturedA;
+                ExoPlayer player = (ExoPlayer) this.capturedB;
+                StateHolder pageSpecState = (StateHolder) this.capturedC;
+                androidx.compose.foundation.layout.c $this$BoxWithConstraints = (androidx.compose.foundation.layout.c) obj;
+                UiComposer $composer7 = (UiComposer) obj2;
+                int $dirty5 = (Integer) obj3;
+                EmptyMarker empty7 = ComposerMarkers.EMPTY;
+                BoxAlignment topCenter = Alignments.TOP_CENTER;
+                $this$BoxWithConstraints.getClass();
+                if (($dirty5 & 6) == 0) {
+                    $dirty5 |= $composer7.changed($this$BoxWithConstraints) ? 4 : 2;
+                }
+                if (($dirty5 & 19) != 18 || !$composer7.getSkipping()) {
+                    int specWidth = ((PageSpecHolder) pageSpecState.getValue()).spec.baseFloatingWindowMinWidthDp;
+                    // A floor of 1 keeps the division below from using zero or a negative width.
+                    int safeWidth = specWidth < 1 ? 1 : specWidth;
+                    float maxWidth = $this$BoxWithConstraints.c();
+                    // Cast to float before dividing so the ratio is not truncated. For example,
+                    // tileCellPaddingDp 540, safeWidth 960 and maxWidth 1280 give 540 / 960 * 1280
+                    // = 720. Integer division would give 0 here.
+                    float playerHeight = (float) ((PageSpecHolder) pageSpecState.getValue()).spec.tileCellPaddingDp / safeWidth * maxWidth;
+                    int playerHeightPx = density.roundToPx(playerHeight);
+                    // The player height in pixels never goes below 1.
+                    if (playerHeightPx < 1) {
+                        playerHeightPx = 1;
+                    }
+                    float cornerPx = density.toPx(16.0f);
+                    // Space left above the player. A negative remainder is clamped to 0.
+                    float remainingHeight = $this$BoxWithConstraints.b() - playerHeight;
+                    DpValue remainingDp = new DpValue(remainingHeight);
+                    DpValue zeroDp = new DpValue(0.0f);
+                    float topSpace = (remainingDp.compareTo(zeroDp) < 0 ? zeroDp : remainingDp).value;
+                    // The filler box and the fade strip are emitted only when there is positive
+                    // space above the player.
+                    if (Float.compare(topSpace, 0.0f) > 0) {
+                        $composer7.startReplaceGroup(-1679629698);
+                        BoxMeasure.box(androidx.compose.foundation.a.b($this$BoxWithConstraints.a(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifierCompanion3,
+                                1.0f), topSpace), topCenter), ((PageSpecHolder) pageSpecState.getValue()).backgroundColor, ComposeCommon.rectangleShape), $composer7, 0);
+                        $composer7.endGroup(false);
+                    } else {
+                        $composer7.startReplaceGroup(-1679377916);
+                        $composer7.endGroup(false);
+                    }
+                    UiModifier playerModifier = $this$BoxWithConstraints.a(androidx.compose.foundation.layout.d.e(modifierCompanion3, 1.0f), Alignments.CENTER);
+                    // The factory and update blocks share the same three keys. Both are rebuilt
+                    // together when the corner radius, player or height changes.
+                    boolean factoryChanged = $composer7.changedFloat(cornerPx) | $composer7.changedInstance(player) | $composer7.changedInt(playerHeightPx);
+                    Object factoryBlock = $composer7.rememberedValue();
+                    if (factoryChanged || factoryBlock == empty7) {
+                        factoryBlock = new PlayerViewLambda(cornerPx, player, playerHeightPx, 2);
+                        $composer7.updateRememberedValue(factoryBlock);
+                    }
+                    Callback1 viewFactory = (Callback1) factoryBlock;
+                    boolean updateChanged = $composer7.changedFloat(cornerPx) | $composer7.changedInstance(player) | $composer7.changedInt(playerHeightPx);
+                    Object updateBlock = $composer7.rememberedValue();
+                    if (updateChanged || updateBlock == empty7) {
+                        updateBlock = new PlayerViewLambda(cornerPx, player, playerHeightPx, 3);
+                        $composer7.updateRememberedValue(updateBlock);
+                    }
+                    androidx.compose.ui.viewinterop.a.a(viewFactory, playerModifier, (Callback1) updateBlock, $composer7, 0, 0);
+                    if (Float.compare(topSpace, 0.0f) > 0) {
+                        $composer7.startReplaceGroup(-1678580503);
+                        UiModifier fadeModifier = $this$BoxWithConstraints.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifierCompanion3,
+                                1.0f), 24.0f), 0.0f, topSpace, 1), topCenter);
+                        Color2[] gradientColors = new Color2[2];
+                        long backgroundColor = ((PageSpecHolder) pageSpecState.getValue()).backgroundColor;
+                        gradientColors[0] = new Color2(backgroundColor);
+                        // The gradient runs from the opaque page background to the same color at
+                        // zero alpha.
+                        long clearBackground = Color2.withAlpha(0.0f, ((PageSpecHolder) pageSpecState.getValue()).backgroundColor);
+                        gradientColors[1] = new Color2(clearBackground);
+                        List gradientColorList = ComposeCommon.listOf(gradientColors);
+                        long gradientStart = OffsetUtils.offset(0.0f, 0.0f);
+                        // An infinite end y lets the gradient span the full height of the box it
+                        // fills.
+                        long gradientEnd = OffsetUtils.offset(0.0f, Float.POSITIVE_INFINITY);
+                        BoxMeasure.box(androidx.compose.foundation.a.a(fadeModifier, new LinearGradientBrush(gradientColorList, null, gradientStart, gradientEnd), null, 6), $composer7, 0);
+                        $composer7.endGroup(false);
+                    } else {
+                        $composer7.startReplaceGroup(-1678001020);
+                        $composer7.endGroup(false);
+                    }
+                } else {
+                    $composer7.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                VideoPageSpec pageSpec = (VideoPageSpec) this.capturedA;
+                PixelDensity density2 = (PixelDensity) this.capturedB;
+                ExoPlayer player2 = (ExoPlayer) this.capturedC;
+                androidx.compose.foundation.layout.c $this$BoxWithConstraints2 = (androidx.compose.foundation.layout.c) obj;
+                UiComposer $composer8 = (UiComposer) obj2;
+                int $dirty6 = (Integer) obj3;
+                EmptyMarker empty8 = ComposerMarkers.EMPTY;
+                $this$BoxWithConstraints2.getClass();
+                // This is the same flag rule as the other BoxWithConstraints body, with the test
+                // written inverted. An unchanged receiver still gives 2 and a changed one gives 4.
+                if (($dirty6 & 6) == 0) {
+                    $dirty6 |= !$composer8.changed($this$BoxWithConstraints2) ? 2 : 4;
+                }
+                if (($dirty6 & 19) != 18 || !$composer8.getSkipping()) {
+                    // This is only a null check. A null pageSpec throws before anything is
+                    // emitted.
+                    pageSpec.getClass();
+                    // The height scales with c() by a fixed factor and is clamped to at least 1
+                    // pixel below.
+                    int playerHeightPx2 = density2.roundToPx($this$BoxWithConstraints2.c() * 2.2208333f);
+                    if (playerHeightPx2 < 1) {
+                        playerHeightPx2 = 1;
+                    }
+                    float cornerPx2 = density2.toPx(16.0f);
+                    UiModifier playerModifier2 = $this$BoxWithConstraints2.a(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), Alignments.CENTER);
+                    boolean factoryChanged2 = $composer8.changedFloat(cornerPx2) | $composer8.changedInstance(player2) | $composer8.changedInt(playerHeightPx2);
+                    Object factoryBlock2 = $composer8.rememberedValue();
+                    if (factoryChanged2 || factoryBlock2 == empty8) {
+                        factoryBlock2 = new PlayerViewLambda(cornerPx2, player2, playerHeightPx2, 0);
+                        $composer8.updateRememberedValue(factoryBlock2);
+                    }
+                    Callback1 viewFactory2 = (Callback1) factoryBlock2;
+                    boolean updateChanged2 = $composer8.changedFloat(cornerPx2) | $composer8.changedInstance(player2) | $composer8.changedInt(playerHeightPx2);
+                    Object updateBlock2 = $composer8.rememberedValue();
+                    if (updateChanged2 || updateBlock2 == empty8) {
+                        updateBlock2 = new PlayerViewLambda(cornerPx2, player2, playerHeightPx2, 1);
+                        $composer8.updateRememberedValue(updateBlock2);
+                    }
+                    androidx.compose.ui.viewinterop.a.a(viewFactory2, playerModifier2, (Callback1) updateBlock2, $composer8, 0, 0);
+                } else {
+                    $composer8.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                String sectionTitle = (String) this.capturedA;
+                UiStateHolder wallpaperState = (UiStateHolder) this.capturedB;
+                Callback1 onOptionSelected = (Callback1) this.capturedC;
+                QsTileBox $this$PreferenceCard = (QsTileBox) obj;
+                UiComposer $composer9 = (UiComposer) obj2;
+                int $dirty7 = (Integer) obj3;
+                $this$PreferenceCard.getClass();
+                if (($dirty7 & 17) != 16 || !$composer9.getSkipping()) {
+                    BitmapState.sectionTitle(sectionTitle, $composer9, 0);
+                    // Every option gets its own remembered action, keyed on the callback and the
+                    // option's ordinal. The entries list is fixed, so the slots line up across
+                    // passes.
+                    for (DateType option : (Iterable<DateType>) DateType.entries()) {
+                        String optionTitle = option.getTitle();
+                        String optionDescription = option.getDescription();
+                        // Identity comparison, so a selectedOption of null leaves every row
+                        // unselected.
+                        boolean selected = wallpaperState.selectedOption == option;
+                        boolean optionChanged = $composer9.changed(onOptionSelected) | $composer9.changedInt(option.ordinal());
+                        Object selectOption = $composer9.rememberedValue();
+                        if (optionChanged || selectOption == ComposerMarkers.EMPTY) {
+                            selectOption = new OptionSelectAction(onOptionSelected, option, 2);
+                            $composer9.updateRememberedValue(selectOption);
+                        }
+                        BitmapState.optionRow(0, $composer9, (Callback0) selectOption, optionTitle, optionDescription, selected);
+                    }
+                } else {
+                    $composer9.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                UiStateHolder uiState3 = (UiStateHolder) this.capturedA;
+                Callback0 onUploadClick = (Callback0) this.capturedB;
+                Callback0 onPickerClick = (Callback0) this.capturedC;
+                QsTileBox $this$PreferenceCard2 = (QsTileBox) obj;
+                UiComposer $composer10 = (UiComposer) obj2;
+                int $dirty8 = (Integer) obj3;
+                $this$PreferenceCard2.getClass();
+                // Here the skip test comes first. Any other flag combination runs the body.
+                if (($dirty8 & 17) == 16 && $composer10.getSkipping()) {
+                    $composer10.skipToGroupEnd();
+                } else if (uiState3.wallpaperMode == WallpaperMode.CUSTOM) {
+                    $composer10.startReplaceGroup(-412019622);
+                    BitmapState.actionCard("上传壁纸到车机", "打开局域网传输二维码，请让手机和车机连接同一个网络。", "上传", OffsetUtils.uploadIcon(), onUploadClick, $composer10, 438);
+                    BitmapState.actionCard("选择自定义壁纸", "打开壁纸浏览页，以 5 列缩略图完整显示图片和视频。", "选择", ChipHelper.pickerIcon(), onPickerClick, $composer10, 438);
+                    BitmapState.customPreview(uiState3.customWallpaper, $composer10, 0);
+                    $composer10.endGroup(false);
+                } else {
+                    $composer10.startReplaceGroup(-411259626);
+                    PageSpec bodyStyle2 = FontDefaults.bodyStyle;
+                    int themeMarker = ThemeInit.marker;
+                    long hintTextColor = AppTheme.colors.onSurfaceVariant;
+                    // In dark theme the hint background is a fixed color. Otherwise it uses the
+                    // surface color.
+                    TextWidgets.text("默认壁纸会继续使用桌面时间壁纸卡片里的内置视频，可在卡片内左右滑动切换。",
+                            androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE,
+                            1.0f), BitmapState.cardShape), AppTheme.isDarkTheme() ? ChipHelper.color(4294441726L) : AppTheme.colors.surface, ComposeCommon.rectangleShape), 24.0f), hintTextColor, 0L, null,
+                            0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, $composer10, 6, 1572864, 65528);
+                    $composer10.endGroup(false);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                MutableState2 pendingToStartTime = (MutableState2) this.capturedA;
+                MutableState2 pendingToEndTime = (MutableState2) this.capturedB;
+                MutableValueHolder appIndex = (MutableValueHolder) this.capturedC;
+                LayoutScope $this$BasicAlertDialog = (LayoutScope) obj;
+                UiComposer $composer11 = (UiComposer) obj2;
+                int $dirty9 = (Integer) obj3;
+                $this$BasicAlertDialog.getClass();
+                if (($dirty9 & 17) != 16 || !$composer11.getSkipping()) {
+                    // None of these five actions has keys. Each is created once and keeps the
+                    // three holders it captured on the first pass.
+                    Object noticeAction = $composer11.rememberedValue();
+                    EmptyMarker empty11 = ComposerMarkers.EMPTY;
+                    if (noticeAction == empty11) {
+                        noticeAction = new DialogOptionAction(pendingToStartTime, pendingToEndTime, appIndex, 2);
+                        $composer11.updateRememberedValue(noticeAction);
+                    }
+                    ChipHelper.textButton((Callback0) noticeAction, null, false, null, null, null, null, ComposeCommon.learningModeNoticeDescription, $composer11, 805306374);
+                    Object cityTrackingAction = $composer11.rememberedValue();
+                    if (cityTrackingAction == empty11) {
+                        cityTrackingAction = new DialogOptionAction(pendingToStartTime, pendingToEndTime, appIndex, 3);
+                        $composer11.updateRememberedValue(cityTrackingAction);
+                    }
+                    ChipHelper.textButton((Callback0) cityTrackingAction, null, false, null, null, null, null, ComposeCommon.learningModeCityTrackingDescription, $composer11, 805306374);
+                    Object sollAccelAction = $composer11.rememberedValue();
+                    if (sollAccelAction == empty11) {
+                        sollAccelAction = new DialogOptionAction(pendingToStartTime, pendingToEndTime, appIndex, 4);
+                        $composer11.updateRememberedValue(sollAccelAction);
+                    }
+                    ChipHelper.textButton((Callback0) sollAccelAction, null, false, null, null, null, null, ComposeCommon.learningModeSollAccelDescription, $composer11, 805306374);
+                    Object powerSampleAction = $composer11.rememberedValue();
+                    if (powerSampleAction == empty11) {
+                        powerSampleAction = new DialogOptionAction(pendingToStartTime, pendingToEndTime, appIndex, 5);
+                        $composer11.updateRememberedValue(powerSampleAction);
+                    }
+                    ChipHelper.textButton((Callback0) powerSampleAction, null, false, null, null, null, null, ComposeCommon.learningModePowerSampleDescription, $composer11, 805306374);
+                    Object sdCardExportAction = $composer11.rememberedValue();
+                    if (sdCardExportAction == empty11) {
+                        // Kind 6 receives the same three holders in the reverse order from kinds 2
+                        // to 5. Keep this order paired with its kind.
+                        sdCardExportAction = new DialogOptionAction(appIndex, pendingToEndTime, pendingToStartTime, 6);
+                        $composer11.updateRememberedValue(sdCardExportAction);
+                    }
+                    ChipHelper.textButton((Callback0) sdCardExportAction, null, false, null, null, null, null, ComposeCommon.learningModeSdCardExportDescription, $composer11, 805306374);
+                } else {
+                    $composer11.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

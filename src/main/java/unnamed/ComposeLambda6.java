@@ -1,0 +1,92 @@
+package unnamed;
+
+public final class ComposeLambda6 implements th2 {
+   // Selects which of the merged lambda bodies runs.
+   public final int kind;
+
+   public ComposeLambda6(int kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * arity is ignored, and only kind affects behaviour.
+    */
+   public ComposeLambda6(int arity, int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      switch (this.kind) {
+         case 0:
+            return dj6.a;
+         // Half-open test: a value equal to start counts as inside and one equal to end does not,
+         // so ranges sharing a bound never both match.
+         case 1: {
+            b55 self = (b55)first;
+            b55 other = (b55)second;
+            float start = self.b;
+            float end = self.d;
+            float center = pg4.e(other.b());
+            return center >= start && center < end;
+         }
+         // Same half-open test, applied to the a and c bounds.
+         case 2: {
+            b55 self = (b55)first;
+            b55 other = (b55)second;
+            float start = self.a;
+            float end = self.c;
+            float center = pg4.d(other.b());
+            return center >= start && center < end;
+         }
+         case 3:
+            // The mask 131067 is 0x1FFFF with bit 2 cleared. Of the 17 defaulted parameters only
+            // the third takes the given Boolean, and every other field keeps its value from first.
+            return StatusBarConfig.copy$default((StatusBarConfig)first, false, false, (Boolean)second, false, false, false, false, false, null, null, null, null, null, null, null, null, 131067);
+         case 4:
+            // Each following case clears exactly one bit. 131063 clears bit 3, 131055 bit 4,
+            // 131039 bit 5, 131007 bit 6, 130943 bit 7, 131070 bit 0 and 131069 bit 1. A mask must
+            // match the position of the argument it replaces.
+            return StatusBarConfig.copy$default((StatusBarConfig)first, false, false, false, (Boolean)second, false, false, false, false, null, null, null, null, null, null, null, null, 131063);
+         case 5:
+            return StatusBarConfig.copy$default((StatusBarConfig)first, false, false, false, false, (Boolean)second, false, false, false, null, null, null, null, null, null, null, null, 131055);
+         case 6:
+            return StatusBarConfig.copy$default((StatusBarConfig)first, false, false, false, false, false, (Boolean)second, false, false, null, null, null, null, null, null, null, null, 131039);
+         case 7:
+            return StatusBarConfig.copy$default((StatusBarConfig)first, false, false, false, false, false, false, (Boolean)second, false, null, null, null, null, null, null, null, null, 131007);
+         case 8:
+            return StatusBarConfig.copy$default((StatusBarConfig)first, false, false, false, false, false, false, false, (Boolean)second, null, null, null, null, null, null, null, null, 130943);
+         case 9:
+            return StatusBarConfig.copy$default((StatusBarConfig)first, (Boolean)second, false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, 131070);
+         case 10:
+            return StatusBarConfig.copy$default((StatusBarConfig)first, false, (Boolean)second, false, false, false, false, false, false, null, null, null, null, null, null, null, null, 131069);
+         // Cases 11 to 15 ignore second and pass changed flags from pw2.j0(1).
+         case 11: {
+            j41 composer = (j41)first;
+            ListPanel.Content(pw2.j0(1), composer);
+            return dj6.a;
+         }
+         case 12: {
+            j41 composer = (j41)first;
+            BitmapState.Content(pw2.j0(1), composer);
+            return dj6.a;
+         }
+         case 13: {
+            j41 composer = (j41)first;
+            PercentConverter.Content(pw2.j0(1), composer);
+            return dj6.a;
+         }
+         case 14: {
+            j41 composer = (j41)first;
+            PercentConverter.Header(pw2.j0(1), composer);
+            return dj6.a;
+         }
+         // Every kind not listed above, including negatives, draws the footer.
+         default: {
+            j41 composer = (j41)first;
+            PercentConverter.Footer(pw2.j0(1), composer);
+            return dj6.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Restart block for one of two composables. The variant is fixed by the constructor used: 0 is the
+ * first and 1 is the second.
+ */
+public final class ComposeLambdaAdapter extends LambdaBase implements TwoArgFunction {
+    public final int variant;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final boolean flag;
+    public final int changed;
+
+    public ComposeLambdaAdapter(UiModifier modifier, ZeroArgFunction onClick, boolean flag, int changed) {
+        super(2);
+        this.variant = 0;
+        this.firstArg = modifier;
+        this.secondArg = onClick;
+        this.flag = flag;
+        this.changed = changed;
+    }
+
+    public ComposeLambdaAdapter(boolean flag, LayoutSpec layoutSpec, PagerOrientation orientation, int changed) {
+        super(2);
+        this.variant = 1;
+        this.flag = flag;
+        this.firstArg = layoutSpec;
+        this.secondArg = orientation;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        switch (this.variant) {
+            case 0:
+                // The stored changed bits are passed on with bit 0 set, after going through
+                // mixBits.
+                TrafficWidgetUtils.render((UiModifier) this.firstArg, (ZeroArgFunction) this.secondArg, this.flag, composer, LyricsUiUtils.mixBits(this.changed | 1));
+                return unit;
+            default:
+                PagerComposables.content(this.flag, (LayoutSpec) this.firstArg, (PagerOrientation) this.secondArg, composer, LyricsUiUtils.mixBits(this.changed | 1));
+                return unit;
+        }
+    }
+}

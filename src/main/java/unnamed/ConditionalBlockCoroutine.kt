@@ -1,0 +1,19 @@
+package unnamed
+
+class ConditionalBlockCoroutine(
+    private val enabled: Boolean,
+    private val timeoutMs: Float,
+    private val parser: Function1<Object, Object>,
+    private val fallback: MutableValue,
+    private val uiUpdate: Function1<Object, Object>,
+    private val errorHandler: MutableValue,
+) {
+    suspend fun InputScope.runConditional() {
+        // When disabled nothing is scheduled, so the progress animation and its handlers never
+        // run.
+        if (enabled) {
+            val coroutine = ProgressAnimationCoroutine(timeoutMs, parser, fallback, uiUpdate, errorHandler)
+            CoroutineDelay.runDelayed(this, coroutine)
+        }
+    }
+}

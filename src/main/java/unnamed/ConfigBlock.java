@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ConfigBlock implements fh2 {
+    public final boolean enabled;
+    public final float scale;
+    public final int count;
+
+    public ConfigBlock(boolean enabled, float scale, int count) {
+        this.enabled = enabled;
+        this.scale = scale;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a CoroutineContextElements, otherwise the cast throws
+        // ClassCastException.
+        CoroutineContextElements receiver = (CoroutineContextElements) obj;
+        PropertyInfo[] properties = MessageHelper.a;
+        AccessibilityKey enabledKey = JobKey.A;
+        PropertyInfo enabledProperty = MessageHelper.a[19];
+        Boolean enabledValue = this.enabled;
+        // Each field is boxed to Boolean, Float or Integer to match the value type of its key.
+        receiver.e(enabledKey, enabledValue);
+        AccessibilityKey scaleKey = LyricsHighlightKt.scaleKey;
+        PropertyInfo[] highlightProperties = LyricsHighlightKt.properties;
+        PropertyInfo scaleProperty = highlightProperties[0];
+        Float scaleValue = this.scale;
+        receiver.e(scaleKey, scaleValue);
+        AccessibilityKey countKey = LyricsHighlightKt.countKey;
+        PropertyInfo countProperty = highlightProperties[1];
+        Integer countValue = this.count;
+        receiver.e(countKey, countValue);
+        // Always returns dj6.a, whatever was written.
+        return dj6.a;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+internal class ConfigEmitCoroutine(
+    private val repository: AppRepository2,
+    private val config: ConfigModel
+) {
+    /** Only updates the config key. */
+    suspend operator fun invoke(prefs: MutablePreferences) {
+        // Writes the whole config as JSON under one key; other preference keys stay untouched.
+        prefs[AppRepository2.getVehicleApiForwardingConfigKey()] = repository.getGson().toJson(config)
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Holds every argument of one OptionItem call, so the call can be replayed with whatever composer
+ * is passed in.
+ */
+public final class ConfigHolder implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final CacheMode source;
+    public final boolean enabled;
+    public final ZeroArgFunction policy;
+    public final boolean visible;
+    public final boolean primary;
+    public final int width;
+    public final int height;
+    public final int priority;
+
+    public ConfigHolder(String title, String subtitle, CacheMode source, boolean enabled, ZeroArgFunction policy, boolean visible, boolean primary, int width, int height, int priority) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.source = source;
+        this.enabled = enabled;
+        this.policy = policy;
+        this.visible = visible;
+        this.primary = primary;
+        this.width = width;
+        this.height = height;
+        this.priority = priority;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer)first;
+        // The low bit is forced on before mixing, and the result is passed as OptionItem's flags
+        // argument. The second invoke argument is never read.
+        int flags = LyricsUiUtils.mixBits(this.height | 1);
+        UpdateSettingsKt.OptionItem(this.title, this.subtitle, this.source, this.enabled, this.policy, this.visible, this.primary, this.width, composer, flags, this.priority);
+        return Unit.INSTANCE;
+    }
+}

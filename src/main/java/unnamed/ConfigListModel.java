@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ConfigListModel extends ListModelBase {
+
+    public final ClassifierDescriptor classifier;
+
+    public ConfigListModel(List list, ClassifierDescriptor classifier) {
+        // The classifier is wrapped in a ClassifierMapper and also kept as a field.
+        super(list, new ClassifierMapper(classifier, 12));
+        this.classifier = classifier;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+class ConfigLookupCollector(
+    private val downstream: zb2<StatusBarConfig2>,
+    private val repository: PreferencesRepository
+) : zb2<m84> {
+    override suspend fun emit(value: m84) {
+        // A null result here leads to the default config.
+        val jsonString = value.c(PreferencesRepository.getVehicleCardConfigJsonKey())
+        // Falls back to the default config when nothing is stored or parsing fails.
+        val config = if (jsonString != null) {
+            try {
+                repository.parseVehicleCardConfig(jsonString)
+            } catch (e: Exception) {
+                StatusBarConfig2.getDefault()
+            }
+        } else {
+            StatusBarConfig2.getDefault()
+        }
+        // Exactly one config goes downstream per incoming value, parsed or default.
+        downstream.emit(config)
+    }
+}

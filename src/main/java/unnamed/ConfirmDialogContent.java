@@ -1,0 +1,403 @@
+package unnamed;
+
+/**
+ * One lambda type serves seven composables chosen by kind. 0 and 2 draw the delete-automation and
+ * delete-app dialogs, and 1 and 3 call the matching dialog functions. 4 draws the key
+ * configuration row, 5 calls keyConfigSection and any other value calls keyConfigCard. For kinds 4
+ * and up, title holds a status text, onCancel is the clear action and onConfirm the scan action.
+ */
+public final class ConfirmDialogContent implements th2 {
+    public final int kind;
+    public final String title;
+    public final ZeroArgFunction onCancel;
+    public final ZeroArgFunction onConfirm;
+
+    /**
+     * kind selects the branch in invoke(); any value outside 0–5 takes the default branch.
+     */
+    public ConfirmDialogContent(String str, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2, int i) {
+        this.kind = i;
+        this.title = str;
+        this.onCancel = zeroArgFunction;
+        this.onConfirm = zeroArgFunction2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                String confirmTitle = this.title;
+                ZeroArgFunction onCancel = this.onCancel;
+                ZeroArgFunction onConfirm = this.onConfirm;
+                j41 composer = (j41) obj;
+                // Drawing is skipped only when the low two bits of the flags equal 2 (for example
+                // 6 & 3 == 2) and composer.E() returns true. Any other flag value draws the whole
+                // dialog.
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.E()) {
+                    composer.R();
+                } else {
+                    IdentityModifier modifier = IdentityModifier.INSTANCE;
+                    Modifier2 halfWidth = androidx.compose.foundation.layout.d.g(modifier, 0.5F);
+                    int defaultValue = SettingsDefaults.defaultValue;
+                    long backgroundColor = DayNightTheme.activeColors.background;
+                    CornerShape cardShape = AutomationDialogs.padding24;
+                    Modifier2 withBackground = androidx.compose.foundation.a.b(halfWidth, backgroundColor, cardShape);
+                    Modifier2 dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(AutomationDialogs.borderWidth,
+                            DayNightTheme.activeColors.outline, withBackground, cardShape), 32.0F);
+                    // Each container below follows the same order: build its policy, then read
+                    // composer.P and composer.m(), then materialize the modifier. Next come b0()
+                    // and either l(nodeApplier) or k0() depending on composer.O. Last, policy,
+                    // locals, key and modifier are written. Keep this order for any added
+                    // container.
+                    IntrinsicSizePolicy boxPolicy = ComposeCaches.boxPolicy(SubtypeChecker.topStart, false);
+                    int keyHash = composer.P;
+                    TypedEmptyMap locals = composer.m();
+                    Modifier2 materialized = ModifierFactory.materialize(composer, dialogModifier);
+                    ComposeNodeFactory.Companion.getClass();
+                    NodeApplier nodeApplier = Defaults.defaultShapes;
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(nodeApplier);
+                    } else {
+                        composer.k0();
+                    }
+                    ComposeLambda setPolicy = Defaults.defaultColors;
+                    LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
+                    ComposeLambda setLocals = Defaults.defaultTypography;
+                    LauncherComposables.updateComposerValue(composer, setLocals, locals);
+                    ComposeLambda setKeyHash = Defaults.defaultIcons;
+                    // The key is written only when composer.O is true or the stored value differs
+                    // from composer.P.
+                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), keyHash)) {
+                        ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposeLambda setModifier = Defaults.defaultBorders;
+                    LauncherComposables.updateComposerValue(composer, setModifier, materialized);
+                    Modifier2 columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    // 24.0F is the gap passed to the SpacedArrangement between title, message and
+                    // button row.
+                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, ComposeLambda.topAlign),
+                            SubtypeChecker.startHorizontally, composer, 6);
+                    int columnKeyHash = composer.P;
+                    TypedEmptyMap columnLocals = composer.m();
+                    Modifier2 columnMaterialized = ModifierFactory.materialize(composer, columnWidth);
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(nodeApplier);
+                    } else {
+                        composer.k0();
+                    }
+                    LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
+                    LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
+                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), columnKeyHash)) {
+                        ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    }
+                    LauncherComposables.updateComposerValue(composer, setModifier, columnMaterialized);
+                    TextAppearance titleStyle = TextStyles2.titleStyle;
+                    ComposeHelpers.text("确认删除", null, DayNightTheme.activeColors.onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            titleStyle, composer, 6, 1572864, 65530);
+                    // Example: title "Night" gives 确定要删除自动化「Night」吗？.
+                    String message = StringHelpers.concat("确定要删除自动化「", confirmTitle, "」吗？");
+                    TextAppearance bodyStyle = TextStyles2.bodyStyle;
+                    ComposeHelpers.text(message, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            bodyStyle, composer, 0, 1572864, 65530);
+                    Modifier2 rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    RowPolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
+                    int rowKeyHash = composer.P;
+                    TypedEmptyMap rowLocals = composer.m();
+                    Modifier2 rowMaterialized = ModifierFactory.materialize(composer, rowWidth);
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(nodeApplier);
+                    } else {
+                        composer.k0();
+                    }
+                    LauncherComposables.updateComposerValue(composer, setPolicy, rowPolicy);
+                    LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
+                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), rowKeyHash)) {
+                        ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    LauncherComposables.updateComposerValue(composer, setModifier, rowMaterialized);
+                    // Cancel box of 64.0F by 64.0F; onCancel is handed to themedSurface$default
+                    // for it.
+                    Modifier2 cancelModifier = DayNightTheme.themedSurface$default(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.a(modifier,
+                            64.0F, 64.0F), 0.0F, 0.0F, 24.0F, 0.0F, 11), false, null, null, null, onCancel, composer, 6, 31);
+                    RoundedShape roundedShape = SubtypeChecker.center;
+                    IntrinsicSizePolicy cancelPolicy = ComposeCaches.boxPolicy(roundedShape, false);
+                    int cancelKeyHash = composer.P;
+                    TypedEmptyMap cancelLocals = composer.m();
+                    Modifier2 cancelMaterialized = ModifierFactory.materialize(composer, cancelModifier);
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(nodeApplier);
+                    } else {
+                        composer.k0();
+                    }
+                    LauncherComposables.updateComposerValue(composer, setPolicy, cancelPolicy);
+                    LauncherComposables.updateComposerValue(composer, setLocals, cancelLocals);
+                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), cancelKeyHash)) {
+                        ComposeUtils.writeFrame(cancelKeyHash, composer, cancelKeyHash, setKeyHash);
+                    }
+                    LauncherComposables.updateComposerValue(composer, setModifier, cancelMaterialized);
+                    ComposeHelpers.text("取消", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            bodyStyle, composer, 6, 1572864, 65530);
+                    // This q(true) pairs with the cancel box's b0(). It is the only container
+                    // ended before the outer ones.
+                    composer.q(true);
+                    Modifier2 confirmModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface$default(androidx.compose.foundation.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.a(modifier,
+                            64.0F, 64.0F), AutomationDialogs.buttonShape), DayNightTheme.activeColors.buttonBackground, ObjectsUtil.RECTANGLE),
+                            false, null, null, null, onConfirm, composer, 0, 31), 24.0F, 0.0F, 2);
+                    IntrinsicSizePolicy confirmPolicy = ComposeCaches.boxPolicy(roundedShape, false);
+                    int confirmKeyHash = composer.P;
+                    TypedEmptyMap confirmLocals = composer.m();
+                    Modifier2 confirmMaterialized = ModifierFactory.materialize(composer, confirmModifier);
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(nodeApplier);
+                    } else {
+                        composer.k0();
+                    }
+                    LauncherComposables.updateComposerValue(composer, setPolicy, confirmPolicy);
+                    LauncherComposables.updateComposerValue(composer, setLocals, confirmLocals);
+                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), confirmKeyHash)) {
+                        ComposeUtils.writeFrame(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
+                    }
+                    LauncherComposables.updateComposerValue(composer, setModifier, confirmMaterialized);
+                    ComposeHelpers.text("删除", null, SettingsDefaults.defaultTimeout, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            bodyStyle, composer, 6, 1572864, 65530);
+                    // Four b0() calls are still unmatched here (outer box, column, row, confirm
+                    // box), so four q(true) follow. Adding or removing a container must keep the
+                    // counts equal.
+                    composer.q(true);
+                    composer.q(true);
+                    composer.q(true);
+                    composer.q(true);
+                }
+                return dj6.a;
+            }
+            // The incoming flags are only null-checked; changedFlags(49) is always passed instead.
+            case 1: {
+                String confirmTitle = this.title;
+                ZeroArgFunction onCancel = this.onCancel;
+                ZeroArgFunction onConfirm = this.onConfirm;
+                j41 composer = (j41) obj;
+                ((Integer) obj2).getClass();
+                AutomationDialogs.deleteConfirmDialog(confirmTitle, onCancel, onConfirm, composer, ComposeFlags.changedFlags(49));
+                return dj6.a;
+            }
+            case 2: {
+                String confirmTitle = this.title;
+                ZeroArgFunction onCancel = this.onCancel;
+                ZeroArgFunction onConfirm = this.onConfirm;
+                j41 composer = (j41) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.E()) {
+                    composer.R();
+                } else {
+                    IdentityModifier modifier = IdentityModifier.INSTANCE;
+                    Modifier2 sized = androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
+                            448.0F, 576.0F);
+                    CornerShape dialogShape = UiComponents.dialogShape;
+                    Modifier2 clipped = ShapeModifiers.clip(sized, dialogShape);
+                    int defaultValue = SettingsDefaults.defaultValue;
+                    long backgroundColor = DayNightTheme.activeColors.background;
+                    BasicShape rectangle = ObjectsUtil.RECTANGLE;
+                    Modifier2 withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle);
+                    Modifier2 dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(UiComponents.borderWidth,
+                            DayNightTheme.activeColors.outline, withBackground, dialogShape), 32.0F);
+                    IntrinsicSizePolicy boxPolicy = ComposeCaches.boxPolicy(SubtypeChecker.topStart, false);
+                    int keyHash = composer.P;
+                    TypedEmptyMap locals = composer.m();
+                    Modifier2 materialized = ModifierFactory.materialize(composer, dialogModifier);
+                    ComposeNodeFactory.Companion.getClass();
+                    NodeApplier nodeApplier = Defaults.defaultShapes;
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(nodeApplier);
+                    } else {
+                        composer.k0();
+                    }
+                    ComposeLambda setPolicy = Defaults.defaultColors;
+                    LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
+                    ComposeLambda setLocals = Defaults.defaultTypography;
+                    LauncherComposables.updateComposerValue(composer, setLocals, locals);
+                    ComposeLambda setKeyHash = Defaults.defaultIcons;
+                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), keyHash)) {
+                        ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposeLambda setModifier = Defaults.defaultBorders;
+                    LauncherComposables.updateComposerValue(composer, setModifier, materialized);
+                    Modifier2 columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, ComposeLambda.topAlign),
+                            SubtypeChecker.startHorizontally, composer, 6);
+                    int columnKeyHash = composer.P;
+                    TypedEmptyMap columnLocals = composer.m();
+                    Modifier2 columnMaterialized = ModifierFactory.materialize(composer, columnWidth);
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(nodeApplier);
+                    } else {
+                        composer.k0();
+                    }
+                    LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
+                    LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
+                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), columnKeyHash)) {
+                        ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    }
+                    LauncherComposables.updateComposerValue(composer, setModifier, columnMaterialized);
+                    TextAppearance titleStyle = TextStyles2.titleStyle;
+                    ComposeHelpers.text("删除自定义 APP", null, DayNightTheme.activeColors.onBackground, 0L, null, 0L, null, 0L, 0, false, 0,
+                            0, null, titleStyle, composer, 6, 1572864, 65530);
+                    // Example: title "Maps" gives 确定要将「Maps」从 Dock 中移除吗？.
+                    String message = StringHelpers.concat("确定要将「", confirmTitle, "」从 Dock 中移除吗？");
+                    TextAppearance bodyStyle = TextStyles2.bodyStyle;
+                    ComposeHelpers.text(message, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            bodyStyle, composer, 0, 1572864, 65530);
+                    Modifier2 rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    RowPolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
+                    int rowKeyHash = composer.P;
+                    TypedEmptyMap rowLocals = composer.m();
+                    Modifier2 rowMaterialized = ModifierFactory.materialize(composer, rowWidth);
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(nodeApplier);
+                    } else {
+                        composer.k0();
+                    }
+                    LauncherComposables.updateComposerValue(composer, setPolicy, rowPolicy);
+                    LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
+                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), rowKeyHash)) {
+                        ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    LauncherComposables.updateComposerValue(composer, setModifier, rowMaterialized);
+                    long cancelColor = DayNightTheme.activeColors.secondaryText;
+                    // Unlike kind 0, cancel is a plain text that carries the onCancel surface on
+                    // its own modifier. No box is opened for it, so only four q(true) calls
+                    // follow.
+                    ComposeHelpers.text("取消",
+                            DayNightTheme.themedSurface$default(androidx.compose.foundation.layout.a.o(modifier, 0.0F, 0.0F, 24.0F, 0.0F, 11), false,
+                                    null, null, null, onCancel, composer, 6, 31), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                            composer, 6, 1572864, 65528);
+                    // The confirm box is 128.0F by 64.0F here, against 64.0F by 64.0F in kind 0.
+                    Modifier2 confirmModifier = DayNightTheme.themedSurface$default(androidx.compose.foundation.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.a(modifier,
+                            128.0F, 64.0F), UiComponents.buttonShape), DayNightTheme.activeColors.buttonBackground, rectangle), false, null, null, null,
+                            onConfirm, composer, 0, 31);
+                    IntrinsicSizePolicy confirmPolicy = ComposeCaches.boxPolicy(SubtypeChecker.center, false);
+                    int confirmKeyHash = composer.P;
+                    TypedEmptyMap confirmLocals = composer.m();
+                    Modifier2 confirmMaterialized = ModifierFactory.materialize(composer, confirmModifier);
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(nodeApplier);
+                    } else {
+                        composer.k0();
+                    }
+                    LauncherComposables.updateComposerValue(composer, setPolicy, confirmPolicy);
+                    LauncherComposables.updateComposerValue(composer, setLocals, confirmLocals);
+                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), confirmKeyHash)) {
+                        ComposeUtils.writeFrame(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
+                    }
+                    LauncherComposables.updateComposerValue(composer, setModifier, confirmMaterialized);
+                    long deleteColor = SettingsDefaults.defaultTimeout;
+                    ComposeHelpers.text("删除", androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), deleteColor, 0L, null,
+                            0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 1572864, 65528);
+                    // These match the outer box, column, row and confirm box b0() calls.
+                    composer.q(true);
+                    composer.q(true);
+                    composer.q(true);
+                    composer.q(true);
+                }
+                return dj6.a;
+            }
+            case 3: {
+                String confirmTitle = this.title;
+                ZeroArgFunction onCancel = this.onCancel;
+                ZeroArgFunction onConfirm = this.onConfirm;
+                j41 composer = (j41) obj;
+                ((Integer) obj2).getClass();
+                UiComponents.deleteAppDialog(confirmTitle, onCancel, onConfirm, composer, ComposeFlags.changedFlags(49));
+                return dj6.a;
+            }
+            case 4: {
+                String status = this.title;
+                ZeroArgFunction onClear = this.onCancel;
+                ZeroArgFunction onScan = this.onConfirm;
+                j41 composer = (j41) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.E()) {
+                    composer.R();
+                } else {
+                    // Label and color come from the same test. A status containing 未配置 shows 未配置
+                    // in the warning color, and any other status shows 已配置 in the success color.
+                    // Example: "Key 未配置" gives 未配置 in warning.
+                    String str = StringUtilsMore.contains(status, "未配置", false) ? "未配置" : "已配置";
+                    long statusColor;
+                    if (StringUtilsMore.contains(status, "未配置", false)) {
+                        int defaultValue = SettingsDefaults.defaultValue;
+                        statusColor = DayNightTheme.activeColors.warning;
+                    } else {
+                        int defaultValue = SettingsDefaults.defaultValue;
+                        statusColor = DayNightTheme.activeColors.success;
+                    }
+                    ActionCardComponents.statusRow("Key 配置", status, str, statusColor, null, composer, 6, 16);
+                    IdentityModifier modifier = IdentityModifier.INSTANCE;
+                    Modifier2 rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    RowPolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
+                    int keyHash = composer.P;
+                    TypedEmptyMap locals = composer.m();
+                    Modifier2 materialized = ModifierFactory.materialize(composer, rowWidth);
+                    ComposeNodeFactory.Companion.getClass();
+                    NodeApplier nodeApplier = Defaults.defaultShapes;
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(nodeApplier);
+                    } else {
+                        composer.k0();
+                    }
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, rowPolicy);
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultTypography, locals);
+                    ComposeLambda setKeyHash = Defaults.defaultIcons;
+                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), keyHash)) {
+                        ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, materialized);
+                    ActionCardComponents.actionButton("清空", DayNightTheme.activeColors.warning, onClear, composer, 6);
+                    // 16.0F spacer between the clear and scan buttons.
+                    NoSectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(modifier, 16.0F));
+                    ActionCardComponents.actionButton("扫码配置", DayNightTheme.activeColors.primary, onScan, composer, 6);
+                    // The single q(true) matches the row's b0(). statusRow is drawn before the row
+                    // opens.
+                    composer.q(true);
+                }
+                return dj6.a;
+            }
+            case 5: {
+                String status = this.title;
+                ZeroArgFunction onClear = this.onCancel;
+                ZeroArgFunction onScan = this.onConfirm;
+                j41 composer = (j41) obj;
+                ((Integer) obj2).getClass();
+                // The incoming flags are only null-checked; changedFlags(1) is always passed.
+                ActionCardComponents.keyConfigSection(status, onClear, onScan, composer, ComposeFlags.changedFlags(1));
+                return dj6.a;
+            }
+            default: {
+                String status = this.title;
+                ZeroArgFunction onClear = this.onCancel;
+                ZeroArgFunction onScan = this.onConfirm;
+                j41 composer = (j41) obj;
+                ((Integer) obj2).getClass();
+                ActionCardComponents.keyConfigCard(status, onClear, onScan, composer, ComposeFlags.changedFlags(1));
+                return dj6.a;
+            }
+        }
+    }
+
+    /**
+     * kind comes from i2 here; the other fields are assigned as in the four-argument constructor.
+     */
+    public ConfirmDialogContent(String str, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2, int i, int i2) {
+        this.kind = i2;
+        this.title = str;
+        this.onCancel = zeroArgFunction;
+        this.onConfirm = zeroArgFunction2;
+    }
+}

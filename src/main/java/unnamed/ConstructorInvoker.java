@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+public final class ConstructorInvoker extends bs0 implements an0 {
+    public final int kind;
+
+    public final Object receiver;
+
+    public ConstructorInvoker(Constructor constructor, Object obj, int kind) {
+        // The parameter types exposed to callers depend on kind.
+        super(constructor, constructor.getDeclaringClass(), null, parameterTypes(constructor, kind));
+        this.kind = kind;
+        this.receiver = obj;
+    }
+
+    // Kind 1 keeps every parameter type; other kinds drop the leading receiver and the trailing marker parameter
+    private static Type[] parameterTypes(Constructor constructor, int kind) {
+        Type[] genericParameterTypes = constructor.getGenericParameterTypes();
+        if (kind == 1) {
+            return genericParameterTypes;
+        }
+        // With two or fewer parameters, no types are exposed.
+        return genericParameterTypes.length <= 2 ? new Type[0]
+                : (Type[]) c50.t0(genericParameterTypes, 1, genericParameterTypes.length - 1);
+    }
+
+    @Override
+    public final Object call(Object[] args) throws IllegalAccessException, InstantiationException, InvocationTargetException {
+        Object obj = this.receiver;
+        switch (this.kind) {
+            // Kind 0 builds the argument list as receiver, caller arguments, then null. For
+            // example, [a, b] becomes [receiver, a, b, null].
+            case 0: {
+                eh6.l(this, args);
+                Constructor constructor = (Constructor) this.a;
+                SpreadBuilder spreadBuilder = new SpreadBuilder(3);
+                spreadBuilder.add(obj);
+                spreadBuilder.addSpread(args);
+                spreadBuilder.add(null);
+                ArrayList arrayList = spreadBuilder.list;
+                return constructor.newInstance(arrayList.toArray(new Object[arrayList.size()]));
+            }
+            // Other kinds add only the receiver in front, with no trailing null. For example, [a,
+            // b] becomes [receiver, a, b].
+            default: {
+                eh6.l(this, args);
+                Constructor constructor2 = (Constructor) this.a;
+                SpreadBuilder spreadBuilder2 = new SpreadBuilder(2);
+                spreadBuilder2.add(obj);
+                spreadBuilder2.addSpread(args);
+                ArrayList arrayList2 = spreadBuilder2.list;
+                return constructor2.newInstance(arrayList2.toArray(new Object[arrayList2.size()]));
+            }
+        }
+    }
+}

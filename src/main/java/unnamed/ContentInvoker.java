@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Replays a PainterIcon call with the arguments and dirty flags captured at construction.
+ */
+public final class ContentInvoker extends LambdaBase implements Function2 {
+   public final Painter $icon;
+   public final String $description;
+   public final Modifier2 $modifier;
+   public final long $tint;
+   public final int $$dirty;
+
+   public ContentInvoker(Painter icon, String description, Modifier2 modifier, long tint, int dirtyFlags) {
+      super(2);
+      this.$icon = icon;
+      this.$description = description;
+      this.$modifier = modifier;
+      this.$tint = tint;
+      this.$$dirty = dirtyFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Number)changedArg).intValue();
+      // The incoming changed value is read and ignored. Bit 0 is set on the captured flags before
+      // they are passed on.
+      int changedFlags = LyricsUiUtils.mixBits(this.$$dirty | 1);
+      IconsKt.PainterIcon(this.$icon, this.$description, this.$modifier, this.$tint, composer, changedFlags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Kind 0 holds an onClick and a Modifier2, kind 1 a label and a ChangeHandler, in the same two
+ * fields.
+ */
+public final class ContentLambda6 implements th2 {
+   public final Object content;
+   public final boolean enabled;
+   public final int defaultMask;
+   public final Object modifier;
+   public final int changed;
+   public final int kind;
+
+   public ContentLambda6(int changed, boolean enabled, ZeroArgFunction onClick, Modifier2 modifier, int defaultMask) {
+      this.kind = 0;
+      this.changed = changed;
+      this.enabled = enabled;
+      this.content = onClick;
+      this.modifier = modifier;
+      this.defaultMask = defaultMask;
+   }
+
+   public ContentLambda6(String label, boolean enabled, ChangeHandler onChange, int changed, int defaultMask) {
+      this.kind = 1;
+      this.content = label;
+      this.enabled = enabled;
+      this.modifier = onChange;
+      this.changed = changed;
+      this.defaultMask = defaultMask;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      int kind = this.kind;
+      dj6 unit = dj6.a;
+      Object object = this.modifier;
+      Object object1 = this.content;
+      switch (kind) {
+      case 0:
+         ZeroArgFunction zeroArgFunction = (ZeroArgFunction)object1;
+         Modifier2 modifier2 = (Modifier2)object;
+         j41 composer = (j41)p1;
+         ((Integer)p2).getClass();
+         // The int fields swap roles. Kind 0 mixes defaultMask|1 and passes changed first. Kind 1
+         // mixes changed|1 and passes defaultMask last.
+         int mixed_0 = LyricsUiUtils.mixBits(this.defaultMask | 1);
+         ContextPermissions.SelectionButton(this.changed, this.enabled, zeroArgFunction, modifier2, composer, mixed_0);
+         break;
+      default:
+         String string = (String)object1;
+         ChangeHandler changeHandler = (ChangeHandler)object;
+         j41 composer1 = (j41)p1;
+         ((Integer)p2).getClass();
+         int mixed_1 = LyricsUiUtils.mixBits(this.changed | 1);
+         AppUtils.LabeledToggleRow(string, this.enabled, changeHandler, composer1, mixed_1, this.defaultMask);
+         break;
+      }
+      return unit;
+   }
+}

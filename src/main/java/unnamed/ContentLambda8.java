@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Re-runs panel.render with the arguments captured at construction. Only the composer comes from
+ * the call.
+ */
+public final class ContentLambda8 extends LambdaBase implements TwoArgFunction {
+   public final float bottomBarHeight;
+   public final boolean controlsEnabled;
+   public final TwoArgFunction onFailed;
+   public final ModeValueSet onGpsSessionDelta;
+   public final SteppedSliderState state;
+   public final PanelContent panel;
+   public final float topInset;
+   public final ThreeArgFunction heroOverlay;
+   public final int changed;
+   public final Modifier2 modifier;
+
+   public ContentLambda8(PanelContent panel, SteppedSliderState state, Modifier2 modifier, boolean controlsEnabled, ModeValueSet onGpsSessionDelta, TwoArgFunction onFailed, ThreeArgFunction heroOverlay, float topInset, float bottomBarHeight, int changed) {
+      super(2);
+      this.panel = panel;
+      this.state = state;
+      this.modifier = modifier;
+      this.controlsEnabled = controlsEnabled;
+      this.onGpsSessionDelta = onGpsSessionDelta;
+      this.onFailed = onFailed;
+      this.heroOverlay = heroOverlay;
+      this.topInset = topInset;
+      this.bottomBarHeight = bottomBarHeight;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UiComposer composer = (UiComposer)composerArg;
+      ((Number)changedArg).intValue();
+      // Sets bit 0 of the captured flags and passes them through mixBits. The result is what
+      // render receives as its last argument.
+      int updatedChanged = LyricsUiUtils.mixBits(this.changed | 1);
+      this.panel.render(this.state, this.modifier, this.controlsEnabled, this.onGpsSessionDelta, this.onFailed, this.heroOverlay, this.topInset, this.bottomBarHeight, composer, updatedChanged);
+      // Always returns the unit singleton.
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContentModifierNode extends n14 implements jq4 {
+    public pk0 scope;
+
+    @Override // unnamed.jq4
+    public final Object r(en1 density, Object obj) {
+        re5 data;
+        if (obj instanceof re5) {
+            data = (re5) obj;
+        } else {
+            data = null;
+        }
+        if (data == null) {
+            data = new re5();
+        }
+        data.c = new kd1(this.scope);
+        return data;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+public final class ContentSizedLambda implements Function3 {
+    public final Density density;
+    public final Insets2 insets;
+    public final int padding;
+    public final Dialog2 content;
+    public final Function1 onItemClick;
+    public final ZeroArgFunction onDismiss;
+
+    public ContentSizedLambda(Density density2, Insets2 insets2, int i, Dialog2 dialog2, Function1 function1, ZeroArgFunction zeroArgFunction) {
+        this.density = density2;
+        this.insets = insets2;
+        this.padding = i;
+        this.content = dialog2;
+        this.onItemClick = function1;
+        this.onDismiss = zeroArgFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(scope) ? 4 : 2;
+        }
+        if ((intValue & 19) == 18 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Density density2 = this.density;
+            float c = scope.c();
+            int i = this.padding;
+            int coerceIn = ResultKt.coerceIn(this.insets.start, i, Math.max(i, (density2.roundToPx(c) - density2.roundToPx(512.0f)) - i));
+            int i2 = this.insets.end;
+            if (i2 < 0) {
+                i2 = 0;
+            }
+            int i3 = i2 + i;
+            boolean changed = composer.changed(coerceIn) | composer.changed(i3);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == ArrangementMode.Companion.Empty) {
+                rememberedValue = new PackedIntPair(LauncherComposables.packIntPair(coerceIn, i3));
+                composer.updateRememberedValue(rememberedValue);
+            }
+            long j = ((PackedIntPair) rememberedValue).packed;
+            EnterTransition enterNone = FlowBuilders.enterNone((Spring) null, 3);
+            ExitTransition exitNone = FlowBuilders.exitNone((Spring) null, 3);
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Dialog2 dialog2 = this.content;
+            androidx.compose.animation.a.b(dialog2, androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), enterNone, exitNone, (String) null, ComposableCache.composableLambda(-754447316, new ContentLambda(dialog2, 1), composer), composer, 200112);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == ArrangementMode.Companion.Empty) {
+                rememberedValue2 = new HttpClientConfigurator(19);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            EnterTransition enterTransition = FlowBuilders.enterWith((Function1) rememberedValue2).plus(FlowBuilders.enterNone((Spring) null, 3));
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == ArrangementMode.Companion.Empty) {
+                rememberedValue3 = new HttpClientConfigurator(20);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            ExitTransition exitTransition = FlowBuilders.exitWith((Function1) rememberedValue3).plus(FlowBuilders.exitNone((Spring) null, 3));
+            Dialog2 dialog22 = this.content;
+            boolean changed2 = composer.changed(j);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (changed2 || rememberedValue4 == ArrangementMode.Companion.Empty) {
+                rememberedValue4 = new SizeLambda(j, 2);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            androidx.compose.animation.a.b(dialog22, androidx.compose.foundation.layout.a.b(scope.a(identityModifier, SubtypeChecker.NEG_NEG_OFFSET), (Function1) rememberedValue4), enterTransition, exitTransition, (String) null, ComposableCache.composableLambda(-1783118059, new ComposeLambda3(this.insets, this.onItemClick, dialog22, this.onDismiss), composer), composer, 200064);
+        }
+        return Unit.INSTANCE;
+    }
+}

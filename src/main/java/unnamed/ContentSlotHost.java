@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ContentSlotHost {
+    public final vt5 entries;
+
+    public ContentSlotHost() {
+        this.entries = new vt5();
+    }
+
+    /**
+     * Entries are appended, so Content invokes them in the order they were added.
+     */
+    public static void addEntry(ContentSlotHost contentSlotHost, ContextMenuTextLambda contextMenuTextLambda, boolean z, dh2 function0) {
+        contentSlotHost.entries.add(new b31(262103052, new ContentSlotEntry(contextMenuTextLambda, z, function0), true));
+    }
+
+    public final void Content(p91 scope, j41 composer, int someInt) {
+        composer.Z(1320309496);
+        // Bits 4 or 2 come from checking the scope and bits 32 or 16 from checking this host. Both
+        // are ORed with the incoming flags.
+        int dirty = (composer.f(scope) ? 4 : 2) | someInt | (composer.f(this) ? 32 : 16);
+        // When the bits under mask 0x13 equal 18 and E() holds, the entries are not invoked at
+        // all.
+        if ((dirty & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            vt5 entries = this.entries;
+            int size = entries.size();
+            for (int index = 0; index < size; index++) {
+                ((uh2) entries.get(index)).invoke(scope, composer, dirty & 0xe);
+            }
+        }
+        // The restart scope keeps the caller's original someInt, not the computed dirty value.
+        r45 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new ScopeUpdate(someInt, 5, this, scope);
+        }
+    }
+}

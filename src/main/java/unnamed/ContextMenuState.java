@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Holds one status value, created from ContextMenuInit.a and Constants.t.
+ */
+public final class ContextMenuState {
+    public final hq4 status;
+
+    public ContextMenuState() {
+        Constants constants = Constants.t;
+        this.status = StateFactory.V(ContextMenuInit.a, constants);
+    }
+
+    /**
+     * equals, hashCode and toString all read the current status. Two instances compare equal only
+     * while their statuses match, and the hash changes whenever status does.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ContextMenuState)) {
+            return false;
+        }
+        ContextMenuStatus otherStatus = (ContextMenuStatus) ((ContextMenuState) obj).status.getValue();
+        return ObjectsUtil.equalsNullSafe(otherStatus, (ContextMenuStatus) this.status.getValue());
+    }
+
+    @Override
+    public final int hashCode() {
+        ContextMenuStatus value = (ContextMenuStatus) this.status.getValue();
+        return value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        ContextMenuStatus value = (ContextMenuStatus) this.status.getValue();
+        return "ContextMenuState(status=" + value + ")";
+    }
+}

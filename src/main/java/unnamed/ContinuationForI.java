@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ContinuationForI extends Continuation2 {
+    public String text;
+    public String voice;
+    public String model;
+    public TtsOptions options;
+    public List segments;
+    public TtsSession session;
+    public Iterator iterator;
+    public String segment;
+    public int index;
+    public int count;
+    public int attempt;
+    public Object result;
+    public int label;
+    public final CosyVoiceTtsClient client;
+
+    public ContinuationForI(CosyVoiceTtsClient cosyVoiceTtsClient, Continuation2 continuation) {
+        super(continuation);
+        this.client = cosyVoiceTtsClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj2) {
+        this.result = obj2;
+        this.label |= Integer.MIN_VALUE;
+        return this.client.streamSynthesize(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.File;
+import java.util.List;
+
+public final class ContinuationWithFile extends fa1 {
+    public AppInfo2 source;
+    public File file;
+    public Object result;
+    public int label;
+    public final AppLibraryViewModel owner;
+
+    public ContinuationWithFile(AppLibraryViewModel appLibraryViewModel, fa1 continuationImpl) {
+        this.owner = appLibraryViewModel;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores result and sets the high bit of label, then calls downloadAndInstall again with
+        // this continuation and a null first argument.
+        this.label |= Integer.MIN_VALUE;
+        List list = AppLibraryViewModel.BUILTIN_APPS;
+        return this.owner.downloadAndInstall(null, this);
+    }
+}

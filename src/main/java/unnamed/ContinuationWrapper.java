@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWrapper extends Continuation2 {
+    public Object result;
+    public final RefreshUnitLoader loader;
+    public SuspendState state;
+    public int label;
+
+    public ContinuationWrapper(RefreshUnitLoader refreshUnitLoader, Continuation2 continuation) {
+        super(continuation);
+        this.loader = refreshUnitLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label to mark a resumed call, as Kotlin coroutines do, then
+        // re-enters load.
+        this.label |= 0x80000000;
+        return this.loader.load(this);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+import java.util.ServiceLoader;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public abstract class CoroutineExceptionHandlers {
+  /**
+   * Handlers are found through ServiceLoader once, at class initialisation. The list is immutable
+   * afterwards.
+   */
+  public static final List handlers = ListsUtils.toImmutable(ListsUtils.toList(ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator()));
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class CurrentThreadHolder {
+    public static final ThreadLocal<TaskScheduler> dispatcher;
+
+    /**
+     * Creates one dispatcher per thread, bound to that thread, on the first call. Later calls from
+     * the same thread return that instance.
+     */
+    public static TaskScheduler getCurrent() {
+        TaskScheduler current = dispatcher.get();
+        if (current == null) {
+            current = new ThreadBoundDispatcher(Thread.currentThread());
+            dispatcher.set(current);
+        }
+
+        return current;
+    }
+
+    static {
+        dispatcher = new ThreadLocal<TaskScheduler>();
+    }
+}

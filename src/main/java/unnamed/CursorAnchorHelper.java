@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.inputmethod.CursorAnchorInfo;
+import android.view.inputmethod.EditorBoundsInfo;
+
+/** Sets the editor and handwriting bounds on a cursor anchor info builder. */
+public abstract class CursorAnchorHelper {
+    /**
+     * The editor and handwriting bounds are both taken from the same sourceBounds.
+     * EditorBoundsInfo exists only from API 33.
+     */
+    public static final CursorAnchorInfo.Builder applyEditorBounds(
+            CursorAnchorInfo.Builder receiver, SourceBounds sourceBounds) {
+        EditorBoundsInfo editorInfo = GattNotifier.newBuilder()
+                .setEditorBounds(PagerHelper.toRect(sourceBounds))
+                .setHandwritingBounds(PagerHelper.toRect(sourceBounds))
+                .build();
+        // Returns the builder from setEditorBoundsInfo so callers can keep chaining.
+        return receiver.setEditorBoundsInfo(editorInfo);
+    }
+}

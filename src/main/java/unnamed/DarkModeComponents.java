@@ -1,0 +1,1200 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable building blocks for the dark-mode settings screen. Every method takes a j41 composer
+ * and an int of per-argument flags. Argument k owns three bits starting at bit 1 + 3k (0x6, 0x30,
+ * 0x180, 0xc00, 0x6000, 0x30000), and bit 0 is tested on its own.
+ */
+public abstract class DarkModeComponents {
+
+    // Rounded corner shapes: LargePadding for setting cards, MediumPadding for rows and option tiles,
+    // SmallPadding for the small action buttons.
+    public static final je5 SmallPadding;
+    public static final je5 MediumPadding;
+    public static final je5 LargePadding;
+    /**
+     * Stroke width shared by every framed card, row, option tile and the PowerDisplay pill, so
+     * changing it changes all of them at once.
+     */
+    public static final float BorderWidth;
+
+    static {
+        SmallPadding = ke5.a(12.0f);
+        MediumPadding = ke5.a(12.0f);
+        LargePadding = ke5.a(16.0f);
+        float borderWidth = 2.0f;
+        BorderWidth = borderWidth;
+    }
+
+    /**
+     * Tinted button with an optional icon before the title. Slots are title 0x6, icon 0x30, color
+     * 0x180, titleColor 0xc00 and onClick 0x6000.
+     */
+    public static final void IconTitle(String title, wt2 icon, long color, long titleColor, dh2 onClick, j41 composer, int changed) {
+        composer.Z(-491388068);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(icon) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(color) ? 256 : 128;
+        }
+        // titleColor always takes its default
+        if ((changed & 0xc00) == 0) {
+            // 1024 is this slot's low flag, so titleColor never stops the skip test below from
+            // passing.
+            dirty |= 0x400;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onClick) ? 16384 : 8192;
+        }
+        // The body is skipped only when bit 0 is clear, every slot carries its low flag (2, 16,
+        // 128, 1024 and 8192, together 9362) and E() also holds. A slot that reported only 4, 32,
+        // 256 or 16384 forces the body to run.
+        if ((dirty & 0x2493) == 9362 && composer.E()) {
+            composer.R();
+        } else {
+            composer.T();
+            int flags;
+            // The passed titleColor survives only when bit 0 of changed is set and C() is false.
+            // On every other run it is overwritten with hu0.a. Both paths drop the titleColor slot
+            // (bits 10-12) from flags.
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.R();
+                flags = dirty & ~0x1c00;
+            } else {
+                titleColor = hu0.a;
+                flags = dirty & ~0x1c00;
+            }
+            composer.r();
+            l14 companion = l14.a;
+            // onClick's slot sits at bits 13-15, and shifting by 6 moves it to bits 19-21
+            // (0x380000). For example, 0x4000 << 6 = 0x100000.
+            o14 paddedModifier = androidx.compose.foundation.layout.a.l(bv0.d(androidx.compose.foundation.a.b(yd5.i(
+                    androidx.compose.foundation.layout.d.a(companion, 96.0F, 64.0F), SmallPadding), color, ky2.M), false,
+                    null, null, null, onClick, composer, flags << 6 & 0x380000, 31), 24.0F, 8.0F);
+            te5 rowMeasurePolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
+            int compositeKeyHash = composer.P;
+            et4 currentCompositionLocalMap = composer.m();
+            o14 materialize = wm0.D(composer, paddedModifier);
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, rowMeasurePolicy);
+            mw3.n0(composer, a41.e, currentCompositionLocalMap);
+            v1 setCompositeKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+                yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            mw3.n0(composer, a41.d, materialize);
+            // Both branches open and close a group with distinct keys, so the stored structure
+            // matches whichever one ran. Keep them paired when editing either side.
+            if (icon != null) {
+                composer.X(-1780990639);
+                // The callee takes icon first and title second, so the slots are swapped: icon's
+                // bits 4-6 shift down by 3 to bits 1-3, and title's bits 1-3 shift up by 3 to bits
+                // 4-6.
+                dt2.a(icon, title, androidx.compose.foundation.layout.d.p(companion, 32.0F), titleColor, composer,
+                        flags >> 3 & 0xe | flags << 3 & 0x70, 0);
+                composer.q(false);
+            } else {
+                composer.X(-1780779870);
+                composer.q(false);
+            }
+            // title keeps its slot at bits 1-3 because it is also the first argument here.
+            e66.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, su0.h, composer, flags & 0xe, 0,
+                    65530);
+            // Closes the row opened by b0() above. Each b0() in this file is matched by one
+            // q(true), so keep the counts paired when adding or removing a child node.
+            composer.q(true);
+        }
+        // The re-run lambda captures the caller's changed, not dirty. A later re-run therefore
+        // starts from the caller's flags again rather than from this pass's comparisons.
+        r45 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new IconTitleLambda(title, icon, color, titleColor, onClick, changed);
+        }
+    }
+
+    /**
+     * Threshold picker dialog. All four arguments are compared here: selectedInt 0x6,
+     * onIntSelected 0x30, onImmediateEnableSelected 0x180 and onDismiss 0xc00. Mask 0x493 against
+     * 1170 checks their low flags (2 + 16 + 128 + 1024) with bit 0 clear.
+     */
+    public static final void SelectionDialog(int selectedInt, fh2 onIntSelected, dh2 onImmediateEnableSelected, dh2 onDismiss, j41 composer, int changed) {
+        composer.Z(-56471541);
+        int dirty = changed | (composer.d(selectedInt) ? 4 : 2) | (composer.h(onIntSelected) ? 32 : 16)
+                | (composer.h(onImmediateEnableSelected) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.E()) {
+            composer.R();
+        } else {
+            Object[] inputs = {selectedInt};
+            // True only when selectedInt itself reported a change (4 in bits 1-3). The stored
+            // factory is then replaced so that it closes over the new value.
+            boolean changedInvalidate = (dirty & 0xe) == 4;
+            Object nextSelectedMode = composer.N();
+            if (changedInvalidate || nextSelectedMode == e41.a) {
+                nextSelectedMode = new SelectionLambda(selectedInt, 0);
+                composer.h0(nextSelectedMode);
+            }
+            y84 selectedBeforeSwitch = (y84) rw2.H(inputs, null, (dh2) nextSelectedMode, composer, 0, 6);
+            je5 xLarge = ke5.a(24.0F);
+            je5 medium = ke5.a(12.0F);
+            // onDismiss's slot (bits 10-12) shifts down by 9 into bits 1-3; for example, 2048 >> 9
+            // = 4. 0x1b0 sets fixed flags for the second and third arguments, both of which are
+            // built in this call.
+            vw3.g(onDismiss, new qq1(4, true, true), jy2.Y(612223650, new SelectionDialogContentLambda(xLarge,
+                    selectedBeforeSwitch, onDismiss, medium, onImmediateEnableSelected, onIntSelected), composer), composer,
+                    dirty >> 9 & 0xe | 0x1b0, 0);
+        }
+        r45 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new SelectionDialogLambda(selectedInt, onIntSelected, onImmediateEnableSelected, onDismiss, changed);
+        }
+    }
+
+    /**
+     * Threshold label with its current number and a slider. Slots are threshold 0x6 and
+     * onThresholdChange 0x30. Mask 0x13 against 18 needs both low flags set and bit 0 clear.
+     */
+    public static final void ThresholdSetting(int threshold, fh2 onThresholdChange, j41 composer, int changed) {
+        composer.Z(-205586036);
+        int dirty = changed | (composer.d(threshold) ? 4 : 2) | (composer.h(onThresholdChange) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            // The number text and the slider below both read this one value, so they show the same
+            // thing.
+            int clampedThreshold = zv2.m(threshold, 0, 50);
+            l14 companion = l14.a;
+            o14 fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            g11 columnMeasurePolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 0);
+            int compositeKeyHash = composer.P;
+            et4 currentCompositionLocalMap = composer.m();
+            o14 materialize = wm0.D(composer, fillMaxWidth);
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            v1 setMeasurePolicy = a41.f;
+            mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
+            v1 setLocalMap = a41.e;
+            mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
+            v1 setCompositeKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+                yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, materialize);
+            o14 rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            te5 rowMeasurePolicy = se5.b(cq4.f, ov0.n, composer, 54);
+            int rowKeyHash = composer.P;
+            et4 rowLocalMap = composer.m();
+            o14 rowMaterialize = wm0.D(composer, rowModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setMeasurePolicy, rowMeasurePolicy);
+            mw3.n0(composer, setLocalMap, rowLocalMap);
+            if (composer.O || !ky2.q(composer.N(), rowKeyHash)) {
+                yl.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            }
+            mw3.n0(composer, setModifier, rowMaterialize);
+            a76 labelTextStyle = su0.i;
+            e66.b("\u6df1\u8272\u9608\u503c", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelTextStyle,
+                    composer, 6, 0, 65530);
+            String valueText = String.valueOf(clampedThreshold);
+            a76 valueTextStyle = su0.h;
+            e66.b(valueText, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueTextStyle, composer, 0, 0,
+                    65530);
+            // Closes the inner label row. The q(true) at the end closes the outer column.
+            composer.q(true);
+            float sliderValue = clampedThreshold;
+            // The wrapper is rebuilt only when onThresholdChange reported a change (32 in bits
+            // 4-6). Otherwise the stored wrapper from an earlier pass is reused.
+            boolean callbackChanged = (dirty & 0x70) == 32;
+            Object onValueChange = composer.N();
+            if (callbackChanged || onValueChange == e41.a) {
+                onValueChange = new StateFactoryWrapper(5, onThresholdChange);
+                composer.h0(onValueChange);
+            }
+            fh2 onSliderChange = (fh2) onValueChange;
+            // These bounds match the 0 and 50 given to zv2.m above. If they drift apart, the
+            // slider could sit at a value the text does not show.
+            nz0 floatRange = new nz0(0.0F, 50.0F);
+            fs5.a(sliderValue, onSliderChange, null, false, floatRange, 49, zr5.c(bv0.c.f, bv0.c.f, bv0.c.j, composer), null,
+                    composer, 196608, 332);
+            composer.q(true);
+        }
+        r45 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            // The argument order here is threshold, changed, onThresholdChange, which differs from
+            // this method's own order.
+            recomposeScope.d = new ThresholdLambda(threshold, changed, onThresholdChange);
+        }
+    }
+
+    /**
+     * The whole settings screen: a scrolling column of setting cards, plus the threshold dialog
+     * while it is open.
+     */
+    public static final void SettingsScreen(DarkModeViewModel viewModel, j41 composer, int changed) {
+        composer.Z(-1946216794);
+        DarkModeViewModel currentViewModel;
+        // The "| 2" marks the viewModel slot as unchanged, so only bit 0 and E() decide skipping.
+        // changed 0 gives 2 and can skip; changed 1 gives 3 and always runs the body.
+        if (((changed | 2) & 3) == 2 && composer.E()) {
+            composer.R();
+            currentViewModel = viewModel;
+        } else {
+            composer.T();
+            // With bit 0 set and C() false, the passed viewModel is kept. On every other run the
+            // argument is ignored and a DarkModeViewModel is obtained for the current store owner
+            // instead.
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.R();
+                currentViewModel = viewModel;
+            } else {
+                composer.Y(1729797275);
+                r27 viewModelStoreOwner = sp3.a(composer);
+                if (viewModelStoreOwner == null) {
+                    t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                // Owners that are xl2 supply their own extras through c(); any other owner falls
+                // back to id1.b.
+                jd1 creationExtras = viewModelStoreOwner instanceof xl2 ? ((xl2) viewModelStoreOwner).c() : id1.b;
+                j27 created = l27.d(p75.a.b(DarkModeViewModel.class), viewModelStoreOwner, null, creationExtras, composer);
+                composer.q(false);
+                currentViewModel = (DarkModeViewModel) created;
+            }
+            composer.r();
+            DarkModeUiState uiState = (DarkModeUiState) gk1.A(currentViewModel.uiState, composer).getValue();
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            bi3 lifecycleOwner = (bi3) composer.k(bk3.a);
+            Object[] noInputs = new Object[0];
+            Object initialDialogState = composer.N();
+            f07 empty = e41.a;
+            // The factory is stored only when N() yields the empty marker, and noInputs gives
+            // rw2.H nothing to compare, so the dialog flag's holder is set up once.
+            if (initialDialogState == empty) {
+                initialDialogState = new StateHolderLambda(5);
+                composer.h0(initialDialogState);
+            }
+            y84 showThresholdDialog = (y84) rw2.H(noInputs, null, (dh2) initialDialogState, composer, 0, 6);
+            // The single "|" (rather than "||") makes both h() calls run on every pass, so the
+            // number of calls stays the same whatever the first one returns. The handler is
+            // rebuilt when either the view model or the lifecycle owner differs.
+            boolean effectChanged = composer.h(currentViewModel) | composer.h(lifecycleOwner);
+            Object lifecycleEffect = composer.N();
+            if (effectChanged || lifecycleEffect == empty) {
+                lifecycleEffect = new ActionHandler2(lifecycleOwner, currentViewModel, 6);
+                composer.h0(lifecycleEffect);
+            }
+            vw3.i(lifecycleOwner, (fh2) lifecycleEffect, composer);
+            o14 scrollContainer = no5.X(androidx.compose.foundation.layout.d.e(l14.a, 1.0F), no5.O(composer));
+            g11 columnMeasurePolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 0);
+            int compositeKeyHash = composer.P;
+            et4 currentCompositionLocalMap = composer.m();
+            o14 materialize = wm0.D(composer, scrollContainer);
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, columnMeasurePolicy);
+            mw3.n0(composer, a41.e, currentCompositionLocalMap);
+            v1 setCompositeKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+                yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            mw3.n0(composer, a41.d, materialize);
+            // 27702 pre-sets every slot except icon (bits 7-9), so only st2.h() is compared inside
+            // SettingCard. The title and summary here are constants.
+            SettingCard("\u684c\u9762\u60ac\u6d6e\u6309\u94ae",
+                    "\u5f00\u542f\u540e\u9000\u51fa APP \u5373\u663e\u793a\u53ef\u62d6\u62fd\u80f6\u56ca\uff0c\u70b9\u51fb\u8fd4\u56de\u684c\u9762\uff0c\u5e76\u540c\u6b65\u72b6\u6001\u680f\u5b9e\u65f6\u529f\u7387\u3002",
+                    st2.h(), jy2.Y(-1544942192, new SettingsScreenLambda(uiState, 2), composer),
+                    jy2.Y(-1806189537, new FloatingButtonContent(uiState, currentViewModel, context, 0), composer), composer,
+                    27702, 0);
+            DisplaySettings settings = uiState.settings;
+            ThemeMode themeMode = settings.getThemeMode();
+            // Summary line describing the selected appearance mode
+            String themeSummary;
+            switch (themeMode) {
+                case SYSTEM:
+                    themeSummary = ThemeMode.SYSTEM.getLabel();
+                    break;
+                case AUTO:
+                    {
+                        int darkThreshold = settings.getDarkThreshold();
+                        // The summary quotes two numbers: the threshold and threshold + 10. With a
+                        // threshold of 20 it reads 20 and 30.
+                        themeSummary = ThemeMode.AUTO.getLabel() + "\uff0c\u4f4e\u4e8e " + darkThreshold
+                                + " \u6301\u7eed\u81f3\u5c11 1 \u79d2\u540e\u5207\u6362\u6df1\u8272\uff0c"
+                                + (darkThreshold + 10) + " \u53ca\u4ee5\u4e0a\u5ef6\u8fdf\u5207\u6362\u6d45\u8272";
+                        break;
+                    }
+                case DAY:
+                    themeSummary = ThemeMode.DAY.getLabel();
+                    break;
+                case NIGHT:
+                    themeSummary = ThemeMode.NIGHT.getLabel();
+                    break;
+                default:
+                    j.d();
+                    return;
+            }
+            wt2 themeIcon;
+            // getThemeMode() is read a second time here. This switch must list the same four cases
+            // as the one above, or the default branch is taken.
+            switch (settings.getThemeMode()) {
+                case SYSTEM:
+                    themeIcon = yv2.H();
+                    break;
+                case AUTO:
+                    themeIcon = ei4.U();
+                    break;
+                case DAY:
+                    themeIcon = f47.a();
+                    break;
+                case NIGHT:
+                    {
+                        // Rounded.DarkMode icon, built once and cached
+                        themeIcon = ky2.P;
+                        if (themeIcon != null) {
+                            break;
+                        }
+                        vt2 darkModeBuilder = new vt2("Rounded.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        eu5 darkModeFill = new eu5(m01.b);
+                        sk darkModePath = xk2.d(11.01F, 3.05F);
+                        darkModePath.j(6.51F, 3.54F, 3.0F, 7.36F, 3.0F, 12.0F);
+                        darkModePath.k(0.0F, 4.97F, 4.03F, 9.0F, 9.0F, 9.0F);
+                        darkModePath.k(4.63F, 0.0F, 8.45F, -3.5F, 8.95F, -8.0F);
+                        darkModePath.k(0.09F, -0.79F, -0.78F, -1.42F, -1.54F, -0.95F);
+                        darkModePath.k(-0.84F, 0.54F, -1.84F, 0.85F, -2.91F, 0.85F);
+                        darkModePath.k(-2.98F, 0.0F, -5.4F, -2.42F, -5.4F, -5.4F);
+                        darkModePath.k(0.0F, -1.06F, 0.31F, -2.06F, 0.84F, -2.89F);
+                        darkModePath.j(12.39F, 3.94F, 11.9F, 2.98F, 11.01F, 3.05F);
+                        darkModePath.i();
+                        vt2.a(darkModeBuilder, darkModePath.b, 0, darkModeFill);
+                        themeIcon = darkModeBuilder.b();
+                        ky2.P = themeIcon;
+                        break;
+                    }
+                default:
+                    j.d();
+                    return;
+            }
+            // 27654 leaves the summary and icon slots at zero, so SettingCard compares both; both
+            // vary with the theme mode. The trailing content receives showThresholdDialog.
+            SettingCard("\u5916\u89c2", themeSummary, themeIcon, jy2.Y(-1643414137, new ControlPanelContent(showThresholdDialog, 0), composer),
+                    jy2.Y(700957782, new ThemeLambda(uiState, currentViewModel, 0), composer), composer, 27654, 0);
+            String fontSizeSummary = op0.i("\u5168\u5c40\u5b57\u4f53\u5927\u5c0f\u5f53\u524d\u4e3a ", settings.getFontSize().getLabel());
+            // Rounded.FormatSize icon, built once and cached
+            wt2 fontSizeIcon = mi6.m;
+            if (fontSizeIcon == null) {
+                vt2 fontSizeBuilder = new vt2("Rounded.FormatSize", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                eu5 fontSizeFill = new eu5(m01.b);
+                sk fontSizePath = xk2.d(9.0F, 5.5F);
+                fontSizePath.k(0.0F, 0.83F, 0.67F, 1.5F, 1.5F, 1.5F);
+                fontSizePath.l(14.0F);
+                fontSizePath.v(10.5F);
+                fontSizePath.k(0.0F, 0.83F, 0.67F, 1.5F, 1.5F, 1.5F);
+                fontSizePath.r(1.5F, -0.67F, 1.5F, -1.5F);
+                fontSizePath.u(7.0F);
+                fontSizePath.m(3.5F);
+                fontSizePath.k(0.83F, 0.0F, 1.5F, -0.67F, 1.5F, -1.5F);
+                fontSizePath.q(21.33F, 4.0F, 20.5F, 4.0F);
+                fontSizePath.m(-10.0F);
+                fontSizePath.j(9.67F, 4.0F, 9.0F, 4.67F, 9.0F, 5.5F);
+                fontSizePath.i();
+                fontSizePath.p(4.5F, 12.0F);
+                fontSizePath.l(6.0F);
+                fontSizePath.v(5.5F);
+                fontSizePath.k(0.0F, 0.83F, 0.67F, 1.5F, 1.5F, 1.5F);
+                fontSizePath.q(9.0F, 18.33F, 9.0F, 17.5F);
+                fontSizePath.u(12.0F);
+                fontSizePath.m(1.5F);
+                fontSizePath.k(0.83F, 0.0F, 1.5F, -0.67F, 1.5F, -1.5F);
+                fontSizePath.q(11.33F, 9.0F, 10.5F, 9.0F);
+                fontSizePath.m(-6.0F);
+                fontSizePath.j(3.67F, 9.0F, 3.0F, 9.67F, 3.0F, 10.5F);
+                fontSizePath.q(3.67F, 12.0F, 4.5F, 12.0F);
+                fontSizePath.i();
+                vt2.a(fontSizeBuilder, fontSizePath.b, 0, fontSizeFill);
+                fontSizeIcon = fontSizeBuilder.b();
+                mi6.m = fontSizeIcon;
+            }
+            // defaultMask 8 marks the trailing slot as defaulted, so it ends as null. 24582
+            // pre-sets only the title and content slots, leaving summary and icon to be compared.
+            SettingCard("\u5b57\u4f53\u5927\u5c0f", fontSizeSummary, fontSizeIcon, null,
+                    jy2.Y(132985559, new ThemeLambda(uiState, currentViewModel, 1), composer), composer, 24582, 8);
+            SettingCard("\u684c\u9762\u65f6\u95f4\u683c\u5f0f", op0.i("\u5f53\u524d\u4e3a ", settings.getTimeFormat().getLabel()),
+                    ot2.Q(), null, jy2.Y(-434986664, new ThemeLambda(uiState, currentViewModel, 2), composer), composer,
+                    24582, 8);
+            composer.q(true);
+            // The dialog is composed only while the flag is true. Both branches open a group with
+            // distinct keys.
+            if ((Boolean) showThresholdDialog.getValue()) {
+                composer.X(-1974838977);
+                int selectedThreshold = settings.getDarkThreshold();
+                // The single "|" keeps both calls running on every pass. The handler is rebuilt
+                // when the view model or the dialog state object changes, and the same holds for
+                // onImmediate below.
+                boolean selectChanged = composer.h(currentViewModel) | composer.f(showThresholdDialog);
+                Object onSelected = composer.N();
+                if (selectChanged || onSelected == empty) {
+                    onSelected = new ActionHandler2(currentViewModel, showThresholdDialog, 5);
+                    composer.h0(onSelected);
+                }
+                fh2 onThresholdSelected = (fh2) onSelected;
+                boolean immediateChanged = composer.h(currentViewModel) | composer.f(showThresholdDialog);
+                Object onImmediate = composer.N();
+                if (immediateChanged || onImmediate == empty) {
+                    onImmediate = new LambdaWrapper(currentViewModel, showThresholdDialog, 7);
+                    composer.h0(onImmediate);
+                }
+                dh2 onImmediateEnableSelected = (dh2) onImmediate;
+                boolean dismissChanged = composer.f(showThresholdDialog);
+                Object onDismiss = composer.N();
+                if (dismissChanged || onDismiss == empty) {
+                    // This handler depends only on the dialog state object, so it is rebuilt only
+                    // when that object changes.
+                    onDismiss = new ValueLambda(showThresholdDialog, 24);
+                    composer.h0(onDismiss);
+                }
+                // changed 0 leaves every slot blank, so SelectionDialog compares all four
+                // arguments itself.
+                SelectionDialog(selectedThreshold, onThresholdSelected, onImmediateEnableSelected, (dh2) onDismiss, composer, 0);
+                composer.q(false);
+            } else {
+                composer.X(-1974319076);
+                composer.q(false);
+            }
+        }
+        r45 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            // Captures currentViewModel, the resolved instance, rather than the argument, so a
+            // re-run reuses the instance found above.
+            recomposeScope.d = new SettingsScreenLambda(currentViewModel, changed, 1);
+        }
+    }
+
+    /**
+     * Tinted button with a text label. Slots are text 0x6, color 0x30, modifier 0x180 and onClick
+     * 0xc00.
+     */
+    public static final void ActionButton(String text, long color, je5 modifier, dh2 onClick, j41 composer, int changed) {
+        composer.Z(-475693326);
+        // text is never compared here; its slot comes only from the caller's changed. A caller
+        // that leaves bits 1-3 at zero keeps this method from ever skipping.
+        int dirty = changed | (composer.e(color) ? 32 : 16) | (composer.f(modifier) ? 256 : 128)
+                | (composer.h(onClick) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.E()) {
+            composer.R();
+        } else {
+            l14 companion = l14.a;
+            // onClick's slot (bits 10-12) moves up by 9 to bits 19-21; for example, 1024 << 9 =
+            // 0x80000.
+            o14 clickableCard = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.a(companion,
+                    128.0F, 64.0F), modifier), color, ky2.M), false, null, null, null, onClick, composer,
+                    dirty << 9 & 0x380000, 31);
+            ax3 boxMeasurePolicy = cn0.d(ov0.h, false);
+            int compositeKeyHash = composer.P;
+            et4 currentCompositionLocalMap = composer.m();
+            o14 materialize = wm0.D(composer, clickableCard);
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, boxMeasurePolicy);
+            mw3.n0(composer, a41.e, currentCompositionLocalMap);
+            v1 setCompositeKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+                yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            mw3.n0(composer, a41.d, materialize);
+            a76 textStyle = su0.h;
+            long textColor = hu0.a;
+            e66.b(text, androidx.compose.foundation.layout.a.m(companion, 24.0F, 0.0F, 2), textColor, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
+            composer.q(true);
+        }
+        r45 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new DispatchingLambda(text, color, modifier, onClick, changed);
+        }
+    }
+
+    /**
+     * Pill preview. The label is always shown; the icon and the power text appear only when
+     * canDraw is true. The argument order is changed, composer, canDraw, and canDraw uses slot
+     * bits 1-3.
+     */
+    public static final void PowerDisplay(int changed, j41 composer, boolean canDraw) {
+        composer.Z(-954152626);
+        // "& 3 == 2" checks that canDraw's low flag is set and bit 0 is clear.
+        if (((changed | (composer.g(canDraw) ? 4 : 2)) & 3) == 2 && composer.E()) {
+            composer.R();
+        } else {
+            l14 companion = l14.a;
+            // Same conditional background as SettingRow and SwitchRow: bv0.f() selects the fixed
+            // color, otherwise bv0.c.c is used. Keep the three in step.
+            o14 background = androidx.compose.foundation.a.b(yd5.i(companion, ke5.a(36.0F)),
+                    bv0.f() ? r73.f(4294441726L) : bv0.c.c, ky2.M);
+            o14 paddedModifier = androidx.compose.foundation.layout.a.l(eh6.j(BorderWidth, bv0.c.p, background,
+                    ke5.a(36.0F)), 24.0F, 16.0F);
+            te5 rowMeasurePolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
+            int compositeKeyHash = composer.P;
+            et4 currentCompositionLocalMap = composer.m();
+            o14 materialize = wm0.D(composer, paddedModifier);
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, rowMeasurePolicy);
+            mw3.n0(composer, a41.e, currentCompositionLocalMap);
+            v1 setCompositeKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+                yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            mw3.n0(composer, a41.d, materialize);
+            a76 textStyle = su0.h;
+            e66.b("\u8fd4\u56de\u684c\u9762", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+                    composer, 6, 0, 65530);
+            if (canDraw) {
+                composer.X(138704249);
+                wt2 powerIcon = yd5.w();
+                long iconTint = bv0.c.m;
+                dt2.a(powerIcon, "\u793a\u4f8b\u529f\u7387", androidx.compose.foundation.layout.d.p(companion, 32.0F),
+                        iconTint, composer, 48, 0);
+                e66.b("0.00kW", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
+                        65530);
+                composer.q(false);
+            } else {
+                composer.X(139133816);
+                composer.q(false);
+            }
+            composer.q(true);
+        }
+        r45 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new PowerLambda(canDraw, changed);
+        }
+    }
+
+    /**
+     * Options laid out in rows through OptionList. Slots are options 0x6, selectedValue 0x30,
+     * labelSelector 0x180, summarySelector 0xc00 and onSelected 0x6000.
+     */
+    public static final void GroupedList(List options, Object selectedValue, fh2 labelSelector, fh2 summarySelector, fh2 onSelected, j41 composer, int changed) {
+        composer.Z(1568464062);
+        // The two selectors are never compared. Their low flags (128 and 1024) must come from the
+        // caller's changed, or the skip test below always fails.
+        int dirty = changed | (composer.h(options) ? 4 : 2) | (composer.f(selectedValue) ? 32 : 16)
+                | (composer.h(onSelected) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.E()) {
+            composer.R();
+        } else {
+            o14 fillMaxWidth = androidx.compose.foundation.layout.d.g(l14.a, 1.0F);
+            g11 columnMeasurePolicy = e11.a(new j40(16.0F, true, v1.m), ov0.p, composer, 0);
+            int compositeKeyHash = composer.P;
+            et4 currentCompositionLocalMap = composer.m();
+            o14 materialize = wm0.D(composer, fillMaxWidth);
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, columnMeasurePolicy);
+            mw3.n0(composer, a41.e, currentCompositionLocalMap);
+            v1 setCompositeKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+                yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            mw3.n0(composer, a41.d, materialize);
+            composer.X(-2140195768);
+            // Options are laid out three per row
+            for (List row : (ArrayList<List>) f01.C0(options, 3)) {
+                OptionList(row, selectedValue, labelSelector, summarySelector, onSelected, composer,
+                        dirty & 0x70 | 0xd80 | 0xe000 & dirty);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        r45 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new GroupedListLambda(options, selectedValue, labelSelector, summarySelector, onSelected, changed, 1);
+        }
+    }
+
+    /**
+     * One row of option tiles. A tile is drawn as selected when ky2.q(option, selectedValue)
+     * holds, which switches its background and border to jy2.S().
+     */
+    public static final void OptionList(List options, Object selectedValue, fh2 labelSelector, fh2 summarySelector, fh2 onSelected, j41 composer, int changed) {
+        l14 companion = l14.a;
+        v1 spacingAlignment = v1.m;
+        composer.Z(-616566810);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(options) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(selectedValue) : composer.h(selectedValue)) ? 32 : 16;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onSelected) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.E()) {
+            composer.R();
+        } else {
+            o14 rowModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.g(companion, 1.0F));
+            te5 rowMeasurePolicy = se5.b(new j40(16.0F, true, spacingAlignment), ov0.m, composer, 0);
+            int compositeKeyHash = composer.P;
+            et4 currentCompositionLocalMap = composer.m();
+            o14 materialize = wm0.D(composer, rowModifier);
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, rowMeasurePolicy);
+            mw3.n0(composer, a41.e, currentCompositionLocalMap);
+            v1 setCompositeKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+                yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            mw3.n0(composer, a41.d, materialize);
+            composer.X(-95136870);
+            // Each option opens two nodes (the tile box and its text column) and closes both at
+            // the end of the loop body, so the b0()/q(true) pairs stay balanced per option.
+            for (Object option : options) {
+                boolean selected = ky2.q(option, selectedValue);
+                o14 sizedModifier = androidx.compose.foundation.layout.d.b(96.0F, 1,
+                        androidx.compose.foundation.layout.d.c(ue5.a(companion, 1.0F), 1.0F));
+                je5 tileShape = MediumPadding;
+                o14 background = androidx.compose.foundation.a.b(yd5.i(sizedModifier, tileShape),
+                        selected ? jy2.S() : jy2.N(), ky2.M);
+                long borderColor;
+                if (selected) {
+                    borderColor = jy2.S();
+                } else {
+                    borderColor = bv0.c.p;
+                }
+                o14 bordered = eh6.j(BorderWidth, borderColor, background, tileShape);
+                // 16384 means onSelected reported a change. The single "|" still runs h(option)
+                // every time, so each option makes the same calls on every pass. The click lambda
+                // is rebuilt when either value differs.
+                boolean clickChanged = (0xe000 & dirty) == 16384 | composer.h(option);
+                Object onClick = composer.N();
+                if (clickChanged || onClick == e41.a) {
+                    onClick = new LambdaWrapper(onSelected, option, 9);
+                    composer.h0(onClick);
+                }
+                o14 tileModifier = androidx.compose.foundation.layout.a.k(bv0.d(bordered, false, null, null, null,
+                        (dh2) onClick, composer, 0, 31), 16.0F);
+                ax3 boxMeasurePolicy = cn0.d(ov0.d, false);
+                int tileKeyHash = composer.P;
+                et4 tileLocalMap = composer.m();
+                o14 tileMaterialize = wm0.D(composer, tileModifier);
+                w41 tileNodeFactory = a41.b;
+                composer.b0();
+                if (composer.O) {
+                    composer.l(tileNodeFactory);
+                } else {
+                    composer.k0();
+                }
+                v1 setMeasurePolicy = a41.f;
+                mw3.n0(composer, setMeasurePolicy, boxMeasurePolicy);
+                v1 setLocalMap = a41.e;
+                mw3.n0(composer, setLocalMap, tileLocalMap);
+                v1 setTileKeyHash = a41.g;
+                if (composer.O || !ky2.q(composer.N(), tileKeyHash)) {
+                    yl.p(tileKeyHash, composer, tileKeyHash, setTileKeyHash);
+                }
+                v1 setModifier = a41.d;
+                mw3.n0(composer, setModifier, tileMaterialize);
+                g11 columnMeasurePolicy = e11.a(new j40(8.0F, true, spacingAlignment), ov0.p, composer, 0);
+                int columnKeyHash = composer.P;
+                et4 columnLocalMap = composer.m();
+                o14 columnMaterialize = wm0.D(composer, companion);
+                composer.b0();
+                if (composer.O) {
+                    composer.l(tileNodeFactory);
+                } else {
+                    composer.k0();
+                }
+                mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
+                mw3.n0(composer, setLocalMap, columnLocalMap);
+                if (composer.O || !ky2.q(composer.N(), columnKeyHash)) {
+                    yl.p(columnKeyHash, composer, columnKeyHash, setTileKeyHash);
+                }
+                mw3.n0(composer, setModifier, columnMaterialize);
+                String label = (String) labelSelector.invoke(option);
+                a76 labelTextStyle = su0.h;
+                long labelColor;
+                if (selected) {
+                    labelColor = bv0.c.h;
+                } else {
+                    labelColor = bv0.c.h;
+                }
+                e66.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelTextStyle, composer, 0, 0,
+                        65530);
+                String summary = (String) summarySelector.invoke(option);
+                a76 summaryTextStyle = su0.i;
+                long summaryColor;
+                if (selected) {
+                    summaryColor = bv0.c.i;
+                } else {
+                    summaryColor = bv0.c.i;
+                }
+                e66.b(summary, null, summaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, summaryTextStyle, composer,
+                        0, 3120, 55290);
+                composer.q(true);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        r45 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new OptionListLambda(options, selectedValue, labelSelector, summarySelector, onSelected, changed, 1);
+        }
+    }
+
+    /**
+     * Framed row with title and summary on the left and an IconTitle button on the right.
+     * defaultMask bit 8 defaults buttonColor to bv0.c.f, and bit 0x10 defaults icon to null. Slots
+     * are title 0x6, summary 0x30, buttonLabel 0x180, buttonColor 0x1c00, icon 0xe000 and onClick
+     * 0x70000.
+     */
+    public static final void SettingRow(String title, String summary, String buttonLabel, long buttonColor, wt2 icon, dh2 onClick, j41 composer, int changed, int defaultMask) {
+        composer.Z(-1798085223);
+        int colorFlag;
+        // When buttonColor is defaulted, e() is not called and the slot reports 1024.
+        if ((defaultMask & 8) == 0 && composer.e(buttonColor)) {
+            colorFlag = 2048;
+        } else {
+            colorFlag = 1024;
+        }
+        int dirty = changed | colorFlag;
+        int iconDefault = defaultMask & 0x10;
+        int dirtyWithIcon;
+        wt2 currentIcon;
+        if (iconDefault != 0) {
+            dirtyWithIcon = dirty | 0x6000;
+            currentIcon = icon;
+        } else {
+            currentIcon = icon;
+            dirtyWithIcon = dirty | (composer.f(icon) ? 16384 : 8192);
+        }
+        int flags = dirtyWithIcon | (composer.h(onClick) ? 131072 : 65536);
+        // Mask 0x12493 against 74898 needs bit 0 clear and the low flag of all six slots. title,
+        // summary and buttonLabel are not compared here, so their flags must arrive in changed.
+        if ((0x12493 & flags) == 74898 && composer.E()) {
+            composer.R();
+        } else {
+            composer.T();
+            // On this path the defaults are not applied. buttonColor and icon keep the passed
+            // values even when their defaultMask bits are set.
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.R();
+                if ((defaultMask & 8) != 0) {
+                    flags &= ~0x1c00;
+                }
+            } else {
+                if ((defaultMask & 8) != 0) {
+                    buttonColor = bv0.c.f;
+                    flags &= ~0x1c00;
+                }
+                if (iconDefault != 0) {
+                    currentIcon = null;
+                }
+            }
+            composer.r();
+            l14 companion = l14.a;
+            o14 fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            je5 rowShape = MediumPadding;
+            o14 background = androidx.compose.foundation.a.b(yd5.i(fillMaxWidth, rowShape),
+                    bv0.f() ? r73.f(4294441726L) : bv0.c.c, ky2.M);
+            o14 framedModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, bv0.c.p, background, rowShape),
+                    24.0F);
+            qk0 verticalAlignment = ov0.n;
+            te5 rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.P;
+            et4 currentCompositionLocalMap = composer.m();
+            o14 materialize = wm0.D(composer, framedModifier);
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            v1 setMeasurePolicy = a41.f;
+            mw3.n0(composer, setMeasurePolicy, rowMeasurePolicy);
+            v1 setLocalMap = a41.e;
+            mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
+            v1 setCompositeKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+                yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, materialize);
+            o14 weightedModifier = ue5.a(companion, 1.0F);
+            g11 columnMeasurePolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 0);
+            int columnKeyHash = composer.P;
+            et4 columnLocalMap = composer.m();
+            o14 columnMaterialize = wm0.D(composer, weightedModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
+            mw3.n0(composer, setLocalMap, columnLocalMap);
+            if (composer.O || !ky2.q(composer.N(), columnKeyHash)) {
+                yl.p(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            }
+            mw3.n0(composer, setModifier, columnMaterialize);
+            a76 titleTextStyle = su0.h;
+            e66.b(title, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
+                    65530);
+            a76 summaryTextStyle = su0.i;
+            e66.b(summary, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer, 6, 0,
+                    65530);
+            yl.s(composer, true, companion, 16.0F, composer);
+            int shiftedFlags = flags >> 3;
+            // Slot mapping for IconTitle: buttonLabel is pinned to 6; icon moves down 9, from bits
+            // 13-15 to bits 4-6; buttonColor and onClick move down 3, from bits 10-12 and 16-18 to
+            // bits 7-9 and 13-15. The titleColor slot is left at zero, and IconTitle supplies that
+            // color itself.
+            IconTitle(buttonLabel, currentIcon, buttonColor, 0L, onClick, composer,
+                    flags >> 9 & 0x70 | 6 | shiftedFlags & 0x380 | shiftedFlags & 0xe000);
+            composer.q(true);
+        }
+        r45 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            // Captures buttonColor and currentIcon after any defaults were applied, together with
+            // defaultMask.
+            recomposeScope.d = new SettingRowLambda(title, summary, buttonLabel, buttonColor, currentIcon, onClick, changed, defaultMask);
+        }
+    }
+
+    /**
+     * Card with an icon, title and summary, optional trailing content on the right, and content
+     * below. Slots are title 0x6, summary 0x30, icon 0x180, trailingDetail 0xc00 and content
+     * 0x6000. defaultMask bit 8 means there is no trailing content.
+     */
+    public static final void SettingCard(String title, String summary, wt2 icon, th2 trailingDetail, b31 content, j41 composer, int changed, int defaultMask) {
+        v1 spacingAlignment = v1.m;
+        composer.Z(754218614);
+        // summary is compared only when the caller left its slot at zero. icon is always compared,
+        // and the result is ORed over whatever the caller set. title and content are never
+        // compared.
+        int dirty = ((changed & 0x30) == 0 ? (composer.f(summary) ? 32 : 16) | changed : changed)
+                | (composer.f(icon) ? 256 : 128);
+        int trailingDefault = defaultMask & 8;
+        th2 currentTrailing;
+        if (trailingDefault != 0) {
+            dirty |= 0xc00;
+            currentTrailing = trailingDetail;
+        } else if ((changed & 0xc00) == 0) {
+            currentTrailing = trailingDetail;
+            dirty |= composer.h(trailingDetail) ? 2048 : 1024;
+        } else {
+            currentTrailing = trailingDetail;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.E()) {
+            composer.R();
+        } else {
+            // A defaulted trailing slot always ends as null, whatever was passed.
+            currentTrailing = trailingDefault != 0 ? null : currentTrailing;
+            l14 companion = l14.a;
+            o14 fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            je5 cardShape = LargePadding;
+            o14 clipped = yd5.i(fillMaxWidth, cardShape);
+            o14 background = androidx.compose.foundation.a.b(clipped, bv0.c.b, ky2.M);
+            o14 framedModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, bv0.c.p, background, cardShape),
+                    24.0F);
+            j40 verticalArrangement = new j40(16.0F, true, spacingAlignment);
+            pk0 horizontalAlignment = ov0.p;
+            g11 columnMeasurePolicy = e11.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int compositeKeyHash = composer.P;
+            et4 currentCompositionLocalMap = composer.m();
+            o14 materialize = wm0.D(composer, framedModifier);
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            v1 setMeasurePolicy = a41.f;
+            mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
+            v1 setLocalMap = a41.e;
+            mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
+            v1 setCompositeKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+                yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, materialize);
+            h11 columnScope = h11.a;
+            o14 rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            qk0 verticalAlignment = ov0.n;
+            te5 rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);
+            int rowKeyHash = composer.P;
+            et4 rowLocalMap = composer.m();
+            o14 rowMaterialize = wm0.D(composer, rowModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setMeasurePolicy, rowMeasurePolicy);
+            mw3.n0(composer, setLocalMap, rowLocalMap);
+            if (composer.O || !ky2.q(composer.N(), rowKeyHash)) {
+                yl.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            }
+            mw3.n0(composer, setModifier, rowMaterialize);
+            long iconTint = bv0.c.f;
+            // icon's slot (bits 7-9) moves down 6 to bits 1-3, and 0x30 pins the title argument.
+            dt2.a(icon, title, androidx.compose.foundation.layout.d.p(companion, 48.0F), iconTint, composer,
+                    dirty >> 6 & 0xe | 0x30, 0);
+            no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
+            o14 weightedModifier = ue5.a(companion, 1.0F);
+            g11 textColumnPolicy = e11.a(new j40(8.0F, true, spacingAlignment), horizontalAlignment, composer, 0);
+            int textKeyHash = composer.P;
+            et4 textLocalMap = composer.m();
+            o14 textMaterialize = wm0.D(composer, weightedModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setMeasurePolicy, textColumnPolicy);
+            mw3.n0(composer, setLocalMap, textLocalMap);
+            if (composer.O || !ky2.q(composer.N(), textKeyHash)) {
+                yl.p(textKeyHash, composer, textKeyHash, setCompositeKeyHash);
+            }
+            mw3.n0(composer, setModifier, textMaterialize);
+            a76 titleTextStyle = su0.g;
+            e66.b(title, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
+                    65530);
+            a76 summaryTextStyle = su0.i;
+            e66.b(summary, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer,
+                    dirty >> 3 & 0xe, 0, 65530);
+            composer.q(true);
+            // The spacer and the trailing content appear only together. The trailing slot (bits
+            // 10-12) moves down 9 to bits 1-3.
+            if (currentTrailing != null) {
+                composer.X(-1215755164);
+                no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 24.0F));
+                currentTrailing.invoke(composer, dirty >> 9 & 0xe);
+                composer.q(false);
+            } else {
+                composer.X(-1215618702);
+                composer.q(false);
+            }
+            composer.q(true);
+            // content gets the fixed flags 54 rather than any part of dirty.
+            content.invoke(columnScope, composer, Integer.valueOf(54));
+            composer.q(true);
+        }
+        r45 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new SettingCardLambda(title, summary, icon, currentTrailing, content, changed, defaultMask);
+        }
+    }
+
+    /**
+     * Clickable framed row with title, summary and a ToggleSwitch. The argument order is changed,
+     * composer, onCheckedChange, title, summary, checked. The slots, however, follow title 0x6,
+     * summary 0x30, checked 0x180 and onCheckedChange 0xc00. title is not compared, so its flag
+     * must come from changed.
+     */
+    public static final void SwitchRow(int changed, j41 composer, dh2 onCheckedChange, String title, String summary, boolean checked) {
+        composer.Z(-1019937787);
+        int dirty = changed | (composer.f(summary) ? 32 : 16) | (composer.g(checked) ? 256 : 128)
+                | (composer.h(onCheckedChange) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.E()) {
+            composer.R();
+        } else {
+            l14 companion = l14.a;
+            o14 fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            je5 rowShape = MediumPadding;
+            o14 background = androidx.compose.foundation.a.b(yd5.i(fillMaxWidth, rowShape),
+                    bv0.f() ? r73.f(4294441726L) : bv0.c.c, ky2.M);
+            // The row and ToggleSwitch both take onCheckedChange as their click handler, so a tap
+            // on either runs it. Its slot (bits 10-12) moves up 9 to bits 19-21.
+            o14 framedModifier = androidx.compose.foundation.layout.a.k(bv0.d(eh6.j(BorderWidth, bv0.c.p, background,
+                    rowShape), false, null, null, null, onCheckedChange, composer, dirty << 9 & 0x380000, 31), 24.0F);
+            qk0 verticalAlignment = ov0.n;
+            te5 rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.P;
+            et4 currentCompositionLocalMap = composer.m();
+            o14 materialize = wm0.D(composer, framedModifier);
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            v1 setMeasurePolicy = a41.f;
+            mw3.n0(composer, setMeasurePolicy, rowMeasurePolicy);
+            v1 setLocalMap = a41.e;
+            mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
+            v1 setCompositeKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+                yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, materialize);
+            o14 weightedModifier = ue5.a(companion, 1.0F);
+            g11 columnMeasurePolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 0);
+            int columnKeyHash = composer.P;
+            et4 columnLocalMap = composer.m();
+            o14 columnMaterialize = wm0.D(composer, weightedModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
+            mw3.n0(composer, setLocalMap, columnLocalMap);
+            if (composer.O || !ky2.q(composer.N(), columnKeyHash)) {
+                yl.p(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            }
+            mw3.n0(composer, setModifier, columnMaterialize);
+            a76 titleTextStyle = su0.h;
+            e66.b(title, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
+                    65530);
+            a76 summaryTextStyle = su0.i;
+            e66.b(summary, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer,
+                    dirty >> 3 & 0xe, 0, 65530);
+            yl.s(composer, true, companion, 16.0F, composer);
+            // After the shift by 6, the mask 0x7e carries checked (bits 7-9 to bits 1-3) and
+            // onCheckedChange (bits 10-12 to bits 4-6) together.
+            ToggleSwitch(checked, onCheckedChange, composer, dirty >> 6 & 0x7e);
+            composer.q(true);
+        }
+        r45 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new SwitchRowLambda(title, summary, checked, onCheckedChange, changed, 0);
+        }
+    }
+
+    /**
+     * Clickable box holding the switch. Slots are checked 0x6 and onCheckedChange 0x30; each is
+     * compared only when the caller left its slot at zero.
+     */
+    public static final void ToggleSwitch(boolean checked, dh2 onCheckedChange, j41 composer, int changed) {
+        composer.Z(-386277792);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(checked) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int flags = (changed & 0x30) == 0 ? dirty | (composer.h(onCheckedChange) ? 32 : 16) : dirty;
+        if ((flags & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            // onCheckedChange's slot (bits 4-6) moves up 15 to bits 19-21; for example, 32 << 15 =
+            // 0x100000.
+            o14 clickableBox = bv0.d(androidx.compose.foundation.layout.d.p(l14.a, 64.0F), false, null, null, null,
+                    onCheckedChange, composer, flags << 15 & 0x380000, 31);
+            ax3 boxMeasurePolicy = cn0.d(ov0.h, false);
+            int compositeKeyHash = composer.P;
+            et4 currentCompositionLocalMap = composer.m();
+            o14 materialize = wm0.D(composer, clickableBox);
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, boxMeasurePolicy);
+            mw3.n0(composer, a41.e, currentCompositionLocalMap);
+            v1 setCompositeKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+                yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            mw3.n0(composer, a41.d, materialize);
+            o14 scaleModifier = kt2.S(1.1F, 1.1F);
+            long thumbColor = hu0.a;
+            // checked keeps bits 1-3, and 0x1b0 pins the next two arguments.
+            androidx.compose.material3.a.a(checked, scaleModifier, false, vv2.k(thumbColor, bv0.c.f, thumbColor, bv0.c.j,
+                    0L, 0L, 0L, 0L, composer, 65484), composer, flags & 0xe | 0x1b0, 88);
+            composer.q(true);
+        }
+        r45 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ToggleSwitchLambda(checked, onCheckedChange, changed, 1);
+        }
+    }
+
+    /**
+     * Opens the system overlay-permission settings screen for this app's package.
+     */
+    public static final void requestOverlayPermission(Context context) {
+        try {
+            // The "package:" Uri points the settings screen at this app's entry rather than the
+            // full list.
+            String path = "package:" + context.getPackageName();
+            Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse(path));
+            intent.addFlags(268435456);
+            // Any failure to start the activity is swallowed, so callers get no signal on whether
+            // the screen opened.
+            context.startActivity(intent);
+        } catch (Throwable e) {
+            // No activity can handle the overlay settings screen; ignore.
+        }
+    }
+}

@@ -1,0 +1,1579 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class DataUsageScreenKt {
+    public static final je5 PADDING_MEDIUM;
+    public static final je5 PADDING_SMALL;
+    public static final je5 PILL_RADIUS;
+    public static final float BORDER_WIDTH;
+    public static final float BREAKPOINT_COMPACT;
+    public static final float BREAKPOINT_MEDIUM;
+    public static final float BREAKPOINT_EXPANDED;
+    public static final DateTimeFormatter DATE_TIME_FORMAT;
+
+    static {
+        // Both values are only passed to yd5.i with a modifier, as shapes, never as padding.
+        PADDING_MEDIUM = ke5.a(16.0F);
+        PADDING_SMALL = ke5.a(12.0F);
+        PILL_RADIUS = ke5.a(999.0F);
+        BORDER_WIDTH = 1.0F;
+        BREAKPOINT_COMPACT = 80.0F;
+        BREAKPOINT_MEDIUM = 704.0F;
+        BREAKPOINT_EXPANDED = 960.0F;
+        // HH is the 24-hour field, so 2 pm prints as 14. All fields are numeric, so Locale.CHINA
+        // changes no text in the output.
+        DATE_TIME_FORMAT = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm", Locale.CHINA);
+    }
+
+    public static final void StatItem(String title, String message, j41 composer, int changed) {
+        composer.Z(1770649323);
+        int changed1;
+        if ((changed & 0x30) == 0) {
+            changed1 = changed | (composer.f(message) ? 32 : 16);
+        } else {
+            changed1 = changed;
+        }
+        // Only message's slot is set here. The test needs the low two bits equal to 2 and that
+        // slot holding 16.
+        if ((changed1 & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            l14 base = l14.a;
+            o14 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(base, 1.0F), 32.0F);
+            pk0 alignment = ov0.q;
+            g11 policy = e11.a(cq4.d_3, alignment, composer, 54);
+            int compositionLocalId = composer.P;
+            et4 compositionState = composer.m();
+            o14 materialized = wm0.D(composer, modifier);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, compositionState);
+            v1 materializer = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+                yl.p(compositionLocalId, composer, compositionLocalId, materializer);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            wt2 icon = no5.v();
+            int themeMarker = ThemeColors.stability;
+            long iconColor = DayNightTheme.colors.textSecondary;
+            dt2.a(icon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), iconColor, composer, 432, 0);
+            a76 titleStyle = TextStyles2.title;
+            e66.b(title, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            a76 messageStyle = TextStyles2.body;
+            // >> 3 moves message's slot (16/32) into e66.b's text slot (2/4).
+            e66.b(message, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null, messageStyle, composer,
+                    changed1 >> 3 & 0xe, 1572864, 65018);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            // The stored object keeps the caller's original changed, not the computed changed1.
+            scope.d = new ig1(changed, 0, title, message);
+        }
+    }
+
+    public static final void DateRangePicker(LocalDate startDate, LocalDate endDate, fh2 onStartDateChange, fh2 onEndDateChange, dh2 onDismiss, dh2 onConfirm, j41 composer, int changed) {
+        composer.Z(138388879);
+        int changed1 = changed | (composer.h(startDate) ? 4 : 2) | (composer.h(endDate) ? 32 : 16) | (composer.h(onStartDateChange) ? 256 : 128)
+                | (composer.h(onEndDateChange) ? 2048 : 1024) | (composer.h(onDismiss) ? 16384 : 8192);
+        int changed2 = (composer.h(onConfirm) ? 131072 : 65536) | changed1;
+        // The mask covers all six slots: each must hold its lower value (2, 16, 128, 1024, 8192,
+        // 65536) and the low bits must be 2 for the skip branch.
+        if ((0x12493 & changed2) == 74898 && composer.E()) {
+            composer.R();
+        } else {
+            // onDismiss sits in slot 4 (8192/16384). >> 12 moves it into SurfaceContainer's first
+            // slot, for example 16384 >> 12 = 4. The | 0x30 fills the content slot.
+            SurfaceContainer(onDismiss, jy2.Y(-1662081838, new z(startDate, onStartDateChange, endDate, onEndDateChange, onDismiss, onConfirm), composer), composer,
+                    changed2 >> 12 & 0xe | 0x30);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new a0(startDate, endDate, onStartDateChange, onEndDateChange, onDismiss, onConfirm, changed, 2);
+        }
+    }
+
+    public static final void ContentSheet(int changed, j41 composer, dh2 onDismiss) {
+        composer.Z(-395390552);
+        if ((changed & 3) == 2 && composer.E()) {
+            composer.R();
+        } else {
+            SurfaceContainer(onDismiss, jy2.Y(-23035157, new ag1(0, onDismiss), composer), composer, 54);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new bg1(onDismiss, changed, 0);
+        }
+    }
+
+    public static final void DataUsageContent(DataUsageUiState state, dh2 onBack, dh2 onRefresh, fh2 onSelectPreset, fh2 onItemClick, j41 composer, int changed) {
+        composer.Z(1289291752);
+        int changed1;
+        if ((changed & 6) == 0) {
+            changed1 = (composer.h(state) ? 4 : 2) | changed;
+        } else {
+            changed1 = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            changed1 |= composer.h(onBack) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            changed1 |= composer.h(onRefresh) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            changed1 |= composer.h(onSelectPreset) ? 2048 : 1024;
+        }
+        // 0x2493 and 9362 (0x2492) test all five slots at once. onItemClick's bit is folded in
+        // inline, only when the caller left that slot empty.
+        if ((((changed & 0x6000) == 0 ? changed1 | (composer.h(onItemClick) ? 16384 : 8192) : changed1) & 0x2493) == 9362 && composer.E()) {
+            composer.R();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object remembered = composer.N();
+            // This is built on the first pass, while the slot equals e41.a, starting at
+            // Boolean.FALSE, so the total-app sheet starts hidden. The same y84 goes to the card
+            // content (mg1) and to the dismiss callback, so both act on one flag.
+            f07 empty = e41.a;
+            if (remembered == empty) {
+                remembered = tv2.V(Boolean.FALSE, gv4.t);
+                composer.h0(remembered);
+            }
+            y84 showTotalAppDialog = (y84) remembered;
+            SurfaceCard(jy2.Y(-1266869359, new mg1(state, onBack, onRefresh, onSelectPreset, showTotalAppDialog, context, onItemClick), composer), composer, 6);
+            // ContentSheet is composed after SurfaceCard, and only while the flag is true.
+            if ((Boolean) showTotalAppDialog.getValue()) {
+                composer.X(2058837552);
+                Object onDismiss = composer.N();
+                if (onDismiss == empty) {
+                    onDismiss = new r(showTotalAppDialog, 28);
+                    composer.h0(onDismiss);
+                }
+                // ContentSheet takes changed first, but only its low two bits are tested. The 6
+                // here marks the cached onDismiss.
+                ContentSheet(6, composer, (dh2) onDismiss);
+            } else {
+                composer.X(-600506886);
+            }
+            composer.q(false);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new y50(state, onBack, onRefresh, onSelectPreset, onItemClick, changed, 2);
+        }
+    }
+
+    public static final void DataUsageScreen(dh2 onBack, DataUsageViewModel viewModel, j41 composer, int changed) {
+        onBack.getClass();
+        composer.Z(-659330995);
+        // The | 0x10 fills the viewModel slot up front. Both branches later clear it with ~0x70,
+        // so the viewModel argument never affects the bit tests that follow.
+        int changed1 = (composer.h(onBack) ? 4 : 2) | changed | 0x10;
+        DataUsageViewModel dataUsageViewModel;
+        if ((changed1 & 0x13) == 18 && composer.E()) {
+            composer.R();
+            dataUsageViewModel = viewModel;
+        } else {
+            composer.T();
+            int changed2;
+            // The given viewModel is kept only when the caller sets bit 1 and composer.C() returns
+            // false. Every other path fetches one from the ViewModelStoreOwner, even when a
+            // non-null viewModel was passed in.
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.R();
+                changed2 = changed1 & ~0x70;
+                dataUsageViewModel = viewModel;
+            } else {
+                composer.Y(1729797275);
+                r27 viewModelStoreOwner = sp3.a(composer);
+                // When no owner is found, t66.p gets the message and the method returns at once.
+                // This also skips the scope registration at the end.
+                if (viewModelStoreOwner == null) {
+                    t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                // Owners that are xl2 supply their own creation extras. All others fall back to
+                // id1.b.
+                jd1 creationExtras = viewModelStoreOwner instanceof xl2 ? ((xl2) viewModelStoreOwner).c() : id1.b;
+                j27 created = l27.d(p75.a.b(DataUsageViewModel.class), viewModelStoreOwner, null, creationExtras, composer);
+                composer.q(false);
+                dataUsageViewModel = (DataUsageViewModel) created;
+                changed2 = changed1 & ~0x70;
+            }
+            composer.r();
+            kw5 uiState = gk1.A(dataUsageViewModel.uiState, composer);
+            bi3 lifecycleOwner = (bi3) composer.k(bk3.a);
+            boolean effectChanged = composer.h(dataUsageViewModel) | composer.h(lifecycleOwner);
+            Object effect = composer.N();
+            f07 empty = e41.a;
+            // The effect captures both the lifecycle owner and the view model. It is rebuilt when
+            // either check returns true, so vw3.i never holds a previous owner.
+            if (effectChanged || effect == empty) {
+                effect = new u(lifecycleOwner, dataUsageViewModel, 9);
+                composer.h0(effect);
+            }
+            vw3.i(lifecycleOwner, (fh2) effect, composer);
+            TrafficSummary launcherDetail = ((DataUsageUiState) uiState.getValue()).launcherDetail;
+            // The back callback captures launcherDetail as well as the view model and onBack.
+            // (changed2 & 0xe) == 4 holds when onBack's slot carries 4. Any of the three changing
+            // rebuilds it, so it always sees the current detail.
+            boolean backChanged = composer.h(launcherDetail) | composer.h(dataUsageViewModel) | (changed2 & 0xe) == 4;
+            Object onBackPressed = composer.N();
+            if (backChanged || onBackPressed == empty) {
+                onBackPressed = new ns(launcherDetail, dataUsageViewModel, onBack, 4);
+                composer.h0(onBackPressed);
+            }
+            gk1.b(false, (dh2) onBackPressed, composer, 0, 1);
+            // A non-null launcherDetail replaces the list with UpdateDialog. The custom range
+            // picker and the uid detail further down are composed in either branch, after it.
+            if (launcherDetail != null) {
+                composer.X(-1243507770);
+                DataUsageUiState state = (DataUsageUiState) uiState.getValue();
+                boolean closeChanged = composer.h(dataUsageViewModel);
+                Object closeCallback = composer.N();
+                // Each view-model callback here is built only when the dataUsageViewModel check
+                // returns true or the slot still holds the e41.a sentinel. Otherwise the earlier
+                // instance is reused.
+                if (closeChanged || closeCallback == empty) {
+                    pg1 callable = new pg1(0, dataUsageViewModel, DataUsageViewModel.class, "closeLauncherDetail", "closeLauncherDetail()V", 0, 2);
+                    composer.h0(callable);
+                    closeCallback = callable;
+                }
+                dh2 onClose = (dh2) (d53) closeCallback;
+                boolean refreshChanged = composer.h(dataUsageViewModel);
+                Object refreshCallback = composer.N();
+                if (refreshChanged || refreshCallback == empty) {
+                    pg1 callable = new pg1(0, dataUsageViewModel, DataUsageViewModel.class, "refresh", "refresh()V", 0, 3);
+                    composer.h0(callable);
+                    refreshCallback = callable;
+                }
+                UpdateDialog(state, launcherDetail, onClose, (dh2) (d53) refreshCallback, composer, 0);
+                composer.q(false);
+            } else {
+                composer.X(-1243327412);
+                DataUsageUiState state = (DataUsageUiState) uiState.getValue();
+                boolean refreshChanged = composer.h(dataUsageViewModel);
+                Object refreshCallback = composer.N();
+                if (refreshChanged || refreshCallback == empty) {
+                    pg1 callable = new pg1(0, dataUsageViewModel, DataUsageViewModel.class, "refresh", "refresh()V", 0, 4);
+                    composer.h0(callable);
+                    refreshCallback = callable;
+                }
+                dh2 onRefresh = (dh2) (d53) refreshCallback;
+                boolean presetChanged = composer.h(dataUsageViewModel);
+                Object presetCallback = composer.N();
+                if (presetChanged || presetCallback == empty) {
+                    z0 callable = new z0(1, dataUsageViewModel, DataUsageViewModel.class, "selectPreset",
+                            "selectPreset(Lcom/example/launcher/ui/datausage/DataUsageRangePreset;)V", 0, 29);
+                    composer.h0(callable);
+                    presetCallback = callable;
+                }
+                fh2 onSelectPreset = (fh2) (d53) presetCallback;
+                boolean itemClickChanged = composer.h(dataUsageViewModel);
+                Object itemClickCallback = composer.N();
+                if (itemClickChanged || itemClickCallback == empty) {
+                    itemClickCallback = new qg1(1, dataUsageViewModel, DataUsageViewModel.class, "onUsageItemClick",
+                            "onUsageItemClick(Lcom/example/launcher/ui/datausage/DataUsageItem;)V", 0, 0);
+                    composer.h0(itemClickCallback);
+                }
+                // onBack is DataUsageContent's second parameter, so its slot moves up by 3 bits.
+                // For example, 4 << 3 = 32 and 2 << 3 = 16. The & 0x70 drops everything else.
+                DataUsageContent(state, onBack, onRefresh, onSelectPreset, (fh2) (d53) itemClickCallback, composer, changed2 << 3 & 0x70);
+                composer.q(false);
+            }
+            if (((DataUsageUiState) uiState.getValue()).showCustomRangeDialog) {
+                composer.X(-1243083690);
+                // Both dates come from the same uiState snapshot as the showCustomRangeDialog flag
+                // above.
+                LocalDate customStartDate = ((DataUsageUiState) uiState.getValue()).customStartDate;
+                LocalDate customEndDate = ((DataUsageUiState) uiState.getValue()).customEndDate;
+                boolean startChanged = composer.h(dataUsageViewModel);
+                Object startCallback = composer.N();
+                if (startChanged || startCallback == empty) {
+                    qg1 callable = new qg1(1, dataUsageViewModel, DataUsageViewModel.class, "updateCustomStartDate",
+                            "updateCustomStartDate(Ljava/time/LocalDate;)V", 0, 1);
+                    composer.h0(callable);
+                    startCallback = callable;
+                }
+                fh2 onStartDateChange = (fh2) (d53) startCallback;
+                boolean endChanged = composer.h(dataUsageViewModel);
+                Object endCallback = composer.N();
+                if (endChanged || endCallback == empty) {
+                    qg1 callable = new qg1(1, dataUsageViewModel, DataUsageViewModel.class, "updateCustomEndDate",
+                            "updateCustomEndDate(Ljava/time/LocalDate;)V", 0, 2);
+                    composer.h0(callable);
+                    endCallback = callable;
+                }
+                fh2 onEndDateChange = (fh2) (d53) endCallback;
+                boolean dismissChanged = composer.h(dataUsageViewModel);
+                Object dismissCallback = composer.N();
+                if (dismissChanged || dismissCallback == empty) {
+                    ps callable = new ps(0, dataUsageViewModel, DataUsageViewModel.class, "dismissCustomRangeDialog", "dismissCustomRangeDialog()V", 0, 29);
+                    composer.h0(callable);
+                    dismissCallback = callable;
+                }
+                dh2 onDismiss = (dh2) (d53) dismissCallback;
+                boolean applyChanged = composer.h(dataUsageViewModel);
+                Object applyCallback = composer.N();
+                if (applyChanged || applyCallback == empty) {
+                    applyCallback = new pg1(0, dataUsageViewModel, DataUsageViewModel.class, "applyCustomRange", "applyCustomRange()V", 0, 0);
+                    composer.h0(applyCallback);
+                }
+                DateRangePicker(customStartDate, customEndDate, onStartDateChange, onEndDateChange, onDismiss, (dh2) (d53) applyCallback, composer, 0);
+                composer.q(false);
+            } else {
+                composer.X(-1242838635);
+                composer.q(false);
+            }
+            UsageDetail uidDetail = ((DataUsageUiState) uiState.getValue()).uidDetail;
+            if (uidDetail == null) {
+                composer.X(-1242806923);
+                composer.q(false);
+            } else {
+                composer.X(-1242806922);
+                boolean dismissChanged = composer.h(dataUsageViewModel);
+                Object dismissCallback = composer.N();
+                if (dismissChanged || dismissCallback == empty) {
+                    pg1 callable = new pg1(0, dataUsageViewModel, DataUsageViewModel.class, "dismissUidDetail", "dismissUidDetail()V", 0, 1);
+                    composer.h0(callable);
+                    dismissCallback = callable;
+                }
+                UidDetailSection(uidDetail, (dh2) (d53) dismissCallback, composer, 0);
+                composer.q(false);
+            }
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new c0(changed, 14, onBack, dataUsageViewModel);
+        }
+    }
+
+    public static final void RefreshHeader(String title, String subtitle, boolean refreshing, dh2 onBack, dh2 onHelp, dh2 onRefresh, j41 composer, int changed) {
+        composer.Z(32787492);
+        // The slots are subtitle 16/32, refreshing 128/256, onBack 1024/2048 and onRefresh
+        // 65536/131072. Title's slot and onHelp's slot (8192/16384) hold only what the caller
+        // passed.
+        int changed1 = changed | (composer.f(subtitle) ? 32 : 16) | (composer.g(refreshing) ? 256 : 128) | (composer.h(onBack) ? 2048 : 1024)
+                | (composer.h(onRefresh) ? 131072 : 65536);
+        // 0x12493 keeps the low two bits plus the lower bit of each parameter slot. The value
+        // 74898 (0x12492) matches only when the low bits equal 2 and every slot holds its lower
+        // value (16, 128, 1024, 8192, 65536). A slot holding 32, 256, 2048 or 131072 sends control
+        // to the else branch.
+        if ((0x12493 & changed1) == 74898 && composer.E()) {
+            composer.R();
+        } else {
+            l14 base = l14.a;
+            o14 modifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F, 0.0F, 2);
+            qk0 alignment = ov0.n;
+            te5 policy = se5.b(new j40(16.0F, true, v1.m), alignment, composer, 54);
+            int compositionLocalId = composer.P;
+            et4 compositionState = composer.m();
+            o14 materialized = wm0.D(composer, modifier);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            v1 setPolicy = a41.f;
+            mw3.n0(composer, setPolicy, policy);
+            v1 setState = a41.e;
+            mw3.n0(composer, setState, compositionState);
+            v1 materializer = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+                yl.p(compositionLocalId, composer, compositionLocalId, materializer);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, materialized);
+            // The path below runs only while yd5.k is null. The built icon is kept in that static
+            // field and reused by every later call.
+            wt2 backIcon = yd5.k;
+            if (backIcon == null) {
+                vt2 builder = new vt2("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                int fillType = sl6.a;
+                eu5 fill = new eu5(m01.b);
+                sk path = new sk(4);
+                path.p(20.0F, 11.0F);
+                path.l(7.83F);
+                path.o(5.59F, -5.59F);
+                path.n(12.0F, 4.0F);
+                path.o(-8.0F, 8.0F);
+                path.o(8.0F, 8.0F);
+                path.o(1.41F, -1.41F);
+                path.n(7.83F, 13.0F);
+                path.l(20.0F);
+                path.v(-2.0F);
+                path.i();
+                vt2.a(builder, path.b, 0, fill);
+                backIcon = builder.b();
+                yd5.k = backIcon;
+            }
+            // onBack's slot (0x1c00) already lines up with CustomRangeSection's onClick slot, so
+            // it passes through unshifted. 0x30 fills the contentDescription slot for the fixed
+            // label. The false for enabled has no effect because defaults is 4.
+            CustomRangeSection(backIcon, "返回", false, onBack, composer, changed1 & 0x1c00 | 0x30, 4);
+            o14 textModifier = ue5.a(base, 1.0F);
+            g11 textPolicy = e11.a(cq4.c, ov0.p, composer, 0);
+            int compositionLocalId1 = composer.P;
+            et4 compositionState1 = composer.m();
+            o14 materialized1 = wm0.D(composer, textModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, textPolicy);
+            mw3.n0(composer, setState, compositionState1);
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId1)) {
+                yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
+            }
+            mw3.n0(composer, setModifier, materialized1);
+            a76 titleStyle = TextStyles2.headline;
+            int themeMarker = ThemeColors.stability;
+            e66.b(title, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            a76 subtitleStyle = TextStyles2.caption;
+            // >> 3 moves subtitle's slot (16/32) into the text slot (2/4) of e66.b.
+            e66.b(subtitle, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, changed1 >> 3 & 0xe,
+                    1572864, 65530);
+            composer.q(true);
+            // The help button is composed only when onHelp is non-null.
+            if (onHelp != null) {
+                composer.X(402404739);
+                TextActionButton("说明", DayNightTheme.colors.link, onHelp, composer, 390);
+            } else {
+                composer.X(-410298278);
+            }
+            composer.q(false);
+            // The path runs only while dw2.c_2 is null, and the result is cached there for all
+            // later calls.
+            wt2 refreshIcon = dw2.c_2;
+            if (refreshIcon == null) {
+                vt2 builder = new vt2("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = sl6.a;
+                eu5 fill = new eu5(m01.b);
+                sk path = xk2.d(17.65F, 6.35F);
+                path.j(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                path.k(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                path.r(3.57F, 8.0F, 7.99F, 8.0F);
+                path.k(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                path.m(-2.08F);
+                path.k(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                path.k(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                path.r(2.69F, -6.0F, 6.0F, -6.0F);
+                path.k(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                path.n(13.0F, 11.0F);
+                path.m(7.0F);
+                path.u(4.0F);
+                path.o(-2.35F, 2.35F);
+                path.i();
+                vt2.a(builder, path.b, 0, fill);
+                refreshIcon = builder.b();
+                dw2.c_2 = refreshIcon;
+            }
+            // Defaults 0 keeps the enabled argument, so the refresh button is disabled and its
+            // label reads "刷新中" while refreshing. changed1 >> 6 & 0x1c00 moves onRefresh's slot
+            // into CustomRangeSection's onClick slot. For example, 131072 >> 6 = 2048 and 65536 >>
+            // 6 = 1024.
+            CustomRangeSection(refreshIcon, refreshing ? "刷新中" : "刷新", !refreshing, onRefresh, composer, changed1 >> 6 & 0x1c00, 0);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ne0(title, subtitle, refreshing, onBack, onHelp, onRefresh, changed);
+        }
+    }
+
+    public static final void DateNavigator(String label, LocalDate date, fh2 onDateChange, j41 composer, int changed) {
+        f07 empty = e41.a;
+        composer.Z(1217401047);
+        int changed1 = changed | (composer.h(date) ? 32 : 16) | (composer.h(onDateChange) ? 256 : 128);
+        if ((changed1 & 0x93) == 146 && composer.E()) {
+            composer.R();
+        } else {
+            o14 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(l14.a,
+                    1.0F), PADDING_SMALL), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), 16.0F);
+            qk0 alignment = ov0.n;
+            te5 policy = se5.b(cq4.f, alignment, composer, 54);
+            int compositionLocalId = composer.P;
+            et4 compositionState = composer.m();
+            o14 materialized = wm0.D(composer, modifier);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, compositionState);
+            v1 materializer = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+                yl.p(compositionLocalId, composer, compositionLocalId, materializer);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            a76 labelStyle = TextStyles2.body;
+            int themeMarker = ThemeColors.stability;
+            e66.b(label, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
+            // The path is built once and cached in xv2.a_3. Later calls skip the path
+            // construction.
+            wt2 previousIcon = xv2.a_3;
+            if (previousIcon == null) {
+                vt2 builder = new vt2("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                int fillType = sl6.a;
+                eu5 fill = new eu5(m01.b);
+                ArrayList pathNodes = new ArrayList<>(32);
+                pathNodes.add(new nr4(15.41F, 16.59F));
+                pathNodes.add(new mr4(10.83F, 12.0F));
+                pathNodes.add(new ur4(4.58F, -4.59F));
+                pathNodes.add(new mr4(14.0F, 6.0F));
+                pathNodes.add(new ur4(-6.0F, 6.0F));
+                pathNodes.add(new ur4(6.0F, 6.0F));
+                pathNodes.add(new ur4(1.41F, -1.41F));
+                pathNodes.add(jr4.c);
+                vt2.a(builder, pathNodes, 0, fill);
+                previousIcon = builder.b();
+                xv2.a_3 = previousIcon;
+            }
+            int callbackBits = changed1 & 0x380;
+            // 256 in slot 2 marks onDateChange. The previous-day callback captures both it and
+            // date, so either one changing rebuilds it.
+            boolean previousChanged = callbackBits == 256 | composer.h(date);
+            Object onPrevious = composer.N();
+            if (previousChanged || onPrevious == empty) {
+                onPrevious = new ng1(onDateChange, date, 0);
+                composer.h0(onPrevious);
+            }
+            // 48 fills the contentDescription slot. Defaults 4 makes the arrow enabled regardless
+            // of the false passed.
+            CustomRangeSection(previousIcon, "前一天", false, (dh2) onPrevious, composer, 48, 4);
+            // date must be non-null. LocalDate.toString() gives the ISO yyyy-MM-dd form, not
+            // DATE_TIME_FORMAT.
+            String dateText = date.toString();
+            dateText.getClass();
+            a76 dateStyle = TextStyles2.title;
+            e66.b(dateText, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 1572864, 65530);
+            wt2 nextIcon = yv2.D();
+            // This is the same rule as the previous-day callback. Only the ng1 mode differs, 1
+            // instead of 0.
+            boolean callbackChanged = callbackBits == 256;
+            boolean nextChanged = composer.h(date) | callbackChanged;
+            Object onNext = composer.N();
+            if (nextChanged || onNext == empty) {
+                onNext = new ng1(onDateChange, date, 1);
+                composer.h0(onNext);
+            }
+            CustomRangeSection(nextIcon, "后一天", false, (dh2) onNext, composer, 48, 4);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new y(changed, 6, label, date, onDateChange);
+        }
+    }
+
+    public static final void UsageSummaryRow(String label, long bytes, long valueColor, o14 modifier, j41 composer, int changed) {
+        composer.Z(1701469951);
+        int changed1 = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed) | (composer.e(bytes) ? 32 : 16) | (composer.e(valueColor) ? 256 : 128)
+                | (composer.f(modifier) ? 2048 : 1024);
+        if ((changed1 & 0x493) == 1170 && composer.E()) {
+            composer.R();
+        } else {
+            je5 shape = PADDING_MEDIUM;
+            o14 background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isLightMode() ? r73.f(4293390072L) : DayNightTheme.colors.card, ky2.M);
+            float borderWidth = BORDER_WIDTH;
+            int themeMarker = ThemeColors.stability;
+            o14 bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.colors.outline, background, shape), 24.0F);
+            g11 policy = e11.a(cq4.c, ov0.p, composer, 0);
+            int compositionLocalId = composer.P;
+            et4 compositionState = composer.m();
+            o14 materialized = wm0.D(composer, bordered);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, compositionState);
+            v1 materializer = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+                yl.p(compositionLocalId, composer, compositionLocalId, materializer);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            a76 labelStyle = TextStyles2.caption;
+            e66.b(label, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, changed1 & 0xe, 1575936, 57338);
+            // valueColor already occupies slot 2 (0x380), matching e66.b's colour slot, so it
+            // passes unshifted.
+            e66.b(ByteFormat.format(bytes), null, valueColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles2.title, composer, changed1 & 0x380, 1575936,
+                    57338);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new eg1(label, bytes, valueColor, modifier, changed, 0);
+        }
+    }
+
+    public static final void ErrorState(int changed, j41 composer, dh2 onGrantAccess, dh2 onOpenSettings, String message, boolean hasAccess) {
+        composer.Z(-1995451377);
+        // Slots follow message (2/4), hasAccess (16/32), onGrantAccess (128/256) and
+        // onOpenSettings (1024/2048). This is not the Java parameter order, so reordering the
+        // parameters means remapping these bits.
+        int changed1 = changed | (composer.f(message) ? 4 : 2) | (composer.g(hasAccess) ? 32 : 16) | (composer.h(onGrantAccess) ? 256 : 128)
+                | (composer.h(onOpenSettings) ? 2048 : 1024);
+        if ((changed1 & 0x493) == 1170 && composer.E()) {
+            composer.R();
+        } else {
+            l14 base = l14.a;
+            o14 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(base, 1.0F), 32.0F);
+            pk0 alignment = ov0.q;
+            g11 policy = e11.a(cq4.d_3, alignment, composer, 54);
+            int compositionLocalId = composer.P;
+            et4 compositionState = composer.m();
+            o14 materialized = wm0.D(composer, modifier);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, compositionState);
+            v1 materializer = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+                yl.p(compositionLocalId, composer, compositionLocalId, materializer);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            wt2 warningIcon = r37.b;
+            // The path is built once and cached in r37.b. Later calls skip the path construction.
+            if (warningIcon == null) {
+                vt2 builder = new vt2("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = sl6.a;
+                eu5 fill = new eu5(m01.b);
+                sk path = new sk(4);
+                path.p(1.0F, 21.0F);
+                path.m(22.0F);
+                path.n(12.0F, 2.0F);
+                path.n(1.0F, 21.0F);
+                path.i();
+                path.p(13.0F, 18.0F);
+                path.m(-2.0F);
+                path.v(-2.0F);
+                path.m(2.0F);
+                path.v(2.0F);
+                path.i();
+                path.p(13.0F, 14.0F);
+                path.m(-2.0F);
+                path.v(-4.0F);
+                path.m(2.0F);
+                path.v(4.0F);
+                path.i();
+                vt2.a(builder, path.b, 0, fill);
+                warningIcon = builder.b();
+                r37.b = warningIcon;
+            }
+            int themeMarker = ThemeColors.stability;
+            long warningColor = DayNightTheme.colors.warning;
+            dt2.a(warningIcon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), warningColor, composer, 432, 0);
+            a76 titleStyle = TextStyles2.title;
+            e66.b("无法读取流量统计", null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
+                    0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            a76 messageStyle = TextStyles2.body;
+            e66.b(message, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null, messageStyle, composer, changed1 & 0xe,
+                    1572864, 65018);
+            // The grant button appears only without access. The settings button below is always
+            // shown.
+            if (!hasAccess) {
+                composer.X(-1704115380);
+                // onGrantAccess already sits in slot 2, which is TextActionButton's onClick slot,
+                // so & 0x380 passes it unshifted. The 6 covers the fixed text.
+                TextActionButton("去授权使用情况访问", DayNightTheme.colors.primary, onGrantAccess, composer, changed1 & 0x380 | 6);
+            } else {
+                composer.X(-1287900995);
+            }
+            composer.q(false);
+            // >> 3 moves onOpenSettings from 1024/2048 to 128/256, the onClick slot. For example,
+            // 2048 >> 3 = 256.
+            TextActionButton("打开系统流量设置", DayNightTheme.colors.link, onOpenSettings, composer, changed1 >> 3 & 0x380 | 6);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new cg1(message, hasAccess, onGrantAccess, onOpenSettings, changed);
+        }
+    }
+
+    public static final void SourceList(List items, j41 composer, int changed) {
+        composer.Z(319463368);
+        if ((((composer.h(items) ? 4 : 2) | changed) & 3) == 2 && composer.E()) {
+            composer.R();
+        } else {
+            o14 modifier = androidx.compose.foundation.layout.d.e(l14.a, 1.0F);
+            zk4 contentPadding = new zk4(16.0F, 16.0F, 16.0F, 16.0F);
+            j40 verticalArrangement = new j40(8.0F, true, v1.m);
+            boolean itemsChanged = composer.h(items);
+            Object content = composer.N();
+            // The list content captures only items, so it is rebuilt only when the items check
+            // returns true or the slot holds e41.a.
+            if (itemsChanged || content == e41.a) {
+                content = new gg1(0, items);
+                composer.h0(content);
+            }
+            dw2.a(modifier, null, contentPadding, verticalArrangement, null, null, false, (fh2) content, composer, 24966, 234);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new hg1(items, changed, 0);
+        }
+    }
+
+    public static final void UidUsageCard(UsageItem item, j41 composer, int changed) {
+        f07 empty = e41.a;
+        composer.Z(1344934650);
+        if (((changed | (composer.h(item) ? 4 : 2)) & 3) == 2 && composer.E()) {
+            composer.R();
+        } else {
+            int hasTraffic;
+            // hasTraffic is 0 only when totalBytes() and requestCount are both at or below 0. A
+            // card with requests but no bytes still uses the primary text and accent colours.
+            if (item.totalBytes() <= 0L && item.requestCount <= 0L) {
+                hasTraffic = 0;
+            } else {
+                hasTraffic = 1;
+            }
+            // The expanded flag is rebuilt with Boolean.FALSE whenever the feature-ordinal check
+            // returns true. A card whose feature changes therefore starts collapsed again.
+            boolean featureChanged = composer.d(item.feature.ordinal());
+            Object remembered = composer.N();
+            if (featureChanged || remembered == empty) {
+                remembered = tv2.V(Boolean.FALSE, gv4.t);
+                composer.h0(remembered);
+            }
+            y84 expanded = (y84) remembered;
+            l14 base = l14.a;
+            o14 cardModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(base, 1.0F), PADDING_SMALL),
+                    DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M);
+            h40 verticalArrangement = LayoutArrangements.top();
+            verticalArrangement = cq4.c;
+            pk0 horizontalAlignment = ov0.p;
+            g11 policy = e11.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int compositionLocalId = composer.P;
+            et4 compositionState = composer.m();
+            o14 materialized = wm0.D(composer, cardModifier);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            v1 setPolicy = a41.f;
+            mw3.n0(composer, setPolicy, policy);
+            v1 setState = a41.e;
+            mw3.n0(composer, setState, compositionState);
+            v1 materializer = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+                yl.p(compositionLocalId, composer, compositionLocalId, materializer);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, materialized);
+            o14 rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            o14 clickModifier;
+            kw5 expandedState;
+            // Only cards with more than 2 sources get a click toggle. With 2 or fewer, every
+            // source is already visible and clickModifier stays the plain base.
+            if (item.sources.size() > 2) {
+                composer.X(1311488072);
+                boolean expandedChanged = composer.f(expanded);
+                Object toggle = composer.N();
+                if (expandedChanged || toggle == empty) {
+                    toggle = new r(expanded, 27);
+                    composer.h0(toggle);
+                }
+                dh2 onToggle = (dh2) toggle;
+                expandedState = expanded;
+                clickModifier = DayNightTheme.clickable(base, false, null, null, null, onToggle, composer, 6, 31);
+                composer.q(false);
+            } else {
+                expandedState = expanded;
+                composer.X(1311597378);
+                composer.q(false);
+                clickModifier = base;
+            }
+            o14 paddedRow = androidx.compose.foundation.layout.a.k(rowModifier.i(clickModifier), 16.0F);
+            qk0 rowAlignment = ov0.n;
+            te5 rowPolicy = se5.b(new j40(16.0F, true, v1.m), rowAlignment, composer, 54);
+            int compositionLocalId1 = composer.P;
+            et4 compositionState1 = composer.m();
+            o14 materialized1 = wm0.D(composer, paddedRow);
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, rowPolicy);
+            mw3.n0(composer, setState, compositionState1);
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId1)) {
+                yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
+            }
+            mw3.n0(composer, setModifier, materialized1);
+            o14 textModifier = ue5.a(base, 1.0F);
+            g11 textPolicy = e11.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int compositionLocalId2 = composer.P;
+            et4 compositionState2 = composer.m();
+            o14 materialized2 = wm0.D(composer, textModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, textPolicy);
+            mw3.n0(composer, setState, compositionState2);
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId2)) {
+                yl.p(compositionLocalId2, composer, compositionLocalId2, materializer);
+            }
+            mw3.n0(composer, setModifier, materialized2);
+            String featureLabel = item.feature.label;
+            a76 featureStyle = TextStyles2.body;
+            int themeMarker = ThemeColors.stability;
+            e66.b(featureLabel, null, hasTraffic != 0 ? DayNightTheme.colors.textPrimary : DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, featureStyle, composer, 0, 1572864, 65530);
+            String upload = ByteFormat.format(item.uploadBytes);
+            String download = ByteFormat.format(item.downloadBytes);
+            // The count suffix states that requestCount includes retries, so it can exceed the
+            // number of distinct transfers.
+            String transferText = xk2.j(item.requestCount, " 次（含重试）",
+                    nx4.q("上传 ", upload, " · 下载 ", download, " · "));
+            a76 captionStyle = TextStyles2.caption;
+            e66.b(transferText, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 1575984, 55290);
+            String mobile = ByteFormat.format(item.mobileBytes);
+            String wifi = ByteFormat.format(item.wifiBytes);
+            String other = ByteFormat.format(item.otherBytes);
+            e66.b(nx4.q("移动 ", mobile, " · Wi-Fi ", wifi, " · 其他 ").append(other).toString(), null,
+                    DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 1575936, 57338);
+            if (!item.sources.isEmpty()) {
+                composer.X(1951788101);
+                boolean showAll = (Boolean) expandedState.getValue();
+                Iterable sources = item.sources;
+                // Collapsed cards pass the sources through f01.n1 with a limit of 2. This is the
+                // same threshold as the clickable check above and the toggle label below, so the
+                // three must change together.
+                Iterable visibleSources = !showAll ? f01.n1(sources, 2) : sources;
+                composer.X(-1461055826);
+                for (PriorityItem source : (Iterable<PriorityItem>) visibleSources) {
+                    Set knownSources = UsageSources.known;
+                    String sourceName = source.sourceKey;
+                    FeatureType itemFeature = item.feature;
+                    sourceName.getClass();
+                    // "unknown" and "legacy" get fixed labels. Keys carrying the "feature:" marker
+                    // are resolved below. Any other key is shown as it is.
+                    if (sourceName.equals("unknown")) {
+                        sourceName = "来源未提供";
+                    } else if (sourceName.equals("legacy")) {
+                        sourceName = "历史记录（来源不可回溯）";
+                    } else if (yz5.u0(sourceName, "feature:", false)) {
+                        // The text after the marker is compared with each FeatureType name() in
+                        // ENTRIES order, and the first match supplies the label. If nothing
+                        // matches, the card's own feature label is used. "功能已标记" appears only when
+                        // the card has no feature at all.
+                        String featureName = rz5.Y0(sourceName, "feature:");
+                        Iterator iterator = FeatureType.ENTRIES.iterator();
+                        Object candidate;
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                        } while (!ky2.q(((FeatureType) candidate).name(), featureName));
+                        FeatureType matched = (FeatureType) candidate;
+                        if (matched != null) {
+                            sourceName = matched.label;
+                        } else if (itemFeature != null) {
+                            sourceName = itemFeature.label;
+                        } else {
+                            sourceName = "功能已标记";
+                        }
+                    }
+                    // A non-null totalBytes is shown exactly as given. The negative clamp and the
+                    // saturating sum below apply only when it is null.
+                    Long total = source.totalBytes;
+                    long sourceBytes;
+                    if (total != null) {
+                        sourceBytes = total;
+                    } else {
+                        long received = source.downloadBytes;
+                        long sent = source.uploadBytes;
+                        // Negative counters count as 0 before summing. For example, received -5
+                        // and sent 10 give 10. Received Long.MAX_VALUE - 5 and sent 10 give
+                        // Long.MAX_VALUE, because 5 < 10.
+                        if (received < 0L) {
+                            received = 0L;
+                        }
+                        if (sent < 0L) {
+                            sent = 0L;
+                        }
+                        // saturate instead of overflowing
+                        sourceBytes = Long.MAX_VALUE - received < sent ? Long.MAX_VALUE : received + sent;
+                    }
+                    String sourceBytesText = ByteFormat.format(sourceBytes);
+                    String sourceText = xk2.j(source.count, " 次", nx4.q("来源：", sourceName, " · ", sourceBytesText, " · "));
+                    a76 sourceStyle = TextStyles2.caption;
+                    int sourceThemeMarker = ThemeColors.stability;
+                    e66.b(sourceText, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, sourceStyle, composer, 0, 1575984, 55290);
+                }
+                composer.q(false);
+                // The label shows "收起来源" when expanded. Otherwise it shows a text that carries
+                // item.sources.size(), so the count is the full list, not the 2 shown.
+                if (item.sources.size() > 2) {
+                    composer.X(1952489352);
+                    String toggleText = ((Boolean) expandedState.getValue()).booleanValue() ? "收起来源"
+                            : xk2.h(item.sources.size(), "展开全部 ", " 个来源");
+                    a76 toggleStyle = TextStyles2.caption;
+                    int toggleThemeMarker = ThemeColors.stability;
+                    e66.b(toggleText, null, DayNightTheme.colors.link, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, toggleStyle, composer, 0, 1575936, 57338);
+                    composer.q(false);
+                } else {
+                    composer.X(1952803320);
+                    composer.q(false);
+                }
+                composer.q(false);
+            } else {
+                composer.X(1952821176);
+                composer.q(false);
+            }
+            composer.q(true);
+            String totalText = ByteFormat.format(item.totalBytes());
+            a76 totalStyle = TextStyles2.title;
+            int totalThemeMarker = ThemeColors.stability;
+            e66.b(totalText, null, hasTraffic != 0 ? DayNightTheme.colors.accent : DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    totalStyle, composer, 0, 1572864, 65530);
+            composer.q(true);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new td0(item, changed, 5);
+        }
+    }
+
+    public static final void CustomRangeSection(wt2 icon, String contentDescription, boolean enabled, dh2 onClick, j41 composer, int changed, int defaults) {
+        composer.Z(1116254594);
+        int changed1;
+        if ((changed & 6) == 0) {
+            changed1 = (composer.f(icon) ? 4 : 2) | changed;
+        } else {
+            changed1 = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            changed1 |= composer.f(contentDescription) ? 32 : 16;
+        }
+        // Bit 4 of defaults marks enabled as defaulted. Its slot is then forced to 0x180, so the
+        // caller's enabled value never takes part in the skip test below.
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            changed1 |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            changed1 |= composer.g(enabled) ? 256 : 128;
+        }
+        int changed2 = (changed & 0xc00) == 0 ? changed1 | (composer.h(onClick) ? 2048 : 1024) : changed1;
+        if ((changed2 & 0x493) == 1170 && composer.E()) {
+            composer.R();
+        } else {
+            // With bit 4 of defaults set, the enabled argument is replaced by true here.
+            // RefreshHeader's back button and both DateNavigator arrows pass false with defaults
+            // 4, so they still end up enabled. Only the refresh button, which passes defaults 0,
+            // can show as disabled.
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            l14 base = l14.a;
+            // >> 3 moves enabled's slot (128/256) to 16/32. << 9 moves onClick's slot (1024/2048)
+            // to 524288/1048576, for example 2048 << 9 = 1048576.
+            o14 modifier = DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F),
+                    PILL_RADIUS), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), enabled, null, null, null, onClick, composer,
+                    changed2 >> 3 & 0x70 | changed2 << 9 & 0x380000, 30);
+            ax3 policy = cn0.d(ov0.h, false);
+            int compositionLocalId = composer.P;
+            et4 compositionState = composer.m();
+            o14 materialized = wm0.D(composer, modifier);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, compositionState);
+            v1 materializer = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+                yl.p(compositionLocalId, composer, compositionLocalId, materializer);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            int themeMarker = ThemeColors.stability;
+            // The icon is tinted with the secondary colour while disabled, which only the refresh
+            // button can be.
+            long iconColor = enabled ? DayNightTheme.colors.textPrimary : DayNightTheme.colors.textSecondary;
+            // icon (0xe) and contentDescription (0x70) already line up with dt2.a's first two
+            // slots. 0x180 covers the fixed size modifier.
+            dt2.a(icon, contentDescription, androidx.compose.foundation.layout.d.p(base, 48.0F), iconColor, composer, changed2 & 0xe | 0x180 | changed2 & 0x70, 0);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new fg1(icon, contentDescription, enabled, onClick, changed, defaults);
+        }
+    }
+
+    public static final void UpdateDialog(DataUsageUiState state, TrafficSummary detail, dh2 onClose, dh2 onRefresh, j41 composer, int changed) {
+        composer.Z(1588425281);
+        if (((changed | (composer.h(state) ? 4 : 2) | (composer.h(detail) ? 32 : 16) | (composer.h(onClose) ? 256 : 128) | (composer.h(onRefresh) ? 2048 : 1024)) & 0x493)
+                == 1170 && composer.E()) {
+            composer.R();
+        } else {
+            Long trackedSince = detail.trackedSince;
+            // The comparison is strict: a startTime equal to trackedSince does not count as before
+            // tracking. A null trackedSince is never flagged, and the null test comes first so the
+            // unboxing cannot fail.
+            boolean beforeTracking = trackedSince != null && state.startTime < trackedSince;
+            SurfaceCard(jy2.Y(-870995208, new og1(state, detail, onClose, onRefresh, beforeTracking, trackedSince), composer), composer, 6);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new hs(state, detail, onClose, onRefresh, changed, 5);
+        }
+    }
+
+    public static final void LoadingState(int changed, j41 composer) {
+        composer.Z(1449837790);
+        // LoadingState has no parameters of its own, so only a zero changed allows the skip
+        // branch.
+        if (changed == 0 && composer.E()) {
+            composer.R();
+        } else {
+            o14 modifier = androidx.compose.foundation.layout.d.e(l14.a, 1.0F);
+            ax3 policy = cn0.d(ov0.h, false);
+            int compositionLocalId = composer.P;
+            et4 compositionState = composer.m();
+            o14 materialized = wm0.D(composer, modifier);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, compositionState);
+            v1 materializer = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+                yl.p(compositionLocalId, composer, compositionLocalId, materializer);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            int themeMarker = ThemeColors.stability;
+            xy4.a(null, DayNightTheme.colors.primary, 0.0F, 0L, 0, composer, 0, 29);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new m31(changed, 13);
+        }
+    }
+
+    public static final void MetricValue(String text, long color, j41 composer, int changed) {
+        composer.Z(-851066101);
+        int changed1 = ((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) | (composer.e(color) ? 32 : 16);
+        if ((changed1 & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            a76 textStyle = TextStyles2.caption;
+            // << 3 moves color's slot (16/32) to e66.b's colour slot (128/256). text stays in 0xe.
+            e66.b(text, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(l14.a,
+                    1.0F), PADDING_SMALL), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), 16.0F, 8.0F), color, 0L, null, 0L, null, 0L,
+                    0, false, 0, 0, null, textStyle, composer, changed1 & 0xe | changed1 << 3 & 0x380, 1572864, 65528);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new dg1(changed, 0, text, color);
+        }
+    }
+
+    public static final void TotalUsageSummary(long totalBytes, int appCount, j41 composer, int changed) {
+        composer.Z(107478785);
+        // The test needs the low two bits equal to 2, totalBytes' slot 2 and appCount's slot 16.
+        if (((changed | (composer.e(totalBytes) ? 4 : 2) | (composer.d(appCount) ? 32 : 16)) & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            l14 base = l14.a;
+            o14 modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            je5 shape = PADDING_MEDIUM;
+            o14 background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isLightMode() ? r73.f(4293390072L) : DayNightTheme.colors.card, ky2.M);
+            float borderWidth = BORDER_WIDTH;
+            int themeMarker = ThemeColors.stability;
+            o14 bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.colors.outline, background, shape), 24.0F);
+            qk0 alignment = ov0.n;
+            te5 policy = se5.b(cq4.f, alignment, composer, 54);
+            int compositionLocalId = composer.P;
+            et4 compositionState = composer.m();
+            o14 materialized = wm0.D(composer, bordered);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            v1 setPolicy = a41.f;
+            mw3.n0(composer, setPolicy, policy);
+            v1 setState = a41.e;
+            mw3.n0(composer, setState, compositionState);
+            v1 materializer = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+                yl.p(compositionLocalId, composer, compositionLocalId, materializer);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, materialized);
+            h40 verticalArrangement = cq4.c;
+            g11 totalPolicy = e11.a(verticalArrangement, ov0.p, composer, 0);
+            int compositionLocalId1 = composer.P;
+            et4 compositionState1 = composer.m();
+            o14 materialized1 = wm0.D(composer, base);
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, totalPolicy);
+            mw3.n0(composer, setState, compositionState1);
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId1)) {
+                yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
+            }
+            mw3.n0(composer, setModifier, materialized1);
+            a76 labelStyle = TextStyles2.caption;
+            e66.b("总用量", null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864,
+                    65530);
+            String totalText = ByteFormat.format(totalBytes);
+            a76 metricStyle = TextStyles2.metric;
+            // The total uses the metric style and the primary colour. The app count beside it is a
+            // plain String.valueOf(appCount).
+            e66.b(totalText, null, DayNightTheme.colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, metricStyle, composer, 0, 1572864, 65530);
+            composer.q(true);
+            g11 countPolicy = e11.a(verticalArrangement, ov0.r, composer, 48);
+            int compositionLocalId2 = composer.P;
+            et4 compositionState2 = composer.m();
+            o14 materialized2 = wm0.D(composer, base);
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, countPolicy);
+            mw3.n0(composer, setState, compositionState2);
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId2)) {
+                yl.p(compositionLocalId2, composer, compositionLocalId2, materializer);
+            }
+            mw3.n0(composer, setModifier, materialized2);
+            e66.b("应用数量", null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6,
+                    1572864, 65530);
+            String countText = String.valueOf(appCount);
+            a76 countStyle = TextStyles2.title;
+            e66.b(countText, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 1572864, 65530);
+            composer.q(true);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new jg1(appCount, totalBytes, changed);
+        }
+    }
+
+    public static final void SurfaceCard(b31 content, j41 composer, int changed) {
+        composer.Z(2047357697);
+        if ((changed & 3) == 2 && composer.E()) {
+            composer.R();
+        } else {
+            o14 modifier = androidx.compose.foundation.layout.d.e(l14.a, 1.0F);
+            int themeMarker = ThemeColors.stability;
+            o14 padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, DayNightTheme.colors.background, ky2.M), 24.0F);
+            g11 policy = e11.a(new j40(16.0F, true, v1.m), ov0.p, composer, 6);
+            int compositionLocalId = composer.P;
+            et4 compositionState = composer.m();
+            o14 materialized = wm0.D(composer, padded);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, compositionState);
+            v1 materializer = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+                yl.p(compositionLocalId, composer, compositionLocalId, materializer);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            // content receives h11.a with 54 as its changed value.
+            content.invoke(h11.a, composer, Integer.valueOf(54));
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new g0(content, changed, 3);
+        }
+    }
+
+    public static final void RangePresetSelector(DataUsageRangePreset selected, fh2 onSelect, j41 composer, int changed) {
+        l14 base = l14.a;
+        composer.Z(455843621);
+        // selected.ordinal() is read before any check, so selected must be non-null. The onClick
+        // callbacks are keyed by ordinal, not by the preset object.
+        int changed1 = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
+        if ((changed1 & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            o14 modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            te5 policy = se5.b(new j40(8.0F, true, v1.m), ov0.m, composer, 6);
+            int compositionLocalId = composer.P;
+            et4 compositionState = composer.m();
+            o14 materialized = wm0.D(composer, modifier);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, compositionState);
+            v1 materializer = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+                yl.p(compositionLocalId, composer, compositionLocalId, materializer);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            composer.X(472113787);
+            t32 presets = DataUsageRangePreset.ENTRIES;
+            presets.getClass();
+            m3 iterator = new m3(presets, 0);
+            while (iterator.hasNext()) {
+                DataUsageRangePreset preset = (DataUsageRangePreset) iterator.next();
+                int isSelected;
+                // Enum constants are singletons, so == is enough to find the selected preset.
+                if (selected == preset) {
+                    isSelected = 1;
+                } else {
+                    isSelected = 0;
+                }
+                o14 sized = androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F);
+                je5 shape = PILL_RADIUS;
+                o14 background = androidx.compose.foundation.a.b(yd5.i(sized, shape),
+                        isSelected != 0 ? DayNightTheme.isLightMode() ? r73.f(4292404991L) : DayNightTheme.colors.primary
+                                : DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card,
+                        ky2.M);
+                float borderWidth = BORDER_WIDTH;
+                int themeMarker = ThemeColors.stability;
+                o14 bordered = eh6.j(borderWidth, DayNightTheme.colors.outline, background, shape);
+                // (changed1 & 0x70) == 32 means onSelect's slot carries 32. Each preset's callback
+                // is rebuilt when onSelect or that preset's ordinal check changes.
+                boolean clickChanged = (changed1 & 0x70) == 32 | composer.d(preset.ordinal());
+                Object onClick = composer.N();
+                if (clickChanged || onClick == e41.a) {
+                    onClick = new b0(onSelect, preset, 10);
+                    composer.h0(onClick);
+                }
+                o14 clickable = DayNightTheme.clickable(bordered, false, null, null, null, (dh2) onClick, composer, 0, 31);
+                ax3 itemPolicy = cn0.d(ov0.h, false);
+                int itemLocalId = composer.P;
+                et4 itemState = composer.m();
+                o14 itemMaterialized = wm0.D(composer, clickable);
+                b41.L.getClass();
+                w41 itemConstructor = a41.b;
+                composer.b0();
+                if (composer.O) {
+                    composer.l(itemConstructor);
+                } else {
+                    composer.k0();
+                }
+                mw3.n0(composer, a41.f, itemPolicy);
+                mw3.n0(composer, a41.e, itemState);
+                v1 itemMaterializer = a41.g;
+                if (composer.O || !ky2.q(composer.N(), itemLocalId)) {
+                    yl.p(itemLocalId, composer, itemLocalId, itemMaterializer);
+                }
+                mw3.n0(composer, a41.d, itemMaterialized);
+                String label = preset.label;
+                a76 labelStyle = TextStyles2.caption;
+                e66.b(label, null, isSelected != 0 ? DayNightTheme.colors.textPrimary : DayNightTheme.colors.textSecondary, 0L, null, 0L, new h46(3), 0L, 2, false, 1, 0,
+                        null, labelStyle, composer, 0, 1575984, 54778);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new c0(changed, 13, selected, onSelect);
+        }
+    }
+
+    public static final void SurfaceContainer(dh2 onDismiss, b31 content, j41 composer, int changed) {
+        composer.Z(-2146669284);
+        int changed1;
+        if ((changed & 6) == 0) {
+            changed1 = (composer.h(onDismiss) ? 4 : 2) | changed;
+        } else {
+            changed1 = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            changed1 |= composer.h(content) ? 32 : 16;
+        }
+        if ((changed1 & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            // changed1 & 0xe passes onDismiss's slot straight through. 0x1b0 fills the two
+            // following slots for the fixed qq1 and the wrapped content.
+            vw3.g(onDismiss, new qq1(3, false, false), jy2.Y(-449516251, new g0(content), composer), composer, changed1 & 0xe | 0x1b0, 0);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new l0(onDismiss, content, changed, 3);
+        }
+    }
+
+    public static final void TextActionButton(String text, long color, dh2 onClick, j41 composer, int changed) {
+        composer.Z(-1222321693);
+        int changed1;
+        if ((changed & 6) == 0) {
+            changed1 = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            changed1 = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            changed1 |= composer.e(color) ? 32 : 16;
+        }
+        int changed2 = (changed & 0x180) == 0 ? changed1 | (composer.h(onClick) ? 256 : 128) : changed1;
+        if ((changed2 & 0x93) == 146 && composer.E()) {
+            composer.R();
+        } else {
+            // << 12 moves onClick's slot (128/256) to 524288/1048576, for example 256 << 12 =
+            // 1048576.
+            o14 modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(l14.a,
+                    64.0F), PILL_RADIUS), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), false, null, null, null, onClick, composer,
+                    changed2 << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
+            ax3 policy = cn0.d(ov0.h, false);
+            int compositionLocalId = composer.P;
+            et4 compositionState = composer.m();
+            o14 materialized = wm0.D(composer, modifier);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, compositionState);
+            v1 materializer = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+                yl.p(compositionLocalId, composer, compositionLocalId, materializer);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            // text passes through in 0xe. << 3 moves color from 16/32 to 128/256, the colour slot
+            // of e66.b.
+            e66.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.body, composer, changed2 & 0xe | changed2 << 3 & 0x380,
+                    1572864, 65530);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new zf1(text, color, onClick, changed, 0);
+        }
+    }
+
+    public static final void UidDetailSection(UsageDetail detail, dh2 onDismiss, j41 composer, int changed) {
+        composer.Z(1370374244);
+        int changed1 = (composer.h(detail) ? 4 : 2) | changed | (composer.h(onDismiss) ? 32 : 16);
+        if ((changed1 & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            // >> 3 moves onDismiss from 16/32 into SurfaceContainer's first slot (2/4). The | 0x30
+            // fills the content slot.
+            SurfaceContainer(onDismiss, jy2.Y(-1826431615, new x(detail, onDismiss, 2), composer), composer, changed1 >> 3 & 0xe | 0x30);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new lg1(detail, onDismiss, changed, 1);
+        }
+    }
+
+    public static final void UsageList(List items, fh2 onItemClick, j41 composer, int changed) {
+        composer.Z(2120070555);
+        int changed1 = (composer.h(items) ? 4 : 2) | changed | (composer.h(onItemClick) ? 32 : 16);
+        if ((changed1 & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            o14 modifier = androidx.compose.foundation.layout.d.e(l14.a, 1.0F);
+            zk4 contentPadding = new zk4(16.0F, 16.0F, 16.0F, 16.0F);
+            j40 verticalArrangement = new j40(8.0F, true, v1.m);
+            // The row content captures both items and onItemClick. (changed1 & 0x70) == 32 covers
+            // the onItemClick slot.
+            boolean contentChanged = composer.h(items) | (changed1 & 0x70) == 32;
+            Object content = composer.N();
+            if (contentChanged || content == e41.a) {
+                content = new as(5, onItemClick, items);
+                composer.h0(content);
+            }
+            dw2.a(modifier, null, contentPadding, verticalArrangement, null, null, false, (fh2) content, composer, 24966, 234);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new kg1(items, onItemClick, changed, 0);
+        }
+    }
+
+    public static final void AppUsageItem(UsageDetail item, dh2 onClick, j41 composer, int changed) {
+        composer.Z(-1289421458);
+        int changed1 = changed | (composer.h(item) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
+        if ((changed1 & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            int iconSizePx = ((en1) composer.k(x41.f)).h0(48.0F);
+            boolean iconChanged = composer.f(item.packageName) | composer.d(iconSizePx);
+            Object remembered = composer.N();
+            if (iconChanged || remembered == e41.a) {
+                String packageName = item.packageName;
+                // A null packageName stores null, so the fallback vector icon below is drawn. The
+                // icon is reloaded only when packageName or iconSizePx changes.
+                remembered = packageName != null ? AppIconLoader.load(context, packageName, Integer.valueOf(iconSizePx)) : null;
+                composer.h0(remembered);
+            }
+            th appIcon = (th) remembered;
+            l14 base = l14.a;
+            // BREAKPOINT_COMPACT (80) is used here as a row size value, so changing it resizes
+            // these rows too.
+            o14 sized = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0F), BREAKPOINT_COMPACT);
+            je5 shape = PADDING_SMALL;
+            o14 modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(sized, shape),
+                    DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), false, null, null, null, onClick, composer, changed1 << 15 & 0x380000,
+                    31), 16.0F, 0.0F, 2);
+            qk0 alignment = ov0.n;
+            te5 policy = se5.b(new j40(16.0F, true, v1.m), alignment, composer, 54);
+            int compositionLocalId = composer.P;
+            et4 compositionState = composer.m();
+            o14 materialized = wm0.D(composer, modifier);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            v1 setPolicy = a41.f;
+            mw3.n0(composer, setPolicy, policy);
+            v1 setState = a41.e;
+            mw3.n0(composer, setState, compositionState);
+            v1 materializer = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+                yl.p(compositionLocalId, composer, compositionLocalId, materializer);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, materialized);
+            if (appIcon != null) {
+                composer.X(1773213733);
+                kt2.n(appIcon, item.label, yd5.i(androidx.compose.foundation.layout.d.p(base, 48.0F), shape), null, composer, 384, 248);
+                composer.q(false);
+            } else {
+                composer.X(-864843568);
+                wt2 fallbackIcon = cq4.r();
+                String iconLabel = item.label;
+                int iconThemeMarker = ThemeColors.stability;
+                long tint = DayNightTheme.colors.link;
+                dt2.a(fallbackIcon, iconLabel, androidx.compose.foundation.layout.d.p(base, 48.0F), tint, composer, 384, 0);
+                composer.q(false);
+            }
+            o14 textModifier = ue5.a(base, 1.0F);
+            g11 textPolicy = e11.a(cq4.c, ov0.p, composer, 0);
+            int compositionLocalId1 = composer.P;
+            et4 compositionState1 = composer.m();
+            o14 materialized1 = wm0.D(composer, textModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, textPolicy);
+            mw3.n0(composer, setState, compositionState1);
+            if (composer.O || !ky2.q(composer.N(), compositionLocalId1)) {
+                yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
+            }
+            mw3.n0(composer, setModifier, materialized1);
+            String label = item.label;
+            a76 labelStyle = TextStyles2.body;
+            int themeMarker = ThemeColors.stability;
+            e66.b(label, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 1575936, 57338);
+            String detail;
+            // A uid shared by more than one package shows the uid with the package count. With a
+            // single package, packageName is shown, and "uid=" plus the uid only when packageName
+            // is null.
+            if (item.packages.size() > 1) {
+                detail = op0.h(item.uid, "uid=", "，", " 个包共用", item.packages.size());
+            } else {
+                detail = item.packageName;
+                if (detail == null) {
+                    detail = nx4.j(item.uid, "uid=");
+                }
+            }
+            a76 detailStyle = TextStyles2.caption;
+            e66.b(detail, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, detailStyle, composer, 0, 1575936, 57338);
+            composer.q(true);
+            String totalText = ByteFormat.format(item.totalBytes);
+            a76 totalStyle = TextStyles2.title;
+            e66.b(totalText, null, DayNightTheme.colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 1572864, 65530);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new lg1(item, onClick, changed, 0);
+        }
+    }
+}

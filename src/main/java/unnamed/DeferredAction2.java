@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+/**
+ * Bundles up to four captured values and runs one deferred action. kind picks the action and
+ * decides how each slot is cast in invoke().
+ */
+public final class DeferredAction2 implements Function0 {
+    // Selects which of the bundled actions invoke() runs.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Builds the kind 2 action. The route goes into fourth, not first, to match the casts in case
+     * 2.
+     */
+    public DeferredAction2(String route, SuperGridKeyExtractor extractor, KeyProviders navigator, String destination) {
+        kind = 2;
+        this.fourth = route;
+        this.first = extractor;
+        this.second = navigator;
+        this.third = destination;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                // The state is cleared in both branches before acting, so the pending selection is
+                // dropped even when opening fails.
+                FileSendViewModel viewModel = (FileSendViewModel) this.first;
+                MutableStateFlow state = viewModel.state;
+                FileItem item = (FileItem) this.second;
+                Function1 onOpenWithIntent = (Function1) this.third;
+                String path = (String) this.fourth;
+                // Image files go to onOpenWithIntent with the raw path. Everything else is offered
+                // through a system chooser.
+                if (FileSendViewModel.isImageFileName(item.name)) {
+                    state.setValue(null);
+                    onOpenWithIntent.invoke(path);
+                } else {
+                    state.setValue(null);
+                    Context context = viewModel.context;
+                    File file = new File(path);
+                    // A missing file only shows a warning toast; no activity is started.
+                    if (!file.exists()) {
+                        Handler handler = ToastHelper.handler;
+                        ToastHelper.show(context, "文件不存在或无法访问", ToastType.Warning, false);
+                    } else {
+                        try {
+                            // The authority must match the FileProvider declared for this package.
+                            // getUriForFile throws for files outside its configured paths, and the
+                            // catch below handles that.
+                            Uri uriForFile = FileProvider.getUriForFile(context, file, context.getPackageName() + ".fileprovider");
+                            Intent intent = new Intent("android.intent.action.VIEW");
+                            intent.setDataAndType(uriForFile, null);
+                            // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen
+                            // app read the content URI.
+                            intent.addFlags(1);
+                            context.startActivity(Intent.createChooser(intent, "打开方式"));
+                        } catch (Exception e2) {
+                            Handler handler = ToastHelper.handler;
+                            ToastHelper.showError(context, "无法打开: " + e2.getMessage(), true);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Function2 onConfirm = (Function2) this.first;
+                SlotKey slotKey = (SlotKey) this.second;
+                MutableState parsedValue = (MutableState) this.third;
+                MutableState currentDraft = (MutableState) this.fourth;
+                Float value = (Float) parsedValue.getValue();
+                // A parsed value wins. Otherwise the draft is used, and the draft must then hold a
+                // non-null Number.
+                onConfirm.invoke(slotKey, value != null ? value.floatValue() : ((Number) currentDraft.getValue()).floatValue());
+                // This is cleared after the callback, so the next confirm falls back to the draft
+                // unless a new value is parsed.
+                parsedValue.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                String route = (String) this.fourth;
+                SuperGridKeyExtractor extractor = (SuperGridKeyExtractor) this.first;
+                KeyProviders navigator = (KeyProviders) this.second;
+                String destination = (String) this.third;
+                // route must be non-null. Any route except "home" clears the extractor before
+                // navigating.
+                if (!route.equals("home")) {
+                    SuperGridKeyExtractor.clear(extractor);
+                }
+                navigator.open(destination, true);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                VideoPlaybackViewModel controller = (VideoPlaybackViewModel) this.first;
+                MutableState videoDeviation = (MutableState) this.second;
+                MutableState autoHideControlsDeviation = (MutableState) this.third;
+                MutableState volumeDeviation = (MutableState) this.fourth;
+                // Cases 3 and 4 hide the same three overlays first. Then case 3 resets the
+                // controller and case 4 cancels.
+                Boolean hidden = Boolean.FALSE;
+                videoDeviation.setValue(hidden);
+                autoHideControlsDeviation.setValue(hidden);
+                volumeDeviation.setValue(hidden);
+                controller.reset();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Function0 onCancel = (Function0) this.first;
+                MutableState videoDeviation = (MutableState) this.second;
+                MutableState autoHideControlsDeviation = (MutableState) this.third;
+                MutableState volumeDeviation = (MutableState) this.fourth;
+                Boolean hidden = Boolean.FALSE;
+                videoDeviation.setValue(hidden);
+                autoHideControlsDeviation.setValue(hidden);
+                volumeDeviation.setValue(hidden);
+                onCancel.invoke();
+                return Unit.INSTANCE;
+            }
+            // Every kind outside 0 to 4 lands here. It turns wake-up off when it is on, turns it
+            // on when the microphone is granted, and otherwise asks for the permission.
+            default: {
+                VoiceAssistantSettingsUiState dashboardSettings = (VoiceAssistantSettingsUiState) this.first;
+                VoiceSettingsViewModel controller = (VoiceSettingsViewModel) this.second;
+                PermissionHelper permissionLauncher = (PermissionHelper) this.third;
+                MutableState micPermissionRequested = (MutableState) this.fourth;
+                if (dashboardSettings.voiceAssistantEnabled) {
+                    controller.setWakeupEnabled(false);
+                } else if (dashboardSettings.microphonePermissionGranted) {
+                    controller.setWakeupEnabled(true);
+                } else {
+                    // The request is recorded as made before the system permission prompt is
+                    // launched.
+                    micPermissionRequested.setValue(Boolean.TRUE);
+                    permissionLauncher.requestPermission("android.permission.RECORD_AUDIO");
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * General constructor. The argument order must match the casts of the chosen case, or invoke()
+     * fails with ClassCastException.
+     */
+    public DeferredAction2(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}

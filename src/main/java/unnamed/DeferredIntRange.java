@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DeferredIntRange extends SuspendStateMachine3 {
+    public static final MediaButtonProxy DefaultSaver = BlockMath.createLazyDelegate(DefaultAction.SAVER, Locale2.RESTORER);
+    public final MutableState valueState;
+
+    public DeferredIntRange(int index, float offsetFraction, Function0 function0) {
+        super(index, offsetFraction);
+        // Derived state recomputes only when state that function0 reads changes. Structural
+        // equality suppresses updates when the result is equal.
+        this.valueState = StateFactory.derivedStateOf(function0, Constants.structuralEqualityPolicy);
+    }
+
+    @Override
+    public final int getEndInclusive() {
+        // The stored function is invoked on every read, so the end bound is re-evaluated each
+        // call.
+        return ((Number) ((Function0) this.valueState.getValue()).invoke()).intValue();
+    }
+}

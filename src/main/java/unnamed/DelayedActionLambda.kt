@@ -1,0 +1,31 @@
+package unnamed
+
+import com.dalvevia.launcher.Pan3LauncherApp
+
+/**
+ * Coroutine body run on Pan3LauncherApp, chosen by case index:
+ * 0: showNextCandidates with captureToken
+ * 1: VoiceModelCatalog.loadModels
+ * otherwise: runs ServiceBindingCoroutine with a 1500 ms timeout and returns its result
+ */
+class DelayedActionLambda(
+    private val app: Pan3LauncherApp,
+    private val caseIndex: Int
+) {
+    /**
+     * Cases 0 and 1 yield Unit; only the fallback returns a value, the result of the 1500 ms timed
+     * run.
+     */
+    suspend fun invoke(): Any? = when (caseIndex) {
+        0 -> {
+            val token = app.captureToken
+            app.showNextCandidates(token, "换一批结果")
+            Unit
+        }
+        1 -> {
+            VoiceModelCatalog.loadModels(app)
+            Unit
+        }
+        else -> TimeoutUtils.runWithTimeout(1500L, ServiceBindingCoroutine(app, null, 0))
+    }
+}

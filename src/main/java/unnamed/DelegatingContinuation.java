@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelegatingContinuation extends Continuation2 {
+    public final ExpandableState delegate;
+    public ExpandableState owner;
+    public int label;
+    public Object result;
+
+    public DelegatingContinuation(ExpandableState expandableState, Continuation2 continuation) {
+        super(continuation);
+        this.delegate = expandableState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters settle with this continuation, carrying the resume flag and result so settle
+        // can continue from the stored label.
+        return this.delegate.settle(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelegatingContinuation4 extends fa1 {
+    public DensityDelegate spilledOwner;
+    public Object result;
+    public int labelState;
+    public final DensityDelegate owner;
+
+    public DelegatingContinuation4(DensityDelegate densityDelegate, fa1 continuation) {
+        super(continuation);
+        this.owner = densityDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells awaitNextResult it is resuming with this frame rather than starting a
+        // new call.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.awaitNextResult(this);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * One class for two UI calls, chosen by classId. 0 draws UsageSummaryRow with title as the
+ * modifier. Any other value draws ColoredButton with title as the click action.
+ */
+public final class DelegatingFunction2 implements Action2 {
+    public final int classId;
+    public final String sizeA;
+    public final long formatted;
+    public final long used;
+    public final Object title;
+    public final int changed;
+
+    public DelegatingFunction2(String sizeA, long formatted, long used, Object title, int changed, int classId) {
+        this.classId = classId;
+        this.sizeA = sizeA;
+        this.formatted = formatted;
+        this.used = used;
+        this.title = title;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        switch (this.classId) {
+            case 0: {
+                UiModifier modifier = (UiModifier) this.title;
+                UsageSummaryRowKt.UsageSummaryRow(this.sizeA, this.formatted, this.used, modifier,
+                        (UiComposer) composer, ChangedFlags.update(this.changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Action0 onClick = (Action0) this.title;
+                ColoredButtonKt.ColoredButton(this.sizeA, this.formatted, this.used, onClick,
+                        (UiComposer) composer, ChangedFlags.update(this.changed | 1));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Every lookup in this scope reads one list from computeAllDescriptors, held in
+ * allDescriptorsCache and filtered per call.
+ */
+public abstract class DescriptorProvider extends AbstractMemberScope {
+      public static final v63[] delegatedProperties;
+      public final DescriptorOwner source;
+      public final LazyStorageValue allDescriptorsCache;
+
+      static {
+            // This property reference names allDescriptors and is passed with the cache to
+            // SectionHeader.getLazyValue on every lookup.
+            v63[] kPropertyArr = new v63[1];
+            ReflectionFactoryBase reflectionFactoryBase = ReflectionBridge.provider;
+            i43 classReference = reflectionFactoryBase.createClass(DescriptorProvider.class);
+            kPropertyArr[0] = reflectionFactoryBase.createProperty(new PropertyRef(classReference, "allDescriptors", "getAllDescriptors()Ljava/util/List;"));
+            delegatedProperties = kPropertyArr;
+      }
+
+      public DescriptorProvider(StateHolder6 storageManager, DescriptorOwner source) {
+            this.source = source;
+            this.allDescriptorsCache = new LazyStorageValue(storageManager, new ScrollCallback(this, 25));
+      }
+
+      public abstract List computeAllDescriptors();
+
+      @Override
+      public final Collection getContributedFunctions(p94 name, LookupSite location) {
+            List list = (List) SectionHeader.getLazyValue(this.allDescriptorsCache, delegatedProperties[0]);
+            // An empty list returns m22.a instead of allocating a result.
+            if (list.isEmpty()) {
+                  return m22.a;
+            }
+            ModCountList result = new ModCountList();
+            for (Object element : list) {
+                  // Keeps only FunctionMember entries whose name matches. Duplicate entries in the
+                  // list are all returned.
+                  if ((element instanceof FunctionMember) && WallpaperCardHelpers.equalsNullSafe(((FunctionMember) element).getName(), name)) {
+                        result.add(element);
+                  }
+            }
+            return result;
+      }
+
+      @Override
+      public final Collection getContributedDescriptors(tn1 kindFilter, fh2 nameFilter) {
+            // When the kind filter rejects the flag from tn1.n, nothing is returned. Otherwise the
+            // whole list comes back, and nameFilter is not applied.
+            if (!kindFilter.a(tn1.n.b)) {
+                  return m22.a;
+            }
+            return (List) SectionHeader.getLazyValue(this.allDescriptorsCache, delegatedProperties[0]);
+      }
+
+      @Override
+      public final Collection getContributedVariables(p94 name, LookupSite location) {
+            List list = (List) SectionHeader.getLazyValue(this.allDescriptorsCache, delegatedProperties[0]);
+            if (list.isEmpty()) {
+                  return m22.a;
+            }
+            ModCountList result = new ModCountList();
+            for (Object element : list) {
+                  if ((element instanceof ValueAccessor) && WallpaperCardHelpers.equalsNullSafe(((ValueAccessor) element).getName(), name)) {
+                        result.add(element);
+                  }
+            }
+            return result;
+      }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public interface DescriptorResolver {
+    /**
+     * Shared constant instance visible to every implementer.
+     */
+    public static final ModalityTable DEFAULT = new ModalityTable(4);
+
+    void collectDeclarations(ClassDescriptor descriptor, ArrayList arrayList);
+
+    void visitSource(SourceElement sourceElement);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class DiagnosticLogDaoImpl implements DiagnosticLogDao {
+    public static final DiagnosticLogDaoCompanion Companion = new DiagnosticLogDaoCompanion();
+    private final OverlayController db;
+    private final InsertAdapter insertAdapterOfVehicleDiagnosticLogEntity;
+
+    public DiagnosticLogDaoImpl(OverlayController database) {
+        this.db = database;
+        this.insertAdapterOfVehicleDiagnosticLogEntity = new SwitchInsertAdapter(10);
+    }
+
+    /**
+     * Inserts through the shared adapter on the given connection. A null connection throws before
+     * anything is written.
+     */
+    public static final long insertEntity(DiagnosticLogDaoImpl dao, VehicleDiagnosticLogEntity entity, DbConnection connection) {
+        connection.getClass();
+        return dao.insertAdapterOfVehicleDiagnosticLogEntity.insert(connection, entity);
+    }
+
+    @Override
+    public Object insert(final VehicleDiagnosticLogEntity vehicleDiagnosticLogEntity, SuspendBlock task) {
+        return FlowProducer.runSuspending(task, new SwitchFunction(this, vehicleDiagnosticLogEntity, 1), this.db, false, true);
+    }
+
+    @Override
+    public Object clearAll(SuspendBlock task) {
+        // The suspension marker is passed back unchanged so the caller suspends. A finished run
+        // yields Unit instead of the raw result.
+        Object result = FlowProducer.runSuspending(task, new VehicleDataDispatcher(1), this.db, false, true);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,797 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+/**
+ * Composable building blocks for the diagnostics page. Every method takes a j41 composer plus a
+ * changed bitmask, and some also take a defaults bitmask. Argument n uses the three bits starting
+ * at bit 1 + 3n, and bit 0 stands apart from them.
+ */
+public abstract class DiagnosticsScreens {
+    /**
+     * ContentPadding and PanelCornerRadius both come from ke5.a(12F). ContentPadding is passed to
+     * yd5.i as a shape in ActionButton and StatusBadge, not used as padding, so changing it
+     * reshapes those corners.
+     */
+    public static final je5 CornerRadius16 = ke5.a(16.0F);
+    public static final je5 PanelCornerRadius = ke5.a(12.0F);
+    public static final je5 ContentPadding = ke5.a(12.0F);
+    public static final float BorderWidth;
+
+    static {
+        // The whole app uses one stroke width for card borders (DiagnosticsCard, StatusCard).
+        BorderWidth = 2.0F;
+    }
+
+    /**
+     * Icon-plus-text button, 64 high. In defaults, bit 4 means modifier was left out (companion is
+     * used) and bit 8 means enabled was left out (true is used). When disabled it greys out and
+     * ignores clicks.
+     */
+    public static final void ActionButton(String text, wt2 icon, o14 modifier, boolean enabled, dh2 onClick, j41 composer,
+            int changed, int defaults) {
+        l14 companion = l14.a;
+        composer.Z(1596582374);
+        // text owns bits 1-3 and icon owns bits 4-6. For each argument, 4/32/256/2048/16384 marks
+        // it as changed and 2/16/128/1024/8192 as the same. text is only compared when the caller
+        // left its two bits at zero.
+        int dirty = ((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) | (composer.f(icon) ? 32 : 16);
+        int modifierDefaulted = defaults & 4;
+        o14 resolvedModifier;
+        if (modifierDefaulted != 0) {
+            // A defaulted argument gets both bits (0x180), so it always reads as unchanged in the
+            // skip test.
+            dirty |= 0x180;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composer.f(modifier) ? 256 : 128;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int enabledDefaulted = defaults & 8;
+        int dirtyWithEnabled;
+        if (enabledDefaulted != 0) {
+            dirtyWithEnabled = dirty | 0xc00;
+        } else {
+            dirtyWithEnabled = dirty | (composer.g(enabled) ? 2048 : 1024);
+        }
+        int dirtyAll = dirtyWithEnabled | (composer.h(onClick) ? 16384 : 8192);
+        // 0x2493 selects bit 0 plus the lower bit of each of the five argument fields. 9362
+        // (0x2492) requires bit 0 clear and all five lower bits set. One argument marked changed
+        // (e.g. 16384 for onClick, lower bit clear) prevents the skip.
+        if ((dirtyAll & 0x2493) == 9362 && composer.E()) {
+            composer.R();
+        } else {
+            // Defaults are applied only on this path. On the other path the received modifier is
+            // kept, and it is what the restart lambda captures.
+            if (modifierDefaulted != 0) {
+                resolvedModifier = companion;
+            }
+            if (enabledDefaulted != 0) {
+                enabled = true;
+            }
+            long background;
+            if (enabled) {
+                int defaultMode = DefaultSizes.defaultMode;
+                background = Colors.activeColors.accentColor;
+            } else {
+                // The disabled fill depends on the theme: a fixed ARGB literal in dark mode,
+                // surfaceContainer otherwise.
+                background = Colors.isDarkTheme() ? r73.f(4293060848L) : Colors.activeColors.surfaceContainer;
+            }
+            long contentColor = enabled ? DefaultSizes.onAccentColor : Colors.activeColors.neutralColor;
+            o14 backgroundModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.b(64.0F, 1, resolvedModifier),
+                    DiagnosticsScreens.ContentPadding), background, ky2.M);
+            o14 clickModifier;
+            // Only an enabled button reacts to clicks
+            if (enabled) {
+                composer.X(1318410630);
+                // onClick's field (bits 13-15, mask 0xE000) is shifted left by 6 to bits 19-21
+                // (0x380000) for the callee. The | 6 sets both bits of the callee's first field.
+                clickModifier = Colors.clickable(companion, false, null, null, null, onClick, composer, dirtyAll << 6 & 0x380000 | 6, 31);
+                composer.q(false);
+            } else {
+                composer.X(1318500716);
+                composer.q(false);
+                clickModifier = companion;
+            }
+            o14 rowModifier = androidx.compose.foundation.layout.a.l(backgroundModifier.i(clickModifier), 24.0F, 16.0F);
+            qk0 centerVertically = ov0.n;
+            te5 rowPolicy = se5.b(cq4.d_3, centerVertically, composer, 54);
+            int compoundKeyHash = composer.P;
+            et4 localMap = composer.m();
+            o14 materialized = wm0.D(composer, rowModifier);
+            b41.L.getClass();
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, rowPolicy);
+            mw3.n0(composer, a41.e, localMap);
+            v1 setCompoundHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
+                yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            // dirtyAll >> 3 & 0xe moves icon's field (bits 4-6) into the first slot. 0x1b0 marks
+            // the next two fields with both bits.
+            dt2.a(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), contentColor, composer, dirtyAll >> 3 & 0xe | 0x1b0, 0);
+            no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 8.0F));
+            // dirtyAll & 0xe forwards text's own field unchanged in the first slot.
+            e66.b(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.headlineSmall, composer,
+                    dirtyAll & 0xe, 1572864, 65530);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            // The restart lambda gets the original changed and defaults, not dirtyAll, so
+            // defaulted arguments resolve the same way on every rerun.
+            scope.d = new ActionButtonRestartLambda(text, icon, resolvedModifier, enabled, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Top-level diagnostics column with 24 between cards. When the caller's changed has bit 0 set
+     * and composer.C() is false, injectedViewModel is used as is. Otherwise a PlayerViewModel is
+     * obtained from the ViewModelStoreOwner.
+     */
+    public static final void DiagnosticsScreen(PlayerViewModel injectedViewModel, j41 composer, int changed) {
+        composer.Z(-1169321065);
+        PlayerViewModel viewModel;
+        // Only bit 0 of changed is tested here (the value 2 is forced in), so the view model
+        // argument never triggers recomposition by itself.
+        if (((changed | 2) & 3) == 2 && composer.E()) {
+            composer.R();
+            viewModel = injectedViewModel;
+        } else {
+            composer.T();
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.R();
+                viewModel = injectedViewModel;
+            } else {
+                composer.Y(1729797275);
+                r27 owner = sp3.a(composer);
+                // With no owner, t66.p is given the message and the method returns before reading
+                // uiState or emitting any card.
+                if (owner == null) {
+                    t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                // Creation extras come from the owner when it is an xl2, otherwise id1.b.
+                jd1 extras = owner instanceof xl2 ? ((xl2) owner).c() : id1.b;
+                j27 created = l27.d(p75.a.b(PlayerViewModel.class), owner, null, extras, composer);
+                composer.q(false);
+                viewModel = (PlayerViewModel) created;
+            }
+            composer.r();
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            PlayerUiState uiState = (PlayerUiState) gk1.A(viewModel.uiStateFlow, composer).getValue();
+            List items = uiState.items;
+            // Count the items per result status
+            int successCount;
+            if (items.isEmpty()) {
+                successCount = 0;
+            } else {
+                successCount = 0;
+                for (Object item : items) {
+                    // Each element must be a DiagnosticItem or the cast fails. A counter that
+                    // wraps past Integer.MAX_VALUE goes negative, which leads to ky2.j0() and a
+                    // thrown NullPointerException instead of a wrong count. The same guard repeats
+                    // for failures and warnings.
+                    if (((DiagnosticItem) item).status == DiagnosticStatus.SUCCESS && ++successCount < 0) {
+                        ky2.j0();
+                        throw null;
+                    }
+                }
+            }
+            int failureCount;
+            if (items.isEmpty()) {
+                failureCount = 0;
+            } else {
+                failureCount = 0;
+                for (Object item : items) {
+                    if (((DiagnosticItem) item).status == DiagnosticStatus.FAILURE && ++failureCount < 0) {
+                        ky2.j0();
+                        throw null;
+                    }
+                }
+            }
+            int warningCount;
+            if (items.isEmpty()) {
+                warningCount = 0;
+            } else {
+                warningCount = 0;
+                for (Object item : items) {
+                    if (((DiagnosticItem) item).status == DiagnosticStatus.WARNING && ++warningCount < 0) {
+                        ky2.j0();
+                        throw null;
+                    }
+                }
+            }
+            DiagnosticStatus primaryStatus = uiState.primarySimulation.status;
+            DiagnosticStatus running = DiagnosticStatus.RUNNING;
+            // True when either the primary or the secondary simulation is RUNNING. The V4 card
+            // receives this single flag.
+            boolean simulationRunning = primaryStatus == running || uiState.secondarySimulation.status == running;
+            l14 companion = l14.a;
+            o14 columnModifier = no5.X(androidx.compose.foundation.layout.d.e(companion, 1.0F), no5.O(composer));
+            g11 columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
+            int compoundKeyHash = composer.P;
+            et4 localMap = composer.m();
+            o14 materialized = wm0.D(composer, columnModifier);
+            b41.L.getClass();
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, columnPolicy);
+            mw3.n0(composer, a41.e, localMap);
+            v1 setCompoundHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
+                yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            // 3126 (0xC36) sets both bits for title (bits 1-2), description (4-5) and content
+            // (10-11), and leaves icon's field (7-9) at zero, so DiagnosticsCard compares icon
+            // itself.
+            DiagnosticsCard(
+                    "蓝牙模块",
+                    "查看蓝牙实际能力，测试 BLE 广播、GATT 服务和手机通知。",
+                    st2.i(),
+                    jy2.Y(481486333, new DispatchingLambda2(context, 2), composer),
+                    composer,
+                    3126
+            );
+            DiagnosticsCard(
+                    "一键调试检查",
+                    "统一检查项目网络接口、GPS 状态、车机服务绑定，并保留最近车辆接口日志。",
+                    zv2.F(),
+                    jy2.Y(-234232410, new ProbeLambda(uiState, successCount, warningCount, failureCount, viewModel, context), composer),
+                    composer,
+                    3126
+            );
+            DiagnosticsCard(
+                    "接口连通性",
+                    "仅检查只读接口，不触发任何写库接口或 ack；APP 检查更新直接对齐关于页面，同样走 /api/version/latest。",
+                    st2.i(),
+                    jy2.Y(527648901, new ProbeTapLambda(uiState, 0), composer),
+                    composer,
+                    3126
+            );
+            DiagnosticsCard(
+                    "GPS 信息",
+                    "展示定位权限、GPS 开关、经纬度、精度、速度和最近更新时间。",
+                    no5.t(),
+                    jy2.Y(1289530212, new UiContentLambda(uiState, context, 3), composer),
+                    composer,
+                    3126
+            );
+            DiagnosticsCard(
+                    "车辆服务状态",
+                    "检查 MyCar、Battery 数据通道、Hub 及其关键子服务和 TTS 服务是否正常绑定。",
+                    eh6.w(),
+                    jy2.Y(2051411523, new ProbeTapLambda(uiState, 1), composer),
+                    composer,
+                    3126
+            );
+            // The log card is shown only when there are recent logs
+            if (!uiState.recentLogs.isEmpty()) {
+                composer.X(-274514888);
+                DiagnosticsCard(
+                        "最近车辆日志",
+                        "展示最近 5 条车辆业务接口日志，便于定位行程与充电顺序化调试问题。",
+                        eh6.w(),
+                        jy2.Y(414217730, new ProbeTapLambda(uiState, 2), composer),
+                        composer,
+                        3126
+                );
+                composer.q(false);
+            } else {
+                composer.X(-273245407);
+                composer.q(false);
+            }
+            DiagnosticsCard(
+                    "V4 行程/充电接口模拟",
+                    "保留两套顺序化联调按钮，按固定顺序执行摘要与点位写接口，会写库，请谨慎使用。",
+                    eh6.w(),
+                    jy2.Y(-1481674462, new CarScreenContent(uiState, simulationRunning, viewModel, 1), composer),
+                    composer,
+                    3126
+            );
+            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new CallbackLambda2(viewModel, changed, 6);
+        }
+    }
+
+    /**
+     * Label/value row with a 0.34 / 0.66 width split, so the two weights fill the row exactly.
+     * Only value is compared here. label's field comes solely from the caller's changed.
+     */
+    public static final void InfoRow(String label, String value, j41 composer, int changed) {
+        composer.Z(-693210402);
+        int dirty = changed | (composer.f(value) ? 32 : 16);
+        // 0x13 selects bit 0 and the lower bits of label (bit 1) and value (bit 4). 18 (0x12)
+        // means both are unchanged and bit 0 is clear.
+        if ((dirty & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            l14 companion = l14.a;
+            o14 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(companion,
+                    1.0F), DiagnosticsScreens.PanelCornerRadius), Colors.isDarkTheme() ? r73.f(4294441726L) : Colors.activeColors.surfaceContainer,
+                    ky2.M), 24.0F, 16.0F);
+            qk0 centerVertically = ov0.n;
+            te5 rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+            int compoundKeyHash = composer.P;
+            et4 localMap = composer.m();
+            o14 materialized = wm0.D(composer, rowModifier);
+            b41.L.getClass();
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, rowPolicy);
+            mw3.n0(composer, a41.e, localMap);
+            v1 setCompoundHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
+                yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            a76 headlineSmall = FontDefaults.headlineSmall;
+            int defaultMode = DefaultSizes.defaultMode;
+            long labelColor = Colors.activeColors.primaryText;
+            e66.b(label, ue5.a(companion, 0.34F), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composer, 6,
+                    1572864, 65528);
+            a76 bodyMedium = FontDefaults.bodyMedium;
+            long valueColor = Colors.activeColors.secondaryText;
+            // dirty >> 3 & 0xe moves value's field (bits 4-6) into the first slot.
+            e66.b(value, ue5.a(companion, 0.66F), valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+                    dirty >> 3 & 0xe, 1572864, 65528);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ProbeKindLambda(changed, 0, label, value);
+        }
+    }
+
+    /**
+     * Bordered card: a full-width header row (48-size icon, 16 gap, then title and description
+     * spaced by 8), followed by content in the card's 16-spaced column. The title doubles as the
+     * icon's content description.
+     */
+    public static final void DiagnosticsCard(String title, String description, wt2 icon, b31 content, j41 composer, int changed) {
+        v1 spacingAlignment = v1.m;
+        composer.Z(398110738);
+        // Only icon is compared (256 changed, 128 same). title, description and content fields are
+        // taken from the caller as given.
+        int dirty = changed | (composer.f(icon) ? 256 : 128);
+        // 0x493 selects bit 0 and the lower bits of all four argument fields. 1170 (0x492)
+        // requires every one of them set with bit 0 clear.
+        if ((dirty & 0x493) == 1170 && composer.E()) {
+            composer.R();
+        } else {
+            l14 companion = l14.a;
+            o14 fillWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            je5 cardShape = DiagnosticsScreens.CornerRadius16;
+            o14 clipped = yd5.i(fillWidth, cardShape);
+            int defaultMode = DefaultSizes.defaultMode;
+            o14 background = androidx.compose.foundation.a.b(clipped, Colors.activeColors.cardBackground, ky2.M);
+            o14 cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, Colors.activeColors.borderColor, background, cardShape),
+                    24.0F);
+            j40 cardArrangement = new j40(16.0F, true, spacingAlignment);
+            pk0 start = ov0.p;
+            g11 cardPolicy = e11.a(cardArrangement, start, composer, 6);
+            int compoundKeyHash = composer.P;
+            et4 localMap = composer.m();
+            o14 materialized = wm0.D(composer, cardModifier);
+            b41.L.getClass();
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            v1 setMeasurePolicy = a41.f;
+            mw3.n0(composer, setMeasurePolicy, cardPolicy);
+            v1 setLocalMap = a41.e;
+            mw3.n0(composer, setLocalMap, localMap);
+            v1 setCompoundHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
+                yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, materialized);
+            h11 columnScope = h11.a;
+            // Header row: icon followed by title and description
+            o14 headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            qk0 centerVertically = ov0.n;
+            te5 headerPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+            int headerKeyHash = composer.P;
+            et4 headerLocalMap = composer.m();
+            o14 headerMaterialized = wm0.D(composer, headerModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setMeasurePolicy, headerPolicy);
+            mw3.n0(composer, setLocalMap, headerLocalMap);
+            if (composer.O || !ky2.q(composer.N(), headerKeyHash)) {
+                yl.p(headerKeyHash, composer, headerKeyHash, setCompoundHash);
+            }
+            mw3.n0(composer, setModifier, headerMaterialized);
+            long iconTint = Colors.activeColors.accentColor;
+            dt2.a(icon, title, androidx.compose.foundation.layout.d.p(companion, 48.0F), iconTint, composer, dirty >> 6 & 0xe | 0x1b0, 0);
+            no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
+            g11 textPolicy = e11.a(new j40(8.0F, true, spacingAlignment), start, composer, 6);
+            int textKeyHash = composer.P;
+            et4 textLocalMap = composer.m();
+            o14 textMaterialized = wm0.D(composer, companion);
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setMeasurePolicy, textPolicy);
+            mw3.n0(composer, setLocalMap, textLocalMap);
+            if (composer.O || !ky2.q(composer.N(), textKeyHash)) {
+                yl.p(textKeyHash, composer, textKeyHash, setCompoundHash);
+            }
+            mw3.n0(composer, setModifier, textMaterialized);
+            a76 titleMedium = FontDefaults.titleMedium;
+            e66.b(title, null, Colors.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 6,
+                    1572864, 65530);
+            a76 bodyMedium = FontDefaults.bodyMedium;
+            e66.b(description, null, Colors.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+                    6, 1572864, 65530);
+            composer.q(true);
+            composer.q(true);
+            // content runs after the header's text column and row are finished, so it is placed
+            // below the header inside the card column. 54 (0x36) marks both of its fields with
+            // both bits.
+            content.invoke(columnScope, composer, Integer.valueOf(54));
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new HotspotContent(title, description, icon, content, changed, 6);
+        }
+    }
+
+    /**
+     * Small pill showing the status label in the status colour. status is compared by ordinal, so
+     * only the enum position matters.
+     */
+    public static final void StatusBadge(DiagnosticStatus status, j41 composer, int changed) {
+        composer.Z(1192167129);
+        // Only status's lower bit and bit 0 decide the skip. (x & 3) == 2 means unchanged and not
+        // forced.
+        if ((((changed & 6) == 0 ? changed | (composer.d(status.ordinal()) ? 4 : 2) : changed) & 3) == 2 && composer.E()) {
+            composer.R();
+        } else {
+            long color = statusColor(status);
+            // The badge fill is m01.c(0.14F, color), derived from the same colour as the text.
+            o14 badgeModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(l14.a,
+                    DiagnosticsScreens.ContentPadding), m01.c(0.14F, color), ky2.M), 16.0F, 8.0F);
+            ax3 boxPolicy = cn0.d(ov0.d, false);
+            int compoundKeyHash = composer.P;
+            et4 localMap = composer.m();
+            o14 materialized = wm0.D(composer, badgeModifier);
+            b41.L.getClass();
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, boxPolicy);
+            mw3.n0(composer, a41.e, localMap);
+            v1 setCompoundHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
+                yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            String str;
+            // Ordinals 0-4 must line up with statusColor and StatusSummary. Reordering
+            // DiagnosticStatus changes the label, colour and icon together. Any other ordinal
+            // calls j.d() and returns without drawing text.
+            switch (status.ordinal()) {
+                case 0:
+                    str = "待检查";
+                    break;
+                case 1:
+                    str = "检查中";
+                    break;
+                case 2:
+                    str = "正常";
+                    break;
+                case 3:
+                    str = "警告";
+                    break;
+                case 4:
+                    str = "失败";
+                    break;
+                default:
+                    j.d();
+                    return;
+            }
+            e66.b(str, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.bodyMedium, composer, 0, 1572864, 65530);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposeContentLambda4(status, changed, 1);
+        }
+    }
+
+    /**
+     * Row of status icon, a weight-1 text column (title, detail, extra), then a StatusBadge. It is
+     * top-aligned via ov0.m, unlike the other rows.
+     */
+    public static final void StatusSummary(String title, String detail, String extra, DiagnosticStatus status, j41 composer, int changed) {
+        composer.Z(-2089390693);
+        int dirty = changed | (composer.f(title) ? 4 : 2);
+        // detail is compared only when the caller left bits 4-5 at zero. title, extra and status
+        // (by ordinal) are always compared.
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(detail) ? 32 : 16) : dirty) | (composer.f(extra) ? 256 : 128)
+                | (composer.d(status.ordinal()) ? 2048 : 1024);
+        // Same test as DiagnosticsCard: the lower bits of all four fields set and bit 0 clear.
+        if ((dirtyAll & 0x493) == 1170 && composer.E()) {
+            composer.R();
+        } else {
+            long color = statusColor(status);
+            l14 companion = l14.a;
+            o14 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(companion,
+                    1.0F), DiagnosticsScreens.PanelCornerRadius), Colors.isDarkTheme() ? r73.f(4294441726L) : Colors.activeColors.surfaceContainer,
+                    ky2.M), 24.0F);
+            qk0 top = ov0.m;
+            te5 rowPolicy = se5.b(cq4.a, top, composer, 48);
+            int compoundKeyHash = composer.P;
+            et4 localMap = composer.m();
+            o14 materialized = wm0.D(composer, rowModifier);
+            b41.L.getClass();
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            v1 setMeasurePolicy = a41.f;
+            mw3.n0(composer, setMeasurePolicy, rowPolicy);
+            v1 setLocalMap = a41.e;
+            mw3.n0(composer, setLocalMap, localMap);
+            v1 setCompoundHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
+                yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, materialized);
+            wt2 statusIcon;
+            switch (status.ordinal()) {
+                case 0:
+                    // Ordinals 0 and 3 share the e37.b() icon and differ only in colour and badge
+                    // text.
+                    statusIcon = e37.b();
+                    break;
+                case 1:
+                    statusIcon = zv2.F();
+                    break;
+                case 2:
+                    statusIcon = wm0.x();
+                    break;
+                case 3:
+                    statusIcon = e37.b();
+                    break;
+                case 4:
+                    // The error icon is built once and cached
+                    statusIcon = rk6.r;
+                    if (statusIcon == null) {
+                        // The viewport is 24x24 units and the path coordinates below are in that
+                        // space.
+                        vt2 vectorBuilder = new vt2("Rounded.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = sl6.a;
+                        eu5 solidColor = new eu5(m01.b);
+                        sk pathBuilder = xk2.d(12.0F, 7.0F);
+                        pathBuilder.k(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                        pathBuilder.v(4.0F);
+                        pathBuilder.k(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                        pathBuilder.r(-1.0F, -0.45F, -1.0F, -1.0F);
+                        pathBuilder.n(11.0F, 8.0F);
+                        pathBuilder.k(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                        pathBuilder.i();
+                        pathBuilder.p(11.99F, 2.0F);
+                        pathBuilder.j(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                        pathBuilder.r(4.47F, 10.0F, 9.99F, 10.0F);
+                        pathBuilder.j(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                        pathBuilder.q(17.52F, 2.0F, 11.99F, 2.0F);
+                        pathBuilder.i();
+                        pathBuilder.p(12.0F, 20.0F);
+                        pathBuilder.k(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+                        pathBuilder.r(3.58F, -8.0F, 8.0F, -8.0F);
+                        pathBuilder.r(8.0F, 3.58F, 8.0F, 8.0F);
+                        pathBuilder.r(-3.58F, 8.0F, -8.0F, 8.0F);
+                        pathBuilder.i();
+                        pathBuilder.p(13.0F, 17.0F);
+                        pathBuilder.m(-2.0F);
+                        pathBuilder.v(-2.0F);
+                        pathBuilder.m(2.0F);
+                        pathBuilder.v(2.0F);
+                        pathBuilder.i();
+                        vt2.a(vectorBuilder, pathBuilder.b, 0, solidColor);
+                        statusIcon = vectorBuilder.b();
+                        rk6.r = statusIcon;
+                    }
+                    break;
+                default:
+                    j.d();
+                    return;
+            }
+            dt2.a(statusIcon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), color, composer, 432, 0);
+            no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
+            // Weight 1 lets the text column take all width left between the 32-size icon and the
+            // badge.
+            o14 textModifier = ue5.a(companion, 1.0F);
+            g11 textPolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 6);
+            int textKeyHash = composer.P;
+            et4 textLocalMap = composer.m();
+            o14 textMaterialized = wm0.D(composer, textModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setMeasurePolicy, textPolicy);
+            mw3.n0(composer, setLocalMap, textLocalMap);
+            if (composer.O || !ky2.q(composer.N(), textKeyHash)) {
+                yl.p(textKeyHash, composer, textKeyHash, setCompoundHash);
+            }
+            mw3.n0(composer, setModifier, textMaterialized);
+            a76 headlineSmall = FontDefaults.headlineSmall;
+            int defaultMode = DefaultSizes.defaultMode;
+            e66.b(title, null, Colors.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composer,
+                    dirtyAll & 0xe, 1572864, 65530);
+            a76 bodyMedium = FontDefaults.bodyMedium;
+            e66.b(detail, null, Colors.activeColors.neutralColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+                    dirtyAll >> 3 & 0xe, 1572864, 65530);
+            e66.b(extra, null, Colors.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+                    dirtyAll >> 6 & 0xe, 1572864, 65530);
+            composer.q(true);
+            // dirtyAll >> 9 & 0xe moves status's field (bits 10-12) into the badge's first slot.
+            StatusBadge(status, composer, dirtyAll >> 9 & 0xe);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new TaskFunction(title, detail, extra, status, changed, 4);
+        }
+    }
+
+    /**
+     * Titled list of lines with a border tinted by the status colour. In defaults, bit 4 means
+     * status was left out and becomes IDLE. The cast below requires every element of lines to be a
+     * String.
+     */
+    public static final void StatusCard(String title, List lines, DiagnosticStatus status, j41 composer, int changed, int defaults) {
+        composer.Z(-1175891486);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(lines) ? 32 : 16);
+        int statusDefaulted = defaults & 4;
+        int dirtyAll;
+        if (statusDefaulted != 0) {
+            dirtyAll = dirty | 0x180;
+        } else {
+            // A null status is compared as ordinal -1 so the comparison itself never dereferences
+            // it.
+            dirtyAll = dirty | (composer.d(status == null ? -1 : status.ordinal()) ? 256 : 128);
+        }
+        DiagnosticStatus resolvedStatus;
+        // 0x93 selects bit 0 and the lower bits of title, lines and status. 146 (0x92) means all
+        // three are unchanged.
+        if ((dirtyAll & 0x93) == 146 && composer.E()) {
+            composer.R();
+            resolvedStatus = status;
+        } else {
+            // IDLE replaces status only on this path. After a skip, resolvedStatus stays as
+            // passed.
+            if (statusDefaulted != 0) {
+                resolvedStatus = DiagnosticStatus.IDLE;
+            } else {
+                resolvedStatus = status;
+            }
+            long color = statusColor(resolvedStatus);
+            o14 fillWidth = androidx.compose.foundation.layout.d.g(l14.a, 1.0F);
+            je5 shape = DiagnosticsScreens.PanelCornerRadius;
+            o14 background = androidx.compose.foundation.a.b(yd5.i(fillWidth, shape),
+                    Colors.isDarkTheme() ? r73.f(4294441726L) : Colors.activeColors.surfaceContainer, ky2.M);
+            // The border uses m01.c(0.28F, color) with the shared BorderWidth.
+            o14 cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, m01.c(0.28F, color), background, shape), 24.0F);
+            g11 columnPolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 6);
+            int compoundKeyHash = composer.P;
+            et4 localMap = composer.m();
+            o14 materialized = wm0.D(composer, cardModifier);
+            b41.L.getClass();
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, columnPolicy);
+            mw3.n0(composer, a41.e, localMap);
+            v1 setCompoundHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
+                yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            e66.b(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.headlineSmall, composer,
+                    dirtyAll & 0xe, 1572864, 65530);
+            composer.X(-2086612855);
+            for (String line : (List<String>) lines) {
+                a76 bodyMedium = FontDefaults.bodyMedium;
+                int defaultMode = DefaultSizes.defaultMode;
+                e66.b(line, null, Colors.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+                        0, 1572864, 65530);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            // The resolved status is captured together with the original defaults. When status was
+            // defaulted it resolves to IDLE again either way.
+            scope.d = new StatusCardLambda(title, lines, resolvedStatus, changed, defaults);
+        }
+    }
+
+    /**
+     * Maps a status to a theme colour by ordinal, read from Colors.activeColors at call time. The
+     * order matches the StatusBadge labels.
+     */
+    public static final long statusColor(DiagnosticStatus status) {
+        switch (status.ordinal()) {
+            case 0:
+                int defaultMode = DefaultSizes.defaultMode;
+                return Colors.activeColors.neutralColor;
+            case 1:
+                int defaultMode2 = DefaultSizes.defaultMode;
+                return Colors.activeColors.runningColor;
+            case 2:
+                int defaultMode3 = DefaultSizes.defaultMode;
+                return Colors.activeColors.successColor;
+            case 3:
+                int defaultMode4 = DefaultSizes.defaultMode;
+                return Colors.activeColors.warningColor;
+            case 4:
+                int defaultMode5 = DefaultSizes.defaultMode;
+                return Colors.activeColors.failureColor;
+            default:
+                // An ordinal outside 0-4 calls j.d() and yields 0L.
+                j.d();
+                return 0L;
+        }
+    }
+}

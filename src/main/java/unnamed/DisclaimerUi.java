@@ -1,0 +1,265 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Disclaimer screens built with Compose. Each composable records per-parameter change bits and
+ * skips its body only when every parameter is unchanged and recomposition is not forced.
+ */
+public abstract class DisclaimerUi {
+    /**
+     * The disclaimer text, one string per paragraph, built once when the class loads.
+     */
+    public static final List disclaimerParagraphs = WallpaperCardHelpers.listOfAll(new String[]{
+            "本车机桌面由个人基于兴趣开发，并非任何汽车厂商、官方平台或其授权机构出品。本应用中涉及车辆信息显示、空调控制、车速、位置、GPS 等相关功能，属于非官方兼容适配功能，仅供个人学习、测试或经授权的内部使用场景。",
+            "由于车辆系统、厂商接口、网络环境、账号状态或系统版本可能发生变化，相关功能可能出现不可用、延迟、数据不准确、控制失败或异常响应等情况。本应用不保证所有车型、车机系统或车辆状态下均可正常使用。",
+            "请仅在您拥有车辆所有权、使用权或已获得合法授权的情况下使用本应用。请勿在驾驶过程中操作车机桌面或执行可能影响行车安全的功能。因违规操作、未经授权使用、车辆系统变更、厂商限制、网络异常或第三方服务变化导致的功能异常、数据偏差或其他损失，由使用者自行承担相应风险。",
+            "本应用与任何汽车厂商不存在官方合作、授权、认证或背书关系。使用本应用不代表厂商认可其功能，也不替代车辆原厂系统、官方 App、维修检测工具或安全提示。",
+            "点击“我已知晓并继续使用”，即表示您已了解本应用的非官方性质、实验性功能及相关风险，并同意在合法、安全、已授权的前提下使用。"
+    });
+
+    /**
+     * Stand-alone restartable card: a clickable, themed box that holds a single line of text,
+     * drawn greyed out when disabled.
+     */
+    public static final void DisclaimerCard(int changedFlags, int defaultFlags, long containerColor, long textColor, Composer composer, ZeroArgFunction onClick, Modifier2 modifier, String text, boolean enabled) {
+        composer.startRestartGroup(-914646644);
+        // Compose change bookkeeping: each parameter gets a "changed"/"unchanged" bit pair
+        int dirty = ((changedFlags & 6) == 0 ? changedFlags | (composer.changed(text) ? 4 : 2) : changedFlags)
+                | (composer.changed(containerColor) ? 32 : 16) | (composer.changed(textColor) ? 256 : 128);
+        // Bit 8 of defaultFlags means the caller left enabled at its default. Such a call gets
+        // 3072 (both bits), so enabled never blocks skipping, and it is forced to true below.
+        boolean enabledDefaulted = (defaultFlags & 8) != 0;
+        if (enabledDefaulted) {
+            dirty |= 3072;
+        } else {
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
+        }
+        dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        // The modifier is compared only when the caller's flags do not already carry its state in
+        // bits 65536 or 131072.
+        if ((changedFlags & 196608) == 0) {
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
+        }
+        // Skipping needs bit 0 clear and the low bit of every pair set: 2+16+128+1024+8192+65536 =
+        // 74898. One changed parameter means a full redraw.
+        if ((dirty & 74899) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // This must come after the skip test, so a skipped call never touches the parameter.
+            if (enabledDefaulted) {
+                enabled = true;
+            }
+            // The flags move enabled's bits (1024/2048 >> 6 = 16/32) and onClick's bits
+            // (8192/16384 << 6 = 524288/1048576) into the slots themedSurface expects. When
+            // disabled, the background ignores containerColor.
+            Modifier2 cardModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 72.0f, 0.0f, 2), 72.0f), DpFactory.dp(16.0f)), enabled ? containerColor : DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.roundedCornerShape), enabled, null, null, null, onClick, composer, ((dirty >> 6) & 112) | (3670016 & (dirty << 6)), 30);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.cardAlignment, false);
+            int keyHash = composer.compositeKeyHash;
+            TypedEmptyMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposeLayoutNode.materialize(composer, cardModifier);
+            ComposeNodeFactory.Constructor.getClass();
+            NodeApplier constructor = Defaults.defaultShapes;
+            // The node is created only on first insertion and reused afterwards. The
+            // endGroup(true) below closes this reusable node, so the two calls must stay paired.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
+            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
+            ComposeLambda setKeyHash = Defaults.defaultMotion;
+            // The key hash is written only on insertion or when the remembered one differs, which
+            // avoids a rewrite on every recomposition.
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
+            }
+            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            // dirty & 14 hands text's change bits straight through as the label's first parameter.
+            ComposeHelpers.showLabeledText(text, null, enabled ? textColor : DayNightTheme.activeColors.onSurface, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.titleMedium, composer, (dirty & 14) | 196608, 1572864, 65498);
+            composer.endGroup(true);
+        }
+        // The restart scope keeps a handler built from the same arguments, so this card can
+        // recompose on its own.
+        ParseNode scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.handler = new DisclaimerCardContent(text, containerColor, textColor, enabled, onClick, modifier, changedFlags, defaultFlags);
+        }
+    }
+
+    /**
+     * Title, the scrolling paragraph list, then the optional caller content, all in one padded
+     * column.
+     */
+    public static final void DisclaimerHeader(Modifier2 modifier, Function2 content, Composer composer, int changedFlags) {
+        ComposeLambda alignment = ComposeLambda.spacedAlignment;
+        composer.startRestartGroup(2108601506);
+        // 19 covers the force bit plus the low bits of both parameter pairs; 18 means both are
+        // unchanged.
+        if ((changedFlags & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier2 padded = ContextPermissions.padding(modifier, DpFactory.dp(24.0f));
+            long surfaceColor = DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293390072L) : DayNightTheme.activeColors.surface;
+            PathFactoryUtil shape = WallpaperCardHelpers.roundedCornerShape;
+            Modifier2 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(padded, surfaceColor, shape), 32.0f);
+            CardConfig cardConfig = new CardConfig(24.0f, true, alignment);
+            NegNegOffset columnAlignment = SubtypeChecker.NEG_SCALE_ALT;
+            PainterHolder columnPolicy = RememberHelper.rememberPainter(cardConfig, columnAlignment, composer, 6);
+            int keyHash = composer.compositeKeyHash;
+            TypedEmptyMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposeLayoutNode.materialize(composer, columnModifier);
+            ComposeNodeFactory.Constructor.getClass();
+            NodeApplier constructor = Defaults.defaultShapes;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
+            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
+            ComposeLambda setKeyHash = Defaults.defaultMotion;
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
+            }
+            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            ComposeHelpers.showLabeledText("免责声明", null, DayNightTheme.activeColors.title, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.bodyLarge, composer, 196614, 1572864, 65498);
+            Modifier2 weightModifier = ComposeUtils.weightModifier(1.0f, true, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0f), DpFactory.dp(16.0f)), DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4294441726L) : DayNightTheme.activeColors.surface, shape), 32.0f));
+            CardConfig listConfig = new CardConfig(32.0f, true, alignment);
+            // The list's data object is made once per call site and read back on later
+            // compositions.
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == ArrangementMode.sharedConfig) {
+                rememberedValue = new DelayRequest(18);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            UiHelpers.RenderFieldRow(weightModifier, null, null, listConfig, null, null, false, (Function1) rememberedValue, composer, 100687872, 238);
+            // A null content still opens and closes a group, with a distinct key, so the slot
+            // layout matches across both branches.
+            if (content == null) {
+                composer.startReplaceableGroup(1820382381);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-218372652);
+                content.invoke(composer, 6);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        }
+        ParseNode scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.handler = new DisclaimerHeaderContent(changedFlags, 25, modifier, content);
+        }
+    }
+
+    /**
+     * Full-screen disclaimer. Back press invokes onAccept.
+     */
+    public static final void DisclaimerScreen(int changedFlags, Composer composer, ZeroArgFunction onAccept) {
+        // Throws NullPointerException at once if onAccept is null.
+        onAccept.getClass();
+        composer.startRestartGroup(-1363465719);
+        int dirty = (composer.changedInstance(onAccept) ? 4 : 2) | changedFlags;
+        // Only onAccept is tracked: 2 means unchanged, 4 means changed. Bit 0 is the force flag.
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Shifting by 3 moves onAccept's bits into the second slot; 6 marks the constant true
+            // as static. Example: dirty 2 gives 16 | 6 = 22.
+            MapSourceUtils.BackPressHandler(true, onAccept, composer, ((dirty << 3) & 112) | 6, 0);
+            Modifier2 boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), DayNightTheme.activeColors.background, WallpaperCardHelpers.roundedCornerShape), 48.0f);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.screenAlignment, false);
+            int keyHash = composer.compositeKeyHash;
+            TypedEmptyMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposeLayoutNode.materialize(composer, boxModifier);
+            ComposeNodeFactory.Constructor.getClass();
+            NodeApplier constructor = Defaults.defaultShapes;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
+            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
+            ComposeLambda setKeyHash = Defaults.defaultMotion;
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
+            }
+            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            // 54 sets both bits of each of the header's two pairs, so (54 & 19) == 18 and the
+            // header itself may skip.
+            DisclaimerHeader(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), ComposableCache.rememberComposableLambda(489897076, new DisclaimerScreenContent(6, onAccept), composer), composer, 54);
+            composer.endGroup(true);
+        }
+        ParseNode scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.handler = new DisclaimerScreenContent(onAccept, changedFlags, 7);
+        }
+    }
+
+    /**
+     * Disclaimer with a countdown and accept/decline actions. Both callbacks must be non-null.
+     */
+    public static final void DisclaimerDialog(ZeroArgFunction onAccept, ZeroArgFunction onDecline, Composer composer, int changedFlags) {
+        onAccept.getClass();
+        onDecline.getClass();
+        composer.startRestartGroup(1390766015);
+        int dirty = (composer.changedInstance(onAccept) ? 4 : 2) | changedFlags | (composer.changedInstance(onDecline) ? 32 : 16);
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Remembered slots are read back in call order, so the counter must stay ahead of the
+            // effect.
+            Object remembered = composer.rememberedValue();
+            Object empty = ArrangementMode.sharedConfig;
+            if (remembered == empty) {
+                remembered = new ProgressCounter(10);
+                composer.updateRememberedValue(remembered);
+            }
+            ProgressCounter progressCounter = (ProgressCounter) remembered;
+            // Recomputed every composition from the counter's current value; any value of 0 or
+            // below counts as finished.
+            boolean countdownFinished = progressCounter.getIntValue() <= 0;
+            Object effect = composer.rememberedValue();
+            if (effect == empty) {
+                effect = new CoroutineStep2(20, null, progressCounter);
+                composer.updateRememberedValue(effect);
+            }
+            // The key is Unit, which never changes, so the effect is not restarted on
+            // recomposition.
+            ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) effect, Unit.INSTANCE);
+            // Back press calls onAccept, not onDecline.
+            MapSourceUtils.BackPressHandler(true, onAccept, composer, ((dirty << 3) & 112) | 6, 0);
+            Modifier2 boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), DayNightTheme.activeColors.background, WallpaperCardHelpers.roundedCornerShape), 48.0f);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.screenAlignment, false);
+            int keyHash = composer.compositeKeyHash;
+            TypedEmptyMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposeLayoutNode.materialize(composer, boxModifier);
+            ComposeNodeFactory.Constructor.getClass();
+            NodeApplier constructor = Defaults.defaultShapes;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
+            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
+            ComposeLambda setKeyHash = Defaults.defaultMotion;
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
+            }
+            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            DisclaimerHeader(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), ComposableCache.rememberComposableLambda(60984170, new ComposeContent2(countdownFinished, onDecline, onAccept, progressCounter), composer), composer, 54);
+            composer.endGroup(true);
+        }
+        ParseNode scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.handler = new ActionButtonsContent(onAccept, onDecline, changedFlags, 2);
+        }
+    }
+}

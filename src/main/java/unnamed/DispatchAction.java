@@ -1,0 +1,153 @@
+package unnamed;
+
+import io.ktor.server.engine.ApplicationEngine;
+
+import java.util.Set;
+
+/** Runs one of the file-transfer screen's actions, selected by id. */
+public final class DispatchAction implements ZeroArgFunction {
+    /**
+     * Ids 0 to 16 select fixed actions, and 17 or any other id rescans storage. The pairs 0/13,
+     * 7/16, 8/15, 9/11 and 10/14 behave the same.
+     */
+    public final int actionId;
+    public final FileSendViewModel viewModel;
+
+    public DispatchAction(FileSendViewModel fileSendViewModel, int actionId) {
+        this.actionId = actionId;
+        this.viewModel = fileSendViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int actionId = this.actionId;
+        FileSendViewModel viewModel = this.viewModel;
+        Unit unit = Unit.INSTANCE;
+        switch (actionId) {
+            case 0:
+                // A pending operation is discarded only while nothing is running, so an operation
+                // already in progress keeps its pair.
+                if (!(Boolean) viewModel.operationRunning.getValue()) {
+                    viewModel.pendingOperation.setValue(null);
+                }
+                return unit;
+            case 1:
+                {
+                    ApplicationEngine engine = FileServer.engine;
+                    // once the server stops, action 17 rescans storage
+                    FileServer.onStopped = new DispatchAction(viewModel, 17);
+                    // The server serves the directory shown at this moment, and serverRunning is
+                    // set only after start returns.
+                    FileServer.start((String) viewModel.currentPath.getValue(), ServerMode.FILE_TRANSFER);
+                    MutableStateFlow serverRunning = viewModel.serverRunning;
+                    Boolean running = Boolean.TRUE;
+                    serverRunning.updateState(null, running);
+                    return unit;
+                }
+            case 2:
+                viewModel.navigateTo("/sdcard");
+                return unit;
+            case 3:
+                viewModel.navigateTo("/sdcard/Download");
+                return unit;
+            case 4:
+                {
+                    CoroutineBuilders_commonKt.launch$default(ViewModelScopes.of(viewModel), null, null, new FileSendViewModel$refreshUsbDisks$1(viewModel, null, 1), 3);
+                    return unit;
+                }
+            case 5:
+                {
+                    MutableStateFlow viewModeState = viewModel.viewMode;
+                    Object value = viewModeState.getValue();
+                    FileViewMode mode = FileViewMode.LIST;
+                    // LIST switches to GRID. Any other value, null included, switches to LIST.
+                    if (value == mode) {
+                        mode = FileViewMode.GRID;
+                    }
+                    viewModeState.updateState(null, mode);
+                    CoroutineBuilders_commonKt.launch$default(ViewModelScopes.of(viewModel), null, null, new FileSendViewModel$toggleViewMode$1(viewModel, mode, null, 16), 3);
+                    return unit;
+                }
+            case 6:
+                {
+                    FileSendViewModel model = this.viewModel;
+                    String folderName = (String) model.newFolderName.getValue();
+                    // With a null name no folder is created and nothing else happens.
+                    if (folderName != null) {
+                        String path = (String) model.currentPath.getValue();
+                        CoroutineBuilders_commonKt.launch$default(ViewModelScopes.of(model), null, null, new FileSendViewModel$mkdir$1(2, null, model, folderName, path), 3);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    // Cleared before stopping so that this stop does not run the rescan that
+                    // action 1 registered.
+                    FileServer.onStopped = null;
+                    FileServer.stop();
+                    MutableStateFlow serverRunning = viewModel.serverRunning;
+                    Boolean running = Boolean.FALSE;
+                    serverRunning.updateState(null, running);
+                    return unit;
+                }
+            case 8:
+                viewModel.stopServer();
+                return unit;
+            case 9:
+                viewModel.transferState.setValue(null);
+                return unit;
+            case 10:
+                viewModel.dialogState.setValue(null);
+                return unit;
+            case 11:
+                viewModel.transferState.setValue(null);
+                return unit;
+            case 12:
+                {
+                    FileSendViewModel model = this.viewModel;
+                    MutableStateFlow operationRunning = model.operationRunning;
+                    Pair pending = (Pair) model.pendingOperation.getValue();
+                    // This needs both a pending pair and no operation running.
+                    if (pending != null && !(Boolean) operationRunning.getValue()) {
+                        FileOperation operation = (FileOperation) pending.first;
+                        String target = (String) pending.second;
+                        // The flag is set before launching, so a repeated confirm sees it true and
+                        // cannot start a second run of the same operation.
+                        operationRunning.updateState(null, Boolean.TRUE);
+                        CoroutineBuilders_commonKt.launch$default(ViewModelScopes.of(model), null, null, new FileSendViewModel$processOperation$1(model, target, operation, null, 17), 3);
+                    }
+                    return unit;
+                }
+            case 13:
+                if (!(Boolean) viewModel.operationRunning.getValue()) {
+                    viewModel.pendingOperation.setValue(null);
+                }
+                return unit;
+            case 14:
+                viewModel.dialogState.setValue(null);
+                return unit;
+            case 15:
+                viewModel.stopServer();
+                return unit;
+            case 16:
+                {
+                    FileServer.onStopped = null;
+                    FileServer.stop();
+                    MutableStateFlow serverRunning = viewModel.serverRunning;
+                    Boolean running = Boolean.FALSE;
+                    serverRunning.updateState(null, running);
+                    return unit;
+                }
+            default:
+                {
+                    Set filteredNames = FileSendViewModel.FILTERED_NAMES;
+                    CoroutineScope scope = ViewModelScopes.of(viewModel);
+                    DispatcherRegistry dispatchers = DispatcherRegistry.INSTANCE;
+                    // The rescan is dispatched on IoScheduler, while the other launches here pass
+                    // no dispatcher.
+                    CoroutineBuilders_commonKt.launch$default(scope, IoScheduler.INSTANCE, null, new FileSendViewModel$scanStorage$1(viewModel, null, 1), 2);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * One class for several composables that take only a modifier; the variant chosen at construction
+ * picks which one runs.
+ */
+public final class DispatchFunction2 implements Function2 {
+    public final Modifier2 owner;
+    public final int changed;
+
+    /**
+     * flags is ignored; the variant is stored in changed.
+     */
+    public DispatchFunction2(Modifier2 modifier, int flags, int variant) {
+        this.changed = variant;
+        this.owner = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Values 0 to 7 map to fixed targets and any other value to showEmptyWallpaperHint, so a
+        // new target needs its own case above default. The mixBits constant belongs to each call.
+        switch (changed) {
+            case 0: {
+                CoroutineLauncher.LauncherContent(this.owner, composer, LyricsUiUtils.mixBits(7));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ContextPermissions.PermissionContent(this.owner, composer, LyricsUiUtils.mixBits(1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ComposeUiHelpers.SpeedDisplayComposable(this.owner, composer, LyricsUiUtils.mixBits(7));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                FloatingDockUiKt.SelectedBadge(this.owner, composer, LyricsUiUtils.mixBits(1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                LyricsUiUtils.FullscreenLyricsScreen(this.owner, composer, LyricsUiUtils.mixBits(7));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                UiUtils.WechatSection(this.owner, composer, LyricsUiUtils.mixBits(1));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                StatusBarPanels.StatusBarPanel(this.owner, composer, LyricsUiUtils.mixBits(1));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                NavigationComposables.NavigationContent(this.owner, composer, LyricsUiUtils.mixBits(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                WallpaperScreenKt.showEmptyWallpaperHint(this.owner, composer, LyricsUiUtils.mixBits(55));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Composable call chosen by kind: 0 and 1 draw a text block, 2 a text line, 3 a primary label, and
+ * any other value a secondary label. The changed argument is not stored.
+ */
+public final class DispatchFunction4 implements Function2 {
+   public final int kind;
+   public final String text;
+   public final UiModifier modifier;
+
+   public DispatchFunction4(String text, UiModifier modifier, int changed, int kind) {
+      this.kind = kind;
+      this.text = text;
+      this.modifier = modifier;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      UiModifier modifier = this.modifier;
+      String text = this.text;
+      Composer composer = (Composer)first;
+      switch(kind) {
+      case 0:
+         TextBlocks.textBlock(text, modifier, composer, ComposeFlags.updateChangedFlags(1));
+         break;
+      case 1:
+         TextBlocks.textBlock(text, modifier, composer, ComposeFlags.updateChangedFlags(1));
+         break;
+      case 2:
+         TextLines.textLine(text, modifier, composer, ComposeFlags.updateChangedFlags(1));
+         break;
+      case 3:
+         // The labels pass 49 as changed flags, while the text variants pass 1.
+         TextLabels.primaryLabel(text, modifier, composer, ComposeFlags.updateChangedFlags(49));
+         break;
+      default:
+         TextLabels.secondaryLabel(text, modifier, composer, ComposeFlags.updateChangedFlags(49));
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class DispatchLambda2 implements th2 {
+    public final int dispatchIndex;
+    public final String tag, label;
+    public final Modifier2 modifier;
+
+    /**
+     * argCount is accepted but not stored.
+     */
+    public DispatchLambda2(int argCount, int dispatchIndex, Modifier2 modifier, String tag, String label) {
+        this.dispatchIndex = dispatchIndex;
+        this.tag = tag;
+        this.label = label;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        int which = this.dispatchIndex;
+        dj6 unit = dj6.a;
+        Modifier2 modifier2 = this.modifier;
+        String label = this.label;
+        String tag = this.tag;
+
+        j41 composer = (j41) composerArg;
+
+        // Index 0 renders StatRow and every other value renders VideoThumbnail. Each call passes
+        // its own constant through j0.
+        switch (which) {
+            case 0:
+                StatRowComposables.StatRow(tag, label, modifier2, composer, LyricsUiUtils.j0(1));
+                return unit;
+            default:
+                TimeWallpaperScreens.VideoThumbnail(tag, label, modifier2, composer, LyricsUiUtils.j0(385));
+                return unit;
+        }
+    }
+}

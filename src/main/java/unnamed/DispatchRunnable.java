@@ -1,0 +1,623 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Trace;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.autofill.AutofillId;
+import android.view.contentcapture.ContentCaptureSession;
+
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
+import androidx.media3.exoplayer.offline.DownloadHelper;
+import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
+import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.MediaSessionService;
+import androidx.media3.ui.DefaultTimeBar;
+import androidx.media3.ui.PlayerControlView;
+import androidx.media3.ui.PlayerView;
+
+import java.io.ByteArrayInputStream;
+import java.nio.MappedByteBuffer;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Semaphore;
+
+/**
+ * Runs one of many posted actions, chosen by kind; each case casts target to the type it expects,
+ * and any kind without its own case falls through to the default branch, which casts target as
+ * ClimateController.
+ */
+public final class DispatchRunnable implements Runnable {
+
+    public final int kind;
+
+    public final Object target;
+
+    /**
+     * The target must be an instance of the type the kind's branch casts to, or run throws
+     * ClassCastException.
+     */
+    public DispatchRunnable(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                DragTouchView dragTouchView = (DragTouchView) this.target;
+                // Cleared before the check, so the flag is reset even when the check below throws.
+                dragTouchView.hoverExitReceived = false;
+                MotionEvent motionEvent = dragTouchView.previousMotionEvent;
+                // getClass() forces a NullPointerException here if no previous event was stored.
+                motionEvent.getClass();
+                // 10 is MotionEvent.ACTION_HOVER_EXIT; only a still-pending hover exit is re-sent,
+                // and any other stored action is an illegal state.
+                if (motionEvent.getActionMasked() == 10) {
+                    dragTouchView.sendMotionEvent(motionEvent);
+                    return;
+                } else {
+                    Preconditions.throwIllegalState("The ACTION_HOVER_EXIT event was not cleared.");
+                    return;
+                }
+            }
+            case 1: {
+                AccessibilityBridge accessibilityBridge = (AccessibilityBridge) this.target;
+                // Each trace section is closed in finally, so a throwing layout or semantics check
+                // never leaves a section open.
+                Trace.beginSection("measureAndLayout");
+                try {
+                    accessibilityBridge.view.measureAndLayout(true);
+                } finally {
+                    Trace.endSection();
+                }
+                Trace.beginSection("checkForSemanticsChanges");
+                try {
+                    accessibilityBridge.checkForSemanticsChanges();
+                } finally {
+                    Trace.endSection();
+                }
+                // Reset only after both steps return; an exception leaves the flag set.
+                accessibilityBridge.checkingForSemanticsChanges = false;
+                return;
+            }
+            case 2: {
+                ContentCaptureBridge contentCaptureBridge = (ContentCaptureBridge) this.target;
+                boolean enabled = contentCaptureBridge.isEnabled();
+                LookupTable lookupTable = contentCaptureBridge.previousSemanticsNodes;
+                DragTouchView dragTouchView2 = contentCaptureBridge.view;
+                // When content capture is disabled nothing is sent, and the snapshots and the
+                // checking flag are left untouched.
+                if (enabled) {
+                    // Layout is forced first so the semantics tree reflects the latest state
+                    // before it is diffed.
+                    dragTouchView2.measureAndLayout(true);
+                    // Structure events go out before property events, both diffed against the root
+                    // snapshot from the previous pass.
+                    contentCaptureBridge.sendStructureChangeEvents(dragTouchView2.getSemanticsOwner().getRootNode(), contentCaptureBridge.previousSemanticsRoot);
+                    contentCaptureBridge.sendPropertyChangeEvents(dragTouchView2.getSemanticsOwner().getRootNode(), contentCaptureBridge.previousSemanticsRoot);
+                    LookupTable h = contentCaptureBridge.getCurrentSemanticsNodes();
+                    int[] iArr = h.keys;
+                    long[] jArr = h.metadata;
+                    // Metadata packs one control byte per slot, eight per long, and its final long
+                    // is not scanned; with 3 longs, groups 0 and 1 are visited.
+                    int length = jArr.length - 2;
+                    if (length >= 0) {
+                        for (int i2 = 0; i2 <= length; i2++) {
+                            long j = jArr[i2];
+                            // each metadata byte below 0x80 marks an occupied slot
+                            if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
+                                // This is 8 for every group but the last one scanned, which gets
+                                // 7; with length 1, group 0 scans 8 slots and group 1 scans 7.
+                                int i3 = 8 - ((~(i2 - length)) >>> 31);
+                                for (int i4 = 0; i4 < i3; i4++) {
+                                    // A low byte below 128 is a full slot, at index group * 8 +
+                                    // byte position; group 2, byte 3 gives keys[19].
+                                    if ((j & 255) < 128) {
+                                        int i5 = iArr[(i2 << 3) + i4];
+                                        NodeSnapshot previousSnapshot = (NodeSnapshot) lookupTable.get(i5);
+                                        WidgetBounds widgetBounds = (WidgetBounds) h.get(i5);
+                                        SortableEntry sortableEntry = widgetBounds != null ? widgetBounds.node : null;
+                                        // Every key in the current table must carry a node; a
+                                        // missing one is an illegal state.
+                                        if (sortableEntry == null) {
+                                            ComposeError.throwIllegalStateFailure("no value for specified key");
+                                            throw null;
+                                        }
+                                        int i6 = sortableEntry.id;
+                                        CoroutineContextElements coroutineContextElements = sortableEntry.config;
+                                        LinkedHashMap linkedHashMap = coroutineContextElements.props;
+                                        // A node absent from the previous pass reports its text
+                                        // unconditionally, while a known node reports only when
+                                        // its first text entry changed.
+                                        if (previousSnapshot == null) {
+                                            for (Map.Entry entry : (Iterable<Map.Entry>) coroutineContextElements) {
+                                                if (WallpaperCardHelpers.equalsNullSafe(entry.getKey(), JobKey.TEXT)) {
+                                                    Object obj2 = linkedHashMap.get(JobKey.TEXT);
+                                                    if (obj2 == null) {
+                                                        obj2 = null;
+                                                    }
+                                                    List list = (List) obj2;
+                                                    // Only the first AnnotatedText of the TEXT list is
+                                                    // sent; a missing list sends String.valueOf(null),
+                                                    // which is "null".
+                                                    String strValueOf = String.valueOf(list != null ? (AnnotatedText) ListUtils.firstOrNull(list) : null);
+                                                    MediaButtonProxy mediaButtonProxy = contentCaptureBridge.captureSession;
+                                                    // Without a capture session no event is sent, but
+                                                    // the diff still runs to the end.
+                                                    if (mediaButtonProxy != null) {
+                                                        ContentCaptureSession session = (ContentCaptureSession) mediaButtonProxy.delegate;
+                                                        // The node id is turned into a virtual autofill id
+                                                        // under the host view; a null id is an illegal
+                                                        // state.
+                                                        AutofillId autofillIdNewAutofillId = ContentCaptureCompat.newAutofillId(session, AutofillIds.forView((View) mediaButtonProxy.view), i6);
+                                                        if (autofillIdNewAutofillId == null) {
+                                                            ComposeError.throwIllegalStateFailure("Invalid content capture ID");
+                                                            throw null;
+                                                        }
+                                                        ContentCaptureCompat.notifyViewTextChanged(session, autofillIdNewAutofillId, strValueOf);
+                                                    }
+                                                }
+                                            }
+                                        } else {
+                                            for (Map.Entry entry2 : (Iterable<Map.Entry>) coroutineContextElements) {
+                                                if (WallpaperCardHelpers.equalsNullSafe((AccessibilityKey) entry2.getKey(), JobKey.TEXT)) {
+                                                    Object previousValue = previousSnapshot.config.props.get(JobKey.TEXT);
+                                                    if (previousValue == null) {
+                                                        previousValue = null;
+                                                    }
+                                                    List previousList = (List) previousValue;
+                                                    AnnotatedText annotatedText = null;
+                                                    AnnotatedText annotatedTextL0 = previousList != null ? (AnnotatedText) ListUtils.firstOrNull(previousList) : null;
+                                                    Object obj3 = linkedHashMap.get(JobKey.TEXT);
+                                                    if (obj3 == null) {
+                                                        obj3 = null;
+                                                    }
+                                                    List list2 = (List) obj3;
+                                                    if (list2 != null) {
+                                                        annotatedText = (AnnotatedText) ListUtils.firstOrNull(list2);
+                                                    }
+                                                    // Compared null-safely: null to null sends nothing,
+                                                    // while null to text or text to null sends.
+                                                    if (!WallpaperCardHelpers.equalsNullSafe(annotatedTextL0, annotatedText)) {
+                                                        String strValueOf2 = String.valueOf(annotatedText);
+                                                        MediaButtonProxy mediaButtonProxy2 = contentCaptureBridge.captureSession;
+                                                        if (mediaButtonProxy2 != null) {
+                                                            ContentCaptureSession session2 = (ContentCaptureSession) mediaButtonProxy2.delegate;
+                                                            AutofillId autofillIdNewAutofillId2 = ContentCaptureCompat.newAutofillId(session2, AutofillIds.forView((View) mediaButtonProxy2.view), i6);
+                                                            if (autofillIdNewAutofillId2 == null) {
+                                                                ComposeError.throwIllegalStateFailure("Invalid content capture ID");
+                                                                throw null;
+                                                            }
+                                                            ContentCaptureCompat.notifyViewTextChanged(session2, autofillIdNewAutofillId2, strValueOf2);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                    j >>= 8;
+                                }
+                                // Only the last group scans fewer than 8 slots, so the scan ends
+                                // after it.
+                                if (i3 != 8) {
+                                    break;
+                                }
+                            }
+                            if (i2 == length) {
+                                break;
+                            }
+                        }
+                    }
+                    // Snapshots are rebuilt from scratch after notifying, so the next pass diffs
+                    // against this one and nodes removed since then drop out.
+                    lookupTable.clear();
+                    LookupTable lookupTableH = contentCaptureBridge.getCurrentSemanticsNodes();
+                    int[] iArr2 = lookupTableH.keys;
+                    Object[] objArr = lookupTableH.values;
+                    long[] jArr2 = lookupTableH.metadata;
+                    int length2 = jArr2.length - 2;
+                    if (length2 >= 0) {
+                        for (int i7 = 0; i7 <= length2; i7++) {
+                            long j2 = jArr2[i7];
+                            if ((((~j2) << 7) & j2 & (-9187201950435737472L)) != -9187201950435737472L) {
+                                int i8 = 8 - ((~(i7 - length2)) >>> 31);
+                                for (int i9 = 0; i9 < i8; i9++) {
+                                    if ((j2 & 255) < 128) {
+                                        int i10 = (i7 << 3) + i9;
+                                        lookupTable.put(iArr2[i10], new NodeSnapshot(((WidgetBounds) objArr[i10]).node, contentCaptureBridge.getCurrentSemanticsNodes()));
+                                    }
+                                    j2 >>= 8;
+                                }
+                                if (i8 != 8) {
+                                    break;
+                                }
+                            }
+                            if (i7 == length2) {
+                                break;
+                            }
+                        }
+                    }
+                    // The root snapshot is replaced last, after every child snapshot is rebuilt.
+                    contentCaptureBridge.previousSemanticsRoot = new NodeSnapshot(dragTouchView2.getSemanticsOwner().getRootNode(), contentCaptureBridge.getCurrentSemanticsNodes());
+                    // Cleared only on the enabled path.
+                    contentCaptureBridge.checkingForSemanticsChanges = false;
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                Insets2 insets2 = (Insets2) this.target;
+                BatteryOverlayHost.stateFlow.j(insets2);
+                return;
+            }
+            case 4: {
+                BtPlaybackSwitch btPlaybackSwitch = (BtPlaybackSwitch) this.target;
+                // Cleared first, so the bind is no longer pending whichever path follows.
+                btPlaybackSwitch.bindPending = false;
+                fh2 callback = btPlaybackSwitch.pendingCallback;
+                // Without a pending callback there is nothing to continue.
+                if (callback == null) {
+                    return;
+                }
+                IBinder iBinder = btPlaybackSwitch.btBinder;
+                // A missing or dead binder does not block playback: the media service is bound
+                // anyway.
+                if (iBinder == null || !iBinder.isBinderAlive()) {
+                    Log.w("BluetoothAudioSwitch", "BT service bind timeout, proceeding anyway");
+                    btPlaybackSwitch.bindMediaService(callback);
+                    return;
+                }
+                boolean zIsBtConnected = BtPlaybackSwitch.isBtConnected(iBinder);
+                Log.d("BluetoothAudioSwitch", "BT connection check after bind: isConnected=" + zIsBtConnected);
+                // A connected device binds now; otherwise the same callback waits for the
+                // connection.
+                if (zIsBtConnected) {
+                    btPlaybackSwitch.bindMediaService(callback);
+                    return;
+                } else {
+                    Log.d("BluetoothAudioSwitch", "BT not connected yet, registering callback to wait...");
+                    btPlaybackSwitch.waitForBtConnection(callback);
+                    return;
+                }
+            }
+            case 5: {
+                CaptureBackend dvrBackend = CaptureBackend.DVR_SERVICE;
+                CameraDebugViewModel cameraDebugViewModel = (CameraDebugViewModel) this.target;
+                Object obj;
+                // A failure reading the id list is kept as a value, not thrown, so the per-camera
+                // queries still run; listed is then null for every camera.
+                try {
+                    String[] cameraIdList = cameraDebugViewModel.cameraManager.getCameraIdList();
+                    cameraIdList.getClass();
+                    obj = ArrayUtils.toSet(cameraIdList);
+                } catch (Throwable th) {
+                    obj = new ec5(th);
+                }
+                // Iterates the fixed id list, not the one from the manager, so ids the manager
+                // does not list are still queried.
+                Iterable cameraIds = EmptyPreviewList.cameraIds;
+                ArrayList arrayList = new ArrayList(collectionSizes.sizeOrDefault(cameraIds));
+                for (String str : (Iterable<String>) cameraIds) {
+                    Set set = (Set) (obj instanceof ec5 ? null : obj);
+                    Boolean listed = set != null ? Boolean.valueOf(set.contains(str)) : null;
+                    List emptyList = m22.a;
+                    // camera id "1" is served by the DVR service and cannot be queried through Camera2
+                    CaptureBackend backend = str.equals("1") ? dvrBackend : CaptureBackend.CAMERA2;
+                    CameraDistortionInfo info;
+                    if (backend == dvrBackend) {
+                        info = new CameraDistortionInfo(str, CorrectionStatus.DVR_NOT_QUERYABLE, null, null, null, null, null, 124);
+                    } else {
+                        Object result;
+                        // Any failure reading characteristics becomes an entry with a failure
+                        // status and message, instead of aborting the whole scan.
+                        try {
+                            CameraCharacteristics characteristics = cameraDebugViewModel.cameraManager.getCameraCharacteristics(str);
+                            int[] modes = characteristics.get(CameraCharacteristics.DISTORTION_CORRECTION_AVAILABLE_MODES);
+                            List modeList = modes != null ? ArrayUtils.intsToList(modes) : null;
+                            // Missing keys become empty lists, so a successful entry never carries
+                            // null lists.
+                            if (modeList == null) {
+                                modeList = emptyList;
+                            }
+                            CorrectionStatus status = EmptyPreviewList.correctionStatus(backend, modeList, null);
+                            float[] calibration = characteristics.get(CameraCharacteristics.LENS_INTRINSIC_CALIBRATION);
+                            List calibrationList = calibration != null ? ArrayUtils.floatsToList(calibration) : null;
+                            if (calibrationList == null) {
+                                calibrationList = emptyList;
+                            }
+                            float[] distortion = characteristics.get(CameraCharacteristics.LENS_DISTORTION);
+                            List distortionList = distortion != null ? ArrayUtils.floatsToList(distortion) : null;
+                            if (distortionList == null) {
+                                distortionList = emptyList;
+                            }
+                            result = new CameraDistortionInfo(str, status, listed, modeList, calibrationList, distortionList, null, 64);
+                        } catch (Throwable th) {
+                            result = new ec5(th);
+                        }
+                        Throwable error = ResultUtils.failureOf(result);
+                        if (error != null) {
+                            String message = error.getMessage();
+                            // A throwable with no message falls back to its simple class name, for
+                            // example "NullPointerException".
+                            if (message == null) {
+                                message = error.getClass().getSimpleName();
+                            }
+                            CorrectionStatus failedStatus = EmptyPreviewList.correctionStatus(backend, null, message);
+                            String message1 = error.getMessage();
+                            if (message1 == null) {
+                                message1 = error.getClass().getSimpleName();
+                            }
+                            result = new CameraDistortionInfo(str, failedStatus, listed, null, null, null, message1, 56);
+                        }
+                        info = (CameraDistortionInfo) result;
+                    }
+                    arrayList.add(info);
+                }
+                nw5 uiState = cameraDebugViewModel.uiState;
+                Object value;
+                CameraDebugUiState cameraDebugUiState;
+                StringBuilder sbAppend;
+                // Repeats until uiState.i returns true, rebuilding the summary from the current
+                // value each time.
+                do {
+                    value = uiState.getValue();
+                    cameraDebugUiState = (CameraDebugUiState) value;
+                    sbAppend = new StringBuilder("读取完成：FAST/HIGH_QUALITY 表示 Camera HAL 声明支持硬件矫正");
+                    // The id-list failure note is appended only when reading the list failed.
+                    Throwable thA = ResultUtils.failureOf(obj);
+                    if (thA != null) {
+                        sbAppend.append("；cameraIdList 读取失败，但已继续逐路查询：");
+                        String message = thA.getMessage();
+                        if (message == null) {
+                            message = thA.getClass().getSimpleName();
+                        }
+                        sbAppend.append(message);
+                    }
+                } while (!uiState.i(value, CameraDebugUiState.copy(cameraDebugUiState, false, null, null, 0L, null, null, false, null, null, null, false, arrayList, sbAppend.toString(), 1023)));
+                return;
+            }
+            case 6:
+                ((MediaKeyCaptureView) this.target).requestFocus();
+                Log.d("CarPlayKeyCapture", "CarPlay 方向盘媒体键捕获 overlay 请求焦点");
+                return;
+            case 7: {
+                RunnableHolder runnableHolder = (RunnableHolder) this.target;
+                Runnable runnable = runnableHolder.pendingRunnable;
+                if (runnable != null) {
+                    // Cleared only after the runnable returns; if it throws, it stays set.
+                    runnable.run();
+                    runnableHolder.pendingRunnable = null;
+                    return;
+                }
+                return;
+            }
+            case 8:
+                x21.c((x21) this.target);
+                return;
+            case 9:
+                DefaultAnalyticsCollector.Q((DefaultAnalyticsCollector) this.target);
+                return;
+            case 10:
+                DefaultAudioSink.b((DefaultAudioSink) this.target);
+                return;
+            case 11:
+                DefaultPreloadManager.h((DefaultPreloadManager) this.target);
+                return;
+            case 12:
+                DefaultTimeBar.b((DefaultTimeBar) this.target);
+                return;
+            case 13: {
+                Application application = (Application) this.target;
+                // Cleared first, marking that no check is pending.
+                AppForegroundTracker.pendingRunnable = null;
+                // Posts only when foreground is set, startedCount is zero and the session holder
+                // is dirty.
+                if (AppForegroundTracker.foreground && AppForegroundTracker.startedCount == 0 && AppForegroundTracker.sessionHolder.isDirty()) {
+                    Handler handler2 = FloatingButtonHelper.mainHandler;
+                    DisplaySettingsConfig displaySettingsConfig = AppForegroundTracker.sessionHolder;
+                    displaySettingsConfig.getClass();
+                    Context applicationContext = application.getApplicationContext();
+                    handler2.post(new DispatchTask3(applicationContext, displaySettingsConfig, 5));
+                    return;
+                }
+                return;
+            }
+            case 14: {
+                EnergyBean energyBean = (EnergyBean) this.target;
+                Handler handler3 = FloatingButtonHelper.mainHandler;
+                // The amount is scaled by rate per thousand; an amount of 1500 at rate 1 gives
+                // 1.5.
+                FloatingButtonHelper.scaleFactor = (float) energyBean.amount * energyBean.rate / 1000.0f;
+                FloatingButtonHelper.refresh();
+                return;
+            }
+            case 15:
+                DownloadHelper.g((DownloadHelper) this.target);
+                return;
+            case 16: {
+                FontMetadataLoader loader = (FontMetadataLoader) this.target;
+                synchronized (loader.lock) {
+                    // Returns early when the callback is already cleared; the check is made under
+                    // the lock.
+                    if (loader.callback == null) {
+                        return;
+                    }
+                }
+                try {
+                    FontResult fontResult = loader.fetch();
+                    int resultCode = fontResult.resultCode;
+                    if (resultCode == 2) {
+                        synchronized (loader.lock) {
+                        }
+                    }
+                    // Any nonzero result code aborts into the catch below and is reported through
+                    // onFailure.
+                    if (resultCode != 0) {
+                        throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+                    }
+                    ActionItemListener metadataRepo;
+                    try {
+                        Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                        Typeface typeface = TypefaceFactory.create(loader.context, new FontResult[]{fontResult}, 0);
+                        MappedByteBuffer buffer = PagerHelper.mmap(loader.context, fontResult.uri);
+                        // Both the typeface and the mapped buffer are required.
+                        if (buffer == null || typeface == null) {
+                            throw new RuntimeException("Unable to open file.");
+                        }
+                        try {
+                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
+                            metadataRepo = new ActionItemListener(typeface, MetadataReader.read(buffer));
+                        } finally {
+                            Trace.endSection();
+                        }
+                    } finally {
+                        Trace.endSection();
+                    }
+                    synchronized (loader.lock) {
+                        // The callback is re-read under the lock because it can change while
+                        // fetching; when it is null no result is delivered, but finish still runs.
+                        ComposeHelpers2 composeHelpers2 = loader.callback;
+                        if (composeHelpers2 != null) {
+                            composeHelpers2.onSuccess(metadataRepo);
+                        }
+                    }
+                    // finish runs on both the success path and the failure path.
+                    loader.finish();
+                } catch (Throwable th3) {
+                    synchronized (loader.lock) {
+                        ComposeHelpers2 composeHelpers22 = loader.callback;
+                        if (composeHelpers22 != null) {
+                            composeHelpers22.onFailure(th3);
+                        }
+                    }
+                    loader.finish();
+                }
+                return;
+            }
+            case 17: {
+                ToastRequest toastRequest = (ToastRequest) this.target;
+                // Every request is queued; showNext starts only when nothing is showing, so
+                // requests that arrive while a toast is shown wait in the queue.
+                FloatingToast.queue.addLast(toastRequest);
+                if (FloatingToast.isShowing) {
+                    return;
+                }
+                Handler handler4 = FloatingToast.mainHandler;
+                FloatingToast.showNext();
+                return;
+            }
+            case 18: {
+                VersionCheckDialogState versionCheckDialogState = (VersionCheckDialogState) this.target;
+                Handler handler5 = LauncherUpdateOverlay.mainHandler;
+                // A null state removes the overlay, and anything else replaces its content.
+                if (versionCheckDialogState == null) {
+                    LauncherUpdateOverlay.removeOverlay();
+                    return;
+                } else {
+                    LauncherUpdateOverlay.contentState.setValue(versionCheckDialogState);
+                    return;
+                }
+            }
+            case 19:
+                StreamHandler.process((ByteArrayInputStream) this.target);
+                return;
+            case 20: {
+                ListenerDispatcher dispatcher = (ListenerDispatcher) this.target;
+                Semaphore semaphore = dispatcher.gate;
+                ResultListener resultListener = dispatcher.listener;
+                // Without a listener the source is never read.
+                if (resultListener != null) {
+                    try {
+                        // Reading and delivery both happen while holding a permit of gate.
+                        semaphore.acquire();
+                        resultListener.onResult(dispatcher.source.read());
+                    } catch (InterruptedException unused) {
+                    } finally {
+                        semaphore.release();
+                    }
+                }
+                return;
+            }
+            case 21:
+                ((AsyncResultTask) this.target).complete();
+                return;
+            case 22: {
+                VehicleInfoViewModel vehicleInfoViewModel = (VehicleInfoViewModel) this.target;
+                // Unbind errors are ignored so the rebind always proceeds, and bound is reset
+                // before bindService.
+                vehicleInfoViewModel.retryScheduled = false;
+                if (vehicleInfoViewModel.bound) {
+                    try {
+                        vehicleInfoViewModel.context.unbindService(vehicleInfoViewModel.serviceConnection);
+                    } catch (Throwable unused2) {
+                    }
+                    vehicleInfoViewModel.bound = false;
+                }
+                vehicleInfoViewModel.bindService();
+                return;
+            }
+            case 23:
+                ((MediaController) this.target).release();
+                return;
+            case 24:
+                MediaSessionService.d((MediaSessionService) this.target);
+                return;
+            case 25:
+                PlaybackVideoGraphWrapper.b((PlaybackVideoGraphWrapper) this.target);
+                return;
+            case 26:
+                PlayerControlView.b((PlayerControlView) this.target);
+                return;
+            case 27:
+                ((PlayerView) this.target).invalidate();
+                return;
+            case 28: {
+                PlayerController playerController = (PlayerController) this.target;
+                di3 di3Registry = playerController.stateHolder;
+                // Mode 0 sets enabled and dispatches ON_PAUSE; when volume is also 0, ON_STOP
+                // follows in the same run.
+                if (playerController.mode == 0) {
+                    playerController.enabled = true;
+                    di3Registry.Q(vh3.ON_PAUSE);
+                }
+                if (playerController.volume == 0 && playerController.enabled) {
+                    di3Registry.Q(vh3.ON_STOP);
+                    playerController.paused = true;
+                    return;
+                }
+                return;
+            }
+            default: {
+                ClimateController climateController = (ClimateController) this.target;
+                // A binding that never delivered a service is dropped and retried, while a bound
+                // controller that has its service is left alone.
+                if (climateController.bound && climateController.climateService == null) {
+                    try {
+                        climateController.context.unbindService(climateController.serviceConnection);
+                    } catch (Throwable unused3) {
+                    }
+                    climateController.bound = false;
+                }
+                if (!climateController.bound || climateController.climateService == null) {
+                    climateController.bound = false;
+                    climateController.bindRemoteService();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.function.IntConsumer;
+
+/**
+ * Runnable with three behaviours chosen by variant. Variant 0 feeds $id to an IntConsumer, 1
+ * checks a BLE start attempt, and any other value calls IntCallbackHost.onValue.
+ */
+public final class DispatchRunnable4 implements Runnable {
+    public final int variant;
+    public final int $id;
+    public final Object target;
+
+    /**
+     * This constructor always selects variant 1.
+     */
+    public DispatchRunnable4(int id, BleDebugViewModel target) {
+        this.variant = 1;
+        this.$id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.variant) {
+            case 0:
+                ((IntConsumer) this.target).accept(this.$id);
+                return;
+            case 1:
+                {
+                    BleDebugViewModel viewModel = (BleDebugViewModel) this.target;
+                    // All three conditions must hold. Once stopCalls no longer equals $id, this
+                    // callback does nothing.
+                    ObservableState state = viewModel.state;
+                    // Report a start timeout if this attempt is still the current one and still in progress.
+                    if (this.$id == viewModel.stopCalls && ((BleState) state.getValue()).active && NumberParser.startsWith(((BleState) state.getValue()).statusText, "正在", false)) {
+                        viewModel.showMessage("启动超时：未收到服务或广播成功回调");
+                    }
+                    return;
+                }
+            default:
+                ((IntCallbackHost) this.target).onValue(this.$id);
+                return;
+        }
+    }
+
+    public DispatchRunnable4(Object target, int id, int variant) {
+        this.variant = variant;
+        this.target = target;
+        this.$id = id;
+    }
+}

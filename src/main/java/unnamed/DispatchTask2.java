@@ -1,0 +1,502 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.SystemClock;
+import android.util.Log;
+
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.Locale;
+
+public final class DispatchTask2 implements Runnable {
+    public final int type;
+    public final Object target;
+    public final Object argument;
+
+    public DispatchTask2(Object obj, Object obj2, int i) {
+        this.type = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.type;
+        Object obj = this.target;
+        Object obj2 = this.argument;
+        switch (i) {
+            case 0: {
+                Runnable runnable = (Runnable) obj;
+                Releasable closeable = (Releasable) obj2;
+                try {
+                    runnable.run();
+                } finally {
+                    closeable.release();
+                }
+                return;
+            }
+            case 1: {
+                TurnSignalMonitor monitor = (TurnSignalMonitor) obj;
+                TsTurnSignalSnapshot snapshot = (TsTurnSignalSnapshot) obj2;
+                if (!monitor.stopped) {
+                    monitor.carKey.invoke(snapshot);
+                }
+                return;
+            }
+            case 2: {
+                TurnSignalMonitor tsMonitor = (TurnSignalMonitor) obj;
+                Object carEventData = obj2;
+                if (!tsMonitor.stopped) {
+                    Object propertyIdResult;
+                    try {
+                        Method propertyIdGetter = carEventData.getClass().getMethod("getPropertyId", new Class[0]);
+                        Object idValueObj = propertyIdGetter.invoke(carEventData, new Object[0]);
+                        propertyIdResult = ((Number) idValueObj).intValue();
+                    } catch (Throwable e) {
+                        propertyIdResult = new ResultFailure(e);
+                    }
+                    Integer propertyId = (Integer) (propertyIdResult instanceof ResultFailure ? null : propertyIdResult);
+                    if (propertyId != null) {
+                        int resolvedPropertyId = propertyId;
+                        Object valueResult;
+                        try {
+                            Method valueGetter = carEventData.getClass().getMethod("getValue", new Class[0]);
+                            Object valueObj = valueGetter.invoke(carEventData, new Object[0]);
+                            valueResult = ((Number) valueObj).intValue();
+                        } catch (Throwable e) {
+                            valueResult = new ResultFailure(e);
+                        }
+                        Integer value = (Integer) (valueResult instanceof ResultFailure ? null : valueResult);
+                        if (value != null) {
+                            int resolvedValue = value;
+                            TsTurnSignalSnapshot currentSnapshot = tsMonitor.state;
+                            List list = ConnectionStateMapper.ENTRIES;
+                            TsTurnSignalSnapshot nextSnapshot;
+                            switch (resolvedPropertyId) {
+                                case 557843082:
+                                    nextSnapshot = TsTurnSignalSnapshot.copy(currentSnapshot, null, 0, resolvedValue, 0, null, 27);
+                                    break;
+
+                                case 557843083:
+                                    nextSnapshot = TsTurnSignalSnapshot.copy(currentSnapshot, null, 0, 0, resolvedValue, null, 23);
+                                    break;
+
+                                case 557843147:
+                                    nextSnapshot = TsTurnSignalSnapshot.copy(currentSnapshot, null, resolvedValue, 0, 0, null, 29);
+                                    break;
+
+                                default:
+                                    nextSnapshot = null;
+                                    break;
+                            }
+                            if (nextSnapshot != null) {
+                                tsMonitor.updateState(TsTurnSignalSnapshot.copy(nextSnapshot, ConnectionState.CONNECTED, 0, 0, 0, "TS车辆转向灯信号已连接", 14));
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 3: {
+                TurnSignalMonitor tsMonitor2 = (TurnSignalMonitor) obj;
+                Integer propertyId2 = (Integer) obj2;
+                TsTurnSignalSnapshot currentState = tsMonitor2.state;
+                StringBuilder sb = new StringBuilder("TS转向灯属性读取异常：property=");
+                sb.append(propertyId2);
+                tsMonitor2.updateState(TsTurnSignalSnapshot.copy(currentState, null, 0, 0, 0, sb.toString(), 15));
+                return;
+            }
+            case 4:
+                Util.b((LauncherDefaults) obj, (FutureResult) obj2);
+                return;
+            case 5: {
+                VehicleManagementViewModel2 viewModel2 = (VehicleManagementViewModel2) obj;
+                AirConditionState action = (AirConditionState) obj2;
+                VehicleAirConditionUiState air = ((VehicleManagementUiState) viewModel2.uiState.getValue()).airCondition;
+                Integer fanLevel = air.fanLevel;
+                Integer powerStatus = air.powerStatus;
+                Integer setTemperatureC = air.setTemperatureC;
+                Integer rearLeftSeatLevel = air.rearLeftSeatLevel;
+                Integer rearRightSeatLevel = air.rearRightSeatLevel;
+                Integer level = 1;
+                int commandId = action.commandId;
+                int modeValueB = action.modeValueB;
+                int modeValueA = action.modeValueA;
+                int autoValue = action.autoValue;
+                resolved: {
+                    if (commandId != 0) {
+                        if (commandId != 4006) {
+                            if (commandId != 4013) {
+                                temperatureCommands: switch (commandId) {
+                                    case 4001: {
+                                        int powerValue = action.powerValue;
+                                        Integer requestedPower = powerValue;
+                                        if (powerValue != 0 && powerValue != 1 && powerValue != 2) {
+                                            requestedPower = null;
+                                        }
+                                        if (requestedPower != null) {
+                                            powerStatus = requestedPower;
+                                        }
+                                        air = VehicleAirConditionUiState.copy(air, powerStatus, null, null, null, null,
+                                                ClimateConfigCopy.resolveMode(powerStatus, fanLevel), null, null, null,
+                                                null, null, null, null, null, null, null, null, null, false, 524254);
+                                        break resolved;
+                                    }
+                                    case 4002: {
+                                        Integer mappedAuto = ClimateConfigCopy.mapLevel(autoValue);
+                                        Integer autoStatus = mappedAuto == null ? air.autoStatus : mappedAuto;
+                                        Integer resolvedTemperature = ClimateConfigCopy.resolveTemperature(modeValueA, modeValueB, autoValue);
+                                        air = VehicleAirConditionUiState.copy(air, null, null, autoStatus,
+                                                resolvedTemperature == null ? setTemperatureC : resolvedTemperature,
+                                                null, null, null, null, null, null, null, null, null, null, null, null,
+                                                null, null, false, 524275);
+                                        break resolved;
+                                    }
+                                    case 4003: {
+                                        int acValue = action.acValue;
+                                        Integer acStatus = acValue;
+                                        if (acValue < 0) {
+                                            acStatus = null;
+                                        }
+                                        air = VehicleAirConditionUiState.copy(air, null, acStatus == null ? air.acStatus : acStatus,
+                                                null, null, null, null, null, null, null, null, null, null, null, null,
+                                                null, null, null, null, false, 524285);
+                                        break resolved;
+                                    }
+                                    case 4004:
+                                        break;
+                                    default: {
+                                        circulationCommands: switch (commandId) {
+                                            case 4009: {
+                                                int temperatureValue = action.temperatureValue;
+                                                Integer temperature = temperatureValue;
+                                                if (17 > temperatureValue || temperatureValue >= 33) {
+                                                    temperature = null;
+                                                }
+                                                air = VehicleAirConditionUiState.copy(air, null, null, null, null,
+                                                        temperature == null ? air.targetTemperature : temperature, null,
+                                                        null, null, null, null, null, null, null, null, null, null, null,
+                                                        null, false, 524271);
+                                                break resolved;
+                                            }
+                                            case 4010: {
+                                                Integer frontDefrost = ClimateConfigCopy.mapLevel(action.frontDefrostValue);
+                                                air = VehicleAirConditionUiState.copy(air, null, null, null, null, null,
+                                                        null, null, null, null, null, null, null, null, null,
+                                                        frontDefrost == null ? air.frontDefrostStatus : frontDefrost,
+                                                        null, null, null, false, 507903);
+                                                break resolved;
+                                            }
+                                            case 4011:
+                                                break;
+                                            default:
+                                                switch (commandId) {
+                                                    case 4020: {
+                                                        Integer mappedRearLeft = ClimateConfigCopy.mapModeValue(action.rearLeftValue);
+                                                        if (mappedRearLeft != null) {
+                                                            rearLeftSeatLevel = mappedRearLeft;
+                                                        }
+                                                        air = VehicleAirConditionUiState.copy(air, null, null, null, null,
+                                                                null, null, null, null, null, null, null, null,
+                                                                rearLeftSeatLevel == null || rearLeftSeatLevel.intValue() != 1 ? level : rearRightSeatLevel,
+                                                                rearLeftSeatLevel, null, null, null, null, false, 511999);
+                                                        break;
+                                                    }
+                                                    case 4021: {
+                                                        Integer mappedRearRight = ClimateConfigCopy.mapModeValue(action.rearRightValue);
+                                                        if (mappedRearRight != null) {
+                                                            rearRightSeatLevel = mappedRearRight;
+                                                        }
+                                                        air = VehicleAirConditionUiState.copy(air, null, null, null, null,
+                                                                null, null, null, null, null, null, null, null,
+                                                                rearRightSeatLevel,
+                                                                rearRightSeatLevel == null || rearRightSeatLevel.intValue() != 1 ? level : rearLeftSeatLevel,
+                                                                null, null, null, null, false, 511999);
+                                                        break;
+                                                    }
+                                                    case 4022:
+                                                        break circulationCommands;
+                                                    case 4023:
+                                                        break temperatureCommands;
+                                                    case 4024: {
+                                                        Integer petMode = ClimateConfigCopy.mapLevel(action.petModeUiValue);
+                                                        air = VehicleAirConditionUiState.copy(air, null, null, null, null,
+                                                                null, null, null, null, null, null, null, null, null,
+                                                                null, null, null, null,
+                                                                petMode == null ? air.petModeStatus : petMode, false,
+                                                                393215);
+                                                        break;
+                                                    }
+                                                    default:
+                                                        switch (commandId) {
+                                                            case 4027: {
+                                                                int intensityValue = action.intensityValue;
+                                                                Integer intensity = intensityValue;
+                                                                air = VehicleAirConditionUiState.copy(air, null, null, null,
+                                                                        null, null, null,
+                                                                        intensityValue > 0 ? intensity : null, null, null,
+                                                                        null, null, null, null, null, null, null, null,
+                                                                        null, false, 524223);
+                                                                break;
+                                                            }
+                                                            case 4028:
+                                                                air = VehicleAirConditionUiState.copy(air, null, null, null,
+                                                                        null, null, null, null,
+                                                                        ClimateConfigCopy.mapIntensity(action.frontFaceValue),
+                                                                        null, null, null, null, null, null, null, null,
+                                                                        null, null, false, 524159);
+                                                                break;
+                                                            case 4029:
+                                                                air = VehicleAirConditionUiState.copy(air, null, null, null,
+                                                                        null, null, null, null, null,
+                                                                        ClimateConfigCopy.mapIntensity(action.frontFootValue),
+                                                                        null, null, null, null, null, null, null, null,
+                                                                        null, false, 524031);
+                                                                break;
+                                                            default:
+                                                                switch (commandId) {
+                                                                    case 4031:
+                                                                        air = VehicleAirConditionUiState.copy(air, null, null,
+                                                                                null, null, null, null, null, null, null,
+                                                                                null,
+                                                                                ClimateConfigCopy.mapIntensity(action.seatHeatingValue),
+                                                                                null, null, null, null, null, null, null,
+                                                                                false, 523263);
+                                                                        break;
+                                                                    case 4032:
+                                                                        air = VehicleAirConditionUiState.copy(air, null, null,
+                                                                                null, null, null, null, null, null, null,
+                                                                                null, null,
+                                                                                ClimateConfigCopy.mapIntensity(action.rearFaceValue),
+                                                                                null, null, null, null, null, null, false,
+                                                                                522239);
+                                                                        break;
+                                                                    case 4033:
+                                                                        air = VehicleAirConditionUiState.copy(air, null, null,
+                                                                                null, null, null, null, null, null, null,
+                                                                                ClimateConfigCopy.mapIntensity(action.seatVentilationValue),
+                                                                                null, null, null, null, null, null, null,
+                                                                                null, false, 523775);
+                                                                        break;
+                                                                    default:
+                                                                        break;
+                                                                }
+                                                                break;
+                                                        }
+                                                        break;
+                                                }
+                                                break resolved;
+                                        }
+                                        int circulationValue = action.circulationValue;
+                                        if (circulationValue != 0) {
+                                            if (circulationValue != 1) {
+                                                if (circulationValue != 2) {
+                                                    level = null;
+                                                } else {
+                                                    level = 0;
+                                                }
+                                            }
+                                        } else {
+                                            level = 0;
+                                        }
+                                        air = VehicleAirConditionUiState.copy(air, null, null, null, null, null, null, null,
+                                                null, null, null, null, null, null, null, null,
+                                                level == null ? air.circulationMode : level, null, null, false, 491519);
+                                        break resolved;
+                                    }
+                                }
+                                Integer resolvedTemperature = ClimateConfigCopy.resolveTemperature(modeValueA, modeValueB, autoValue);
+                                air = VehicleAirConditionUiState.copy(air, null, null, null,
+                                        resolvedTemperature == null ? setTemperatureC : resolvedTemperature, null, null,
+                                        null, null, null, null, null, null, null, null, null, null, null, null, false,
+                                        524279);
+                            } else {
+                                int petModeValue = action.petModeValue;
+                                Integer petModeLevel = petModeValue;
+                                if (petModeValue < 0 || petModeValue >= 4) {
+                                    petModeLevel = null;
+                                }
+                                air = VehicleAirConditionUiState.copy(air, null, null, null, null, null, null, null, null,
+                                        null, null, null, null, null, null, null, null,
+                                        petModeLevel == null ? air.petModeLevel : petModeLevel, null, false, 458751);
+                            }
+                        } else {
+                            int fanValue = action.fanValue;
+                            Integer requestedFan = fanValue;
+                            if (fanValue < 0 || fanValue >= 9) {
+                                requestedFan = null;
+                            }
+                            air = VehicleAirConditionUiState.copy(air, null, null, null, null, null,
+                                    ClimateConfigCopy.resolveMode(powerStatus, requestedFan != null ? requestedFan : fanLevel),
+                                    null, null, null, null, null, null, null, null, null, null, null, null, false,
+                                    524255);
+                        }
+                    } else {
+                        air = ClimateConfigCopy.buildAirCondition(action);
+                    }
+                }
+                viewModel2.applySettings(ClimateConfigCopy.wrapAirCondition(air));
+                return;
+            }
+            case 6: {
+                VehicleManagementViewModel2 viewModel2b = (VehicleManagementViewModel2) obj;
+                VehicleStatus vehicleStatus = (VehicleStatus) obj2;
+                viewModel2b.minLevel = vehicleStatus.getVehicleGear();
+                viewModel2b.rawSoc = vehicleStatus.getReady();
+                viewModel2b.uiState.publish(null, ClimateConfigCopy.wrapVehicleRunSettingBatch(VehicleManagementUiState.copy((VehicleManagementUiState) viewModel2b.uiState.getValue(), false, false, false, false, false, false, false, null, null, null, vehicleStatus.getDriveMode(), vehicleStatus.getEnergyRecoveryMode(), null, null, null, null, null, 511999)));
+                return;
+            }
+            case 7:
+                ((VehicleManagementViewModel2) obj).updateVehicle((BatteryData) obj2);
+                return;
+            case 8: {
+                VehicleManagementViewModel2 viewModel2c = (VehicleManagementViewModel2) obj;
+                CarLightState carLightState = (CarLightState) obj2;
+                Integer lightLevel = LightSettingResolver.resolveSignal(LightSettingResolver.fromLightState(carLightState));
+                if (lightLevel == null) {
+                    StringBuilder sb2 = new StringBuilder("LightSetting unresolved, fallback to CarInfo. markedSignalId=");
+                    sb2.append(carLightState.getMarkedSignalId());
+                    sb2.append(", externalLightingMode=");
+                    sb2.append(carLightState.getExternalLightingMode());
+                    sb2.append(", positionLight=");
+                    sb2.append(carLightState.getPositionLight());
+                    sb2.append(", lowBeam=");
+                    sb2.append(carLightState.getLowBeam());
+                    sb2.append(", rearFogLampSwitch=");
+                    sb2.append(carLightState.getRearFogLampSwitch());
+                    Log.w("VehicleManagementVM", sb2.toString());
+                }
+                Integer effectiveLevel = lightLevel != null ? lightLevel : viewModel2c.selectedLevel != null ? viewModel2c.selectedLevel : ((VehicleManagementUiState) viewModel2c.uiState.getValue()).lightMode;
+                viewModel2c.firstLoad = lightLevel != null ? false : true;
+                viewModel2c.uiState.publish(null, ClimateConfigCopy.wrapVehicleRunSettingBatch(VehicleManagementUiState.copy((VehicleManagementUiState) viewModel2c.uiState.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, effectiveLevel, null, null, null, null, 507903)));
+                return;
+            }
+            case 9: {
+                CarInfo carInfoO = (CarInfo) obj;
+                VehicleManagementViewModel2 viewModel2d = (VehicleManagementViewModel2) obj2;
+                int status = carInfoO.lightStatus;
+                int targetLevel = 0;
+                if (status == 0) {
+                    targetLevel = 1;
+                } else if (status == 1) {
+                    targetLevel = 2;
+                } else if (status == 2) {
+                    targetLevel = 3;
+                } else if (status == 3) {
+                    targetLevel = 0;
+                } else if (status == 4) {
+                    targetLevel = 4;
+                }
+                viewModel2d.selectedLevel = Integer.valueOf(targetLevel);
+                boolean hasLightService = viewModel2d.mirrorService != null;
+                boolean isFirstLoad = viewModel2d.firstLoad;
+                if (!hasLightService || isFirstLoad) {
+                    viewModel2d.uiState.publish(null, ClimateConfigCopy.wrapVehicleRunSettingBatch(VehicleManagementUiState.copy((VehicleManagementUiState) viewModel2d.uiState.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, Integer.valueOf(targetLevel), null, null, null, null, 507903)));
+                }
+                return;
+            }
+            case 10: {
+                VehicleManagementViewModel2 vehicleSettingBeanO = (VehicleManagementViewModel2) obj;
+                VehicleSettingBean settingBean = (VehicleSettingBean) obj2;
+                vehicleSettingBeanO.uiState.publish(null, ClimateConfigCopy.wrapVehicleRunSettingBatch(VehicleManagementUiState.copy((VehicleManagementUiState) vehicleSettingBeanO.uiState.getValue(), false, false, false, false, false, false, false, settingBean.getDoorLockSwitch() == 0, settingBean.getWindowLockSwitch() == 0, null, null, null, null, null, null, null, ClimateConfigCopy.buildTirePressureCards(settingBean), 260607)));
+                return;
+            }
+            case 11: {
+                VendorPcmBinderProbe probeDeathListener = (VendorPcmBinderProbe) obj;
+                String deathReason = (String) obj2;
+                if (probeDeathListener.started.get()) {
+                    Log.w("VendorPcmProbe", "RecService connection lost: ".concat(deathReason));
+                    probeDeathListener.failed.set(false);
+                    probeDeathListener.released = false;
+                    probeDeathListener.stopped = false;
+                    probeDeathListener.recService = null;
+                    try { IBinder binder = probeDeathListener.serviceBinder; if (binder != null) { binder.unlinkToDeath(probeDeathListener.serviceConnectionTask, 0); } } catch (Throwable e) {}
+                    probeDeathListener.serviceBinder = null;
+                    probeDeathListener.scheduleReconnect(deathReason);
+                }
+                return;
+            }
+            case 12: {
+                VendorPcmBinderProbe probeResult = (VendorPcmBinderProbe) obj;
+                PcmProbeReport report = (PcmProbeReport) obj2;
+                try { IBinder binder = probeResult.serviceBinder; if (binder != null) { binder.unlinkToDeath(probeResult.serviceConnectionTask, 0); } } catch (Throwable e) {}
+                probeResult.serviceBinder = null;
+                probeResult.unbindRecService();
+                String errorMsg = report.error;
+                StringBuilder resultBuilder = new StringBuilder();
+                resultBuilder.append("reason=").append(report.reason).append(" dataType=2 elapsedMs=").append(report.elapsedMs).append(" callbacks=").append(report.statistics.callbacks).append(" bytes=").append(report.statistics.bytes).append(" bytesPerSecond=").append(String.format(Locale.US, "%.1f", report.statistics.bytesPerSecond)).append(" rms=").append(String.format(Locale.US, "%.1f", report.statistics.rms)).append(" peak=").append(report.statistics.peak).append(" dropped=").append(report.statistics.dropped).append(" frameLengths=").append(report.statistics.frameLengths).append(" callbackTypes=").append(report.statistics.callbackTypes).append(" sessionStopCode=").append(report.sessionStopCode).append(" lastRecordState=").append(report.lastRecordState).append(" pcm=").append(report.pcmFile.getAbsolutePath()).append(" wav=").append(report.wavFile != null ? report.wavFile.getAbsolutePath() : null);
+                if (errorMsg != null) {
+                    resultBuilder.append(" error=").append(errorMsg);
+                }
+                Log.i("VendorPcmProbe", "VENDOR_PCM_PROBE_RESULT " + resultBuilder.toString());
+                probeResult.listener.invoke(report);
+                probeResult.writerExecutor.shutdown();
+                probeResult.binderExecutor.shutdown();
+                return;
+            }
+            case 13: {
+                VendorPcmBinderProbe probeSession = (VendorPcmBinderProbe) obj;
+                IBinder service = (IBinder) obj2;
+                if (probeSession.started.get()) {
+                    if (service == probeSession.serviceBinder) {
+                        Object probeResultObj;
+                        try {
+                            int stubToken = RecSvcStub.initToken;
+                            IInterface localInterface = service.queryLocalInterface("com.iflytek.autofly.voicecore.aidl.IRecSvc");
+                            VendorVoiceService recSvc;
+                            if (localInterface != null && localInterface instanceof VendorVoiceService) {
+                                recSvc = (VendorVoiceService) localInterface;
+                            } else {
+                                RecSvcProxy newProxy = new RecSvcProxy();
+                                recSvc = newProxy;
+                                newProxy.remote = service;
+                            }
+                            probeSession.recService = recSvc;
+                            RecSvcProxy proxy = (RecSvcProxy) recSvc;
+                            int createResult = proxy.registerListener(probeSession.probeTag, probeSession.bindRunnable);
+                            if (createResult != 0) throw new IllegalStateException(("createRecSession=" + createResult).toString());
+                            probeSession.stopped = true;
+                            if (probeSession.started.get()) {
+                                probeSession.failed.set(true);
+                                int sessionStartResult = proxy.startRecognition(probeSession.probeTag);
+                                if (sessionStartResult != 0) throw new IllegalStateException(("sessionStart=" + sessionStartResult + " dataType=2").toString());
+                                probeSession.released = true;
+                                if (probeSession.connectStartTime == 0) {
+                                    probeSession.connectStartTime = SystemClock.elapsedRealtime();
+                                    probeSession.handler.removeCallbacks(probeSession.timeoutTask);
+                                    probeSession.handler.postDelayed(probeSession.bindTask, 5000);
+                                }
+                                probeSession.attempt = 0;
+                                Log.i("VendorPcmProbe", "RecService session started id=" + probeSession.probeTag + " dataType=2");
+                            }
+                            probeResultObj = UnitValue.INSTANCE;
+                        } catch (Throwable e) { probeResultObj = new ResultFailure(e); }
+                        Throwable failure = ResultUtils.exceptionOrNull(probeResultObj);
+                        if (failure != null) {
+                            probeSession.failed.set(false);
+                            probeSession.fail("session_start_failed", failure);
+                        }
+                    }
+                }
+                return;
+            }
+            case 14:
+                VideoRendererEventListener.EventDispatcher.f((VideoRendererEventListener.EventDispatcher) obj,
+                        (VideoSize) obj2);
+                return;
+            case 15:
+                VideoRendererEventListener.EventDispatcher.b((VideoRendererEventListener.EventDispatcher) obj,
+                        (Exception) obj2);
+                return;
+            default:
+                VideoRendererEventListener.EventDispatcher.i((VideoRendererEventListener.EventDispatcher) obj,
+                        (String) obj2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * caseIndex selects the behaviour, and argument is reused as a resource id, a number to display, a
+ * size or a row limit, depending on the case.
+ */
+public final class DispatchableFunction implements fh2 {
+    public final int argument;
+    public final int caseIndex;
+
+
+    public DispatchableFunction(int i, int i2) {
+        this.caseIndex = i2;
+        this.argument = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        dj6 unit = dj6.a;
+        int resId = this.argument;
+        switch (this.caseIndex) {
+            case 0:
+                Context context = (Context) obj;
+                vr3 lottieView = new vr3(context);
+                lottieView.setAnimation(resId);
+                lottieView.setRepeatCount(0);
+                // The play range comes from seatRangeFor, and the view starts parked on the
+                // range's end frame.
+                SeatRange seatRangeFor = ClimateComposables.seatRangeFor(resId);
+                lottieView.h.r(seatRangeFor.start, seatRangeFor.end);
+                lottieView.setFrame(ClimateComposables.seatRangeFor(resId).end);
+                // The listener receives mode 0 here and mode 1 in the dock variant below.
+                lottieView.h.b.addListener(new FrameResetAnimatorListener(lottieView, 0));
+                return lottieView;
+
+            case 1:
+                DisplaySettingsConfig displaySettingsConfig = (DisplaySettingsConfig) obj;
+                return DisplaySettingsConfig.copy(displaySettingsConfig, false, false, null, null, null, null, zv2.m(resId, 0, 50), null, 191);
+
+            case 2:
+                Context context2 = (Context) obj;
+
+                vr3 lottieView2 = new vr3(context2);
+                lottieView2.setAnimation(resId);
+                // Starts at progress 0 with no range or repeat count set.
+                lottieView2.setProgress(0.0F);
+                return lottieView2;
+
+            case 3:
+                vr3 lottieView3 = (vr3) obj;
+
+                // The tag records the loaded resource id, so setAnimation runs only when the id
+                // changes. Progress is reset on every call.
+                if (!ObjectsUtil.areEqual(lottieView3.getTag(), Integer.valueOf(resId))) {
+                    lottieView3.setAnimation(resId);
+                    lottieView3.setTag(Integer.valueOf(resId));
+                }
+                lottieView3.a();
+                lottieView3.setProgress(0.0F);
+                return unit;
+
+            case 4:
+                Context context3 = (Context) obj;
+
+                vr3 lottieView4 = new vr3(context3);
+                lottieView4.setAnimation(resId);
+                lottieView4.setRepeatCount(0);
+                // Same setup as the seat case, but using startFrame to holdFrame and parking on
+                // holdFrame.
+                DockSeatLottieFrameRange frameRangeFor = ComposableCache.frameRangeFor(resId);
+                lottieView4.h.r(frameRangeFor.startFrame, frameRangeFor.holdFrame);
+                lottieView4.setFrame(ComposableCache.frameRangeFor(resId).holdFrame);
+                lottieView4.h.b.addListener(new FrameResetAnimatorListener(lottieView4, 1));
+                return lottieView4;
+
+            case 5:
+                bn5 semanticsReceiver = (bn5) obj;
+
+                // Sets a semantics description that embeds the number. For example, 60 gives
+                // "限速60公里每小时".
+                nn5.d(semanticsReceiver, "限速" + resId + "公里每小时");
+                return unit;
+
+            case 6:
+                en1 density = (en1) obj;
+
+                // The density argument is not read, and only argument shapes the result.
+                return new bx2(mw3.j(0, resId));
+
+            default:
+                ff5 query = ((df5) obj).V("\n        SELECT * FROM vehicle_sync_log\n        ORDER BY created_at DESC\n        LIMIT ?\n        ");
+                try {
+                    // Binding indices are 1-based. argument becomes the LIMIT, so at most that
+                    // many rows are returned, newest first.
+                    query.a(1, resId);
+                    int idIndex = yv2.C(query, "id");
+                    int channelIndex = yv2.C(query, "channel");
+                    int statusIndex = yv2.C(query, "status");
+                    int messageIndex = yv2.C(query, "message");
+                    int httpCodeIndex = yv2.C(query, "http_code");
+                    int apiCodeIndex = yv2.C(query, "api_code");
+                    int createdAtIndex = yv2.C(query, "created_at");
+                    ArrayList entries = new ArrayList();
+                    while (query.S()) {
+                        long id = query.getLong(idIndex);
+                        String channel = query.J(channelIndex);
+                        String status = query.J(statusIndex);
+                        String message = query.J(messageIndex);
+                        Integer apiCode = null;
+                        // http_code and api_code stay null when the column is NULL. Non-null
+                        // values are narrowed from long to int.
+                        Integer httpCode = query.isNull(httpCodeIndex) ? null : Integer.valueOf((int) query.getLong(httpCodeIndex));
+                        if (!query.isNull(apiCodeIndex)) {
+                            apiCode = (int) query.getLong(apiCodeIndex);
+                        }
+                        long createdAt = query.getLong(createdAtIndex);
+
+                        VehicleSyncLogEntity vehicleSyncLogEntity = new VehicleSyncLogEntity(id, channel, status, message, httpCode, apiCode, createdAt);
+                        entries.add(vehicleSyncLogEntity);
+                    }
+                    return entries;
+                }
+                finally {
+                    // The query is closed even if reading a row throws.
+                    query.close();
+                }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+/**
+ * Yields only the first element for each key. Seen keys are kept for the iterator's whole
+ * lifetime.
+ */
+public final class DistinctIterator extends ComputingIterator {
+   public final Iterator source;
+   public final OneArgFunction keySelector;
+   public final HashSet seen;
+
+   public DistinctIterator(Iterator source, OneArgFunction keySelector) {
+      super();
+      this.source = source;
+      this.keySelector = keySelector;
+      this.seen = new HashSet();
+   }
+
+   @Override
+   public final void computeNext() {
+      while (this.source.hasNext()) {
+         Object value = this.source.next();
+         Object key = this.keySelector.invoke(value);
+         // A repeated key makes the loop continue. State 2 is set only when the source runs out.
+         if (this.seen.add(key)) {
+            this.nextValue = value;
+            this.state = 1;
+            return;
+         }
+      }
+
+      this.state = 2;
+   }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+/**
+ * kind selects the handler: 0 is the permission result, 1 the seat ventilation level, 2 the seat
+ * heating level, anything else a Bluetooth switch result code.
+ */
+public final class DockBarCallback implements fh2 {
+    public final int kind;
+    public final DockBarViewModel viewModel;
+
+    public DockBarCallback(DockBarViewModel dockBarViewModel, int i) {
+        this.kind = i;
+        this.viewModel = dockBarViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        dj6 unit = dj6.a;
+        int i = 0;
+        DockBarViewModel dockBarViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                // A denied permission is ignored.
+                if (((Boolean) obj).booleanValue()) {
+                    Log.i("DockBar", "voice assistant microphone permission granted; dispatch Dock wakeup");
+                    dockBarViewModel.onVoiceClick();
+                    return unit;
+                }
+                return unit;
+            case 1:
+                int intValue = ((Integer) obj).intValue();
+                nw5 uiState = dockBarViewModel.uiState;
+                DockFeatureState currentSnapshot = (DockFeatureState) uiState.getValue();
+                int heatingLevel = ((DockFeatureState) uiState.getValue()).seatHeatingLevel;
+                // A positive ventilation level resets heating to 0, so this path never leaves both
+                // active.
+                if (intValue > 0) {
+                    heatingLevel = 0;
+                }
+                DockFeatureState nextSnapshot = DockFeatureState.copyWith(currentSnapshot, intValue, heatingLevel, false, false, null, null, false, false, false, false, false, false, false, 8188);
+                // Records the expected heating level and copy, valid until 5000 ms from now,
+                // before the new snapshot is published.
+                dockBarViewModel.pendingOverride = new DockSeatOptimisticState(nextSnapshot.seatHeatingLevel, SystemClock.elapsedRealtime() + 5000, nextSnapshot.copy);
+                uiState.getClass();
+                uiState.k(null, nextSnapshot);
+                DownloadRepositoryHolder.INSTANCE.getClass();
+                DownloadRepositoryHolder.reportSeatVentilation(intValue);
+                return unit;
+            case 2:
+                int intValue2 = ((Integer) obj).intValue();
+                nw5 uiState2 = dockBarViewModel.uiState;
+                DockFeatureState currentSnapshot2 = (DockFeatureState) uiState2.getValue();
+                // A positive heating level resets ventilation to 0. Otherwise the current copy
+                // value is kept.
+                if (intValue2 <= 0) {
+                    i = ((DockFeatureState) uiState2.getValue()).copy;
+                }
+                int ventilationLevel = i;
+                DockFeatureState nextSnapshot2 = DockFeatureState.copyWith(currentSnapshot2, ventilationLevel, intValue2, false, false, null, null, false, false, false, false, false, false, false, 8188);
+                dockBarViewModel.pendingOverride = new DockSeatOptimisticState(nextSnapshot2.seatHeatingLevel, SystemClock.elapsedRealtime() + 5000, nextSnapshot2.copy);
+                uiState2.getClass();
+                uiState2.k(null, nextSnapshot2);
+                DownloadRepositoryHolder.INSTANCE.getClass();
+                DownloadRepositoryHolder.reportSeatHeating(intValue2);
+                return unit;
+            default:
+                int intValue3 = ((Integer) obj).intValue();
+                // Any non-zero return code counts as failure and shows a toast.
+                if (intValue3 != 0) {
+                    Log.w("DockBarViewModel", "switchToBluetoothAndPlay returned " + intValue3);
+                    dockBarViewModel.showToast("蓝牙音频切换失败，请稍后重试");
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,479 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Dock bar UI: a scrollable column of item tiles next to the screen for the shown item. Several of
+ * these sizes are reused beyond what their names say, so a change here moves more than one
+ * element.
+ */
+public abstract class DockBarComposables {
+   /**
+    * Also passed as the first argument of the border around the selected tile's icon box.
+    */
+   public static final float cardElevation = 4.0F;
+
+   public static final float itemWidth = 108.0F;
+   /**
+    * Also sizes the selection indicator bar and feeds the leading spacer in each tile (8 + 16 =
+    * 24), so changing it shifts tile content too.
+    */
+   public static final float iconSpacing = 8.0F;
+   public static final Shape cardCornerRadius = DpFactory.rounded(12.0f);
+   public static final Shape iconCornerRadius = DpFactory.rounded(8.0f);
+   /**
+    * Also the size given to the round icon box in each tile, which holds a 48 icon.
+    */
+   public static final float itemHeight = 64.0F;
+   public static final float rowSpacing = 8.0F;
+
+   /**
+    * Shows the screen for selectedItem. Each parameter has its own flag slot: selectedItem 2 or 4,
+    * viewModel 16 or 32, modifier 128 or 256. The larger value is used when the matching composer
+    * check returns true.
+    */
+   public static final void DockItemIcon(final DockItem selectedItem, final VehicleManagementViewModel2 viewModel, final Modifier2 modifier, final Composer composer, final int changed) {
+      composer.Z(-2045763507);
+      final int dirty = (composer.d(selectedItem.ordinal()) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+      // Skipping needs every slot at its low value and bit 0 of changed clear. 2|16|128 = 146
+      // passes; 4|16|128 masks to 144 and the body runs.
+      if ((dirty & 0x93) == 146 && composer.E()) {
+         composer.R();
+      } else {
+         final IntrinsicSizePolicy policy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
+         final int compositeKey = composer.P;
+         final TypedEmptyMap locals = composer.m();
+         final Modifier2 materialized = FlowProducer.materialize(composer, modifier);
+         final NodeApplier factory = Defaults.defaultShapes;
+         composer.b0();
+         if (composer.O) {
+            composer.l(factory);
+         } else {
+            composer.k0();
+         }
+
+         LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, policy);
+         LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, locals);
+         final DefaultAction setKey = Defaults.defaultMotion;
+         if (composer.O || !WallpaperCardHelpers.areEqual(composer.N(), compositeKey)) {
+            ComposeUtils.writeFrame(compositeKey, composer, compositeKey, setKey);
+         }
+
+         LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+         // one screen per dock item
+         switch (selectedItem.ordinal()) {
+            case 0:
+               composer.X(183097790);
+               // dirty >> 3 & 0xE moves viewModel's flag into the callee's first slot: 32 becomes
+               // 4 and 16 becomes 2.
+               VehicleLightControlKt.VehicleManagementScreen(viewModel, composer, dirty >> 3 & 0xE);
+               composer.q(false);
+               break;
+            case 1:
+               composer.X(183100775);
+               DrivingTripPage.DrivingTripScreen(null, composer, 0);
+               composer.q(false);
+               break;
+            case 2:
+               composer.X(183103442);
+               EnergyRangeUi.EnergyScreen(0, composer);
+               composer.q(false);
+               break;
+            case 3:
+               composer.X(183106372);
+               ClimateComposables.ClimateCard(viewModel, composer, dirty >> 3 & 0xE);
+               composer.q(false);
+               break;
+            case 4:
+               composer.X(183109630);
+               BatteryUiKt.EnergyScreen(viewModel, composer, dirty >> 3 & 0xE);
+               composer.q(false);
+               break;
+            case 5:
+               composer.X(183113163);
+               VehiclePanels.TabPanel(viewModel, composer, dirty >> 3 & 0xE);
+               composer.q(false);
+               break;
+            // Only ordinals 0 to 5 have a screen. A DockItem entry added without a case here ends
+            // in unexpectedBranch.
+            default:
+               throw HashMixer.unexpectedBranch(183095999, composer, false);
+         }
+
+         composer.q(true);
+      }
+
+      final ParseNode scope = composer.v();
+      if (scope != null) {
+         // Registers the original changed value, not dirty, so a restart works out every flag
+         // again.
+         scope.handler = new ContentRenderer(changed, 19, selectedItem, viewModel, modifier);
+      }
+   }
+
+   /**
+    * One tile: a surface clipped to cardCornerRadius that calls onClick. When selected it adds a
+    * glow, a horizontal gradient, the start-edge bar and a bordered icon background.
+    */
+   public static final void DockItemTile(final DockItem item, final boolean selected, final ZeroArgFunction onClick, final Composer composer, final int changed) {
+      final PathFactoryUtil rectangle = WallpaperCardHelpers.RECTANGLE;
+      final AlignmentBias centerStart = SubtypeChecker.NEG_ROW_OFFSET;
+      composer.Z(1222913274);
+      // Same slot layout as DockItemIcon, with selected in the 16/32 slot.
+      final int dirty = changed | (composer.d(item.ordinal()) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+      if ((dirty & 0x93) == 146 && composer.E()) {
+         composer.R();
+      } else {
+         Object progress = composer.N();
+         final EmptyMarker empty = ComposerCache.EMPTY;
+         if (progress == empty) {
+            // Created once, starting at 1 for a selected tile and 0 otherwise. Later changes to
+            // selected reach it only through the effect keyed on selectedKey below.
+            progress = ComposeHelpers2.createFloatRange(selected ? 1.0F : 0.0F);
+            composer.h0(progress);
+         }
+         final ReadProvider readProvider = (ReadProvider) progress;
+         final Boolean selectedKey = selected;
+         // When selected's slot holds 32, the lambda is rebuilt so that it captures the new
+         // selected value.
+         final boolean animationChanged = (dirty & 0x70) == 32 | composer.h(readProvider);
+         Object animation = composer.N();
+         if (animationChanged || animation == empty) {
+            animation = new AnimateRotationCoroutine(selected, readProvider, null, 2);
+            composer.h0(animation);
+         }
+         ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) animation, selectedKey);
+         MapUtils brush;
+         if (selected) {
+            final Color2[] stops = new Color2[2];
+            final long startColor = DockColors.gradientStart();
+            stops[0] = new Color2(startColor);
+            final long endColor = DockColors.gradientEnd();
+            stops[1] = new Color2(endColor);
+            final List colors = WallpaperCardHelpers.listOf(stops);
+            final long startOffset = OffsetUtils.offset(0.0f, 0.0f);
+            // Both ends have y 0 and the end x is POSITIVE_INFINITY, so the gradient runs
+            // horizontally to the far edge of the area it paints.
+            final long endOffset = OffsetUtils.offset(Float.POSITIVE_INFINITY, 0.0f);
+            brush = new MapUtils(colors, null, startOffset, endOffset);
+         } else {
+            brush = null;
+         }
+         // Selected tiles use textPrimary on the dark theme and secondary on the light one.
+         // Unselected tiles use textSecondary in both.
+         final long contentColor = selected ? DayNightTheme.isDarkTheme() ? DayNightTheme.colors.textPrimary : DayNightTheme.colors.secondary : DayNightTheme.colors.textSecondary;
+         final IdentityModifier a = IdentityModifier.INSTANCE;
+         final Modifier2 g = androidx.compose.foundation.layout.d.g(a, 1.0f);
+         // dirty << 12 & 0x380000 lifts onClick's flag 12 bits: 256 becomes 0x100000 and 128
+         // becomes 0x80000. The 6 is ORed in unchanged.
+         final Modifier2 surface = DayNightTheme.themedSurface(ContextPermissions.clip(androidx.compose.foundation.layout.d.b(DockBarComposables.itemWidth, 1, g), cardCornerRadius), false, null, null, null, onClick, composer, dirty << 12 & 0x380000 | 6, 31);
+         Modifier2 glow;
+         if (selected) {
+            composer.X(1898218307);
+            // The glow lambda reads readProvider, so it is rebuilt when that provider changes.
+            // Unselected tiles keep the bare modifier and draw no glow.
+            final boolean providerChanged = composer.h(readProvider);
+            Object draw = composer.N();
+            if (providerChanged || draw == empty) {
+               draw = new ClimateIcon(readProvider, 2);
+               composer.h0(draw);
+            }
+            glow = androidx.compose.ui.draw.a.a(a, (Function1) draw);
+            composer.q(false);
+         } else {
+            composer.X(1900567704);
+            composer.q(false);
+            glow = a;
+         }
+         final Modifier2 tileModifier = surface.then(glow)
+               .then(brush != null ? androidx.compose.foundation.a.a(a, brush, null, 6)
+               : androidx.compose.foundation.a.b(a, Color2.TRANSPARENT, rectangle));
+         final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
+         final int boxKey = composer.P;
+         final TypedEmptyMap boxLocals = composer.m();
+         final Modifier2 boxModifier = FlowProducer.materialize(composer, tileModifier);
+         final NodeApplier factory = Defaults.defaultShapes;
+         composer.b0();
+         if (composer.O) {
+            composer.l(factory);
+         } else {
+            composer.k0();
+         }
+         final DefaultAction setPolicy = Defaults.defaultIcons;
+         LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
+         final DefaultAction setLocals = Defaults.defaultBorders;
+         LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
+         final DefaultAction setKey = Defaults.defaultMotion;
+         if (composer.O || !WallpaperCardHelpers.areEqual(composer.N(), boxKey)) {
+            ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
+         }
+         final DefaultAction setModifier = Defaults.defaultColors;
+         LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
+         final androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+         if (selected) {
+            // selection indicator bar at the start edge
+            composer.X(538606459);
+            ComposeCaches.box(boxScope.a(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.c(a,
+                  1.0f), DockBarComposables.iconSpacing), DockBarComposables.iconCornerRadius), DayNightTheme.colors.primary, rectangle), centerStart), composer, 0);
+            composer.q(false);
+         } else {
+            composer.X(538951458);
+            composer.q(false);
+         }
+         final Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(boxScope.a(androidx.compose.foundation.layout.d.g(a, 1.0f), centerStart),
+               16.0f, 16.0f, 24.0f, 16.0f);
+         final VerticalBias centerVertically = SubtypeChecker.VERTICAL_CENTER;
+         final RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+         final int rowKey = composer.P;
+         final TypedEmptyMap rowLocals = composer.m();
+         final Modifier2 rowMaterialized = FlowProducer.materialize(composer, rowModifier);
+         composer.b0();
+         if (composer.O) {
+            composer.l(factory);
+         } else {
+            composer.k0();
+         }
+         LauncherComposables.updateComposerValue(composer, setPolicy, rowPolicy);
+         LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
+         if (composer.O || !WallpaperCardHelpers.areEqual(composer.N(), rowKey)) {
+            ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
+         }
+         LauncherComposables.updateComposerValue(composer, setModifier, rowMaterialized);
+         // 24 = iconSpacing (8) + 16, so this gap follows any change to iconSpacing.
+         SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(a, DockBarComposables.iconSpacing + 16.0f));
+         // A radius of 999 is far above half of itemHeight (64), so the clip and the border come
+         // out as a circle.
+         final Modifier2 iconBoxModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.p(a, DockBarComposables.itemHeight),
+               DpFactory.rounded(999.0f)), selected ? DockColors.iconBackground() : Color2.TRANSPARENT, rectangle)
+               .then(selected ? DelayKt.border(DockBarComposables.cardElevation, DockColors.iconBorder(), a, DpFactory.rounded(999.0f)) : a);
+         final IntrinsicSizePolicy iconPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
+         final int iconKey = composer.P;
+         final TypedEmptyMap iconLocals = composer.m();
+         final Modifier2 iconMaterialized = FlowProducer.materialize(composer, iconBoxModifier);
+         composer.b0();
+         if (composer.O) {
+            composer.l(factory);
+         } else {
+            composer.k0();
+         }
+         LauncherComposables.updateComposerValue(composer, setPolicy, iconPolicy);
+         LauncherComposables.updateComposerValue(composer, setLocals, iconLocals);
+         if (composer.O || !WallpaperCardHelpers.areEqual(composer.N(), iconKey)) {
+            ComposeUtils.writeFrame(iconKey, composer, iconKey, setKey);
+         }
+         LauncherComposables.updateComposerValue(composer, setModifier, iconMaterialized);
+         // The icon takes item.label as its description and the same contentColor as the label
+         // text.
+         IconsKt.PainterIcon(SectionHeader.painter(item.icon, 0, composer), item.label, androidx.compose.foundation.layout.d.p(a, 48.0f), contentColor, composer, 384);
+         composer.q(true);
+         final String label = item.label;
+         final TextStyleSpec labelStyle = TextStyles2.labelStyle;
+         ComposeHelpers.showLabeledText(label, androidx.compose.foundation.layout.a.o(a, 24.0f, 0.0f, 0.0f, 0.0f, 14), contentColor, 0L, null, 0L, null,
+               0L, 0, false, 0, 0, null, labelStyle, composer, 48, 1572864, 65528);
+         composer.q(true);
+         composer.q(true);
+      }
+      final ParseNode scope = composer.v();
+      if (scope != null) {
+         // Uses the original changed value, so a restart works out all three slots again.
+         scope.handler = new RestartCallback(item, selected, onClick, changed, 9);
+      }
+   }
+
+   /**
+    * Scrollable column with one tile per DockItem entry in declaration order. Only the entry equal
+    * to selectedItem is marked selected.
+    */
+   public static final void DockItemsRow(final DockItem selectedItem, final Function1 onItemSelected, final Modifier2 modifier, final Composer composer, final int changed) {
+      composer.Z(37008357);
+      final int dirty = (composer.d(selectedItem.ordinal()) ? 4 : 2) | changed | (composer.h(onItemSelected) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+      if ((dirty & 0x93) == 146 && composer.E()) {
+         composer.R();
+      }
+      else {
+         final Modifier2 scrollModifier = SectionHeader.scroll(modifier, SectionHeader.rememberScroll(composer));
+         final ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new PageIndicatorConfig(24.0f, true, DefaultAction.HORIZONTAL_ALIGNMENT), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
+         final int compositeKey = composer.P;
+         final TypedEmptyMap locals = composer.m();
+         final Modifier2 materialized = FlowProducer.materialize(composer, scrollModifier);
+         final NodeApplier factory = Defaults.defaultShapes;
+         composer.b0();
+         if (composer.O) {
+            composer.l(factory);
+         }
+         else {
+            composer.k0();
+         }
+         LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
+         LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, locals);
+         final DefaultAction setKey = Defaults.defaultMotion;
+         if (composer.O || !WallpaperCardHelpers.areEqual(composer.N(), compositeKey)) {
+            ComposeUtils.writeFrame(compositeKey, composer, compositeKey, setKey);
+         }
+         LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+         composer.X(-197251604);
+         final EnumEntriesImpl entries = DockItem.entries;
+         // Cached lambdas below are matched by position, so entries must keep the same order from
+         // one pass to the next.
+         final EntriesIterator iterator = new EntriesIterator(entries, 0);
+         while (iterator.hasNext()) {
+            final DockItem dockItem = (DockItem) iterator.next();
+            final boolean isSelected = dockItem == selectedItem;
+            // The lambda is rebuilt when onItemSelected's slot reads 32 or the ordinal check
+            // fires. Otherwise the cached lambda keeps forwarding the dockItem it was built with.
+            final boolean keyChanged = (dirty & 0x70) == 32 | composer.d(dockItem.ordinal());
+            Object onClick = composer.N();
+            if (keyChanged || onClick == ComposerCache.EMPTY) {
+               onClick = new LambdaDispatcher(onItemSelected, dockItem, 14);
+               composer.h0(onClick);
+            }
+            // Passes changed 0 so that the tile works out its own flags.
+            DockItemTile(dockItem, isSelected, (ZeroArgFunction) onClick, composer, 0);
+         }
+
+         composer.q(false);
+         composer.q(true);
+      }
+
+      final ParseNode scope = composer.v();
+      if (scope != null) {
+         scope.handler = new ContentRenderer(changed, 20, selectedItem, onItemSelected, modifier);
+      }
+   }
+
+   /**
+    * Top-level dock. It gets VehicleManagementViewModel2 from the current owner and keeps the
+    * shown item in saveable state seeded from selectedItem. It then lays out the tile column
+    * (weight 1) beside the item screen (weight 4).
+    */
+   public static final void DockBar(final Modifier2 modifier, final DockItem selectedItem, final int resetKey, final Function1 onItemSelected, final Composer composer, final int changed) {
+      final EmptyMarker empty = ComposerCache.EMPTY;
+      composer.Z(2026808573);
+      // The 6 fills modifier's slot whatever its value. A null selectedItem is checked as ordinal
+      // -1.
+      final int dirty = changed | 6 | (composer.d((selectedItem == null) ? -1 : selectedItem.ordinal()) ? 32 : 16) | (composer.d(resetKey) ? 256 : 128);
+      Modifier2 restartModifier;
+      // 0x493 adds bit 1024, which nothing here sets, so skipping needs the caller to pass it in
+      // changed. Changed 1024 with both checks low gives 1024|6|16|128, which masks to 1170.
+      if ((dirty & 0x493) == 1170 && composer.E()) {
+         composer.R();
+         restartModifier = modifier;
+      } else {
+         final IdentityModifier a = IdentityModifier.INSTANCE;
+         composer.Y(1729797275);
+         final ViewModelStoreOwner owner = SettingsDefaults.currentOwner(composer);
+         // No view model can be looked up without an owner. The return leaves the rest of the body
+         // unrun, including the restart registration.
+         if (owner == null) {
+            Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+         }
+         // Owners that are a DebugStateSource supply their own default extras; all others use
+         // EmptyRegistry.
+         final LinkedRegistry extras = owner instanceof DebugStateSource ? ((DebugStateSource) owner).defaultExtras() : EmptyRegistry.INSTANCE;
+         final ViewModelBase model = ViewModelHelpers.rememberViewModel(ReflectionBridge.provider.getType(VehicleManagementViewModel2.class), owner, null, extras, composer);
+         composer.q(false);
+         final VehicleManagementViewModel2 vehicleManagementViewModel2 = (VehicleManagementViewModel2) model;
+         final Object[] inputs = new Object[0];
+         final int itemBits = dirty & 0x70;
+         final int itemChanged = itemBits == 32 ? 1 : 0;
+         Object initial = composer.N();
+         if (itemChanged != 0 || initial == empty) {
+            initial = new DispatchingThunk2(selectedItem, 2);
+            composer.h0(initial);
+         }
+         // inputs is empty, so no key here ties the saved value to later selectedItem changes. The
+         // keyed effect below carries those.
+         final MutableValue mutableValue = (MutableValue) RestoreAction.rememberSaveable(inputs, null, (ZeroArgFunction) initial, composer, 0, 6);
+         final Integer resetKeyValue = resetKey;
+         final boolean syncChanged = itemBits == 32 | composer.f(mutableValue);
+         Object sync = composer.N();
+         if (syncChanged || sync == empty) {
+            sync = new StatefulSuspendLambda(selectedItem, mutableValue, null);
+            composer.h0(sync);
+         }
+         // Keyed on both selectedItem and resetKey, so a new resetKey re-runs the sync even when
+         // selectedItem repeats.
+         ComposeHelpers2.rememberCoroutineEffectPair(selectedItem, resetKeyValue, (Function2) sync, composer);
+         final DockItem currentItem = (DockItem) mutableValue.getValue();
+         final boolean notifyChanged = composer.f(mutableValue) | composer.h(vehicleManagementViewModel2);
+         Object notify = composer.N();
+         MutableValue itemState;
+         if (!notifyChanged && notify != empty) {
+            itemState = mutableValue;
+         } else {
+            final MultiTaskSuspendLambda notifyEffect = new MultiTaskSuspendLambda(onItemSelected, vehicleManagementViewModel2, itemState = mutableValue, null, 10);
+            composer.h0(notifyEffect);
+            notify = notifyEffect;
+         }
+         // Keyed on the current saved item, so it re-runs on every change to the shown item,
+         // whether from a tile click or from the sync above.
+         ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) notify, currentItem);
+         final Modifier2 e = androidx.compose.foundation.layout.d.e(a, 1.0f);
+         final int themeLevel = ThemeState.level;
+         final Modifier2 boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(e, DayNightTheme.colors.surface, WallpaperCardHelpers.RECTANGLE), 32.0f);
+         final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
+         final int boxKey = composer.P;
+         final TypedEmptyMap boxLocals = composer.m();
+         final Modifier2 boxMaterialized = FlowProducer.materialize(composer, boxModifier);
+         final NodeApplier factory = Defaults.defaultShapes;
+         composer.b0();
+         if (composer.O) {
+            composer.l(factory);
+         } else {
+            composer.k0();
+         }
+         final DefaultAction setPolicy = Defaults.defaultIcons;
+         LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
+         final DefaultAction setLocals = Defaults.defaultBorders;
+         LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
+         final DefaultAction setKey = Defaults.defaultMotion;
+         if (composer.O || !WallpaperCardHelpers.areEqual(composer.N(), boxKey)) {
+            ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
+         }
+         final DefaultAction setModifier = Defaults.defaultColors;
+         LauncherComposables.updateComposerValue(composer, setModifier, boxMaterialized);
+         final Modifier2 rowModifier = androidx.compose.foundation.layout.d.e(a, 1.0f);
+         final RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, SubtypeChecker.VERTICAL_TOP, composer, 0);
+         final int rowKey = composer.P;
+         final TypedEmptyMap rowLocals = composer.m();
+         final Modifier2 rowMaterialized = FlowProducer.materialize(composer, rowModifier);
+         composer.b0();
+         if (composer.O) {
+            composer.l(factory);
+         } else {
+            composer.k0();
+         }
+         LauncherComposables.updateComposerValue(composer, setPolicy, rowPolicy);
+         LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
+         if (composer.O || !WallpaperCardHelpers.areEqual(composer.N(), rowKey)) {
+            ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
+         }
+         LauncherComposables.updateComposerValue(composer, setModifier, rowMaterialized);
+         final DockItem shownItem = (DockItem) itemState.getValue();
+         final boolean setterChanged = composer.f(itemState);
+         Object setter = composer.N();
+         if (setterChanged || setter == empty) {
+            // The column's callback is built from itemState alone. onItemSelected is handed only
+            // to the notify effect above.
+            setter = new StateSetter(itemState, 15);
+            composer.h0(setter);
+         }
+         DockItemsRow(shownItem, (Function1) setter, androidx.compose.foundation.layout.d.c(WeightModifier.weight(a, 1.0f), 1.0f), composer, 0);
+         SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(a, 24.0f));
+         // Reads itemState again rather than reusing shownItem; both read the same state in this
+         // pass.
+         DockItemIcon((DockItem) itemState.getValue(), vehicleManagementViewModel2, androidx.compose.foundation.layout.d.c(WeightModifier.weight(a, 4.0f), 1.0f), composer, 0);
+         composer.q(true);
+         VehiclePanels.ViewModelOverlay(vehicleManagementViewModel2, composer, 0);
+         composer.q(true);
+         restartModifier = a;
+      }
+      final ParseNode scope = composer.v();
+      if (scope != null) {
+         // The restart gets the identity modifier after a full run, but the caller's modifier
+         // after a skip.
+         scope.handler = new DockBarRestart(restartModifier, selectedItem, resetKey, onItemSelected, changed);
+      }
+   }
+}

@@ -1,0 +1,546 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.dalvevia.launcher.Pan3LauncherApp
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import java.io.File
+
+class DockBarViewModel(application: Application) : AndroidViewModel(application) {
+
+    val preferences = DockPreferences(application)
+    val mainHandler = Handler(Looper.getMainLooper())
+    val imageLoader = DockImageLoader(application, ImageLoaderCallbacks(14))
+
+    val settingsState = MutableStateFlow(DockConfig.initial())
+    val settingsFlow: StateFlow<DockConfig> = settingsState.asStateFlow()
+
+    val dockState = MutableStateFlow(AcPanelState())
+    val dockFlow: StateFlow<AcPanelState> = dockState.asStateFlow()
+
+    val manualState = MutableStateFlow(DefrostState(false, false))
+    val manualFlow: StateFlow<DefrostState> = manualState.asStateFlow()
+
+    val songState = MutableStateFlow(
+        NowPlayingState(false, "暂无歌曲", "暂无歌手", "", 0L, "", null, null, false)
+    )
+    val songFlow: StateFlow<NowPlayingState> = songState.asStateFlow()
+
+    val songRepository = MusicRepository.getInstance(application)
+    val serviceBinder = MediaServiceBinder(application, songRepository)
+
+    val climateState = MutableStateFlow(
+        SeatClimateState(
+            0, 0, false, false, 0, SeatClimateMode.AUTO,
+            false, false, false, false, false, false, false
+        )
+    )
+    val climateFlow: StateFlow<SeatClimateState> = climateState.asStateFlow()
+
+    val pendingState = MutableStateFlow<Any?>(null)
+    val pendingFlow: StateFlow<Any?> = pendingState.asStateFlow()
+
+    val installState = MutableStateFlow(
+        MapSourceInstallUiState(emptyList(), false, false, null, null)
+    )
+    val installFlow: StateFlow<MapSourceInstallUiState> = installState.asStateFlow()
+
+    val downloadState = MutableStateFlow(
+        MusicSourceInstallUiState(false, null, 0, null)
+    )
+    val downloadFlow: StateFlow<MusicSourceInstallUiState> = downloadState.asStateFlow()
+
+    val gpsState = MutableStateFlow<Any?>(null)
+    val gpsFlow: StateFlow<Any?> = gpsState.asStateFlow()
+
+    var dockService: LightServiceProxy? = null
+    var acService: PhoneAcService? = null
+    var settingsService: VehicleDriveServiceProxy? = null
+    var carServiceProxy: VehicleServiceProxy? = null
+    var dockLightService: HubService? = null
+    var myCarService: RemoteSettingsProxy? = null
+    var vehicleServiceBound = false
+    var settingsServiceBound = false
+
+    var acJob: Job? = null
+    var myCarJob: Job? = null
+    var pendingOverride: CarSettingsOptimisticState? = null
+    var seatClimateOverride: SeatClimateOverride? = null
+    var lastUpdateTime = 0L
+
+    val settingsMonitor = AppSettingsStore(application)
+    val acListener = PhoneAcListener(this, 0)
+    val carServiceListener = CarServiceListener(this, 0)
+    val settingsListener = SettingsServiceListener(this, 0)
+    val dockLightListener = DockLightListener(this, 0)
+    val myCarListener = MyCarListener(this, 0)
+    val vehicleConnection = DockBarServiceConnection(this, 0)
+    val myCarConnection = DockBarServiceConnection(this, 1)
+
+    init {
+        viewModelScope.launch { observeDockConfig() }
+        viewModelScope.launch { observeClimate() }
+        viewModelScope.launch { observeNowPlaying() }
+        viewModelScope.launch { observeMapSources() }
+        viewModelScope.launch { observeMusicSources() }
+
+        try {
+            val intent = Intent()
+            intent.action = "com.ts.faerie.service.vehicle.VehicleService"
+            intent.setPackage("com.ts.faerie.service.vehicle")
+            vehicleServiceBound = getApplication<Application>()
+                .bindService(intent, vehicleConnection, Context.BIND_AUTO_CREATE)
+        } catch (e: Exception) {
+            Log.e("DockBarViewModel", "bind AC service error", e)
+        }
+
+        try {
+            val intent = Intent()
+            intent.action = "com.ts.faerie.service.settings.IMyCarService"
+            intent.setClassName(
+                "com.ts.faerie.service.settings",
+                "com.ts.faerie.service.settings.SettingsService"
+            )
+            settingsServiceBound = getApplication<Application>()
+                .bindService(intent, myCarConnection, Context.BIND_AUTO_CREATE)
+        } catch (e: Exception) {
+            Log.e("DockBarViewModel", "bind MyCarService error", e)
+        }
+
+        settingsMonitor.listener = { onSettingsChanged() }
+        settingsMonitor.start()
+        setLoading(false)
+        refreshSong()
+        imageLoader.start()
+    }
+
+    fun onClimateStateChanged(cw: ClimateState) {
+        val mode = toAcPanelState(cw)
+        dockState.value = mode
+
+        val light = DefrostState(cw.defroster == 1, cw.defogger == 1)
+        manualState.value = light
+
+        val headRest = climateState.value
+        val seatHeadRest = toDisplayLevel(cw.headRestRight)
+        val steeringRest = toDisplayLevel(cw.headRestLeft)
+
+        climateState.value = applyOverride(
+            applyPendingOverride(
+                headRest.copy(
+                    seatHeadRestLeft = steeringRest,
+                    seatHeadRestRight = seatHeadRest
+                )
+            )
+        )
+    }
+
+    fun applyControl(
+        value: Int,
+        prefix: String,
+        block: (PhoneAcService, Int) -> Unit,
+        applyLocal: (Int) -> Unit
+    ) {
+        val vehicleService = acService ?: return showToast("空调服务未连接")
+        val encoded = toServiceLevel(value)
+
+        val success = runCatching {
+            block(vehicleService, encoded)
+            true
+        }.onFailure { throwable ->
+            Log.w("DockBarViewModel", "$prefix control failed", throwable)
+        }.getOrDefault(false)
+
+        if (success) {
+            applyLocal(encoded)
+        } else {
+            showToast("${prefix}设置失败，请稍后重试")
+        }
+    }
+
+    // Dismisses the install status unless an install is running or still needs attention.
+    fun clearError() {
+        val status = installState.value.installStatus
+        if ((status !is MapSourceUpdatePrompt || !status.active) &&
+            (status !is MapSourceInstallFailed || !status.downloadFailed) &&
+            status !is MapSourceInstallProgress
+        ) {
+            val newStatus = if (status !is MapSourceInstallIdle && status != null) MapSourceInstallIdle else null
+            installState.update { it.copy(installStatus = newStatus) }
+        }
+    }
+
+    fun setLoading(loading: Boolean) {
+        if (loading) {
+            installState.update { it.copy(loading = true, installStatus = MapSourceInstallIdle) }
+        } else {
+            installState.update { it.copy(loading = true) }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) { loadMapSources() }
+    }
+
+    fun refreshSong() {
+        viewModelScope.launch(Dispatchers.IO) { loadMusicSource() }
+    }
+
+    fun requestInstall(id: MapSourceItem) {
+        val target = MapSourceCatalog.find(id.packageName) ?: return
+        viewModelScope.launch { refreshMapSource(target) }
+    }
+
+    fun requestAppleInstall(source: MusicSourceItem) {
+        viewModelScope.launch { refreshMusicSource(source) }
+    }
+
+    fun getAppleMusicInfo(): MusicSourceInstallSnapshot {
+        val context: Context = getApplication()
+        return runCatching {
+            val info: ApplicationInfo =
+                context.packageManager.getApplicationInfo("com.apple.android.music", 0)
+            val label = context.packageManager.getApplicationLabel(info)
+            val version = resolveAppLabel("com.apple.android.music", label)
+            MusicSourceInstallSnapshot(version, true, version.trim() == "Apple Music")
+        }.getOrElse {
+            MusicSourceInstallSnapshot(null, false, false)
+        }
+    }
+
+    fun checkPackage(input: MapSourceTarget): FloatingMapSourceAppUiState {
+        val context: Context = getApplication()
+        return runCatching {
+            val packageManager: PackageManager = context.packageManager
+            val packageName = input.packageName
+            val verifyLabel = input.verifyLabel
+            val info: ApplicationInfo = packageManager.getApplicationInfo(packageName, 0)
+            val version = if (verifyLabel) {
+                resolveAppLabel(packageName, context.packageManager.getApplicationLabel(info))
+            } else {
+                null
+            }
+
+            FloatingMapSourceAppUiState(
+                input,
+                true,
+                packageName == packageName && (!verifyLabel || version?.trim() == input.appLabel),
+                version
+            )
+        }.getOrElse { FloatingMapSourceAppUiState(input, false, false, null) }
+    }
+
+    fun showToast(message: String) {
+        ToastHelper.show(getApplication(), message, ToastType.Warning, true)
+    }
+
+    suspend fun downloadAndInstall(input: MapSourceItem) {
+        val application: Application = getApplication()
+        val target = MapSourceCatalog.find(input.packageName)
+            ?: error("未找到地图安装目标：${input.packageName}")
+
+        installState.update {
+            it.copy(
+                installStatus = MapSourceInstallProgress(
+                    input,
+                    MapSourceInstallStage.DOWNLOADING,
+                    "正在下载${input.label}...",
+                    0L,
+                    null,
+                    null,
+                    null
+                )
+            )
+        }
+
+        val file = runCatching { withContext(Dispatchers.IO) { downloadApk(target) } }
+            .getOrElse { throwable ->
+                clearDownloadedApks()
+                installState.update {
+                    it.copy(installStatus = MapSourceInstallFailed(input, null, true, 6))
+                }
+                requestInstall(input)
+                ToastHelper.showError(
+                    application,
+                    "下载失败：${throwable.message ?: "未知错误"}",
+                    true
+                )
+                return
+            }
+
+        installState.update {
+            it.copy(
+                installStatus = MapSourceInstallProgress(
+                    input,
+                    MapSourceInstallStage.INSTALLING,
+                    "下载完成，正在安装${input.label}...",
+                    file.length().coerceAtLeast(0L),
+                    file.length().takeIf { size -> size > 0L },
+                    1f,
+                    file.absolutePath
+                )
+            )
+        }
+
+        val code = withContext(Dispatchers.IO) { installApk(input, file) }
+
+        if (code != 0) {
+            Log.w(
+                "DockBarViewModel",
+                "提交${input.label}安装请求失败，code=$code, path=${file.absolutePath}"
+            )
+            clearDownloadedApks()
+            installState.update {
+                it.copy(
+                    installStatus = MapSourceInstallFailed(
+                        input,
+                        file.length().takeIf { size -> size > 0L },
+                        false,
+                        2
+                    )
+                )
+            }
+            ToastHelper.showError(
+                application,
+                "安装失败：${errorMessage(code)}",
+                true
+            )
+        }
+    }
+
+    suspend fun downloadAppleMusic(s: MusicSourceItem) {
+        val application: Application = getApplication()
+
+        downloadState.update {
+            it.copy(
+                installStatus = MusicSourceInstallProgress(
+                    s,
+                    MusicSourceInstallStage.DOWNLOADING,
+                    "正在下载${s.name}...",
+                    0L,
+                    null,
+                    null,
+                    null
+                )
+            )
+        }
+
+        val file = runCatching { withContext(Dispatchers.IO) { downloadAppleMusicApk() } }.getOrElse { throwable ->
+            clearAppleMusicApk()
+
+            downloadState.update {
+                it.copy(installStatus = MusicSourceInstallFailed(s, null, true, 6))
+            }
+
+            requestAppleInstall(s)
+            ToastHelper.showError(
+                application,
+                "下载失败：${throwable.message ?: "未知错误"}",
+                true
+            )
+
+            return
+        }
+
+        downloadState.update {
+            it.copy(
+                installStatus = MusicSourceInstallProgress(
+                    s,
+                    MusicSourceInstallStage.INSTALLING,
+                    "下载完成，正在安装${s.name}...",
+                    file.length().coerceAtLeast(0L),
+                    file.length().takeIf { size -> size > 0L },
+                    1f,
+                    file.absolutePath
+                )
+            )
+        }
+
+        val code = withContext(Dispatchers.IO) { installAppleMusicApk(file) }
+
+        if (code != 0) {
+            Log.w(
+                "DockBarViewModel",
+                "提交${s.name}安装请求失败，code=$code, path=${file.absolutePath}"
+            )
+            clearAppleMusicApk()
+            downloadState.update {
+                it.copy(
+                    installStatus = MusicSourceInstallFailed(
+                        s,
+                        file.length().takeIf { size -> size > 0L },
+                        false,
+                        2
+                    )
+                )
+            }
+            ToastHelper.showError(
+                application,
+                "安装失败：${errorMessage(code)}",
+                true
+            )
+        }
+    }
+
+    suspend fun syncDockLight() {
+        runCatching {
+            dockLightService?.getLightStatus()
+        }.onFailure { Log.w("DockBarViewModel", "sync dock light status failed", it) }
+            .getOrNull()?.let { status ->
+                withContext(Dispatchers.Main.immediate) { onDockLightChanged(status) }
+            }
+    }
+
+    fun onVoiceClick() {
+        val logTag = "VoiceCommandRecorder"
+
+        val recorder = getApplication<Application>() as? Pan3LauncherApp
+        Log.i("DockBarViewModel", "dispatch Dock voice assistant click applicationReady=${recorder != null}")
+
+        if (recorder == null) {
+            showToast("语音助手未初始化")
+            return
+        }
+
+        synchronized(recorder) {
+            val active = recorder.manualSession
+            val data = recorder.manualSession
+
+            Log.i(logTag, "Dock voice assistant click manualSession=$data, dismiss=$active, enabled=${recorder.enabled}, started=${recorder.started}, bootstrap=${recorder.bootstrap}, pending=${recorder.pendingText.orEmpty()}, recording=${recorder.getRecorder().isRecording}, audioMode=${recorder.audioController?.currentMode() ?: AudioMode.STOPPED}")
+
+            if (!active) {
+                recorder.startManualWakeup("dock")
+                return
+            }
+
+            recorder.getHandler().post {
+                recorder.endActionSession()
+            }
+        }
+    }
+
+    fun applyPendingOverride(state: SeatClimateState): SeatClimateState {
+        val override = pendingOverride ?: return state
+        if (SystemClock.elapsedRealtime() > override.expiresAt) {
+            pendingOverride = null
+            return state
+        }
+        return state.copy(
+            seatHeadRestRight = override.headRestRight,
+            seatHeadRestLeft = override.headRestLeft
+        )
+    }
+
+    fun applyOverride(state: SeatClimateState): SeatClimateState {
+        val override = seatClimateOverride ?: return state
+
+        val optimisticState = override
+            .takeIf(SeatClimateOverride::hasRevision)
+            ?: return state
+
+        return state.copy(
+            seatHeadRestLeft = optimisticState.getSeatHeatingDisplayLevel(),
+            seatHeadRestRight = optimisticState.getSeatVentilationDisplayLevel()
+        )
+    }
+
+    override fun onCleared() {
+        acJob?.cancel(null)
+        acJob = null
+        myCarJob?.cancel(null)
+        myCarJob = null
+
+        try {
+            acService?.unregisterListener(acListener)
+            settingsService?.unregisterListener(settingsListener)
+            carServiceProxy?.unregisterListener(carServiceListener)
+            dockLightService?.unregisterListener(dockLightListener)
+            myCarService?.unregisterListener(myCarListener)
+
+            val application: Application = getApplication()
+            if (vehicleServiceBound) {
+                application.unbindService(vehicleConnection)
+                vehicleServiceBound = false
+            }
+
+            if (settingsServiceBound) {
+                application.unbindService(myCarConnection)
+                settingsServiceBound = false
+            }
+        } catch (_: Exception) {
+        }
+
+        val runtime = serviceBinder
+        val context = runtime.context
+        runtime.handler.removeCallbacks(runtime.pollRunnable)
+        runtime.callback = null
+        runtime.pollScheduled = false
+        runtime.sessionActive = false
+        runtime.started = false
+
+        try {
+            if (runtime.controllerBound) context.unbindService(runtime.controllerConnection)
+        } catch (_: Throwable) {
+        }
+
+        try {
+            if (runtime.browserBound) context.unbindService(runtime.browserConnection)
+        } catch (_: Throwable) {
+        }
+
+        runtime.controllerService = null
+        runtime.browserService = null
+        runtime.controllerBound = false
+        runtime.browserBound = false
+
+        settingsMonitor.listener = null
+        settingsMonitor.stop()
+        imageLoader.close()
+    }
+
+    companion object {
+        const val APK_DOWNLOAD_DIR = "/sdcard/Download"
+
+        fun clearDownloadedApks() {
+            runCatching {
+                MapSourceCatalog.targets.forEach { target ->
+                    val apk = File(APK_DOWNLOAD_DIR, target.apkFileName)
+                    if (apk.exists()) apk.delete()
+                }
+            }
+        }
+
+        fun clearAppleMusicApk() {
+            runCatching {
+                val apk = File(APK_DOWNLOAD_DIR, "pan3_apple_music.apk")
+                if (apk.exists()) apk.delete()
+            }
+        }
+
+        fun errorMessage(code: Int): String = when (code) {
+            1 -> "参数错误"
+            2 -> "应用不存在"
+            3 -> "空间不足"
+            4 -> "版本不兼容"
+            5 -> "未知错误"
+            else -> "错误码 $code"
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Kind 0 draws the climate-style section header. Any other kind draws the header's body panel,
+ * which the header builds as a kind 1 instance sharing the same state.
+ */
+public final class DockContentLambda implements Function3 {
+    public final int kind;
+    public final TextStyleHolder dockState;
+    public final MutableState2 content;
+
+    public DockContentLambda(TextStyleHolder dockState, MutableState2 content, int kind) {
+        this.kind = kind;
+        this.dockState = dockState;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Unit unit = Unit.INSTANCE;
+        MutableState2 content = this.content;
+        TextStyleHolder dockState = this.dockState;
+        switch (this.kind) {
+            case 0:
+                ComposeScope2 showSectionHeader = (ComposeScope2) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Integer) p3).intValue();
+                showSectionHeader.getClass();
+                // Redraws unless the changed flags show nothing new and the composer allows
+                // skipping, in which case the whole group is skipped.
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    ScopedInvoker.showSectionHeader("空调样式设置", "自定义 Dock 空调胶囊里的控件与顺序。", SectionDefaults.headerStyle(), null, ComposableCache.rememberLambda(186252952, new DockContentLambda(dockState, content, 1), composer), composer, 24630, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                ModifierBox showTitledPanel = (ModifierBox) p1;
+                Composer composer2 = (Composer) p2;
+                int intValue2 = ((Integer) p3).intValue();
+                showTitledPanel.getClass();
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    // Full-width column with 24dp spacing between children.
+                    UiModifier fillModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
+                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new CardConfig(24.0f, true, DefaultAction.spacedAlignment), LayoutAlignments.columnAlignment, composer2, 6);
+                    int keyHash = composer2.compoundKeyHash;
+                    LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+                    UiModifier modifier = FlowProducer.materialize(composer2, fillModifier);
+                    UiNode.Companion.getClass();
+                    NodeFactory factory = UiNodeSetters.nodeFactory;
+                    // Emit the column's layout node
+                    composer2.startReusableNode();
+                    // A fresh node is created only while inserting. On recomposition the existing
+                    // node is reused.
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeUpdater.set(composer2, UiNodeSetters.setMeasurePolicy, measurePolicy);
+                    ComposeUpdater.set(composer2, UiNodeSetters.setLocals, localMap);
+                    DefaultAction setKeyHash = UiNodeSetters.setKeyHash;
+                    // The key hash is written only when new or changed, which avoids a redundant
+                    // node update.
+                    if (composer2.inserting || !ObjectsUtil.equalsNullSafe(composer2.rememberedValue(), keyHash)) {
+                        NodeUpdates.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                    }
+                    ComposeUpdater.set(composer2, UiNodeSetters.setModifier, modifier);
+                    // The subtitle places the formatted width between a fixed prefix and a "dp"
+                    // suffix.
+                    ScopedInvoker.showTitledPanel("自定义空调样式", StringFormatter.surround(dockState.config.formatWidth(dockState.widthSpec), "空调胶囊占用 ", "dp 空间，只受 Dock 总空间限制。"), ComposableCache.rememberLambda(2079535524, new ClimateToggleLambda(content, 0), composer2), composer2, 390);
+                    // Closes the node opened by startReusableNode, so the two calls must stay
+                    // paired.
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Composable slot for one dock section. Mode 0 renders the left items, 1 the center items and any
+ * other value the right items. Every other captured value is forwarded unchanged.
+ */
+public final class DockItemsContent implements TwoArgFunction {
+    public final int mode;
+    public final DockItemGroups dockItemGroups;
+    public final MusicSearchViewModel musicSearchViewModel;
+    public final DockBarViewModel dockBarViewModel;
+    public final OneArgFunction itemAction;
+    public final ZeroArgFunction firstAction;
+    public final ZeroArgFunction secondAction;
+    public final ZeroArgFunction thirdAction;
+    public final ZeroArgFunction fourthAction;
+    public final ZeroArgFunction fifthAction;
+    public final Context context;
+    public final CacheMapFlow firstFlow;
+    public final boolean firstFlag;
+    public final OneArgFunction secondItemAction;
+    public final CoroutineScopeHolder scopeHolder;
+    public final ZeroArgFunction sixthAction;
+    public final ZeroArgFunction seventhAction;
+    public final boolean secondFlag;
+    public final boolean thirdFlag;
+    public final boolean fourthFlag;
+    public final boolean fifthFlag;
+    public final MutableValue firstValue;
+    public final CacheMapFlow secondFlow;
+    public final CacheMapFlow thirdFlow;
+    public final CacheMapFlow fourthFlow;
+    public final CacheMapFlow fifthFlow;
+    public final MutableValue secondValue;
+    public final CacheMapFlow sixthFlow;
+
+    /**
+     * MutableValue arguments are assigned to CacheMapFlow fields, so MutableValue must be a
+     * subtype of CacheMapFlow.
+     */
+    public DockItemsContent(DockItemGroups dockItemGroups, MusicSearchViewModel musicSearchViewModel, DockBarViewModel dockBarViewModel, OneArgFunction itemAction, ZeroArgFunction firstAction, ZeroArgFunction secondAction, ZeroArgFunction thirdAction, ZeroArgFunction fourthAction, ZeroArgFunction fifthAction, Context context, MutableValue firstFlow, boolean firstFlag, OneArgFunction secondItemAction, CoroutineScopeHolder scopeHolder, ZeroArgFunction sixthAction, ZeroArgFunction seventhAction, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, MutableValue firstValue, MutableValue secondFlow, MutableValue thirdFlow, MutableValue fourthFlow, MutableValue fifthFlow, MutableValue secondValue, MutableValue sixthFlow, int mode) {
+        // Values above 1 all select the right section.
+        this.mode = mode;
+        this.dockItemGroups = dockItemGroups;
+        this.musicSearchViewModel = musicSearchViewModel;
+        this.dockBarViewModel = dockBarViewModel;
+        this.itemAction = itemAction;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.fourthAction = fourthAction;
+        this.fifthAction = fifthAction;
+        this.context = context;
+        this.firstFlow = firstFlow;
+        this.firstFlag = firstFlag;
+        this.secondItemAction = secondItemAction;
+        this.scopeHolder = scopeHolder;
+        this.sixthAction = sixthAction;
+        this.seventhAction = seventhAction;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
+        this.fourthFlag = fourthFlag;
+        this.fifthFlag = fifthFlag;
+        this.firstValue = firstValue;
+        this.secondFlow = secondFlow;
+        this.thirdFlow = thirdFlow;
+        this.fourthFlow = fourthFlow;
+        this.fifthFlow = fifthFlow;
+        this.secondValue = secondValue;
+        this.sixthFlow = sixthFlow;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        int mode = this.mode;
+        UnitResult unit = UnitResult.INSTANCE;
+        DockItemGroups dockItemGroups = this.dockItemGroups;
+        switch (mode) {
+            case 0:
+                {
+                    ComposerHandle composer = (ComposerHandle) composerObj;
+                    // Skips when the low two bits equal 2, meaning no input changed, and the
+                    // composer permits skipping. In that case no items are emitted.
+                    if ((((Integer) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The item list is read from dockItemGroups during composition, not at
+                        // construction, so it reflects the current groups.
+                        List leftItems = dockItemGroups.getLeftItems();
+                        // The argument order must match ForEachMapSource exactly. Many
+                        // neighbouring arguments share a type, so a swapped pair would still
+                        // compile but pass the wrong values.
+                        MapSourceUtils.ForEachMapSource(this.musicSearchViewModel, this.dockBarViewModel, this.itemAction, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.context, this.firstFlow, this.firstFlag, this.secondItemAction, this.scopeHolder, this.sixthAction, this.seventhAction, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.firstValue, this.secondFlow, this.thirdFlow, this.fourthFlow, this.fifthFlow, this.secondValue, this.sixthFlow, leftItems, composer);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ComposerHandle composer = (ComposerHandle) composerObj;
+                    if ((((Integer) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Same call as mode 0, with the center items.
+                        List centerItems = dockItemGroups.getCenterItems();
+                        MapSourceUtils.ForEachMapSource(this.musicSearchViewModel, this.dockBarViewModel, this.itemAction, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.context, this.firstFlow, this.firstFlag, this.secondItemAction, this.scopeHolder, this.sixthAction, this.seventhAction, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.firstValue, this.secondFlow, this.thirdFlow, this.fourthFlow, this.fifthFlow, this.secondValue, this.sixthFlow, centerItems, composer);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ComposerHandle composer = (ComposerHandle) composerObj;
+                    if ((((Integer) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Same call as mode 0, with the right items.
+                        List rightItems = dockItemGroups.getRightItems();
+                        MapSourceUtils.ForEachMapSource(this.musicSearchViewModel, this.dockBarViewModel, this.itemAction, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.context, this.firstFlow, this.firstFlag, this.secondItemAction, this.scopeHolder, this.sixthAction, this.seventhAction, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.firstValue, this.secondFlow, this.thirdFlow, this.fourthFlow, this.fifthFlow, this.secondValue, this.sixthFlow, rightItems, composer);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,2146 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import com.dalvevia.launcher.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds the stateless composables for the Dock settings screens. Each method follows the same
+ * frame: open a restart group, skip if nothing changed, otherwise emit nodes, then register a
+ * restart block.
+ */
+public abstract class DockUiComponents {
+    /**
+     * These are corner shapes, with radii of 16 and 12.
+     */
+    public static final CornerShape Padding16 = CornerShapes.rounded(16.0F);
+    public static final CornerShape Padding12 = CornerShapes.rounded(12.0F);
+    /**
+     * A radius far above the heights it is applied to here, such as the dp labels and the stats
+     * bar, so their ends come out fully round.
+     */
+    public static final CornerShape RoundedFull = CornerShapes.rounded(999.0F);
+    public static final float BorderWidth;
+
+    static {
+        // One 2dp border width shared by every card, button and panel in this class.
+        BorderWidth = 2.0F;
+    }
+
+    // Compose: 添加 APP 弹窗。
+    public static final void showDockItems(List dockItems, int availableSpace, ZeroArgFunction onDismiss, Function1 onAddApp,
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(-490750646);
+        // Each argument uses three bits of the flags, starting at bit 1: 2 means unchanged and 4
+        // means changed. Mask 0x493 keeps bit 0 plus the "unchanged" bit of four slots, and 1170
+        // (0x492) requires all four unchanged with bit 0 clear. Only then is the body skipped.
+        if ((($changed | ($composer.changedInstance(dockItems) ? 4 : 2) | ($composer.changed(availableSpace) ? 32 : 16)
+                | ($composer.changedInstance(onAddApp) ? 2048 : 1024)) & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // Both lists keep the order of dockItems. Items not yet added come first in the
+            // dialog, and already-added items are collected separately.
+            ArrayList availableApps = new ArrayList<>();
+            Iterator iterator = dockItems.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (!((DockSelectableAppUiState) item).added) {
+                    availableApps.add(item);
+                }
+            }
+            // A second pass over the same list. An item appears in exactly one of the two lists,
+            // depending on its added flag.
+            ArrayList addedApps = new ArrayList<>();
+            Iterator addedIterator = dockItems.iterator();
+            while (addedIterator.hasNext()) {
+                Object item = addedIterator.next();
+                if (((DockSelectableAppUiState) item).added) {
+                    addedApps.add(item);
+                }
+            }
+            // The text is chosen from the space alone. When the Dock has no space left, the "full"
+            // text is used even if unadded apps exist.
+            String emptyHint = availableSpace <= 0
+                    ? "Dock 空间已满，请先隐藏项目后再添加。"
+                    : "没有更多可添加的应用。";
+            Dialogs.show(onDismiss, new DialogOptions(1, true, true, false),
+                    UiToolkit.rememberComposableLambda(-498687853,
+                            new ScreenContentLambda(onDismiss, dockItems, availableApps, onAddApp, addedApps, emptyHint, 3),
+                            $composer),
+                    $composer, 438, 0);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-runs this function with the same arguments when only this scope
+            // needs recomposing. Every new parameter must also be captured here, along with the
+            // original $changed.
+            scope.updateBlock = new DockRestartLambda(dockItems, availableSpace, onDismiss, onAddApp, $changed);
+        }
+    }
+
+    // Compose: 展示添加应用入口。
+    public static final void showAddAppHint(int availableSpace, int availableAppCount, ZeroArgFunction onAddApp,
+            Composer $composer, int $changed) {
+        SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
+        $composer.startRestartGroup(-1133724519);
+        if ((($changed | ($composer.changed(availableSpace) ? 4 : 2) | ($composer.changed(96) ? 32 : 16)
+                | ($composer.changed(availableAppCount) ? 256 : 128)) & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // Space is checked before the app count. With 50dp left and no apps, the hint reports
+            // the missing width, not the missing apps.
+            String hint = availableSpace < 96 ? TextPathUtils.wrapInt(availableSpace, "剩余 ", "dp，APP 控件本体需要 96dp。")
+                    : availableAppCount <= 0 ? "暂无可添加的应用。"
+                    : "添加 96dp APP 控件，间距不足时仍可添加。";
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            // The card is at least 80dp tall and fills the width. The border and click area follow
+            // the same 12dp corner shape.
+            Modifier sized = SizeKt.heightIn(80.0F, 1, SizeKt.fillMaxWidth(base, 1.0F));
+            CornerShape shape = Padding12;
+            Modifier clipped = Clipping.clip(sized, shape);
+            long background = ColorValue.withAlpha(0.45F, DayNightTheme.colors.cardMuted);
+            PlainShape rectangle = ComposeMisc.RECTANGLE;
+            Modifier withBackground = BackgroundKt.background(clipped, background, rectangle);
+            Modifier padded = PaddingKt.padding(DayNightTheme.clickable(
+                    Borders.border(BorderWidth, DayNightTheme.colors.border, withBackground, shape), false, null, null, null,
+                    onAddApp, $composer, 1572864, 31), 16.0F);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
+                    Alignments.CenterVertically, $composer, 54);
+            int rowHash = $composer.compoundKeyHash;
+            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifiers.materialize($composer, padded);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            // Reuses the existing layout node on recomposition and creates one only while
+            // inserting. Each startReusableNode must be matched by an end(true) at the same
+            // nesting level.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            SharedLambda setPolicy = NodeSetters.SetMeasurePolicy;
+            // Measure policy, locals, key hash and modifier are written in the same order for
+            // every node in this class.
+            ComposeSupport.setNodeValue($composer, setPolicy, rowPolicy);
+            SharedLambda setLocals = NodeSetters.SetLocalMap;
+            ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
+            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            // The composite key hash is written on insert. Afterward it is rewritten only when the
+            // stored hash differs from the current one.
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+                NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
+            }
+            SharedLambda setModifier = NodeSetters.SetModifier;
+            ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
+            // The 64dp icon circle uses a 14% accent background behind the accent-tinted add icon.
+            Modifier iconBox = BackgroundKt.background(Clipping.clip(SizeKt.size(base, 64.0F), CornerShapes.Default),
+                    ColorValue.withAlpha(0.14F, DayNightTheme.colors.accent), rectangle);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
+            int boxHash = $composer.compoundKeyHash;
+            LocalValueMap boxLocals = $composer.currentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifiers.materialize($composer, iconBox);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, setPolicy, boxPolicy);
+            ComposeSupport.setNodeValue($composer, setLocals, boxLocals);
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+                NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
+            VectorIcon addIcon = AddIcons.addIcon();
+            long accent = DayNightTheme.colors.accent;
+            IconViews.vectorIcon(addIcon, "添加 APP", SizeKt.size(base, 32.0F), accent, $composer, 432, 0);
+            // Closes the icon box before the text column opens, so the column becomes a sibling of
+            // the box inside the row.
+            $composer.end(true);
+            Modifier textColumn = Weights.weight(base, 1.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+                    Alignments.Start, $composer, 6);
+            int columnHash = $composer.compoundKeyHash;
+            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize($composer, textColumn);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, setPolicy, columnPolicy);
+            ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+                NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
+            TextStyleSpec titleStyle = TextStyles.title;
+            Texts.text("添加 APP 到 Dock", null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, titleStyle, $composer, 6, 1572864, 65530);
+            TextStyleSpec captionStyle = TextStyles.caption;
+            Texts.text(hint, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    captionStyle, $composer, 0, 1575984, 55290);
+            $composer.end(true);
+            // The first end closes the text column and the second closes the row. The count must
+            // match the two open nodes.
+            $composer.end(true);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AddAppHintRestart(availableSpace, availableAppCount, onAddApp, $changed);
+        }
+    }
+
+    // Compose: 展示提示文字。
+    public static final void showHintText(String text, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1061664337);
+        // The skip here depends only on the caller's flags, not on a comparison made inside this
+        // function.
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            TextStyleSpec titleStyle = TextStyles.title;
+            long textColor = DayNightTheme.colors.textSecondary;
+            Texts.text(text, PaddingKt.padding(IdentityModifier.INSTANCE, 0.0F, 8.0F, 1), textColor, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, null, titleStyle, $composer, 54, 1572864, 65528);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StringContentLambda(text, $changed, 7);
+        }
+    }
+
+    // Compose: 展示确认弹窗。
+    public static final void showSectionCard(String message, ZeroArgFunction onDismiss, ZeroArgFunction onConfirm,
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(2079663364);
+        // Only message and onConfirm are compared here, and together with $changed they decide the
+        // skip.
+        if (((($composer.changed(message) ? 4 : 2) | $changed | ($composer.changedInstance(onConfirm) ? 256 : 128))
+                & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Dialogs.show(onDismiss, new DialogOptions(4, true, true),
+                    UiToolkit.rememberComposableLambda(1672392091,
+                            new ConfirmDialogContent(message, onDismiss, onConfirm, 2), $composer),
+                    $composer, 438, 0);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ConfirmDialogContent(message, onDismiss, onConfirm, $changed, 3);
+        }
+    }
+
+    // Compose: 展示删除按钮。
+    public static final void showDeleteButton(int $changed, Composer $composer, ZeroArgFunction onDelete) {
+        $composer.startRestartGroup(-2126040600);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ($composer.changedInstance(onDelete) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if ((dirty & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier circle = Clipping.clip(SizeKt.size(base, 64.0F), CornerShapes.Default);
+            // dirty << 18 & 0x380000 moves onDelete's slot from bits 1–3 to bits 19–21, the slot
+            // of the click handler in clickable.
+            Modifier button = DayNightTheme.clickable(BackgroundKt.background(circle,
+                    ColorValue.withAlpha(0.12F, DayNightTheme.colors.danger), ComposeMisc.RECTANGLE), false, null, null,
+                    null, onDelete, $composer, dirty << 18 & 0x380000, 31);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
+            int boxHash = $composer.compoundKeyHash;
+            LocalValueMap boxLocals = $composer.currentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifiers.materialize($composer, button);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, boxPolicy);
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, boxLocals);
+            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+                NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, boxModifier);
+            // 图标只构建一次，之后复用缓存。
+            VectorIcon icon = UiCaches.deleteOutlineIcon;
+            // The icon is built on first use and kept in a static field. Later calls, including
+            // from other cards, reuse the same vector.
+            if (icon == null) {
+                // Uses a 24 x 24 size and a 24 x 24 viewport, so path coordinates are in the same
+                // 0–24 units.
+                VectorBuilder builder = new VectorBuilder("Rounded.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                        false, 96);
+                // Paths are filled black. The color shown is the danger tint passed when drawing.
+                SolidColorBrush fill = new SolidColorBrush(ColorValue.Black);
+                VectorPathBuilder path = TextPathUtils.startPath(6.0F, 19.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(8.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(18.0F, 9.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.lineTo(8.0F, 7.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(10.0F);
+                path.close();
+                path.moveTo(9.0F, 9.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                path.verticalLineToRelative(8.0F);
+                path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                path.lineTo(9.0F, 19.0F);
+                path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                path.verticalLineToRelative(-8.0F);
+                path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                path.close();
+                path.moveTo(15.5F, 4.0F);
+                path.lineToRelative(-0.71F, -0.71F);
+                path.curveToRelative(-0.18F, -0.18F, -0.44F, -0.29F, -0.7F, -0.29F);
+                path.lineTo(9.91F, 3.0F);
+                path.curveToRelative(-0.26F, 0.0F, -0.52F, 0.11F, -0.7F, 0.29F);
+                path.lineTo(8.5F, 4.0F);
+                path.lineTo(6.0F, 4.0F);
+                path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+                path.horizontalLineToRelative(12.0F);
+                path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+                path.horizontalLineToRelative(-2.5F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                icon = builder.build();
+                // Stored only after the build is complete, so no partly built icon is ever cached.
+                UiCaches.deleteOutlineIcon = icon;
+            }
+            long danger = DayNightTheme.colors.danger;
+            IconViews.vectorIcon(icon, "删除自定义 APP", SizeKt.size(base, 32.0F), danger, $composer, 432, 0);
+            $composer.end(true);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SwitchingLambda(onDelete, $changed, 1);
+        }
+    }
+
+    // Compose: 展示自定义空调样式入口。
+    public static final void showCustomStyleCard(int $changed, Composer $composer, ZeroArgFunction onClick) {
+        SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
+        $composer.startRestartGroup(637392022);
+        if (($changed & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // This card reuses the add-app card's layout, with a 64dp minimum height and the plain
+            // card color.
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier sized = SizeKt.heightIn(64.0F, 1, SizeKt.fillMaxWidth(base, 1.0F));
+            CornerShape shape = Padding12;
+            Modifier clipped = Clipping.clip(sized, shape);
+            Modifier withBackground = BackgroundKt.background(clipped, DayNightTheme.colors.card, ComposeMisc.RECTANGLE);
+            Modifier padded = PaddingKt.padding(DayNightTheme.clickable(
+                    Borders.border(BorderWidth, DayNightTheme.colors.border, withBackground, shape), false, null, null, null,
+                    onClick, $composer, 1572864, 31), 16.0F);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
+                    Alignments.CenterVertically, $composer, 54);
+            int rowHash = $composer.compoundKeyHash;
+            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifiers.materialize($composer, padded);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            SharedLambda setPolicy = NodeSetters.SetMeasurePolicy;
+            ComposeSupport.setNodeValue($composer, setPolicy, rowPolicy);
+            SharedLambda setLocals = NodeSetters.SetLocalMap;
+            ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
+            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+                NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
+            }
+            SharedLambda setModifier = NodeSetters.SetModifier;
+            ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
+            VectorIcon styleIcon = IconsAndColors.customStyleIcon();
+            long accent = DayNightTheme.colors.accent;
+            IconViews.vectorIcon(styleIcon, "自定义空调样式", SizeKt.size(base, 32.0F), accent, $composer, 432, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+                    Alignments.Start, $composer, 6);
+            int columnHash = $composer.compoundKeyHash;
+            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize($composer, base);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, setPolicy, columnPolicy);
+            ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+                NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
+            TextStyleSpec titleStyle = TextStyles.title;
+            Texts.text("自定义空调样式", null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, $composer, 6, 1572864, 65530);
+            TextStyleSpec captionStyle = TextStyles.caption;
+            Texts.text("进入二级页面，添加、删除或长按拖动空调控件。", null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L,
+                    2, false, 1, 0, null, captionStyle, $composer, 6, 1575984, 55290);
+            $composer.end(true);
+            $composer.end(true);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new CustomStyleCardRestart(onClick, $changed, 1);
+        }
+    }
+
+    // Compose: Dock 空调设置页，含添加应用弹窗、删除确认和编辑页切换。
+    public static final void showHvacSettingsPage(VehicleManagementViewModel viewModel, Composer $composer, int $changed) {
+        EqualityPolicy structural = EqualityPolicy.STRUCTURAL;
+        $composer.startRestartGroup(866015172);
+        VehicleManagementViewModel resolvedViewModel;
+        // OR-ing 2 marks the view-model slot as unchanged, so only bit 0 of $changed and
+        // getSkipping decide whether the page is skipped.
+        if ((($changed | 2) & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            resolvedViewModel = viewModel;
+        } else {
+            $composer.startDefaults();
+            // The argument is reused only when bit 0 is set and defaults are still valid. Every
+            // other pass fetches the view model from the current ViewModelStoreOwner, which
+            // replaces whatever was passed in.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                resolvedViewModel = viewModel;
+            } else {
+                $composer.startReplaceableGroup(1729797275);
+                StoreOwner owner = StoreOwners.current($composer);
+                // The page cannot be built without a store owner in the composition. In that case
+                // an illegal-state error is reported and nothing is emitted.
+                if (owner == null) {
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                // Owners that expose default extras pass them to the factory. Any other owner gets
+                // the empty extras.
+                ViewModelExtras extras = owner instanceof HasViewModelDefaults
+                        ? ((HasViewModelDefaults) owner).getDefaultExtras()
+                        : EmptyViewModelExtras.INSTANCE;
+                BaseViewModel created = ViewModels.viewModel(
+                        KotlinReflection.factory.getOrCreateKotlinClass(VehicleManagementViewModel.class), owner, null,
+                        extras, $composer);
+                // Closes the replaceable group opened for the view-model lookup. It must pair with
+                // startReplaceableGroup above, or the group structure shifts.
+                $composer.end(false);
+                resolvedViewModel = (VehicleManagementViewModel) created;
+            }
+            $composer.endDefaults();
+            // The UI state is collected once per composition and passed down to the dialogs and
+            // the page content.
+            DockBarSettingsUiState uiState = (DockBarSettingsUiState) UiCaches.collectAsState(resolvedViewModel.uiState,
+                    $composer).getValue();
+            // Two separate list states are kept: one for the reorder list and one for the page
+            // scroll. The two scroll positions do not affect each other.
+            ListScrollState reorderListState = ListScrollStates.remember($composer);
+            ListScrollState pageListState = ListScrollStates.remember($composer);
+            // The three state holders come from consecutive remember slots in this order: add
+            // dialog, pending delete, edit page. Reordering them, or making one conditional, would
+            // hand each one another's stored state on the next pass.
+            Object rememberedAddDialog = $composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.Empty;
+            if (rememberedAddDialog == empty) {
+                rememberedAddDialog = States.mutableStateOf(Boolean.FALSE, structural);
+                $composer.updateRememberedValue(rememberedAddDialog);
+            }
+            MutableValue showAddDialog = (MutableValue) rememberedAddDialog;
+            Object rememberedPendingDelete = $composer.rememberedValue();
+            if (rememberedPendingDelete == empty) {
+                // Null means no delete confirmation is pending. Any non-null item opens the
+                // confirmation dialog below.
+                rememberedPendingDelete = States.mutableStateOf(null, structural);
+                $composer.updateRememberedValue(rememberedPendingDelete);
+            }
+            MutableValue pendingDelete = (MutableValue) rememberedPendingDelete;
+            Object rememberedEditPage = $composer.rememberedValue();
+            if (rememberedEditPage == empty) {
+                rememberedEditPage = States.mutableStateOf(Boolean.FALSE, structural);
+                $composer.updateRememberedValue(rememberedEditPage);
+            }
+            MutableValue showEditPage = (MutableValue) rememberedEditPage;
+            boolean viewModelChanged = $composer.changedInstance(resolvedViewModel);
+            Object rememberedMove = $composer.rememberedValue();
+            // The move callback captures the view model, so it is rebuilt whenever a different
+            // view-model instance arrives. Otherwise the stored one is reused.
+            if (viewModelChanged || rememberedMove == empty) {
+                rememberedMove = new PairEmitter(resolvedViewModel, null, 0);
+                $composer.updateRememberedValue(rememberedMove);
+            }
+            ReorderState reorderState = UiHelpers.rememberReorderState(reorderListState, (MoveCallback) rememberedMove,
+                    $composer);
+            // The two branches use distinct group keys, so opening or closing the dialog replaces
+            // the group instead of confusing the slots that follow. The empty branch still opens
+            // and closes its group to keep the structure the same.
+            if ((Boolean) showAddDialog.getValue()) {
+                $composer.startReplaceGroup(-409878405);
+                List availableApps = uiState.availableApps;
+                // The remaining width is passed as availableSpace. At zero or below, the dialog
+                // shows the "Dock full" text.
+                int remaining = uiState.capacity.remaining();
+                Object rememberedDismiss = $composer.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    // Stored once without a key, because it holds the showAddDialog state object
+                    // and not a value read from it.
+                    rememberedDismiss = new FlagToggle(showAddDialog, 0);
+                    $composer.updateRememberedValue(rememberedDismiss);
+                }
+                ZeroArgFunction onDismiss = (ZeroArgFunction) rememberedDismiss;
+                boolean addChanged = $composer.changedInstance(resolvedViewModel);
+                Object rememberedAdd = $composer.rememberedValue();
+                // Rebuilt when the view-model instance changes, so adds always go to the current
+                // view model.
+                if (addChanged || rememberedAdd == empty) {
+                    rememberedAdd = new ActionHandler2(resolvedViewModel, showAddDialog, 11);
+                    $composer.updateRememberedValue(rememberedAdd);
+                }
+                // The 384 flag describes the onDismiss slot. onDismiss is remembered without a
+                // key, so it stays stable across passes.
+                showDockItems(availableApps, remaining, onDismiss, (Function1) rememberedAdd, $composer, 384);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-409537250);
+                $composer.end(false);
+            }
+            // The confirmation dialog follows the add dialog. If both flags are set, both dialogs
+            // are composed in this order.
+            DockBarSettingItemUiState pending = (DockBarSettingItemUiState) pendingDelete.getValue();
+            if (pending == null) {
+                $composer.startReplaceGroup(-409503740);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-409503739);
+                String title = pending.title;
+                // The cancel action holds the pendingDelete state itself, so one stored instance
+                // serves every pending item.
+                Object rememberedCancel = $composer.rememberedValue();
+                if (rememberedCancel == empty) {
+                    rememberedCancel = new FlagToggle(pendingDelete, 3);
+                    $composer.updateRememberedValue(rememberedCancel);
+                }
+                ZeroArgFunction onCancel = (ZeroArgFunction) rememberedCancel;
+                // Keyed on both the view model and the pending item. Confirming after a different
+                // item was picked must act on that item, not on the one captured earlier.
+                boolean confirmChanged = $composer.changedInstance(resolvedViewModel) | $composer.changed(pending);
+                Object rememberedConfirm = $composer.rememberedValue();
+                if (confirmChanged || rememberedConfirm == empty) {
+                    rememberedConfirm = new ConfirmAction(resolvedViewModel, pending, pendingDelete, 6);
+                    $composer.updateRememberedValue(rememberedConfirm);
+                }
+                // Shows the pending item's title and closes with the remembered cancel or confirm
+                // action.
+                showSectionCard(title, onCancel, (ZeroArgFunction) rememberedConfirm, $composer, 48);
+                $composer.end(false);
+            }
+            // The edit-page flag drives the animated content. The transition spec is remembered
+            // once, and the label is fixed for tooling.
+            Boolean editing = (Boolean) showEditPage.getValue();
+            Object rememberedTransition = $composer.rememberedValue();
+            if (rememberedTransition == empty) {
+                rememberedTransition = new MultiCaseLambda(10);
+                $composer.updateRememberedValue(rememberedTransition);
+            }
+            // Both list states and the reorder state are created above, outside the animated
+            // content. They therefore survive switching between the list and the edit page.
+            UiToolkit.animatedContent(editing, null, (Function1) rememberedTransition, null,
+                    "DockHvacSettingsPageTransition", null,
+                    UiToolkit.rememberComposableLambda(-1664650207,
+                            new SortVisibilityContent(uiState, resolvedViewModel, showEditPage, pageListState,
+                                    reorderListState, reorderState, showAddDialog, pendingDelete),
+                            $composer),
+                    $composer, 1597824, 42);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new CallbackLambda2(resolvedViewModel, $changed, 9);
+        }
+    }
+
+    // Compose: 展示显示样式设置。
+    public static final void showStylePreview(DayNightThemeMode currentMode, Function1 onSelect, Composer $composer,
+            int $changed) {
+        $composer.startRestartGroup(764282335);
+        if (((($composer.changed(currentMode.ordinal()) ? 4 : 2) | $changed | ($composer.changedInstance(onSelect) ? 32 : 16))
+                & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            showTitledPanel("显示样式", "默认显示文字。",
+                    UiToolkit.rememberComposableLambda(669388961, new UiContentLambda(currentMode, onSelect, 4), $composer),
+                    $composer, 438);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IndexedRestart($changed, 18, currentMode, onSelect);
+        }
+    }
+
+    // Compose: 展示带图标标题的分区卡片。
+    public static final void showSectionHeader(String sectionTitle, String sectionHint, VectorIcon icon, Modifier modifier,
+            ComposableContent content, Composer $composer, int $changed, int $default) {
+        IdentityModifier base = IdentityModifier.INSTANCE;
+        SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
+        $composer.startRestartGroup(572535120);
+        int dirty = $changed | ($composer.changed(icon) ? 256 : 128);
+        int modifierDefault = $default & 8;
+        int dirtyWithModifier;
+        Modifier resolvedModifier;
+        // With bit 3 of $default set, the modifier is defaulted and its slot is forced to 0xc00.
+        // Bit 10 is then set, so the modifier never blocks skipping. Otherwise the passed modifier
+        // is compared.
+        if (modifierDefault != 0) {
+            dirtyWithModifier = dirty | 0xc00;
+            resolvedModifier = modifier;
+        } else {
+            resolvedModifier = modifier;
+            dirtyWithModifier = dirty | ($composer.changed(modifier) ? 2048 : 1024);
+        }
+        if ((dirtyWithModifier & 0x2493) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // The default modifier is substituted only after the skip check. The restart block
+            // below therefore stores the resolved value.
+            if (modifierDefault != 0) {
+                resolvedModifier = base;
+            }
+            CornerShape shape = Padding16;
+            Modifier clipped = Clipping.clip(resolvedModifier, shape);
+            Modifier withBackground = BackgroundKt.background(clipped, DayNightTheme.colors.card, ComposeMisc.RECTANGLE);
+            Modifier padded = PaddingKt.padding(Borders.border(BorderWidth, DayNightTheme.colors.border, withBackground,
+                    shape), 24.0F);
+            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, alignment);
+            HorizontalAlign start = Alignments.Start;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, $composer, 6);
+            int columnHash = $composer.compoundKeyHash;
+            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            SharedLambda setPolicy = NodeSetters.SetMeasurePolicy;
+            ComposeSupport.setNodeValue($composer, setPolicy, columnPolicy);
+            SharedLambda setLocals = NodeSetters.SetLocalMap;
+            ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
+            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+                NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
+            }
+            SharedLambda setModifier = NodeSetters.SetModifier;
+            ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
+            ColumnContent columnScope = ColumnContent.INSTANCE;
+            Modifier headerRow = SizeKt.fillMaxWidth(base, 1.0F);
+            VerticalAlign centerVertically = Alignments.CenterVertically;
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, centerVertically, $composer, 48);
+            int rowHash = $composer.compoundKeyHash;
+            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifiers.materialize($composer, headerRow);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, setPolicy, rowPolicy);
+            ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+                NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
+            long accent = DayNightTheme.colors.accent;
+            // dirtyWithModifier >> 6 & 0xe moves the icon slot from bits 7–9 to bits 1–3. 0x1b0
+            // supplies fixed flags for the title and size slots.
+            IconViews.vectorIcon(icon, sectionTitle, SizeKt.size(base, 48.0F), accent, $composer,
+                    dirtyWithModifier >> 6 & 0xe | 0x1b0, 0);
+            ComposeBasics.spacer($composer, SizeKt.width(base, 16.0F));
+            Modifier textColumn = Weights.weight(base, 1.0F);
+            ColumnPolicy textPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), start,
+                    $composer, 6);
+            int textHash = $composer.compoundKeyHash;
+            LocalValueMap textLocals = $composer.currentCompositionLocalMap();
+            Modifier textModifier = ComposedModifiers.materialize($composer, textColumn);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, setPolicy, textPolicy);
+            ComposeSupport.setNodeValue($composer, setLocals, textLocals);
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), textHash)) {
+                NodeHelpers.applyKeyHash(textHash, $composer, textHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, setModifier, textModifier);
+            TextStyleSpec headlineStyle = TextStyles.headline;
+            Texts.text(sectionTitle, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    headlineStyle, $composer, 6, 1572864, 65530);
+            TextStyleSpec captionStyle = TextStyles.caption;
+            Texts.text(sectionHint, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, captionStyle, $composer, 6, 1572864, 65530);
+            $composer.end(true);
+            $composer.end(true);
+            // Content runs after the header row and its text column are closed. Its children
+            // therefore land in the outer column below the header, spaced 16dp apart.
+            content.invoke(columnScope, $composer, Integer.valueOf(54));
+            $composer.end(true);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SectionHeaderRestart(sectionTitle, sectionHint, icon, resolvedModifier, content,
+                    $changed, $default);
+        }
+    }
+
+    // Compose: 展示可添加的应用项。
+    public static final void showAppItem(DockSelectableAppUiState option, ZeroArgFunction onClick, Composer $composer,
+            int $changed) {
+        $composer.startRestartGroup(-1860138742);
+        int dirty = $changed | ($composer.changed(option) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            // 48dp is converted with the current density so the loaded bitmap matches the
+            // on-screen size in pixels.
+            int iconSizePx = ((ScreenDensity) $composer.consume(CompositionLocals.LocalDensity)).roundToPx(48.0F);
+            // Keyed on package and pixel size, so a density change reloads the icon.
+            boolean iconKeyChanged = $composer.changed(option.packageName) | $composer.changed(iconSizePx);
+            Object rememberedIcon = $composer.rememberedValue();
+            if (iconKeyChanged || rememberedIcon == ComposerCompanion.Empty) {
+                rememberedIcon = AppIconLoader.load(context, option.packageName, iconSizePx);
+                $composer.updateRememberedValue(rememberedIcon);
+            }
+            AppBitmap icon = (AppBitmap) rememberedIcon;
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            // Each item is at least 128dp wide, and the clip is applied before the background so
+            // the corners stay rounded.
+            Modifier clipped = Clipping.clip(SizeKt.widthIn(SizeKt.fillMaxWidth(base, 1.0F), 128.0F, 0.0F, 2), Padding12);
+            Modifier padded = PaddingKt.padding(DayNightTheme.clickable(BackgroundKt.background(clipped,
+                    DayNightTheme.colors.cardMuted, ComposeMisc.RECTANGLE), false, null, null, null, onClick, $composer,
+                    dirty << 15 & 0x380000, 31), 16.0F);
+            HorizontalAlign centerHorizontally = Alignments.CenterHorizontally;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, SharedLambda.DEFAULT_ALIGNMENT), centerHorizontally, $composer, 54);
+            int columnHash = $composer.compoundKeyHash;
+            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, columnPolicy);
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, columnLocals);
+            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+                NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
+            // A null bitmap falls back to the default vector icon, tinted with the secondary text
+            // color.
+            if (icon != null) {
+                $composer.startReplaceGroup(-1481334518);
+                ImageHelpers.image(icon, option.label.concat(" 图标"), SizeKt.size(base, 48.0F), null, $composer, 384,
+                        248);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-1481099259);
+                VectorIcon fallbackIcon = UiToolkit.defaultAppIcon();
+                long tint = DayNightTheme.colors.textSecondary;
+                IconViews.vectorIcon(fallbackIcon, "默认应用图标", SizeKt.size(base, 48.0F), tint, $composer, 432, 0);
+                $composer.end(false);
+            }
+            String label = option.label;
+            TextStyleSpec captionStyle = TextStyles.caption;
+            Texts.text(label, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    captionStyle, $composer, 0, 1575984, 55290);
+            $composer.end(true);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IndexedRestart($changed, 17, option, onClick);
+        }
+    }
+
+    // Compose: 展示控件图标，依次尝试应用图标、动作图标和默认图标。
+    public static final void showAppIcon(DockBarSettingItemUiState option, boolean selected, Composer $composer,
+            int $changed) {
+        IdentityModifier base = IdentityModifier.INSTANCE;
+        $composer.startRestartGroup(-2100084864);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ($composer.changed(option) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (((($changed & 0x30) == 0 ? dirty | ($composer.changed(selected) ? 32 : 16) : dirty) & 0x13) == 18
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            int iconSizePx = ((ScreenDensity) $composer.consume(CompositionLocals.LocalDensity)).roundToPx(32.0F);
+            // The package name comes only from orderKey, while the action type tries visibilityKey
+            // first and falls back to orderKey.
+            String packageName = ActionParser.packageNameOf(option.orderKey);
+            // A null result from visibilityKey tries orderKey, so either key can supply the action
+            // type.
+            ActionType actionType = ActionParser.fromKey(option.visibilityKey);
+            if (actionType == null) {
+                actionType = ActionParser.fromKey(option.orderKey);
+            }
+            boolean iconKeyChanged = $composer.changed(packageName) | $composer.changed(iconSizePx);
+            Object rememberedIcon = $composer.rememberedValue();
+            Integer iconRes = null;
+            // The loaded bitmap is kept until the package name or the pixel size changes. With no
+            // package name, null is stored, and the icon falls through to the action or default
+            // branches.
+            if (iconKeyChanged || rememberedIcon == ComposerCompanion.Empty) {
+                if (packageName != null) {
+                    rememberedIcon = AppIconLoader.load(context, packageName, iconSizePx);
+                } else {
+                    rememberedIcon = null;
+                }
+                $composer.updateRememberedValue(rememberedIcon);
+            }
+            AppBitmap icon = (AppBitmap) rememberedIcon;
+            long tint;
+            // Selected cards tint painter icons with the accent. The app bitmap is drawn untinted.
+            if (selected) {
+                tint = DayNightTheme.colors.accent;
+            } else {
+                tint = DayNightTheme.colors.textSecondary;
+            }
+            if (actionType != null) {
+                iconRes = ActionIcons.resolveIconRes(actionType, false);
+            }
+            // Order of preference: the app's own bitmap, then an action resource shown through an
+            // Android view, then a painter from the action type, then the generic settings icon.
+            if (icon != null) {
+                $composer.startReplaceGroup(1161299887);
+                ImageHelpers.image(icon, option.title.concat(" 图标"), SizeKt.size(base, 32.0F), null, $composer, 384,
+                        248);
+                $composer.end(false);
+            } else if (iconRes != null) {
+                $composer.startReplaceGroup(1161549189);
+                // Resource icons go through showIconView, which hosts a platform view. The fixed
+                // 48 supplies flags for the size modifier slot.
+                showIconView(iconRes, 48, $composer, SizeKt.size(base, 32.0F));
+                $composer.end(false);
+            } else if (actionType != null) {
+                $composer.startReplaceGroup(1161789439);
+                IconViews.painterIcon(ComposeBasics.painterResource(ActionIcons.resolveIcon(actionType), 0, $composer),
+                        option.title, SizeKt.size(base, 32.0F), tint, $composer, 384);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(1162087752);
+                IconViews.painterIcon(ComposeBasics.painterResource(R.drawable.ic_app_settings, 0, $composer),
+                        option.title, SizeKt.size(base, 32.0F), tint, $composer, 384);
+                $composer.end(false);
+            }
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AppIconRestart(option, selected, $changed);
+        }
+    }
+
+    // Compose: 用 AndroidView 展示图标资源。
+    public static final void showIconView(int iconRes, int $changed, Composer $composer, Modifier modifier) {
+        $composer.startRestartGroup(-1775755033);
+        int dirty = ($composer.changed(iconRes) ? 4 : 2) | $changed;
+        if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            int iconDirty = dirty & 0xe;
+            int changedFlag = 1;
+            // The factory and update functions are rebuilt only when the iconRes slot reads
+            // exactly "changed" (4). If the caller already marked it unchanged, the stored ones
+            // are kept.
+            int factoryChanged = iconDirty == 4 ? 1 : 0;
+            Object rememberedFactory = $composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.Empty;
+            if (factoryChanged != 0 || rememberedFactory == empty) {
+                rememberedFactory = new DispatchableFunction(iconRes, 2);
+                $composer.updateRememberedValue(rememberedFactory);
+            }
+            Function1 factory = (Function1) rememberedFactory;
+            int updateChanged = iconDirty != 4 ? 0 : changedFlag;
+            Object rememberedUpdate = $composer.rememberedValue();
+            if (updateChanged != 0 || rememberedUpdate == empty) {
+                rememberedUpdate = new DispatchableFunction(iconRes, 3);
+                $composer.updateRememberedValue(rememberedUpdate);
+            }
+            // The factory runs when the Android view is created. A later icon change reaches the
+            // existing view through the update function.
+            AndroidView_androidKt.AndroidView(factory, modifier, (Function1) rememberedUpdate, $composer, 48, 0);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IconViewRestart(iconRes, modifier, $changed, 0);
+        }
+    }
+
+    // Compose: 展示控件卡片，含显示开关和可选的删除按钮。
+    public static final void showControlCard(ValueTriple itemScope, DockBarSettingItemUiState option, boolean selected,
+            Function1 onToggleVisible, ZeroArgFunction onDelete, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1345840237);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ($composer.changed(itemScope) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= $composer.changed(option) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= $composer.changed(selected) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            dirty |= $composer.changedInstance(onToggleVisible) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            dirty |= $composer.changedInstance(onDelete) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // Selected cards use a 42% tint, visible cards use the muted card color, and hidden
+            // cards always use the muted card color. In light theme, visible and hidden look the
+            // same apart from the switch.
+            long background;
+            if (selected) {
+                background = ColorValue.withAlpha(0.42F,
+                        DayNightTheme.isDarkTheme() ? IconsAndColors.color(4292404991L) : DayNightTheme.colors.accent);
+            } else if (option.visible) {
+                background = DayNightTheme.isDarkTheme() ? IconsAndColors.color(4294441726L)
+                        : DayNightTheme.colors.cardMuted;
+            } else {
+                background = DayNightTheme.colors.cardMuted;
+            }
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier sized = SizeKt.heightIn(96.0F, 1,
+                    ComposeSupport.applyItemModifier(itemScope, SizeKt.fillMaxWidth(base, 1.0F)));
+            CornerShape shape = Padding12;
+            Modifier clipped = Clipping.clip(sized, shape);
+            PlainShape rectangle = ComposeMisc.RECTANGLE;
+            Modifier withBackground = BackgroundKt.background(clipped, background, rectangle);
+            float borderWidth = BorderWidth;
+            long borderColor;
+            if (selected) {
+                borderColor = DayNightTheme.colors.accent;
+            } else {
+                borderColor = DayNightTheme.colors.border;
+            }
+            Modifier padded = PaddingKt.padding(Borders.border(borderWidth, borderColor, withBackground, shape), 16.0F,
+                    16.0F);
+            VerticalAlign centerVertically = Alignments.CenterVertically;
+            RowArrangement rowStart = Arrangements.Start;
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
+            int rowHash = $composer.compoundKeyHash;
+            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifiers.materialize($composer, padded);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            SharedLambda setPolicy = NodeSetters.SetMeasurePolicy;
+            ComposeSupport.setNodeValue($composer, setPolicy, rowPolicy);
+            SharedLambda setLocals = NodeSetters.SetLocalMap;
+            ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
+            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+                NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
+            }
+            SharedLambda setModifier = NodeSetters.SetModifier;
+            ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
+            Modifier iconBox = BackgroundKt.background(Clipping.clip(SizeKt.size(base, 64.0F), CornerShapes.Default),
+                    DayNightTheme.colors.card, rectangle);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
+            int boxHash = $composer.compoundKeyHash;
+            LocalValueMap boxLocals = $composer.currentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifiers.materialize($composer, iconBox);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, setPolicy, boxPolicy);
+            ComposeSupport.setNodeValue($composer, setLocals, boxLocals);
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+                NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
+            // dirty >> 3 & 0x7e shifts the option slot (bits 4–6) and the selected slot (bits 7–9)
+            // down to bits 1–6, the first two slots of showAppIcon.
+            showAppIcon(option, selected, $composer, dirty >> 3 & 0x7e);
+            // This closes the icon box opened above. After it, only the title row (926), the text
+            // column (931) and the outer row (950) remain to close.
+            NodeHelpers.endNodeAndSpace($composer, true, base, 16.0F, $composer);
+            Modifier textColumn = Weights.weight(base, 1.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.Start, $composer, 6);
+            int columnHash = $composer.compoundKeyHash;
+            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize($composer, textColumn);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, setPolicy, columnPolicy);
+            ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+                NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
+            Modifier titleRow = SizeKt.fillMaxWidth(base, 1.0F);
+            RowPolicy titlePolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
+            int titleHash = $composer.compoundKeyHash;
+            LocalValueMap titleLocals = $composer.currentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifiers.materialize($composer, titleRow);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, setPolicy, titlePolicy);
+            ComposeSupport.setNodeValue($composer, setLocals, titleLocals);
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), titleHash)) {
+                NodeHelpers.applyKeyHash(titleHash, $composer, titleHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, setModifier, titleModifier);
+            String title = option.title;
+            TextStyleSpec titleStyle = TextStyles.title;
+            long textPrimary = DayNightTheme.colors.textPrimary;
+            if (!(1.0F > 0.0)) {
+                Requirements.invalidArgument("invalid weight ", 1.0F, "; must be greater than zero");
+                return;
+            }
+            // A weight of 1 lets the title take the row width left after the 16dp gap and the dp
+            // label. Long titles wrap to at most two lines instead of pushing the label out.
+            Texts.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
+                    textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 1575984, 55288);
+            ComposeBasics.spacer($composer, SizeKt.width(base, 16.0F));
+            // $default 6 means the two 0L colors are ignored and the label takes its accent-based
+            // defaults.
+            showDpLabel(option.widthDp, 0L, 0L, $composer, 0, 6);
+            $composer.end(true);
+            String description = option.description;
+            TextStyleSpec captionStyle = TextStyles.caption;
+            Texts.text(description, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+                    null, captionStyle, $composer, 0, 1575984, 55290);
+            // This closes the text column. The single end(true) at the bottom then closes the
+            // outer row.
+            NodeHelpers.endNodeAndSpace($composer, true, base, 16.0F, $composer);
+            boolean visible = option.visible;
+            boolean toggleEnabled = option.toggleEnabled;
+            // The toggle action is rebuilt only when the option slot reads changed (32) or the
+            // onToggleVisible slot reads changed (2048). Otherwise the stored wrapper is reused.
+            int toggleChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object rememberedToggle = $composer.rememberedValue();
+            if (toggleChanged != 0 || rememberedToggle == ComposerCompanion.Empty) {
+                rememberedToggle = new LambdaWrapper(onToggleVisible, option, 13);
+                $composer.updateRememberedValue(rememberedToggle);
+            }
+            showSwitchButton(visible, toggleEnabled, (ZeroArgFunction) rememberedToggle, $composer, 0);
+            // The delete button and its 8dp gap appear only for deletable items. The empty
+            // else-group keeps the group count the same in both cases.
+            if (option.deletable) {
+                $composer.startReplaceGroup(-885775161);
+                ComposeBasics.spacer($composer, SizeKt.width(base, 8.0F));
+                // dirty >> 12 & 0xe moves the onDelete slot from bits 13–15 to bits 1–3, which is
+                // the only slot showDeleteButton reads.
+                showDeleteButton(dirty >> 12 & 0xe, $composer, onDelete);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-885609869);
+                $composer.end(false);
+            }
+            $composer.end(true);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ControlCardRestart(itemScope, option, selected, onToggleVisible, onDelete, $changed, 2);
+        }
+    }
+
+    // Compose: 展示 Dock 空间统计，边框颜色和进度随剩余空间变化。
+    public static final void showSpaceStats(int maxWidth, int usedWidth, int remainingWidth, int remainingSpaceAfterDelete,
+            float fillFraction, Modifier modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1459058642);
+        if ((($changed | ($composer.changed(maxWidth) ? 4 : 2) | ($composer.changed(usedWidth) ? 32 : 16)
+                | ($composer.changed(remainingWidth) ? 256 : 128)
+                | ($composer.changed(remainingSpaceAfterDelete) ? 2048 : 1024)
+                | ($composer.changed(fillFraction) ? 16384 : 8192) | ($composer.changed(modifier) ? 131072 : 65536))
+                & 0x12493) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            long statusColor;
+            // Status thresholds on the width left after deleting: 0 or less is danger, 1–25 is
+            // warning, and above 25 is positive. For example, 25 is still warning and 26 is
+            // positive.
+            if (remainingSpaceAfterDelete <= 0) {
+                statusColor = DayNightTheme.colors.danger;
+            } else if (remainingSpaceAfterDelete <= 25) {
+                statusColor = DayNightTheme.colors.warning;
+            } else {
+                statusColor = DayNightTheme.colors.positive;
+            }
+            // Out-of-range fractions are clamped before animating. For example, 1.3 fills the
+            // border completely and -0.2 shows no progress.
+            float targetProgress = Ranges.coerceIn(fillFraction, 0.0F, 1.0F);
+            EasingCurve easing = Easings.Standard;
+            // The progress and color animations run independently, at 650 ms and 450 ms with the
+            // same easing. A status change can therefore finish recoloring before the fill stops
+            // moving.
+            float progress = ((Number) FloatAnimations.animateFloat(targetProgress, ComposeMisc.tween(650, 0, easing, 2),
+                    "dock_space_border_progress", null, $composer, 3072, 20).getValue()).floatValue();
+            long borderColor = ((ColorValue) ColorAnimations.animateColor(statusColor,
+                    ComposeMisc.tween(450, 0, easing, 2), "dock_space_border_color", $composer, 384, 8).getValue()).value;
+            Modifier withBackground = BackgroundKt.background(Clipping.clip(modifier, RoundedFull),
+                    DayNightTheme.colors.card, ComposeMisc.RECTANGLE);
+            // The draw lambda is keyed on the animated progress and color, so it is rebuilt on
+            // every animation frame. While values are steady the stored one is reused.
+            boolean drawChanged = $composer.changed(progress) | $composer.changed(borderColor);
+            Object rememberedDraw = $composer.rememberedValue();
+            if (drawChanged || rememberedDraw == ComposerCompanion.Empty) {
+                rememberedDraw = new ColorLambda(1, borderColor, progress);
+                $composer.updateRememberedValue(rememberedDraw);
+            }
+            Modifier drawn = DrawModifierKt.drawBehind(withBackground, (Function1) rememberedDraw);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
+            int boxHash = $composer.compoundKeyHash;
+            LocalValueMap boxLocals = $composer.currentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifiers.materialize($composer, drawn);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            SharedLambda setPolicy = NodeSetters.SetMeasurePolicy;
+            ComposeSupport.setNodeValue($composer, setPolicy, boxPolicy);
+            SharedLambda setLocals = NodeSetters.SetLocalMap;
+            ComposeSupport.setNodeValue($composer, setLocals, boxLocals);
+            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+                NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
+            }
+            SharedLambda setModifier = NodeSetters.SetModifier;
+            ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            // The three stat columns share a row with 16dp padding and equal weights, so each
+            // takes a third of the width.
+            Modifier statsRow = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 16.0F);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                    new SpacedArrangement(16.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.CenterVertically,
+                    $composer, 54);
+            int rowHash = $composer.compoundKeyHash;
+            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifiers.materialize($composer, statsRow);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, setPolicy, rowPolicy);
+            ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+                NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
+            // $default 8 makes the total and used values use textPrimary.
+            showStatRow("总", maxWidth + "dp", Weights.weight(base, 1.0F), 0L, $composer, 6, 8);
+            showStatRow("已用", StringConcat.intWithSuffix(usedWidth, "dp"), Weights.weight(base, 1.0F), 0L, $composer, 6, 8);
+            // $default 0 keeps the passed color. The remaining value is drawn in the same animated
+            // color as the border, so it tracks the danger, warning or positive state.
+            showStatRow("剩余", StringConcat.intWithSuffix(remainingWidth, "dp"), Weights.weight(base, 1.0F), borderColor,
+                    $composer, 6, 0);
+            $composer.end(true);
+            $composer.end(true);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SpaceStatsRestart(maxWidth, usedWidth, remainingWidth, remainingSpaceAfterDelete,
+                    fillFraction, modifier, $changed);
+        }
+    }
+
+    // Compose: 展示空间统计行。
+    public static final void showSpaceStatsPanel(int maxWidth, int usedWidth, int remainingWidth,
+            int remainingSpaceAfterDelete, float fillFraction, Composer $composer, int $changed) {
+        $composer.startRestartGroup(2010535995);
+        int dirty = $changed | ($composer.changed(maxWidth) ? 4 : 2) | ($composer.changed(usedWidth) ? 32 : 16)
+                | ($composer.changed(remainingWidth) ? 256 : 128)
+                | ($composer.changed(remainingSpaceAfterDelete) ? 2048 : 1024)
+                | ($composer.changed(fillFraction) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                    new SpacedArrangement(16.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.CenterVertically,
+                    $composer, 54);
+            int rowHash = $composer.compoundKeyHash;
+            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifiers.materialize($composer, fullWidth);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, rowPolicy);
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, rowLocals);
+            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+                NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, rowModifier);
+            showSpaceStats(maxWidth, usedWidth, remainingWidth, remainingSpaceAfterDelete, fillFraction,
+                    Weights.weight(base, 1.0F), $composer, dirty & 0xfffe);
+            $composer.end(true);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SpaceStatsPanelRestart(maxWidth, usedWidth, remainingWidth, remainingSpaceAfterDelete,
+                    $changed, fillFraction);
+        }
+    }
+
+    // Compose: 展示可添加的空调控件按钮。
+    public static final void showControlButton(ClimateControlType control, int widthDp, boolean selected,
+            boolean enabled, ZeroArgFunction onClick, Composer $composer, int $changed) {
+        SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
+        $composer.startRestartGroup(-1215709614);
+        int dirty = $changed | ($composer.changed(control.ordinal()) ? 4 : 2) | ($composer.changed(widthDp) ? 32 : 16)
+                | ($composer.changed(selected) ? 256 : 128) | ($composer.changed(enabled) ? 2048 : 1024)
+                | ($composer.changedInstance(onClick) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            long white = BaseColors.White;
+            // Selected buttons use white text on an accent background. Disabled buttons use
+            // secondary text, and their border is a 42% muted outline.
+            long titleColor = selected ? white : enabled ? DayNightTheme.colors.textPrimary
+                    : DayNightTheme.colors.textSecondary;
+            // The status line is white when selected and otherwise uses secondary text, even while
+            // disabled.
+            long statusColor = selected ? white : DayNightTheme.colors.textSecondary;
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            CornerShape shape = Padding12;
+            Modifier withBackground = BackgroundKt.background(Clipping.clip(base, shape),
+                    selected ? DayNightTheme.colors.accent
+                            : enabled ? DayNightTheme.isDarkTheme() ? IconsAndColors.color(4294441726L)
+                                    : DayNightTheme.colors.cardMuted
+                            : DayNightTheme.colors.cardMuted,
+                    ComposeMisc.RECTANGLE);
+            float borderWidth = BorderWidth;
+            long borderColor;
+            // The border color follows the same three states as the background: accent, regular
+            // border, or faded outline.
+            if (selected) {
+                borderColor = DayNightTheme.colors.accent;
+            } else if (enabled) {
+                borderColor = DayNightTheme.colors.border;
+            } else {
+                borderColor = ColorValue.withAlpha(0.42F, DayNightTheme.colors.outlineMuted);
+            }
+            // dirty >> 6 & 0x70 moves enabled from bits 10–12 to bits 4–6, clickable's second
+            // slot. dirty << 6 & 0x380000 moves onClick from bits 13–15 to bits 19–21.
+            Modifier padded = PaddingKt.padding(DayNightTheme.clickable(Borders.border(borderWidth, borderColor,
+                    withBackground, shape), enabled, null, null, null, onClick, $composer,
+                    dirty >> 6 & 0x70 | dirty << 6 & 0x380000, 30), 16.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+                    Alignments.Start, $composer, 6);
+            int columnHash = $composer.compoundKeyHash;
+            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            SharedLambda setPolicy = NodeSetters.SetMeasurePolicy;
+            ComposeSupport.setNodeValue($composer, setPolicy, columnPolicy);
+            SharedLambda setLocals = NodeSetters.SetLocalMap;
+            ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
+            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+                NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
+            }
+            SharedLambda setModifier = NodeSetters.SetModifier;
+            ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+                    Alignments.CenterVertically, $composer, 54);
+            int rowHash = $composer.compoundKeyHash;
+            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifiers.materialize($composer, base);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, setPolicy, rowPolicy);
+            ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+                NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
+            // Passes only the control's slot (dirty & 0xe). Both colors are given explicitly with
+            // $default 0, so neither is replaced by a theme default.
+            showControlIcon(control, selected ? ColorValue.withAlpha(0.16F, white) : DayNightTheme.colors.card,
+                    selected ? white : DayNightTheme.colors.accent, $composer, dirty & 0xe, 0);
+            // dirty >> 3 & 0xe moves the widthDp slot from bits 4–6 to bits 1–3.
+            showDpLabel(widthDp, selected ? ColorValue.withAlpha(0.18F, white)
+                    : ColorValue.withAlpha(0.12F, DayNightTheme.colors.accent),
+                    !selected ? DayNightTheme.colors.accent : white, $composer, dirty >> 3 & 0xe, 0);
+            $composer.end(true);
+            Texts.text(control.title(), null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.title,
+                    $composer, 0, 1575984, 55290);
+            // The status line has three states: selected ("added"), enabled ("tap to add") and
+            // neither ("not enough space").
+            Texts.text(selected ? "已添加" : enabled ? "点击添加" : "空间不足", null, statusColor, 0L, null, 0L, null, 0L, 0,
+                    false, 1, 0, null, TextStyles.caption, $composer, 0, 1575936, 57338);
+            $composer.end(true);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ControlButtonRestart(control, widthDp, selected, enabled, onClick, $changed);
+        }
+    }
+
+    // Compose: 展示空调控件图标。
+    public static final void showControlIcon(ClimateControlType control, long backgroundColor, long tintColor,
+            Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-1160881035);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ($composer.changed(control.ordinal()) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            int backgroundFlag;
+            // A color whose $default bit is set never counts as changed, because the passed value
+            // is ignored.
+            if (($default & 2) == 0 && $composer.changed(backgroundColor)) {
+                backgroundFlag = 32;
+            } else {
+                backgroundFlag = 16;
+            }
+            dirty |= backgroundFlag;
+        }
+        if (($changed & 0x180) == 0) {
+            int tintFlag;
+            if (($default & 4) == 0 && $composer.changed(tintColor)) {
+                tintFlag = 256;
+            } else {
+                tintFlag = 128;
+            }
+            dirty |= tintFlag;
+        }
+        if ((dirty & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // startDefaults/endDefaults bracket the default evaluation. When bit 0 is set and
+            // defaults are still valid, the previously computed defaults stay in place and nothing
+            // is re-read from the theme.
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                // Defaulted slots are cleared to "uncertain", so later comparisons do not rely on
+                // flags that described the ignored argument.
+                if (($default & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+                if (($default & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                // Bit 1 of $default replaces the background with the theme card color. Bit 2
+                // replaces the tint with the accent.
+                if (($default & 2) != 0) {
+                    backgroundColor = DayNightTheme.colors.card;
+                    dirty &= ~0x70;
+                }
+                if (($default & 4) != 0) {
+                    tintColor = DayNightTheme.colors.accent;
+                    dirty &= ~0x380;
+                }
+            }
+            $composer.endDefaults();
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier bubble = BackgroundKt.background(Clipping.clip(SizeKt.size(base, 64.0F), CornerShapes.Default),
+                    backgroundColor, ComposeMisc.RECTANGLE);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
+            int boxHash = $composer.compoundKeyHash;
+            LocalValueMap boxLocals = $composer.currentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifiers.materialize($composer, bubble);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, boxPolicy);
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, boxLocals);
+            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+                NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, boxModifier);
+            int iconRes;
+            // Maps every control type to one drawable. Stepper, increase/decrease, cabin and
+            // stacked temperature or fan variants share the temperature or fan icon.
+            switch (control) {
+                case POWER:
+                    iconRes = R.drawable.ic_power;
+                    break;
+                case AC:
+                    iconRes = R.drawable.ic_snowflake;
+                    break;
+                case TEMPERATURE_STEPPER:
+                case TEMPERATURE_DECREASE:
+                case TEMPERATURE_INCREASE:
+                case CABIN_TEMPERATURE:
+                case TEMP_FAN_STACK:
+                case TEMP_FAN_NUMBER_STACK:
+                    iconRes = R.drawable.ic_temperature;
+                    break;
+                case FAN_STEPPER:
+                case FAN_DECREASE:
+                case FAN_INCREASE:
+                    iconRes = R.drawable.ic_fan;
+                    break;
+                case FRONT_WIND:
+                    iconRes = R.drawable.ic_climate_blow_face_1;
+                    break;
+                case REAR_WIND:
+                    iconRes = R.drawable.ic_climate_blow_foot_1;
+                    break;
+                case LOOP_MODE:
+                    iconRes = R.drawable.ic_outer_circulation;
+                    break;
+                case AUTO_MODE:
+                    iconRes = R.drawable.ic_auto_circulation;
+                    break;
+                case NATURAL_WIND:
+                    iconRes = R.drawable.ic_leaf;
+                    break;
+                case PET_MODE:
+                    iconRes = R.drawable.ic_cat_paw;
+                    break;
+                // A control type without a case reports a no-branch error and emits nothing. Every
+                // new enum constant needs a case here.
+                default:
+                    WhenErrors.noBranch();
+                    return;
+            }
+            // dirty << 3 & 0x1c00 moves the tint slot from bits 7–9 to bits 10–12, the color
+            // argument of painterIcon.
+            IconViews.painterIcon(ComposeBasics.painterResource(iconRes, 0, $composer), control.title(),
+                    SizeKt.size(base, 32.0F), tintColor, $composer, dirty << 3 & 0x1c00 | 0x180);
+            $composer.end(true);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ControlIconRestart(control, backgroundColor, tintColor, $changed, $default);
+        }
+    }
+
+    // Compose: 展示空调样式编辑页。
+    public static final void showEditPage(DockBarSettingsUiState uiState, VehicleManagementViewModel viewModel,
+            ZeroArgFunction onBack, Composer $composer, int $changed) {
+        SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
+        $composer.startRestartGroup(-1969749569);
+        if ((($changed | ($composer.changedInstance(uiState) ? 4 : 2) | ($composer.changedInstance(viewModel) ? 32 : 16))
+                & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // The item list is read once per composition and shared by the selected-controls panel
+            // and the add-controls panel.
+            List items = uiState.config.layoutSpec().items();
+            ListScrollState listState = ListScrollStates.remember($composer);
+            // The move callback is rebuilt when a different view-model instance is passed, so drag
+            // reorders reach the current one.
+            boolean viewModelChanged = $composer.changedInstance(viewModel);
+            Object rememberedMove = $composer.rememberedValue();
+            if (viewModelChanged || rememberedMove == ComposerCompanion.Empty) {
+                rememberedMove = new PairEmitter(viewModel, null, 1);
+                $composer.updateRememberedValue(rememberedMove);
+            }
+            ReorderState reorderState = UiHelpers.rememberReorderState(listState, (MoveCallback) rememberedMove,
+                    $composer);
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier page = SizeKt.fillMaxSize(base, 1.0F);
+            SpacedArrangement pageSpacing = new SpacedArrangement(24.0F, true, alignment);
+            HorizontalAlign start = Alignments.Start;
+            ColumnPolicy pagePolicy = ColumnLayouts.columnMeasurePolicy(pageSpacing, start, $composer, 6);
+            int pageHash = $composer.compoundKeyHash;
+            LocalValueMap pageLocals = $composer.currentCompositionLocalMap();
+            Modifier pageModifier = ComposedModifiers.materialize($composer, page);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            SharedLambda setPolicy = NodeSetters.SetMeasurePolicy;
+            ComposeSupport.setNodeValue($composer, setPolicy, pagePolicy);
+            SharedLambda setLocals = NodeSetters.SetLocalMap;
+            ComposeSupport.setNodeValue($composer, setLocals, pageLocals);
+            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), pageHash)) {
+                NodeHelpers.applyKeyHash(pageHash, $composer, pageHash, setKeyHash);
+            }
+            SharedLambda setModifier = NodeSetters.SetModifier;
+            ComposeSupport.setNodeValue($composer, setModifier, pageModifier);
+            Modifier header = SizeKt.fillMaxWidth(base, 1.0F);
+            RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
+                    Alignments.CenterVertically, $composer, 54);
+            int headerHash = $composer.compoundKeyHash;
+            LocalValueMap headerLocals = $composer.currentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifiers.materialize($composer, header);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, setPolicy, headerPolicy);
+            ComposeSupport.setNodeValue($composer, setLocals, headerLocals);
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), headerHash)) {
+                NodeHelpers.applyKeyHash(headerHash, $composer, headerHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, setModifier, headerModifier);
+            // The back button is a 64dp bordered circle that calls onBack when clicked.
+            Modifier backSize = SizeKt.size(base, 64.0F);
+            CornerShape circle = CornerShapes.Default;
+            Modifier backClip = Clipping.clip(backSize, circle);
+            Modifier backBackground = BackgroundKt.background(backClip, DayNightTheme.colors.card, ComposeMisc.RECTANGLE);
+            Modifier backButton = DayNightTheme.clickable(Borders.border(BorderWidth, DayNightTheme.colors.border,
+                    backBackground, circle), false, null, null, null, onBack, $composer, 1572864, 31);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
+            int boxHash = $composer.compoundKeyHash;
+            LocalValueMap boxLocals = $composer.currentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifiers.materialize($composer, backButton);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, setPolicy, boxPolicy);
+            ComposeSupport.setNodeValue($composer, setLocals, boxLocals);
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+                NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
+            VectorIcon backIcon = BackIcons.arrowBack();
+            long textPrimary = DayNightTheme.colors.textPrimary;
+            IconViews.vectorIcon(backIcon, "返回上一级", SizeKt.size(base, 32.0F), textPrimary, $composer, 432, 0);
+            $composer.end(true);
+            ColumnPolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+                    start, $composer, 6);
+            int titleHash = $composer.compoundKeyHash;
+            LocalValueMap titleLocals = $composer.currentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifiers.materialize($composer, base);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, setPolicy, titlePolicy);
+            ComposeSupport.setNodeValue($composer, setLocals, titleLocals);
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), titleHash)) {
+                NodeHelpers.applyKeyHash(titleHash, $composer, titleHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, setModifier, titleModifier);
+            TextStyleSpec headlineStyle = TextStyles.headline;
+            Texts.text("自定义空调样式", null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    headlineStyle, $composer, 6, 1572864, 65530);
+            // Shows two figures: Dock width in use, and the width the climate capsule takes for
+            // the current width spec.
+            String usage = StringConcat.twoInts(uiState.capacity.used(), "当前 Dock 已用 ", "dp，空调占用 ", "dp。",
+                    uiState.config.spaceFor(uiState.widthSpec));
+            TextStyleSpec captionStyle = TextStyles.caption;
+            Texts.text(usage, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    captionStyle, $composer, 0, 1572864, 65530);
+            $composer.end(true);
+            $composer.end(true);
+            // Both panels get weight 1 and full height, so they split the row evenly whatever
+            // their contents.
+            Modifier panels = SizeKt.fillMaxSize(base, 1.0F);
+            RowPolicy panelsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(24.0F, true, alignment),
+                    Alignments.Top, $composer, 6);
+            int panelsHash = $composer.compoundKeyHash;
+            LocalValueMap panelsLocals = $composer.currentCompositionLocalMap();
+            Modifier panelsModifier = ComposedModifiers.materialize($composer, panels);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, setPolicy, panelsPolicy);
+            ComposeSupport.setNodeValue($composer, setLocals, panelsLocals);
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), panelsHash)) {
+                NodeHelpers.applyKeyHash(panelsHash, $composer, panelsHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, setModifier, panelsModifier);
+            // The selected-controls panel reorders through the reorder state built above from
+            // listState.
+            showSectionHeader("已选控件", "长按拖动排序，删除后会立即从 Dock 空调胶囊移除。", IconCatalog.getSelectedIcon(),
+                    SizeKt.fillMaxHeight(Weights.weight(base, 1.0F), 1.0F),
+                    UiToolkit.rememberComposableLambda(883863371,
+                            new DismissRowLambda(listState, items, reorderState, uiState, viewModel, 0), $composer),
+                    $composer, 24630, 0);
+            showSectionHeader("添加控件", "每种控件最多添加一次，超出 Dock 总空间时不能添加。", AddIcons.addIcon(),
+                    SizeKt.fillMaxHeight(Weights.weight(base, 1.0F), 1.0F),
+                    UiToolkit.rememberComposableLambda(1934308596,
+                            new AddControlsContent(uiState, items, viewModel, 2), $composer),
+                    $composer, 24630, 0);
+            $composer.end(true);
+            $composer.end(true);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new EditPageRestart($changed, 8, uiState, viewModel, onBack);
+        }
+    }
+
+    // Compose: 展示可拖动排序的已选控件。
+    public static final void showDragItem(ValueTriple itemScope, ClimateControlType control, int controlWidthDp,
+            boolean highlighted, ZeroArgFunction onDelete, Composer $composer, int $changed) {
+        SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
+        $composer.startRestartGroup(978228982);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ($composer.changed(itemScope) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= $composer.changed(control.ordinal()) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= $composer.changed(controlWidthDp) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            dirty |= $composer.changed(highlighted) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            dirty |= $composer.changedInstance(onDelete) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier sized = SizeKt.heightIn(64.0F, 1,
+                    ComposeSupport.applyItemModifier(itemScope, SizeKt.fillMaxWidth(base, 1.0F)));
+            CornerShape shape = Padding12;
+            Modifier withBackground = BackgroundKt.background(Clipping.clip(sized, shape),
+                    highlighted ? ColorValue.withAlpha(0.42F, DayNightTheme.isDarkTheme()
+                            ? IconsAndColors.color(4292404991L) : DayNightTheme.colors.accent)
+                            : DayNightTheme.isDarkTheme() ? IconsAndColors.color(4294441726L)
+                                    : DayNightTheme.colors.cardMuted,
+                    ComposeMisc.RECTANGLE);
+            float borderWidth = BorderWidth;
+            Modifier padded = PaddingKt.padding(Borders.border(borderWidth,
+                    highlighted ? DayNightTheme.colors.accent : DayNightTheme.colors.border, withBackground, shape), 16.0F);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
+                    Alignments.CenterVertically, $composer, 54);
+            int rowHash = $composer.compoundKeyHash;
+            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifiers.materialize($composer, padded);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            SharedLambda setPolicy = NodeSetters.SetMeasurePolicy;
+            ComposeSupport.setNodeValue($composer, setPolicy, rowPolicy);
+            SharedLambda setLocals = NodeSetters.SetLocalMap;
+            ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
+            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+                NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
+            }
+            SharedLambda setModifier = NodeSetters.SetModifier;
+            ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
+            // dirty >> 3 & 0xe moves the control slot to bits 1–3. $default 6 sets bits 1 and 2,
+            // so both 0L colors are ignored and the theme's card and accent are used.
+            showControlIcon(control, 0L, 0L, $composer, dirty >> 3 & 0xe, 6);
+            Modifier textColumn = Weights.weight(base, 1.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+                    Alignments.Start, $composer, 6);
+            int columnHash = $composer.compoundKeyHash;
+            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize($composer, textColumn);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, setPolicy, columnPolicy);
+            ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+                NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
+            String title = control.title();
+            TextStyleSpec titleStyle = TextStyles.title;
+            Texts.text(title, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    titleStyle, $composer, 0, 1575984, 55290);
+            TextStyleSpec captionStyle = TextStyles.caption;
+            Texts.text("长按拖动调整顺序", null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                    null, captionStyle, $composer, 6, 1575936, 57338);
+            $composer.end(true);
+            // dirty >> 6 & 0xe moves controlWidthDp from bits 7–9 to bits 1–3. $default 6 makes
+            // the label use its default colors.
+            showDpLabel(controlWidthDp, 0L, 0L, $composer, dirty >> 6 & 0xe, 6);
+            // Same shift as in showControlCard: onDelete's slot moves from bits 13–15 to bits 1–3.
+            showDeleteButton(dirty >> 12 & 0xe, $composer, onDelete);
+            $composer.end(true);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DragItemRestart(itemScope, control, controlWidthDp, highlighted, onDelete, $changed);
+        }
+    }
+
+    // Compose: 展示标题、说明和分隔线下的内容卡片。
+    public static final void showTitledPanel(String title, String description, ComposableContent content,
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(1076816504);
+        int dirty;
+        if (($changed & 0x30) == 0) {
+            dirty = $changed | ($composer.changed(description) ? 32 : 16);
+        } else {
+            dirty = $changed;
+        }
+        if ((dirty & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Modifier fullWidth = SizeKt.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
+            CornerShape shape = Padding12;
+            Modifier withBackground = BackgroundKt.background(Clipping.clip(fullWidth, shape),
+                    DayNightTheme.isDarkTheme() ? IconsAndColors.color(4294441726L) : DayNightTheme.colors.cardMuted,
+                    ComposeMisc.RECTANGLE);
+            float borderWidth = BorderWidth;
+            Modifier padded = PaddingKt.padding(Borders.border(borderWidth, DayNightTheme.colors.border, withBackground,
+                    shape), 24.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(16.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.Start, $composer, 6);
+            int columnHash = $composer.compoundKeyHash;
+            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, columnPolicy);
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, columnLocals);
+            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+                NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
+            ColumnContent columnScope = ColumnContent.INSTANCE;
+            TextStyleSpec titleStyle = TextStyles.title;
+            Texts.text(title, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, $composer, 6, 1572864, 65530);
+            TextStyleSpec captionStyle = TextStyles.caption;
+            // dirty >> 3 & 0xe forwards the description slot (bits 4–6) as text's first slot.
+            Texts.text(description, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, captionStyle, $composer, dirty >> 3 & 0xe, 1572864, 65530);
+            // The divider separates the title and description from the content and uses the border
+            // color.
+            Dividers.horizontalDivider(null, 0.0F, DayNightTheme.colors.border, $composer, 0, 3);
+            content.invoke(columnScope, $composer, Integer.valueOf(54));
+            $composer.end(true);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DockRestartLambda($changed, 4, title, description, content);
+        }
+    }
+
+    // Compose: 横向平分展示选项列表。
+    public static final void showAppList(List options, Composer $composer, int $changed) {
+        $composer.startRestartGroup(998072666);
+        // Only the list instance is compared, so a mutated list inside the same instance is not
+        // detected as a change.
+        if (((($composer.changedInstance(options) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                    new SpacedArrangement(16.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.Top, $composer, 6);
+            int rowHash = $composer.compoundKeyHash;
+            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifiers.materialize($composer, fullWidth);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, rowPolicy);
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, rowLocals);
+            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+                NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, rowModifier);
+            // The loop sits in its own replace group, so a change in the number of options
+            // replaces only this group.
+            $composer.startReplaceGroup(-1370540523);
+            // Every option gets weight 1, so n options share the row width equally. An empty list
+            // leaves an empty row.
+            Iterator iterator = options.iterator();
+            while (iterator.hasNext()) {
+                showAppRow((SelectableOption) iterator.next(), Weights.weight(base, 1.0F), $composer, 0);
+            }
+            $composer.end(false);
+            $composer.end(true);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AppListRestart(options, $changed, 1);
+        }
+    }
+
+    // Compose: 展示单个可点击选项。
+    public static final void showAppRow(SelectableOption option, Modifier modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(741985285);
+        // Both the option and its modifier are compared. The option's own onClick is used directly
+        // as the click handler.
+        if ((($changed | ($composer.changed(option) ? 4 : 2) | ($composer.changed(modifier) ? 32 : 16)) & 0x13) == 18
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            CornerShape shape = Padding12;
+            Modifier clipped = Clipping.clip(modifier, shape);
+            long background;
+            // The selected state drives the background (18% tint), the border and the title color
+            // together.
+            if (option.selected) {
+                background = ColorValue.withAlpha(0.18F,
+                        DayNightTheme.isDarkTheme() ? IconsAndColors.color(4292404991L) : DayNightTheme.colors.accent);
+            } else {
+                background = DayNightTheme.colors.card;
+            }
+            Modifier withBackground = BackgroundKt.background(clipped, background, ComposeMisc.RECTANGLE);
+            float borderWidth = BorderWidth;
+            long borderColor;
+            if (option.selected) {
+                borderColor = DayNightTheme.colors.accent;
+            } else {
+                borderColor = DayNightTheme.colors.border;
+            }
+            Modifier padded = PaddingKt.padding(DayNightTheme.clickable(Borders.border(borderWidth, borderColor,
+                    withBackground, shape), false, null, null, null, option.onClick, $composer, 0, 31), 16.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.Start, $composer, 6);
+            int columnHash = $composer.compoundKeyHash;
+            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, columnPolicy);
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, columnLocals);
+            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+                NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
+            String title = option.title;
+            TextStyleSpec titleStyle = TextStyles.title;
+            Texts.text(title, null, option.selected ? DayNightTheme.colors.accent : DayNightTheme.colors.textPrimary, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 1572864, 65530);
+            String summary = option.summary;
+            TextStyleSpec captionStyle = TextStyles.caption;
+            Texts.text(summary, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    captionStyle, $composer, 0, 1572864, 65530);
+            $composer.end(true);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IndexedRestart($changed, 19, option, modifier);
+        }
+    }
+
+    // Compose: 展示 dp 宽度标签。
+    public static final void showDpLabel(int widthDp, long containerColor, long contentColor, Composer $composer,
+            int $changed, int $default) {
+        $composer.startRestartGroup(-56054391);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ($composer.changed(widthDp) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            int containerFlag;
+            if (($default & 2) == 0 && $composer.changed(containerColor)) {
+                containerFlag = 32;
+            } else {
+                containerFlag = 16;
+            }
+            dirty |= containerFlag;
+        }
+        if (($changed & 0x180) == 0) {
+            int contentFlag;
+            if (($default & 4) == 0 && $composer.changed(contentColor)) {
+                contentFlag = 256;
+            } else {
+                contentFlag = 128;
+            }
+            dirty |= contentFlag;
+        }
+        if ((dirty & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // Same default scheme as showControlIcon. Bit 1 gives a 12% accent container, and bit
+            // 2 gives accent text.
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                if (($default & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+                if (($default & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                if (($default & 2) != 0) {
+                    containerColor = ColorValue.withAlpha(0.12F, DayNightTheme.colors.accent);
+                    dirty &= ~0x70;
+                }
+                if (($default & 4) != 0) {
+                    contentColor = DayNightTheme.colors.accent;
+                    dirty &= ~0x380;
+                }
+            }
+            $composer.endDefaults();
+            // The clip comes before the background, so the pill shape bounds the fill. 16dp
+            // horizontal and 8dp vertical padding sit inside it.
+            Modifier label = PaddingKt.padding(BackgroundKt.background(Clipping.clip(IdentityModifier.INSTANCE,
+                    RoundedFull), containerColor, ComposeMisc.RECTANGLE), 16.0F, 8.0F);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
+            int boxHash = $composer.compoundKeyHash;
+            LocalValueMap boxLocals = $composer.currentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifiers.materialize($composer, label);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, boxPolicy);
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, boxLocals);
+            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+                NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, boxModifier);
+            // dirty & 0x380 keeps the contentColor slot at bits 7–9, which is text's color slot,
+            // so no shift is needed.
+            Texts.text(widthDp + "dp", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextStyles.caption, $composer, dirty & 0x380, 1572864, 65530);
+            $composer.end(true);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DpLabelRestart(widthDp, containerColor, contentColor, $changed, $default);
+        }
+    }
+
+    // Compose: 展示统计标签和数值。
+    public static final void showStatRow(String label, String value, Modifier modifier, long valueColor,
+            Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(532680539);
+        int dirty = $changed | ($composer.changed(value) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
+        int colorFlag;
+        // Bit 3 of $default defaults valueColor. Its changed flag is then 1024 (unchanged)
+        // whatever color was passed.
+        if (($default & 8) == 0 && $composer.changed(valueColor)) {
+            colorFlag = 2048;
+        } else {
+            colorFlag = 1024;
+        }
+        int dirtyWithColor = dirty | colorFlag;
+        if ((dirtyWithColor & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // When defaults are re-evaluated, a defaulted valueColor becomes textPrimary and its
+            // slot is cleared.
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                if (($default & 8) != 0) {
+                    dirtyWithColor &= ~0x1c00;
+                }
+            } else if (($default & 8) != 0) {
+                valueColor = DayNightTheme.colors.textPrimary;
+                dirtyWithColor &= ~0x1c00;
+            }
+            $composer.endDefaults();
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(4.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.CenterHorizontally,
+                    $composer, 54);
+            int columnHash = $composer.compoundKeyHash;
+            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize($composer, modifier);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, columnPolicy);
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, columnLocals);
+            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+                NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
+            TextStyleSpec captionStyle = TextStyles.caption;
+            Texts.text(label, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    captionStyle, $composer, 6, 1575936, 57338);
+            // dirtyWithColor >> 3 & 0x38e moves the value slot from bits 4–6 to 1–3 and the color
+            // slot from bits 10–12 to 7–9. These match text's first and third arguments.
+            Texts.text(value, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles.title, $composer,
+                    dirtyWithColor >> 3 & 0x38e, 1575936, 57338);
+            $composer.end(true);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StatRowRestart($changed, $default, valueColor, modifier, label, value);
+        }
+    }
+
+    // Compose: 展示开关，点击区域为 64dp。
+    public static final void showSwitchButton(boolean checked, boolean enabled, ZeroArgFunction onClick,
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(966684602);
+        int dirty = $changed | ($composer.changed(checked) ? 4 : 2) | ($composer.changed(enabled) ? 32 : 16)
+                | ($composer.changedInstance(onClick) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // dirty & 0x70 keeps enabled in the second slot, and 6 fills the first slot for the
+            // fixed-size modifier. dirty << 12 & 0x380000 moves onClick from bits 7–9 to bits
+            // 19–21.
+            Modifier touchTarget = DayNightTheme.clickable(SizeKt.size(IdentityModifier.INSTANCE, 64.0F), enabled, null,
+                    null, null, onClick, $composer, dirty & 0x70 | 6 | dirty << 12 & 0x380000, 30);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
+            int boxHash = $composer.compoundKeyHash;
+            LocalValueMap boxLocals = $composer.currentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifiers.materialize($composer, touchTarget);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, boxPolicy);
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, boxLocals);
+            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+                NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
+            }
+            ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, boxModifier);
+            // The switch is scaled by 1.1 inside a 64dp clickable box. The whole box handles the
+            // click, and the switch is only given checked and enabled.
+            Modifier scaled = ImageHelpers.scale(1.1F, 1.1F);
+            long white = BaseColors.White;
+            long accent = DayNightTheme.colors.accent;
+            // The unchecked and disabled-unchecked tracks share the muted outline color. The
+            // disabled thumb is white at 70% alpha.
+            long uncheckedTrack = DayNightTheme.colors.outlineMuted;
+            long disabledCheckedTrack = DayNightTheme.colors.disabledAccent;
+            long disabledUncheckedTrack = DayNightTheme.colors.outlineMuted;
+            // dirty & 0xe passes the checked slot through. dirty << 9 & 0xe000 moves enabled from
+            // bits 4–6 to bits 13–15.
+            SwitchKt.Switch(checked, scaled, enabled, UiHelpers.switchColors(white, accent, white, uncheckedTrack, white,
+                    disabledCheckedTrack, ColorValue.withAlpha(0.7F, white), disabledUncheckedTrack, $composer, 52428),
+                    $composer, dirty & 0xe | 0x1b0 | dirty << 9 & 0xe000, 72);
+            $composer.end(true);
+        }
+        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SwitchButtonRestart(checked, enabled, onClick, $changed);
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+/**
+ * Drop handler for a swipe target. It works out the swipe direction and timing, commits them to
+ * the controller, then resets the drag state it holds.
+ */
+public final class DragTargetAction implements th2 {
+
+    public final float threshold;
+
+    public final LocationViewModel controller;
+    public final MutableValue dragging;
+    public final MutableValue hoveredKey;
+    public final MutableValue longPressKey;
+    public final MutableValue dragPosition;
+    public final MutableValue dataListeners;
+    public final MutableValue stateFlow;
+    public final MutableValue settingsStateFlow;
+    public final MutableValue stateValue;
+
+    public final int mode;
+
+    /**
+     * Arguments are not stored under matching names. settingsStateFlow goes to dataListeners,
+     * stateValue goes to settingsStateFlow, and stateFlowValue goes to stateValue, so callers must
+     * pass them in exactly this order.
+     */
+    public DragTargetAction(float threshold, LocationViewModel controller, MutableValue dragging, MutableValue hoveredKey, MutableValue longPressKey, MutableValue dragPosition, MutableValue settingsStateFlow, MutableValue stateFlow, MutableValue stateValue, MutableValue stateFlowValue, int mode) {
+        this.mode = mode;
+        this.threshold = threshold;
+        this.controller = controller;
+        this.dragging = dragging;
+
+        this.hoveredKey = hoveredKey;
+        this.longPressKey = longPressKey;
+        this.dragPosition = dragPosition;
+        this.dataListeners = settingsStateFlow;
+        this.stateFlow = stateFlow;
+        this.settingsStateFlow = stateValue;
+        this.stateValue = stateFlowValue;
+    }
+
+    @Override
+    public final Object invoke(Object widget, Object threshold) {
+        int mode = this.mode;
+        dj6 sw;
+        MutableValue stateFlow = this.dragPosition;
+        float value;
+        MutableValue enabled2 = this.settingsStateFlow;
+        MutableValue state = this.stateValue;
+        MutableValue itemsState = this.stateFlow;
+        MutableValue offset = this.dataListeners;
+        CacheMapFlow state1 = this.longPressKey;
+        CacheMapFlow settings = this.hoveredKey;
+        CacheMapFlow hotspotFlow = this.dragging;
+        LocationViewModel controller2 = this.controller;
+        SwipeTarget target = (SwipeTarget) widget;
+        // Every mode value runs the same steps.
+        switch (mode) {
+            case 0: {
+                // The second argument must be a Float. A null or any other type fails here, before
+                // any state is touched.
+                value = (Float) threshold;
+                target.getClass();
+                boolean enabled = (Boolean) hotspotFlow.getValue();
+                boolean enabled1 = (Boolean) settings.getValue();
+                Side start = (Side) state1.getValue();
+                Side end = (Side) stateFlow.getValue();
+                SwipeResult direction = WallpaperCardHelpers.computeSwipeDirection(target, value, (float) this.threshold, enabled, enabled1, start, end);
+                long durationMs = direction.durationMs;
+                long delay = direction.delay;
+                controller2.updateSlot(target, durationMs, delay);
+                offset.setValue(target);
+                itemsState.setValue(null);
+                // The stored duration is reset to a zero DurationValue, not to null.
+                enabled2.setValue(new DurationValue(0L));
+                controller2.setDockVisible(false);
+                // The stored target is cleared only when it is this same instance (identity, not
+                // equals); a different target stored there is left as it is.
+                SwipeTarget any = (SwipeTarget) state.getValue();
+                if (any == target) {
+                    state.setValue(null);
+                    sw = dj6.a;
+                    return sw;
+                }
+                sw = dj6.a;
+                return sw;
+            }
+            default: {
+                value = (Float) threshold;
+                target.getClass();
+                boolean enabled = (Boolean) hotspotFlow.getValue();
+                boolean enabled1 = (Boolean) settings.getValue();
+                Side start = (Side) state1.getValue();
+                Side end = (Side) stateFlow.getValue();
+                SwipeResult direction = WallpaperCardHelpers.computeSwipeDirection(target, value, (float) this.threshold, enabled, enabled1, start, end);
+                long durationMs = direction.durationMs;
+                long delay = direction.delay;
+                controller2.updateSlot(target, durationMs, delay);
+                offset.setValue(target);
+                itemsState.setValue(null);
+                enabled2.setValue(new DurationValue(0L));
+                controller2.setDockVisible(false);
+                SwipeTarget any = (SwipeTarget) state.getValue();
+                if (any == target) {
+                    state.setValue(null);
+                    sw = dj6.a;
+                    return sw;
+                }
+                sw = dj6.a;
+                return sw;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class DraggableContentLambda extends LambdaBase implements SuspendFunction2 {
+    public final Modifier2 modifier;
+    public final long timeoutMillis;
+    public final float scaleFactor;
+    public final long flingDurationNanos;
+    public final int initialOffset;
+    public final int minValue;
+    public final int maxValue;
+
+    public DraggableContentLambda(Modifier2 modifier, long timeoutMillis, float scaleFactor, long flingDurationNanos, int initialOffset, int minValue, int maxValue) {
+        super(2);
+        this.modifier = modifier;
+        this.timeoutMillis = timeoutMillis;
+        this.scaleFactor = scaleFactor;
+        this.flingDurationNanos = flingDurationNanos;
+        this.initialOffset = initialOffset;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+    }
+
+    /**
+     * Calls DraggableContent again with the captured arguments; super(2) matches the two
+     * parameters, composer and changed.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer content = (Composer) composer;
+        ((Number) changed).intValue();
+        // minValue is passed with its lowest bit forced on through updateChangedFlags, while
+        // maxValue goes on unchanged as the last argument.
+        int i = BlockMath.updateChangedFlags(minValue | 1);
+        int i2 = this.maxValue;
+        DraggableContentKt.DraggableContent(this.modifier, this.timeoutMillis, this.scaleFactor, this.flingDurationNanos, this.initialOffset, content, i, i2);
+        return Unit.INSTANCE;
+    }
+}

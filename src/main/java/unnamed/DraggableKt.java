@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.DraggableElement;
+
+public abstract class DraggableKt {
+    public static final SuspendLambdaSwitch defaultFlingConfig;
+    public static final SuspendLambdaSwitch defaultDragConfig;
+
+    static {
+        // Both defaults share one class and differ only in the second constructor argument.
+        defaultFlingConfig = new SuspendLambdaSwitch(3, 0, null);
+        defaultDragConfig = new SuspendLambdaSwitch(3, 1, null);
+    }
+
+    public static final DragState rememberDraggableState(Function1 onDelta, Composer composer) {
+        MutableState2 state = StateFactory.rememberUpdatedState(onDelta, composer);
+        Object obj = composer.rememberedValue();
+
+        // EMPTY means nothing is remembered yet, so the state is built once and reused on
+        // recomposition; rememberUpdatedState keeps the latest onDelta.
+        Object marker = ComposerCache.EMPTY;
+        if (obj == marker) {
+            CapturedLambda stateLambda = new CapturedLambda(state, 3);
+            DefaultDragState dragState = new DefaultDragState(stateLambda);
+            composer.updateRememberedValue(dragState);
+            obj = dragState;
+        }
+
+        return (DragState) obj;
+    }
+
+    public static Modifier2 draggable(Modifier2 modifier, DragState state, Orientation orientation, boolean enabled, EventSink sink, boolean startImmediately, Function3 onDragStarted, Function3 onDragStopped, boolean reverseDirection, int defaults) {
+        // Each set bit of defaults picks the default for one argument: 4 enabled, 8 sink, 16
+        // startImmediately, 32 onDragStarted, 128 reverseDirection. onDragStopped has no bit and
+        // is always taken as passed.
+        boolean enabledResolved = (defaults & 4) != 0 ? true : enabled;
+        EventSink sinkResolved = (defaults & 8) != 0 ? null : sink;
+        boolean startResolved = (defaults & 16) != 0 ? false : startImmediately;
+
+        Function3 startedResolved = (defaults & 32) != 0 ? defaultFlingConfig : onDragStarted;
+
+        boolean reverseResolved = (defaults & 128) != 0 ? false : reverseDirection;
+        return modifier.then(new DraggableElement(state, orientation, enabledResolved, sinkResolved, startResolved, startedResolved, onDragStopped, reverseResolved));
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The constructor used sets kind: 0 for a PagerOrientation target and 1 for a ModeValueSet target.
+ * invoke casts target to match. The trailing int of the second constructor is not stored.
+ */
+public final class DrawLambda extends LambdaBase implements Function2 {
+    public final int kind;
+    public final Object target;
+    public final boolean isTopLevel;
+
+    public DrawLambda(ModeValueSet target, boolean isTopLevel) {
+        super(2);
+        this.kind = 1;
+        this.target = target;
+        this.isTopLevel = isTopLevel;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        switch(this.kind) {
+            case 0: {
+                Composer composer = (Composer)arg1;
+                ((Number)arg2).intValue();
+                ComposableCache.renderOrientation(((PagerOrientation)this.target), this.isTopLevel, composer, LyricsUiUtils.mixBits(1));
+                break;
+            }
+            default: {
+                DrawScope scope = (DrawScope)arg1;
+                long size = ((DurationValue)arg2).value;
+                FillStyle style = FillStyle.INSTANCE;
+                // The radius is half of 4 dp converted to pixels, which gives a circle 4 dp
+                // across.
+                DrawScope.drawCircleShape(scope, ((ModeValueSet)this.target).select(this.isTopLevel, true), scope.toPx(4.0f) / 2.0f, size, 120);
+                break;
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public DrawLambda(PagerOrientation target, boolean isTopLevel, int kind) {
+        super(2);
+        this.kind = 0;
+        this.target = target;
+        this.isTopLevel = isTopLevel;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.dalvevia.launcher.ui.driving.DrivingFullscreenActivity;
+
+/**
+ * $id picks the provider: 0 is the store, 1 the factory, and any other value the extras. super(0)
+ * declares zero parameters.
+ */
+public final class DrivingFullscreenAction extends LambdaBase implements ZeroArgFunction {
+    public final int $id;
+    public final DrivingFullscreenActivity activity;
+
+    public DrivingFullscreenAction(DrivingFullscreenActivity drivingFullscreenActivity, int i) {
+        super(0);
+        this.$id = i;
+        this.activity = drivingFullscreenActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.$id;
+        DrivingFullscreenActivity drivingFullscreenActivity = this.activity;
+        switch (i) {
+            case 0:
+                return drivingFullscreenActivity.provideStore();
+            case 1:
+                return drivingFullscreenActivity.provideFactory();
+            default:
+                return drivingFullscreenActivity.provideExtras();
+        }
+    }
+}

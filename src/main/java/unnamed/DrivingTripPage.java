@@ -1,0 +1,655 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.List;
+
+/**
+ * Composable-style functions for the driving trip page. Each one opens a restart group, may skip
+ * when nothing changed, and registers a block that re-runs it with the same arguments.
+ */
+public abstract class DrivingTripPage {
+    public static final CornerShape Padding16 = DpFactory.cornerShape(16.0F);
+    public static final CornerShape Padding24 = DpFactory.cornerShape(24.0F);
+    public static final CornerShape Padding12 = DpFactory.cornerShape(12.0F);
+    /**
+     * Used as the border width of the centre card. It is set once in the static block and read
+     * only by the card border.
+     */
+    public static final float DividerThickness;
+
+    static {
+        DividerThickness = 2.0F;
+    }
+
+    /* ================= 根页面 ================= */
+
+    public static final void DrivingTripScreen(TripViewModel tripViewModel, UiComposer composer, int changed) {
+        Modifier2 companion = Modifier2.INSTANCE;
+        EmptyMarker empty = ComposerSlots.EMPTY;
+        LayoutLambda spaced = LayoutLambda.spaced;
+        composer.startRestartGroup(24729053);
+        TripViewModel viewModel;
+        // Forcing bit 1 on means the test passes only when bit 0 of changed is clear. For example,
+        // changed 0 gives (2 & 3) == 2, so the call can skip; changed 1 gives 3 and cannot.
+        if (((changed | 2) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            viewModel = tripViewModel;
+        } else {
+            composer.startDefaults();
+            // Bit 0 set and defaults still valid: the defaults group is skipped and the passed-in
+            // view model is kept as is.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                viewModel = tripViewModel;
+            } else {
+                composer.startReplaceableGroup(1729797275);
+                // The view model comes from the nearest owner, not from the caller. Extras come
+                // from the owner only when it provides default config.
+                ViewModelOwner viewModelStoreOwner = LocalViewRoot.currentOwner(composer);
+                if (viewModelStoreOwner == null) {
+                    Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelExtras extras = viewModelStoreOwner instanceof HasViewModelConfig
+                        ? ((HasViewModelConfig) viewModelStoreOwner).getDefaultExtras()
+                        : EmptyViewModelExtras.INSTANCE;
+                BaseViewModel model = ViewModelHelpers.viewModel(ReflectionBridge.provider.getType(TripViewModel.class),
+                        viewModelStoreOwner, null, extras, composer);
+                composer.end(false);
+                viewModel = (TripViewModel) model;
+            }
+            composer.endDefaults();
+            // Reading runLabel through collectAsState recomposes this screen on every emission.
+            // state feeds the list, the reset flag and the dialog below.
+            SplashState state = (SplashState) FlowStates.collectAsState(viewModel.runLabel, composer).getValue();
+            UiModifier modifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            CardConfig spacing = new CardConfig(24.0F, true, spaced);
+            HorizontalAlign start = ArrangementMode.start;
+            ColumnMeasure columnPolicy = LayoutFactory.column(spacing, start, composer, 6);
+            // Node emission order: capture the key hash, locals and materialized modifier first.
+            // Then create a node when inserting or reuse the existing one, and apply the measure
+            // policy, locals, key hash and modifier.
+            int keyHash = composer.compoundKeyHash;
+            LocalValueMap locals = composer.currentCompositionLocalMap();
+            UiModifier materializeModifier = FlowProducer.materialize(composer, modifier);
+            NodeProducer producer = Defaults.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(producer);
+            } else {
+                composer.useNode();
+            }
+            LayoutLambda setMeasurePolicy = Defaults.setMeasurePolicy;
+            WallpaperCardHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            LayoutLambda setLocalMap = Defaults.setLocalMap;
+            WallpaperCardHelpers.set(composer, setLocalMap, locals);
+            LayoutLambda setKeyHash = Defaults.setKeyHash;
+            // The key hash is written only on first insert or when the remembered value differs,
+            // so unchanged nodes skip that update.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            LayoutLambda setModifier = Defaults.setModifier;
+            WallpaperCardHelpers.set(composer, setModifier, materializeModifier);
+
+            ColumnMeasure headerPolicy = LayoutFactory.column(new CardConfig(8.0F, true, spaced), start, composer, 6);
+            int headerKeyHash = composer.compoundKeyHash;
+            LocalValueMap headerLocals = composer.currentCompositionLocalMap();
+            UiModifier materializeModifier2 = FlowProducer.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(producer);
+            } else {
+                composer.useNode();
+            }
+            WallpaperCardHelpers.set(composer, setMeasurePolicy, headerPolicy);
+            WallpaperCardHelpers.set(composer, setLocalMap, headerLocals);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                ComposeFlowBuilder.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            WallpaperCardHelpers.set(composer, setModifier, materializeModifier2);
+
+            TextStyleSpec titleStyle = TextStyles2.title;
+            int themeStability = AppTheme.stability;
+            MapSourceUtils.text("\u9a7e\u9a76\u884c\u7a0b", null, DayNightTheme.colors.primaryText, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            TextStyleSpec textStyle = TextStyles2.body;
+            MapSourceUtils.text("\u57fa\u4e8e\u771f\u5b9e\u8f66\u8f86\u4fe1\u53f7\u6c47\u603b\u672c\u6b21\u884c\u7a0b\u3001\u81ea\u5145\u7535\u540e\u3001\u884c\u7a0b A/B \u4e0e\u672c\u5730\u751f\u6daf\u7d2f\u8ba1\u6570\u636e\u3002",
+                    null, DayNightTheme.colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+                    composer, 6, 1572864, 65530);
+            // Closes the header column (title and description) and returns to the root column.
+            composer.end(true);
+
+            // 中间列占满剩余空间
+            UiModifier modifier2 = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F);
+            // Light theme uses a fixed ARGB background. Dark theme uses the theme card background.
+            long background2 = DayNightTheme.isLight() ? ColorFactory.fromArgb(4294441726L) : DayNightTheme.colors.cardBackground;
+            CornerShape cardShape = Padding16;
+            UiModifier modifier3 = androidx.compose.foundation.a.b(modifier2, background2, cardShape);
+            UiModifier modifier4 = androidx.compose.foundation.layout.a.k(
+                    BorderModifiers.border(DividerThickness, DayNightTheme.colors.cardBorder, modifier3, cardShape), 32.0F);
+            IntrinsicSizePolicy boxPolicy = BoxLayouts.box(ArrangementMode.topStart, false);
+            int cardKeyHash = composer.compoundKeyHash;
+            LocalValueMap cardLocals = composer.currentCompositionLocalMap();
+            UiModifier materializeModifier3 = FlowProducer.materialize(composer, modifier4);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(producer);
+            } else {
+                composer.useNode();
+            }
+            WallpaperCardHelpers.set(composer, setMeasurePolicy, boxPolicy);
+            WallpaperCardHelpers.set(composer, setLocalMap, cardLocals);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), cardKeyHash)) {
+                ComposeFlowBuilder.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
+            }
+            WallpaperCardHelpers.set(composer, setModifier, materializeModifier3);
+
+            UiModifier contentModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            ColumnMeasure contentPolicy = LayoutFactory.column(new CardConfig(24.0F, true, spaced), start, composer, 6);
+            int contentKeyHash = composer.compoundKeyHash;
+            LocalValueMap contentLocals = composer.currentCompositionLocalMap();
+            UiModifier materializeModifier4 = FlowProducer.materialize(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(producer);
+            } else {
+                composer.useNode();
+            }
+            WallpaperCardHelpers.set(composer, setMeasurePolicy, contentPolicy);
+            WallpaperCardHelpers.set(composer, setLocalMap, contentLocals);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                ComposeFlowBuilder.updateKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
+            }
+            WallpaperCardHelpers.set(composer, setModifier, materializeModifier4);
+            // The stats header row goes above the item list, so its column weights must stay
+            // aligned with each TripItemRow.
+            TripStatsSection(0, composer);
+
+            // 主内容（占满剩余空间）
+            UiModifier modifier6 = ComposeFlowBuilder.weight(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
+            ColumnMeasure listPolicy = LayoutFactory.column(new CardConfig(16.0F, true, spaced), start, composer, 6);
+            int listKeyHash = composer.compoundKeyHash;
+            LocalValueMap listLocals = composer.currentCompositionLocalMap();
+            UiModifier materializeModifier5 = FlowProducer.materialize(composer, modifier6);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(producer);
+            } else {
+                composer.useNode();
+            }
+            WallpaperCardHelpers.set(composer, setMeasurePolicy, listPolicy);
+            WallpaperCardHelpers.set(composer, setLocalMap, listLocals);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), listKeyHash)) {
+                ComposeFlowBuilder.updateKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
+            }
+            WallpaperCardHelpers.set(composer, setModifier, materializeModifier5);
+            // The item loop has its own group, closed right after the loop, so the number of rows
+            // can change between passes.
+            composer.startReplaceGroup(189627110);
+            for (ListItemContent tripListItem : (List<ListItemContent>) state.items) {
+                LayoutWeightElement modifier7 = new LayoutWeightElement(1.0F, true);
+                boolean resetInProgress = state.resetInProgress;
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object onResetClick = composer.rememberedValue();
+                // The reset callback is rebuilt only when the view model instance changes or the
+                // slot is still empty. Otherwise the remembered reference is reused, so rows keep
+                // an equal callback.
+                if (viewModelChanged || onResetClick == empty) {
+                    TargetActionReference reference = new TargetActionReference(1, viewModel, TripViewModel.class,
+                            "onResetClick",
+                            "onResetClick(Lcom/example/launcher/ui/vehiclemanagement/content/DrivingTripResetTarget;)V",
+                            0, 4);
+                    composer.updateRememberedValue(reference);
+                    onResetClick = reference;
+                }
+                TripItemRow(modifier7, tripListItem, resetInProgress, (Callback1) (KotlinMemberFunction) onResetClick,
+                        composer, 0);
+            }
+            // These closes must mirror the opens above, innermost first: loop group, list column,
+            // content column, card box, root column.
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+
+            // 重置弹窗
+            DrivingTripResetTarget resetTarget = state.resetTarget;
+            // An empty group with its own key keeps the group structure stable when the dialog is
+            // absent. The two branches use distinct keys.
+            if (resetTarget == null) {
+                composer.startReplaceGroup(-2028857966);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-2028857965);
+                boolean resetInProgress = state.resetInProgress;
+                boolean dismissChanged = composer.changedInstance(viewModel);
+                Object onDismiss = composer.rememberedValue();
+                // Dismiss and confirm are remembered separately, and each is rebuilt only when the
+                // view model instance changes.
+                if (dismissChanged || onDismiss == empty) {
+                    onDismiss = new ActionReference(0, viewModel, TripViewModel.class, "dismissResetDialog",
+                            "dismissResetDialog()V", 0, 16);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                Callback0 dismiss = (Callback0) (KotlinMemberFunction) onDismiss;
+                boolean confirmChanged = composer.changedInstance(viewModel);
+                Object onConfirm = composer.rememberedValue();
+                if (confirmChanged || onConfirm == empty) {
+                    onConfirm = new ActionReference(0, viewModel, TripViewModel.class, "confirmReset", "confirmReset()V",
+                            0, 17);
+                    composer.updateRememberedValue(onConfirm);
+                }
+                ResetDialog(resetTarget, resetInProgress, dismiss, (Callback0) (KotlinMemberFunction) onConfirm, composer, 0);
+                composer.end(false);
+            }
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-runs this screen with the resolved view model and the original
+            // changed flags.
+            scope.block = new MultiFunction(viewModel, changed, 12);
+        }
+    }
+
+    /* ================= 列表条目 ================= */
+
+    public static final void TripItemRow(UiModifier modifier, ListItemContent tripListItem, boolean resetInProgress,
+            Callback1 onRestartClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(1925648145);
+        // Each parameter gets two flag bits: the higher value when it changed, the lower when it
+        // did not (4/2, 32/16, 256/128, 2048/1024).
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(tripListItem) ? 32 : 16)
+                | (composer.changed(resetInProgress) ? 256 : 128) | (composer.changedInstance(onRestartClick) ? 2048 : 1024);
+        // 0x493 is 1171. The result equals 1170 (2+16+128+1024) only when all four parameters are
+        // unchanged and bit 0 is clear; only then may the row skip.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiModifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+            RowMeasure rowPolicy = RowHelpers.row(new CardConfig(16.0F, true, LayoutLambda.spaced),
+                    ArrangementMode.centerVertically, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            LocalValueMap locals = composer.currentCompositionLocalMap();
+            UiModifier materializeModifier = FlowProducer.materialize(composer, rowModifier);
+            NodeProducer producer = Defaults.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(producer);
+            } else {
+                composer.useNode();
+            }
+            WallpaperCardHelpers.set(composer, Defaults.setMeasurePolicy, rowPolicy);
+            WallpaperCardHelpers.set(composer, Defaults.setLocalMap, locals);
+            LayoutLambda setKeyHash = Defaults.setKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            WallpaperCardHelpers.set(composer, Defaults.setModifier, materializeModifier);
+            TripTitleColumn(tripListItem, resetInProgress, onRestartClick, composer,
+                    dirty & 0x1c00 | (dirty & 0x70 | 6 | dirty & 0x380));
+            // These weights (1.15, 1.15, 1.25, 1.4) and the 1.9 of the title column match the
+            // header weights in TripStatsSection. Change them together or the columns stop lining
+            // up.
+            TripStatText(tripListItem.distance, 1.15F, composer, 390);
+            TripStatText(tripListItem.energyUsed, 1.15F, composer, 390);
+            TripStatText(tripListItem.parkingEnergyUsed, 1.25F, composer, 390);
+            TripStatText(tripListItem.energyConsumption, 1.4F, composer, 390);
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ItemRowRestartBlock(modifier, tripListItem, resetInProgress, onRestartClick, changed);
+        }
+    }
+
+    /* ================= 行程统计项 ================= */
+
+    public static final void TripStatItem(String title, float weight, int normalColor, UiComposer composer, int modifier2,
+            int selected) {
+        composer.startRestartGroup(-1159466590);
+        int alignChanged;
+        // With a default in use the argument is not compared, so it counts as unchanged (1024).
+        if ((selected & 4) == 0 && composer.changed(normalColor)) {
+            alignChanged = 2048;
+        } else {
+            alignChanged = 1024;
+        }
+        int dirty = modifier2 | alignChanged;
+        // Callers pass 438. With 1024 added this is 1462, and 1462 & 0x493 is 1170, so an
+        // unchanged header item can skip. With 2048 added it cannot.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((modifier2 & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((selected & 4) != 0) {
+                    dirty &= ~0x1c00;
+                }
+            } else if ((selected & 4) != 0) {
+                // The default replaces the argument, so the argument's change bits are cleared
+                // rather than forwarded.
+                dirty &= ~0x1c00;
+                normalColor = 3;
+            }
+            composer.endDefaults();
+            TextStyleSpec textStyle = TextStyles2.caption;
+            int themeStability = AppTheme.stability;
+            long color = DayNightTheme.colors.hintText;
+            MapSourceUtils.text(title,
+                    androidx.compose.foundation.layout.a.m(RowWeights.weighted(Modifier2.INSTANCE, weight), 0.0F, 8.0F, 1),
+                    color, 0L, null, 0L, new Function1Holder(normalColor), 0L, 0, false, 0, 0, null, textStyle, composer,
+                    6 | dirty << 18 & 0x70000000, 1572864, 65016);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatItemWrapper(title, weight, normalColor, modifier2, selected);
+        }
+    }
+
+    /* ================= 行程统计栏 ================= */
+
+    public static final void TripStatsSection(int changed, UiComposer composer) {
+        composer.startRestartGroup(1371230697);
+        // Only a call with changed 0 may skip; this section has no parameters to compare.
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiModifier modifier = androidx.compose.foundation.layout.d.g(Modifier2.INSTANCE, 1.0F);
+            RowMeasure rowPolicy = RowHelpers.row(new CardConfig(16.0F, true, LayoutLambda.spaced),
+                    ArrangementMode.centerVertically, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            LocalValueMap locals = composer.currentCompositionLocalMap();
+            UiModifier materializeModifier = FlowProducer.materialize(composer, modifier);
+            NodeProducer producer = Defaults.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(producer);
+            } else {
+                composer.useNode();
+            }
+            WallpaperCardHelpers.set(composer, Defaults.setMeasurePolicy, rowPolicy);
+            WallpaperCardHelpers.set(composer, Defaults.setLocalMap, locals);
+            LayoutLambda setKeyHash = Defaults.setKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            WallpaperCardHelpers.set(composer, Defaults.setModifier, materializeModifier);
+            // Header labels use the same weights as the row cells: 1.9 for the title column, then
+            // 1.15, 1.15, 1.25 and 1.4.
+            TripStatItem("\u91cc\u7a0b\u5c0f\u8ba1", 1.9F, 5, composer, 438, 0);
+            TripStatItem("\u884c\u9a76\u91cc\u7a0b", 1.15F, 0, composer, 438, 4);
+            TripStatItem("\u8017\u7535\u91cf", 1.15F, 0, composer, 438, 4);
+            TripStatItem("\u505c\u8f66\u8017\u7535\u91cf", 1.25F, 0, composer, 438, 4);
+            TripStatItem("\u884c\u9a76\u80fd\u8017", 1.4F, 0, composer, 438, 4);
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IntRestartBlock(changed, 17);
+        }
+    }
+
+    /* ================= 行程统计文本 ================= */
+
+    public static final void TripStatText(TripStatText2 tripStatText, float weight, UiComposer composer, int modifier2) {
+        composer.startRestartGroup(-2146797079);
+        // Callers pass 390. With an unchanged value this becomes 406, and 406 & 0x93 is 146, so
+        // the call can skip. A changed value gives 422 & 0x93 = 130, which forces a redraw.
+        if (((modifier2 | (composer.changed(tripStatText) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiModifier modifier = androidx.compose.foundation.layout.a.m(RowWeights.weighted(Modifier2.INSTANCE, weight),
+                    0.0F, 8.0F, 1);
+            IntrinsicSizePolicy boxPolicy = BoxLayouts.box(ArrangementMode.center, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalValueMap locals = composer.currentCompositionLocalMap();
+            UiModifier materializeModifier = FlowProducer.materialize(composer, modifier);
+            NodeProducer producer = Defaults.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(producer);
+            } else {
+                composer.useNode();
+            }
+            WallpaperCardHelpers.set(composer, Defaults.setMeasurePolicy, boxPolicy);
+            WallpaperCardHelpers.set(composer, Defaults.setLocalMap, locals);
+            LayoutLambda setKeyHash = Defaults.setKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            WallpaperCardHelpers.set(composer, Defaults.setModifier, materializeModifier);
+            AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+            // An unavailable value is appended plain, with no title span and no unit. Only an
+            // available value gets the styled number and unit.
+            if (!tripStatText.available) {
+                builder.append(tripStatText.value);
+            } else {
+                // 数值使用标题字号
+                TextSpanStyle titleSpan = TextStyles2.title.spanStyle;
+                long titleFontSize = titleSpan.fontSize;
+                FontWeightSpec titleFontWeight = titleSpan.fontWeight;
+                long titleLetterSpacing = titleSpan.letterSpacing;
+                int valueStyleIndex = builder.pushStyle(new TextSpanStyle(0L, titleFontSize, titleFontWeight, null, null,
+                        null, null, titleLetterSpacing, null, null, null, 0L, null, null, 65401));
+                // pop runs in finally so the style stack stays balanced even if append throws.
+                try {
+                    builder.append(tripStatText.value);
+                } finally {
+                    builder.pop(valueStyleIndex);
+                }
+                String unit = tripStatText.unit;
+                // A null unit adds neither the space nor the unit span. A non-null unit is set in
+                // caption size and weight, in the secondary text colour.
+                if (unit != null) {
+                    builder.append(" ");
+                    int unitStability = AppTheme.stability;
+                    long unitColor = DayNightTheme.colors.secondaryText;
+                    TextSpanStyle captionSpan = TextStyles2.caption.spanStyle;
+                    long captionFontSize = captionSpan.fontSize;
+                    FontWeightSpec captionFontWeight = captionSpan.fontWeight;
+                    long captionLetterSpacing = captionSpan.letterSpacing;
+                    int unitStyleIndex = builder.pushStyle(new TextSpanStyle(unitColor, captionFontSize, captionFontWeight,
+                            null, null, null, null, captionLetterSpacing, null, null, null, 0L, null, null, 65400));
+                    try {
+                        builder.append(unit);
+                    } finally {
+                        builder.pop(unitStyleIndex);
+                    }
+                }
+            }
+            AnnotatedText annotatedText = builder.build();
+            TextStyleSpec textStyle = TextStyles2.title;
+            int themeStability = AppTheme.stability;
+            MapSourceUtils.annotatedText(annotatedText, null, DayNightTheme.colors.primaryText, 0L, 0L,
+                    new Function1Holder(3), 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 130554);
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TripStatTextWrapper(tripStatText, weight, modifier2);
+        }
+    }
+
+    /**
+     * Title cell of a row: the title and an optional reset button on one line, with an optional
+     * subtitle below.
+     */
+    public static final void TripTitleColumn(ListItemContent tripListItem, boolean resetInProgress,
+            Callback1 onRestartClick, UiComposer composer, int changed) {
+        RowScopeSingleton rowScope = RowScopeSingleton.INSTANCE;
+        LayoutLambda spaced = LayoutLambda.spaced;
+        composer.startRestartGroup(-1063990425);
+        int dirty;
+        // A parameter is compared only when the caller left its two bits at zero. Bits set by the
+        // caller are kept as given.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(rowScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(tripListItem) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(resetInProgress) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onRestartClick) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier2 companion = Modifier2.INSTANCE;
+            UiModifier columnModifier = androidx.compose.foundation.layout.a.m(RowWeights.weighted(companion, 1.9F), 0.0F,
+                    8.0F, 1);
+            ColumnMeasure columnPolicy = LayoutFactory.column(new CardConfig(8.0F, true, spaced), ArrangementMode.start,
+                    composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            LocalValueMap locals = composer.currentCompositionLocalMap();
+            UiModifier materializeModifier = FlowProducer.materialize(composer, columnModifier);
+            NodeProducer producer = Defaults.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(producer);
+            } else {
+                composer.useNode();
+            }
+            LayoutLambda setMeasurePolicy = Defaults.setMeasurePolicy;
+            WallpaperCardHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            LayoutLambda setLocalMap = Defaults.setLocalMap;
+            WallpaperCardHelpers.set(composer, setLocalMap, locals);
+            LayoutLambda setKeyHash = Defaults.setKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            LayoutLambda setModifier = Defaults.setModifier;
+            WallpaperCardHelpers.set(composer, setModifier, materializeModifier);
+            VerticalAlign centerVertically = ArrangementMode.centerVertically;
+            RowMeasure rowPolicy = RowHelpers.row(new CardConfig(16.0F, true, spaced), centerVertically, composer, 54);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+            UiModifier materializeModifier2 = FlowProducer.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(producer);
+            } else {
+                composer.useNode();
+            }
+            WallpaperCardHelpers.set(composer, setMeasurePolicy, rowPolicy);
+            WallpaperCardHelpers.set(composer, setLocalMap, rowLocals);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeFlowBuilder.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            WallpaperCardHelpers.set(composer, setModifier, materializeModifier2);
+            String title = tripListItem.title;
+            TextStyleSpec bodyStyle = TextStyles2.body;
+            int themeStability = AppTheme.stability;
+            MapSourceUtils.text(title, null, DayNightTheme.colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    bodyStyle, composer, 0, 1572864, 65530);
+            DrivingTripResetTarget resetTarget = tripListItem.resetTarget;
+            if (resetTarget == null) {
+                composer.startReplaceGroup(-1276665663);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1276665662);
+                UiModifier buttonModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.a(companion, 64.0F, 64.0F),
+                        DpFactory.cornerShape(8.0F));
+                // The reset button is disabled while a reset runs, and its label turns to the hint
+                // colour.
+                boolean enabled = !resetInProgress;
+                // Callback bits equal to 2048 mean the caller's callback changed. The click action
+                // is also rebuilt when the target's ordinal changes.
+                boolean callbackChanged = (dirty & 0x1c00) == 2048;
+                boolean invalid = composer.changed(resetTarget.ordinal()) | callbackChanged;
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == ComposerSlots.EMPTY) {
+                    onClick = new TargetCallbackAction(onRestartClick, resetTarget, 14);
+                    composer.updateRememberedValue(onClick);
+                }
+                UiModifier clickableModifier = DayNightTheme.clickable(buttonModifier, enabled, null, null, null,
+                        (Callback0) onClick, composer, 0, 30);
+                IntrinsicSizePolicy boxPolicy = BoxLayouts.box(ArrangementMode.center, false);
+                int boxKeyHash = composer.compoundKeyHash;
+                LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+                UiModifier materializeModifier3 = FlowProducer.materialize(composer, clickableModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(producer);
+                } else {
+                    composer.useNode();
+                }
+                WallpaperCardHelpers.set(composer, setMeasurePolicy, boxPolicy);
+                WallpaperCardHelpers.set(composer, setLocalMap, boxLocals);
+                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    ComposeFlowBuilder.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                }
+                WallpaperCardHelpers.set(composer, setModifier, materializeModifier3);
+                TextStyleSpec captionStyle = TextStyles2.caption;
+                MapSourceUtils.text("\u91cd\u7f6e", null,
+                        resetInProgress ? DayNightTheme.colors.hintText : DayNightTheme.colors.accent, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864, 65530);
+                composer.end(true);
+                composer.end(false);
+            }
+            // Closes the title row. The subtitle, when present, goes below it in the column.
+            composer.end(true);
+            String subtitle = tripListItem.subtitle;
+            // A null subtitle emits an empty group with its own key, so both branches keep the
+            // same group structure.
+            if (subtitle == null) {
+                composer.startReplaceGroup(466432240);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(466432241);
+                TextStyleSpec captionStyle = TextStyles2.caption;
+                MapSourceUtils.text(subtitle, null, DayNightTheme.colors.hintText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, captionStyle, composer, 0, 1572864, 65530);
+                composer.end(false);
+            }
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TitleColumnRestartBlock(tripListItem, resetInProgress, onRestartClick, changed, 3);
+        }
+    }
+
+    /* ================= 重置弹窗 ================= */
+
+    public static final void ResetDialog(DrivingTripResetTarget tripType, boolean resetInProgress, Callback0 onDismiss,
+            Callback0 onConfirm, UiComposer composer, int changed) {
+        composer.startRestartGroup(1906720875);
+        int dirty = (composer.changed(tripType.ordinal()) ? 4 : 2) | changed | (composer.changed(resetInProgress) ? 32 : 16)
+                | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Bits 0x70 equal to 32 mean resetInProgress changed; bits 0x380 equal to 256 mean
+            // onDismiss changed. Either one rebuilds the dismiss request.
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+            Object onDismissRequest = composer.rememberedValue();
+            if (invalid != 0 || onDismissRequest == ComposerSlots.EMPTY) {
+                onDismissRequest = new ConditionalAction(resetInProgress, onDismiss, 5);
+                composer.updateRememberedValue(onDismissRequest);
+            }
+            // 重置进行中时不可关闭
+            boolean dismissible = !resetInProgress;
+            // Both dialog flags come from dismissible, and the request callback also carries
+            // resetInProgress.
+            Dialogs.dialog((Callback0) onDismissRequest, new DialogOptions(4, dismissible, dismissible),
+                    ComposableLambdas.create(-1348130188, new ResetDialogContent(tripType, resetInProgress, onDismiss, onConfirm),
+                            composer),
+                    composer, 384, 0);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-runs the dialog with the same target, flag, callbacks and
+            // changed flags.
+            scope.block = new ResetDialogContent(tripType, resetInProgress, onDismiss, onConfirm, changed);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+import android.widget.PopupWindow;
+
+public final class DropdownDismissListener implements PopupWindow.OnDismissListener {
+    public final fq layoutListener;
+    public final nq owner;
+
+    public DropdownDismissListener(nq owner, fq layoutListener) {
+        this.owner = owner;
+        this.layoutListener = layoutListener;
+    }
+
+    @Override
+    public final void onDismiss() {
+        // Unregisters the layout listener once the popup is dismissed so it stops firing.
+        ViewTreeObserver viewTreeObserver = this.owner.D.getViewTreeObserver();
+        // If the observer is null, removal is skipped.
+        if (viewTreeObserver != null) {
+            viewTreeObserver.removeGlobalOnLayoutListener(this.layoutListener);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker sub-interface of Key that declares no members of its own.
+ */
+public interface ElementKey extends Key {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class EmitContinuation extends Continuation2 {
+
+    final IntegerKeyMapFlow flow;
+    Object result;
+    int label;
+    Object savedRef0;
+    Object savedRef1;
+    Object savedRef2;
+    Object savedRef3;
+    int savedInt;
+
+    public EmitContinuation(IntegerKeyMapFlow flow, da1 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sets the sign bit of label so emit can tell it is resuming this frame rather than
+        // starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

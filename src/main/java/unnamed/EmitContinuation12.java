@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class EmitContinuation12 extends Continuation2 {
+    public CollectorWrapper collector;
+    public Object lastValue;
+    public LoadJob stateOwner;
+    public Object resultValue;
+    public int stateBits;
+    public final CollectorWrapper flow;
+
+    public EmitContinuation12(CollectorWrapper flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    // Stores the resumed result, flags the resume and re-enters emit.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resultValue = result;
+        // Integer.MIN_VALUE sets only the top bit, so the lower bits of stateBits stay as they
+        // were. emit is then called with a null value.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class EmitContinuation15 extends Continuation2 {
+    int I$0;
+    int label;
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object L$3;
+    Object result;
+    final StringToEnumCollector this$0;
+
+    public EmitContinuation15(StringToEnumCollector stringToEnumCollector, da1 continuation) {
+        super(continuation);
+        this.this$0 = stringToEnumCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resume, and emit is re-entered with null and this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class EmitContinuation4 extends Continuation2 {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object L$3;
+    Object result;
+    int label;
+    int savedIndex;
+    final RawValueMapper mapper;
+
+    public EmitContinuation4(RawValueMapper mapper, da1 continuation) {
+        super(continuation);
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Same sign-bit marking as Integer.MIN_VALUE before re-entering emit with a null value.
+        // The L$ fields and savedIndex carry state between resumptions.
+        this.label |= Integer.MIN_VALUE;
+        return mapper.emit(null, this);
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class EmitContinuation6 extends Continuation2 {
+    int label;
+    Object result;
+    final ChannelFlowProducer owner;
+    Object savedObject0;
+    Object savedObject1;
+    Object savedObject2;
+    Object savedObject3;
+    int savedInt;
+
+    public EmitContinuation6(ChannelFlowProducer channelFlowProducer, Continuation continuation) {
+        super((Continuation) continuation);
+        this.owner = channelFlowProducer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit((ValueEmitter) null, (Continuation) this);
+    }
+}

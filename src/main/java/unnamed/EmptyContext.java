@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * This context has no elements. get always returns null, fold and minusKey return their input, and
+ * plus returns the other context unchanged.
+ */
+public final class EmptyContext implements ContextElementSet, Serializable {
+
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    @Override // unnamed.ContextElementSet
+    public final Object fold(Object obj, Function2 function2) {
+        return obj;
+    }
+
+    @Override // unnamed.ContextElementSet
+    public final ContextElement get(ContextKey key) {
+        // getClass() here only rejects a null key.
+        key.getClass();
+        return null;
+    }
+
+    /**
+     * Every instance hashes to 0. equals is not overridden, so identity decides equality.
+     */
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override // unnamed.ContextElementSet
+    public final ContextElementSet minusKey(ContextKey key) {
+        key.getClass();
+        return this;
+    }
+
+    @Override // unnamed.ContextElementSet
+    public final ContextElementSet plus(ContextElementSet context) {
+        context.getClass();
+        return context;
+    }
+
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyDefaults implements DefaultsSource {
+    /**
+     * Single shared instance; the class declares no state of its own.
+     */
+    public static final EmptyDefaults INSTANCE = new EmptyDefaults();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Bound reference whose invoke calls checkForUpdates(true) on its LauncherUpdateViewModel
+ * receiver.
+ */
+public final class EnableReceiverAction extends FunctionReferenceBase implements ZeroArgFunction {
+    public EnableReceiverAction(int i, int i2, Class cls, Object obj, String str, String str2) {
+        super(i, i2, cls, obj, str, str2);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((LauncherUpdateViewModel) this.receiver).checkForUpdates(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+class EnabledFlagWriter(val enabled: Boolean) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(m: MutablePreferences) {
+        // Always overwrites; no key is ever removed.
+        m[turnSignalCameraOverlayEnabledKey] = enabled
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+internal suspend fun updateEnergyState(energyBean: EnergyBean) {
+    var changed = false
+    val nextElc = energyBean.elc
+    if (nextElc != VehicleState.elc) {
+        VehicleState.elc = nextElc
+        changed = true
+    }
+
+    // Out-of-range readings are clamped before comparing, so 105 is stored as 100 and -3 as 0.
+    val nextSoc = energyBean.soc.coerceIn(0, 100)
+    if (nextSoc != VehicleState.soc) {
+        VehicleState.soc = nextSoc
+        changed = true
+    }
+
+    val nextChargeState = energyBean.bm
+    val previousChargeState = VehicleState.chargeState
+    val previousBatteryMode = VehicleState.batteryMode
+    val transition = BatteryStateHelper.resolve(
+        previousChargeState,
+        previousBatteryMode,
+        nextChargeState,
+        VehicleDerivedMetricsCenter.metrics().chargingSession() != null
+    )
+    // Both the raw mode and the derived charge state are compared, so either one changing
+    // refreshes the change timestamp.
+    if (nextChargeState != VehicleState.batteryMode || transition.chargeState != VehicleState.chargeState) {
+        VehicleState.batteryMode = nextChargeState
+        VehicleState.chargeState = transition.chargeState
+        VehicleState.chargeStateChangedAt = System.currentTimeMillis()
+        changed = true
+    }
+
+    // Example: vprg 400 and vprgeg 50 give 400 * 50 / 1000 = 20.
+    val nextCharge = energyBean.vprg * energyBean.vprgeg / 1000f
+    if (!VehicleState.sameFloat(nextCharge, VehicleState.charge)) {
+        VehicleState.charge = nextCharge
+        changed = true
+    }
+
+    val roadChanged = VehicleDerivedMetricsCenter.updateFromEnergy(
+        energyBean.vprg,
+        energyBean.vprgeg,
+        VehicleState.batteryMode,
+        energyBean.cspd,
+        energyBean.elc,
+        energyBean.soc,
+        VehicleState.waterSensor == 1 && VehicleState.waterLevel == 4
+    )
+    if (roadChanged) changed = true
+
+    // Publishes at most once per call, however many fields changed.
+    if (changed) {
+        VehicleState.markChanged("能源状态变化")
+        VehicleState.publishChange("energy_changed")
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * 车辆同步日志落库。
+ */
+internal fun entryInsertCoroutine(repository: VehicleRepository, channel: String, entry: VehicleApiLogEntry): suspend () -> Unit = {
+    repository.getSyncLogDao().insert(
+        VehicleSyncLogEntity(
+            id = 0L,
+            channel = channel,
+            status = entry.status.name,
+            message = entry.message,
+            httpCode = entry.httpCode,
+            apiCode = entry.apiCode,
+            timestamp = entry.timestamp
+        )
+    )
+    repository.getSyncLogDao().prune()
+}

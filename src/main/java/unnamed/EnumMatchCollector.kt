@@ -1,0 +1,14 @@
+package unnamed
+
+class EnumMatchCollector(
+    private val downstream: zb2<CommentLabel>
+) : zb2<Any?> {
+    override suspend fun emit(value: Any?) {
+        val prefs = value as m84
+        val configName = prefs.c(PreferencesRepository.getDefaultSettingsTabKey())
+        // The match is case-sensitive; a null or unmatched name yields the default label.
+        val label: CommentLabel = CommentLabel.entries.firstOrNull { it.name == configName }
+            ?: CommentLabel.getDefault()
+        downstream.emit(label)
+    }
+}

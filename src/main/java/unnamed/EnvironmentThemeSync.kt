@@ -1,0 +1,260 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+
+class EnvironmentThemeSync(
+    val context: Context,
+    val initialDarkMode: Boolean,
+    val darkThreshold: Int,
+) {
+    companion object {
+        private const val TAG = "EnvironmentThemeMode"
+        /**
+         * A change must hold for this long before it is emitted: 2 s towards light, 1 s towards
+         * dark.
+         */
+        private const val CONFIRM_DELAY_TO_LIGHT_MS = 2_000L
+        private const val CONFIRM_DELAY_TO_DARK_MS = 1_000L
+
+        // Once a theme has been applied, signals from the threshold up to threshold + 10 keep the current mode.
+        @JvmStatic
+        fun isDarkMode(
+            themeApplied: ChangeFlag,
+            currentDarkMode: ChangeFlag,
+            darkThreshold: Int,
+            signal: Int,
+        ): Boolean {
+            // Before the first emit there is no mode to hold, so the threshold alone decides. With
+            // threshold 50, 50 and above is light and below is dark.
+            if (!themeApplied.value) {
+                return when {
+                    signal >= darkThreshold -> false
+                    else -> true
+                }
+            }
+            if (signal < darkThreshold) {
+                return true
+            }
+            // With threshold 50, 49 is dark, 50 to 59 keeps the current mode, and 60 or more is
+            // light.
+            if (signal < darkThreshold + 10) {
+                return currentDarkMode.value
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun logThemeState(
+            latestSignal: Holder,
+            darkThreshold: Int,
+            currentDarkMode: ChangeFlag,
+            themeApplied: ChangeFlag,
+            settings: VehicleSettingBean,
+        ) {
+            val leftFrontTirePressure = settings.leftFrontTirePressure
+            // This stores the pressure reading as the latest signal that updateThemeMode decides
+            // on, even though the method only logs.
+            latestSignal.value = leftFrontTirePressure
+            val leftFrontTireTemperature = settings.leftFrontTireTemperature
+            val highThreshold = darkThreshold + 10
+            val currentMode = if (currentDarkMode.value) {
+                "dark"
+            } else {
+                "light"
+            }
+            val targetMode = if (isDarkMode(themeApplied, currentDarkMode, darkThreshold, leftFrontTirePressure)) {
+                "dark"
+            } else {
+                "light"
+            }
+            // The logged "signal" is the temperature field. "raw" is the pressure that isDarkMode
+            // actually uses.
+            Log.d(
+                TAG,
+                "环境光状态: signal=" +
+                    leftFrontTireTemperature +
+                    ", raw=" +
+                    leftFrontTirePressure +
+                    ", darkThreshold=" +
+                    darkThreshold +
+                    ", lightThreshold=" +
+                    highThreshold +
+                    ", current=" +
+                    currentMode +
+                    ", target=" +
+                    targetMode
+            )
+        }
+
+        @JvmStatic
+        fun emitThemeMode(
+            currentDarkMode: ChangeFlag,
+            themeApplied: ChangeFlag,
+            context: Context,
+            scope: FlowProducerScope<Boolean>,
+            mode: Boolean,
+        ) {
+            if (currentDarkMode.value != mode) {
+                currentDarkMode.value = mode
+            }
+            // Set even when the mode is unchanged, which moves isDarkMode from the plain threshold
+            // to the keep-current band.
+            themeApplied.value = true
+            (scope as ChannelSender<Boolean>).trySend(currentDarkMode.value)
+        }
+
+        @JvmStatic
+        fun updateThemeMode(
+            darkThreshold: Int,
+            scope: FlowProducerScope<Boolean>,
+            themeApplied: ChangeFlag,
+            currentDarkMode: ChangeFlag,
+            latestSignal: Holder,
+            pendingJob: Holder,
+            pendingTarget: Holder,
+            context: Context,
+        ) {
+            // Without a reading there is nothing to decide.
+            val leftFrontTirePressure = latestSignal.value as Int?
+                ?: return
+            val targetDarkMode = isDarkMode(themeApplied, currentDarkMode, darkThreshold, leftFrontTirePressure)
+            // The target is already in force, so any pending switch is stale and is cancelled. The
+            // first reading still emits so collectors get an initial mode.
+            if (targetDarkMode == currentDarkMode.value) {
+                (pendingJob.value as Job2?)?.cancel(null)
+                pendingJob.value = null
+                pendingTarget.value = null
+                if (!themeApplied.value) {
+                    emitThemeMode(currentDarkMode, themeApplied, context, scope, targetDarkMode)
+                }
+                return
+            }
+
+            // Repeated readings towards the same pending target must not restart its timer, or a
+            // steady stream of readings would postpone the switch indefinitely.
+            if (pendingTarget.value == targetDarkMode &&
+                (pendingJob.value as Job2?)?.isActive() == true
+            ) {
+                return
+            }
+
+            (pendingJob.value as Job2?)?.cancel(null)
+            val delayMs = if (targetDarkMode) {
+                CONFIRM_DELAY_TO_DARK_MS
+            } else {
+                CONFIRM_DELAY_TO_LIGHT_MS
+            }
+            // Reached only if a delay constant is zero, in which case the switch is emitted at
+            // once.
+            if (delayMs == 0L) {
+                pendingJob.value = null
+                pendingTarget.value = null
+                emitThemeMode(currentDarkMode, themeApplied, context, scope, targetDarkMode)
+                return
+            }
+            // Recorded before the launch, so a reading that arrives during the delay sees the
+            // pending target.
+            pendingTarget.value = targetDarkMode
+            pendingJob.value = CoroutineLauncher.launch(
+                scope,
+                null,
+                null,
+                PendingThemeSwitch(
+                    targetDarkMode,
+                    latestSignal,
+                    pendingTarget,
+                    pendingJob,
+                    themeApplied,
+                    currentDarkMode,
+                    darkThreshold,
+                    context,
+                    scope,
+                    null
+                ),
+                3
+            )
+        }
+    }
+
+    suspend fun bindVehicleSettings(scope: FlowProducerScope<Boolean>) {
+        val applicationContext = context.applicationContext
+        val currentDarkMode = ChangeFlag()
+        currentDarkMode.value = initialDarkMode
+        val pendingTarget = Holder()
+        val pendingJob = Holder()
+        val latestSignal = Holder()
+        val themeApplied = ChangeFlag()
+        val vehicleService = Holder()
+        val serviceBound = ChangeFlag()
+        val themeUpdater = ThemeModeUpdater(
+            darkThreshold,
+            scope,
+            currentDarkMode,
+            themeApplied,
+            latestSignal,
+            pendingJob,
+            pendingTarget,
+            applicationContext
+        )
+        val connection = VehicleServiceConnection(
+            vehicleService,
+            themeUpdater,
+            scope,
+            latestSignal,
+            darkThreshold,
+            currentDarkMode,
+            themeApplied,
+            pendingJob,
+            pendingTarget,
+            applicationContext
+        )
+        // Flag 1 is Context.BIND_AUTO_CREATE. If bindService throws, the error is logged and the
+        // service counts as not bound. The result is handed to cleanup.
+        serviceBound.value = runCatching {
+            val intent = Intent("com.ts.faerie.service.vehicle.VehicleService")
+            intent.setPackage("com.ts.faerie.service.vehicle")
+            applicationContext.bindService(intent, connection, 1)
+        }.onFailure { error ->
+            Log.w(TAG, "绑定车机设置服务失败", error)
+        }.getOrDefault(false)
+        val cleanup = VehicleServiceCleanup(
+            pendingJob,
+            scope,
+            serviceBound,
+            vehicleService,
+            themeUpdater,
+            applicationContext,
+            connection
+        )
+        // Suspends until the flow is closed or cancelled, then runs cleanup. CheckedCallbackFlow
+        // requires this to be the block's last call.
+        ChannelAwait.awaitClose(scope, cleanup)
+    }
+}
+
+suspend fun loadWithFallback(loader: ContentLoader, fallbackStatus: Int, refresh: Boolean): LoadOutcome {
+    // After a failure the status stays fallbackStatus unless refresh is set, in which case it is
+    // read fresh. The error is wrapped in LoadFailure, not rethrown.
+    var status = fallbackStatus
+    val result = try {
+        loader.load(refresh)
+    } catch (error: Throwable) {
+        if (refresh) {
+            status = loader.statusSource().current()
+        }
+        LoadFailure(error, status)
+    }
+    return LoadOutcome(result, refresh)
+}
+
+suspend fun loadSnapshot(loader: ContentLoader, fallbackStatus: Int, refresh: Boolean): LoadedSnapshot {
+    val data = loader.queryClient.value.query(QueryRequest(3, 1, null))
+    var status = fallbackStatus
+    if (refresh) {
+        status = loader.statusSource().current()
+    }
+    // Null data gets hash 0.
+    return LoadedSnapshot(data, data?.hashCode() ?: 0, status)
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ErrorState implements UiState {
+    public static final int $stable = 0;
+    private final String message;
+
+    public ErrorState(String message) {
+        this.message = message;
+    }
+
+    public final String getMessage() { return this.message; }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ErrorState)) return false;
+        ErrorState other = (ErrorState) obj;
+        if (!Checks.areEqual(this.message, other.message)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() { return this.message.hashCode(); }
+
+    @Override
+    public final String toString() { return StringUtils.joinThree("Error(message=", this.message, ")"); }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Publishes the latest registration details as a flow. Each report replaces the whole value with a
+ * fresh timestamp.
+ */
+public final class EventReporter {
+    public static final MutableFlowState state;
+    public static final ReadOnlyFlowState readOnlyState;
+
+    static {
+        // Starts DISABLED and not running, with empty fields, the default keyword and a null
+        // lastCode.
+        long now = System.currentTimeMillis();
+        EventType type = EventType.DISABLED;
+        state = SharedFactories.mutableStateFlow(new VoiceAssistantRegistrationDetails(type, false, "", "", "", "", "", "\u5c0f\u80d6\u5c0f\u80d6", "", null, "", now));
+        readOnlyState = SharedUtils.asReadOnly(state);
+    }
+
+    public static VoiceAssistantRegistrationDetails createEvent(EventType type, WakeupConfig config, boolean isVoiceAssistantRunning, String sdkVersion, Integer lastCode, String lastMessage) {
+        String keyword = null;
+        // A null config leaves device id, app id, project key, project id and domain as empty
+        // strings rather than null.
+        String hyDeviceId = NullSafe.orEmpty(config != null ? config.deviceId : null);
+        String appId = NullSafe.orEmpty(config != null ? "YOUR_APP_ID" : null);
+        String projectKey = NullSafe.orEmpty(config != null ? "YOUR_PROJECT_KEY" : null);
+        String hyProjectId;
+        if (config != null) {
+            hyProjectId = config.project.id;
+        } else {
+            hyProjectId = null;
+        }
+        if (hyProjectId == null) {
+            hyProjectId = "";
+        }
+        String domain;
+        if (config != null) {
+            domain = config.domain;
+        } else {
+            domain = null;
+        }
+        if (domain == null) {
+            domain = "";
+        }
+        // Uses the first non-blank keyword, trimmed. With no config, no list, or only blank
+        // entries, the default keyword is used.
+        if (config != null) {
+            Iterable keywords = config.keywords;
+            if (keywords != null) {
+                // First keyword that is not blank.
+                Iterator iterator = keywords.iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (StringExt.isBlank((String) candidate));
+                String firstKeyword = (String) candidate;
+                if (firstKeyword != null) {
+                    keyword = StringExt.trim(firstKeyword).toString();
+                }
+                if (keyword == null) {
+                    keyword = "\u5c0f\u80d6\u5c0f\u80d6";
+                }
+            } else {
+                keyword = "\u5c0f\u80d6\u5c0f\u80d6";
+            }
+        } else {
+            keyword = "\u5c0f\u80d6\u5c0f\u80d6";
+        }
+        long now = System.currentTimeMillis();
+        return new VoiceAssistantRegistrationDetails(type, isVoiceAssistantRunning, hyDeviceId, appId, projectKey, hyProjectId, domain, keyword, sdkVersion, lastCode, lastMessage, now);
+    }
+
+    public static VoiceAssistantRegistrationDetails createEventWithDefaults(EventType type, WakeupConfig config, Integer lastCode, String lastMessage, int defaults) {
+        // isVoiceAssistantRunning is always false here, and sdkVersion is carried over from the
+        // current state. Bit 0x10 sets lastCode to null and bit 0x20 sets lastMessage to an empty
+        // string.
+        return createEvent(type, config, false, ((VoiceAssistantRegistrationDetails) state.getValue()).sdkVersion, (defaults & 0x10) != 0 ? null : lastCode, (defaults & 0x20) != 0 ? "" : lastMessage);
+    }
+
+    public static void reportDisabled(WakeupConfig config) {
+        // 56 is 0x38, so both bits are set and the event has a null code and an empty message.
+        VoiceAssistantRegistrationDetails reportEvent = createEventWithDefaults(EventType.DISABLED, config, null, null, 56);
+        MutableFlowState flow = EventReporter.state;
+        flow.updateState(null, reportEvent);
+    }
+
+    public static void reportFailed(WakeupConfig config, int errorCode, String customMessage) {
+        Integer code = errorCode;
+        String message = customMessage == null ? "" : customMessage;
+        // 8 sets neither bit, so the given code and message are kept. A null message was already
+        // turned into "".
+        VoiceAssistantRegistrationDetails reportEvent = createEventWithDefaults(EventType.FAILED, config, code, message, 8);
+        MutableFlowState flow = EventReporter.state;
+        flow.updateState(null, reportEvent);
+    }
+
+    public static void reportRegistered(WakeupConfig config, String sdkVersion, boolean isVoiceAssistantRunning, int lastCode, String lastMessage) {
+        // Unlike the other reports, this one takes the running flag and sdkVersion from the
+        // caller.
+        VoiceAssistantRegistrationDetails reportEvent = createEvent(EventType.REGISTERED, config, isVoiceAssistantRunning, sdkVersion, lastCode, lastMessage);
+        MutableFlowState flow = EventReporter.state;
+        flow.updateState(null, reportEvent);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class ExceptionHandler extends ContextElementBase implements CoroutineExceptionHandler {
+    public final int kind;
+
+    private final void logUncaught(ContextElementSet contextElementSet, Throwable th) {
+    }
+
+    private final void reportUncaught(ContextElementSet contextElementSet, Throwable th) {
+    }
+
+    @Override
+    public final void handleException(ContextElementSet contextElementSet, Throwable th) {
+    }
+
+    /**
+     * Kind 0 takes its key from the caller; kind 1 always uses the shared ExceptionHandlerKey
+     * instance.
+     */
+    public ExceptionHandler(ContextKey contextKey) {
+        super(contextKey);
+        this.kind = 0;
+    }
+
+    public ExceptionHandler(ImageLoaderImpl imageLoaderImpl) {
+        super(ExceptionHandlerKey.instance);
+        this.kind = 1;
+    }
+}

@@ -1,0 +1,1107 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.util.Log;
+
+import com.dalvevia.launcher.R;
+import com.dalvevia.launcher.ui.driving.DrivingFullscreenActivity;
+
+import io.ktor.http.content.MultipartJvmKt;
+import io.ktor.http.content.PartData;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import sun.misc.Unsafe;
+
+/**
+ * One suspend lambda class serves 30 variants selected by resumeIndex. The meaning of capturedA
+ * and capturedB depends on the variant. create, invoke and invokeSuspend must agree on which type
+ * each field holds for each kind.
+ */
+public final class ExportAction extends SuspendLambda implements Function2 {
+    /**
+     * Values 0 to 28 pick a branch. create maps any other value to 29, and invokeSuspend sends it
+     * to the default branch.
+     */
+    public final int resumeIndex;
+    public final Object capturedA;
+    /**
+     * Not final because create stores the lambda argument here for kinds 0, 5 to 9, 11, 16, 18 to
+     * 20, 25 and 27.
+     */
+    public Object capturedB;
+
+    public ExportAction(AppLibraryViewModel viewModel, AppDownloadRequest request, Continuation completion) {
+        super(2, completion);
+        resumeIndex = 1;
+        capturedA = viewModel;
+        capturedB = request;
+    }
+
+    private final Object updateLoadingState(Object result) {
+        MutableState2 state = (MutableState2) capturedA;
+        ResultKt.throwIfFailure(result);
+        VersionCheckDialogState dialog = (VersionCheckDialogState) capturedB;
+        // A null dialog clears the loading flag after the main-thread call. A non-null dialog is
+        // published only while the flag is false.
+        if (dialog == null) {
+            LauncherUpdateOverlay.runOnMainThread();
+            state.setValue(Boolean.FALSE);
+        } else if (!(Boolean) state.getValue()) {
+            Handler mainHandler = LauncherUpdateOverlay.mainHandler;
+            // contentState is written directly only on the main thread. Other threads post the
+            // update through the main handler.
+            if (WallpaperCardHelpers.equalsNullSafe(Looper.myLooper(), Looper.getMainLooper())) {
+                LauncherUpdateOverlay.contentState.setValue(dialog);
+            } else {
+                LauncherUpdateOverlay.mainHandler.post(new DispatchRunnable(dialog, 18));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 24 copies an uploaded part into the file held in capturedA and returns the byte count
+     * as a Long. capturedB must be a PartData.FileItem, otherwise the cast throws. The source
+     * stream is closed on every path.
+     */
+    private final Object copyStreamToFile(Object result) throws IOException {
+        try {
+            ResultKt.throwIfFailure(result);
+            Closeable closeable = (Closeable) MultipartJvmKt.getStreamProvider((PartData.FileItem) (PartData) capturedB).invoke();
+            File file = (File) capturedA;
+            Throwable failure;
+            // Every failure inside this block is stored in failure and leaves by break. The code
+            // after the block then closes the source stream and throws that failure.
+            copyBlock: {
+                InputStream stream;
+                FileOutputStream stream1;
+                try {
+                    stream = (InputStream) closeable;
+                    stream1 = new FileOutputStream(file);
+                } catch (Throwable thrown) {
+                    failure = thrown;
+                    break copyBlock;
+                }
+                long copied;
+                try {
+                    copied = ComposeHelpers2.copyStream(stream, stream1);
+                } catch (Throwable thrown) {
+                    // Closes the output with the copy error attached as the primary exception,
+                    // then rethrows that same error. It lands in failure, so the source stream
+                    // gets closed too.
+                    try {
+                        throw thrown;
+                    } catch (Throwable rethrown) {
+                        try {
+                            CloseUtils.closeWithSuppressed(stream1, thrown);
+                            throw rethrown;
+                        } catch (Throwable closeFailure) {
+                            failure = closeFailure;
+                            break copyBlock;
+                        }
+                    }
+                }
+                Long length;
+                try {
+                    // The output is closed before the length is reported, so a failed close counts
+                    // as a failed copy rather than being lost.
+                    stream1.close();
+                    length = new Long(copied);
+                } catch (Throwable thrown) {
+                    failure = thrown;
+                    break copyBlock;
+                }
+                CloseUtils.closeWithSuppressed(closeable, null);
+                return length;
+            }
+            try {
+                throw failure;
+            } finally {
+                // The source stream is closed with failure as the primary exception, so the
+                // original error is the one that propagates.
+                CloseUtils.closeWithSuppressed(closeable, failure);
+            }
+        } catch (Throwable undeclared) {
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    private final Object awaitBlockingResult(Object result) {
+        ResultKt.throwIfFailure(result);
+        // getClass is a null check: a scope whose context has no dispatcher throws
+        // NullPointerException here.
+        ContextElement element = ((CoroutineScope2) capturedB).getCoroutineContext().get(CoroutineDispatcherKey.KEY);
+        element.getClass();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+        CoroutineJob job = CloseUtils.createDefaultInstance();
+        ChargeLocationSyncTask task = new ChargeLocationSyncTask(job, (Function2) capturedA, null, 3);
+        // Starts the block undispatched on the scope's dispatcher, then waits for the job.
+        CoroutineLauncher.launch(GlobalCoroutineScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, task);
+        while (!job.isCompleted()) {
+            try {
+                if (false) throw (InterruptedException) null;
+                return FlowProducer.runOn(dispatcher, new SuspendLambda2(18, null, job));
+            } catch (InterruptedException e) {
+            }
+        }
+        return job.getCompleted();
+    }
+
+    private final Object submitNonBlankText(Object result) {
+        String token = (String) capturedB;
+        ResultKt.throwIfFailure(result);
+        // Null or blank tokens are ignored and leave the status bar state unchanged.
+        if (token != null && !StringUtils2.isBlankText(token)) {
+            ((StatusBarViewModel2) capturedA).updateTokenState(token);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Each call builds a fresh instance. Kinds that receive an argument copy capturedA and put the
+     * argument in capturedB. The other kinds copy both captured fields and ignore the argument.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        int kind = this.resumeIndex;
+        Object captured = this.capturedA;
+        switch (kind) {
+            case 0: {
+                ExportAction copy = new ExportAction(0, completion, (AppLibraryViewModel) captured);
+                copy.capturedB = value;
+                return copy;
+            }
+            case 1:
+                // Kind 1 has its own constructor, so the request stays in capturedB.
+                return new ExportAction((AppLibraryViewModel) captured, (AppDownloadRequest) this.capturedB, completion);
+            case 2:
+                return new ExportAction((LoadedValue) this.capturedB, (MutableState2) captured, completion, 2);
+            case 3:
+                return new ExportAction((FocusRequester) this.capturedB, (MutableState2) captured, completion, 3);
+            case 4:
+                return new ExportAction((MutableState2) this.capturedB, (ParcelableMutableFloatState) captured, completion, 4);
+            case 5: {
+                ExportAction copy = new ExportAction(5, completion, (MutableValueHolder) captured);
+                copy.capturedB = value;
+                return copy;
+            }
+            case 6: {
+                ExportAction copy = new ExportAction(6, completion, (OffsetHolder) captured);
+                copy.capturedB = value;
+                return copy;
+            }
+            case 7: {
+                ExportAction copy = new ExportAction((Function1) captured, completion);
+                copy.capturedB = value;
+                return copy;
+            }
+            case 8: {
+                ExportAction copy = new ExportAction(8, completion, (StatusCode) captured);
+                copy.capturedB = value;
+                return copy;
+            }
+            case 9: {
+                ExportAction copy = new ExportAction(9, completion, (DebugSimulationViewModel) captured);
+                copy.capturedB = value;
+                return copy;
+            }
+            case 10:
+                return new ExportAction((StepState) this.capturedB, (MutableState2) captured, completion, 10);
+            case 11: {
+                ExportAction copy = new ExportAction(11, completion, (DockBarViewModel) captured);
+                copy.capturedB = value;
+                return copy;
+            }
+            case 12:
+                return new ExportAction((DockBarViewModel) this.capturedB, (DockBarPackageInfo) captured, completion, 12);
+            case 13:
+                return new ExportAction((DockBarViewModel) this.capturedB, (File) captured, completion, 13);
+            case 14:
+                return new ExportAction((CarLightState) this.capturedB, (DockBarViewModel) captured, completion, 14);
+            case 15:
+                return new ExportAction((DrivingFullscreenActivity) this.capturedB, (StateHolder) captured, completion, 15);
+            case 16: {
+                ExportAction copy = new ExportAction(16, completion, (TripViewModel) captured);
+                copy.capturedB = value;
+                return copy;
+            }
+            case 17:
+                return new ExportAction((FileSendViewModel) this.capturedB, (String) captured, completion, 17);
+            case 18: {
+                ExportAction copy = new ExportAction(18, completion, (LocationViewModel) captured);
+                copy.capturedB = value;
+                return copy;
+            }
+            case 19: {
+                ExportAction copy = new ExportAction(19, completion, (ConsumptionHolder) captured);
+                copy.capturedB = value;
+                return copy;
+            }
+            case 20: {
+                ExportAction copy = new ExportAction(20, completion, (Function0) captured);
+                copy.capturedB = value;
+                return copy;
+            }
+            case 21:
+                return new ExportAction((LauncherUpdateViewModel) this.capturedB, (File) captured, completion, 21);
+            case 22:
+                return new ExportAction((VersionCheckDialogState) this.capturedB, (MutableState2) captured, completion, 22);
+            case 23:
+                return new ExportAction((TextSource) this.capturedB, (MutableState2) captured, completion, 23);
+            case 24:
+                return new ExportAction((PartData) this.capturedB, (File) captured, completion, 24);
+            case 25: {
+                ExportAction copy = new ExportAction(25, completion, (Function2) captured);
+                copy.capturedB = value;
+                return copy;
+            }
+            case 26:
+                return new ExportAction((Function1) this.capturedB, (MutableState2) captured, completion, 26);
+            case 27: {
+                ExportAction copy = new ExportAction(27, completion, (StatusBarViewModel2) captured);
+                copy.capturedB = value;
+                return copy;
+            }
+            case 28:
+                return new ExportAction((Function1) this.capturedB, (DeferredIntRange) captured, completion, 28);
+            default:
+                return new ExportAction((WallpaperViewModel) this.capturedB, (ArrayList) captured, completion, 29);
+        }
+    }
+
+    /**
+     * Casts arg to the type each kind expects; a mismatch throws ClassCastException. Kinds 1, 6 to
+     * 9, 12, 13, 17, 20, 21, 24 and 25 return the body's value. All other kinds return Unit
+     * whatever the body produced.
+     */
+    @Override
+    public final Object invoke(Object arg, Object completion) {
+        int kind = this.resumeIndex;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 1:
+                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+            case 2: {
+                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 4: {
+                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 5: {
+                ((ExportAction) create((DisplaySettingsConfig) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 6:
+                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+            case 7:
+                return ((ExportAction) create((DelegatingHolder) arg, (Continuation) completion)).invokeSuspend(unit);
+            case 8:
+                return ((ExportAction) create((StatusCode) arg, (Continuation) completion)).invokeSuspend(unit);
+            case 9:
+                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+            case 10: {
+                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 11: {
+                ((ExportAction) create((SeatClimateState) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 12:
+                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+            case 13:
+                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+            case 14: {
+                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 15: {
+                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 16: {
+                ((ExportAction) create((VehicleDerivedMetricsState) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 17:
+                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+            case 18: {
+                ((ExportAction) create((VehicleDerivedMetricsState) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 19: {
+                ((ExportAction) create((VehicleDerivedMetricsState) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 20:
+                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+            case 21:
+                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+            case 22: {
+                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 23: {
+                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 24:
+                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+            case 25:
+                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+            case 26: {
+                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 27: {
+                ((ExportAction) create((String) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 28: {
+                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Every branch calls throwIfFailure before doing any work, so a failed resume value is
+     * rethrown instead of being processed.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            int kind = this.resumeIndex;
+            Object none = null;
+            Unit unit = Unit.INSTANCE;
+            Object captured = this.capturedA;
+            switch (kind) {
+                case 0: {
+                    CoroutineScope2 scope = (CoroutineScope2) this.capturedB;
+                    ResultKt.throwIfFailure(result);
+                    AppLibraryViewModel viewModel = (AppLibraryViewModel) captured;
+                    MutableStateFlow appsState = viewModel.appsState;
+                    String packageName = viewModel.application.getPackageName();
+                    Throwable failure;
+                    Object loaded;
+                    try {
+                        // Inside the try, so a null package name becomes a Failure and takes the
+                        // logged empty-list path instead of escaping.
+                        packageName.getClass();
+                        loaded = viewModel.loadInstalledApps(packageName);
+                    } catch (Throwable error) {
+                        loaded = new Failure(error);
+                    }
+                    if (!(loaded instanceof Failure)) {
+                        Iterable iterable = (List) loaded;
+                        ArrayList others = new ArrayList<>();
+                        for (Object element : iterable) {
+                            Object typed;
+                            Object kept = typed = element;
+                            AppInfo app = (AppInfo) typed;
+                            // "others" excludes both recommended apps and this launcher's own
+                            // package. The recommended list below filters only on isRecommended.
+                            if (!app.isRecommended && !WallpaperCardHelpers.equalsNullSafe(app.packageName, packageName)) {
+                                others.add(kept);
+                            }
+                        }
+                        ArrayList recommended = new ArrayList<>();
+                        for (Object element : iterable) {
+                            Object typed;
+                            Object kept = typed = element;
+                            if (((AppInfo) typed).isRecommended) {
+                                recommended.add(kept);
+                            }
+                        }
+                        AppLibraryState newState = AppLibraryState.copy((AppLibraryState) appsState.getValue(), others, recommended,
+                                FlowProducer.wrapValue(viewModel.recommendedApps, CollectionUtils.concatLists(others, recommended)),
+                                false, null, false, false, false, null, null, 4067);
+                        appsState.getClass();
+                        appsState.updateState(null, newState);
+                    }
+                    // exceptionOf is non-null only for a Failure, so exactly one of the two state
+                    // updates runs.
+                    failure = ResultUtils.exceptionOf(loaded);
+                    if (failure != null) {
+                        Log.e("AppLibraryViewModel", "\u52a0\u8f7d\u5e94\u7528\u5e93\u5931\u8d25", failure);
+                        EmptyList emptyList;
+                        AppLibraryState newState = AppLibraryState.copy((AppLibraryState) appsState.getValue(), emptyList = EmptyList.INSTANCE,
+                                emptyList, null, false, null, false, false, false, null, null, 4083);
+                        appsState.getClass();
+                        appsState.updateState(null, newState);
+                    }
+                    return unit;
+                }
+                // Kind 1 probes the download size of an app package. It tries HEAD first and falls
+                // back to a ranged GET, with a 20 s connect and a 120 s read timeout on each
+                // request.
+                case 1: {
+                    ResultKt.throwIfFailure(result);
+                    AppDownloadRequest request = (AppDownloadRequest) capturedB;
+                    List builtinApps = AppLibraryViewModel.BUILTIN_APPS;
+                    AtomicBoolean initialized = HttpClients2.initialized;
+                    String downloadUrl = request.downloadUrl;
+                    String displayName = request.displayName;
+                    // Probe the package size with HEAD, falling back to a one-byte range request.
+                    HttpURLConnection connection = HttpClients2.openTrackedConnection(downloadUrl, TrafficUsageClassifier.classifyUsage(downloadUrl));
+                    connection.setInstanceFollowRedirects(true);
+                    connection.setConnectTimeout(20000);
+                    connection.setReadTimeout(120000);
+                    connection.setUseCaches(false);
+                    connection.setDoInput(true);
+                    connection.setRequestMethod("HEAD");
+                    connection.setRequestProperty("Accept", "*/*");
+                    // Identity encoding makes Content-Length count the raw package bytes. A
+                    // gzip-encoded answer would report the compressed size.
+                    connection.setRequestProperty("Accept-Encoding", "identity");
+                    int responseCode;
+                    Long contentLength;
+                    try {
+                        // Any failure while reading the HEAD response disconnects before
+                        // rethrowing, so no connection is left open. The probe then returns no
+                        // size at all rather than trying the range request.
+                        responseCode = connection.getResponseCode();
+                        long contentLengthLong = connection.getContentLengthLong();
+                        contentLength = contentLengthLong;
+                        if (contentLengthLong <= 0L) {
+                            contentLength = null;
+                        }
+                        Log.i("AppLibraryViewModel", displayName + "\u5b89\u88c5\u5305\u5927\u5c0fHEAD code=" + responseCode
+                                + " contentLength=" + (contentLength != null ? contentLength.longValue() : -1L));
+                    } catch (Throwable error) {
+                        connection.disconnect();
+                        throw error;
+                    }
+                    // Only a 2xx HEAD answer is trusted. For example, a 404 error page with a
+                    // Content-Length of 512 is discarded and the range request is tried instead.
+                    if (200 > responseCode || responseCode >= 300) {
+                        contentLength = null;
+                    }
+                    connection.disconnect();
+                    if (contentLength == null || contentLength <= 0L) {
+                        HttpURLConnection connection1 = HttpClients2.openTrackedConnection(downloadUrl, TrafficUsageClassifier.classifyUsage(downloadUrl));
+                        connection1.setInstanceFollowRedirects(true);
+                        connection1.setConnectTimeout(20000);
+                        connection1.setReadTimeout(120000);
+                        connection1.setUseCaches(false);
+                        connection1.setDoInput(true);
+                        connection1.setRequestMethod("GET");
+                        connection1.setRequestProperty("Accept", "*/*");
+                        connection1.setRequestProperty("Accept-Encoding", "identity");
+                        // Asking for a single byte keeps the fallback cheap. Its Content-Range
+                        // header still carries the full size after the slash.
+                        connection1.setRequestProperty("Range", "bytes=0-0");
+                        Long contentRangeLength;
+                        try {
+                            int responseCode1 = connection1.getResponseCode();
+                            String headerField = connection1.getHeaderField("Content-Range");
+                            if (headerField == null) {
+                                headerField = "";
+                            }
+                            contentRangeLength = NumberParser.parseLongOrNull(10, StringUtils2.substringAfterLast('/', headerField, ""));
+                            if (contentRangeLength == null || contentRangeLength.longValue() <= 0L) {
+                                contentRangeLength = null;
+                            }
+                            long contentLengthLong = connection1.getContentLengthLong();
+                            contentLength = contentLengthLong;
+                            if (contentLengthLong <= 0L) {
+                                contentLength = null;
+                            }
+                            Log.i("AppLibraryViewModel", displayName + "\u5b89\u88c5\u5305\u5927\u5c0fRange code=" + responseCode1
+                                    + " contentRange=" + headerField + " contentLength=" + (contentLength != null ? contentLength.longValue() : -1L));
+                        } catch (Throwable error) {
+                            connection1.disconnect();
+                            throw error;
+                        }
+                        // The Content-Range total wins over Content-Length, because a 206 answer
+                        // to bytes=0-0 reports a Content-Length of 1. When a server ignores Range
+                        // and answers 200 with the whole body, Content-Range is absent and its
+                        // Content-Length is used.
+                        if (contentRangeLength != null) {
+                            contentLength = contentRangeLength;
+                        }
+                        connection1.disconnect();
+                    }
+                    // The result is null when neither request yielded a positive size; callers
+                    // must treat null as unknown. The status code of the range request is only
+                    // logged, never checked.
+                    return contentLength;
+                }
+                case 2: {
+                    ResultKt.throwIfFailure(result);
+                    LoadedValue value = (LoadedValue) capturedB;
+                    // A null value leaves the state unchanged.
+                    if (value != null) {
+                        ((MutableState2) captured).setValue(value);
+                    }
+                    return unit;
+                }
+                case 3: {
+                    ResultKt.throwIfFailure(result);
+                    StateHolder state = (MutableState2) captured;
+                    DimensionValue defaultPadding = ActionCardComponents.defaultPadding;
+                    if (((FieldUpdate) state.getValue()).kind == ConditionType.KEY_MAPPING) {
+                        ((FocusRequester) capturedB).hasAnyDescendant();
+                    }
+                    return unit;
+                }
+                case 4:
+                    ResultKt.throwIfFailure(result);
+                    return unit;
+                case 5: {
+                    DisplaySettingsConfig config = (DisplaySettingsConfig) capturedB;
+                    ResultKt.throwIfFailure(result);
+                    ((MutableValueHolder) captured).setValue(config);
+                    return unit;
+                }
+                // Kind 6 takes the pending job out and hands it to the new job, then tries to
+                // install the new job as pending. It returns true when this call installed it. It
+                // returns false when another caller's job got there first.
+                case 6: {
+                    ResultKt.throwIfFailure(result);
+                    CoroutineScope2 scope = (CoroutineScope2) this.capturedB;
+                    OffsetHolder holder = (OffsetHolder) captured;
+                    LoadJob previous = (LoadJob) holder.pendingValue.getAndSet(null);
+                    AtomicReference pending = holder.pendingValue;
+                    ThrowableCatchingScope job = CoroutineLauncher.launchAsync(scope, null, null,
+                            new DownloadUpdateContinuation(previous, holder, null, 3), 3);
+                    while (true) {
+                        boolean swapped;
+                        if (pending.compareAndSet(null, job)) {
+                            swapped = true;
+                        } else {
+                            // The compareAndSet may have failed because the slot held a job that
+                            // has since cleared. In that case it retries instead of reporting a
+                            // loss.
+                            if (pending.get() == null) continue;
+                            swapped = false;
+                        }
+                        return swapped;
+                    }
+                }
+                case 7: {
+                    ResultKt.throwIfFailure(result);
+                    DelegatingHolder holder = (DelegatingHolder) capturedB;
+                    holder.getClass();
+                    DatabaseConnection connection = ((ConnectionProvider) holder).getConnection();
+                    return ((Function1) captured).invoke(connection);
+                }
+                case 8: {
+                    ResultKt.throwIfFailure(result);
+                    StatusCode status = (StatusCode) capturedB;
+                    // True only for an ErrorStatus whose code is not above the captured one. With
+                    // a captured code of 500, a 404 error gives true, a 503 gives false, and a
+                    // non-error status always gives false.
+                    return status instanceof ErrorStatus && status.code <= ((StatusCode) captured).code;
+                }
+                case 9: {
+                    CoroutineScope2 scope = (CoroutineScope2) this.capturedB;
+                    ResultKt.throwIfFailure(result);
+                    DebugSimulationViewModel viewModel = (DebugSimulationViewModel) captured;
+                    Object loaded;
+                    try {
+                        loaded = viewModel.exportVehicleDatabase();
+                    } catch (Throwable error) {
+                        loaded = new Failure(error);
+                    }
+                    // Load errors are wrapped, not thrown, so the caller receives either the
+                    // exported value or the Failure.
+                    return new ResultUtils(loaded);
+                }
+                case 10: {
+                    ResultKt.throwIfFailure(result);
+                    StepState stepState = (StepState) capturedB;
+                    if (stepState != null) {
+                        MutableState2 state = (MutableState2) captured;
+                        DimensionValue largePadding = StepToggleComponents.largePadding;
+                        state.setValue(stepState);
+                    }
+                    return unit;
+                }
+                case 11: {
+                    SeatClimateState climate = (SeatClimateState) capturedB;
+                    ResultKt.throwIfFailure(result);
+                    DockBarViewModel viewModel = (DockBarViewModel) captured;
+                    // Only strictly newer revisions are applied: with lastUpdateTime 100, an
+                    // incoming revision of 100 is ignored. Snapshots without a revision are never
+                    // applied.
+                    if (climate.hasRevision() && climate.getRevision() > viewModel.lastUpdateTime) {
+                        viewModel.lastUpdateTime = climate.getRevision();
+                        viewModel.appState = climate;
+                        MutableStateFlow uiState = viewModel.uiState;
+                        uiState.setValue(viewModel.applyOverride((DockFeatureState) uiState.getValue()));
+                    }
+                    return unit;
+                }
+                // Same size probe as kind 1, but the connection comes from openConnection2 with no
+                // traffic classification. Keep the two branches in step when changing either one.
+                case 12: {
+                    ResultKt.throwIfFailure(result);
+                    DockBarPackageInfo info = (DockBarPackageInfo) captured;
+                    AtomicBoolean initialized = HttpClients2.initialized;
+                    String downloadUrl = info.downloadUrl;
+                    String displayName = info.displayName;
+                    // Probe the package size with HEAD, falling back to a one-byte range request.
+                    HttpURLConnection connection = HttpClients2.openConnection2(downloadUrl);
+                    connection.setInstanceFollowRedirects(true);
+                    connection.setConnectTimeout(20000);
+                    connection.setReadTimeout(120000);
+                    connection.setUseCaches(false);
+                    connection.setDoInput(true);
+                    connection.setRequestMethod("HEAD");
+                    connection.setRequestProperty("Accept", "*/*");
+                    connection.setRequestProperty("Accept-Encoding", "identity");
+                    int responseCode;
+                    Long contentLength;
+                    try {
+                        responseCode = connection.getResponseCode();
+                        long contentLengthLong = connection.getContentLengthLong();
+                        contentLength = contentLengthLong;
+                        if (contentLengthLong <= 0L) {
+                            contentLength = null;
+                        }
+                        Log.i("DockBarViewModel", displayName + "\u5b89\u88c5\u5305\u5927\u5c0fHEAD code=" + responseCode
+                                + " contentLength=" + (contentLength != null ? contentLength.longValue() : -1L));
+                    } catch (Throwable error) {
+                        connection.disconnect();
+                        throw error;
+                    }
+                    if (200 > responseCode || responseCode >= 300) {
+                        contentLength = null;
+                    }
+                    connection.disconnect();
+                    if (contentLength == null || contentLength <= 0L) {
+                        HttpURLConnection connection1 = HttpClients2.openConnection2(downloadUrl);
+                        connection1.setInstanceFollowRedirects(true);
+                        connection1.setConnectTimeout(20000);
+                        connection1.setReadTimeout(120000);
+                        connection1.setUseCaches(false);
+                        connection1.setDoInput(true);
+                        connection1.setRequestMethod("GET");
+                        connection1.setRequestProperty("Accept", "*/*");
+                        connection1.setRequestProperty("Accept-Encoding", "identity");
+                        connection1.setRequestProperty("Range", "bytes=0-0");
+                        Long contentRangeLength;
+                        try {
+                            int responseCode1 = connection1.getResponseCode();
+                            String headerField = connection1.getHeaderField("Content-Range");
+                            if (headerField == null) {
+                                headerField = "";
+                            }
+                            contentRangeLength = NumberParser.parseLongOrNull(10, StringUtils2.substringAfterLast('/', headerField, ""));
+                            if (contentRangeLength == null || contentRangeLength.longValue() <= 0L) {
+                                contentRangeLength = null;
+                            }
+                            long contentLengthLong = connection1.getContentLengthLong();
+                            contentLength = contentLengthLong;
+                            if (contentLengthLong <= 0L) {
+                                contentLength = null;
+                            }
+                            Log.i("DockBarViewModel", displayName + "\u5b89\u88c5\u5305\u5927\u5c0fRange code=" + responseCode1
+                                    + " contentRange=" + headerField + " contentLength=" + (contentLength != null ? contentLength.longValue() : -1L));
+                        } catch (Throwable error) {
+                            connection1.disconnect();
+                            throw error;
+                        }
+                        if (contentRangeLength != null) {
+                            contentLength = contentRangeLength;
+                        }
+                        connection1.disconnect();
+                    }
+                    return contentLength;
+                }
+                case 13: {
+                    ResultKt.throwIfFailure(result);
+                    DockBarViewModel viewModel = (DockBarViewModel) this.capturedB;
+                    // Installs the captured file through the settings monitor and returns its
+                    // result code unchanged.
+                    int installResult = viewModel.settingsMonitor.install(
+                            NodeUtils.buildInstallRequest(viewModel.context, (File) captured, "com.apple.android.music"));
+                    return new Integer(installResult);
+                }
+                case 14: {
+                    DockBarViewModel viewModel = (DockBarViewModel) captured;
+                    ResultKt.throwIfFailure(result);
+                    CarLightState lightState = (CarLightState) capturedB;
+                    int markedSignalId = lightState.getSignalId();
+                    int externalLightingMode = lightState.getLightingMode();
+                    int lowBeam = lightState.getLowBeam();
+                    boolean isLowBeamSignal = lightState.getSignalId() == 7025;
+                    Log.d("DockBarViewModel", MiscHelpers.buildCompositeString(markedSignalId, "Dock light snapshot: signal=", ", mode=", ", lowBeam=", externalLightingMode)
+                            .append(lowBeam).append(", isLowBeamSignal=").append(isLowBeamSignal).toString());
+                    MutableStateFlow uiState = viewModel.uiState;
+                    DockFeatureState updated = FlowProducer.applyLightState((DockFeatureState) uiState.getValue(), lightState);
+                    Object result1;
+                    try {
+                        // A missing or unreadable setting is caught and counts as off, the same as
+                        // any value other than 1.
+                        result1 = Settings.System.getInt(viewModel.context.getContentResolver(), "car_lamplet") == 1;
+                    } catch (Throwable error) {
+                        result1 = new Failure(error);
+                    }
+                    if (WallpaperCardHelpers.equalsNullSafe((Boolean) (result1 instanceof Failure ? null : result1), Boolean.TRUE)) {
+                        Integer externalMode = updated.externalLightingMode;
+                        // The state is adjusted only when the setting is on, the external mode is
+                        // 0, the auto headlight was not switched off by hand, and the low beam is
+                        // off.
+                        if (externalMode != null && externalMode.intValue() == 0 && !updated.isDockAutoHeadlightManuallyOff && !updated.isLowBeamOn) {
+                            updated = DockFeatureState.copy(updated, 0, 0, false, false, null, null, false,
+                                    true, false, false, false, false, false, 8063);
+                        }
+                    }
+                    uiState.getClass();
+                    uiState.updateState(null, updated);
+                    return unit;
+                }
+                case 15: {
+                    ResultKt.throwIfFailure(result);
+                    StateHolder state = (StateHolder) captured;
+                    int initialValue = DrivingFullscreenActivity.INITIAL_VALUE;
+                    if (((StartupVideoState) state.getValue()).type == StartupVideoType.FLOW) {
+                        DrivingFullscreenActivity activity = (DrivingFullscreenActivity) capturedB;
+                        // Music starts only once per activity and never while the activity is
+                        // finishing.
+                        if (activity.mediaPlayer == null && !activity.isFinishing()) {
+                            Object result1;
+                            try {
+                                result1 = MediaPlayer.create(activity, R.raw.driving_launch_music);
+                            } catch (Throwable error) {
+                                result1 = new Failure(error);
+                            }
+                            // MediaPlayer.create returns null when it cannot build a player. A
+                            // null result and a thrown error both end in the same create-failed
+                            // report.
+                            MediaPlayer player = (MediaPlayer) (result1 instanceof Failure ? none : result1);
+                            if (player == null) {
+                                Log.w("DrivingFullscreenActivity", "\u542f\u52a8\u97f3\u4e50\u521b\u5efa\u5931\u8d25");
+                                activity.getViewModel().reportError("startup_music_create_failed");
+                            } else {
+                                // The player is stored before start, so the listeners and
+                                // releasePlayer can reach it if start fails.
+                                activity.mediaPlayer = player;
+                                player.setOnCompletionListener(new MediaCompletionListener(activity, 0));
+                                player.setOnErrorListener(new MusicErrorListener(activity));
+                                Throwable failure;
+                                Object result2;
+                                try {
+                                    player.start();
+                                    result2 = unit;
+                                } catch (Throwable error) {
+                                    result2 = new Failure(error);
+                                }
+                                failure = ResultUtils.exceptionOf(result2);
+                                if (failure != null) {
+                                    Log.w("DrivingFullscreenActivity", "\u542f\u52a8\u97f3\u4e50\u5f00\u59cb\u64ad\u653e\u5931\u8d25", failure);
+                                    activity.releasePlayer(player);
+                                    activity.getViewModel().reportError("startup_music_start_failed");
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                case 16: {
+                    MutableStateFlow trips = ((TripViewModel) captured).trips;
+                    VehicleDerivedMetricsState metrics = (VehicleDerivedMetricsState) capturedB;
+                    ResultKt.throwIfFailure(result);
+                    long durationMs = metrics.getCurrentTripDrivingDurationMs();
+                    String durationText;
+                    // A duration of zero or less shows "--". Anything positive is floored to whole
+                    // minutes with a minimum of 1, so 30 000 ms counts as 1 minute.
+                    if (durationMs <= 0L) {
+                        durationText = "--";
+                    } else {
+                        long minutes = durationMs / 60000L;
+                        if (minutes < 1L) {
+                            minutes = 1L;
+                        }
+                        long hours = minutes / 60L;
+                        long remainderMinutes = minutes % 60L;
+                        // Examples: 65 minutes shows hours and minutes (1 and 5). 120 minutes
+                        // shows hours only (2). 45 minutes shows minutes only.
+                        durationText = hours > 0L && remainderMinutes > 0L ? hours + "\u65f6" + remainderMinutes + "\u5206"
+                                : hours > 0L ? hours + "\u65f6"
+                                : minutes + "\u5206";
+                    }
+                    // The five cards keep a fixed order: current trip, since charge, trip A, trip
+                    // B, lifetime. Only the trip A and trip B cards carry a TripType.
+                    StatCard[] cards = new StatCard[5];
+                    String totalText = "\u7d2f\u8ba1\u65f6\u957f ".concat(durationText);
+                    cards[0] = MapSourceUtils.buildRangeInfo("\u672c\u6b21\u884c\u7a0b", metrics.getCurrentTripDistanceKm(), metrics.getCurrentTripEnergyConsumedKwh(), metrics.getCurrentTripParkedEnergyKwh(), totalText, null, 32);
+                    cards[1] = MapSourceUtils.buildRangeInfo("\u81ea\u5145\u7535\u540e", metrics.getDistanceSinceChargeKm(), metrics.getEnergyConsumedSinceChargeKwh(), metrics.getParkedEnergySinceChargeKwh(), null, null, 48);
+                    cards[2] = MapSourceUtils.buildRangeInfo("\u884c\u7a0bA", metrics.getTripADistanceKm(), metrics.getTripAEnergyKwh(), metrics.getTripAParkedEnergyKwh(), null, TripType.TRIP_A, 16);
+                    cards[3] = MapSourceUtils.buildRangeInfo("\u884c\u7a0bB", metrics.getTripBDistanceKm(), metrics.getTripBEnergyKwh(), metrics.getTripBParkedEnergyKwh(), null, TripType.TRIP_B, 16);
+                    cards[4] = MapSourceUtils.buildRangeInfo("\u751f\u6daf\u603b\u8ba1", metrics.getLifetimeDistanceKm(), metrics.getLifetimeEnergyKwh(), metrics.getLifetimeParkedEnergyKwh(), null, null, 48);
+                    List list = WallpaperCardHelpers.listOfAll(cards);
+                    SplashState updated = SplashState.copy((SplashState) trips.getValue(), list, null, false, 6);
+                    trips.getClass();
+                    trips.updateState(null, updated);
+                    return unit;
+                }
+                case 17: {
+                    ResultKt.throwIfFailure(result);
+                    String path = (String) captured;
+                    Set ignoredNames = FileSendViewModel.IGNORED_FILE_NAMES;
+                    ListResult listResult;
+                    try {
+                        File file = new File(path);
+                        if (!file.exists()) {
+                            // Status 1 carries a message and no list; status 2 carries the
+                            // combined list and no message.
+                            listResult = new ListResult(1, "\u76ee\u5f55\u4e0d\u5b58\u5728", null);
+                        } else if (!file.isDirectory()) {
+                            listResult = new ListResult(1, "\u5f53\u524d\u8def\u5f84\u4e0d\u662f\u76ee\u5f55", null);
+                        } else if (!file.canRead()) {
+                            listResult = new ListResult(1, "\u65e0\u8bfb\u53d6\u6743\u9650\uff0c\u8bf7\u5148\u6388\u6743\u5b58\u50a8\u6743\u9650", null);
+                        } else {
+                            // listFiles returns null on an I/O error; that case is treated as an
+                            // empty directory.
+                            File[] files = file.listFiles();
+                            if (files == null) {
+                                files = new File[0];
+                            }
+                            ArrayList list = new ArrayList<>();
+                            int length = files.length;
+                            for (int i = 0; i < length; i++) {
+                                File entry = files[i];
+                                String name = entry.getName();
+                                name.getClass();
+                                if (FileSendViewModel.isVisibleFileName(name)) {
+                                    list.add(entry);
+                                }
+                            }
+                            ArrayList list1 = new ArrayList<>(CollectionConverter.copyOf(list));
+                            for (File entry : (ArrayList<File>) list) {
+                                String name = entry.getName();
+                                name.getClass();
+                                boolean directory = entry.isDirectory();
+                                if (!entry.isFile()) {
+                                    entry = null;
+                                }
+                                // Size is set only for regular files; directories and other
+                                // entries get a null size.
+                                Long size = entry != null ? Long.valueOf(entry.length()) : null;
+                                list1.add(new FileItem(name, directory, size));
+                            }
+                            ArrayList list2 = new ArrayList<>();
+                            for (Object element : list1) {
+                                Object typed;
+                                Object kept = typed = element;
+                                if (((FileItem) typed).isDirectory) {
+                                    list2.add(kept);
+                                }
+                            }
+                            // Directories come first, then all other entries, each group sorted
+                            // with its own comparator.
+                            List list3 = CollectionUtils.sortedWith(list2, new SortComparator(0));
+                            ArrayList list4 = new ArrayList<>();
+                            for (Object element : list1) {
+                                Object typed;
+                                Object kept = typed = element;
+                                if (!((FileItem) typed).isDirectory) {
+                                    list4.add(kept);
+                                }
+                            }
+                            List list5 = CollectionUtils.sortedWith(list4, new SortComparator(1));
+                            listResult = new ListResult(2, null, CollectionUtils.concatLists(list3, list5));
+                        }
+                    } catch (SecurityException error) {
+                        listResult = new ListResult(1, "\u7f3a\u5c11\u5b58\u50a8\u6743\u9650", null);
+                    } catch (Exception error) {
+                        String message;
+                        listResult = new ListResult(1, (message = error.getMessage()) == null ? "\u65e0\u6cd5\u8bfb\u53d6\u76ee\u5f55" : message, null);
+                    }
+                    return listResult;
+                }
+                case 18: {
+                    VehicleDerivedMetricsState metrics = (VehicleDerivedMetricsState) capturedB;
+                    ResultKt.throwIfFailure(result);
+                    ((LocationViewModel) captured).cardTimeState.setValue(metrics.getRecentDrivingPowerChartPoints());
+                    return unit;
+                }
+                case 19: {
+                    VehicleDerivedMetricsState metrics = (VehicleDerivedMetricsState) capturedB;
+                    ResultKt.throwIfFailure(result);
+                    MutableStateFlow state = ((ConsumptionHolder) captured).state;
+                    List list = metrics.getRecent100KmEnergyChartPoints();
+                    list.isEmpty();
+                    metrics.getRecent100KmEnergyChartPoints().isEmpty();
+                    float average;
+                    String text;
+                    // Infinite, NaN, zero and negative averages give null text. Math.abs(x) <=
+                    // Float.MAX_VALUE is false for both NaN and infinity.
+                    ConsumptionCard card = new ConsumptionCard((text = Math.abs(average = metrics.getAverageEnergyKwhPer100km()) <= Float.MAX_VALUE && !(average <= 0.0F)
+                            ? MiscHelpers.concat2(Math.abs(average - ComposeHelpers2.roundFloatToInt(average)) < 0.05F && Math.abs(average) >= 10.0F
+                            ? String.valueOf(ComposeHelpers2.roundFloatToInt(average))
+                            : String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(average)}, 1)),
+                            " kWh/100km") : null) == null ? null : text, list);
+                    state.getClass();
+                    state.updateState(null, card);
+                    return unit;
+                }
+                case 20: {
+                    ResultKt.throwIfFailure(result);
+                    CoroutineContext2 coroutineContext = ((CoroutineScope2) this.capturedB).getCoroutineContext();
+                    Function0 block = (Function0) captured;
+                    try {
+                        if (false) throw (InterruptedException) null;
+                        // Runs the block on this thread; cancelling the parent job interrupts it.
+                        LoadJob parent;
+                        ThreadLoadJob handle = new ThreadLoadJob(parent = StateFactory.createJob(coroutineContext));
+                        handle.disposable = parent instanceof CoroutineJob
+                                ? ((CoroutineJob) parent).attachHandle(true, true, handle)
+                                : parent.invokeOnCompletion(true, true, new ReceiverCallDispatcher(1, handle, ErrorCallback3.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 12));
+                        while (true) {
+                            Unsafe unsafe = UnsafeHolder.UNSAFE;
+                            long stateOffset = ThreadLoadJob.stateOffset;
+                            int intVolatile = unsafe.getIntVolatile(handle, stateOffset);
+                            // A state of 0, 2 or 3 lets the block run; any other state throws
+                            // through throwState.
+                            if (intVolatile != 0) {
+                                if (intVolatile != 2 && intVolatile != 3) {
+                                    ThreadLoadJob.throwState(intVolatile);
+                                    throw null;
+                                }
+                            } else if (!unsafe.compareAndSwapInt(handle, stateOffset, intVolatile, 0)) {
+                                continue;
+                            }
+                            // release runs whether the block returns or throws, so the handle is
+                            // always let go after the block.
+                            try {
+                                return block.invoke();
+                            } finally {
+                                handle.release();
+                            }
+                        }
+                    } catch (InterruptedException e) {
+                        // An interrupt caused by parent cancellation surfaces as a
+                        // CancellationException, with the InterruptedException kept as its cause.
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
+                    }
+                }
+                case 21: {
+                    ResultKt.throwIfFailure(result);
+                    File file;
+                    // Queues the captured file by name and absolute path; the downloader's result
+                    // code is returned as is.
+                    int downloadResult = ((LauncherUpdateViewModel) capturedB).downloader
+                            .enqueueFile(new ApkBean((file = (File) captured).getName(), null, file.getAbsolutePath(), 6));
+                    return new Integer(downloadResult);
+                }
+                case 22:
+                    return updateLoadingState(result);
+                case 23: {
+                    ResultKt.throwIfFailure(result);
+                    MutableState2 state = (MutableState2) captured;
+                    String text = ((TextSource) capturedB).text;
+                    DimensionValue largePadding = SyncComponents.largePadding;
+                    state.setValue(text);
+                    return unit;
+                }
+                case 24:
+                    return copyStreamToFile(result);
+                case 25:
+                    return awaitBlockingResult(result);
+                case 26: {
+                    ResultKt.throwIfFailure(result);
+                    Function1 callback = (Function1) capturedB;
+                    Boolean value = (Boolean) ((MutableState2) captured).getValue();
+                    // Unboxing throws NullPointerException if the state holds null, so the
+                    // callback is never called with null.
+                    value.booleanValue();
+                    callback.invoke(value);
+                    return unit;
+                }
+                case 27:
+                    return submitNonBlankText(result);
+                case 28: {
+                    ResultKt.throwIfFailure(result);
+                    Function1 callback = (Function1) capturedB;
+                    int intValue = ((DeferredIntRange) captured).currentIntValue();
+                    callback.invoke(new Integer(intValue));
+                    return unit;
+                }
+                default: {
+                    ResultKt.throwIfFailure(result);
+                    MutableStateFlow state = ((WallpaperViewModel) capturedB).state;
+                    ArrayList list = (ArrayList) captured;
+                    Object value;
+                    // Retries until no other writer changed the state in between, so concurrent
+                    // updates to other fields are kept.
+                    while (!state.compareAndSet(value = state.getValue(), WallpaperUiState.copy((WallpaperUiState) value,
+                            null, null, null, list, false, false, null, 103)))
+                        ;
+                    return unit;
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    /**
+     * For kinds built from one captured value. capturedB stays null until create stores the lambda
+     * argument in it.
+     */
+    public ExportAction(int kind, Continuation completion, Object captured) {
+        super(2, completion);
+        resumeIndex = kind;
+        capturedA = captured;
+    }
+
+    public ExportAction(Function1 callback, Continuation completion) {
+        super(2, completion);
+        resumeIndex = 7;
+        capturedA = callback;
+    }
+
+    /**
+     * Argument order differs from field order: first goes to capturedB, second to capturedA.
+     */
+    public ExportAction(Object first, Object second, Continuation completion, int kind) {
+        super(2, completion);
+        resumeIndex = kind;
+        capturedB = first;
+        capturedA = second;
+    }
+
+    /**
+     * Erasure makes T unchecked here, so checked exceptions pass through methods that do not
+     * declare them. The RuntimeException return type lets callers write "throw
+     * rethrowUnchecked(x)", so nothing has to follow the call.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

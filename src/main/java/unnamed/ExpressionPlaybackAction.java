@@ -1,0 +1,117 @@
+package unnamed;
+
+import com.dalvevia.launcher.R;
+
+import java.util.List;
+
+/**
+ * kind 0 updates an expression animation view. Every other kind adds list items to a ListScope.
+ */
+public final class ExpressionPlaybackAction implements Function1 {
+    public final int kind;
+    public final Object payload;
+    public final boolean flag;
+    public final Object extra;
+
+    public ExpressionPlaybackAction(int kind, Object payload, Object extra, boolean flag) {
+        this.kind = kind;
+        this.payload = payload;
+        this.flag = flag;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object extra = this.extra;
+        boolean flag = this.flag;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                AnswerExpression expression = (AnswerExpression) payload;
+                ProgressCounter progress = (ProgressCounter) extra;
+                LottieImageView view = (LottieImageView) p1;
+                view.getClass();
+                AnimationController controller = view.controller;
+                // The keyed tag holds the last applied ExpressionState. When it equals the new
+                // state nothing is touched, so repeated calls do not restart playback.
+                int key = R.id.assistant_expression_playback;
+                Object tag = view.getTag(key);
+                ExpressionState current;
+                if (tag instanceof ExpressionState) {
+                    current = (ExpressionState) tag;
+                } else {
+                    current = null;
+                }
+                ExpressionState next = new ExpressionState(expression, flag, progress.getCount());
+                if (!WallpaperCardHelpers.equalsNullSafe(current, next)) {
+                    AnswerExpression previous = null;
+                    if (current != null) {
+                        previous = current.expression;
+                    }
+                    // The animation is reloaded and rewound only when the expression itself
+                    // changes, not when only the flag or the count differs.
+                    if (previous != expression) {
+                        view.cancelAnimation();
+                        // This untagged setTag is separate from the keyed state tag.
+                        view.setTag(expression.getAnimationRes());
+                        view.setAnimation(expression.getAnimationRes());
+                        view.setProgress(0.0F);
+                    }
+                    int repeatCount = 0;
+                    // STATIC is not repeated; every other expression gets repeat count -1.
+                    if (expression != AnswerExpression.STATIC) {
+                        repeatCount = -1;
+                    }
+                    view.setRepeatCount(repeatCount);
+                    // A false flag pauses the animation and turns off autoPlay, whatever the
+                    // expression.
+                    if (!flag) {
+                        view.autoPlay = false;
+                        controller.pauseAnimation();
+                    } else if (expression == AnswerExpression.STATIC) {
+                        boolean countChanged = false;
+                        if (current == null || current.count != progress.getCount()) {
+                            countChanged = true;
+                        }
+                        // STATIC plays once each time the count changes to a positive value. A
+                        // count of 0 never plays it.
+                        if (countChanged && progress.getCount() > 0) {
+                            view.playAnimation();
+                        }
+                    } else if (!controller.isAnimating()) {
+                        // A looping expression is started only when it is not already animating,
+                        // so a running loop is not restarted.
+                        List pendingActions = view.pendingActions;
+                        pendingActions.add(AnimationCommand.PLAY_OPTION);
+                        controller.playAnimation();
+                    }
+                    // The new state is stored only after it has been applied.
+                    view.setTag(key, next);
+                }
+                break;
+            }
+            default: {
+                List items = (List) payload;
+                Function1 block = (Function1) extra;
+                ListScope scope = (ListScope) p1;
+                scope.getClass();
+                DispatchFunction keyFn = new DispatchFunction(29);
+                // The same items list feeds the count, the key producer, the index function and
+                // the content builder, so all four stay consistent.
+                int count = items.size();
+
+                ItemProducer itemFn = new ItemProducer(keyFn, items, 7);
+
+                ListIndexFunction sharedIndex = new ListIndexFunction(18, items);
+
+                ListContentBuilder itemContent = new ListContentBuilder(items, flag, block);
+                ChangeHandler lambda = new ChangeHandler(699646206, itemContent, true);
+                scope.items(count, itemFn, sharedIndex, lambda);
+                break;
+            }
+        }
+        return unit;
+    }
+}

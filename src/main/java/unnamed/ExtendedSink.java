@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to the one it extends.
+ */
+public interface ExtendedSink extends pm1 {
+}

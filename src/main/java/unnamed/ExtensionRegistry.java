@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public final class ExtensionRegistry {
+    public final ArrayList entries;
+    public final LinkedHashMap entriesByKey;
+    public final PluginContext config;
+    public final LinkedHashMap itemsByKey;
+    public final Navigator navigator;
+    public final ArrayList items;
+
+    public ExtensionRegistry(final PluginContext config) {
+        this.config = config;
+        // The navigator is looked up once here. The maps keep insertion order, and all four
+        // collections start empty.
+        this.navigator = config.getNavigator(UiHelpers.getNavigatorName(NavigationPluginBase.class));
+        this.entriesByKey = new LinkedHashMap();
+        this.entries = new ArrayList();
+        this.itemsByKey = new LinkedHashMap();
+        this.items = new ArrayList();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FactoryFunction extends LambdaBase implements ZeroArgFunction {
+    public final int index;
+    public final LazyPropertyAccessor owner;
+
+    public FactoryFunction(LazyPropertyAccessor accessor, int index) {
+        super(0);
+        this.index = index;
+        this.owner = accessor;
+    }
+
+    /**
+     * Index 0 builds a new PropertyGetter on each call. Any other index returns the owner's
+     * computed value.
+     */
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return new PropertyGetter(this.owner);
+            default:
+                return this.owner.computeValue();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FallbackGroup extends SlotGroup {
+   public FallbackGroup(StateHolder6 holder, ZeroArgFunction factory) {
+      super(holder, factory);
+   }
+
+   /**
+    * flag is ignored, and every call returns a new TokenBuffer built from the same arguments.
+    */
+   @Override
+   public final TokenBuffer createSlot(boolean flag) {
+      return new TokenBuffer(1, m22.a, false);
+   }
+}

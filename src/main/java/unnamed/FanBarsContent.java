@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Composable content that draws fan bars for the captured mode and verbose setting.
+ */
+public final class FanBarsContent implements TwoArgFunction {
+   public final int mode;
+   public final boolean verbose;
+
+   public FanBarsContent(final int mode, final boolean verbose, final int flags) { this.mode = mode; this.verbose = verbose; }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      UiComposer composer = (UiComposer)composerArg;
+      ((Integer)changed).getClass();
+      int mixed = LyricsUiUtils.mixBits(1);
+      ClimateControls.drawFanBars(this.mode, mixed, composer, this.verbose);
+      return NoResult.INSTANCE;
+   }
+}

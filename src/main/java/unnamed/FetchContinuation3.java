@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of VehicleApiSyncManager.sync between resumptions. L$0 to L$5 keep its
+ * locals across suspension points.
+ */
+public final class FetchContinuation3 extends Continuation2 {
+    public rs6 L$0;
+    public c65 L$1;
+    public c65 L$2;
+    public c65 L$3;
+    public c65 L$4;
+    public Object L$5;
+    public Object result;
+    public int label;
+    public final VehicleApiSyncManager this$0;
+
+    public FetchContinuation3(VehicleApiSyncManager vehicleApiSyncManager, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = vehicleApiSyncManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.this$0.sync(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+public final class FieldWriter extends ReflectiveCall implements CallableValue {
+   public final Object boundReceiver;
+
+   public FieldWriter(Field field, boolean notNull, Object boundReceiver) {
+      super(field, notNull, false);
+      this.boundReceiver = boundReceiver;
+   }
+
+   @Override
+   public final Object call(Object[] args) throws IllegalAccessException {
+      // Dereferences args so that a null array throws NullPointerException before the argument
+      // check and the field write.
+      args.getClass();
+      this.checkArguments(args);
+      ((Field)this.member).set(this.boundReceiver, ArrayUtils.single(args));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.io.File;
+
+// label selects the operation: 0 moves a file, 1 creates a folder, 2 copies a file into a directory.
+public final class FileTransferSuspend extends c26 implements th2 {
+    public final String sourcePath;
+
+    public Object scope;
+    public final String targetPath;
+    public final int label;
+    public final FileSendViewModel fileUtils;
+
+    /**
+     * This constructor always sets label 1, the create-folder operation.
+     */
+    public FileTransferSuspend(FileSendViewModel fileUtils, String sourcePath, String targetPath, da1 continuation) {
+        super(2, continuation);
+        this.label = 1;
+        this.fileUtils = fileUtils;
+        this.sourcePath = sourcePath;
+        this.targetPath = targetPath;
+    }
+
+    /**
+     * Builds an instance for any label; create uses it for labels 0 and 2.
+     */
+    public FileTransferSuspend(int label, da1 continuation, FileSendViewModel fileUtils, String sourcePath, String targetPath) {
+        super(2, continuation);
+        this.label = label;
+        this.sourcePath = sourcePath;
+        this.targetPath = targetPath;
+        this.fileUtils = fileUtils;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.label) {
+            // Every label takes the same path: make a fresh instance bound to the given scope and
+            // continuation, then run it with dj6.a as the resume value.
+            case 0: return ((FileTransferSuspend) create((ic1) p1, (da1) p2)).invokeSuspend(dj6.a);
+            case 1: return ((FileTransferSuspend) create((ic1) p1, (da1) p2)).invokeSuspend(dj6.a);
+            default: return ((FileTransferSuspend) create((ic1) p1, (da1) p2)).invokeSuspend(dj6.a);
+        }
+    }
+
+    @Override
+    public final da1 create(Object obj, da1 completion) {
+        // The copy keeps the label and both paths and takes the new completion, so one template
+        // can be launched many times.
+        switch (this.label) {
+            case 0:
+                FileTransferSuspend fileTransferSuspend = new FileTransferSuspend(0, completion, this.fileUtils, this.sourcePath, this.targetPath);
+                fileTransferSuspend.scope = obj;
+                return fileTransferSuspend;
+            case 1:
+                FileTransferSuspend fileTransferSuspend2 = new FileTransferSuspend(this.fileUtils, this.sourcePath, this.targetPath, completion);
+                fileTransferSuspend2.scope = obj;
+                return fileTransferSuspend2;
+            default:
+                FileTransferSuspend fileTransferSuspend3 = new FileTransferSuspend(2, completion, this.fileUtils, this.sourcePath, this.targetPath);
+                fileTransferSuspend3.scope = obj;
+                return fileTransferSuspend3;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.label) {
+            case 0:
+                ic1 coroutineScope = (ic1) this.scope;
+                zv2.c0(obj);
+                Object success = dj6.a;
+                // Any Throwable, including one raised by fail, is caught and wrapped in ec5. The
+                // caller always gets an fc5 and never a thrown exception.
+                try {
+                    FileSendViewModel.moveFile(new File(this.sourcePath), new File(this.targetPath));
+                } catch (Throwable th) {
+                    success = new ec5(th);
+                }
+                return new fc5(success);
+            case 1:
+                ic1 coroutineScope2 = (ic1) this.scope;
+                zv2.c0(obj);
+                Object success2 = dj6.a;
+                try {
+                    // Here sourcePath is the new folder's name and targetPath is its parent. The
+                    // name is validated before the parent is checked.
+                    FileSendViewModel.validateFolderName(this.sourcePath);
+                    File candidate = new File(this.targetPath);
+                    if (!candidate.exists() || !candidate.isDirectory()) {
+                        FileSendViewModel.fail("当前目录不存在");
+                        throw null;
+                    }
+                    File targetFolder = new File(candidate, this.sourcePath);
+                    // The check matches any existing entry, so a file with the same name also
+                    // blocks creation.
+                    if (targetFolder.exists()) {
+                        FileSendViewModel.fail("同名文件或文件夹已存在");
+                        throw null;
+                    }
+                    FileSendViewModel.createDirectory(candidate, targetFolder);
+                } catch (Throwable th) {
+                    success2 = new ec5(th);
+                }
+                return new fc5(success2);
+            default:
+                ic1 coroutineScope3 = (ic1) this.scope;
+                zv2.c0(obj);
+                Object success3 = dj6.a;
+                try {
+                    File sourceFile = new File(this.sourcePath);
+                    File targetDirectory = new File(this.targetPath);
+                    // The source is checked before the target. The copy keeps the source file's
+                    // name inside targetDirectory.
+                    if (!sourceFile.exists()) {
+                        FileSendViewModel.fail("源文件不存在");
+                        throw null;
+                    }
+                    if (targetDirectory.exists() && targetDirectory.isDirectory()) {
+                        FileSendViewModel.copyFile(sourceFile, new File(targetDirectory, sourceFile.getName()));
+                    } else {
+                        FileSendViewModel.fail("目标目录不存在");
+                        throw null;
+                    }
+                } catch (Throwable th) {
+                    success3 = new ec5(th);
+                }
+                return new fc5(success3);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+public final class FilterBundle {
+    /**
+     * A bundle is built around either primary or collection; the convenience constructors leave
+     * the other one and secondary null.
+     */
+    public final p94 primary;
+    public final e85 secondary;
+    public final Collection collection;
+    public final fh2 predicate;
+    public final TextFormatter2[] filters;
+
+    public FilterBundle(p94 name, TextFormatter2[] filters) {
+        // Without a predicate, the name form uses DEFAULT_NAME_CHECK and the collection form
+        // DEFAULT_COLLECTION_CHECK.
+        this(name, filters, Locale2.DEFAULT_NAME_CHECK);
+    }
+
+    public FilterBundle(p94 name, e85 regex, Collection collection, fh2 predicate, TextFormatter2... filters) {
+        this.primary = name;
+        this.secondary = regex;
+        this.collection = collection;
+        this.predicate = predicate;
+        this.filters = filters;
+    }
+
+    public FilterBundle(p94 name, TextFormatter2[] filters, fh2 predicate) {
+        // filters is copied, so later writes to the caller's array do not reach this bundle; the
+        // five-argument constructor stores the array it is given.
+        this(name, null, null, predicate, (TextFormatter2[]) Arrays.copyOf(filters, filters.length));
+    }
+
+    public FilterBundle(Collection collection, TextFormatter2[] filters) {
+        this(collection, filters, Locale2.DEFAULT_COLLECTION_CHECK);
+    }
+
+    public FilterBundle(Collection collection, TextFormatter2[] filters, fh2 predicate) {
+        this(null, null, collection, predicate, (TextFormatter2[]) Arrays.copyOf(filters, filters.length));
+    }
+}

@@ -1,0 +1,253 @@
+package unnamed
+
+import android.os.Handler
+import com.dalvevia.launcher.Pan3LauncherApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * Flow collectors of several kinds, told apart by [kind]; [captured] and [downstream]
+ * hold whatever the chosen kind works on.
+ */
+class FilterCollector : FlowCollector<Any?> {
+    private val kind: Int
+    private val captured: Any?
+    private val downstream: Any?
+
+    constructor(source: ChangeFilterFlow, previous: FlowRef, downstream: FlowCollector<Any?>) {
+        // The source argument is not kept; only the previous-value holder and downstream are
+        // stored.
+        this.kind = 0
+        this.captured = previous
+        this.downstream = downstream
+    }
+
+    constructor(downstream: FlowCollector<Any?>, captured: Any?, kind: Int) {
+        this.kind = kind
+        this.downstream = downstream
+        this.captured = captured
+    }
+
+    constructor(captured: Any?, downstream: Any?, kind: Int) {
+        this.kind = kind
+        this.captured = captured
+        this.downstream = downstream
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                // Forwards only values that differ from the previous one.
+                val holder = this.captured as FlowRef
+                val last = holder.value
+                // The marker means no value seen yet, so the first value always passes, even null;
+                // later ones are compared with equals, not identity.
+                if (last === ResultUtils.NULL_MARKER || last != value) {
+                    holder.value = value
+                    (downstream as FlowCollector<Any?>).emit(value)
+                }
+            }
+            1 -> {
+                // Forwards values while the predicate holds, then aborts the collection.
+                val predicate = this.captured as suspend (Any?) -> Boolean
+                if (!predicate(value)) {
+                    // The first value failing the predicate is not forwarded; the exception
+                    // carries this collector.
+                    throw CollectionAbortedException(this)
+                }
+                (downstream as FlowCollector<Any?>).emit(value)
+            }
+            2 -> {
+                val list = value as List<LocalMusicTrack>
+                val query = this.captured as SearchQuery
+                val searchFilter = query.filter
+                val searchText = query.text
+                val filteredList = ArrayList<LocalMusicTrack>()
+                for (track in list) {
+                    // A null text means no folder restriction; otherwise the joined path must
+                    // equal it exactly.
+                    val inFolder = searchText == null ||
+                        LauncherComposables.joinPath(track.volumeKey, track.relativeDirectory) == searchText
+                    val matches = when (searchFilter) {
+                        MusicFilter.ALL, MusicFilter.FOLDERS -> true
+                        MusicFilter.FAVORITES -> track.isFavorite
+                        MusicFilter.RECENT -> track.lastPlayedAtMs != null
+                        MusicFilter.NEEDS_REVIEW -> track.metadataResolutionStatus == "needs_review"
+                    }
+                    if (inFolder && matches) {
+                        filteredList.add(track)
+                    }
+                }
+                // Folders are built only in the top-level FOLDERS view, and then sortedTracks
+                // stays empty.
+                val folders = if (searchFilter == MusicFilter.FOLDERS && searchText == null) {
+                    groupIntoFolders(filteredList)
+                } else {
+                    emptyList()
+                }
+                var sortedTracks: List<LocalMusicTrack> = emptyList()
+                if (searchFilter != MusicFilter.FOLDERS || searchText != null) {
+                    val sortOrder = TrackSortOrder.TITLE
+                    val recentFirst = searchFilter == MusicFilter.RECENT
+                    // In RECENT, filtering already dropped tracks without lastPlayedAtMs, so nulls
+                    // never reach this comparator.
+                    val comparator: Comparator<LocalMusicTrack> = if (recentFirst) {
+                        compareByDescending { it.lastPlayedAtMs }
+                    } else {
+                        when (sortOrder) {
+                            TrackSortOrder.TITLE -> compareBy { it.title }
+                            TrackSortOrder.ARTIST -> compareBy { it.artist }
+                            TrackSortOrder.FILE_NAME -> compareBy { it.fileName }
+                            TrackSortOrder.DATE_MODIFIED -> compareByDescending { it.dateModifiedMs }
+                        }
+                    }
+                    // sortedWith is stable, so tracks with equal keys keep their input order.
+                    sortedTracks = filteredList.sortedWith(comparator)
+                }
+                val folderName = if (searchText != null) {
+                    // Looked up in the unfiltered list so the name resolves even if the filter
+                    // hides every track there; null when no folder key matches.
+                    groupIntoFolders(list).firstOrNull { it.key == searchText }?.displayName
+                } else {
+                    null
+                }
+                (downstream as FlowCollector<Any?>).emit(MusicLibraryState(sortedTracks, folders, folderName))
+            }
+            3 -> {
+                // Emits the known names that appear (ignoring case) in the incoming set, if any.
+                val set = value as Set<String>
+                // The known name's own spelling is kept, and the set removes duplicates.
+                val matched = buildSet {
+                    for (name in this@FilterCollector.captured as Array<String>) {
+                        for (other in set) {
+                            if (name.equals(other, ignoreCase = true)) {
+                                add(name)
+                            }
+                        }
+                    }
+                }
+                // Nothing is emitted when no name matches.
+                if (matched.isNotEmpty()) {
+                    (downstream as FlowCollector<Any?>).emit(matched)
+                }
+            }
+            4 -> {
+                val pan3Instance = downstream as Pan3LauncherApp
+                // Trimmed so that differences in surrounding whitespace do not count as a change.
+                val str = (value as String).trim()
+                val channelState = this.captured as FlagRef
+                // The first value only records the text; posting happens on later changes, and
+                // only while started.
+                val seenBefore = channelState.value
+                channelState.value = true
+                if (pan3Instance.observedText != str) {
+                    pan3Instance.observedText = str
+                    if (seenBefore && pan3Instance.isStarted) {
+                        val handler: Handler = pan3Instance.mainHandler()
+                        handler.post(LauncherRunnable(pan3Instance, 16))
+                    }
+                }
+            }
+            5 -> {
+                val interaction = value as TransformEvent
+                val owner = this.captured as RippleHost
+                if (interaction is TextKeyEvent) {
+                    var container = owner.rippleContainer
+                    // The container is created once and cached on the owner.
+                    if (container == null) {
+                        container = RippleContainers.create(owner.containerView)
+                        owner.rippleContainer = container
+                    }
+                    val ripple = container.obtainRipple(owner)
+                    ripple.addRipple(
+                        interaction,
+                        owner.bounded,
+                        owner.rippleSize,
+                        owner.rippleRadius,
+                        owner.color.value.packedValue,
+                        owner.rippleAlpha.value.pressedAlpha,
+                        owner.onInvalidate
+                    )
+                    // Kept so a later up or cancel can remove it; with no active ripple those do
+                    // nothing.
+                    owner.activeRipple.value = ripple
+                } else if (interaction is UpEvent) {
+                    owner.activeRipple.value?.removeRipple()
+                } else if (interaction is CancelEvent) {
+                    owner.activeRipple.value?.removeRipple()
+                } else {
+                    owner.stateLayer.draw(interaction, downstream as CoroutineScope)
+                }
+            }
+            6 -> {
+                val interaction = value as TransformEvent
+                val deDrawNode = this.captured as DrawingModifierNode
+                if (interaction is TouchEvent) {
+                    // Touch events that arrive before layout are queued rather than dispatched.
+                    if (deDrawNode.hasLayout) {
+                        deDrawNode.dispatchEvent(interaction)
+                    } else {
+                        deDrawNode.pendingEvents.add(interaction)
+                    }
+                } else {
+                    var paintingHelper = deDrawNode.painter
+                    // The painter is created once on first use and then reused.
+                    if (paintingHelper == null) {
+                        paintingHelper = PaintingHelper(deDrawNode.isRtl, deDrawNode.rippleConfig)
+                        InteropViews.wrapInteropView(deDrawNode)
+                        deDrawNode.painter = paintingHelper
+                    }
+                    paintingHelper.draw(interaction, downstream as CoroutineScope)
+                }
+            }
+            7 -> {
+                val offset = value as PackedOffset
+                val target = offset.packed
+                val animator = this.captured as OffsetAnimator
+                // Animates only when both offsets are specified and their axis values differ;
+                // otherwise it snaps at once.
+                if (OffsetUtils.isSpecified(animator.currentValue().packed) && OffsetUtils.isSpecified(target) &&
+                    PackedOffset.axisValue(animator.currentValue().packed) != PackedOffset.axisValue(target)
+                ) {
+                    (downstream as CoroutineScope).launch { animator.animateTo(target) }
+                } else {
+                    animator.snapTo(offset)
+                }
+            }
+            8 -> {
+                // Tracks how many presses are active and updates the node when that changes.
+                val interaction = value as TransformEvent
+                val counter = this.captured as ChunkCounter
+                if (interaction is TextKeyEvent) {
+                    // Up and cancel both end a press; pressed means the count is above zero.
+                    counter.count++
+                } else if (interaction is UpEvent) {
+                    counter.count--
+                } else if (interaction is CancelEvent) {
+                    counter.count--
+                }
+                val pressed = counter.count > 0
+                val node = downstream as PressStateNode
+                // The node is marked dirty only when the pressed state really changes.
+                if (node.isPressed != pressed) {
+                    node.isPressed = pressed
+                    ComposeError.markDirty(node)
+                }
+            }
+            else -> {
+                // toInt drops any fractional part of the incoming number.
+                val index = (value as Number).toInt()
+                val booleanHolder = this.captured as MutableState2
+                // The callback runs only while the flag is true, then clears it, so later values
+                // are ignored until it is set again.
+                if (booleanHolder.value as Boolean) {
+                    val function1Holder = downstream as MutableState2
+                    (function1Holder.value as (Int) -> Unit)(index)
+                    booleanHolder.value = false
+                }
+            }
+        }
+    }
+}

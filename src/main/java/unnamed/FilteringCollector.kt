@@ -1,0 +1,17 @@
+package unnamed
+
+public class FilteringCollector(private val downstream: ValueEmitter2,
+                         private val supplier: DisplaySettingsConfig,
+                         private val invert: Boolean,) : ValueEmitter2 {
+    /**
+     * Upstream must emit a Boolean dark-theme flag. Any other value throws ClassCastException.
+     */
+    override suspend fun emit(value: Any?) {
+        val isLight = AutoAppearanceLight.isLightAppearance(
+            mode = supplier.appearanceMode,
+            followSystemDarkMode = invert,
+            isSystemInDarkTheme = value as Boolean,
+        )
+        downstream.emit(isLight)
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class FilteringIterable implements ElementSource {
+    public final ElementSource source;
+    public final boolean reversed;
+    public final UnaryFunction filter;
+
+    public FilteringIterable(ElementSource source, boolean reversed, UnaryFunction filter) {
+        // A null filter is rejected here, at construction, rather than at the first iteration.
+        // Source is not checked.
+        if (filter == null) {
+            throw new NullPointerException();
+        }
+        this.source = source;
+        this.reversed = reversed;
+        this.filter = filter;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Each call returns a new iterator, so this iterable can be traversed more than once.
+        return new FilteringIterator2(this);
+    }
+}

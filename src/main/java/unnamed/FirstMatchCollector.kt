@@ -1,0 +1,15 @@
+package unnamed
+
+class FirstMatchCollector(
+    private val predicate: suspend (Any) -> Boolean,
+    private val resultHolder: JobHolder,
+    private val index: Int,
+) : FlowCollector5 {
+    override suspend fun emit(value: Any) {
+        if (predicate(value)) {
+            resultHolder.value = value
+            // Throwing after storing the match ends collection, so only the first match is kept.
+            throw n(this)
+        }
+    }
+}

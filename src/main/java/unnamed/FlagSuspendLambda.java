@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class FlagSuspendLambda extends c26 implements uh2 {
+   public DisplaySettingsConfig L$0;
+   public boolean Z$0;
+
+   public FlagSuspendLambda(int arity, da1 completion) {
+      super(arity, completion);
+   }
+
+   @Override
+   public final Object invoke(Object config, Object flag, Object completion) {
+      DisplaySettingsConfig settings = (DisplaySettingsConfig) config;
+      boolean enabled = (Boolean) flag;
+      // A new instance is built on every call, so the captured settings and flag are never shared
+      // between invocations.
+      FlagSuspendLambda lambda = new FlagSuspendLambda(3, (da1) completion);
+      lambda.L$0 = settings;
+      lambda.Z$0 = enabled;
+      return lambda.invokeSuspend(dj6.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      DisplaySettingsConfig settings = this.L$0;
+      boolean enabled = this.Z$0;
+      zv2.c0(result);
+      // The flag is passed through unchanged; only the stored pair is returned.
+      return new AppEntry(settings, enabled);
+   }
+}

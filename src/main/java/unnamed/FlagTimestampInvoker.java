@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FlagTimestampInvoker implements TwoArgFunction {
+    public final boolean flag;
+
+    public final long timestamp;
+
+    public FlagTimestampInvoker(int n, boolean flag, long timestamp) {
+        this.flag = flag;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // The second argument is cast to Integer only as a type and null check. The flags passed
+        // on are always mixBits(7).
+        int flags = LyricsUiUtils.mixBits(7);
+        ClimateComposables.ClimateIcon(flag, timestamp, composer, flags);
+        return VoidResult.INSTANCE;
+    }
+}

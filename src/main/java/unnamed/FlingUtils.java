@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.ViewConfiguration;
+
+public abstract class FlingUtils {
+   public static final float scrollFriction;
+
+   static {
+      // Read once at class load.
+      scrollFriction = ViewConfiguration.getScrollFriction();
+   }
+
+   public static final FlingState rememberFlingState(UiComposer composer) {
+      DensityInfo density = (DensityInfo)composer.consume(CompositionLocals.LocalDensity);
+      boolean changed = composer.changed(density.density());
+      Object cached = composer.rememberedValue();
+      // Rebuilt when density changes or when nothing is remembered yet, shown by the shared
+      // sentinel. The state therefore always wraps the current density.
+      if (changed || cached == SharedDefaults.sharedConfig) {
+         AudioInputListener listener = new AudioInputListener(density);
+         cached = new FlingState(listener);
+         composer.updateRememberedValue(cached);
+      }
+
+      return (FlingState)cached;
+   }
+}

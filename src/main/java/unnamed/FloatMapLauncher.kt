@@ -1,0 +1,206 @@
+package unnamed
+
+import android.os.SystemClock
+import android.util.Log
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * 拉起地图应用并显示悬浮地图。
+ *
+ * 启动过程中会把协调器切到 LAUNCHING。
+ */
+suspend fun AppLaunchGuard.launchFloatMap(
+    context: android.content.Context,
+    requestId: Long,
+    fallbackState: FloatingMapCoordinatorState
+) {
+    // A pending package wins over settings, and a blank setting counts as none.
+    val packageName = pendingPackage
+        ?: SettingsRepository(context).targetMapPackageFlow().first()?.trim()?.takeIf { it.isNotEmpty() }
+    // With no target package the request parks as SUSPENDED with no activePackage.
+    if (packageName == null) {
+        stateFlow.value = FloatingMapCoordinatorState(
+            desiredVisible = true,
+            phase = OverlayState.SUSPENDED,
+            requestId = requestId
+        )
+        return
+    }
+    // Stored before the staleness check, so a newer request reuses this package.
+    pendingPackage = packageName
+    if (!isCurrentRequest(requestId)) return
+
+    val isPanPlay = PanPlayPackages.isCarplayPackage(packageName)
+    val isSourceTransition = packageName in PanPlayPackages.carplayPackages
+    // Counts as preheated only if the last confirmed source matches, and the fallback is SUSPENDED
+    // for a reason other than a display failure.
+    val preheatedReady = isSourceTransition &&
+        pendingSourceKey == packageName &&
+        fallbackState.phase == OverlayState.SUSPENDED &&
+        fallbackState.suspendReason != FloatMapReason.DISPLAY_FAILED
+    val alreadyRunning = isPanPlay ||
+        (if (isSourceTransition) {
+            // A null pid check falls back to the preheated guess.
+            PanPlayApp.verifyPreheatedPid(packageName) ?: preheatedReady
+        } else {
+            PanPlayApp.isProcessRunning(packageName)
+        })
+
+    val launchState = if (alreadyRunning) OverlayState.SUSPENDED else OverlayState.LAUNCHING
+    stateFlow.value = FloatingMapCoordinatorState(
+        desiredVisible = true,
+        phase = launchState,
+        activePackage = packageName,
+        requestId = requestId
+    )
+
+    if (!alreadyRunning) {
+        PanPlayApp.startGuard()
+        if (!PanPlayApp.launchMapApp(context, packageName)) {
+            onDisplayFailed(requestId, packageName)
+            return
+        }
+        // Timeouts here are not failures. The waits only pace the switch to the map app and back,
+        // and the display conditions are rechecked afterwards.
+        withTimeoutOrNull(1_500) {
+            AppLaunchGuard.launcherForegroundFlow.first { !it }
+        }
+        delay(1_600)
+        if (!isCurrentRequest(requestId)) return
+        if (!PanPlayApp.returnToHostApp(context)) {
+            onDisplayFailed(requestId, packageName)
+            return
+        }
+        withTimeoutOrNull(2_500) {
+            AppLaunchGuard.launcherForegroundFlow.first { it }
+        }
+    }
+
+    if (!isCurrentRequest(requestId)) return
+    // Any unmet display condition parks the request as SUSPENDED with HOME_LAYOUT.
+    if (!visibleFlow.value ||
+        sessionState.externalLaunch ||
+        !isForeground ||
+        !launcherForegroundFlow.value
+    ) {
+        stateFlow.value = FloatingMapCoordinatorState(
+            desiredVisible = true,
+            phase = OverlayState.SUSPENDED,
+            activePackage = packageName,
+            requestId = requestId,
+            suspendReason = FloatMapReason.HOME_LAYOUT
+        )
+        return
+    }
+
+    // 延迟后再复核一次显示条件。
+    delay(250)
+    if (!isCurrentRequest(requestId)) return
+    // On this second check the state stays as last set, and only a log records the skip.
+    if (!visibleFlow.value ||
+        sessionState.externalLaunch ||
+        !isForeground ||
+        !launcherForegroundFlow.value
+    ) {
+        Log.d("FloatingMapCoordinator", "地图显示延迟后条件已变化，跳过本次显示: home=$isForeground, foreground=${launcherForegroundFlow.value}, externalLaunch=${sessionState.externalLaunch}")
+        return
+    }
+    val appName = if (packageName == "com.dalvevia.carplay") "PanPlay" else "DiPlay"
+
+    if (isSourceTransition && !preheatedReady) {
+        // 未预热就绪时给用户可见反馈。
+        ToastHelper.showInfo(context, "正在启动 $appName", false)
+    }
+
+    val applicationContext = context.applicationContext
+    val isCarplayWindow = PanPlayPackages.isCarplayPackage(packageName)
+    val carplayPackages = PanPlayPackages.carplayPackages
+    // Only source packages use the display acknowledgement, and its start time resets on each
+    // request.
+    if (packageName in carplayPackages) {
+        // 新的显示请求取代尚未确认的上一次请求。
+        PanPlayApp.pendingDisplayAck?.complete(DisplayResult("superseded", false))
+        PanPlayApp.pendingDisplayAckStartNanos = SystemClock.elapsedRealtimeNanos()
+        PanPlayApp.pendingDisplayAck = CompletableDeferred()
+    }
+    // Skips re-showing when the same non-source Activity window is already shown.
+    val shown = if (isCarplayWindow &&
+        packageName !in carplayPackages &&
+        PanPlayApp.floatMapShownFlow.value &&
+        PanPlayApp.lastShownPackage == packageName
+    ) {
+        Log.d("FloatingMapManager", "跳过重复启动 Activity 小窗口: pkg=$packageName")
+        true
+    } else {
+        PanPlayApp.lastShownPackage = packageName
+        Log.d("FloatingMapManager", "showFloatMapNow: pkg=$packageName")
+        if (isCarplayWindow) {
+            PanPlayApp.startGuard()
+        }
+        // Bad bounds resolve any pending acknowledgement with invalid_bounds and clear it.
+        if (!PanPlayApp.applyFloatBounds(applicationContext, packageName)) {
+            PanPlayApp.pendingDisplayAck?.complete(DisplayResult("invalid_bounds", false))
+            PanPlayApp.pendingDisplayAck = null
+            false
+        } else {
+            PanPlayApp.floatMapShownFlow.value = true
+            if (!isCarplayWindow && packageName !in carplayPackages) {
+                PanPlayApp.showOverlayWindow()
+            } else {
+                PanPlayApp.launchActivityWindow(applicationContext)
+            }
+            if (packageName == "io.dushu.car") {
+                // Any earlier key capture job is cancelled so only one runs.
+                PanPlayApp.keyCaptureJob?.cancel()
+                PanPlayApp.keyCaptureJob = PanPlayApp.scope.launch {
+                    PanPlayApp.startKeyCaptureWindow(applicationContext)
+                }
+                Log.d("FloatingMapManager", "已安排 CarPlay 按键捕获窗口延迟启动")
+            } else {
+                PanPlayApp.clearKeyCaptureWindow()
+            }
+            true
+        }
+    }
+
+    // Only source transitions wait for the display acknowledgement. Others count as shown at once.
+    val displayResult = if (shown && isSourceTransition) {
+        PanPlayApp.waitForPendingLaunch()
+    } else {
+        null
+    }
+    if (shown && (!isSourceTransition || displayResult?.success == true)) {
+        // Recorded so a later request for this source can count as preheated.
+        if (isSourceTransition) pendingSourceKey = packageName
+        stateFlow.value = FloatingMapCoordinatorState(
+            desiredVisible = true,
+            phase = OverlayState.SHOWING,
+            activePackage = packageName,
+            requestId = requestId
+        )
+        return
+    }
+
+    // The window was shown but never confirmed, so it is taken down.
+    if (isSourceTransition && shown) {
+        PanPlayApp.hideFloatMap(context, "DiPlay display acknowledgement failed")
+    }
+    if (isSourceTransition) {
+        // A null result or an unknown reason reads as a timeout.
+        val reason = when (displayResult?.reason) {
+            "permission_required" -> "$appName 悬浮窗权限未开启，请在 $appName 中授权"
+            "session_unavailable" -> "$appName 尚未连接，请先打开 $appName 并连接 iPhone"
+            "stream_unavailable" -> "iPhone 尚未传输 CarPlay 画面，请检查 USB 连接"
+            "window_create_failed", "window_update_failed" -> "$appName 悬浮窗创建失败，请重试"
+            "invalid_bounds" -> "悬浮地图区域无效，请检查桌面布局"
+            else -> "$appName 启动超时，请重试"
+        }
+        ToastHelper.showWarning(context, reason, false)
+    }
+    // Every unsuccessful path ends here.
+    onDisplayFailed(requestId, packageName)
+}

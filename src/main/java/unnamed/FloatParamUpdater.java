@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class FloatParamUpdater extends LambdaBase implements Function1 {
+   public final float value;
+   public final FloatRange range;
+   public final int steps;
+
+   /**
+    * steps is passed on unchanged together with the clamped value.
+    */
+   public FloatParamUpdater(float value, int steps, FloatRange range) {
+      super(1);
+      this.value = value;
+      this.range = range;
+      this.steps = steps;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      CoroutineContextElements receiver = (CoroutineContextElements)input;
+      FloatRange range = this.range;
+      // value is clamped into range first; for example, 1.4 with range 0..1 becomes 1.0.
+      float clamped = ((Number)CoreUtils.coerceIn(Float.valueOf(this.value), range)).floatValue();
+      RangeInfo rangeInfo = new RangeInfo(clamped, this.steps, range);
+      PropertyInfo[] properties = MessageHelper.properties;
+      ContextKey key = InstallResultsObserver.rangeKey;
+      PropertyInfo property = MessageHelper.properties[1];
+      // The receiver stores the range info under rangeKey.
+      receiver.set(key, rangeInfo);
+      return Unit.INSTANCE;
+   }
+}

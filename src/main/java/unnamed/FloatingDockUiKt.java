@@ -1,0 +1,837 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+/**
+ * Composable cards and panels for the dock and floating-map settings. Every function follows the
+ * same order. It builds dirty flags from the caller's changed value and its own comparisons, and
+ * skips when nothing relevant changed. Otherwise it emits nested layout nodes. At the end it
+ * registers a restart block that reruns it with the original arguments.
+ */
+public abstract class FloatingDockUiKt {
+    public static final CornerShape SpacingLarge = DpFactory.dp(16.0F);
+    public static final CornerShape SpacingMedium = DpFactory.dp(12.0F);
+    public static final float StrokeWidth;
+    public static final CornerShape SpacingXLarge;
+
+    static {
+        StrokeWidth = 2.0F;
+        SpacingXLarge = DpFactory.dp(24.0F);
+    }
+
+    public static final void DockItemCard(String title, String preview, String index, long accentColor, ClickAction onClick, UiComposer composer, int changed) {
+        ComposeLambdas alignTop = ComposeLambdas.ALIGN_TOP;
+        composer.startRestartGroup(1370053419);
+        // Each parameter owns three bits of the flags, starting at bit 1. The code uses 2 for
+        // unchanged and 4 for changed, shifted into that slot, and bit 0 forces a rerun. Only
+        // index, accentColor and onClick are compared here. Index is asked of the composer only
+        // when the caller left bits 7–8 at zero; otherwise the caller's answer stands. 0x6000
+        // always sets bits 13 and 14.
+        int dirty = ((changed & 0x180) == 0 ? (composer.changed(index) ? 256 : 128) | changed : changed) | (composer.changed(accentColor) ? 2048 : 1024) | 0x6000
+                | (composer.changedInstance(onClick) ? 131072 : 65536);
+        // Skips only when bit 0 is clear and bits 1, 4, 7, 10, 13 and 16 are all set: 2 + 16 + 128
+        // + 1024 + 8192 + 65536 = 74898. Title and preview are never compared here, so bits 1 and
+        // 4 can only come from the caller's changed flags. If the caller leaves them at zero, this
+        // card never skips.
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+            CornerShape cardShape = SpacingMedium;
+            Modifier clipped = inset.inset(fillWidth, cardShape);
+            // In dark theme a fixed color literal replaces surfaceColor. The same literal is used
+            // by CurrentAppCard, FloatingEntryCard and FloatingCircleCard, so change them
+            // together.
+            long surfaceColor = Colors.isDarkTheme() ? Color2.Color(4294441726L) : Colors.activeColors.surfaceColor;
+            BackgroundShape backgroundShape = ObjectsUtil.defaultShape;
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, surfaceColor, backgroundShape);
+            float strokeWidth = StrokeWidth;
+            int themeMode = DefaultSizes.defaultMode;
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(border.border(strokeWidth, Colors.activeColors.outlineColor, withBackground, cardShape), 24.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = MapUtils.materialize(composer, cardModifier);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            // A node is created only on first insertion. Later passes reuse the existing node, and
+            // the setters below update it.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeLambdas setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeLambdas setLocalMap = NodeOps.SET_LOCAL_MAP;
+            NodeUpdater.set(composer, setLocalMap, rowLocals);
+            ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
+            // The key hash is written on insertion, or when it differs from the remembered value.
+            // This avoids a write on every recomposition.
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+                Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            ComposeLambdas setModifier = NodeOps.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, rowModifier);
+            // Text column takes the remaining width of the row
+            Modifier weighted = dim.fillCenter(modifier, 1.0F);
+            ColumnPolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, alignTop), Alignments.START, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = MapUtils.materialize(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocalMap, columnLocals);
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+                Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            TextFont titleStyle = FontDefaults.titleStyle;
+            ComposeHelpers.showLabeledText(title, null, Colors.activeColors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+            TextFont subtitleStyle = FontDefaults.subtitleStyle;
+            ComposeHelpers.showLabeledText(preview, null, Colors.activeColors.subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 65530);
+            Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
+            // dirty << 3 moves onClick's bits 16–17 up to bits 19–20. For example, 131072 << 3 =
+            // 1048576 (0x100000), which survives the 0x380000 mask while all other flags are cut
+            // off. AppRow and FloatingCircleCard shift their own click flags into the same bits.
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.l(Colors.themedSurface(androidx.compose.foundation.a.b(inset.inset(androidx.compose.foundation.layout.d.a(modifier,
+                    96.0F, 64.0F), DpFactory.dp(12.0F)), accentColor, backgroundShape), false, null, null, null, onClick, composer, dirty << 3 & 0x380000, 31),
+                    24.0F, 8.0F);
+            RowPolicy badgeRowPolicy = LayoutPolicies.rowPolicy(new CardConfig(8.0F, true, alignTop), centerVertically, composer, 48);
+            int badgeKeyHash = composer.compoundKeyHash;
+            LocalMap badgeLocals = composer.currentCompositionLocalMap();
+            Modifier badgeMaterialized = MapUtils.materialize(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, badgeRowPolicy);
+            NodeUpdater.set(composer, setLocalMap, badgeLocals);
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), badgeKeyHash)) {
+                Formatter.writeFrame(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, badgeMaterialized);
+            composer.startReplaceGroup(-748805921);
+            composer.endGroup(false);
+            // dirty >> 6 & 0xe brings index's bits 7–9 down to bits 1–3, the first argument's
+            // slot. For example, 256 >> 6 = 4, so the text call still sees index as changed.
+            ComposeHelpers.showLabeledText(index, null, DefaultSizes.defaultTimeout, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 6 & 0xe, 0, 65530);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Captures the caller's original changed value, not dirty, so a restart makes its
+            // comparisons afresh.
+            scope.updateBlock = new VectorIconLambda(title, preview, index, accentColor, onClick, changed);
+        }
+    }
+
+    public static final void SelectedBadge(Modifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(1626532612);
+        // Skips when bit 0 is clear and bit 1 is set. Bit 1 is set either by the composer finding
+        // modifier unchanged (2) or by the caller's flags. A caller bit 1 therefore wins over a
+        // changed result.
+        if ((((composer.changed(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier selectedCircle = inset.inset(androidx.compose.foundation.layout.d.p(modifier, 48.0F), DpFactory.dp(999.0F));
+            int themeMode = DefaultSizes.defaultMode;
+            Modifier checkMark = androidx.compose.foundation.a.b(selectedCircle, Colors.activeColors.accentColor, ObjectsUtil.defaultShape);
+            BoxPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = MapUtils.materialize(composer, checkMark);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
+            NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, locals);
+            ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+            CacheMode checkIcon = CheckIcons.defaultCacheMode();
+            long iconTint = DefaultSizes.defaultTimeout;
+            IconsKt.VectorIcon(checkIcon, "\u5df2\u9009\u4e2d", androidx.compose.foundation.layout.d.p(ModifierCompanion.INSTANCE, 32.0F), iconTint, composer, 48, 0);
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new MultiFunction(modifier, changed, 3);
+        }
+    }
+
+    public static final void AppPickerList(List<LaunchableAppOption> list, String selectedPackageName, boolean isLoadingApps, ClickAction onDismiss, SelectAction onAppSelected, UiComposer composer, int changed) {
+        composer.startRestartGroup(-320357008);
+        // Must read 9362 (2 + 16 + 128 + 1024 + 8192) under the mask 0x2493, with bit 0 clear.
+        // onDismiss (bit 10) is never compared, so that bit must come from changed.
+        // DockSettingsPanel passes 3072, which sets bits 10 and 11.
+        if ((((composer.changedInstance(list) ? 4 : 2) | changed | (composer.changed(selectedPackageName) ? 32 : 16) | (composer.changed(isLoadingApps) ? 256 : 128) | (composer.changedInstance(onAppSelected) ? 16384 : 8192)) & 0x2493)
+                == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            DpMath.ComposeViewHost(onDismiss, new ComposeViewConfig(1, true, true, false), ComposableCache.rememberComposableLambda(453423367, new FloatingMapAppPickerContent(onDismiss, isLoadingApps, list, selectedPackageName, onAppSelected), composer), composer, 438, 0);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new FloatingMapAppPickerContent(list, selectedPackageName, isLoadingApps, onDismiss, onAppSelected, changed);
+        }
+    }
+
+    public static final void AppRow(LaunchableAppOption app, boolean isSelected, ClickAction onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(961320524);
+        int dirty = changed | (composer.changed(app) ? 4 : 2) | (composer.changed(isSelected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        // 2 + 16 + 128 = 146. Skips only when app, isSelected and onClick are all unchanged and
+        // bit 0 is clear.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // Keyed on the package name, not on the whole app object. A new LaunchableAppOption
+            // with the same package keeps the cached icon.
+            boolean packageChanged = composer.changed(app.packageName);
+            Object remembered = composer.rememberedValue();
+            // The icon is loaded again only when the package name changes
+            if (packageChanged || remembered == ComposerCache.sharedConfig) {
+                // A null result is cached as well. It selects the placeholder branch further down
+                // until the package name changes.
+                remembered = AppIconLoader.loadAppIcon(context, app.packageName, null);
+                composer.updateRememberedValue(remembered);
+            }
+            AppIconHolder appIcon = (AppIconHolder) remembered;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            CornerShape cardShape = SpacingMedium;
+            Modifier clipped = inset.inset(modifier, cardShape);
+            long backgroundColor = isSelected ? ComposableCache.selectedColor() : ComposableCache.unselectedColor();
+            BackgroundShape backgroundShape = ObjectsUtil.defaultShape;
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, backgroundShape);
+            float strokeWidth = StrokeWidth;
+            long borderColor;
+            if (isSelected) {
+                borderColor = ComposableCache.selectedColor();
+            } else {
+                int themeMode = DefaultSizes.defaultMode;
+                borderColor = Colors.activeColors.outlineColor;
+            }
+            // dirty << 12 moves onClick's bits 7–8 to bits 19–20. For example, 256 << 12 =
+            // 1048576, the same position DockItemCard reaches with << 3.
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(Colors.themedSurface(border.border(strokeWidth, borderColor, withBackground, cardShape), false, null, null, null, onClick, composer,
+                    dirty << 12 & 0x380000, 31), 16.0F);
+            BoxPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxModifier = MapUtils.materialize(composer, cardModifier);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeLambdas setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeLambdas setLocalMap = NodeOps.SET_LOCAL_MAP;
+            NodeUpdater.set(composer, setLocalMap, boxLocals);
+            ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+                Formatter.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            ComposeLambdas setModifier = NodeOps.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, boxModifier);
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            Modifier fillFixedHeight = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier, 1.0F), 128.0F,
+                    0.0F, 2);
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambdas.ALIGN_TOP), centerHorizontally, composer, 48);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = MapUtils.materialize(composer, fillFixedHeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocalMap, columnLocals);
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+                Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            // The dark-theme literal here is the icon-background color. CurrentAppCard uses the
+            // same one.
+            Modifier iconSurface = androidx.compose.foundation.a.b(inset.inset(androidx.compose.foundation.layout.d.p(modifier, 72.0F),
+                    DpFactory.dp(16.0F)), Colors.isDarkTheme() ? Color2.Color(4293521399L) : Colors.activeColors.surfaceColor, backgroundShape);
+            BoxPolicy iconBoxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
+            int iconKeyHash = composer.compoundKeyHash;
+            LocalMap iconLocals = composer.currentCompositionLocalMap();
+            Modifier iconModifier = MapUtils.materialize(composer, iconSurface);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, iconBoxPolicy);
+            NodeUpdater.set(composer, setLocalMap, iconLocals);
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), iconKeyHash)) {
+                Formatter.writeFrame(iconKeyHash, composer, iconKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, iconModifier);
+            if (appIcon != null) {
+                // The two branches use different replace-group keys. The composer keeps their
+                // state apart when appIcon switches between null and non-null.
+                composer.startReplaceGroup(-1691435242);
+                PagerHelper.renderBitmap(appIcon, MiscHelpers.concat2(app.label, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(modifier, 48.0F), null, composer, 0,
+                        248);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1691123661);
+                CacheMode placeholderIcon = ComposableCache.placeholderCacheMode();
+                int themeMode = DefaultSizes.defaultMode;
+                long iconTint = Colors.activeColors.subtitleColor;
+                IconsKt.VectorIcon(placeholderIcon, "\u5e94\u7528\u56fe\u6807\u5360\u4f4d", androidx.compose.foundation.layout.d.p(modifier, 48.0F), iconTint,
+                        composer, 48, 0);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            String label = app.label;
+            TextFont subtitleStyle = FontDefaults.subtitleStyle;
+            long labelColor;
+            if (isSelected) {
+                labelColor = Colors.activeColors.titleColor;
+            } else {
+                int themeMode = DefaultSizes.defaultMode;
+                labelColor = Colors.activeColors.titleColor;
+            }
+            ComposeHelpers.showLabeledText(label, null, labelColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
+            composer.endGroup(true);
+            // The else branch emits an empty group under its own key. Both outcomes then have the
+            // same shape, and toggling isSelected swaps only this group.
+            if (isSelected) {
+                composer.startReplaceGroup(-168082688);
+                SelectedBadge(boxScope.a(modifier, Alignments.TOP_END), composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-167963524);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ParamLambda(app, isSelected, onClick, changed, 4);
+        }
+    }
+
+    public static final void DockSettingsPanel(LaunchTargetState viewModel, UiComposer composer, int changed) {
+        composer.startRestartGroup(-567067322);
+        // ((changed | 2) & 3) == 2 holds whenever bit 0 is clear. viewModel is never compared, so
+        // the panel skips whenever the composer allows skipping.
+        if (((changed | 2) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            // When bit 0 is set and defaults are still valid, the existing viewModel argument is
+            // kept. In every other case it is replaced by one obtained from the owner. The passed
+            // argument only counts in the first case.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                composer.startReplaceableGroup(1729797275);
+                ViewModelOwner owner = LocalViewRoot.localRoot(composer);
+                if (owner == null) {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                // Owners that are a DebugStateSource provide their own registry. All other owners
+                // use RegistryDefaults.INSTANCE.
+                ViewModelExtras extras = owner instanceof DebugStateSource ? ((DebugStateSource) owner).viewModelRegistry() : RegistryDefaults.INSTANCE;
+                ViewModelRef created = ViewModelHelpers.rememberViewModel(ReflectionFactory.provider.getType(LaunchTargetState.class), owner, null, extras, composer);
+                composer.endGroup(false);
+                viewModel = (LaunchTargetState) created;
+            }
+            composer.endDefaults();
+            LaunchTargetInfo dockUi = (LaunchTargetInfo) MapSourceUtils.collectFlowWithLifecycle(viewModel.uiState, composer).getValue();
+            // The remembered values in this function are read in a fixed order: picker flag,
+            // dismiss action, select action. The composer matches them by position, so adding or
+            // reordering a remember call here shifts which slot each one reads.
+            Object remembered = composer.rememberedValue();
+            SharedConfig empty = ComposerCache.sharedConfig;
+            // The shared sentinel means nothing has been stored yet. The picker flag is therefore
+            // created once, starting at FALSE, and then reused.
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE, Constants.structuralEqualityPolicy);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState3 showFloatingMapAppPicker = (MutableState3) remembered;
+            Modifier panelModifier = DatabaseUtils.windowInsetsPadding(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), DatabaseUtils.currentWindowInsets(composer));
+            ColumnPolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(24.0F, true, ComposeLambdas.ALIGN_TOP), Alignments.START, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = MapUtils.materialize(composer, panelModifier);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, locals);
+            ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+            String selectedPackage = dockUi.selectedFloatingMapPackage;
+            String floatingMapHint;
+            // A null or blank package gives the not-configured hint. A package that is set and
+            // available gives the bound hint with its label, or the package name when the label is
+            // null. A package that is set but unavailable gives the fixed unavailable hint.
+            if (selectedPackage != null && !StringUtils2.isBlankString(selectedPackage)) {
+                if (dockUi.selectedFloatingMapAvailable) {
+                    String selectedLabel = dockUi.selectedFloatingMapLabel;
+                    floatingMapHint = TextJoin.concat3("\u5f53\u524d\u5df2\u7ed1\u5b9a ", selectedLabel == null ? dockUi.selectedFloatingMapPackage : selectedLabel, "\u3002");
+                } else {
+                    floatingMapHint = "\u5f53\u524d\u7ed1\u5b9a\u5e94\u7528\u4e0d\u53ef\u7528\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u60ac\u6d6e\u5730\u56fe\u5e94\u7528\u3002";
+                }
+            } else {
+                floatingMapHint = "\u5c1a\u672a\u9009\u62e9\u60ac\u6d6e\u5730\u56fe\u5e94\u7528\u3002Dock \u70b9\u51fb\u201c\u60ac\u6d6e\u5730\u56fe\u201d\u65f6\u4f1a\u4f7f\u7528\u8fd9\u91cc\u914d\u7f6e\u7684\u5e94\u7528\u3002";
+            }
+            // 3078 sets bits 1, 2, 10 and 11. Bits 1 and 10 are the ones FloatingEntryCard's skip
+            // test cannot get from its own comparisons.
+            FloatingEntryCard(floatingMapHint, CacheModeProvider.fallbackCacheMode(), ComposableCache.rememberComposableLambda(1219876012, new ComposeLambda5(dockUi, viewModel, showFloatingMapAppPicker, 3), composer), composer, 3078);
+            composer.endGroup(true);
+            if ((Boolean) showFloatingMapAppPicker.getValue()) {
+                composer.startReplaceGroup(-1392978194);
+                List launchableApps = dockUi.launchableApps;
+                String selectedPackageName = dockUi.selectedFloatingMapPackage;
+                boolean isLoadingApps = dockUi.isLoadingApps;
+                Object dismissAction = composer.rememberedValue();
+                if (dismissAction == empty) {
+                    // Created once with no key. It only captures the remembered flag, whose
+                    // identity never changes.
+                    dismissAction = new FlagToggle(showFloatingMapAppPicker, 10);
+                    composer.updateRememberedValue(dismissAction);
+                }
+                ClickAction onDismiss = (ClickAction) dismissAction;
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object selectAction = composer.rememberedValue();
+                // Rebuilt when the viewModel instance changes, so a selection is never sent to a
+                // replaced view model.
+                if (viewModelChanged || selectAction == empty) {
+                    selectAction = new ActionHandler2(viewModel, showFloatingMapAppPicker, 20);
+                    composer.updateRememberedValue(selectAction);
+                }
+                // 3072 marks onDismiss as unchanged. That holds because the remembered dismiss
+                // action keeps the same instance.
+                AppPickerList(launchableApps, selectedPackageName, isLoadingApps, onDismiss, (SelectAction) selectAction, composer, 3072);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1392595716);
+                composer.endGroup(false);
+            }
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Captures viewModel after the reassignment above, so a restart reuses the resolved
+            // instance.
+            scope.updateBlock = new CallbackLambda2(viewModel, changed, 18);
+        }
+    }
+
+    public static final void HintText(String content, UiComposer composer, int changed) {
+        composer.startRestartGroup(1790015297);
+        // content is never compared. Skipping depends only on the caller passing bit 1 set and bit
+        // 0 clear.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextFont subtitleStyle = FontDefaults.subtitleStyle;
+            int themeMode = DefaultSizes.defaultMode;
+            ComposeHelpers.showLabeledText(content, null, Colors.activeColors.hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 65530);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StringContentLambda(content, changed, 11);
+        }
+    }
+
+    public static final void CurrentAppCard(String previewLabel, String packageName, boolean isAvailable, UiComposer composer, int changed) {
+        composer.startRestartGroup(1608585255);
+        int dirty = changed | (composer.changed(previewLabel) ? 4 : 2) | (composer.changed(packageName) ? 32 : 16) | (composer.changed(isAvailable) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // True only when bits 4–6 read exactly 32: the composer saw a new packageName and the
+            // caller did not also mark it unchanged. With changed = 0 and a new name, dirty & 0x70
+            // = 32 and the icon reloads. If the caller passed 16, the bits read 48 and the cached
+            // icon stays.
+            boolean packageChanged = (dirty & 0x70) == 32;
+            Object remembered = composer.rememberedValue();
+            if (packageChanged || remembered == ComposerCache.sharedConfig) {
+                // A null packageName caches null without a load, which leads to the placeholder
+                // icon.
+                remembered = packageName != null ? AppIconLoader.loadAppIcon(context, packageName, null) : null;
+                composer.updateRememberedValue(remembered);
+            }
+            AppIconHolder appIcon = (AppIconHolder) remembered;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+            CornerShape cardShape = SpacingMedium;
+            Modifier clipped = inset.inset(fillWidth, cardShape);
+            long surfaceColor = Colors.isDarkTheme() ? Color2.Color(4294441726L) : Colors.activeColors.surfaceColor;
+            BackgroundShape backgroundShape = ObjectsUtil.defaultShape;
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, surfaceColor, backgroundShape);
+            float strokeWidth = StrokeWidth;
+            long borderColor;
+            // The error outline appears only for a configured package that is unavailable. A null
+            // or blank package keeps the normal outline, even when isAvailable is false.
+            if (packageName != null && !StringUtils2.isBlankString(packageName) && !isAvailable) {
+                int themeMode = DefaultSizes.defaultMode;
+                borderColor = Colors.activeColors.errorColor;
+            } else {
+                int themeMode = DefaultSizes.defaultMode;
+                borderColor = Colors.activeColors.outlineColor;
+            }
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(border.border(strokeWidth, borderColor, withBackground, cardShape), 24.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = MapUtils.materialize(composer, cardModifier);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeLambdas setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeLambdas setLocalMap = NodeOps.SET_LOCAL_MAP;
+            NodeUpdater.set(composer, setLocalMap, rowLocals);
+            ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+                Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            ComposeLambdas setModifier = NodeOps.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, rowModifier);
+            Modifier iconShape = inset.inset(androidx.compose.foundation.layout.d.p(modifier, 72.0F), DpFactory.dp(16.0F));
+            long iconBackground;
+            if (Colors.isDarkTheme()) {
+                iconBackground = Color2.Color(4293521399L);
+            } else {
+                iconBackground = Colors.activeColors.surfaceColor;
+            }
+            Modifier iconSurface = androidx.compose.foundation.a.b(iconShape, iconBackground, backgroundShape);
+            BoxPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxModifier = MapUtils.materialize(composer, iconSurface);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, setLocalMap, boxLocals);
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+                Formatter.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, boxModifier);
+            if (appIcon != null) {
+                composer.startReplaceGroup(461827449);
+                PagerHelper.renderBitmap(appIcon, MiscHelpers.concat2(previewLabel == null ? packageName : previewLabel, " \u56fe\u6807"),
+                        androidx.compose.foundation.layout.d.p(modifier, 48.0F), null, composer, 0, 248);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(462133047);
+                CacheMode placeholderIcon = ComposableCache.placeholderCacheMode();
+                // The placeholder tint is accent when configured and available, error when
+                // configured but unavailable, and hint when no package is configured.
+                long iconTint = packageName != null && !StringUtils2.isBlankString(packageName) ? isAvailable ? Colors.activeColors.accentColor : Colors.activeColors.errorColor : Colors.activeColors.hintColor;
+                IconsKt.VectorIcon(placeholderIcon, "\u5e94\u7528\u56fe\u6807\u5360\u4f4d", androidx.compose.foundation.layout.d.p(modifier, 48.0F), iconTint,
+                        composer, 48, 0);
+                composer.endGroup(false);
+            }
+            Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
+            Modifier weighted = dim.fillCenter(modifier, 1.0F);
+            ColumnPolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambdas.ALIGN_TOP), Alignments.START, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = MapUtils.materialize(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocalMap, columnLocals);
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+                Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            // previewLabel is shown when it is non-blank; otherwise the package name is shown. The
+            // fixed string appears only when no package is configured.
+            String appName = packageName != null && !StringUtils2.isBlankString(packageName) ? previewLabel != null && !StringUtils2.isBlankString(previewLabel) ? previewLabel : packageName
+                    : "\u672a\u914d\u7f6e\u60ac\u6d6e\u5730\u56fe\u5e94\u7528";
+            TextFont titleStyle = FontDefaults.titleStyle;
+            ComposeHelpers.showLabeledText(appName, null, Colors.activeColors.titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
+            // The status line shows the package name when available and the package name with a
+            // prefix when unavailable. When nothing is configured it shows a prompt, and only the
+            // unavailable case uses the error color below.
+            String status = packageName != null && !StringUtils2.isBlankString(packageName) ? isAvailable ? packageName : "\u5e94\u7528\u4e0d\u53ef\u7528\uff1a".concat(packageName)
+                    : "\u8bf7\u5148\u9009\u62e9\u4e00\u4e2a\u60ac\u6d6e\u5730\u56fe\u5e94\u7528";
+            TextFont subtitleStyle = FontDefaults.subtitleStyle;
+            ComposeHelpers.showLabeledText(status, null, packageName != null && !StringUtils2.isBlankString(packageName) && !isAvailable ? Colors.activeColors.errorColor : Colors.activeColors.subtitleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0,
+                    null, subtitleStyle, composer, 0, 3120, 55290);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ParamLambda(previewLabel, packageName, isAvailable, changed);
+        }
+    }
+
+    public static final void FloatingEntryCard(String title, CacheMode iconCache, ChangeHandler actions, UiComposer composer, int changed) {
+        ComposeLambdas alignTop = ComposeLambdas.ALIGN_TOP;
+        composer.startRestartGroup(-1546897951);
+        int dirty = changed | (composer.changed(title) ? 32 : 16) | (composer.changed(iconCache) ? 256 : 128);
+        // Must read 1170 (2 + 16 + 128 + 1024) under 0x493, with bit 0 clear. title and iconCache
+        // fill bits 4 and 7. Bits 1 and 10 come only from changed, and actions is never compared,
+        // so a new actions lambda is picked up only if the caller's flags prevent skipping.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+            CornerShape cardShape = SpacingLarge;
+            Modifier clipped = inset.inset(fillWidth, cardShape);
+            int themeMode = DefaultSizes.defaultMode;
+            long cardColor = Colors.activeColors.onSurfaceColor;
+            BackgroundShape backgroundShape = ObjectsUtil.defaultShape;
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, cardColor, backgroundShape);
+            // Uses SpacingLarge as its shape, unlike the other cards, which use SpacingMedium.
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(border.border(StrokeWidth, Colors.activeColors.outlineColor, withBackground, cardShape), 24.0F);
+            CardConfig cardSpacing = new CardConfig(16.0F, true, alignTop);
+            HorizontalAlignment start = Alignments.START;
+            ColumnPolicy columnPolicy = col.rememberColumnMeasurePolicy(cardSpacing, start, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = MapUtils.materialize(composer, cardModifier);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeLambdas setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeLambdas setLocalMap = NodeOps.SET_LOCAL_MAP;
+            NodeUpdater.set(composer, setLocalMap, columnLocals);
+            ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+                Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            ComposeLambdas setModifier = NodeOps.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            ModifierBox columnScope = ModifierBox.INSTANCE;
+            Modifier headerWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = MapUtils.materialize(composer, headerWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocalMap, rowLocals);
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+                Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, rowModifier);
+            Modifier iconSurface = androidx.compose.foundation.a.b(inset.inset(androidx.compose.foundation.layout.d.p(modifier, 72.0F),
+                    DpFactory.dp(16.0F)), Colors.isDarkTheme() ? Color2.Color(4294441726L) : Colors.activeColors.surfaceColor, backgroundShape);
+            BoxPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxModifier = MapUtils.materialize(composer, iconSurface);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, setLocalMap, boxLocals);
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+                Formatter.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, boxModifier);
+            long iconTint = Colors.activeColors.accentColor;
+            // iconCache's bits 7–9 move down to bits 1–3 (256 >> 6 = 4). 0x30 sets bits 4–5 for
+            // the constant description argument.
+            IconsKt.VectorIcon(iconCache, "\u60ac\u6d6e\u5730\u56fe\u5e94\u7528", androidx.compose.foundation.layout.d.p(modifier, 48.0F), iconTint, composer,
+                    dirty >> 6 & 0xe | 0x30, 0);
+            Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
+            Modifier weighted = dim.fillCenter(modifier, 1.0F);
+            ColumnPolicy textColumnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, alignTop), start, composer, 0);
+            int textKeyHash = composer.compoundKeyHash;
+            LocalMap textLocals = composer.currentCompositionLocalMap();
+            Modifier textModifier = MapUtils.materialize(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
+            NodeUpdater.set(composer, setLocalMap, textLocals);
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), textKeyHash)) {
+                Formatter.writeFrame(textKeyHash, composer, textKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, textModifier);
+            TextFont headerStyle = FontDefaults.headerStyle;
+            ComposeHelpers.showLabeledText("\u60ac\u6d6e\u5730\u56fe\u5e94\u7528", null, Colors.activeColors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    headerStyle, composer, 6, 0, 65530);
+            TextFont subtitleStyle = FontDefaults.subtitleStyle;
+            // title's bits 4–6 move down to bits 1–3. For example, 32 >> 3 = 4.
+            ComposeHelpers.showLabeledText(title, null, Colors.activeColors.subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            // Caller-supplied content placed below the header row
+            actions.invoke(columnScope, composer, Integer.valueOf(54));
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContentRenderer(changed, 11, title, iconCache, actions);
+        }
+    }
+
+    public static final void FloatingCircleCard(String hint, boolean checked, ClickAction onCheckedChange, UiComposer composer, int changed) {
+        composer.startRestartGroup(1991596883);
+        int dirty = changed | (composer.changed(hint) ? 32 : 16) | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
+        // Must read 1170 (2 + 16 + 128 + 1024) with bit 0 clear. hint, checked and onCheckedChange
+        // fill bits 4, 7 and 10, and bit 1 comes only from changed.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+            CornerShape cardShape = SpacingMedium;
+            Modifier withBackground = androidx.compose.foundation.a.b(inset.inset(fillWidth, cardShape), Colors.isDarkTheme() ? Color2.Color(4294441726L) : Colors.activeColors.surfaceColor, ObjectsUtil.defaultShape);
+            float strokeWidth = StrokeWidth;
+            int themeMode = DefaultSizes.defaultMode;
+            Modifier outlineModifier = border.border(strokeWidth, Colors.activeColors.outlineColor, withBackground, cardShape);
+            // onCheckedChange's bits 10–11 move to bits 19–20 (1024 << 9 = 524288, 2048 << 9 =
+            // 1048576). The same value is passed to both clickable modifiers below.
+            int clickChanged = dirty << 9 & 0x380000;
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(Colors.themedSurface(outlineModifier, false, null, null, null, onCheckedChange, composer, clickChanged, 31), 24.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = MapUtils.materialize(composer, cardModifier);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeLambdas setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeLambdas setLocalMap = NodeOps.SET_LOCAL_MAP;
+            NodeUpdater.set(composer, setLocalMap, rowLocals);
+            ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+                Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            ComposeLambdas setModifier = NodeOps.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, rowModifier);
+            Modifier weightModifier = dim.fillCenter(modifier, 1.0F);
+            ColumnPolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambdas.ALIGN_TOP), Alignments.START, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = MapUtils.materialize(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocalMap, columnLocals);
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+                Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            TextFont titleStyle = FontDefaults.titleStyle;
+            ComposeHelpers.showLabeledText("\u60ac\u6d6e\u5730\u56fe\u5706\u89d2", null, Colors.activeColors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, composer, 6, 0, 65530);
+            TextFont subtitleStyle = FontDefaults.subtitleStyle;
+            ComposeHelpers.showLabeledText(hint, null, Colors.activeColors.subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
+            Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
+            Modifier switchArea = Colors.themedSurface(androidx.compose.foundation.layout.d.p(modifier, 64.0F), false, null, null, null, onCheckedChange, composer, clickChanged, 31);
+            BoxPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxModifier = MapUtils.materialize(composer, switchArea);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, setLocalMap, boxLocals);
+            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+                Formatter.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, boxModifier);
+            // The switch shows only the checked argument. It changes position only after the
+            // caller recomposes this card with a new value.
+            long thumbColor = DefaultSizes.defaultTimeout;
+            // The switch itself has no handler; clicks on the card and the switch area toggle it
+            androidx.compose.material3.a.a(checked, null, false, OffsetUtils.switchColors(thumbColor, Colors.activeColors.accentColor, thumbColor, Colors.activeColors.hintColor, 0L, 0L, 0L, 0L, composer, 65484), composer,
+                    dirty >> 6 & 0xe | 0x30, 92);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ToggleCardLambda(hint, checked, onCheckedChange, changed, 0);
+        }
+    }
+}

@@ -1,0 +1,278 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Two-mode composable lambda chosen by constructor. Mode 0 emits the picker dialog's content for a
+ * Composer and changed flags. Mode 1 calls pickerDialog again with the stored arguments.
+ */
+public final class FloatingMapAppPickerContent implements Function2 {
+    // 0 draws the picker content, 1 re-invokes the picker composable
+    public final int mode;
+
+    public final List apps;
+
+    public final boolean loading;
+
+    public final ZeroArgFunction onDismiss;
+
+    public final String title;
+    public final Function1 onAppSelected;
+
+    /**
+     * Builds the mode 0 content lambda. The argument order differs from the mode 1 constructor, so
+     * keep call sites matched to the right overload.
+     */
+    public FloatingMapAppPickerContent(ZeroArgFunction onDismiss, boolean loading, List apps, String title, Function1 onAppSelected) {
+        this.mode = 0;
+        this.onDismiss = onDismiss;
+        this.loading = loading;
+        this.apps = apps;
+        this.title = title;
+        this.onAppSelected = onAppSelected;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Any mode other than 0 takes the default branch.
+        switch (this.mode) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                MeasurePolicy defaultPolicy = MeasurePolicy.DEFAULT;
+                // When the low two bits of the changed flags equal 2 and the composer is skipping,
+                // nothing changed and the whole body is skipped. Both paths return Unit.
+                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    IdentityModifier modifier = IdentityModifier.INSTANCE;
+                    int defaultMode = SettingsDefaults.defaultMode;
+                    // Full-size scrim in the primary color at 0.35 alpha. Tapping it calls
+                    // onDismiss.
+                    Modifier2 themedBox = DayNightTheme.themedSurfaceDefault(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(modifier, 1.0f), Color2.withAlpha(0.35f, DayNightTheme.activeColors.primary), WallpaperCardHelpers.roundedCornerShape), null, this.onDismiss, composer, 0, 7);
+                    Alignment alignment = SubtypeChecker.ZERO_OFFSET;
+                    IntrinsicSizePolicy columnPolicy = ComposeCaches.lookupCache(alignment, false);
+                    // Every layout node below repeats this order. Read the key hash and locals,
+                    // materialize the modifier, then start the node. Create the node only while
+                    // inserting, otherwise reuse it. Then set the policy, locals, key hash and
+                    // modifier. Each startNode must be closed by exactly one end(true).
+                    int compositeKeyHash = composer.compositeKeyHash;
+                    TypedEmptyMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ComposeLayoutNode.materialize(composer, themedBox);
+                    ComposeNodeFactory.CONSTRUCTOR.getClass();
+                    NodeApplier applier = Defaults.defaultShapes;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(applier);
+                    } else {
+                        composer.useNode();
+                    }
+                    MeasurePolicy setPolicy = Defaults.defaultIcons;
+                    LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
+                    MeasurePolicy setLocalMap = Defaults.defaultBorders;
+                    LauncherComposables.updateComposerValue(composer, setLocalMap, localMap);
+                    MeasurePolicy setCompositeKey = Defaults.defaultMotion;
+                    // The key hash is written only on first insertion or when the stored slot
+                    // differs, so an unchanged recomposition skips the write.
+                    if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.nextSlot(), compositeKeyHash)) {
+                        ComposeUtils.writeFrame(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                    }
+                    MeasurePolicy setModifier = Defaults.defaultColors;
+                    LauncherComposables.updateComposerValue(composer, setModifier, materialized);
+                    // The panel is sized by the fractions 0.58 and 0.68 of the space it is given.
+                    Modifier2 panelSize = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.g(modifier, 0.58f), 0.68f);
+                    CornerShape panelShape = FloatingMapAppPicker.panelShape;
+                    // Clip, background and border all use panelShape. The clip comes first so the
+                    // background stays inside the rounded outline.
+                    Modifier2 panelBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(panelSize, panelShape), DayNightTheme.activeColors.secondary, WallpaperCardHelpers.roundedCornerShape);
+                    Modifier2 panelBorder = ModifierHelpers.border(FloatingMapAppPicker.borderWidth, DayNightTheme.activeColors.outline, panelBackground, panelShape);
+                    // remembered click handler that keeps taps on the panel from dismissing the dialog
+                    Object consumeClick = composer.nextSlot();
+                    // The handler is created once and kept in the slot. Later compositions reuse
+                    // the same instance instead of building a new lambda each time.
+                    if (consumeClick == ComposerKt.Empty) {
+                        consumeClick = new ZeroArgLambda(26);
+                        composer.updateValue(consumeClick);
+                    }
+                    Modifier2 panel = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(panelBorder, null, (ZeroArgFunction) consumeClick, composer, 24576, 7), 24.0f);
+                    RowMeasurement rowMeasure = RowMeasurePolicies.measurePolicy(new CardConfig(16.0f, true, defaultPolicy), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
+                    int compositeKeyHash2 = composer.compositeKeyHash;
+                    TypedEmptyMap localMap2 = composer.currentCompositionLocalMap();
+                    Modifier2 materialized2 = ComposeLayoutNode.materialize(composer, panel);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(applier);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.updateComposerValue(composer, setPolicy, rowMeasure);
+                    LauncherComposables.updateComposerValue(composer, setLocalMap, localMap2);
+                    if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.nextSlot(), compositeKeyHash2)) {
+                        ComposeUtils.writeFrame(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
+                    }
+                    LauncherComposables.updateComposerValue(composer, setModifier, materialized2);
+                    Modifier2 fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
+                    ColumnMeasurePolicy columnPolicy2 = BoxMeasure.create(LayoutUtils.surfaceTransform, SubtypeChecker.ZERO_SCALE, composer, 54);
+                    int compositeKeyHash3 = composer.compositeKeyHash;
+                    TypedEmptyMap localMap3 = composer.currentCompositionLocalMap();
+                    Modifier2 materialized3 = ComposeLayoutNode.materialize(composer, fullWidth);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(applier);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy2);
+                    LauncherComposables.updateComposerValue(composer, setLocalMap, localMap3);
+                    if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.nextSlot(), compositeKeyHash3)) {
+                        ComposeUtils.writeFrame(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKey);
+                    }
+                    LauncherComposables.updateComposerValue(composer, setModifier, materialized3);
+                    RowMeasurement rowMeasure2 = RowMeasurePolicies.measurePolicy(new CardConfig(8.0f, true, defaultPolicy), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
+                    int compositeKeyHash4 = composer.compositeKeyHash;
+                    TypedEmptyMap localMap4 = composer.currentCompositionLocalMap();
+                    Modifier2 materialized4 = ComposeLayoutNode.materialize(composer, modifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(applier);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.updateComposerValue(composer, setPolicy, rowMeasure2);
+                    LauncherComposables.updateComposerValue(composer, setLocalMap, localMap4);
+                    if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.nextSlot(), compositeKeyHash4)) {
+                        ComposeUtils.writeFrame(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKey);
+                    }
+                    LauncherComposables.updateComposerValue(composer, setModifier, materialized4);
+                    PageSpec titleStyle = TextStyles2.titleStyle;
+                    // Title text. The following call is the description line under it.
+                    ComposeHelpers.showLabeledText("\u9009\u62e9\u60ac\u6d6e\u5730\u56fe\u5e94\u7528", null, DayNightTheme.activeColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                    PageSpec bodyStyle = TextStyles2.bodyStyle;
+                    ComposeHelpers.showLabeledText("\u663e\u793a\u5730\u56fe\u3001CarPlay\u3001CarLife \u548c DiPlay \u7b49\u53ef\u7528\u5e94\u7528\u3002", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
+                    // Closes the text column. The next two end(true) calls close the close button
+                    // and then the header row.
+                    composer.end(true);
+                    // Close button, 64 in size. A corner radius of 999 is far more than half of
+                    // 64, so the clip turns it into a circle. Tapping it calls onDismiss, the same
+                    // as the scrim.
+                    Modifier2 themedButton = DayNightTheme.themedSurface(ClipModifiers.clip(androidx.compose.foundation.layout.d.p(modifier, 64.0f), DpFactory.fromFloat(999.0f)), false, null, null, null, this.onDismiss, composer, 0, 31);
+                    IntrinsicSizePolicy buttonPolicy = ComposeCaches.lookupCache(alignment, false);
+                    int compositeKeyHash5 = composer.compositeKeyHash;
+                    TypedEmptyMap localMap5 = composer.currentCompositionLocalMap();
+                    Modifier2 materialized5 = ComposeLayoutNode.materialize(composer, themedButton);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(applier);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.updateComposerValue(composer, setPolicy, buttonPolicy);
+                    LauncherComposables.updateComposerValue(composer, setLocalMap, localMap5);
+                    if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.nextSlot(), compositeKeyHash5)) {
+                        ComposeUtils.writeFrame(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKey);
+                    }
+                    LauncherComposables.updateComposerValue(composer, setModifier, materialized5);
+                    IconComposables.icon(ModifierHelpers.closeIcon(), "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(modifier, 32.0f), DayNightTheme.activeColors.onSurfaceVariant, composer, 48, 0);
+                    composer.end(true);
+                    composer.end(true);
+                    TrafficWidgetUtils.LoadingIndicator(null, 0.0f, DayNightTheme.activeColors.outline, composer, 0, 3);
+                    // Three mutually exclusive states, checked in this order. Loading wins even if
+                    // apps is non-empty. An empty list shows a message. Otherwise the list is
+                    // shown. Each branch has its own replace-group key, so switching state
+                    // replaces the content instead of reusing the other branch's slots.
+                    if (this.loading) {
+                        composer.startReplaceGroup(-906448698);
+                        Modifier2 fillWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
+                        IntrinsicSizePolicy columnPolicy3 = ComposeCaches.lookupCache(alignment, false);
+                        int compositeKeyHash6 = composer.compositeKeyHash;
+                        TypedEmptyMap localMap6 = composer.currentCompositionLocalMap();
+                        Modifier2 materialized6 = ComposeLayoutNode.materialize(composer, fillWidth);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(applier);
+                        } else {
+                            composer.useNode();
+                        }
+                        LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy3);
+                        LauncherComposables.updateComposerValue(composer, setLocalMap, localMap6);
+                        if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.nextSlot(), compositeKeyHash6)) {
+                            ComposeUtils.writeFrame(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKey);
+                        }
+                        LauncherComposables.updateComposerValue(composer, setModifier, materialized6);
+                        PageSpec captionStyle = TextStyles2.captionStyle;
+                        ComposeHelpers.showLabeledText("\u6b63\u5728\u52a0\u8f7d\u53ef\u542f\u52a8\u7684\u5730\u56fe\u5e94\u7528...", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
+                        composer.end(true);
+                        // end(false) closes the replace group. The end(true) before it closes the
+                        // node.
+                        composer.end(false);
+                    } else if (this.apps.isEmpty()) {
+                        composer.startReplaceGroup(-905908182);
+                        Modifier2 fillWidth2 = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
+                        IntrinsicSizePolicy columnPolicy4 = ComposeCaches.lookupCache(alignment, false);
+                        int compositeKeyHash7 = composer.compositeKeyHash;
+                        TypedEmptyMap localMap7 = composer.currentCompositionLocalMap();
+                        Modifier2 materialized7 = ComposeLayoutNode.materialize(composer, fillWidth2);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(applier);
+                        } else {
+                            composer.useNode();
+                        }
+                        LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy4);
+                        LauncherComposables.updateComposerValue(composer, setLocalMap, localMap7);
+                        if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.nextSlot(), compositeKeyHash7)) {
+                            ComposeUtils.writeFrame(compositeKeyHash7, composer, compositeKeyHash7, setCompositeKey);
+                        }
+                        LauncherComposables.updateComposerValue(composer, setModifier, materialized7);
+                        PageSpec captionStyle2 = TextStyles2.captionStyle;
+                        ComposeHelpers.showLabeledText("\u672a\u627e\u5230\u53ef\u542f\u52a8\u7684\u5730\u56fe\u5e94\u7528", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 6, 0, 65530);
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-905370890);
+                        PlaylistData playlist = new PlaylistData(4);
+                        Modifier2 fillWidth3 = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
+                        CardConfig spacing = new CardConfig(16.0f, true, defaultPolicy);
+                        CardConfig spacing2 = new CardConfig(16.0f, true, defaultPolicy);
+                        // The non-short-circuit | makes every changed() call run, and each call
+                        // consumes its own slot. With ||, a true first result would skip the later
+                        // checks and shift the slot positions.
+                        boolean changedInstance = composer.changedInstance(this.apps) | composer.changed(this.title) | composer.changed(this.onAppSelected);
+                        Object nextSlot = composer.nextSlot();
+                        // The item lambda is rebuilt when apps, title or onAppSelected changed, or
+                        // on first composition. Otherwise the remembered instance is passed on.
+                        if (changedInstance || nextSlot == ComposerKt.Empty) {
+                            nextSlot = new FloatingMapAppPickerContentLambda(this.apps, this.title, this.onAppSelected, 0);
+                            composer.updateValue(nextSlot);
+                        }
+                        LyricsUiUtils.LyricsPlayer(playlist, fillWidth3, null, null, spacing, spacing2, null, false, (Function1) nextSlot, composer, 48, 412);
+                        composer.end(false);
+                    }
+                    // Closes the panel, then the scrim, matching the first two startNode calls.
+                    composer.end(true);
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                FloatingMapAppPicker.pickerDialog(this.apps, this.title, this.loading, this.onDismiss, this.onAppSelected, composer, LyricsUiUtils.updateChangedFlags(3073));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Builds the mode 1 lambda, which re-invokes pickerDialog with the same apps, title, loading
+     * state and callbacks.
+     */
+    public FloatingMapAppPickerContent(List apps, String title, boolean loading, ZeroArgFunction onDismiss, Function1 onAppSelected, int bits) {
+        this.mode = 1;
+        this.apps = apps;
+        this.title = title;
+        this.loading = loading;
+        this.onDismiss = onDismiss;
+        this.onAppSelected = onAppSelected;
+    }
+}

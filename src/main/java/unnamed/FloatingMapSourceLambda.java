@@ -1,0 +1,53 @@
+package unnamed;
+
+/** Restart lambda that re-invokes the composable with the captured arguments. */
+public final class FloatingMapSourceLambda extends LambdaBase implements Function2 {
+    public final Modifier2 state;
+    public final AnimationHost onSelect;
+    public final zk4 apps;
+    public final ColumnArrangement loading;
+    public final pk0 exactBaiduMapInstalled;
+    public final FloatValueSource baiduMapInstalledLabel;
+    public final boolean dialogState;
+    public final Function1 onRequestInstall;
+    public final int $$changed;
+    public final int $$default;
+
+    /**
+     * Captures every argument so that each invoke re-runs RenderFieldRow with the same values and
+     * only a new composer. The field names do not match their types; they are passed on in
+     * constructor order.
+     */
+    public FloatingMapSourceLambda(Modifier2 state, AnimationHost onSelect,
+                                   zk4 apps, ColumnArrangement loading,
+                                   pk0 exactBaiduMapInstalled,
+                                   FloatValueSource baiduMapInstalledLabel,
+                                   boolean dialogState, Function1 onRequestInstall,
+                                   int $$changed, int $$default) {
+        super(2);
+        this.state = state;
+        this.onSelect = onSelect;
+        this.apps = apps;
+        this.loading = loading;
+        this.exactBaiduMapInstalled = exactBaiduMapInstalled;
+        this.baiduMapInstalledLabel = baiduMapInstalledLabel;
+        this.dialogState = dialogState;
+        this.onRequestInstall = onRequestInstall;
+        this.$$changed = $$changed;
+        this.$$default = $$default;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        Composer composer = (Composer) a;
+        ((Number) b).intValue();
+        // Forces the low bit of $$changed on before BlockMath.mixBits. $$default is passed through
+        // unchanged.
+        int changedFlags = BlockMath.mixBits($$changed | 1);
+        int defaultFlags = $$default;
+        CallbackFlow.RenderFieldRow(state, onSelect, apps, loading,
+                exactBaiduMapInstalled, baiduMapInstalledLabel, dialogState, onRequestInstall,
+                composer, changedFlags, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowCollectContinuation2 extends Continuation2 {
+
+    public Object result;
+    public int label;
+    public final FlowCollector2 owner;
+
+    public FlowCollectContinuation2(FlowCollector2 flowCollector2, Continuation continuation) {
+        super(continuation);
+        this.owner = flowCollector2;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells emit to resume this existing frame instead of
+        // creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

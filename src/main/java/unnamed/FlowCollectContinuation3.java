@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class FlowCollectContinuation3 extends Continuation2 {
+    public SingleUseGate owner;
+    public LoadJob scope;
+    public Object savedValue;
+    public Object result;
+    public int label;
+    public final MutableStateFlow source;
+    public FlowCollector5 collector;
+    public MutableStateFlow upstream;
+
+    public FlowCollectContinuation3(MutableStateFlow mutableStateFlow, Continuation continuation) {
+        this.source = mutableStateFlow;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumed call, so collect continues its state machine
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        this.source.collect(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

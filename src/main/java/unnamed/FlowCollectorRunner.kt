@@ -1,0 +1,41 @@
+package unnamed
+
+import com.dalvevia.launcher.Pan3LauncherApp
+
+/**
+ * 按 index 选择 owner 的一个设置流，交给对应的 SettingsCollector 收集。
+ */
+internal class FlowCollectorRunner(
+    private val index: Int,
+    private val owner: AppRepository2,
+    private val app: Pan3LauncherApp
+) {
+
+    suspend fun run() {
+        // The collector id does not always match the index: indices 0–2 use ids 1–3, index 3 uses
+        // id 0, and from 4 on they match. Any other index, negatives included, collects the
+        // continuous-conversation flow with id 10.
+        when (index) {
+            0 -> wrap(owner.voiceAssistantEnabledSetting).collect(SettingsCollector(app, 1))
+            1 -> wrap(owner.voiceAssistantCommonPlacesSetting).collect(SettingsCollector(app, 2))
+            2 -> wrap(owner.voiceAssistantCustomModelConfigSetting).collect(SettingsCollector(app, 3))
+            3 -> wrap(owner.voiceAssistantCustomTtsConfigSetting).collect(SettingsCollector(app, 0))
+            4 -> wrap(owner.voiceAssistantBailianCustomKeyConfigSetting).collect(SettingsCollector(app, 4))
+            5 -> wrap(owner.voiceAssistantUserAddressSetting).collect(SettingsCollector(app, 5))
+            // The chat model index is combined with the VoiceModelCatalog model list before
+            // collection.
+            6 -> wrap(
+                CombinedFlow(
+                    owner.voiceAssistantChatModelIndexSetting,
+                    VoiceModelCatalog.getModels(),
+                    ChatModelCombiner(3, 0, null),
+                    0
+                )
+            ).collect(SettingsCollector(app, 6))
+            7 -> wrap(owner.voiceAssistantWakeupReplySetting).collect(SettingsCollector(app, 7))
+            8 -> wrap(owner.voiceAssistantTtsVoiceSetting).collect(SettingsCollector(app, 8))
+            9 -> wrap(owner.voiceAssistantCustomUserPromptSetting).collect(SettingsCollector(app, 9))
+            else -> wrap(owner.voiceAssistantContinuousConversationSetting).collect(SettingsCollector(app, 10))
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * One coroutine body shared by three collectors, picked by index: 0 copies a Boolean into
+ * enabledState, 1 copies one into activeState, and any other value handles a gear string.
+ */
+public final class FlowCollectorTask2 extends SuspendLambda implements Function2 {
+    public final int index;
+    public final LocationViewModel viewModel;
+    public final MutableValue stateFlow;
+
+    public FlowCollectorTask2(LocationViewModel locationViewModel, MutableValue mutableValue, Continuation continuation, int i) {
+        super(2, continuation);
+        this.index = i;
+        this.viewModel = locationViewModel;
+        this.stateFlow = mutableValue;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The copy keeps the same branch; any index other than 0 or 1 becomes 2, which runs the
+        // same default branch.
+        int i = this.index;
+        MutableValue mutableValue = this.stateFlow;
+        LocationViewModel locationViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                return new FlowCollectorTask2(locationViewModel, mutableValue, continuation, 0);
+            case 1:
+                return new FlowCollectorTask2(locationViewModel, mutableValue, continuation, 1);
+            default:
+                return new FlowCollectorTask2(locationViewModel, mutableValue, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.index;
+        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) obj;
+        Continuation continuation = (Continuation) obj2;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                ((FlowCollectorTask2) create(coroutineContextOwner, continuation)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                FlowCollectorTask2 flowCollectorTask2 = (FlowCollectorTask2) create(coroutineContextOwner, continuation);
+                unit = Unit.INSTANCE;
+                flowCollectorTask2.invokeSuspend(unit);
+                return unit;
+            default:
+                FlowCollectorTask2 flowCollectorTask22 = (FlowCollectorTask2) create(coroutineContextOwner, continuation);
+                unit = Unit.INSTANCE;
+                flowCollectorTask22.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.index;
+        LocationViewModel locationViewModel = this.viewModel;
+        Unit unit = Unit.INSTANCE;
+        StateHolder stateHolder = this.stateFlow;
+        switch (i) {
+            case 0:
+                // Rethrows a failed resume result before any state is read.
+                ComposeUtils.throwOnFailure(obj);
+                Object value = stateHolder.getValue();
+                ((Boolean) value).booleanValue();
+                StateFlowImpl mutableStateFlow = locationViewModel.enabledState;
+                mutableStateFlow.getClass();
+                mutableStateFlow.updateState(null, value);
+                return unit;
+            case 1:
+                ComposeUtils.throwOnFailure(obj);
+                Object value2 = stateHolder.getValue();
+                ((Boolean) value2).booleanValue();
+                StateFlowImpl mutableStateFlow2 = locationViewModel.activeState;
+                mutableStateFlow2.getClass();
+                mutableStateFlow2.updateState(null, value2);
+                return unit;
+            default:
+                ComposeUtils.throwOnFailure(obj);
+                String str = (String) stateHolder.getValue();
+                StateFlowImpl mutableStateFlow3 = locationViewModel.driveStartTime;
+                // Upper-casing with Locale.ROOT keeps the match against KNOWN_GEARS independent of
+                // the device locale.
+                String upperCase = StringFormatter.normalize(str, str).toUpperCase(Locale.ROOT);
+                upperCase.getClass();
+                // Strings not in KNOWN_GEARS are dropped and leave gearState unchanged.
+                if (LocationViewModel.KNOWN_GEARS.contains(upperCase)) {
+                    StateFlowImpl mutableStateFlow4 = locationViewModel.gearState;
+                    mutableStateFlow4.getClass();
+                    mutableStateFlow4.updateState(null, upperCase);
+                    // Remember when "D" was first reported and start the follow-up job once
+                    if (upperCase.equals("D") && mutableStateFlow3.getValue() == null) {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        int k = locationViewModel.currentIndex();
+                        // Storing the start time before the launch means a later "D" sees a
+                        // non-null value and starts no second job.
+                        mutableStateFlow3.updateState(null, currentTimeMillis);
+                        // The job gets the same timestamp that was just stored and the index read
+                        // before it.
+                        NodeUtils.launch(ViewModelKt.getViewModelScope(locationViewModel), null, null, new CacheWarmupJob(locationViewModel, currentTimeMillis, k, null), 3);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FlowDelegate implements yb2 {
+    final yb2 upstream;
+
+    public FlowDelegate(yb2 upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(FlowCollector5 collector, da1 continuation) {
+        // The collector is wrapped in a BooleanFlowCollector. A suspension marker is passed
+        // through unchanged, and any other result becomes dj6.a.
+        Object collect = this.upstream.collect(new BooleanFlowCollector(collector), continuation);
+        return collect == jc1.COROUTINE_SUSPENDED ? collect : dj6.a;
+    }
+}

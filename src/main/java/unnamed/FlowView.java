@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowView implements Flow {
+   final Flow $this_unsafeTransform$inlined;
+   final VehicleRepository this$0;
+
+   public FlowView(SourceFlow source, VehicleRepository repository) {
+      this.$this_unsafeTransform$inlined = source;
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Object collect(FlowCollector5 collector, Continuation continuation) {
+      // Each collect wraps the downstream collector in a RepositoryFlowCollector. A suspension
+      // marker is returned as is; any other result becomes Unit.
+      Object outcome = this.$this_unsafeTransform$inlined.collect(new RepositoryFlowCollector(collector, this.this$0), continuation);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED?outcome:Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+object FlowWaiter {
+    /**
+     * Default onPress for runWithContext; TimedCallbackRunner skips onPress when it sees this
+     * exact instance.
+     */
+    val retryPolicy = SuspendLambdaSwitch(3, 2, null)
+
+    /** Waits for an event whose changes all pass the press check and returns its first change. */
+    suspend fun awaitSettled(
+        scope: DensityContinuation,
+        preferStopped: Boolean,
+        context: EventPass
+    ): PointerChange {
+        while (true) {
+            val event = scope.awaitEvent(context)
+            val areReady = event.changes.none { change ->
+                if (preferStopped) {
+                    // With preferStopped, each change must be unconsumed, pressed now and not
+                    // pressed before.
+                    change.isConsumed || change.previousPressed || !change.pressed
+                } else {
+                    !AppUtils.isNewPress(change)
+                }
+            }
+
+            if (areReady) return event.changes[0]
+        }
+    }
+
+    suspend fun awaitSettledOnMain(
+        scope: DensityContinuation,
+        preferStopped: Boolean
+    ): PointerChange = awaitSettled(scope, preferStopped, EventPass.Main)
+
+    /** Consumes every change until no pointer is pressed any more. */
+    suspend fun awaitCompletion(scope: DensityContinuation) {
+        do {
+            val event = scope.awaitEvent(EventPass.Main)
+            // Consumption happens before the pressed check, so the final release event is consumed
+            // too.
+            event.changes.forEach { it.consume() }
+        } while (event.changes.any { it.pressed })
+    }
+
+    /**
+     * Returns the first change once all changes are released, or null when a change
+     * is consumed or leaves the bounds.
+     */
+    suspend fun awaitFinalized(
+        scope: DensityContinuation,
+        context: EventPass
+    ): PointerChange? {
+        while (true) {
+            val event = scope.awaitEvent(context)
+            if (event.changes.all { AppUtils.isReleased(it) }) return event.changes[0]
+
+            // The release check runs first, so an all-released event wins even if consumed.
+            if (event.changes.any {
+                    it.isConsumed ||
+                        AppUtils.isOutOfBounds(it, scope.host.boundsSize, scope.touchPadding())
+                }
+            ) return null
+
+            // After the main pass, consumption in the Final pass also cancels the wait.
+            val finalEvent = scope.awaitEvent(EventPass.Final)
+            if (finalEvent.changes.any { it.isConsumed }) return null
+        }
+    }
+
+    /** Runs the press and tap handling block for [scope]. */
+    suspend fun runWithContext(
+        scope: GestureHost,
+        onPress: suspend PressState.(Position) -> Unit = retryPolicy,
+        onTap: (Position) -> Unit
+    ) {
+        ScopeRunner.runScoped(GestureScopeBlock(scope, onPress, null, null, onTap, null, 6))
+    }
+}

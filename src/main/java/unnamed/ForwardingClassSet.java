@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+
+public final class ForwardingClassSet extends AbstractMemberScope {
+    public final ClassSet delegate;
+
+    public ForwardingClassSet(ClassSet classSet) {
+        classSet.getClass();
+        this.delegate = classSet;
+    }
+
+    @Override
+    public final Set getClassifierNames() {
+        return this.delegate.getClassifierNames();
+    }
+
+    @Override
+    public final Collection getContributedDescriptors(DescriptorKindFilter descriptorKindFilter, Function1 function1) {
+        DescriptorKindFilter descriptorKindFilter2;
+        descriptorKindFilter.getClass();
+        int i = DescriptorKindFilter.CLASSIFIERS_MASK & descriptorKindFilter.kindMask;
+        if (i == 0) {
+            descriptorKindFilter2 = null;
+        } else {
+            descriptorKindFilter2 = new DescriptorKindFilter(i, descriptorKindFilter.excludes);
+        }
+        if (descriptorKindFilter2 == null) {
+            return EmptyList.INSTANCE;
+        }
+        Collection<Object> contributedDescriptors = this.delegate.getContributedDescriptors(descriptorKindFilter2, function1);
+        ArrayList arrayList = new ArrayList();
+        for (Object next : (Iterable) contributedDescriptors) {
+            if (next instanceof ClassDescriptor) {
+                arrayList.add(next);
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final Set getFunctionNames() {
+        return this.delegate.getFunctionNames();
+    }
+
+    @Override
+    public final Set getVariableNames() {
+        return this.delegate.getVariableNames();
+    }
+
+    @Override
+    public final ClassifierDesc getContributedClassifier(FqName fqName, LookupLocation lookupLocation) {
+        fqName.getClass();
+        lookupLocation.getClass();
+        ClassifierDesc contributedClassifier = this.delegate.getContributedClassifier(fqName, lookupLocation);
+        if (contributedClassifier == null) {
+            return null;
+        }
+        EnclosingClass enclosingClass = null;
+        if (contributedClassifier instanceof EnclosingClass) {
+            enclosingClass = (EnclosingClass) contributedClassifier;
+        }
+        if (enclosingClass == null) {
+            if (contributedClassifier instanceof TypeAliasDescriptor) {
+                return (TypeAliasDescriptor) contributedClassifier;
+            }
+            return null;
+        }
+        return enclosingClass;
+    }
+
+    @Override
+    public final String toString() {
+        return "Classes from " + this.delegate;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * 函数和属性作用域类
+ * 用于管理和获取函数和属性成员
+ */
+public final class FunctionAndPropertyScope extends ny3 {
+    /**
+     * 委托属性 functions 和 properties 的元数据
+     */
+    public static final v63[] delegatedProperties;
+    /**
+     * 类架构描述符
+     */
+    public final so1 classDescriptor;
+    public final boolean fromDeserialization;
+    /**
+     * 函数列表惰性计算器
+     */
+    public final nq3 functions;
+    /**
+     * 属性列表惰性计算器
+     */
+    public final nq3 properties;
+
+    static {
+        // The order of delegatedProperties matters: index 0 is functions and index 1 is
+        // properties, and the lookups below use those indices.
+        q75 factory = p75.a;
+        i43 ownerClass = factory.b(FunctionAndPropertyScope.class);
+        n63 functionsProperty = factory.g(new gz4(ownerClass, "functions", "getFunctions()Ljava/util/List;"));
+        i43 ownerClass1 = factory.b(FunctionAndPropertyScope.class);
+        delegatedProperties = new v63[]{functionsProperty, factory.g(new gz4(ownerClass1, "properties", "getProperties()Ljava/util/List;"))};
+    }
+
+    /**
+     * 构造函数，初始化函数和属性作用域
+     * @param storageManager 存储管理器
+     * @param classDescriptor 类架构描述符
+     * @param fromDeserialization 构造标志
+     */
+    public FunctionAndPropertyScope(qq3 storageManager, so1 classDescriptor, boolean fromDeserialization) {
+        super();
+        this.classDescriptor = classDescriptor;
+        this.fromDeserialization = fromDeserialization;
+        // Each list is built lazily through storageManager; the zw5 flag 0 or 1 selects which list
+        // is built.
+        this.functions = new nq3(storageManager, new zw5(this, 0));
+        this.properties = new nq3(storageManager, new zw5(this, 1));
+    }
+
+    /**
+     * 返回名称匹配的函数
+     */
+    @Override
+    public Collection a(p94 name, pc4 location) {
+        // The first access computes the functions list; later calls go through the same nq3.
+        Iterable iterable = (List) no5.z(this.functions, delegatedProperties[0]);
+        // The result is empty when no function has this name.
+        vs5 matches = new vs5();
+        for (Object item : iterable) {
+            if (ky2.q(((yq5) item).getName(), name)) {
+                matches.add(item);
+            }
+        }
+        return matches;
+    }
+
+    /**
+     * 返回全部函数和属性
+     */
+    @Override
+    public Collection c(tn1 kindFilter, fh2 nameFilter) {
+        // Returns functions followed by properties; kindFilter and nameFilter are not applied.
+        return f01.c1((List) no5.z(this.functions, delegatedProperties[0]), (List) no5.z(this.properties, delegatedProperties[1]));
+    }
+
+    @Override
+    public vy0 e(p94 name, pc4 location) {
+        // Returns null for every name.
+        return null;
+    }
+
+    /**
+     * 返回名称匹配的属性
+     */
+    @Override
+    public Collection f(p94 name, pc4 location) {
+        // Same matching as a, applied to the properties list.
+        Iterable iterable = (List) no5.z(this.properties, delegatedProperties[1]);
+        vs5 matches = new vs5();
+        for (Object item : iterable) {
+            if (ky2.q(((cz4) item).getName(), name)) {
+                matches.add(item);
+            }
+        }
+        return matches;
+    }
+}

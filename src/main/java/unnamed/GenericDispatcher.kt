@@ -1,0 +1,196 @@
+package unnamed
+
+import java.io.File
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.ArrayDeque
+import java.util.LinkedHashMap
+import java.util.LinkedHashSet
+import java.util.TreeMap
+import java.util.TreeSet
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentSkipListMap
+
+/**
+ * variant picks the behaviour of every method, so each method responds only to some variant
+ * values.
+ */
+class GenericDispatcher(@JvmField val variant: Int) : PathFactory, ContextKey, ObjectConstructor<Any>, LongBinaryOp, DataInitializer, TypeProvider<ClassifierDescriptor> {
+    /**
+     * 构造并返回默认实例
+     */
+    override fun construct(): Any {
+        // Variants 5 to 12 return a new empty collection or map. Any other variant falls back to
+        // aj3(true).
+        return when (variant) {
+            5 -> TreeSet<Any>()
+            6 -> LinkedHashSet<Any>()
+            7 -> ArrayDeque<Any>()
+            8 -> ArrayList<Any>()
+            9 -> ConcurrentSkipListMap<Any, Any>()
+            10 -> ConcurrentHashMap<Any, Any>()
+            11 -> TreeMap<Any, Any>()
+            12 -> LinkedHashMap<Any, Any>()
+            else -> aj3(true)
+        }
+    }
+    /**
+     * 计算两个Long值的组合结果
+     */
+    override fun combine(l1: Long, l2: Long): Long {
+        return when (variant) {
+            14 -> {
+                // Variant 14 takes the larger of the two l2/l1 component ratios and variant 15 the
+                // smaller. The same factor is used on both axes.
+                val scaleX = maxOf(pr5.e(l2) / pr5.e(l1), pr5.b(l2) / pr5.b(l1))
+                rw2.b(scaleX, scaleX)
+            }
+            15 -> {
+                val scaleX = minOf(pr5.e(l2) / pr5.e(l1), pr5.b(l2) / pr5.b(l1))
+                rw2.b(scaleX, scaleX)
+            }
+            else -> {
+                // The default gives (1, 1) when l1 is within l2 in both components. Otherwise it
+                // scales down uniformly, e.g. l1 = 200,100 into l2 = 100,100 gives min(0.5, 1) =
+                // 0.5.
+                if (pr5.e(l1) <= pr5.e(l2) && pr5.b(l1) <= pr5.b(l2)) {
+                    rw2.b(1f, 1f)
+                } else {
+                    val scaleX = minOf(pr5.e(l2) / pr5.e(l1), pr5.b(l2) / pr5.b(l1))
+                    rw2.b(scaleX, scaleX)
+                }
+            }
+        }
+    }
+    /**
+     * 根据传入参数修改实例状态
+     */
+    override fun create(s1: String, f1: Options): Source {
+        return when (variant) {
+            0 -> Source.fromPath(s1, f1)
+            else -> FileSource(File(s1), f1)
+        }
+    }
+    /**
+     * 从父节点获取直接子节点列表
+     */
+    override fun childrenOf(o1: Any?): Iterable<*> {
+        val collection = (o1 as fr0?)?.g()
+        // A null parent, or a null g() result, returns m22.a instead of null.
+        if (collection == null) {
+            return m22.a
+        }
+        return collection
+    }
+    /**
+     * 获取该索引处的资源类型
+     */
+    override fun getType(): ClassifierDescriptor {
+        // Every variant throws, so callers must never ask this provider for a type.
+        return when (variant) {
+            24 -> throw IllegalStateException("This method should not be called")
+            25 -> throw IllegalStateException("This method should not be called")
+            else -> throw IllegalStateException("This method should not be called")
+        }
+    }
+    /**
+     * 依次执行收集到的任务，失败合并后统一抛出
+     */
+    suspend fun runCollectedTasks(list: List<*>, xe: DataUpdater) {
+        val tasks = ArrayList<suspend () -> Any?>()
+        xe.update(ContinuationTask(list, tasks, null, 4))
+        val failure = Holder()
+        // Every task runs even after a failure. The first throwable is rethrown at the end, with
+        // later ones attached as suppressed.
+        for (task in tasks) {
+            try {
+                task()
+            } catch (exception: Throwable) {
+                val previous = failure.value
+                if (previous == null) {
+                    failure.value = exception
+                } else {
+                    (previous as Throwable).addSuppressed(exception)
+                }
+            }
+        }
+        val thrown = failure.value as Throwable?
+        if (thrown != null) {
+            throw thrown
+        }
+    }
+    override fun toString(): String {
+        return when (variant) {
+            2 -> {
+                val builder = StringBuilderUtil.build("ConfigRenderOptions(", "json,", "showEnvVariableValues,")
+                // Drops the trailing comma left by the last option so the text ends in ")" rather
+                // than ",)".
+                if (builder[builder.length - 1] == ',') {
+                    builder.setLength(builder.length - 1)
+                }
+                builder.append(")").toString()
+            }
+            else -> super.toString()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @Throws(IOException::class)
+        fun openGet(s1: String): ConnectionSource {
+            val url = URL(s1)
+            val connection = url.openConnection() as HttpURLConnection
+            connection.requestMethod = "GET"
+            // connect() runs here, so connection failures surface as IOException from openGet.
+            connection.connect()
+            return ConnectionSource(connection, 0)
+        }
+
+        @JvmStatic
+        fun wrapNotNull(ak: ak6, z: Boolean): jm1? {
+            // A jm1 input is returned unchanged. Otherwise a new jm1 is built only when conflict
+            // is true, and null is returned if not.
+            if (ak is jm1) {
+                return ak
+            }
+            ak.g0()
+            val conflict: Boolean
+            if (ak.g0().a() !is gh6 && ak !is hc4) {
+                conflict = false
+            } else {
+                val vy = ak.g0().a()
+                val hh: hh6? = if (vy is hh6) vy else null
+                conflict = if (hh == null || hh.m) {
+                    if (z && ak.g0().a() is gh6) {
+                        th6.e(ak)
+                    } else {
+                        !rk6.w(vw3.C(false, null, 24), rk6.A(ak), kg6.f)
+                    }
+                } else {
+                    true
+                }
+            }
+            if (conflict) {
+                if (ak is ea2) {
+                    WallpaperCardHelpers.isEqual(ak.b.g0(), ak.c.g0())
+                }
+                return jm1(rk6.A(ak).n0_2(false), z)
+            }
+            return null
+        }
+
+        /**
+         * 生成下一个位掩码标志位的值
+         */
+        @JvmStatic
+        fun nextFlag(): Int {
+            // Each call returns the current bit and doubles the stored one, giving 1, 2, 4 and so
+            // on. Once the bit reaches 0x80000000, the shift yields 0 and every later call returns
+            // 0.
+            val d = FlagRegistry.nextBit
+            FlagRegistry.nextBit = d shl 1
+            return d
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A property that is also a two-argument function and exposes its getter.
+ */
+public interface GetterProvider extends PropertyInfo, Function2 {
+    PropertyGetter getGetter();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+import android.view.inputmethod.HandwritingGesture;
+import android.view.inputmethod.PreviewableHandwritingGesture;
+
+import java.util.concurrent.Executor;
+import java.util.function.IntConsumer;
+
+/**
+ * Forwards handwriting gestures to the delegate. With no delegate, perform does nothing and
+ * preview returns false.
+ */
+public final class HandwritingGestureDelegate extends InputConnectionDelegate {
+   @Override
+   public void performHandwritingGesture(HandwritingGesture gesture, Executor executor, IntConsumer consumer) {
+      GestureInputTarget target = this.delegate;
+      if (target != null) {
+         // When the delegate is null, the consumer is never called, so no result code is
+         // delivered.
+         target.performHandwritingGesture(gesture, executor, consumer);
+      }
+
+   }
+
+   @Override
+   public boolean previewHandwritingGesture(PreviewableHandwritingGesture gesture, CancellationSignal cancellationSignal) {
+      GestureInputTarget target = this.delegate;
+      return target != null ? target.previewHandwritingGesture(gesture, cancellationSignal) : false;
+   }
+
+   public HandwritingGestureDelegate(GestureInputTarget delegate, FocusedRectSource focusedRect) {
+      super(delegate, focusedRect);
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Layout for text that scrolls horizontally. The child may measure wider than the incoming
+ * constraints, but the width reported to the parent is capped.
+ */
+public final class HorizontalScrollLayoutModifier implements na3 {
+    public final int cursorOffset;
+    public final ScrollOffsetState scrollerPosition;
+    public final zb6 transformedText;
+    public final ZeroArgFunction textLayoutResultProvider;
+
+    public HorizontalScrollLayoutModifier(ScrollOffsetState scrollerPosition, int cursorOffset, zb6 transformedText, ZeroArgFunction textLayoutResultProvider) {
+        this.scrollerPosition = scrollerPosition;
+        this.cursorOffset = cursorOffset;
+        this.transformedText = transformedText;
+        this.textLayoutResultProvider = textLayoutResultProvider;
+    }
+
+    @Override
+    public final bx3 c(ChargeRequester measure, ValueSource2 measurable, long j) {
+        long childConstraints;
+        // The constraints pass through unchanged when the child's getRange result is below
+        // e81.h(j). Otherwise the width range is opened to 0..Integer.MAX_VALUE, so the child can
+        // measure wider than the container.
+        if (measurable.getRange(e81.g(j)) < e81.h(j)) {
+            childConstraints = j;
+        } else {
+            childConstraints = e81.a(0, Integer.MAX_VALUE, 0, 0, 13, j);
+        }
+        MeasuredLayout placeable = measurable.getSnapshot(childConstraints);
+        // The reported width never exceeds e81.h(j). For example, a child measured at 800 under a
+        // limit of 300 reports 300.
+        int min = Math.min(placeable.measuredWidth, e81.h(j));
+        int height = placeable.measuredHeight;
+        return measure.requestData(min, height, MapsJVM2.a, new LambdaBlock(min, 1, measure, this, placeable));
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HorizontalScrollLayoutModifier)) {
+            return false;
+        }
+        HorizontalScrollLayoutModifier modifier = (HorizontalScrollLayoutModifier) other;
+        // Holds the same four fields as hashCode. The position and provider go through ky2.q, and
+        // transformedText through equals.
+        return ky2.q(scrollerPosition, modifier.scrollerPosition) && cursorOffset == modifier.cursorOffset && transformedText.equals(modifier.transformedText) && ky2.q(textLayoutResultProvider, modifier.textLayoutResultProvider);
+    }
+
+    public final int hashCode() {
+        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + HashMixer.b(cursorOffset, scrollerPosition.hashCode() * 31, 31)) * 31);
+    }
+
+    public final String toString() {
+        return "HorizontalScrollLayoutModifier(scrollerPosition=" + this.scrollerPosition + ", cursorOffset=" + this.cursorOffset + ", transformedText=" + this.transformedText + ", textLayoutResultProvider=" + this.textLayoutResultProvider + ")";
+    }
+}

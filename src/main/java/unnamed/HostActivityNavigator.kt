@@ -1,0 +1,38 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+
+@NavigatorName("activity")
+public open class HostActivityNavigator(context: Context) : BaseNavigator<ActivityNavDestination>() {
+    /**
+     * The first [Activity] reached by unwrapping the given context, or null if there is none.
+     */
+    public val activity: Activity? = generateSequence(context) {
+        // Each step moves to the base context, and the sequence ends at the first context that is
+        // not a ContextWrapper.
+        if (it is ContextWrapper) it.baseContext else null
+    }.firstOrNull { it is Activity } as Activity?
+
+    final override fun createDestination(): ActivityNavDestination {
+        return ActivityNavDestination(this)
+    }
+
+    final override fun navigate(destination: ActivityNavDestination): NavDestinationBase? {
+        // This always throws, because an activity destination needs an Intent to navigate.
+        throw IllegalStateException("Destination ${destination.id} does not have an Intent set.")
+    }
+
+    /**
+     * Returns false when no Activity was found while unwrapping the context.
+     */
+    final override fun popBackStack(): Boolean {
+        val activity = activity
+        if (activity != null) {
+            activity.finish()
+            return true
+        }
+        return false
+    }
+}

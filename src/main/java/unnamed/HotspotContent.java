@@ -1,0 +1,724 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Two-argument callback shared by several composable screens; {@link #kind} selects the content
+ * that {@link #invoke(Object, Object)} renders or the action it runs.
+ */
+public final class HotspotContent implements th2 {
+   public final int kind;
+   public final Object first;
+   public final Object third;
+   public final Object fourth;
+   public final Object second;
+
+   /**
+    * Fixed to kind 14: shape goes to first, qrCode to third, address to fourth and onCancel to
+    * second, matching the casts in that case.
+    */
+   public HotspotContent(je5 shape, Bitmap qrCode, String address, dh2 onCancel) {
+      this.kind = 14;
+      this.first = shape;
+      this.third = qrCode;
+      this.fourth = address;
+      this.second = onCancel;
+   }
+
+   /**
+    * Returns dj6.a for every kind, and the argument types depend on kind. Most kinds take a j41
+    * and an Integer, kind 9 takes a kv4 and a pg4, and kind 10 takes a package name and a dh2 to
+    * run afterwards. An argument of the wrong type fails its cast with ClassCastException.
+    */
+   @Override
+   public final Object invoke(Object arg0, Object arg1) {
+      switch(this.kind) {
+      case 0: {
+         PlaybackRequest request = (PlaybackRequest)this.first;
+         dh2 onFirst = (dh2)this.second;
+         dh2 onSecond = (dh2)this.third;
+         dh2 onThird = (dh2)this.fourth;
+         j41 composer = (j41)arg0;
+         ((Integer)arg1).getClass();
+         PagerHelper.RecommendedUpdateDialog(request, onFirst, onSecond, onThird, composer, pw2.j0(1));
+         return dj6.a;
+      }
+      case 1: {
+         FieldUpdate update = (FieldUpdate)this.first;
+         fh2 onChange = (fh2)this.fourth;
+         dh2 onFirst = (dh2)this.second;
+         dh2 onSecond = (dh2)this.third;
+         j41 composer = (j41)arg0;
+         ((Integer)arg1).getClass();
+         ActionCardComponents.ConfigItemContent(update, onChange, onFirst, onSecond, composer, pw2.j0(1));
+         return dj6.a;
+      }
+      case 2: {
+         String label = (String)this.first;
+         fh2 onValueChange = (fh2)this.second;
+         String value = (String)this.third;
+         String hint = (String)this.fourth;
+         j41 composer = (j41)arg0;
+         ((Integer)arg1).getClass();
+         ActionCardComponents.showLabeledInput(label, onValueChange, value, hint, composer, pw2.j0(3505));
+         return dj6.a;
+      }
+      case 3: {
+         AutomationRuleUiItem item = (AutomationRuleUiItem)this.first;
+         dh2 onFirst = (dh2)this.second;
+         dh2 onSecond = (dh2)this.third;
+         dh2 onThird = (dh2)this.fourth;
+         j41 composer = (j41)arg0;
+         ((Integer)arg1).getClass();
+         ActionCardComponents.RuleCard(item, onFirst, onSecond, onThird, composer, pw2.j0(1));
+         return dj6.a;
+      }
+      case 4: {
+         je5 dialogShape = (je5)this.first;
+         je5 buttonShape = (je5)this.fourth;
+         dh2 onDismiss = (dh2)this.second;
+         dh2 onOpen = (dh2)this.third;
+         j41 composer = (j41)arg0;
+         // Same skip rule as the file dialog: with those bits equal to 2 and composer.E() true,
+         // nothing below is emitted.
+         if ((((Integer)arg1).intValue() & 3) == 2 && composer.E()) {
+            composer.R();
+         } else {
+            l14 modifier = l14.a;
+            o14 clipped = yd5.i(androidx.compose.foundation.layout.d.t(modifier, 448.0F, 576.0F), dialogShape);
+            int mode = hu0.b;
+            o14 withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.activeColors.background, dialogShape);
+            o14 padded = androidx.compose.foundation.layout.a.k(eh6.j(1.0F, DayNightTheme.activeColors.borderColor, withBackground, dialogShape), 32.0F);
+            ax3 boxPolicy = cn0.d(ov0.d, false);
+            int boxHash = composer.P;
+            et4 boxLocals = composer.m();
+            o14 boxModifier = wm0.D(composer, padded);
+            b41.L.getClass();
+            w41 nodeFactory = a41.b;
+            // Five nodes are opened in this layout: outer box, column, row and two button boxes.
+            // Five composer.q(true) calls close them innermost first, and adding or removing a
+            // node must keep the counts equal.
+            composer.b0();
+            if (composer.O) {
+               composer.l(nodeFactory);
+            } else {
+               composer.k0();
+            }
+
+            v1 setMeasurePolicy = a41.f;
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+            v1 setLocals = a41.e;
+            LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
+            v1 setHash = a41.g;
+            // The hash is written only when composer.O is set or the stored slot differs from
+            // boxHash. The same rule repeats for every node below.
+            if (composer.O || !ky2.q(composer.N(), boxHash)) {
+               ComposeUtils.writeFrame(boxHash, composer, boxHash, setHash);
+            }
+
+            v1 setModifier = a41.d;
+            LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
+            o14 columnFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+            g11 columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
+            int columnHash = composer.P;
+            et4 columnLocals = composer.m();
+            o14 columnModifier = wm0.D(composer, columnFill);
+            composer.b0();
+            if (composer.O) {
+               composer.l(nodeFactory);
+            } else {
+               composer.k0();
+            }
+
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
+            LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
+            if (composer.O || !ky2.q(composer.N(), columnHash)) {
+               ComposeUtils.writeFrame(columnHash, composer, columnHash, setHash);
+            }
+
+            LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
+            a76 titleStyle = TextStyles2.titleStyle;
+            e66.b("\u9700\u8981\u6253\u5f00\u7cfb\u7edf\u70ed\u70b9", null, DayNightTheme.activeColors.titleColor, 0L, null, 0L, null, 0L,
+                  0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            a76 bodyStyle = TextStyles2.bodyStyle;
+            e66.b("\u8bf7\u5148\u6253\u5f00\u7cfb\u7edf\u70ed\u70b9\uff0c\u624d\u80fd\u542f\u52a8 CarPlay\u3002",
+                  null, DayNightTheme.activeColors.bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
+            o14 rowFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+            te5 rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
+            int rowHash = composer.P;
+            et4 rowLocals = composer.m();
+            o14 rowModifier = wm0.D(composer, rowFill);
+            composer.b0();
+            if (composer.O) {
+               composer.l(nodeFactory);
+            } else {
+               composer.k0();
+            }
+
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
+            LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
+            if (composer.O || !ky2.q(composer.N(), rowHash)) {
+               ComposeUtils.writeFrame(rowHash, composer, rowHash, setHash);
+            }
+
+            LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
+            o14 dismissButtonBase = yd5.i(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.a(modifier,
+                  128.0F, 64.0F), 64.0F), buttonShape);
+            // In dark theme the dismiss button uses a fixed color; otherwise it follows the
+            // theme's textPrimary.
+            long dismissColor = DayNightTheme.isDarkTheme() ? r73.f(4293521399L) : DayNightTheme.activeColors.textPrimary;
+            qg4 buttonBackgroundShape = ky2.M;
+            o14 dismissButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(dismissButtonBase, dismissColor, buttonBackgroundShape), false, null, null, null, onDismiss, composer, 0,
+                  31);
+            rk0 center = ov0.h;
+            ax3 dismissPolicy = cn0.d(center, false);
+            int dismissHash = composer.P;
+            et4 dismissLocals = composer.m();
+            o14 dismissModifier = wm0.D(composer, dismissButton);
+            composer.b0();
+            if (composer.O) {
+               composer.l(nodeFactory);
+            } else {
+               composer.k0();
+            }
+
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, dismissPolicy);
+            LauncherComposables.updateComposerValue(composer, setLocals, dismissLocals);
+            if (composer.O || !ky2.q(composer.N(), dismissHash)) {
+               ComposeUtils.writeFrame(dismissHash, composer, dismissHash, setHash);
+            }
+
+            LauncherComposables.updateComposerValue(composer, setModifier, dismissModifier);
+            long dismissTextColor = DayNightTheme.activeColors.titleColor;
+            e66.b("\u7b97\u4e86", androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), dismissTextColor, 0L, null,
+                  0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 1572864, 65528);
+            // Closes the dismiss button box before the open button is built, so both buttons sit
+            // side by side in the row.
+            composer.q(true);
+            o14 openButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.o(modifier,
+                  16.0F, 0.0F, 0.0F, 0.0F, 14), 128.0F, 64.0F), 64.0F), buttonShape), DayNightTheme.activeColors.accentColor, buttonBackgroundShape), false, null,
+                  null, null, onOpen, composer, 0, 31);
+            ax3 openPolicy = cn0.d(center, false);
+            int openHash = composer.P;
+            et4 openLocals = composer.m();
+            o14 openModifier = wm0.D(composer, openButton);
+            composer.b0();
+            if (composer.O) {
+               composer.l(nodeFactory);
+            } else {
+               composer.k0();
+            }
+
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, openPolicy);
+            LauncherComposables.updateComposerValue(composer, setLocals, openLocals);
+            if (composer.O || !ky2.q(composer.N(), openHash)) {
+               ComposeUtils.writeFrame(openHash, composer, openHash, setHash);
+            }
+
+            LauncherComposables.updateComposerValue(composer, setModifier, openModifier);
+            long openTextColor = hu0.a;
+            e66.b("\u53bb\u6253\u5f00", androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), openTextColor, 0L,
+                  null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 1572864, 65528);
+            composer.q(true);
+            // These three close the row, the column and the outer box, in that order.
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+         }
+
+         return dj6.a;
+      }
+      case 5: {
+         CurveState state = (CurveState)this.first;
+         RangeInputState range = (RangeInputState)this.fourth;
+         dh2 onFirst = (dh2)this.second;
+         dh2 onSecond = (dh2)this.third;
+         j41 composer = (j41)arg0;
+         ((Integer)arg1).getClass();
+         DataUsageScreenKt.CustomRangeSection(state, range, onFirst, onSecond, composer, pw2.j0(1));
+         return dj6.a;
+      }
+      case 6: {
+         String title = (String)this.first;
+         String value = (String)this.second;
+         CacheMode mode = (CacheMode)this.third;
+         ChangeHandler handler = (ChangeHandler)this.fourth;
+         j41 composer = (j41)arg0;
+         ((Integer)arg1).getClass();
+         DiagnosticsScreens.DiagnosticsCard(title, value, mode, handler, composer, pw2.j0(3127));
+         return dj6.a;
+      }
+      case 7: {
+         o14 modifier = (o14)this.first;
+         ChangeHandler firstHandler = (ChangeHandler)this.second;
+         ChangeHandler secondHandler = (ChangeHandler)this.third;
+         ChangeHandler thirdHandler = (ChangeHandler)this.fourth;
+         j41 composer = (j41)arg0;
+         ((Integer)arg1).getClass();
+         MapSourceUtils.RowOfThree(modifier, firstHandler, secondHandler, thirdHandler, composer, pw2.j0(3505));
+         return dj6.a;
+      }
+      case 8: {
+         FileItem item = (FileItem)this.first;
+         FileSendViewModel viewModel = (FileSendViewModel)this.second;
+         fh2 onResult = (fh2)this.third;
+         String target = (String)this.fourth;
+         j41 composer = (j41)arg0;
+         int changed = (Integer)arg1;
+         f07 empty = e41.a;
+         // When the low two bits of arg1 equal 2 and composer.E() holds, only composer.R() runs
+         // and no callback is created or read.
+         if ((changed & 3) == 2 && composer.E()) {
+            composer.R();
+         } else {
+            String name = item.name;
+            boolean isDirectory = item.isDirectory;
+            // Lowercasing with Locale.ROOT keeps the extension test independent of the device
+            // locale, so upper-case names match too.
+            String lowerName = name.toLowerCase(Locale.ROOT);
+            lowerName.getClass();
+            // Both the ".apk" and ".apk.1" forms set isApk for the dialog.
+            boolean isApk = yz5.n0(lowerName, ".apk", false) || yz5.n0(lowerName, ".apk.1", false);
+            // Each callback is built once and kept in the composer slot. It is rebuilt only when a
+            // value it captures has changed or the slot holds e41.a. A value newly captured by a
+            // callback must be added to its check, or the stored instance keeps the old one.
+            boolean changed1 = composer.h(viewModel) | composer.f(item);
+            Object remembered1 = composer.N();
+            if (changed1 || remembered1 == empty) {
+               remembered1 = new FileItemCallback(viewModel, item, 0);
+               composer.h0(remembered1);
+            }
+
+            dh2 action1 = (dh2)remembered1;
+            // Plain | keeps every composer.h and composer.f call running; with || the calls after
+            // the first reported change would be skipped.
+            boolean changed2 = composer.h(viewModel) | composer.f(item) | composer.f(onResult) | composer.f(target);
+            Object remembered2 = composer.N();
+            if (changed2 || remembered2 == empty) {
+               FileItemTargetCallback callback = new FileItemTargetCallback(viewModel, item, onResult, target, 0);
+               composer.h0(callback);
+               remembered2 = callback;
+            }
+
+            dh2 action2 = (dh2)remembered2;
+            boolean changed3 = composer.h(viewModel) | composer.f(item);
+            Object remembered3 = composer.N();
+            if (changed3 || remembered3 == empty) {
+               // The same class with argument 1 instead of 0; that trailing int is the only
+               // difference between action1 and action3.
+               remembered3 = new FileItemCallback(viewModel, item, 1);
+               composer.h0(remembered3);
+            }
+
+            dh2 action3 = (dh2)remembered3;
+            boolean changed4 = composer.h(viewModel) | composer.f(target);
+            Object remembered4 = composer.N();
+            if (changed4 || remembered4 == empty) {
+               remembered4 = new FileNameCallback(viewModel, target, 0);
+               composer.h0(remembered4);
+            }
+
+            dh2 action4 = (dh2)remembered4;
+            boolean changed5 = composer.h(viewModel) | composer.f(item) | composer.f(target);
+            Object remembered5 = composer.N();
+            if (changed5 || remembered5 == empty) {
+               remembered5 = new FileItemNameCallback(viewModel, item, target, 0);
+               composer.h0(remembered5);
+            }
+
+            dh2 action5 = (dh2)remembered5;
+            boolean changed6 = composer.h(viewModel) | composer.f(target);
+            Object remembered6 = composer.N();
+            if (changed6 || remembered6 == empty) {
+               remembered6 = new FileNameCallback(viewModel, target, 1);
+               composer.h0(remembered6);
+            }
+
+            dh2 action6 = (dh2)remembered6;
+            boolean changed7 = composer.h(viewModel) | composer.f(item) | composer.f(target);
+            Object remembered7 = composer.N();
+            if (changed7 || remembered7 == empty) {
+               remembered7 = new FileItemNameCallback(viewModel, item, target, 1);
+               composer.h0(remembered7);
+            }
+
+            dh2 action7 = (dh2)remembered7;
+            boolean changed8 = composer.h(viewModel);
+            Object remembered8 = composer.N();
+            if (changed8 || remembered8 == empty) {
+               remembered8 = new ViewModelCallback(viewModel, 11);
+               composer.h0(remembered8);
+            }
+
+            ServerTask.FileActionsDialog(name, isDirectory, isApk, action1, action2, action3, action4, action5, action6, action7, (dh2)remembered8, composer, 0);
+         }
+
+         return dj6.a;
+      }
+      case 9: {
+         uh2 onDrag = (uh2)this.first;
+         ListState item = (ListState)this.second;
+         kw5 baseOffset = (y84)this.third;
+         y84 offset = (y84)this.fourth;
+         kv4 change = (kv4)arg0;
+         pg4 dragAmount = (pg4)arg1;
+         change.a();
+         // offset is written before onDrag is called, so the third argument normally carries the
+         // value just set. baseOffset is used again only if offset reads back null.
+         float base = ((Number)baseOffset.getValue()).floatValue();
+         offset.setValue(pg4.d(change.c) + base);
+         long packed = vv2.b(pg4.d(dragAmount.a), pg4.e(dragAmount.a));
+         pg4 position = new pg4(packed);
+         Float current = (Float)offset.getValue();
+         onDrag.invoke(item, position, current != null ? current.floatValue() : ((Number)baseOffset.getValue()).floatValue());
+         return dj6.a;
+      }
+      case 10: {
+         Context context = (Context)this.first;
+         ba1 scope = (ba1)this.second;
+         y84 checking = (y84)this.third;
+         y84 state = (y84)this.fourth;
+         String packageName = (String)arg0;
+         dh2 proceed = (dh2)arg1;
+         // Dereferences proceed and context up front, so a null in either throws before any lookup
+         // or logging happens.
+         proceed.getClass();
+         HotspotGuard guard = HotspotGuard.INSTANCE;
+         context.getClass();
+         boolean shouldCheck;
+         // Only the one package name compared here goes through the hotspot guard. Any other
+         // package leaves shouldCheck false, and proceed runs at once below.
+         if (!ky2.q(packageName, "io.dushu.car")) {
+            shouldCheck = false;
+         } else {
+            Object versionName;
+            // Any Throwable from the package lookup is caught and wrapped in an ec5, including a
+            // package that is not installed. It is then logged below instead of escaping invoke,
+            // and installedVersion ends up null.
+            try {
+               versionName = context.getApplicationContext().getPackageManager().getPackageInfo(packageName, 0).versionName;
+            } catch (Throwable error) {
+               versionName = new ec5(error);
+            }
+
+            Throwable failure = fc5.a(versionName);
+            if (failure != null) {
+               Log.w("CarPlayHotspotGuard",
+                     StringUtils.concat("phase=version_check result=read_failed package=", packageName, " type=",
+                     failure.getClass().getSimpleName()), failure);
+            }
+
+            String installedVersion = (String)(versionName instanceof ec5 ? null : versionName);
+            if (ky2.q(packageName, "io.dushu.car")) {
+               // Compares the installed version with 1.80 part by part; missing parts count as 0.
+               Integer comparison = 0;
+               ArrayList installedParts = HotspotGuard.parseVersion(installedVersion);
+               ArrayList minimumParts;
+               // If either version cannot be parsed into parts, comparison becomes null and the
+               // guard still runs. An unreadable version is treated as meeting the minimum, not as
+               // too old.
+               if (installedParts != null && (minimumParts = HotspotGuard.parseVersion("1.80")) != null) {
+                  // Comparison runs to the longer list. For example, "1.80.0" against "1.80"
+                  // compares 1=1, 80=80, 0=0 and yields 0. "1.79" yields -1 at the second part,
+                  // and "2" yields 1 at the first.
+                  int max = Math.max(installedParts.size(), minimumParts.size());
+                  for (int i = 0; i < max; i++) {
+                     int installedPart = ((Number)(i >= 0 && i < installedParts.size() ? installedParts.get(i) : comparison))
+                           .intValue();
+                     int minimumPart = ((Number)(i >= 0 && i < minimumParts.size() ? minimumParts.get(i) : comparison))
+                           .intValue();
+                     if (installedPart != minimumPart) {
+                        if (installedPart < minimumPart) {
+                           comparison = -1;
+                           break;
+                        }
+
+                        comparison = 1;
+                        break;
+                     }
+                  }
+               } else {
+                  comparison = null;
+               }
+
+               // Equal (0), newer (1) and unparsable (null) all enable the check; only a strictly
+               // older version skips it.
+               if (comparison == null || comparison.intValue() >= 0) {
+                  shouldCheck = true;
+               } else {
+                  shouldCheck = false;
+               }
+            } else {
+               shouldCheck = false;
+            }
+
+            // Logs the outcome for every matching package, writing "unavailable" when no version
+            // string could be read.
+            Log.i("CarPlayHotspotGuard",
+                  StringBuilderUtils.concatToBuilder("phase=version_check package=", packageName, " versionName=",
+                  installedVersion == null ? "unavailable" : installedVersion, " minimum=1.80 shouldCheck=").append(shouldCheck).toString());
+         }
+
+         // Without the check the caller's action runs synchronously. With it, the action is handed
+         // to ResumableTask together with state and checking, and is not invoked here.
+         if (!shouldCheck) {
+            proceed.invoke();
+         } else if (!(Boolean)checking.getValue()) {
+            checking.setValue(Boolean.TRUE);
+            li1.M(scope, null, null, new ResumableTask(context, proceed, state, checking, null, 15), 3);
+         }
+
+         return dj6.a;
+      }
+      case 11: {
+         LocalTime time = (LocalTime)this.first;
+         TimeDisplayMode displayMode = (TimeDisplayMode)this.second;
+         TimeFormat format = (TimeFormat)this.third;
+         StatusBarColorScheme colorScheme = (StatusBarColorScheme)this.fourth;
+         j41 composer = (j41)arg0;
+         ((Integer)arg1).getClass();
+         LauncherComposables.TimeCard(time, displayMode, format, colorScheme, composer, pw2.j0(1));
+         return dj6.a;
+      }
+      case 12: {
+         List items = (List)this.first;
+         Object selected = this.second;
+         fh2 onSelect = (fh2)this.third;
+         fh2 labelOf = (fh2)this.fourth;
+         j41 composer = (j41)arg0;
+         ((Integer)arg1).getClass();
+         StatusBarPanels.SelectableList(items, selected, onSelect, labelOf, composer, pw2.j0(3073));
+         return dj6.a;
+      }
+      case 13: {
+         VoiceAssistantOverlayUiState uiState = (VoiceAssistantOverlayUiState)this.first;
+         dh2 onFirst = (dh2)this.second;
+         fh2 onChange = (fh2)this.fourth;
+         dh2 onSecond = (dh2)this.third;
+         j41 composer = (j41)arg0;
+         ((Integer)arg1).getClass();
+         NavigationComposables.renderPanel(uiState, onFirst, onChange, onSecond, composer, pw2.j0(1));
+         return dj6.a;
+      }
+      case 14: {
+         je5 dialogShape = (je5)this.first;
+         Bitmap qrCode = (Bitmap)this.third;
+         String address = (String)this.fourth;
+         dh2 onCancel = (dh2)this.second;
+         j41 composer = (j41)arg0;
+         if ((((Integer)arg1).intValue() & 3) == 2 && composer.E()) {
+            composer.R();
+         } else {
+            l14 modifier = l14.a;
+            o14 clipped = yd5.i(androidx.compose.foundation.layout.d.s(modifier, 480.0F), dialogShape);
+            int mode = hu0.b;
+            long backgroundColor = DayNightTheme.activeColors.background;
+            qg4 backgroundShape = ky2.M;
+            o14 withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, backgroundShape);
+            o14 padded = androidx.compose.foundation.layout.a.k(eh6.j(VoiceSettingsUi.borderWidth, DayNightTheme.activeColors.borderColor, withBackground, dialogShape), 32.0F);
+            pk0 centerHorizontally = ov0.q;
+            g11 columnPolicy = e11.a(new j40(24.0F, true, v1.m), centerHorizontally, composer, 54);
+            int columnHash = composer.P;
+            et4 columnLocals = composer.m();
+            o14 columnModifier = wm0.D(composer, padded);
+            b41.L.getClass();
+            w41 nodeFactory = a41.b;
+            composer.b0();
+            if (composer.O) {
+               composer.l(nodeFactory);
+            } else {
+               composer.k0();
+            }
+
+            v1 setMeasurePolicy = a41.f;
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
+            v1 setLocals = a41.e;
+            LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
+            v1 setHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), columnHash)) {
+               ComposeUtils.writeFrame(columnHash, composer, columnHash, setHash);
+            }
+
+            v1 setModifier = a41.d;
+            LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
+            a76 titleStyle = TextStyles2.titleStyle;
+            e66.b("\u4e0a\u4f20\u5524\u9192\u8bcd bin", null, DayNightTheme.activeColors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0,
+                  0, null, titleStyle, composer, 6, 1572864, 65530);
+            a76 captionStyle = TextStyles2.captionStyle;
+            e66.b("\u624b\u673a\u626b\u7801\u540e\u4e0a\u4f20\u767e\u5ea6\u8bad\u7ec3\u751f\u6210\u7684 .bin \u6587\u4ef6\uff0c\u4e0a\u4f20\u6210\u529f\u540e\u4f1a\u81ea\u52a8\u5207\u6362\u4e3a\u5f53\u524d\u5524\u9192\u8bcd\u3002",
+                  null, DayNightTheme.activeColors.bodyColor, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864,
+                  65018);
+            // Both branches open a group with its own key and close it with composer.q(false). The
+            // slot layout stays consistent whether or not a bitmap is present, and a null bitmap
+            // shows no image box.
+            if (qrCode != null) {
+               composer.X(2090672504);
+               o14 qrBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(modifier,
+                     VoiceSettingsUi.cardShape), m01.c, backgroundShape), 16.0F);
+               ax3 boxPolicy = cn0.d(ov0.d, false);
+               int boxHash = composer.P;
+               et4 boxLocals = composer.m();
+               o14 boxModifier = wm0.D(composer, qrBox);
+               composer.b0();
+               if (composer.O) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.k0();
+               }
+
+               LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+               LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
+               if (composer.O || !ky2.q(composer.N(), boxHash)) {
+                  ComposeUtils.writeFrame(boxHash, composer, boxHash, setHash);
+               }
+
+               LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
+               kt2.n(new th(qrCode), "\u5524\u9192\u8bcd\u4e0a\u4f20\u4e8c\u7ef4\u7801",
+                     androidx.compose.foundation.layout.d.p(modifier, 256.0F), null, composer, 432, 248);
+               // Closes the image box; the next call closes the keyed group.
+               composer.q(true);
+               composer.q(false);
+            } else {
+               composer.X(2091179912);
+               composer.q(false);
+            }
+
+            // A null address shows the fallback text in warningColor. Any non-null address, even
+            // an empty one, is shown as is in textSecondary.
+            String addressText = address == null ? "\u65e0\u6cd5\u83b7\u53d6\u5c40\u57df\u7f51\u5730\u5740" : address;
+            long addressColor = address == null ? DayNightTheme.activeColors.warningColor : DayNightTheme.activeColors.textSecondary;
+            e66.b(addressText, androidx.compose.foundation.layout.d.g(modifier, 1.0F), addressColor, 0L, null, 0L, new h46(3), 0L, 2,
+                  false, 1, 0, null, captionStyle, composer, 48, 1575984, 54776);
+            o14 rowFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+            te5 rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
+            int rowHash = composer.P;
+            et4 rowLocals = composer.m();
+            o14 rowModifier = wm0.D(composer, rowFill);
+            composer.b0();
+            if (composer.O) {
+               composer.l(nodeFactory);
+            } else {
+               composer.k0();
+            }
+
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
+            LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
+            if (composer.O || !ky2.q(composer.N(), rowHash)) {
+               ComposeUtils.writeFrame(rowHash, composer, rowHash, setHash);
+            }
+
+            LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
+            a76 bodyStyle = TextStyles2.bodyStyle;
+            long cancelColor = DayNightTheme.activeColors.bodyColor;
+            e66.b("\u53d6\u6d88", DayNightTheme.themedSurface(modifier, false, null, null, null, onCancel, composer, 6, 31), cancelColor, 0L, null, 0L, null,
+                  0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65528);
+            // Closes the row and then the column. The image box, when present, is already closed
+            // inside its own branch.
+            composer.q(true);
+            composer.q(true);
+         }
+
+         return dj6.a;
+      }
+      case 15: {
+         String title = (String)this.first;
+         String message = (String)this.third;
+         String confirmText = (String)this.fourth;
+         dh2 onConfirm = (dh2)this.second;
+         j41 composer = (j41)arg0;
+         ((Integer)arg1).getClass();
+         VoiceSettingsUi.MessageDialog(title, message, confirmText, onConfirm, composer, pw2.j0(55));
+         return dj6.a;
+      }
+      // Any kind outside 0 to 15, negative ones included, lands here and is rendered as the option
+      // list dialog.
+      default: {
+         OptionListState listState = (OptionListState)this.first;
+         List options = (List)this.third;
+         fh2 onSelect = (fh2)this.fourth;
+         dh2 onDismiss = (dh2)this.second;
+         j41 composer = (j41)arg0;
+         ((Integer)arg1).getClass();
+         VoiceSettingsUi.OptionListDialog(listState, options, onSelect, onDismiss, composer, pw2.j0(1));
+         return dj6.a;
+      }
+      }
+   }
+
+   /**
+    * Fixed to kind 4: buttonShape is stored in fourth and onOpen in third, the slots that case
+    * reads.
+    */
+   public HotspotContent(je5 dialogShape, je5 buttonShape, dh2 onDismiss, dh2 onOpen) {
+      this.kind = 4;
+      this.first = dialogShape;
+      this.fourth = buttonShape;
+      this.second = onDismiss;
+      this.third = onOpen;
+   }
+
+   /**
+    * The first int is ignored, and the callback always lands in second.
+    */
+   public HotspotContent(int unused, int kind, dh2 callback, Object first, Object third, Object fourth) {
+      this.kind = kind;
+      this.first = first;
+      this.third = third;
+      this.fourth = fourth;
+      this.second = callback;
+   }
+
+   /**
+    * Fixed to kind 13: onChange goes to fourth and onSecond to third, the slots that case casts to
+    * fh2 and dh2. The trailing int is ignored.
+    */
+   public HotspotContent(VoiceAssistantOverlayUiState uiState, dh2 onFirst, fh2 onChange, dh2 onSecond, int unused) {
+      this.kind = 13;
+      this.first = uiState;
+      this.second = onFirst;
+      this.fourth = onChange;
+      this.third = onSecond;
+   }
+
+   /**
+    * Parameters arrive in the order first, fourth, second, third. The first int parameter is
+    * ignored.
+    */
+   public HotspotContent(Object first, Object fourth, dh2 second, dh2 third, int unused, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.fourth = fourth;
+      this.second = second;
+      this.third = third;
+   }
+
+   /**
+    * Stores the four values in the order given. Each slot must hold what the chosen kind casts it
+    * to, or invoke throws ClassCastException.
+    */
+   public HotspotContent(Object first, Object second, Object third, Object fourth, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+   }
+
+   /**
+    * Same storage as the five-argument form; the extra int before kind is ignored.
+    */
+   public HotspotContent(Object first, Object second, Object third, Object fourth, int unused, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+   }
+}

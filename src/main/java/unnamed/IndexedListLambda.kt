@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+// Returns the option at index, or the first option, or the default one when the list is empty.
+internal fun indexedListLambda(index: Int, source: List<VoiceAssistantChatModelOption>): VoiceAssistantChatModelOption {
+    // Negative or too-large indexes fall back to the first option; default only when source is
+    // empty.
+    return if (index >= 0 && index < source.size) source[index] else source.firstOrNull() ?: VoiceAssistantChatModelOption.getDefault()
+}
+
+internal suspend fun indexedListOpen(client: ClosableResource, flag: Boolean): Flow<BaiduMapSearchResult> {
+    return client.openStream()
+}

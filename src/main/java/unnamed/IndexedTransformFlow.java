@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class IndexedTransformFlow implements Flow {
+    final Flow upstream;
+    final AppSettingsStore settings;
+
+    public IndexedTransformFlow(Flow upstream, AppSettingsStore settings) {
+        this.upstream = upstream;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object collect(FlowCollector5 collector, Continuation continuation) {
+        // Every collect wraps the downstream collector with settings in a new
+        // IndexedTransformCollector. The suspension marker passes through; anything else becomes
+        // Unit.
+        Object result = upstream.collect(new IndexedTransformCollector(collector, settings), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+internal class IndexedValueWriter(
+    private val index: Int,
+) {
+    suspend fun write(m: m84) {
+        val key = AppRepository2.getVoiceAssistantBailianCustomKeyConfigSetting()
+        // Clamped to 0..3 before storing: 5 becomes 3, -1 becomes 0.
+        val safeIndex = index.coerceIn(0, 3)
+        m.e(key, safeIndex)
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Item content for a lazy list. Kind 0 draws FileInfoRow, and any other kind draws FileItemRow.
+ * The invoke arguments are scope, index, composer and a changed-flags int.
+ */
+public final class InstallerItemsContent extends LambdaBase implements Function4 {
+    public final int kind;
+    public final List items;
+    public final FileSendViewModel owner;
+    public final boolean showDetails;
+    public final Function1 onPrimary;
+    public final Function1 onSecondary;
+    public final Context context;
+    public final MutableValue pathState;
+
+    public InstallerItemsContent(List items, FileSendViewModel owner, boolean showDetails, Function1 onPrimary, Function1 onSecondary, Context context, MutableValue pathState, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.owner = owner;
+        this.showDetails = showDetails;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.context = context;
+        this.pathState = pathState;
+        // The fields are assigned before super(4). The 4 is the invoke arity.
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Function1 function12 = this.onPrimary;
+        List list = this.items;
+        int i = 4;
+        CacheMapFlow mutableValue = this.pathState;
+        ArrangementMode emptySentinel = SharedDefaults.sharedConfig;
+        switch (kind) {
+            case 0:
+                ComposeScope2 composeScope2 = (ComposeScope2)p1;
+                int index = ((Number)p2).intValue();
+                Composer composer = (Composer)p3;
+                int integer = ((Number)p4).intValue();
+                // When the caller left a slot unset, it is filled here: 4 or 2 for the scope, and
+                // 32 or 16 for the index, depending on whether composer reports a change.
+                if ((integer & 6) == 0) {
+                    integer |= (composer.f(composeScope2) ? i : 2);
+                }
+                if ((integer & 48) == 0) {
+                    integer |= (composer.d(index) ? 32 : 16);
+                }
+                // 147 is 128+16+2+1. A result of 146 means bits 2, 16 and 128 are set and bit 1 is
+                // clear. Only then, and only if E() also holds, is the item skipped with R().
+                if ((integer & 147) == 146 && composer.E()) {
+                    composer.R();
+                } else {
+                    FileItem item = (FileItem)list.get(index);
+                    // The fixed key passed to X differs per kind. It is matched by q(false) after
+                    // the row, and the two calls must stay paired on every path.
+                    composer.X(2105255326);
+                    String separator = "/";
+                    // Uses the two-part join when n0 holds for the current path and "/". Otherwise
+                    // it inserts "/" between the current path and the item name.
+                    String path = (NumberParser.n0((String)mutableValue.getValue(), separator, false) ? MiscHelpers.concat2((String)mutableValue.getValue(), item.name) : StringUtils.concatThree((String)mutableValue.getValue(), separator, item.name));
+                    // Lowercasing with Locale.ROOT keeps the .apk test independent of the device
+                    // locale.
+                    String lowerCase = item.name.toLowerCase(Locale.ROOT);
+                    lowerCase.getClass();
+                    boolean isApk = NumberParser.n0(lowerCase, ".apk", false);
+                    // A change in any captured value, or the empty sentinel on first composition,
+                    // rebuilds the click action. Without these keys a stale item or path would be
+                    // reused.
+                    boolean isChanged = composer.f(item);
+                    FileSendViewModel fileSendViewModel = this.owner;
+                    isChanged |= composer.h(fileSendViewModel);
+                    boolean showDetails = this.showDetails;
+                    isChanged |= composer.g(showDetails);
+                    boolean isChanged2 = composer.f(function12);
+                    isChanged |= isChanged2;
+                    isChanged |= composer.f(path);
+                    Function1 listener = this.onSecondary;
+                    isChanged |= composer.f(listener);
+                    Context context = this.context;
+                    isChanged |= composer.h(context);
+                    Object remembered = composer.N();
+                    if (isChanged || remembered == emptySentinel) {
+                        remembered = new FilePickAction(item, fileSendViewModel, showDetails, function12, path, listener, context, 0);
+                        composer.h0(remembered);
+                    }
+                    ZeroArgFunction clickAction = (ZeroArgFunction)remembered;
+                    // The secondary action keys only showDetails, owner, item and path, so it
+                    // survives changes to the callbacks and the context.
+                    boolean isChanged3 = composer.g(showDetails);
+                    isChanged3 |= composer.h(fileSendViewModel);
+                    isChanged3 |= composer.f(item);
+                    isChanged3 |= composer.f(path);
+                    Object remembered2 = composer.N();
+                    if (isChanged3 || remembered2 == emptySentinel) {
+                        remembered2 = new FileSecondaryAction(0, fileSendViewModel, item, path, showDetails);
+                        composer.h0(remembered2);
+                    }
+                    ZeroArgFunction secondaryAction = (ZeroArgFunction)remembered2;
+                    ComposeHelpers2.FileInfoRow(item, isApk, clickAction, secondaryAction, composer, 0);
+                    composer.q(false);
+                }
+                return unit;
+            default:
+                InstalledAppsScope installedAppsScope = (InstalledAppsScope)p1;
+                int index2 = ((Number)p2).intValue();
+                Composer composer2 = (Composer)p3;
+                int integer2 = ((Number)p4).intValue();
+                if ((integer2 & 6) == 0) {
+                    integer2 |= (composer2.f(installedAppsScope) ? i : 2);
+                }
+                if ((integer2 & 48) == 0) {
+                    integer2 |= (composer2.d(index2) ? 32 : 16);
+                }
+                if ((integer2 & 147) == 146 && composer2.E()) {
+                    composer2.R();
+                } else {
+                    FileItem item2 = (FileItem)list.get(index2);
+                    final String separator2 = "/";
+                    composer2.X(1485846485);
+                    String path2 = (NumberParser.n0((String)mutableValue.getValue(), "/", false) ? MiscHelpers.concat2((String)mutableValue.getValue(), item2.name) : StringUtils.concatThree((String)mutableValue.getValue(), separator2, item2.name));
+                    String lowerCase2 = item2.name.toLowerCase(Locale.ROOT);
+                    lowerCase2.getClass();
+                    boolean isApk2 = NumberParser.n0(lowerCase2, ".apk", false);
+                    // Only this kind checks for image names and passes the built path to the row.
+                    final boolean isImageFileName = FileSendViewModel.isImageFileName(item2.name);
+                    boolean isChanged4 = composer2.f(item2);
+                    isChanged4 |= composer2.h(this.owner);
+                    final FileSendViewModel fileSendViewModel2 = this.owner;
+                    final boolean showDetails2 = this.showDetails;
+                    isChanged4 |= composer2.g(showDetails2);
+                    boolean isChanged5 = composer2.f(function12);
+                    isChanged4 |= isChanged5;
+                    isChanged4 |= composer2.f(path2);
+                    final Function1 listener2 = this.onSecondary;
+                    isChanged4 |= composer2.f(listener2);
+                    final Context context2 = this.context;
+                    isChanged4 |= composer2.h(context2);
+                    Object remembered3 = composer2.N();
+                    if (isChanged4 || remembered3 == emptySentinel) {
+                        // The trailing 1, like the 0 in the other branch, selects the
+                        // FilePickAction variant for this kind.
+                        remembered3 = new FilePickAction(item2, fileSendViewModel2, showDetails2, function12, path2, listener2, context2, 1);
+                        composer2.h0(remembered3);
+                    }
+                    final ZeroArgFunction clickAction2 = (ZeroArgFunction)remembered3;
+                    boolean isChanged6 = composer2.g(showDetails2);
+                    isChanged6 |= composer2.h(fileSendViewModel2);
+                    isChanged6 |= composer2.f(item2);
+                    isChanged6 |= composer2.f(path2);
+                    Object remembered4 = composer2.N();
+                    if (isChanged6 || remembered4 == emptySentinel) {
+                        remembered4 = new FileSecondaryAction(1, fileSendViewModel2, item2, path2, showDetails2);
+                        composer2.h0(remembered4);
+                    }
+                    final ZeroArgFunction secondaryAction2 = (ZeroArgFunction)remembered4;
+                    ComposeHelpers2.FileItemRow(item2, isApk2, isImageFileName, path2, clickAction2, secondaryAction2, composer2, 0);
+                    composer2.q(false);
+                }
+                return unit;
+        }
+    }
+}

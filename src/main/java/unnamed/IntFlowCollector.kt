@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+
+/** Collects Preferences → extracts the chat model index → clamps to [0, 3]. */
+internal class IntFlowCollector(
+    private val upstream: FlowCollector5<Int>
+) : FlowCollector5<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        val index = value[AppRepository2.getVoiceAssistantChatModelIndexKey()] ?: 0
+        // A missing key reads as 0. Stored values are clamped, e.g. 7 becomes 3 and -1 becomes 0.
+        upstream.emit(index.coerceIn(0, 3))
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Levels ordered from NONE to HIGH. $ENTRIES captures values() once.
+ */
+public enum Intensity {
+    NONE,
+    MILD,
+    MEDIUM,
+    HIGH;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

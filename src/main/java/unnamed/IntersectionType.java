@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * Intersection of the types in the set. Equality uses set equality, so the insertion order of the
+ * members does not affect equals.
+ */
+public final class IntersectionType implements TypeConstructor, IntersectionTypeMarker {
+    public ClassifierDescriptor descriptor;
+    public final int hash;
+    public final LinkedHashSet types;
+
+    public IntersectionType(AbstractCollection types) {
+        types.isEmpty();
+        this.types = new LinkedHashSet(types);
+        // The hash is cached once here, so the set must not change afterwards, or hashCode and
+        // equals would disagree.
+        this.hash = this.types.hashCode();
+    }
+
+    public final String render(Function1 getName) {
+        // Members are sorted by rendered name, so two equal intersections print the same text,
+        // e.g. "{A & B}", whatever their insertion order.
+        Iterable sortedWith = CollectionUtils.sortedWith(this.types, new MultiKeyComparator(getName, 13));
+        return CollectionUtils.joinToString(sortedWith, " & ", "{", "}", new ElementRenderer(6, getName), 24);
+    }
+
+    public final AnnotatedTypeBase createMemberScope() {
+        return TypeFactory.createScopeWith(TypeAttributes.EMPTY, this, EmptyList.INSTANCE, false, MemberScopes.composeAll("member scope for intersection type", this.types), new MemberScopeFactory(this, 29));
+    }
+
+    @Override
+    public final SourceDescriptor getSourceDescriptor() {
+        return null;
+    }
+
+    @Override
+    public final List getParameters() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final Collection getSupertypes() {
+        return this.types;
+    }
+
+    @Override
+    public final boolean isDenotable() {
+        return false;
+    }
+
+    @Override
+    public final KotlinTypeRef getDeclarationDescriptor() {
+        // Uses the first member in insertion order. An empty set makes next() throw
+        // NoSuchElementException.
+        return ((ClassifierDescriptor) this.types.iterator().next()).getConstructor().getDeclarationDescriptor();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof IntersectionType) && this.types.equals(((IntersectionType) obj).types);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.hash;
+    }
+
+    @Override
+    public final String toString() {
+        return render(FocusDirection.TO_STRING);
+    }
+}

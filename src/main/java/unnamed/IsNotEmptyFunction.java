@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class IsNotEmptyFunction extends oi2 implements fh2 {
+    public static final IsNotEmptyFunction IS_NOT_EMPTY = new IsNotEmptyFunction(1, rz5.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
+
+    public IsNotEmptyFunction(int i, Class cls, String name, String str, int i2) {
+        super(i, cls, name, str, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The cast throws on a null or non-String argument.
+        String p0 = (String) obj;
+        boolean z = true;
+        // Only length zero gives false. A whitespace-only string counts as non-empty.
+        if (p0.length() <= 0) {
+            z = false;
+        }
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * List item that draws the lyric line at its index, highlighted when the index equals the current
+ * index state.
+ */
+public final class ItemComposable extends LambdaBase implements Function4 {
+    public final List items;
+    public final boolean enabled;
+    public final CacheMapFlow colors;
+    public final LyricsVisualSpec modifier;
+    public final CacheMapFlow indexState;
+
+    public ItemComposable(List list, boolean z, CacheMapFlow cacheMapFlow, LyricsVisualSpec lyricsVisualSpec, CacheMapFlow cacheMapFlow2) {
+        super(4);
+        this.items = list;
+        this.enabled = z;
+        this.colors = cacheMapFlow;
+        this.modifier = lyricsVisualSpec;
+        this.indexState = cacheMapFlow2;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        ComposeScope2 itemScope = (ComposeScope2) scope;
+        int index = ((Number) indexArg).intValue();
+        j41 composer = (j41) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int flags;
+        // Records whether the item scope changed, unless the caller already set those bits.
+        if ((changed & 6) == 0) {
+            flags = (composer.f(itemScope) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        // Same change check for the index.
+        if ((changed & 48) == 0) {
+            flags |= composer.d(index) ? 32 : 16;
+        }
+        // skip when nothing changed and the composer allows skipping
+        if ((flags & 147) == 146 && composer.E()) {
+            composer.R();
+        } else {
+            // The index must lie within items; otherwise get throws.
+            LyricLine line = (LyricLine) this.items.get(index);
+            composer.X(-864951841);
+            LyricsHighlightKt.LyricsLine(line, index == LyricsHighlightKt.readIntState(this.indexState), this.enabled, this.colors, this.modifier, composer, 0);
+            composer.q(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

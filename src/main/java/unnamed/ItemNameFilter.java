@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Variant 0 maps a TrackItem list. Other variants update a StatusBarConfig2.
+ */
+public final class ItemNameFilter implements fh2
+{
+    public final int variant;
+    public final String itemId;
+    public final boolean hidden;
+
+    public ItemNameFilter(final String itemId, final int variant, final boolean hidden) {
+        this.variant = variant;
+        this.itemId = itemId;
+        this.hidden = hidden;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.variant) {
+            case 0: {
+                final List list = (List)o;
+                list.getClass();
+                // Builds a new list and leaves the input unchanged. Every item whose id equals
+                // itemId, duplicates included, is copied with hidden. All other items are kept as
+                // they are.
+                final ArrayList<TrackItem> list2 = new ArrayList<TrackItem>(g01.q0(list));
+                for (final TrackItem item : (List<TrackItem>)list) {
+                    final TrackItem copy = ky2.q(item.getId(), this.itemId) ? TrackItem.copy$default(item, null, null, null, this.hidden, false, null, null, null, 503) : item;
+                    list2.add(copy);
+                }
+                return list2;
+            }
+            default: {
+                final StatusBarConfig2 statusBarConfig2 = (StatusBarConfig2)o;
+                statusBarConfig2.getClass();
+                return statusBarConfig2.setItemHidden(this.itemId, this.hidden);
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Builds grid content from items. Mode 0 configures the grid and adds a section with a dispatch
+ * function; any other mode adds a section without one.
+ */
+public final class ItemsScopeAction implements Function1 {
+	public final int mode;
+	public final List items;
+	public ItemsScopeAction(int mode, List items) {
+		this.mode = mode;
+		this.items = items;
+	}
+
+	@Override
+	public final Object invoke(Object o) {
+		int mode = this.mode;
+		Unit unit = Unit.INSTANCE;
+		List items = this.items;
+		GridScopeBuilder gridScopeBuilder = (GridScopeBuilder) o;
+		// Every non-zero mode takes the default branch.
+		switch (mode) {
+			case 0:
+				gridScopeBuilder.getClass();
+				GridScopeBuilder.configureGrid(gridScopeBuilder, null, ContextPermissions.defaultPermission, 3);
+				gridScopeBuilder.addSection(items.size(), new ListDispatch(new DispatchFunction(27), items, 2), new ListIndexFunction(14, items), new ChangeHandler(-632812321, new ListItemContent2(0, items), true));
+				return unit;
+			default:
+				gridScopeBuilder.getClass();
+				gridScopeBuilder.addSection(items.size(), null, new ListIndexFunction(27, items), new ChangeHandler(-1091073711, new ListItemContent2(3, items), true));
+				return unit;
+		}
+	}
+}

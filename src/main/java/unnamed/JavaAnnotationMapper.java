@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class JavaAnnotationMapper {
+    public static final p94 messageName = p94.e("message");
+    public static final p94 allowedTargetsName = p94.e("allowedTargets");
+    public static final p94 valueName = p94.e("value");
+
+    /**
+     * Maps each built-in annotation name to its Java platform name. Deprecated is absent here and
+     * is handled separately in mapJavaAnnotation.
+     */
+    public static final Map javaToKotlinAnnotations = LauncherComposables.mapOfPairs(new AppEntry[]{
+            new AppEntry(BuiltinAnnotationNames.target, PlatformAnnotationNames.target),
+            new AppEntry(BuiltinAnnotationNames.retention, PlatformAnnotationNames.retention),
+            new AppEntry(BuiltinAnnotationNames.mustBeDocumented, PlatformAnnotationNames.documented)
+    });
+
+    public static MappedAnnotation mapJavaAnnotation(AnnotationKey kotlinName, AnnotatedDescriptor annotationOwner, ModuleResolver c) {
+        // These getClass() calls throw NullPointerException at once if any argument is null.
+        kotlinName.getClass();
+        annotationOwner.getClass();
+        c.getClass();
+        // Deprecated is checked first because the lookup table has no entry for it. If the owner
+        // lacks the Java annotation, the table lookup below also misses.
+        if (kotlinName.equals(BuiltinAnnotationNames.deprecated)) {
+            AnnotationKey deprecatedName = PlatformAnnotationNames.deprecated;
+            deprecatedName.getClass();
+            DescriptorResult deprecatedAnnotation = annotationOwner.findDescriptor(deprecatedName);
+            if (deprecatedAnnotation != null) return new MappedDeprecatedAnnotation(deprecatedAnnotation, c);
+        }
+        // Any name outside the table returns null without searching the owner.
+        AnnotationKey kotlinTarget = (AnnotationKey) javaToKotlinAnnotations.get(kotlinName);
+        if (kotlinTarget != null) {
+            DescriptorResult annotation = annotationOwner.findDescriptor(kotlinTarget);
+            if (annotation != null) return createConverter(c, annotation, false);
+        }
+        return null;
+    }
+
+    /**
+     * Target, retention and documented each get a dedicated mapping. Deprecated maps to null, and
+     * every other class gets the generic wrapper with forClass.
+     */
+    public static MappedAnnotation createConverter(ModuleResolver c, DescriptorResult annotation, boolean forClass) {
+        c.getClass();
+        ClassId annotationClass = ClassIdLookup.classIdOf(SectionHeader.javaClassOf(SectionHeader.annotationClassOf(annotation.annotation)));
+        if (annotationClass.equals(ClassId.topLevel(PlatformAnnotationNames.target))) return new ValueArgumentsHolder(annotation, c);
+        if (annotationClass.equals(ClassId.topLevel(PlatformAnnotationNames.retention))) return new MappedRetentionAnnotation(annotation, c);
+        if (annotationClass.equals(ClassId.topLevel(PlatformAnnotationNames.documented))) return new MappedNamedAnnotation(c, annotation, BuiltinAnnotationNames.mustBeDocumented);
+        if (annotationClass.equals(ClassId.topLevel(PlatformAnnotationNames.deprecated))) return null;
+        return new MappedJavaAnnotation(c, annotation, forClass);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A type parameter built from a Java type variable. It takes its name from the variable, is always
+ * invariant, and reads its bounds through reflection.
+ */
+public final class JavaTypeParameterDescriptor extends l3 {
+    public final wk context;
+    public final h75 javaTypeParameter;
+
+    public JavaTypeParameterDescriptor(wk moduleResolver, h75 typeVariableHolder, int i, oi1 itemSource2) {
+        super(i, new ad3(moduleResolver, typeVariableHolder, false), itemSource2, ((b03) moduleResolver.b).a, p94.e(typeVariableHolder.a.getName()), ll6.INVARIANT, false);
+        this.context = moduleResolver;
+        this.javaTypeParameter = typeVariableHolder;
+    }
+
+    @Override
+    public final List x0(List list) {
+        wk moduleResolver = this.context;
+        qg4 typeEnhancement = ((b03) moduleResolver.b).k;
+        ArrayList arrayList = new ArrayList(g01.q0(list));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            t83 boundType = (t83) it.next();
+            ij5 predicate = ij5.x;
+            boundType.getClass();
+            if (!th6.c(boundType, predicate, null)) {
+                t83 originalType = boundType;
+                boundType = typeEnhancement.n(new yp5(this, false, moduleResolver, dn.TYPE_PARAMETER_BOUNDS, false), originalType, m22.a, null, false);
+                if (boundType == null) {
+                    boundType = originalType;
+                }
+            }
+            arrayList.add(boundType);
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final List y0() {
+        // Reflection reports an unbounded variable with a single Object bound, so <T> and <T
+        // extends Object> both take the default path below.
+        Type[] bounds = this.javaTypeParameter.a.getBounds();
+        ArrayList arrayList = new ArrayList(bounds.length);
+        for (Type type : bounds) {
+            arrayList.add(new v65(type));
+        }
+        v65 singleBound = (v65) f01.k1(arrayList);
+        List list = (List) arrayList;
+        // A lone Object bound counts as no bound at all
+        if (ky2.q(singleBound != null ? singleBound.a : null, Object.class)) {
+            list = m22.a;
+        }
+        boolean isEmpty = list.isEmpty();
+        wk moduleResolver = this.context;
+        if (isEmpty) {
+            // With no real bound, a fixed one-element default list is returned instead of
+            // converting bounds.
+            return ky2.R(qw2.x(((b03) moduleResolver.b).h.e.e(), ((b03) moduleResolver.b).h.e.n()));
+        }
+        ArrayList arrayList2 = new ArrayList(g01.q0(list));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            // Each remaining bound is converted in COMMON mode with this descriptor as context.
+            arrayList2.add(((or) moduleResolver.f).S((v65) it.next(), mw3.p0(rh6.COMMON, false, this, 3)));
+        }
+        return arrayList2;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.media.Image;
+import android.media.ImageReader;
+
+public final  class JpegImageListener implements ImageReader.OnImageAvailableListener
+{
+    public final CameraSessionController encoder;
+    public JpegImageListener(CameraSessionController encoder)
+    {
+        this.encoder=encoder;
+    }
+    @Override
+    public final void onImageAvailable(ImageReader reader) {
+        CameraEventLogger log=this.encoder.eventLogger;
+        // Takes only the newest frame. A null means no frame is available, and then nothing is
+        // logged or reported.
+        Image image=reader.acquireLatestImage();
+        if(image==null)
+            return;
+        CameraSessionController cameraSessionController = this.encoder;
+        g21 cameraCallback=cameraSessionController.frameResult;
+        int   width=image.getWidth();
+        int   height=image.getHeight();
+        int   format=image.getFormat();
+        log.invoke("frame_received", "width=" + width + " height=" + height + " format=" + format);
+        Object result;
+        // Encodes the frame and closes the image; any failure, including one while closing, becomes the result.
+        try{
+            try{
+                result=CameraSessionController.encodeJpeg(image);
+            }catch (Throwable e)
+            {
+                try{
+                    throw e;
+                }catch (Throwable t)
+                {
+                    r73.l(image, e);
+                    throw t;
+                }
+            }
+            r73.l(image, null);
+        }catch (Throwable r)
+        {
+            result=new ec5(r);
+        }
+
+        // Each frame ends in exactly one call: G with the bytes on success, or T with the error.
+        if(!(result instanceof ec5)){
+            byte[] bytes=(byte[]) result;
+            log.invoke("jpeg_encoded", "size="+bytes.length);
+            cameraCallback.G( bytes);
+        }
+
+        // The encode or close failure wrapped above is taken back out here.
+        Throwable jpegError= fc5.a(result);
+        if(jpegError!=null)
+            cameraCallback.T(jpegError);
+    }
+}

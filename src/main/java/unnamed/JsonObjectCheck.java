@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class JsonObjectCheck extends oi2 implements Function1 {
+    /**
+     * Shared function reference to JsonElement.isJsonObject, with arity 1 and flags 0.
+     */
+    public static final JsonObjectCheck INSTANCE = new JsonObjectCheck(1, JsonElement.class, "isJsonObject", "isJsonObject()Z", 0);
+
+    public JsonObjectCheck(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        JsonElement p0 = (JsonElement) obj;
+        // A null argument throws NullPointerException here instead of returning false.
+        p0.getClass();
+        Boolean valueOf = Boolean.valueOf(p0 instanceof JsonObject);
+        return valueOf;
+    }
+}

@@ -1,0 +1,340 @@
+package unnamed;
+
+/**
+ * One callback type with two layouts, chosen by variant. The shared fields mean different things
+ * per variant, so each branch casts them back to its own types.
+ */
+public final class KeyMappingDialogContent implements BinaryCallback {
+    public final int variant;
+    public final Object focusOrViewModel;
+    public final Object mappingStateOrModifier;
+    public final NoArgCallback onLabelAction;
+    public final NoArgCallback onFirstEdit;
+    public final NoArgCallback onSecondEdit;
+    public final boolean enabled;
+    public final UnaryCallback onConfirm;
+    public final Object statusOrHost;
+    public final Object firstEditStateOrOptions;
+    public final Object secondEditStateOrCallback;
+
+    public KeyMappingDialogContent(DockBarViewModel viewModel, ModifierChain modifier, boolean enabled, UnaryCallback onConfirm, NoArgCallback onLabelAction, NoArgCallback onFirstEdit, NoArgCallback onSecondEdit, PanelOptions options, NoArgCallback callback, PanelHost host, int flags) {
+        // Variant 1 runs the default branch, which forwards everything to dockBarPanel.
+        this.variant = 1;
+        this.focusOrViewModel = viewModel;
+        this.mappingStateOrModifier = modifier;
+        this.enabled = enabled;
+        this.onConfirm = onConfirm;
+        this.onLabelAction = onLabelAction;
+        this.onFirstEdit = onFirstEdit;
+        this.onSecondEdit = onSecondEdit;
+        this.firstEditStateOrOptions = options;
+        this.secondEditStateOrCallback = callback;
+        this.statusOrHost = host;
+    }
+
+    public KeyMappingDialogContent(FocusTarget focusTarget, MutableState2 mappingState, NoArgCallback onLabelAction, NoArgCallback onFirstEdit, NoArgCallback onSecondEdit, boolean enabled, UnaryCallback onConfirm, MutableState2 statusState, MutableState2 firstEditState, MutableState2 secondEditState) {
+        // Variant 0 builds the mapping panel. Its state fields must hold MutableState2 or
+        // ReadableState values, or the casts fail.
+        this.variant = 0;
+        this.focusOrViewModel = focusTarget;
+        this.mappingStateOrModifier = mappingState;
+        this.onLabelAction = onLabelAction;
+        this.onFirstEdit = onFirstEdit;
+        this.onSecondEdit = onSecondEdit;
+        this.enabled = enabled;
+        this.onConfirm = onConfirm;
+        this.statusOrHost = statusState;
+        this.firstEditStateOrOptions = firstEditState;
+        this.secondEditStateOrCallback = secondEditState;
+    }
+
+    /**
+     * obj must be a UiComposer and obj2 an Integer holding the change flags.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (variant) {
+            case 0: {
+                PathFactoryUtil shape = WallpaperCardHelpers.defaultShape;
+                FocusTarget focusTarget = (FocusTarget) this.focusOrViewModel;
+                MutableState2 mappingState = (MutableState2) this.mappingStateOrModifier;
+                NoArgCallback onLabelAction = this.onLabelAction;
+                NoArgCallback onFirstEdit = this.onFirstEdit;
+                NoArgCallback onSecondEdit = this.onSecondEdit;
+                boolean enabled = this.enabled;
+                UnaryCallback onConfirm = this.onConfirm;
+                ReadableState statusState = (ReadableState) this.statusOrHost;
+                MutableState2 firstEditState = (MutableState2) this.firstEditStateOrOptions;
+                MutableState2 secondEditState = (MutableState2) this.secondEditStateOrCallback;
+                UiComposer composer = (UiComposer) obj;
+                int changedFlags = (Integer) obj2;
+                Alignment2D buttonAlignment = AlignmentDefaults.buttonAlignment;
+                ArrangementMode empty = ComposerCache.EMPTY;
+                // When the flags report no changed input and the composer allows skipping, the
+                // whole panel is skipped and none of the state below is read.
+                if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    ModifierChain focused = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.d.g(base, 1.0f), 672.0f, 864.0f), focusTarget);
+                    SettingKey currentKey = ((MappingState) mappingState.getValue()).key;
+                    SettingKey keyMapping = SettingKey.KEY_MAPPING;
+                    // The flag passed here is true only while the current key is KEY_MAPPING.
+                    ModifierChain focusable = androidx.compose.foundation.a.g(focused, currentKey == keyMapping, null);
+                    // Remember pattern: the handler is rebuilt only when mappingState changed or
+                    // no value was stored yet (the EMPTY marker). Otherwise the same instance is
+                    // reused across recompositions.
+                    boolean stateChanged = composer.changed(mappingState);
+                    Object keyHandler = composer.rememberedValue();
+                    if (stateChanged || keyHandler == empty) {
+                        keyHandler = new StateKeyHandler(mappingState, 1);
+                        composer.updateRememberedValue(keyHandler);
+                    }
+                    ModifierChain withKeys = androidx.compose.ui.input.key.a.b(focusable, (UnaryCallback) keyHandler);
+                    int baseValue = DefaultSizes.baseValue;
+                    long surfaceColor = AppColors.scheme.surface;
+                    CornerShape panelShape = ActionCardComponents.panelShape;
+                    ModifierChain panelBackground = androidx.compose.foundation.a.b(withKeys, surfaceColor, panelShape);
+                    float borderWidth = ActionCardComponents.borderWidth;
+                    ModifierChain panelModifier = androidx.compose.foundation.layout.a.k(ListItemContentHelper.border(borderWidth, AppColors.scheme.outline, panelBackground, panelShape), 32.0f);
+                    MeasurePolicyRef panelPolicy = BoxPolicies.boxPolicy(AlignmentDefaults.outerBoxAlignment, false);
+                    int panelHash = composer.compoundKeyHash;
+                    CompositionLocals panelLocals = composer.currentCompositionLocalMap();
+                    ModifierChain panelNodeModifier = FlowProducer.materialize(composer, panelModifier);
+                    NodeFactory nodeFactory = Defaults.nodeFactory;
+                    // Every node below follows the same order. Start the node, create it when
+                    // inserting or reuse it otherwise, then set measure policy, locals, key hash
+                    // and modifier. Changing this order for one node desyncs it from the slots
+                    // already stored.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = Defaults.setMeasurePolicy;
+                    LauncherComposables.setNodeProperty(composer, setMeasurePolicy, panelPolicy);
+                    NodeSetter setLocalMap = Defaults.setLocalMap;
+                    LauncherComposables.setNodeProperty(composer, setLocalMap, panelLocals);
+                    NodeSetter setCompositeKeyHash = Defaults.setCompositeKeyHash;
+                    // The key hash is written only when inserting or when it differs from the
+                    // value remembered for this node.
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), panelHash)) {
+                        ComposeHelpers.applyCompositeKeyHash(panelHash, composer, panelHash, setCompositeKeyHash);
+                    }
+                    NodeSetter setModifier = Defaults.setModifier;
+                    LauncherComposables.setNodeProperty(composer, setModifier, panelNodeModifier);
+                    ModifierChain columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(24.0f, true, NodeSetter.defaultAlignment), AlignmentDefaults.columnAlignment, composer, 6);
+                    int columnHash = composer.compoundKeyHash;
+                    CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                    ModifierChain columnNodeModifier = FlowProducer.materialize(composer, columnModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.setNodeProperty(composer, setMeasurePolicy, columnPolicy);
+                    LauncherComposables.setNodeProperty(composer, setLocalMap, columnLocals);
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnHash)) {
+                        ComposeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
+                    }
+                    LauncherComposables.setNodeProperty(composer, setModifier, columnNodeModifier);
+                    SettingKey shownKey = ((MappingState) mappingState.getValue()).key;
+                    int distanceSinceBootKm = ((VehicleStatus) statusState.getValue()).getDistanceSinceBootKm();
+                    String keyLabel = ActionCardComponents.labelFor(shownKey);
+                    String currentText;
+                    // Only EXTERIOR_AMBIENT_LIGHT_THRESHOLD appends the distance since boot. Every
+                    // other key shows just its label.
+                    if (shownKey != SettingKey.EXTERIOR_AMBIENT_LIGHT_THRESHOLD) {
+                        currentText = "当前：".concat(keyLabel);
+                    } else {
+                        // A negative distance counts as unknown and is shown as "--".
+                        Integer shownValue = distanceSinceBootKm;
+                        if (distanceSinceBootKm < 0) {
+                            shownValue = null;
+                        }
+                        String valueText;
+                        if (shownValue == null || (valueText = String.valueOf(shownValue.intValue())) == null) {
+                            valueText = "--";
+                        }
+                        currentText = TextJoiner.join("当前：", keyLabel, " ", valueText);
+                    }
+                    ActionCardComponents.currentValueLabel(currentText, onLabelAction, composer, 0);
+                    MappingState mappingValue = (MappingState) mappingState.getValue();
+                    boolean valueChanged = composer.changed(mappingState);
+                    Object updater = composer.rememberedValue();
+                    if (valueChanged || updater == empty) {
+                        updater = new StateUpdater(mappingState, 7);
+                        composer.updateRememberedValue(updater);
+                    }
+                    UnaryCallback onValueChange = (UnaryCallback) updater;
+                    // Each edit callback is remembered keyed only on its own callback, so a new
+                    // edit state alone does not rebuild it.
+                    boolean firstChanged = composer.changed(onFirstEdit);
+                    Object firstAction = composer.rememberedValue();
+                    if (firstChanged || firstAction == empty) {
+                        firstAction = new StateCallback(onFirstEdit, firstEditState, 1);
+                        composer.updateRememberedValue(firstAction);
+                    }
+                    NoArgCallback onFirst = (NoArgCallback) firstAction;
+                    boolean secondChanged = composer.changed(onSecondEdit);
+                    Object secondAction = composer.rememberedValue();
+                    if (secondChanged || secondAction == empty) {
+                        secondAction = new StateCallback(onSecondEdit, secondEditState, 2);
+                        composer.updateRememberedValue(secondAction);
+                    }
+                    ActionCardComponents.mappingEditor(mappingValue, onValueChange, onFirst, (NoArgCallback) secondAction, composer, 0);
+                    // KEY_MAPPING shows a row with a rebind button and a confirm button. Any other
+                    // key shows one full-width add button. The two replaceable groups use distinct
+                    // keys so their slots are kept apart.
+                    if (((MappingState) mappingState.getValue()).key == keyMapping) {
+                        composer.startReplaceableGroup(1974360051);
+                        ModifierChain rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
+                        HorizontalAlignment rowAlignment = AlignmentDefaults.rowHorizontalAlignment;
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(24.0f, true, new HorizontalAligner(rowAlignment, 0)), AlignmentDefaults.rowVerticalAlignment, composer, 54);
+                        int rowHash = composer.compoundKeyHash;
+                        CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                        ModifierChain rowNodeModifier = FlowProducer.materialize(composer, rowModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        LauncherComposables.setNodeProperty(composer, setMeasurePolicy, rowPolicy);
+                        LauncherComposables.setNodeProperty(composer, setLocalMap, rowLocals);
+                        if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowHash)) {
+                            ComposeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+                        }
+                        LauncherComposables.setNodeProperty(composer, setModifier, rowNodeModifier);
+                        ModifierChain rebindSize = androidx.compose.foundation.layout.d.a(base, 64.0f, 64.0f);
+                        CornerShape buttonShape = ActionCardComponents.buttonShape;
+                        ModifierChain rebindBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(rebindSize, buttonShape), AppColors.scheme.surfaceVariant, shape);
+                        ModifierChain rebindBorder = ListItemContentHelper.border(borderWidth, AppColors.scheme.outline, rebindBackground, buttonShape);
+                        boolean rebindChanged = composer.changed(mappingState);
+                        Object rebindAction = composer.rememberedValue();
+                        if (rebindChanged || rebindAction == empty) {
+                            rebindAction = new StateAction(mappingState, 22);
+                            composer.updateRememberedValue(rebindAction);
+                        }
+                        ModifierChain rebindModifier = androidx.compose.foundation.layout.a.m(AppColors.clickable(rebindBorder, false, null, null, null,
+                                (NoArgCallback) rebindAction, composer, 0, 31), 24.0f, 0.0f, 2);
+                        MeasurePolicyRef rebindPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
+                        int rebindHash = composer.compoundKeyHash;
+                        CompositionLocals rebindLocals = composer.currentCompositionLocalMap();
+                        ModifierChain rebindNodeModifier = FlowProducer.materialize(composer, rebindModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        LauncherComposables.setNodeProperty(composer, setMeasurePolicy, rebindPolicy);
+                        LauncherComposables.setNodeProperty(composer, setLocalMap, rebindLocals);
+                        if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rebindHash)) {
+                            ComposeHelpers.applyCompositeKeyHash(rebindHash, composer, rebindHash, setCompositeKeyHash);
+                        }
+                        LauncherComposables.setNodeProperty(composer, setModifier, rebindNodeModifier);
+                        TextStyleSpec buttonStyle = FontDefaults.buttonStyle;
+                        ExtractedAudio.text("重新绑定", null, AppColors.scheme.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, buttonStyle, composer, 6, 1572864, 65530);
+                        composer.endNode(true);
+                        ModifierChain confirmBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(androidx.compose.foundation.layout.d.a(base,
+                                64.0f, 64.0f), buttonShape), ActionCardComponents.buttonBackground(enabled), shape);
+                        ModifierChain confirmBorder = ListItemContentHelper.border(borderWidth, ActionCardComponents.buttonBorder(enabled), confirmBackground, buttonShape);
+                        // The non-short-circuit | makes both changed calls run every time, so the
+                        // sequence of remembered slots stays the same between compositions.
+                        boolean confirmChanged = composer.changed(onConfirm) | composer.changed(mappingState);
+                        Object confirmAction = composer.rememberedValue();
+                        if (confirmChanged || confirmAction == empty) {
+                            // The last argument tells this confirm action apart from the add
+                            // action, which passes 1.
+                            confirmAction = new ConfirmAction(onConfirm, mappingState, 0);
+                            composer.updateRememberedValue(confirmAction);
+                        }
+                        ModifierChain confirmModifier = androidx.compose.foundation.layout.a.m(AppColors.clickable(confirmBorder, enabled, null, null, null, (NoArgCallback) confirmAction,
+                                composer, 0, 30), 32.0f, 0.0f, 2);
+                        MeasurePolicyRef confirmPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
+                        int confirmHash = composer.compoundKeyHash;
+                        CompositionLocals confirmLocals = composer.currentCompositionLocalMap();
+                        ModifierChain confirmNodeModifier = FlowProducer.materialize(composer, confirmModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        LauncherComposables.setNodeProperty(composer, setMeasurePolicy, confirmPolicy);
+                        LauncherComposables.setNodeProperty(composer, setLocalMap, confirmLocals);
+                        if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), confirmHash)) {
+                            ComposeHelpers.applyCompositeKeyHash(confirmHash, composer, confirmHash, setCompositeKeyHash);
+                        }
+                        LauncherComposables.setNodeProperty(composer, setModifier, confirmNodeModifier);
+                        ExtractedAudio.text("确定", null, ActionCardComponents.buttonTextColor(enabled), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
+                                6, 1572864, 65530);
+                        ComposeHelpers.endNodes(composer, true, true, false);
+                    } else {
+                        composer.startReplaceableGroup(1977551098);
+                        ModifierChain addSize = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base,
+                                1.0f), 64.0f);
+                        CornerShape buttonShape = ActionCardComponents.buttonShape;
+                        ModifierChain addBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(addSize, buttonShape), ActionCardComponents.buttonBackground(enabled), shape);
+                        ModifierChain addBorder = ListItemContentHelper.border(borderWidth, ActionCardComponents.buttonBorder(enabled), addBackground, buttonShape);
+                        boolean addChanged = composer.changed(onConfirm) | composer.changed(mappingState);
+                        Object addAction = composer.rememberedValue();
+                        if (addChanged || addAction == empty) {
+                            addAction = new ConfirmAction(onConfirm, mappingState, 1);
+                            composer.updateRememberedValue(addAction);
+                        }
+                        ModifierChain addModifier = AppColors.clickable(addBorder, enabled, null, null, null, (NoArgCallback) addAction, composer, 0, 30);
+                        MeasurePolicyRef addPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
+                        int addHash = composer.compoundKeyHash;
+                        CompositionLocals addLocals = composer.currentCompositionLocalMap();
+                        ModifierChain addNodeModifier = FlowProducer.materialize(composer, addModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        LauncherComposables.setNodeProperty(composer, setMeasurePolicy, addPolicy);
+                        LauncherComposables.setNodeProperty(composer, setLocalMap, addLocals);
+                        if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), addHash)) {
+                            ComposeHelpers.applyCompositeKeyHash(addHash, composer, addHash, setCompositeKeyHash);
+                        }
+                        LauncherComposables.setNodeProperty(composer, setModifier, addNodeModifier);
+                        TextStyleSpec buttonStyle = FontDefaults.buttonStyle;
+                        ExtractedAudio.text("添加", null, ActionCardComponents.buttonTextColor(enabled), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
+                                6, 1572864, 65530);
+                        composer.endNode(true);
+                        composer.endNode(false);
+                    }
+                    // These close the column and the panel opened above. Each branch must close
+                    // its own nodes before reaching them.
+                    composer.endNode(true);
+                    composer.endNode(true);
+                }
+                return VoidResult.INSTANCE;
+            }
+            // Forwards all stored values, cast back to their panel types, to dockBarPanel with
+            // fixed change flags.
+            default: {
+                DockBarViewModel viewModel = (DockBarViewModel) this.focusOrViewModel;
+                ModifierChain modifier = (ModifierChain) this.mappingStateOrModifier;
+                boolean enabled = this.enabled;
+                UnaryCallback onConfirm = this.onConfirm;
+                NoArgCallback onLabelAction = this.onLabelAction;
+                NoArgCallback onFirstEdit = this.onFirstEdit;
+                NoArgCallback onSecondEdit = this.onSecondEdit;
+                PanelOptions options = (PanelOptions) this.firstEditStateOrOptions;
+                NoArgCallback callback = (NoArgCallback) this.secondEditStateOrCallback;
+                PanelHost host = (PanelHost) this.statusOrHost;
+                UiComposer composer = (UiComposer) obj;
+                LauncherComposables.dockBarPanel(viewModel, modifier, enabled, onConfirm, onLabelAction, onFirstEdit, onSecondEdit, options, callback, host, composer, ComposeFlags.updateChangedFlags(3121));
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

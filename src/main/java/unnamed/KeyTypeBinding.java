@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class KeyTypeBinding implements TypedKey {
+    public final KeyFunction key;
+    public final TypeFunction type;
+    public final ChangeHandler spec;
+    /**
+     * Holds the key and type functions returned by the TypedKey getters, plus a change handler.
+     */
+    public KeyTypeBinding(KeyFunction keyF, TypeFunction typeF, ChangeHandler specF) {
+        key = keyF;
+        type = typeF;
+        spec = specF;
+    }
+
+    @Override
+    public final Function1 getKey() {
+        return key;
+    }
+    @Override
+    public final Function1 getType() {
+        return type;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class KindedExecutor implements Executor {
+    public final int kind;
+    public final FunctionReferenceBase target;
+
+    public KindedExecutor(FunctionReferenceBase target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        // All three branches make the same call, so kind has no effect; target must be a
+        // HandlerDispatchLambda or every execute throws ClassCastException.
+        switch (this.kind) {
+            case 0: ((HandlerDispatchLambda) this.target).invoke(runnable); return;
+            case 1: ((HandlerDispatchLambda) this.target).invoke(runnable); return;
+            default: ((HandlerDispatchLambda) this.target).invoke(runnable); return;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A single Function2 that backs several composable lambdas. switchId picks the branch, and first
+ * through fourth are cast to a different type in each case.
+ */
+public final class LambdaAdapter2 implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+    public final Object fourth;
+    public final int switchId;
+
+    /**
+     * Builds case 3. changed is not stored.
+     */
+    public LambdaAdapter2(String first, String third, boolean flag, ZeroArgFunction second, Modifier2 fourth, int changed) {
+        switchId = 3;
+        this.first = first;
+        this.third = third;
+        this.flag = flag;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int switchId = this.switchId;
+        Unit unit = Unit.INSTANCE;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Cases 0 to 4 as listed; switchId 5 and any other value take the default branch.
+        switch (switchId) {
+            case 0:
+                {
+                    DownloadStatus downloadStatus = (DownloadStatus) first;
+                    ZeroArgFunction firstAction = (ZeroArgFunction) second;
+                    ZeroArgFunction secondAction = (ZeroArgFunction) third;
+                    ZeroArgFunction thirdAction = (ZeroArgFunction) fourth;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    // Every branch passes BlockMath.mixBits(1) rather than arg2.
+                    int mixBits = BlockMath.mixBits(1);
+                    MapSourceUtils.MusicSourceItem(downloadStatus, flag, firstAction, secondAction, thirdAction, composer, mixBits);
+                    return unit;
+                }
+            case 1:
+                {
+                    FloatingMapSourceUiState floatingMapSourceUiState = (FloatingMapSourceUiState) first;
+                    ZeroArgFunction action = (ZeroArgFunction) second;
+                    Function1 firstCallback = (Function1) third;
+                    Function1 secondCallback = (Function1) fourth;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    int mixBits = BlockMath.mixBits(1);
+                    MapSourceUtils.FloatingMapSourcePicker(floatingMapSourceUiState, flag, action, firstCallback, secondCallback, composer, mixBits);
+                    return unit;
+                }
+            case 2:
+                {
+                    FolderSyncStatus folderSyncStatus = (FolderSyncStatus) first;
+                    ZeroArgFunction firstAction = (ZeroArgFunction) second;
+                    ZeroArgFunction secondAction = (ZeroArgFunction) third;
+                    ZeroArgFunction thirdAction = (ZeroArgFunction) fourth;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    int mixBits = BlockMath.mixBits(1);
+                    MapSourceUtils.InstallStateDialog(folderSyncStatus, flag, firstAction, secondAction, thirdAction, composer, mixBits);
+                    return unit;
+                }
+            case 3:
+                {
+                    // In this case first and third hold the two texts and second holds the action,
+                    // matching the first constructor.
+                    String firstText = (String) first;
+                    String secondText = (String) third;
+                    ZeroArgFunction action = (ZeroArgFunction) second;
+                    Modifier2 modifier = (Modifier2) fourth;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    // InfoRowContent takes its arguments in a different order from the other
+                    // callees.
+                    UiHelpers.InfoRowContent(BlockMath.mixBits(1), composer, action, modifier, firstText, secondText, flag);
+                    return unit;
+                }
+            case 4:
+                {
+                    VehicleManagementUiState vehicleManagementUiState = (VehicleManagementUiState) first;
+                    Function1 firstCallback = (Function1) second;
+                    Function1 secondCallback = (Function1) third;
+                    Function1 thirdCallback = (Function1) fourth;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    int mixBits = BlockMath.mixBits(1);
+                    VehicleLightControlKt.ModeCardContainer(vehicleManagementUiState, flag, firstCallback, secondCallback, thirdCallback, composer, mixBits);
+                    return unit;
+                }
+            default:
+                {
+                    Integer selected = (Integer) first;
+                    List list = (List) second;
+                    Function1 firstCallback = (Function1) third;
+                    Function1 secondCallback = (Function1) fourth;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    int mixBits = BlockMath.mixBits(1);
+                    VehicleLightControlKt.LightControlSection(selected, list, flag, firstCallback, secondCallback, composer, mixBits);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Used for cases 0 to 4; each case casts the Key fields to its own types.
+     */
+    public LambdaAdapter2(Object first, boolean flag, Key second, Key third, Key fourth, int changed, int switchId) {
+        this.switchId = switchId;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Builds the default case. changed is not stored.
+     */
+    public LambdaAdapter2(Integer selected, List list, boolean flag, Function1 firstCallback, Function1 secondCallback, int changed) {
+        switchId = 5;
+        this.first = selected;
+        this.second = list;
+        this.flag = flag;
+        this.third = firstCallback;
+        this.fourth = secondCallback;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One invoke body serves two call sites. caseIndex 0 selects the diagnostic list branch and any
+ * other value selects the chip row. The five captured slots are cast differently in each branch,
+ * so constructor arguments must follow the order the chosen branch reads them.
+ */
+public final class LambdaBlock implements uh2 {
+    public final int caseIndex;
+    public final Object capturedA;
+    public final Object capturedB;
+    public final Object capturedC;
+    public final Object capturedD;
+    public final Object capturedE;
+
+    public LambdaBlock(Object first, Object second, Object third, Object fourth, Object fifth, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.capturedA = first;
+        this.capturedB = second;
+        this.capturedC = third;
+        this.capturedD = fourth;
+        this.capturedE = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        switch (this.caseIndex) {
+            case 0: {
+                LayoutScope columnScope = (LayoutScope) this.capturedA;
+                List diagnosticItems = (List) this.capturedB;
+                ControlState uiState = (ControlState) this.capturedC;
+                DockBarSettingsUiState dockBarSettings = (DockBarSettingsUiState) this.capturedD;
+                VehicleManagementViewModel viewModel = (VehicleManagementViewModel) this.capturedE;
+                ModifierBox $this$AnimatedVisibility = (ModifierBox) receiver;
+                j41 $composer = (j41) composer;
+                int $dirty = (Integer) changed;
+                // When neither bit 2 nor bit 4 of $dirty is set, one of them is filled in from the
+                // composer's check of the receiver before the skip test below.
+                if (($dirty & 6) == 0) {
+                    $dirty |= $composer.f($this$AnimatedVisibility) ? 4 : 2;
+                }
+                // Skip when nothing changed and the composer allows skipping
+                if (($dirty & 0x13) == 18 && $composer.E()) {
+                    $composer.R();
+                } else {
+                    UiModifier modifier = ModifierBox.applyTo($this$AnimatedVisibility, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F));
+                    PaddingSpec contentPadding = androidx.compose.foundation.layout.a.a(0.0F, 16.0F, 7);
+                    CardConfig arrangement = new CardConfig(16.0F, true, LayoutAlignments.LIST_ALIGNMENT);
+                    // The non-short-circuit | runs all four checks every time; || would stop at
+                    // the first change and skip the rest.
+                    boolean inputsChanged = $composer.h(diagnosticItems) | $composer.f(uiState) | $composer.h(dockBarSettings) | $composer.h(viewModel);
+                    Object content = $composer.N();
+                    // A new list content is built when any input changed or the stored slot still
+                    // holds e41.a. Otherwise the stored one is reused.
+                    if (inputsChanged || content == e41.a) {
+                        DiagnosticListContent listContent = new DiagnosticListContent(diagnosticItems, uiState, dockBarSettings, viewModel, 3);
+                        $composer.h0(listContent);
+                        content = listContent;
+                    }
+                    UiHelpers.RenderFieldRow(modifier, columnScope, contentPadding, arrangement, null, null, false, (fh2) content, $composer, 24960, 232);
+                }
+                return dj6.a;
+            }
+            // Every caseIndex other than 0 lands here, and captured values of other types fail the
+            // casts with ClassCastException.
+            default: {
+                MessageLog $this$EffectCard = (MessageLog) this.capturedA;
+                MutableValue card1Expanded = (MutableValue) this.capturedB;
+                MutableValue aiExpanded = (MutableValue) this.capturedC;
+                MutableValue notificationExpanded = (MutableValue) this.capturedD;
+                MutableValue card3Expanded = (MutableValue) this.capturedE;
+                j41 $composer0 = (j41) composer;
+                int $changed = (Integer) changed;
+                if (($changed & 0x11) == 16 && $composer0.E()) {
+                    $composer0.R();
+                } else {
+                    // Each click action is created once and kept in the composition
+                    Object firstAction = $composer0.N();
+                    // The action is built only while the slot holds e41.a. After that the stored
+                    // action is reused even if the captured states change.
+                    if (firstAction == e41.a) {
+                        firstAction = new MessageLogAction($this$EffectCard, card1Expanded, aiExpanded, 7);
+                        $composer0.h0(firstAction);
+                    }
+                    ChipHelper.Chip((Action) firstAction, null, false, null, null, null, null, WallpaperCardHelpers.FIRST_CHIP_CONTENT, $composer0, 805306374);
+                    Object secondAction = $composer0.N();
+                    if (secondAction == e41.a) {
+                        // The second to fifth actions share notificationExpanded and card3Expanded
+                        // and differ only in the trailing number 8 to 11. The first pairs
+                        // card1Expanded with aiExpanded.
+                        secondAction = new MessageLogAction($this$EffectCard, notificationExpanded, card3Expanded, 8);
+                        $composer0.h0(secondAction);
+                    }
+                    ChipHelper.Chip((Action) secondAction, null, false, null, null, null, null, WallpaperCardHelpers.SECOND_CHIP_CONTENT, $composer0, 805306374);
+                    Object thirdAction = $composer0.N();
+                    if (thirdAction == e41.a) {
+                        thirdAction = new MessageLogAction($this$EffectCard, notificationExpanded, card3Expanded, 9);
+                        $composer0.h0(thirdAction);
+                    }
+                    ChipHelper.Chip((Action) thirdAction, null, false, null, null, null, null, WallpaperCardHelpers.THIRD_CHIP_CONTENT, $composer0, 805306374);
+                    Object fourthAction = $composer0.N();
+                    if (fourthAction == e41.a) {
+                        fourthAction = new MessageLogAction($this$EffectCard, notificationExpanded, card3Expanded, 10);
+                        $composer0.h0(fourthAction);
+                    }
+                    ChipHelper.Chip((Action) fourthAction, null, false, null, null, null, null, WallpaperCardHelpers.FOURTH_CHIP_CONTENT, $composer0, 805306374);
+                    Object fifthAction = $composer0.N();
+                    if (fifthAction == e41.a) {
+                        fifthAction = new MessageLogAction($this$EffectCard, notificationExpanded, card3Expanded, 11);
+                        $composer0.h0(fifthAction);
+                    }
+                    ChipHelper.Chip((Action) fifthAction, null, false, null, null, null, null, WallpaperCardHelpers.FIFTH_CHIP_CONTENT, $composer0, 805306374);
+                }
+                return dj6.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+/**
+ * One class serves several content lambdas. kind picks the composable, and each branch casts the
+ * three Object slots to the types it needs.
+ */
+public final class LambdaDispatcher implements TwoArgFunction {
+    public final int kind;
+    public final Object thirdValue;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final Object firstValue;
+    public final Object secondValue;
+
+    /**
+     * Fixes kind 5, which reaches the default branch. Text goes in secondValue, the action in
+     * firstValue and the modifier in thirdValue, matching that branch's casts.
+     */
+    public LambdaDispatcher(String text, boolean firstFlag, boolean secondFlag, ZeroArgFunction action, Modifier2 modifier, int changed) {
+        this.kind = 5;
+        this.secondValue = text;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.firstValue = action;
+        this.thirdValue = modifier;
+    }
+
+    // Selects the composable to call by kind, passing the captured values along.
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // composerArg must be a UiComposer. changedArg is not read.
+        int kind = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object thirdValue = this.thirdValue;
+        Object firstValue = this.firstValue;
+        Object secondValue = this.secondValue;
+        // Each case casts slots differently. A constructor must put values in the slots its kind
+        // expects, or the casts throw ClassCastException.
+        switch (kind) {
+            case 0: {
+                ZeroArgFunction first = (ZeroArgFunction) firstValue;
+                ZeroArgFunction second = (ZeroArgFunction) secondValue;
+                ZeroArgFunction third = (ZeroArgFunction) thirdValue;
+                UiComposer composer = (UiComposer) composerArg;
+                // Kind 0 and the default branch pass this flag constant; the other kinds pass 1.
+                int flags = ComposeFlags.updateChangedFlags(24577);
+                ActionButtonsContent.render(firstFlag, this.secondFlag, first, second, third, composer, flags);
+                return unit;
+            }
+            case 1: {
+                // Kind 1 reads its text from thirdValue, while the default branch reads it from
+                // secondValue.
+                String text = (String) thirdValue;
+                ZeroArgFunction first = (ZeroArgFunction) firstValue;
+                ZeroArgFunction second = (ZeroArgFunction) secondValue;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ComposeFlags.updateChangedFlags(1);
+                TitledActionsContent.render(text, firstFlag, this.secondFlag, first, second, composer, flags);
+                return unit;
+            }
+            case 2: {
+                ContentModel model = (ContentModel) firstValue;
+                ContentOptions options = (ContentOptions) secondValue;
+                ContentCallbacks callbacks = (ContentCallbacks) thirdValue;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ComposeFlags.updateChangedFlags(1);
+                StateBoundContent.render(model, firstFlag, this.secondFlag, options, callbacks, composer, flags);
+                return unit;
+            }
+            case 3: {
+                EditableValue value = (EditableValue) firstValue;
+                OneArgFunction onChange = (OneArgFunction) secondValue;
+                Modifier2 modifier = (Modifier2) thirdValue;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ComposeFlags.updateChangedFlags(1);
+                ValueEditorContent.render(value, firstFlag, this.secondFlag, onChange, modifier, composer, flags);
+                return unit;
+            }
+            case 4: {
+                ItemModel item = (ItemModel) thirdValue;
+                ZeroArgFunction first = (ZeroArgFunction) firstValue;
+                ZeroArgFunction second = (ZeroArgFunction) secondValue;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ComposeFlags.updateChangedFlags(1);
+                ItemActionsContent.render(item, firstFlag, this.secondFlag, first, second, composer, flags);
+                return unit;
+            }
+            default: {
+                String text = (String) secondValue;
+                ZeroArgFunction action = (ZeroArgFunction) firstValue;
+                Modifier2 modifier = (Modifier2) thirdValue;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ComposeFlags.updateChangedFlags(24577);
+                LabeledActionContent.render(text, firstFlag, this.secondFlag, action, modifier, composer, flags);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Generic form. Each value lands in the slot its parameter names, and kind is stored as given.
+     */
+    public LambdaDispatcher(Object firstValue, boolean firstFlag, boolean secondFlag, Object secondValue, Object thirdValue, int changed, int kind) {
+        this.kind = kind;
+        this.firstValue = firstValue;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
+    }
+
+    /**
+     * Puts the first argument in thirdValue, which fits kinds 1 and 4, whose text or item is read
+     * from that slot.
+     */
+    public LambdaDispatcher(Object thirdValue, boolean firstFlag, boolean secondFlag, ZeroArgFunction firstValue, ZeroArgFunction secondValue, int changed, int kind) {
+        this.kind = kind;
+        this.thirdValue = thirdValue;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+    }
+
+    /**
+     * Fixes kind 0, with three functions in first, second and third order.
+     */
+    public LambdaDispatcher(boolean firstFlag, boolean secondFlag, ZeroArgFunction firstValue, ZeroArgFunction secondValue, ZeroArgFunction thirdValue, int changed) {
+        this.kind = 0;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
+    }
+
+}

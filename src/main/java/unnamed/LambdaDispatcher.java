@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.content.Context;
+import android.location.LocationManager;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.SystemClock;
+import android.util.Log;
+
+import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService;
+
+import io.ktor.websocket.Frame;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.Inet4Address;
+
+/**
+ * One deferred action per kind. The meaning and type of first and second depend on kind, and a
+ * mismatch throws ClassCastException when invoked. Any kind above 22 takes the default branch.
+ */
+public final class LambdaDispatcher implements ZeroArgFunction {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public LambdaDispatcher(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Dialog2 dialog2 = (Dialog2) this.first;
+                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.second;
+                // The dialog is hidden before the callback runs, so the callback sees it already
+                // dismissed.
+                dialog2.setVisible(Boolean.FALSE);
+                zeroArgFunction.invoke();
+                return dj6.a;
+            case 1:
+                CallbackHolder callbackHolder = (CallbackHolder) this.first;
+                TimeDisplayMode timeDisplayMode = (TimeDisplayMode) ((ValueBox) this.second).value;
+                timeDisplayMode.getClass();
+                callbackHolder.dispatch(new TimeDisplayModeAction(timeDisplayMode, 3));
+                return dj6.a;
+            case 2:
+                ((fh2) this.first).invoke((TypeOption) this.second);
+                return dj6.a;
+            case 3:
+                ((fh2) this.first).invoke((Sentinel) this.second);
+                return dj6.a;
+            case 4:
+                ((fh2) this.first).invoke((SelectionOption) this.second);
+                return dj6.a;
+            case 5:
+                MusicViewModel musicViewModel = (MusicViewModel) this.first;
+                ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) this.second;
+                nw5 sourceState = musicViewModel.sourceState;
+                // When a source is set, this press only clears it. The other function runs only
+                // when no source is set.
+                if (sourceState.getValue() != null) {
+                    sourceState.j(null);
+                } else {
+                    zeroArgFunction2.invoke();
+                }
+                return dj6.a;
+            case 6:
+                // Kinds 6 to 12 build and return a log message rather than performing an action.
+                return VehicleCockpitSocketService.udpDiscoveryAfterBindMessage((UdpDiscoveryTarget) this.first, (DatagramSocket) this.second);
+            case 7:
+                return VehicleCockpitSocketService.udpDiscoverySendQueuedMessage((UdpDiscoveryTarget) this.first, (DatagramPacket) this.second);
+            case 8:
+                return VehicleCockpitSocketService.udpDiscoverySendFailedMessage((UdpDiscoveryTarget) this.first, (Throwable) this.second);
+            case 9:
+                return VehicleCockpitSocketService.firstFrameMessage((Frame) this.first, (String) this.second);
+            case 10:
+                return VehicleCockpitSocketService.wifiGatewayResolvedMessage((Network) this.first, (Inet4Address) this.second);
+            case 11:
+                Network network = (Network) this.first;
+                LinkProperties linkProperties = (LinkProperties) this.second;
+                return "network onLinkPropertiesChanged network=" + network + " link=" + VehicleCockpitSocketService.INSTANCE.describeLinkProperties(linkProperties);
+            case 12:
+                Network network2 = (Network) this.first;
+                NetworkCapabilities networkCapabilities = (NetworkCapabilities) this.second;
+                return "network onCapabilitiesChanged network=" + network2 + " capabilities=" + VehicleCockpitSocketService.INSTANCE.describeCapabilities(networkCapabilities);
+            case 13:
+                ((Context) this.first).unregisterComponentCallbacks((DarkModeCallbacks) this.second);
+                return dj6.a;
+            case 14:
+                ((fh2) this.first).invoke((DockItem) this.second);
+                return dj6.a;
+            case 15:
+                Boolean bool = (Boolean) this.first;
+                fh2 onToggle = (fh2) this.second;
+                // A null state is treated as unknown, and the toggle is not called. Otherwise it
+                // receives the inverse value.
+                if (bool != null) {
+                    onToggle.invoke(Boolean.valueOf(!bool.booleanValue()));
+                }
+                return dj6.a;
+            case 16:
+                VendorVoiceAudioInput vendorVoiceAudioInput = (VendorVoiceAudioInput) this.first;
+                IBinder iBinder = (IBinder) this.second;
+                dj6 unit = dj6.a;
+                Object obj = unit;
+                // Runs only while input is started and not released, and only for the binder
+                // currently stored. A callback for an older binder is ignored.
+                if (vendorVoiceAudioInput.started.get() && !vendorVoiceAudioInput.released.get() && iBinder == vendorVoiceAudioInput.serviceBinder) {
+                    try {
+                        int i = RecSvcStub.version;
+                        IInterface localInterface = iBinder.queryLocalInterface("com.iflytek.autofly.voicecore.aidl.IRecSvc");
+                        VendorVoiceService vendorService;
+                        // A local interface is used directly when one exists in this process.
+                        // Otherwise a proxy wraps the remote binder.
+                        if (localInterface != null && localInterface instanceof VendorVoiceService) {
+                            vendorService = (VendorVoiceService) localInterface;
+                        } else {
+                            RecSvcProxy proxy = new RecSvcProxy();
+                            vendorService = proxy;
+                            proxy.remote = iBinder;
+                        }
+                        // elapsed time plus the reconnect count give each attempt its own session
+                        // id.
+                        VoiceServiceId voiceServiceId = new VoiceServiceId("com.dalvevia.launcher.voice_assistant_" + SystemClock.elapsedRealtime() + "_" + vendorVoiceAudioInput.reconnectAttempts);
+                        vendorVoiceAudioInput.vendorSession = vendorService;
+                        vendorVoiceAudioInput.sessionHandle = voiceServiceId;
+                        RecSvcProxy recSvcProxy2 = (RecSvcProxy) vendorService;
+                        int createResult = recSvcProxy2.registerListener(voiceServiceId, vendorVoiceAudioInput.sessionCallback);
+                        // A non-zero result is thrown here and caught below, so it reports through
+                        // the same failure path as any other error.
+                        if (createResult != 0) {
+                            throw new IllegalStateException(("createRecSession=" + createResult).toString());
+                        }
+                        vendorVoiceAudioInput.recSessionCreated = true;
+                        // started is checked again because input may have been stopped while the
+                        // session was being registered.
+                        if (vendorVoiceAudioInput.started.get()) {
+                            // pcmRunning is set before startRecognition. The failure path below
+                            // resets it to false.
+                            vendorVoiceAudioInput.pcmRunning.set(true);
+                            int startResult = recSvcProxy2.startRecognition(voiceServiceId);
+                            if (startResult != 0) {
+                                throw new IllegalStateException(("sessionStart=" + startResult + " dataType=2").toString());
+                            }
+                            vendorVoiceAudioInput.sessionStarted = true;
+                            vendorVoiceAudioInput.mainHandler.post(new TimeoutTask(vendorVoiceAudioInput, 0));
+                            Log.i("VendorVoiceAudioInput", "vendor RecService session started id=" + voiceServiceId.id + " dataType=2");
+                        }
+                        obj = unit;
+                    } catch (Throwable th) {
+                        // Any Throwable, including the IllegalStateException above, is turned into
+                        // a failed result instead of propagating.
+                        obj = new ec5(th);
+                    }
+                    Throwable error = ResultUtils.exceptionOf(obj);
+                    // Failure is reported on the main handler as session_start_failed.
+                    if (error != null) {
+                        vendorVoiceAudioInput.pcmRunning.set(false);
+                        vendorVoiceAudioInput.mainHandler.post(new StatusTask(vendorVoiceAudioInput, "session_start_failed", error, 0));
+                    }
+                }
+                return unit;
+            case 17:
+                ((fh2) this.first).invoke(((SelectedEntry) this.second).value);
+                return dj6.a;
+            case 18:
+                VoiceSettingsViewModel voiceSettingsViewModel = (VoiceSettingsViewModel) this.first;
+                // Requests the opposite of the current continuous conversation setting.
+                CoroutineLauncher.launch(NodeUtils.scopeOf(voiceSettingsViewModel), null, null, new WakeupToggleBlock(voiceSettingsViewModel, !((VoiceAssistantSettingsUiState) this.second).continuousConversationEnabled, null, 0), 3);
+                return dj6.a;
+            case 19:
+                ((fh2) this.first).invoke((VoiceAssistantChatModelOption) this.second);
+                return dj6.a;
+            case 20:
+                LocationHelper locationHelper = (LocationHelper) this.first;
+                LocationUpdatesListener locationListener = (LocationUpdatesListener) this.second;
+                ((LocationManager) locationHelper.locationManager).removeUpdates(locationListener);
+                return dj6.a;
+            case 21:
+                ((fh2) this.first).invoke((VoiceAssistantSection) this.second);
+                return dj6.a;
+            case 22:
+                ((fh2) this.first).invoke((WallpaperCategory2) this.second);
+                return dj6.a;
+            default:
+                ((fh2) this.first).invoke((WallpaperCategory) this.second);
+                return dj6.a;
+        }
+    }
+}

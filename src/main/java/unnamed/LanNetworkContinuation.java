@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService;
+
+/**
+ * Holds the state of updateLanNetwork across suspension points. The network fields keep its values
+ * between resumptions, and label records where to continue.
+ */
+public final class LanNetworkContinuation extends Continuation2 {
+    public final VehicleCockpitSocketService service;
+    public Network network;
+    public NetworkCapabilities capabilities;
+    public LinkProperties linkProperties;
+    public ResourceLock lanRecord;
+    public boolean needsUpdate;
+    public Object result;
+    public int label;
+    public int resultFlags;
+
+    public LanNetworkContinuation(VehicleCockpitSocketService service, da1 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks a resumption. updateLanNetwork is re-entered with this continuation.
+        this.resultFlags |= 0x80000000;
+        return this.service.updateLanNetwork(null, false, null, null, this);
+    }
+}

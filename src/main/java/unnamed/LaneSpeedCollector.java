@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LaneSpeedCollector implements ValueEmitter2 {
+    public final List<ClimatePickerOption> lanes;
+    public final boolean notifyOnChange;
+    public final MutableValue speedLimitFlow;
+    public final MutableValue onSpeedChanged;
+    public final MutableValue suppressFlow;
+
+    public LaneSpeedCollector(List<ClimatePickerOption> lanes, boolean notifyOnChange, MutableValue speedLimitFlow, MutableValue onSpeedChanged, MutableValue suppressFlow) {
+        this.lanes = lanes;
+        this.notifyOnChange = notifyOnChange;
+        this.speedLimitFlow = speedLimitFlow;
+        this.onSpeedChanged = onSpeedChanged;
+        this.suppressFlow = suppressFlow;
+    }
+
+    @Override
+    public final Object emit(Object obj, da1 continuation) {
+        Integer num = (Integer) obj;
+        dj6 unit = dj6.a;
+        if (num != null) {
+            int intValue = num.intValue();
+            List<ClimatePickerOption> list = this.lanes;
+            int i = ((ClimatePickerOption) list.get(zv2.n(intValue, ky2.J(list)))).value;
+            // With notifyOnChange false, emissions are consumed without any effect.
+            if (this.notifyOnChange) {
+                ComposableFactory_Loading_Dynamic factory_Loading_Dynamic = ClimateComposables.MaxDp;
+                boolean booleanValue = ((Boolean) this.suppressFlow.getValue()).booleanValue();
+                MutableValue mutableValue = this.speedLimitFlow;
+                // The callback fires only when not suppressed and the picked lane value differs
+                // from the current limit. Repeating the current value never re-notifies.
+                if (!booleanValue && i != ((Number) mutableValue.getValue()).intValue()) {
+                    ((fh2) this.onSpeedChanged.getValue()).invoke(new Integer(i));
+                }
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,3520 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.os.Build;
+import android.os.Environment;
+import android.text.Layout;
+import android.view.View;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.dalvevia.launcher.R;
+import com.dalvevia.launcher.network.Pan3Api$GpsPoint;
+import com.dalvevia.launcher.network.Pan3Api$TirePressure;
+
+import java.io.File;
+import java.lang.annotation.Annotation;
+import java.lang.ref.WeakReference;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+public abstract class LauncherComposables {
+    public static wt2 imageVector;
+
+    /**
+     * Reports whether shared storage can be used, by a different rule per API level. On 29 a probe
+     * file is written and deleted; on 30 and above only isExternalStorageManager counts; below 29
+     * both the read and write permissions must be granted.
+     */
+    public static boolean hasStorageAccess(Context context) {
+        // context must be non-null even on API 29, where it is otherwise unused.
+        context.getClass();
+        int sdkInt = Build.VERSION.SDK_INT;
+        boolean granted = false;
+        if (sdkInt == 29) {
+            File downloadDir = new File("/sdcard/Download");
+            File probeFile;
+            try {
+                // Any failed precondition, including listFiles() returning null, reports no access
+                // without touching the probe.
+                if (!downloadDir.exists() || !downloadDir.isDirectory() || !downloadDir.canRead()
+                        || !downloadDir.canWrite() || downloadDir.listFiles() == null) {
+                    return granted;
+                }
+                probeFile = new File(downloadDir, ".pan3_storage_probe");
+            } catch (Exception e) {
+                return granted;
+            }
+            boolean created;
+            try {
+                // A stale probe that cannot be deleted counts as no access, and so does any
+                // exception from create or delete.
+                if (!probeFile.exists() || probeFile.delete()) {
+                    created = probeFile.createNewFile();
+                    if (created) {
+                        // The probe is removed right after creation; the result of this delete
+                        // does not change the answer.
+                        probeFile.delete();
+                    }
+                } else {
+                    created = false;
+                }
+            } catch (Exception e) {
+                created = false;
+            }
+            if (created) {
+                granted = true;
+            }
+            return granted;
+        }
+        if (sdkInt >= 30) {
+            return Environment.isExternalStorageManager();
+        }
+        // 0 is PackageManager.PERMISSION_GRANTED; a missing permission of either kind reports no
+        // access.
+        int canRead = context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0 ? 1 : 0;
+        int canWrite = context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0 ? 1 : 0;
+        return canRead != 0 && canWrite != 0;
+    }
+
+    /**
+     * Builds the state from flow with initial as its first value. The t45 instance is rebuilt when
+     * composer.h reports j22.a or flow as changed, or when N() yields e41.a.
+     */
+    public static final y84 rememberStateValue(yb2 flow, Object initial, j41 composer, int changed, int defaults) {
+        j22 context = j22.a;
+        boolean invalid = composer.h(context) | composer.h(flow);
+        Object cached = composer.N();
+        if (invalid || cached == e41.a) {
+            cached = new t45(context, flow, null, 8);
+            composer.h0(cached);
+        }
+        // Swaps the first two 3-bit groups of changed and keeps the third. Example: 0x0E becomes
+        // 0x70 and 0x70 becomes 0x0E, while 0x380 stays.
+        return st2.A(initial, flow, context, (th2) cached, composer,
+                changed >> 3 & 0xe | changed << 3 & 0x70 | changed & 0x380);
+    }
+
+    public static final y84 rememberValueState(lw5 state, j41 composer, int changed) {
+        // Only the first parameter's group (bits 1 to 3) is passed on.
+        return rememberStateValue(state, state.getValue(), composer, changed & 0xe, 0);
+    }
+
+    /**
+     * Adds other's elements to collection while keeping first-seen order and dropping duplicates.
+     */
+    public static final Collection mergeCollections(Collection collection, Collection other) {
+        other.getClass();
+        // An empty other returns collection as is, even when it is null.
+        if (other.isEmpty()) {
+            return collection;
+        }
+        // When collection is null the caller gets other itself, not a copy.
+        if (collection == null) {
+            return other;
+        }
+        // A LinkedHashSet argument is changed in place and returned, so the caller's set grows.
+        if (collection instanceof LinkedHashSet) {
+            ((LinkedHashSet) collection).addAll(other);
+            return collection;
+        }
+        // Any other collection type is copied into a new LinkedHashSet; the input stays unchanged
+        // and its duplicates collapse.
+        AbstractCollection merged = new LinkedHashSet<>(collection);
+        merged.addAll(other);
+        return merged;
+    }
+
+    public static y84 createDefaultState() {
+        return tv2.V(dj6.a, uz2.o);
+    }
+
+    /**
+     * All four edges are inclusive: rect.a ≤ x ≤ rect.c and rect.b ≤ y ≤ rect.d. A NaN x or y
+     * never matches.
+     */
+    public static final boolean containsPoint(b55 rect, float x, float y) {
+        float left = rect.a;
+        if (x <= rect.c && left <= x) {
+            float top = rect.b;
+            if (y <= rect.d && top <= y) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Checks one GPS point against the previous one and returns the first rule it breaks, in this
+     * order: invalid current coordinate, missing previous point (a pass), non-increasing
+     * timestamp, failed distance, impossible jump, stale coordinate. The details map keeps the
+     * order of the entries array, because mapOfPairs builds a LinkedHashMap.
+     */
+    public static final DriverCheckResult checkGpsJump(Pan3Api$GpsPoint previousPoint, Pan3Api$GpsPoint point,
+            double distanceSpeedKmh) {
+        // This value is reported twice: as "max_jump_distance_km" and as "max_actual_move_ratio".
+        // The comparisons below use the literal 0.2, so editing this variable alone changes only
+        // the reported details.
+        Double maxJumpDistanceKm = 0.2;
+        // The current point is checked before the null test on previousPoint, so even the first
+        // point of a track can fail with "invalid_coordinate".
+        if (!isValidCoordinate(point.getLat(), point.getLon())) {
+            fm4[] entries = new fm4[2];
+            Double pointLat = point.getLat();
+            entries[0] = new fm4("point_lat", pointLat);
+            Double pointLon = point.getLon();
+            entries[1] = new fm4("point_lon", pointLon);
+            Map details = mapOfPairs(entries);
+            return new DriverCheckResult(false, "invalid_coordinate", details);
+        }
+        // With no earlier point there is nothing to compare, and the no-argument result is
+        // returned.
+        if (previousPoint == null) {
+            return new DriverCheckResult();
+        }
+        // Equal timestamps fail as well as backwards ones. This keeps hours strictly positive in
+        // the division further down.
+        long elapsedMs = point.getTimestamp() - previousPoint.getTimestamp();
+        if (elapsedMs <= 0L) {
+            fm4[] entries = new fm4[3];
+            Long previousTimestamp = previousPoint.getTimestamp();
+            entries[0] = new fm4("previous_timestamp", previousTimestamp);
+            Long pointTimestamp = point.getTimestamp();
+            entries[1] = new fm4("point_timestamp", pointTimestamp);
+            Long elapsed = elapsedMs;
+            entries[2] = new fm4("elapsed_ms", elapsed);
+            Map details = mapOfPairs(entries);
+            return new DriverCheckResult(false, "non_monotonic_timestamp", details);
+        }
+        double lat = previousPoint.getLat();
+        double lon = previousPoint.getLon();
+        double pointLat = point.getLat();
+        double pointLon = point.getLon();
+        double distanceKm;
+        // The current point already passed isValidCoordinate above, so in practice only an invalid
+        // previous point reaches the NaN branch. That NaN sends the method to
+        // "distance_calculation_failed".
+        if (isValidCoordinate(lat, lon) && isValidCoordinate(pointLat, pointLon)) {
+            // Haversine distance; 12742.0176 is the Earth's diameter in km
+            double latRad = Math.toRadians(lat);
+            double pointLatRad = Math.toRadians(pointLat);
+            double deltaLat = Math.toRadians(pointLat - lat);
+            double deltaLon = Math.toRadians(pointLon - lon);
+            double halfDeltaLat = deltaLat / 2.0;
+            double sinHalfLat = Math.sin(halfDeltaLat);
+            double latTerm = Math.sin(halfDeltaLat) * sinHalfLat;
+            double cosLat = Math.cos(latRad);
+            double cosProduct = Math.cos(pointLatRad) * cosLat;
+            double halfDeltaLon = deltaLon / 2.0;
+            double lonPart = Math.sin(halfDeltaLon) * cosProduct;
+            double haversine = Math.sin(halfDeltaLon) * lonPart + latTerm;
+            // Worked number: a pure shift of 0.01 degrees of latitude gives 6371.0088 × 0.01 × π /
+            // 180 ≈ 1.112 km.
+            distanceKm = Math.atan2(Math.sqrt(haversine), Math.sqrt(1.0 - haversine)) * 12742.0176;
+        } else {
+            distanceKm = Double.NaN;
+        }
+        // Math.abs(x) <= Double.MAX_VALUE is false for NaN and for both infinities. The whole file
+        // uses this as its finiteness test.
+        if (Math.abs(distanceKm) <= Double.MAX_VALUE) {
+            // There are 3.6E06 ms in an hour, so 5,000 ms becomes about 0.001389 h.
+            double hours = elapsedMs / 3.6E06;
+            double speedKmh = 0.0;
+            double impliedSpeedKmh;
+            if (hours > 0.0) {
+                impliedSpeedKmh = distanceKm / hours;
+            } else {
+                impliedSpeedKmh = Double.POSITIVE_INFINITY;
+            }
+            // Both limits must be exceeded. Example: 0.5 km in 5,000 ms implies 360 km/h and is
+            // flagged. 0.15 km in 1,000 ms implies 540 km/h but passes, because it is under 0.2
+            // km.
+            if (distanceKm > 0.2 && impliedSpeedKmh > 250.0) {
+                fm4[] entries = new fm4[11];
+                entries[0] = new fm4("previous_lat", (Double) previousPoint.getLat());
+                entries[1] = new fm4("previous_lon", (Double) previousPoint.getLon());
+                entries[2] = new fm4("point_lat", (Double) point.getLat());
+                entries[3] = new fm4("point_lon", (Double) point.getLon());
+                entries[4] = new fm4("elapsed_ms", (Long) elapsedMs);
+                // Rounding to three decimals affects only the reported numbers; every comparison
+                // uses the unrounded values.
+                entries[5] = new fm4("gps_distance_km", (Double) roundToMillis(distanceKm));
+                entries[6] = new fm4("implied_speed_kmh", (Double) roundToMillis(impliedSpeedKmh));
+                entries[7] = new fm4("max_implied_speed_kmh", (Double) 250.0);
+                entries[8] = new fm4("max_jump_distance_km", maxJumpDistanceKm);
+                entries[9] = new fm4("vehicle_speed_kmh", (Double) point.getSpeed());
+                entries[10] = new fm4("distance_speed_kmh", (Double) distanceSpeedKmh);
+                Map details = mapOfPairs(entries);
+                return new DriverCheckResult(false, "impossible_gps_jump", details);
+            }
+            // Choosing the speed for the stale check: a finite distanceSpeedKmh always wins, even
+            // a negative one. point.getSpeed() is consulted only when distanceSpeedKmh is NaN or
+            // infinite. A negative value from either source leaves speedKmh at 0, and that turns
+            // the stale check off.
+            Double distanceSpeed = distanceSpeedKmh;
+            Double vehicleSpeedValue = null;
+            if (!(Math.abs(distanceSpeedKmh) <= Double.MAX_VALUE)) {
+                distanceSpeed = null;
+            }
+            double candidate;
+            if (distanceSpeed != null) {
+                candidate = distanceSpeed;
+                if (!(candidate < 0.0)) {
+                    speedKmh = candidate;
+                }
+            } else {
+                double vehicleSpeed = point.getSpeed();
+                Double boxedVehicleSpeed = vehicleSpeed;
+                if (Math.abs(vehicleSpeed) <= Double.MAX_VALUE) {
+                    vehicleSpeedValue = boxedVehicleSpeed;
+                }
+                if (vehicleSpeedValue != null) {
+                    candidate = vehicleSpeedValue;
+                    if (!(candidate < 0.0)) {
+                        speedKmh = candidate;
+                    }
+                }
+            }
+            // A point is stale when the vehicle should have moved at least 0.03 km but the GPS
+            // moved at most a fifth of that. Example: 60 km/h over 3,000 ms expects 0.05 km, so a
+            // move of 0.01 km or less is flagged. At 30 km/h over 3,000 ms the expected 0.025 km
+            // is below the floor and nothing is flagged.
+            double expectedMoveKm = speedKmh * hours;
+            if (expectedMoveKm >= 0.03 && distanceKm <= 0.2 * expectedMoveKm) {
+                fm4[] entries = new fm4[11];
+                entries[0] = new fm4("previous_lat", (Double) previousPoint.getLat());
+                entries[1] = new fm4("previous_lon", (Double) previousPoint.getLon());
+                entries[2] = new fm4("point_lat", (Double) point.getLat());
+                entries[3] = new fm4("point_lon", (Double) point.getLon());
+                entries[4] = new fm4("elapsed_ms", (Long) elapsedMs);
+                entries[5] = new fm4("gps_distance_km", (Double) roundToMillis(distanceKm));
+                entries[6] = new fm4("expected_move_km", (Double) roundToMillis(expectedMoveKm));
+                entries[7] = new fm4("min_expected_move_km", (Double) 0.03);
+                entries[8] = new fm4("max_actual_move_ratio", maxJumpDistanceKm);
+                entries[9] = new fm4("vehicle_speed_kmh", (Double) point.getSpeed());
+                entries[10] = new fm4("distance_speed_kmh", (Double) distanceSpeedKmh);
+                Map details = mapOfPairs(entries);
+                return new DriverCheckResult(false, "stale_coordinate_while_vehicle_moving", details);
+            }
+            return new DriverCheckResult();
+        }
+        fm4[] entries = new fm4[4];
+        entries[0] = new fm4("previous_lat", (Double) previousPoint.getLat());
+        entries[1] = new fm4("previous_lon", (Double) previousPoint.getLon());
+        entries[2] = new fm4("point_lat", (Double) point.getLat());
+        entries[3] = new fm4("point_lon", (Double) point.getLon());
+        Map details = mapOfPairs(entries);
+        return new DriverCheckResult(false, "distance_calculation_failed", details);
+    }
+
+    public static final j65 findAnnotation(Annotation[] annotations, mg2 annotationFqName) {
+        annotations.getClass();
+        annotationFqName.getClass();
+        int length = annotations.length;
+        int index = 0;
+        Annotation annotation;
+        while (true) {
+            if (index >= length) {
+                annotation = null;
+                break;
+            }
+            annotation = annotations[index];
+            if (i65.a(no5.p(no5.l(annotation))).b().equals(annotationFqName)) {
+                break;
+            }
+            index++;
+        }
+        if (annotation != null) {
+            return new j65(annotation);
+        }
+        return null;
+    }
+
+    /**
+     * Three-step lookup: reuse oldValue, then the single shared b14.h, and only then build a new
+     * value. The new value replaces b14.h, so only the most recent one is kept.
+     */
+    public static b14 rememberParagraph(b14 oldValue, ja3 layoutDirection, a76 style, en1 density, xe2 resolver) {
+        // layoutDirection and resolver are compared by identity, style through ky2.q, and density
+        // only through b().
+        if (oldValue != null && layoutDirection == oldValue.a && ky2.q(style, oldValue.b)
+                && density.b() == oldValue.c.b() && resolver == oldValue.d) {
+            return oldValue;
+        }
+        b14 cachedValue = b14.h;
+        if (cachedValue != null && layoutDirection == cachedValue.a && ky2.q(style, cachedValue.b)
+                && density.b() == cachedValue.c.b() && resolver == cachedValue.d) {
+            return cachedValue;
+        }
+        return b14.h = new b14(layoutDirection, pw2.d0(style, layoutDirection), density, resolver);
+    }
+
+    /**
+     * Matches exact lowercase strings only; "HTTP/1.1" does not match "http/1.1".
+     */
+    public static v15 parseProtocol(String protocol) {
+        if (protocol.equals("http/1.0")) {
+            return v15.HTTP_1_0;
+        }
+        if (protocol.equals("http/1.1")) {
+            return v15.HTTP_1_1;
+        }
+        if (protocol.equals("h2_prior_knowledge")) {
+            return v15.H2_PRIOR_KNOWLEDGE;
+        }
+        if (protocol.equals("h2")) {
+            return v15.HTTP_2;
+        }
+        if (protocol.equals("spdy/3.1")) {
+            return v15.SPDY_3;
+        }
+        if (protocol.equals("quic")) {
+            return v15.QUIC;
+        }
+        // Any other string goes to t66.n. The null return is reached only if that call returns
+        // normally.
+        t66.n("Unexpected protocol: ".concat(protocol));
+        return null;
+    }
+
+    public static final ArrayList wrapAnnotations(Annotation[] annotations) {
+        annotations.getClass();
+        ArrayList list = new ArrayList<>(annotations.length);
+        for (Annotation annotation : annotations) {
+            list.add(new j65(annotation));
+        }
+        return list;
+    }
+
+    /**
+     * Halves both float halves of a packed pair. Example: a pair packed from 10f and 4f becomes
+     * one packed from 5f and 2f.
+     */
+    public static final long halfOffset(long offset) {
+        // This exact bit pattern is rejected through yv2.Y() before any unpacking.
+        if (offset == 9205357640488583168L) {
+            yv2.Y();
+            throw null;
+        }
+        // The high 32 bits hold the first float and the low 32 bits the second, as in packFloats.
+        return vv2.b(Float.intBitsToFloat((int) (offset >> 32)) / 2.0F,
+                Float.intBitsToFloat((int) (offset & 0xffffffffL)) / 2.0F);
+    }
+
+    /**
+     * Without a layout result the rectangle starts from b55.e. In right-to-left mode it is
+     * mirrored across width.
+     */
+    public static final b55 computeLineOffset(en1 density, int offset, zb6 transformedText, j66 layoutResult,
+            boolean isRtl, int width) {
+        b55 cursorRect;
+        if (layoutResult != null) {
+            cursorRect = layoutResult.c(transformedText.b.f(offset));
+        } else {
+            cursorRect = b55.e;
+        }
+        int cursorWidth = density.h0(u46.a);
+        float left = cursorRect.a;
+        // Example: width 100, left 20, cursor width 2 gives 20 to 22 for left-to-right and 78 to
+        // 80 for right-to-left.
+        return b55.a(cursorRect, isRtl ? width - left - cursorWidth : left, isRtl ? width - left : cursorWidth + left,
+                10);
+    }
+
+    /**
+     * Horizontal correction for an ellipsized left-to-right line whose left edge lies before 0.
+     * Any other line returns 0.
+     */
+    public static final float computeEllipsisOffsetLeft(Layout layout, int line, Paint paint) {
+        float lineLeft = layout.getLineLeft(line);
+        j46 layoutHelper = m66.a;
+        if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == 1 && lineLeft < 0.0F) {
+            int lineStart = layout.getLineStart(line);
+            // Measured from lineLeft, so this is the width of the kept text before the ellipsis.
+            float ellipsisStart = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart) - lineLeft;
+            // The ellipsis glyph is added so the visible width includes it.
+            float visibleWidth = paint.measureText("\u2026") + ellipsisStart;
+            Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
+            float shift;
+            float alignmentOffset;
+            // Switch-map case 1 centers the visible part; every other alignment, including a null
+            // one, pushes it to the far edge. Example: lineLeft -10, width 200, visible 150 gives
+            // 25 + 10 = 35 in case 1 and 50 + 10 = 60 otherwise.
+            if ((paragraphAlignment == null ? -1
+                    : hv2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]) == 1) {
+                shift = Math.abs(lineLeft);
+                alignmentOffset = (layout.getWidth() - visibleWidth) / 2.0F;
+            } else {
+                shift = Math.abs(lineLeft);
+                alignmentOffset = layout.getWidth() - visibleWidth;
+            }
+            return alignmentOffset + shift;
+        }
+        return 0.0F;
+    }
+
+    /**
+     * Mirror of computeEllipsisOffsetLeft for an ellipsized right-to-left line whose right edge
+     * passes the layout width. Any other line returns 0.
+     */
+    public static final float computeEllipsisOffsetRight(Layout layout, int line, Paint paint) {
+        j46 layoutHelper = m66.a;
+        if (layout.getEllipsisCount(line) > 0) {
+            int paragraphDirection = layout.getParagraphDirection(line);
+            int noMapping = -1;
+            if (paragraphDirection == -1 && layout.getWidth() < layout.getLineRight(line)) {
+                int lineStart = layout.getLineStart(line);
+                float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart);
+                float ellipsisWidth = layout.getLineRight(line) - primaryHorizontal;
+                float visibleWidth = paint.measureText("\u2026") + ellipsisWidth;
+                Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
+                float overflow;
+                float alignmentOffset;
+                if ((paragraphAlignment != null
+                        ? hv2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]
+                        : noMapping) == 1) {
+                    overflow = layout.getWidth() - layout.getLineRight(line);
+                    alignmentOffset = (layout.getWidth() - visibleWidth) / 2.0F;
+                } else {
+                    overflow = layout.getWidth() - layout.getLineRight(line);
+                    alignmentOffset = layout.getWidth() - visibleWidth;
+                }
+                // overflow is negative here. Example: width 200, lineRight 220, visible 150 gives
+                // -20 - 25 = -45 in case 1 and -20 - 50 = -70 otherwise.
+                return overflow - alignmentOffset;
+            }
+        }
+        return 0.0F;
+    }
+
+    /**
+     * Picks the line for a caret offset. An offset exactly at a line boundary goes to the earlier
+     * line when before is set and to the later line when it is not.
+     */
+    public static final int adjustLineForOffset(Layout layout, int offset, boolean before) {
+        if (offset <= 0) {
+            return 0;
+        }
+        if (offset >= layout.getText().length()) {
+            return layout.getLineCount() - 1;
+        }
+        int line = layout.getLineForOffset(offset);
+        int lineStart = layout.getLineStart(line);
+        int lineEnd = layout.getLineEnd(line);
+        // Only exact boundary offsets move; an offset inside a line keeps the line from
+        // getLineForOffset.
+        if (lineStart == offset || lineEnd == offset) {
+            if (lineStart == offset) {
+                if (before) {
+                    line--;
+                    return line;
+                }
+            } else if (!before) {
+                line++;
+                return line;
+            }
+        }
+        return line;
+    }
+
+    /**
+     * Walks the node chain through f links and returns the first en5 whose u0() is true, or null
+     * when there is none.
+     */
+    public static final en5 findFirstLayoutNode(va3 layoutNode) {
+        n14 node = (n14) layoutNode.w.f;
+        int aggregate = node.d & 8;
+        n14 found = null;
+        if (aggregate != 0) {
+            // The walk ends early once a node's d no longer has bit 8, so nothing after that point
+            // is visited.
+            outer: for (; node != null; node = node.f) {
+                if ((node.c & 8) != 0) {
+                    n14 current = node;
+                    e94 stack = null;
+                    while (current != null) {
+                        if (current instanceof en5) {
+                            if (((en5) current).u0()) {
+                                found = current;
+                                break outer;
+                            }
+                        } else if ((current.c & 8) != 0 && current instanceof qm1) {
+                            n14 delegate = ((qm1) current).o;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.f) {
+                                if ((delegate.c & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            // The stack is allocated only when a second matching
+                                            // delegate turns up; most walks never create it.
+                                            stack = new e94(new n14[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.b(current);
+                                            current = null;
+                                        }
+                                        stack.b(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        // The next candidate comes from mi6.C(stack), which is also what runs when
+                        // stack is still null.
+                        current = mi6.C(stack);
+                    }
+                }
+                if ((node.d & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        return (en5) found;
+    }
+
+    public static final re5 getValueOrNull(yw3 measurable) {
+        Object parentData = measurable.x();
+        if (parentData instanceof re5) {
+            return (re5) parentData;
+        }
+        return null;
+    }
+
+    /**
+     * Tells a key mapped to null apart from an absent key. containsKey runs only when get returned
+     * null.
+     */
+    public static Object getValueOrThrow(Object key, Map map) {
+        map.getClass();
+        Object value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
+    }
+
+    public static final float getValueOrZero(re5 parentData) {
+        if (parentData != null) {
+            return parentData.a;
+        }
+        return 0.0F;
+    }
+
+    /**
+     * Maps a playback position to the character range to highlight. Word offsets are added up word
+     * by word, so line.b is expected to hold the word texts back to back; only the final fallback
+     * is bounded by line.b's length. The last field is the progress inside the highlighted code
+     * point, from 0 to 1.
+     */
+    public static LyricHighlight mapOffsetToTextIndex(LyricLine line, long positionMs) {
+        line.getClass();
+        List words = line.c;
+        // A line with no words gives an empty highlight at index 0, whatever the position.
+        if (words.isEmpty()) {
+            return new LyricHighlight(0, 0, 0, 0.0F);
+        }
+        Iterator iterator = words.iterator();
+        int currentIndex = 0;
+        while (iterator.hasNext()) {
+            LyricWord word = (LyricWord) iterator.next();
+            String wordText = word.c;
+            long wordEndMs = word.b;
+            long wordStartMs = word.a;
+            int wordEndIndex = wordText.length() + currentIndex;
+            // Words are treated as sorted by start time. A position before this word's start ends
+            // the scan with an empty highlight at the word's first index, so gaps between words
+            // show no progress.
+            if (positionMs < wordStartMs) {
+                return new LyricHighlight(currentIndex, currentIndex, currentIndex, 0.0F);
+            }
+            // A word whose end is not after its start is never highlighted; the scan only moves
+            // past its text.
+            if (wordEndMs > wordStartMs && positionMs < wordEndMs) {
+                // An empty word with a real duration gives a zero-length highlight at its start
+                // instead of a range.
+                int codePointCount = wordText.codePointCount(0, wordText.length());
+                if (codePointCount <= 0) {
+                    return new LyricHighlight(currentIndex, currentIndex, currentIndex, 0.0F);
+                }
+                long elapsed = positionMs - wordStartMs;
+                // Progress is counted in code points, not chars. Example: "abcd" from 400 to 800
+                // ms at 650 ms gives 250 × 4 / 400 = 2.5, so code point 2 is highlighted from
+                // currentIndex + 2 to currentIndex + 3 with a fraction of 0.5.
+                double progress = (double) (elapsed < 0L ? 0L : elapsed) * codePointCount / (wordEndMs - wordStartMs);
+                int codePointIndex = zv2.m((int) progress, 0, codePointCount - 1);
+                int codePointStart = wordText.offsetByCodePoints(0, codePointIndex);
+                // The end offset moves forward one whole code point, so a surrogate pair is
+                // highlighted as one unit and never split.
+                int codePointEnd = wordText.offsetByCodePoints(codePointStart, 1);
+                int absoluteStart;
+                return new LyricHighlight(absoluteStart = codePointStart + currentIndex, absoluteStart,
+                        currentIndex + codePointEnd, zv2.l((float) (progress - codePointIndex), 0.0F, 1.0F));
+            }
+            currentIndex = wordEndIndex;
+        }
+        // Once the position is past every word the highlight collapses at the end. It is bounded
+        // by the text length in case the word texts add up to more than line.b.
+        int textLength = line.b.length();
+        if (currentIndex > textLength) {
+            currentIndex = textLength;
+        }
+        return new LyricHighlight(currentIndex, currentIndex, currentIndex, 0.0F);
+    }
+
+    public static final void resetState(y84 state) {
+        state.setValue(dj6.a);
+    }
+
+    /**
+     * Latitude must be within ±90 and longitude within ±180, bounds included. NaN and infinite
+     * values fail.
+     */
+    public static final boolean isValidCoordinate(double lat, double lon) {
+        if (Math.abs(lat) <= Double.MAX_VALUE && Math.abs(lon) <= Double.MAX_VALUE) {
+            // Exactly (0, 0) is rejected, so a point at that spot can never be valid.
+            if (lat == 0.0 && lon == 0.0) {
+                return false;
+            }
+            if (-90.0 <= lat && lat <= 90.0 && -180.0 <= lon && lon <= 180.0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Dispatches on mode's ordinal, so reordering fh3's constants changes which handler is built.
+     */
+    public static pb3 createModeHandler(fh3 mode, dh2 action) {
+        gv4 processAction = gv4.D;
+        action.getClass();
+        int ordinal = mode.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    tj6 handler = new tj6();
+                    handler.a = action;
+                    handler.b = processAction;
+                    return handler;
+                }
+                // Ordinals past 2 go to j.d(). The null return is reached only if that call
+                // returns.
+                j.d();
+                return null;
+            }
+            gi5 handler = new gi5();
+            handler.a = action;
+            handler.b = processAction;
+            return handler;
+        }
+        return new o26(action);
+    }
+
+    public static o26 createDefaultHandler(dh2 action) {
+        action.getClass();
+        return new o26(action);
+    }
+
+    public static final vs5 filterNonDefault(ArrayList list) {
+        vs5 result = new vs5();
+        for (Object item : list) {
+            my3 type = (my3) item;
+            // Drops nulls and the ly3.b instance, compared by identity; order is kept.
+            if (type != null && type != ly3.b) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Always throws IllegalArgumentException. Example: index 5 names parameter "subtype" of
+     * assertSubtype; index 0 names "a" of assertEqualTypes.
+     */
+    public static void throwIllegalArgumentFor(int parameterIndex) {
+        Object[] args = new Object[3];
+        switch (parameterIndex) {
+            case 1:
+            case 4:
+                args[0] = "b";
+                break;
+            case 2:
+            case 7:
+                args[0] = "typeCheckingProcedure";
+                break;
+            case 5:
+            case 10:
+                args[0] = "subtype";
+                break;
+            case 6:
+            case 11:
+                args[0] = "supertype";
+                break;
+            case 8:
+                args[0] = "type";
+                break;
+            case 9:
+                args[0] = "typeProjection";
+                break;
+            default:
+                args[0] = "a";
+                break;
+        }
+        args[1] = "kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckerProcedureCallbacksImpl";
+        // The method name uses a separate index grouping, so 4 pairs parameter "b" with
+        // assertEqualTypeConstructors while 1 pairs it with assertEqualTypes.
+        switch (parameterIndex) {
+            case 3:
+            case 4:
+                args[2] = "assertEqualTypeConstructors";
+                break;
+            case 5:
+            case 6:
+            case 7:
+                args[2] = "assertSubtype";
+                break;
+            case 8:
+            case 9:
+                args[2] = "capture";
+                break;
+            case 10:
+            case 11:
+                args[2] = "noCorrespondingSupertype";
+                break;
+            default:
+                args[2] = "assertEqualTypes";
+                break;
+        }
+        String message = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", args);
+        throw new IllegalArgumentException(message);
+    }
+
+    /**
+     * Trims the path and turns backslashes into slashes before picking the name and base.
+     */
+    public static final String normalizePath(String path) {
+        path.getClass();
+        String slashed = yz5.s0(rz5.s1(path).toString(), '\\', '/');
+        String fileName = rz5.l1('/', slashed, slashed);
+        // A blank name gives the empty string.
+        if (rz5.N0(fileName)) {
+            return "";
+        }
+        String baseName = rz5.p1('.', fileName, fileName);
+        // When stripping leaves nothing blank, the full name is kept instead of an empty result.
+        if (rz5.N0(baseName)) {
+            return fileName;
+        }
+        return baseName;
+    }
+
+    public static final void DriverStatusItem(AnswerExpression animation, boolean avatarHidden, dh2 onClick,
+            j41 composer, int changed) {
+        composer.Z(-2092484953);
+        int dirty = changed | (composer.d(animation.ordinal()) ? 4 : 2) | (composer.g(avatarHidden) ? 32 : 16)
+                | (composer.h(onClick) ? 256 : 128);
+        // Skips only when bit 0 is clear and the low bit of each of the three groups is set: 2 +
+        // 16 + 128 = 146.
+        if ((dirty & 0x93) == 146 && composer.E()) {
+            composer.R();
+        } else {
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            Object cachedEffect = composer.N();
+            f07 empty = e41.a;
+            if (cachedEffect == empty) {
+                cachedEffect = new yb4(23);
+                composer.h0(cachedEffect);
+            }
+            fh2 disposableEffect = (fh2) cachedEffect;
+            vw3.i(dj6.a, disposableEffect, composer);
+            l14 companion = l14.a;
+            // Moves onClick's group from bits 7 to 9 up to bits 19 to 21. Example: 256 becomes
+            // 0x100000.
+            o14 clickable = bv0.d(androidx.compose.foundation.layout.d.p(companion, 64.0F), false, null, null, null,
+                    onClick, composer, dirty << 12 & 0x380000, 31);
+            ax3 outerPolicy = cn0.d(ov0.h, false);
+            int outerKey = composer.P;
+            et4 outerLocals = composer.m();
+            o14 outerModifier = wm0.D(composer, clickable);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            v1 setMeasurePolicy = a41.f;
+            setComposerValue(composer, setMeasurePolicy, outerPolicy);
+            v1 setLocals = a41.e;
+            setComposerValue(composer, setLocals, outerLocals);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), outerKey)) {
+                yl.p(outerKey, composer, outerKey, setKeyHash);
+            }
+            v1 setModifier = a41.d;
+            setComposerValue(composer, setModifier, outerModifier);
+            o14 avatarSize = androidx.compose.foundation.layout.d.p(companion, 48.0F);
+            boolean viewChanged = composer.h(view);
+            Object cachedPositioned = composer.N();
+            // The i2 instance is rebuilt when composer.h(view) reports a change, so it always
+            // holds the current view.
+            if (viewChanged || cachedPositioned == empty) {
+                cachedPositioned = new i2(view, 29);
+                composer.h0(cachedPositioned);
+            }
+            o14 innerModifier = androidx.compose.ui.layout.a.d(avatarSize, (fh2) cachedPositioned);
+            ax3 innerPolicy = cn0.d(ov0.d, false);
+            int innerKey = composer.P;
+            et4 innerLocals = composer.m();
+            o14 innerMaterialized = wm0.D(composer, innerModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            setComposerValue(composer, setMeasurePolicy, innerPolicy);
+            setComposerValue(composer, setLocals, innerLocals);
+            if (composer.O || !ky2.q(composer.N(), innerKey)) {
+                yl.p(innerKey, composer, innerKey, setKeyHash);
+            }
+            setComposerValue(composer, setModifier, innerMaterialized);
+            // Both branches open a group with X under different keys, so the avatar branch and the
+            // empty branch are never confused; the q(false) below pairs with whichever ran.
+            if (!avatarHidden) {
+                composer.X(-1340315378);
+                gk1.a(animation, androidx.compose.foundation.layout.d.e(companion, 1.0F), false, composer,
+                        dirty & 0xe | 0x30);
+            } else {
+                composer.X(1399952943);
+            }
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+        }
+        // The restart lambda captures the original changed, not dirty, so each rerun recomputes
+        // the parameter checks.
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new q0(animation, avatarHidden, onClick, changed, 7);
+        }
+    }
+
+    /**
+     * Returns null for null, blank, or input whose normalized form is blank, never an empty
+     * string.
+     */
+    public static final String normalizePathOrNull(String path) {
+        if (path != null) {
+            String trimmed = rz5.s1(path).toString();
+            if (trimmed != null) {
+                if (rz5.N0(trimmed)) {
+                    trimmed = null;
+                }
+                if (trimmed != null) {
+                    String normalized = normalizePath(trimmed);
+                    if (!rz5.N0(normalized)) {
+                        return normalized;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The bar's fill fraction is batteryLevel passed through zv2.l(…, 0, 1).
+     */
+    public static final void BatteryRangeCard(int rangeKm, float batteryLevel, DashboardColors colors, dh2 onClick,
+            fh2 onPositioned, j41 composer, int changed) {
+        composer.Z(-1310836755);
+        // The skip test covers five groups (2 + 16 + 128 + 1024 + 8192 = 9362). onClick and
+        // onPositioned are not checked here, so their groups come only from changed.
+        if (((changed | (composer.d(rangeKm) ? 4 : 2) | (composer.c(batteryLevel) ? 32 : 16)
+                | (composer.f(colors) ? 256 : 128)) & 0x2493) == 9362 && composer.E()) {
+            composer.R();
+        } else {
+            l14 companion = l14.a;
+            o14 base = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.p(companion, 1),
+                    1.0F);
+            Object cachedPositioned = composer.N();
+            // Cached once with no key. A later onPositioned is not picked up unless the slot is
+            // reset.
+            if (cachedPositioned == e41.a) {
+                cachedPositioned = new cd0(9, onPositioned);
+                composer.h0(cachedPositioned);
+            }
+            o14 cardModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.ui.layout.a.d(base,
+                    (fh2) cachedPositioned), false, null, null, null, onClick, composer, 1572864, 31), 16.0F, 0.0F, 2);
+            pk0 centerHorizontally = ov0.p;
+            qk0 centerVertically = ov0.n;
+            g11 columnPolicy = e11.a(new j40(4.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
+            int columnKey = composer.P;
+            et4 columnLocals = composer.m();
+            o14 columnModifier = wm0.D(composer, cardModifier);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            v1 setMeasurePolicy = a41.f;
+            setComposerValue(composer, setMeasurePolicy, columnPolicy);
+            v1 setLocals = a41.e;
+            setComposerValue(composer, setLocals, columnLocals);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), columnKey)) {
+                yl.p(columnKey, composer, columnKey, setKeyHash);
+            }
+            v1 setModifier = a41.d;
+            setComposerValue(composer, setModifier, columnModifier);
+            o14 rowWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            te5 rowPolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 48);
+            int rowKey = composer.P;
+            et4 rowLocals = composer.m();
+            o14 rowModifier = wm0.D(composer, rowWidth);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            setComposerValue(composer, setMeasurePolicy, rowPolicy);
+            setComposerValue(composer, setLocals, rowLocals);
+            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+                yl.p(rowKey, composer, rowKey, setKeyHash);
+            }
+            setComposerValue(composer, setModifier, rowModifier);
+            dm4 painter = no5.H(R.drawable.ic_battery_range, 0, composer);
+            o14 iconModifier = androidx.compose.foundation.layout.d.p(companion, 24.0F);
+            long tint = colors.e;
+            kt2.m(painter, "电池", iconModifier, null, null, 0.0F, new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 432, 56);
+            String rangeText = op0.g(rangeKm, "km");
+            a76 rangeStyle = a76.a(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+            e66.b(rangeText, null, colors.e, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 0,
+                    65530);
+            composer.q(true);
+            o14 trackShape = yd5.i(androidx.compose.foundation.layout.d.i(
+                    androidx.compose.foundation.layout.d.g(companion, 1.0F), 8.0F), ke5.a);
+            long trackColor = m01.c(0.5F, colors.g);
+            qg4 rectangle = ky2.M;
+            o14 track = androidx.compose.foundation.a.b(trackShape, trackColor, rectangle);
+            ax3 trackPolicy = cn0.d(ov0.d, false);
+            int trackKey = composer.P;
+            et4 trackLocals = composer.m();
+            o14 trackModifier = wm0.D(composer, track);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            setComposerValue(composer, setMeasurePolicy, trackPolicy);
+            setComposerValue(composer, setLocals, trackLocals);
+            if (composer.O || !ky2.q(composer.N(), trackKey)) {
+                yl.p(trackKey, composer, trackKey, setKeyHash);
+            }
+            setComposerValue(composer, setModifier, trackModifier);
+            // Color thresholds: below 0.1 uses colors.j, below 0.3 uses colors.i, and anything
+            // else colors.h. Example: 0.25 takes colors.i.
+            cn0.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(
+                    androidx.compose.foundation.layout.d.c(companion, 1.0F), zv2.l(batteryLevel, 0.0F, 1.0F)),
+                    batteryLevel < 0.1F ? colors.j : batteryLevel < 0.3F ? colors.i : colors.h, rectangle), composer, 0);
+            composer.q(true);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            // The restart lambda keeps the original changed, not the locally computed bits.
+            scope.d = new dq2(rangeKm, batteryLevel, colors, onClick, onPositioned, changed);
+        }
+    }
+
+    public static final String joinPath(String left, String right) {
+        left.getClass();
+        right.getClass();
+        return op0.w(left, "\0", rz5.t1(right, '/'));
+    }
+
+    public static final void ControlCenterCard(DashboardColors colors, dh2 onClick, fh2 onPositioned, j41 composer,
+            int changed) {
+        composer.Z(-203437125);
+        // Only the colors group is checked, so new onClick or onPositioned values alone can still
+        // be skipped.
+        if (((changed | (composer.f(colors) ? 4 : 2)) & 0x93) == 146 && composer.E()) {
+            composer.R();
+        } else {
+            l14 companion = l14.a;
+            o14 base = yd5.i(androidx.compose.foundation.layout.d.p(companion, 64.0F), ke5.a);
+            Object cachedPositioned = composer.N();
+            if (cachedPositioned == e41.a) {
+                cachedPositioned = new cd0(8, onPositioned);
+                composer.h0(cachedPositioned);
+            }
+            o14 clickable = bv0.d(androidx.compose.ui.layout.a.d(base, (fh2) cachedPositioned), false, null, null,
+                    null, onClick, composer, 1572864, 31);
+            ax3 boxPolicy = cn0.d(ov0.h, false);
+            int boxKey = composer.P;
+            et4 boxLocals = composer.m();
+            o14 boxModifier = wm0.D(composer, clickable);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            setComposerValue(composer, a41.f, boxPolicy);
+            setComposerValue(composer, a41.e, boxLocals);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), boxKey)) {
+                yl.p(boxKey, composer, boxKey, setKeyHash);
+            }
+            setComposerValue(composer, a41.d, boxModifier);
+            dm4 painter = no5.H(R.drawable.ic_hotspot, 0, composer);
+            o14 iconModifier = androidx.compose.foundation.layout.d.p(companion, 32.0F);
+            long tint = colors.e;
+            kt2.m(painter, "控制中心", iconModifier, null, null, 0.0F, new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 48, 56);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new y(colors, onClick, onPositioned, changed, 15);
+        }
+    }
+
+    public static o14 applyModifierWrap(ia5 info, o14 modifier) {
+        yb4 observer = new yb4(13);
+        hv3 reader = new hv3(14);
+        modifier.getClass();
+        return wm0.r(modifier, new ha5(info, observer, reader));
+    }
+
+    /**
+     * Shows one line of text that depends on the service check, the binding status and the display
+     * mode.
+     */
+    public static final void DataTrafficCard(Long usedBytes, Long remainingBytes, TrafficDisplayMode displayMode,
+            AppBindingStatus bindingStatus, boolean checkingCarService, DashboardColors colors, dh2 onClick,
+            j41 composer, int changed) {
+        composer.Z(176502432);
+        int dirty = changed | (composer.f(usedBytes) ? 4 : 2) | (composer.f(remainingBytes) ? 32 : 16)
+                | (composer.d(displayMode.ordinal()) ? 256 : 128) | (composer.d(bindingStatus.ordinal()) ? 2048 : 1024)
+                | (composer.g(checkingCarService) ? 16384 : 8192) | (composer.f(colors) ? 131072 : 65536)
+                | (composer.h(onClick) ? 1048576 : 524288);
+        // The skip test covers seven groups: 0x92492 = 599186.
+        if ((0x92493 & dirty) == 599186 && composer.E()) {
+            composer.R();
+        } else {
+            String text;
+            // The ongoing check wins over every binding status.
+            if (checkingCarService) {
+                text = "车辆服务检测中...";
+            } else {
+                int ordinal = bindingStatus.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            j.d();
+                            return;
+                        }
+                        text = "登录手机 APP 后显示流量";
+                    } else {
+                        text = "手机 APP 登录已失效";
+                    }
+                } else {
+                    // Mode case 1 prefers used traffic and case 2 prefers remaining traffic. Each
+                    // falls back to the other value, then to the waiting text.
+                    switch (ay5.$SwitchMap$unnamed$TrafficDisplayMode[displayMode.ordinal()]) {
+                        case 1:
+                            if (usedBytes != null) {
+                                text = "已用流量：".concat(vv2.p(usedBytes));
+                                break;
+                            }
+                            if (remainingBytes != null) {
+                                text = "剩余流量：".concat(vv2.p(remainingBytes));
+                                break;
+                            }
+                            text = "手机 APP 已关联，流量待同步";
+                            break;
+                        case 2:
+                            if (remainingBytes != null) {
+                                text = "剩余流量：".concat(vv2.p(remainingBytes));
+                                break;
+                            }
+                            if (usedBytes != null) {
+                                text = "已用流量：".concat(vv2.p(usedBytes));
+                                break;
+                            }
+                            text = "手机 APP 已关联，流量待同步";
+                            break;
+                        default:
+                            j.d();
+                            return;
+                    }
+                }
+            }
+            o14 clickable = bv0.d(androidx.compose.foundation.layout.d.i(l14.a, 64.0F), false, null, null, null,
+                    onClick, composer, dirty & 0x380000, 31);
+            ax3 boxPolicy = cn0.d(ov0.h, false);
+            int boxKey = composer.P;
+            et4 boxLocals = composer.m();
+            o14 boxModifier = wm0.D(composer, clickable);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            setComposerValue(composer, a41.f, boxPolicy);
+            setComposerValue(composer, a41.e, boxLocals);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), boxKey)) {
+                yl.p(boxKey, composer, boxKey, setKeyHash);
+            }
+            setComposerValue(composer, a41.d, boxModifier);
+            a76 style = su0.i;
+            e66.b(text, null, colors.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new qm2(usedBytes, remainingBytes, displayMode, bindingStatus, checkingCarService, colors,
+                    onClick, changed);
+        }
+    }
+
+    /**
+     * Capacity that holds expectedSize entries under the 0.75 load factor. Example: 10 gives (int)
+     * (13.33 + 1) = 14.
+     */
+    public static int computeHashMapCapacity(int expectedSize) {
+        // Negative sizes pass through unchanged; a LinkedHashMap built with one throws
+        // IllegalArgumentException.
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        // Sizes 0, 1 and 2 just add one.
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        // At 2^30 and above, Integer.MAX_VALUE is returned, since the float division would no
+        // longer fit.
+        if (expectedSize < 1073741824) {
+            return (int) (expectedSize / 0.75F + 1.0F);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    public static final void TimeCard(LocalTime time, TimeDisplayMode displayMode, TimeDisplayMode2 dateFormat,
+            DashboardColors colors, j41 composer, int changed) {
+        composer.Z(205063918);
+        if (((changed | (composer.h(time) ? 4 : 2) | (composer.d(displayMode.ordinal()) ? 32 : 16)
+                | (composer.d(dateFormat.ordinal()) ? 256 : 128) | (composer.f(colors) ? 2048 : 1024)) & 0x493) == 1170
+                && composer.E()) {
+            composer.R();
+        } else {
+            // The date is read on each run of this body. Because the skip test looks only at time,
+            // mode, format and colors, a skipped run keeps the old date.
+            LocalDate today = LocalDate.now();
+            today.getClass();
+            // The lunar date is computed only for the two modes that show it; every other mode
+            // passes null.
+            StatusBarDateTimeParts parts = DateTimeTexts.c(today, time, displayMode, dateFormat,
+                    displayMode != TimeDisplayMode.TIME_DATE_LUNAR
+                            && displayMode != TimeDisplayMode.TIME_DATE_WEEKDAY_LUNAR ? null : li1.z(today));
+            List dateLines = parts.a;
+            qk0 centerVertically = ov0.n;
+            te5 rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+            int rowKey = composer.P;
+            et4 rowLocals = composer.m();
+            l14 companion = l14.a;
+            o14 rowModifier = wm0.D(composer, companion);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            v1 setMeasurePolicy = a41.f;
+            setComposerValue(composer, setMeasurePolicy, rowPolicy);
+            v1 setLocals = a41.e;
+            setComposerValue(composer, setLocals, rowLocals);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+                yl.p(rowKey, composer, rowKey, setKeyHash);
+            }
+            v1 setModifier = a41.d;
+            setComposerValue(composer, setModifier, rowModifier);
+            // With no date lines the whole date row and its 8-wide spacer are left out.
+            if (!dateLines.isEmpty()) {
+                composer.X(1948497400);
+                te5 datePolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 48);
+                int dateKey = composer.P;
+                et4 dateLocals = composer.m();
+                o14 dateModifier = wm0.D(composer, companion);
+                composer.b0();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.k0();
+                }
+                setComposerValue(composer, setMeasurePolicy, datePolicy);
+                setComposerValue(composer, setLocals, dateLocals);
+                if (composer.O || !ky2.q(composer.N(), dateKey)) {
+                    yl.p(dateKey, composer, dateKey, setKeyHash);
+                }
+                setComposerValue(composer, setModifier, dateModifier);
+                composer.X(-1213235457);
+                for (String dateLine : (List<String>) dateLines) {
+                    a76 style = su0.h;
+                    e66.b(dateLine, null, colors.e, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, style, composer, 0,
+                            3120, 55290);
+                }
+                composer.q(false);
+                composer.q(true);
+                no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 8.0F));
+                composer.q(false);
+            } else {
+                composer.X(1949135504);
+                composer.q(false);
+            }
+            String timeText = parts.b;
+            a76 timeStyle = a76.a(su0.f, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+            e66.b(timeText, null, colors.e, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, timeStyle, composer, 0, 3120,
+                    55290);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new hs(time, displayMode, dateFormat, colors, changed, 11);
+        }
+    }
+
+    /**
+     * Keys keep argument order and a later duplicate key overwrites an earlier one. No pairs gives
+     * the shared n22.a.
+     */
+    public static Map mapOfPairs(fm4... pairs) {
+        if (pairs.length > 0) {
+            LinkedHashMap destination = new LinkedHashMap<>(computeHashMapCapacity(pairs.length));
+            putAllPairs(destination, pairs);
+            return destination;
+        }
+        return n22.a;
+    }
+
+    public static final void DoorLockCard(boolean locked, DashboardColors colors, dh2 onClick, j41 composer,
+            int changed) {
+        composer.Z(1447125664);
+        // The skip test covers three groups (146); the icon, the label and its color all switch on
+        // locked.
+        int dirty = changed | (composer.g(locked) ? 4 : 2) | (composer.f(colors) ? 32 : 16)
+                | (composer.h(onClick) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.E()) {
+            composer.R();
+        } else {
+            l14 companion = l14.a;
+            o14 clickable = androidx.compose.foundation.layout.a.m(bv0.d(
+                    androidx.compose.foundation.layout.d.c(companion, 1.0F), false, null, null, null, onClick, composer,
+                    dirty << 12 & 0x380000 | 6, 31), 16.0F, 0.0F, 2);
+            te5 rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
+            int rowKey = composer.P;
+            et4 rowLocals = composer.m();
+            o14 rowModifier = wm0.D(composer, clickable);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            setComposerValue(composer, a41.f, rowPolicy);
+            setComposerValue(composer, a41.e, rowLocals);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+                yl.p(rowKey, composer, rowKey, setKeyHash);
+            }
+            setComposerValue(composer, a41.d, rowModifier);
+            dm4 painter = no5.H(locked ? R.drawable.ic_lock_closed : R.drawable.ic_lock_open, 0, composer);
+            String description = locked ? "车门已锁" : "车门解锁";
+            o14 iconModifier = androidx.compose.foundation.layout.d.p(companion, 32.0F);
+            long tint;
+            if (locked) {
+                tint = colors.f;
+            } else {
+                tint = colors.h;
+            }
+            kt2.m(painter, description, iconModifier, null, null, 0.0F, new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 0,
+                    56);
+            String label = locked ? "车门已锁" : "车门解锁";
+            a76 style = su0.h;
+            e66.b(label, null, locked ? colors.f : colors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+                    composer, 0, 0, 65530);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new q0(locked, colors, onClick, changed);
+        }
+    }
+
+    /**
+     * Primary is tried before fallback in both passes. If both fail the result is "", never null.
+     */
+    public static final String firstNonBlank(String primary, String fallback) {
+        cc6 candidates = zn5.W(c50.h0(new String[]{primary, fallback}), nl3.INSTANCE);
+        Iterator iterator = candidates.a.iterator();
+        Object fallbackMatch;
+        Object match;
+        String candidate;
+        do {
+            boolean hasNext = iterator.hasNext();
+            fallbackMatch = null;
+            if (!hasNext) {
+                match = null;
+                break;
+            }
+            match = candidates.b.invoke(iterator.next());
+            candidate = (String) match;
+        } while (rz5.N0(candidate) || ml3.b(candidate));
+        String preferred = (String) match;
+        if (preferred == null) {
+            // Second pass: each candidate is mapped through ol3.INSTANCE and the first non-blank
+            // one is taken, with no ml3.b test.
+            cc6 fallbackCandidates = zn5.W(c50.h0(new String[]{primary, fallback}), ol3.INSTANCE);
+            Iterator fallbackIterator = fallbackCandidates.a.iterator();
+            while (fallbackIterator.hasNext()) {
+                Object value = fallbackCandidates.b.invoke(fallbackIterator.next());
+                if (!rz5.N0((String) value)) {
+                    fallbackMatch = value;
+                    break;
+                }
+            }
+            String result = (String) fallbackMatch;
+            if (result == null) {
+                return "";
+            }
+            return result;
+        }
+        return preferred;
+    }
+
+    public static final void GearSelectorCard(String gear, DashboardColors colors, j41 composer, int changed) {
+        composer.Z(-347783563);
+        if (((changed | (composer.f(gear) ? 4 : 2) | (composer.f(colors) ? 32 : 16)) & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            o14 shaped = yd5.i(androidx.compose.foundation.layout.d.i(l14.a, 50.0F), ke5.a(25.0F));
+            o14 bordered = androidx.compose.foundation.layout.a.m(eh6.j(3.0F, colors.f, shaped, ke5.a(25.0F)), 16.0F,
+                    0.0F, 2);
+            te5 rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
+            int rowKey = composer.P;
+            et4 rowLocals = composer.m();
+            o14 rowModifier = wm0.D(composer, bordered);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            setComposerValue(composer, a41.f, rowPolicy);
+            setComposerValue(composer, a41.e, rowLocals);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+                yl.p(rowKey, composer, rowKey, setKeyHash);
+            }
+            setComposerValue(composer, a41.d, rowModifier);
+            composer.X(-688692948);
+            for (String gearName : (List<String>) ky2.S(new String[]{"P", "R", "N", "D"})) {
+                // Highlights the entry for which ky2.q(gearName, gear) holds; a gear outside P, R,
+                // N and D highlights none.
+                a76 style = ky2.q(gearName, gear)
+                        ? a76.a(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211) : su0.i;
+                e66.b(gearName, null, ky2.q(gearName, gear) ? colors.e : colors.f, 0L, null, 0L, null, 0L, 0, false, 0,
+                        0, null, style, composer, 0, 0, 65530);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new c0(changed, 27, gear, colors);
+        }
+    }
+
+    /**
+     * A null path is treated as "". The trimmed text then goes through rz5.t1 with '/'.
+     */
+    public static final String normalizeSlashes(String path) {
+        return rz5.t1(rz5.s1(path == null ? "" : path).toString(), '/');
+    }
+
+    public static final void VehicleDashboard(sl4 state, o14 modifier, zk4 contentPadding, uz2 arrangement,
+            qk0 alignment, bt5 flingBehavior, boolean userScrollEnabled, cb4 snapBehavior, gv4 overscroll,
+            b31 content, j41 composer, int changed) {
+        composer.Z(1870896258);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(state) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        // Groups for parameters not checked above are filled with constants. The snapBehavior
+        // group (0xc00000) switches between 0x5b6d80 and 0x1b6d80 depending on changed.
+        int dirtyAll = 0x36000000 | ((changed & 0xc00000) == 0 ? 0x5b6d80 | dirty : 0x1b6d80 | dirty);
+        zk4 padding;
+        uz2 itemArrangement;
+        qk0 itemAlignment;
+        bt5 fling;
+        cb4 snap;
+        gv4 overscrollEffect;
+        if ((0x12492493 & dirtyAll) == 306783378 && composer.E()) {
+            composer.R();
+            padding = contentPadding;
+            itemArrangement = arrangement;
+            itemAlignment = alignment;
+            fling = flingBehavior;
+            snap = snapBehavior;
+            overscrollEffect = overscroll;
+        } else {
+            composer.T();
+            int dirtyDefaults;
+            // When bit 0 of changed is set and composer.C() is false, the caller's values are
+            // kept. Otherwise the defaults below replace them.
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.R();
+                dirtyDefaults = dirtyAll & 0xfe3fffff;
+                padding = contentPadding;
+                itemArrangement = arrangement;
+                itemAlignment = alignment;
+                fling = flingBehavior;
+                snap = snapBehavior;
+                overscrollEffect = overscroll;
+            } else {
+                // On this branch the caller's padding, arrangement, alignment, fling, snap and
+                // overscroll are all replaced by defaults.
+                padding = new zk4(0.0F, 0.0F, 0.0F, 0.0F);
+                itemArrangement = uz2.x;
+                itemAlignment = ov0.n;
+                int flingDirty = dirtyAll & 0xe | 0x30000;
+                pl4 flingState = new pl4();
+                ni1 decay = yu5.a(composer);
+                Map defaultLocals = s37.a;
+                ev5 snapSpec = ky2.i0(1, 1.0F);
+                en1 density = (en1) composer.k(x41.f);
+                ja3 layoutDirection = (ja3) composer.k(x41.l);
+                // The fling object is rebuilt when state, decay, snapSpec, flingState, density or
+                // layoutDirection changes. flingState is new on every run, so
+                // composer.f(flingState) takes part in every check.
+                boolean flingInvalid = ((flingDirty & 0xe ^ 6) > 4 && composer.f(state) || (flingDirty & 6) == 4)
+                        | composer.f(decay) | composer.f(snapSpec) | composer.f(flingState) | composer.f(density)
+                        | composer.f(layoutDirection);
+                Object cachedFling = composer.N();
+                f07 empty = e41.a;
+                if (flingInvalid || cachedFling == empty) {
+                    ul layoutInfo = new ul(state, layoutDirection, 4);
+                    jw2 snapLayout = new jw2(state, layoutInfo, flingState);
+                    bt5 createdFling = new bt5(snapLayout, decay, snapSpec);
+                    composer.h0(createdFling);
+                    cachedFling = createdFling;
+                }
+                fling = (bt5) cachedFling;
+                dirtyDefaults = dirtyAll & 0xfe3fffff;
+                int snapDirty = dirtyAll & 0xe | 0x1b0;
+                int snapInvalid = (snapDirty & 0xe ^ 6) > 4 && composer.f(state) || (snapDirty & 6) == 4 ? 1 : 0;
+                Object cachedSnap = composer.N();
+                if (snapInvalid != 0 || cachedSnap == empty) {
+                    cachedSnap = new jl1(state);
+                    composer.h0(cachedSnap);
+                }
+                jl1 snapPosition = (jl1) cachedSnap;
+                overscrollEffect = gv4.r;
+                snap = snapPosition;
+                // The default branch also forces userScrollEnabled to true, whatever the caller
+                // passed.
+                userScrollEnabled = true;
+            }
+            composer.r();
+            int shifted = dirtyDefaults << 9;
+            dw2.c(modifier, state, padding, fling, userScrollEnabled, itemArrangement, snap, itemAlignment,
+                    overscrollEffect, content, composer,
+                    0x70000000 & dirtyDefaults << 18 | (dirtyDefaults >> 3 & 0xe | 0x6000 | dirtyDefaults << 3 & 0x70
+                    | dirtyDefaults & 0x380 | dirtyDefaults >> 18 & 0x1c00 | dirtyDefaults >> 6 & 0x380000
+                    | 0x1c00000 & shifted | shifted & 0xe000000), dirtyDefaults >> 9 & 0x1c00 | 0x361b0);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new el4(state, modifier, padding, itemArrangement, itemAlignment, fling, userScrollEnabled, snap,
+                    overscrollEffect, content, changed);
+        }
+    }
+
+    /**
+     * Shrinks the result: empty gives n22.a and one entry gives an immutable singletonMap. Larger
+     * maps are returned as the same instance, not copied.
+     */
+    public static final Map toSmallestMap(LinkedHashMap map) {
+        int size = map.size();
+        if (size != 0) {
+            if (size != 1) {
+                return map;
+            }
+            Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+            Map singleton = Collections.singletonMap(entry.getKey(), entry.getValue());
+            singleton.getClass();
+            return singleton;
+        }
+        return n22.a;
+    }
+
+    /**
+     * Masking second keeps a negative value from overwriting the high half. Example: (1, -1) gives
+     * 0x00000001FFFFFFFF.
+     */
+    public static final long packIntPair(int first, int second) {
+        return second & 0xffffffffL | (long) first << 32;
+    }
+
+    /**
+     * Always a new map; on duplicate keys the value from other wins.
+     */
+    public static LinkedHashMap mergeMaps(Map map, Map other) {
+        map.getClass();
+        other.getClass();
+        LinkedHashMap destination = new LinkedHashMap<>(map);
+        destination.putAll(other);
+        return destination;
+    }
+
+    /**
+     * For a forced update (update.f) the capsule uses bv0.c.n and a 900-step animation with the
+     * forced-update label. Otherwise it uses bv0.c.m and 1400 steps.
+     */
+    public static final void UpdateCapsule(VersionCheckDialogState update, dh2 onClick, o14 modifier, j41 composer,
+            int changed) {
+        composer.Z(719662829);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(update) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.E()) {
+            composer.R();
+        } else {
+            long background;
+            if (update.f) {
+                int theme = hu0.b;
+                background = bv0.c.n;
+            } else {
+                int theme = hu0.b;
+                background = bv0.c.m;
+            }
+            boolean forced = update.f;
+            String version = update.b;
+            String label = forced ? "强制更新 ".concat(version) : "发现更新 ".concat(version);
+            qv2 marquee = tv2.i(tv2.Y("launcher-update-capsule-marquee", composer, 0), 1.0F,
+                    ky2.O(ky2.n0(update.f ? 900 : 1400, 0, s02.d, 2), 6), "launcher-update-capsule-marquee-progress",
+                    composer, 29112, 0);
+            je5 shape = ke5.a(24.0F);
+            long white = hu0.a;
+            long highlight = m01.c(0.72F, white);
+            long glow = m01.c(0.36F, white);
+            o14 capsule = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.a(modifier, 256.0F,
+                    64.0F), shape), background, ky2.M);
+            // The draw cache is rebuilt only when the marquee or one of the three colors changes.
+            boolean drawInvalid = composer.f(marquee) | composer.e(highlight) | composer.e(glow) | composer.e(white);
+            Object cachedDraw = composer.N();
+            if (drawInvalid || cachedDraw == e41.a) {
+                cachedDraw = new sx5(marquee, highlight, glow, white);
+                composer.h0(cachedDraw);
+            }
+            o14 contentModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.ui.draw.a.b(capsule,
+                    (fh2) cachedDraw), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31), 24.0F,
+                    0.0F, 2);
+            te5 rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
+            int rowKey = composer.P;
+            et4 rowLocals = composer.m();
+            o14 rowModifier = wm0.D(composer, contentModifier);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            setComposerValue(composer, a41.f, rowPolicy);
+            setComposerValue(composer, a41.e, rowLocals);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+                yl.p(rowKey, composer, rowKey, setKeyHash);
+            }
+            setComposerValue(composer, a41.d, rowModifier);
+            wt2 icon = ie7.F();
+            long textColor = bv0.c.h;
+            dt2.a(icon, "桌面更新", androidx.compose.foundation.layout.d.p(l14.a, 32.0F), textColor, composer, 48, 0);
+            a76 style = su0.h;
+            e66.b(label, null, bv0.c.h, 0L, yf2.i, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0,
+                    65498);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ji0(changed, 5, update, onClick, modifier);
+        }
+    }
+
+    /**
+     * Pairs are applied in array order, so a later duplicate key overwrites an earlier one.
+     */
+    public static final void putAllPairs(HashMap map, fm4[] pairs) {
+        for (fm4 pair : pairs) {
+            map.put(pair.a, pair.b);
+        }
+    }
+
+    public static final void ViewModelHost(x94 owner, ii5 stateHolder, b31 content, j41 composer, int changed) {
+        composer.Z(-1579360880);
+        jy2.e(new z15[]{sp3.a.a(owner), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().a(owner),
+                AndroidCompositionLocals_androidKt.e.a(owner)},
+                jy2.s(composer, -52928304, new ng(changed, 17, stateHolder, content)), composer, 56);
+        r45 scope = composer.v();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new mg(owner, stateHolder, content, changed, 4);
+    }
+
+    /**
+     * Each float half is rounded with Math.round and packed back as an int pair. Example: (1.5f,
+     * -1.5f) becomes (2, -1).
+     */
+    public static final long roundOffset(long offset) {
+        int roundedX = Math.round(pg4.d(offset));
+        return Math.round(pg4.e(offset)) & 0xffffffffL | (long) roundedX << 32;
+    }
+
+    public static final void PowerConsumptionCard(float power, DashboardColors colors, dh2 onClick, j41 composer,
+            int changed) {
+        composer.Z(-1261857655);
+        int dirty = changed | (composer.c(power) ? 4 : 2) | (composer.f(colors) ? 32 : 16)
+                | (composer.h(onClick) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.E()) {
+            composer.R();
+        } else {
+            // Negative power is tinted with colors.h; zero and positive power with colors.i.
+            long tint = power < 0.0F ? colors.h : colors.i;
+            l14 companion = l14.a;
+            o14 clickable = androidx.compose.foundation.layout.a.m(bv0.d(
+                    androidx.compose.foundation.layout.d.c(companion, 1.0F), false, null, null, null, onClick, composer,
+                    dirty << 12 & 0x380000 | 6, 31), 16.0F, 0.0F, 2);
+            te5 rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
+            int rowKey = composer.P;
+            et4 rowLocals = composer.m();
+            o14 rowModifier = wm0.D(composer, clickable);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            setComposerValue(composer, a41.f, rowPolicy);
+            setComposerValue(composer, a41.e, rowLocals);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+                yl.p(rowKey, composer, rowKey, setKeyHash);
+            }
+            setComposerValue(composer, a41.d, rowModifier);
+            kt2.m(no5.H(R.drawable.ic_power_consumption, 0, composer), "功耗",
+                    androidx.compose.foundation.layout.d.p(companion, 32.0F), null, null, 0.0F,
+                    new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 48, 56);
+            String text = st2.e(power);
+            a76 style = su0.h;
+            e66.b(text, null, colors.e, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ma1(power, colors, onClick, changed, 1);
+        }
+    }
+
+    /**
+     * Rounds to three decimals with Math.rint, so exact .5 ties go to the even neighbor. NaN and
+     * infinities are returned unchanged.
+     */
+    public static final double roundToMillis(double value) {
+        return Math.abs(value) <= Double.MAX_VALUE ? Math.rint(value * 1000.0) / 1000.0 : value;
+    }
+
+    public static final void QrCodeCard(String title, String subtitle, int imageRes, String contentDescription,
+            o14 modifier, j41 composer, int changed) {
+        composer.Z(282462125);
+        // Only imageRes and modifier are checked. title, subtitle and contentDescription rely on
+        // bits already in changed.
+        int dirty = changed | (composer.d(imageRes) ? 256 : 128) | (composer.f(modifier) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.E()) {
+            composer.R();
+        } else {
+            o14 shaped = yd5.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F), ke5.a(16.0F));
+            long background = bv0.f() ? r73.f(4294441726L) : bv0.c.c;
+            qg4 rectangle = ky2.M;
+            o14 cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(shaped,
+                    background, rectangle), 32.0F);
+            g11 columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.q, composer, 54);
+            int columnKey = composer.P;
+            et4 columnLocals = composer.m();
+            o14 columnModifier = wm0.D(composer, cardModifier);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            v1 setMeasurePolicy = a41.f;
+            setComposerValue(composer, setMeasurePolicy, columnPolicy);
+            v1 setLocals = a41.e;
+            setComposerValue(composer, setLocals, columnLocals);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), columnKey)) {
+                yl.p(columnKey, composer, columnKey, setKeyHash);
+            }
+            v1 setModifier = a41.d;
+            setComposerValue(composer, setModifier, columnModifier);
+            a76 titleStyle = su0.f;
+            int theme = hu0.b;
+            e66.b(title, null, bv0.c.h, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
+                    1572864, 65498);
+            a76 subtitleStyle = su0.h;
+            e66.b(subtitle, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6,
+                    1572864, 65530);
+            l14 companion = l14.a;
+            o14 imageBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(
+                    androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F),
+                    ke5.a(16.0F)), hu0.a, rectangle), 24.0F);
+            ax3 boxPolicy = cn0.d(ov0.h, false);
+            int boxKey = composer.P;
+            et4 boxLocals = composer.m();
+            o14 boxModifier = wm0.D(composer, imageBox);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            setComposerValue(composer, setMeasurePolicy, boxPolicy);
+            setComposerValue(composer, setLocals, boxLocals);
+            if (composer.O || !ky2.q(composer.N(), boxKey)) {
+                yl.p(boxKey, composer, boxKey, setKeyHash);
+            }
+            setComposerValue(composer, setModifier, boxModifier);
+            kt2.m(no5.H(imageRes, dirty >> 6 & 0xe, composer), contentDescription,
+                    androidx.compose.foundation.layout.d.e(companion, 1.0F), null, f91.b, 0.0F, null, composer, 25008,
+                    104);
+            composer.q(true);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new i16(title, subtitle, imageRes, contentDescription, modifier, changed);
+        }
+    }
+
+    /**
+     * Calls h0 and b only when composer.O is set or ky2.q finds N() different from value.
+     * Otherwise nothing is stored and b is not called.
+     */
+    public static final void setComposerValue(j41 composer, th2 block, Object value) {
+        if (!composer.O && ky2.q(composer.N(), value)) {
+            return;
+        }
+        composer.h0(value);
+        composer.b(value, block);
+    }
+
+    /**
+     * Requires a view-model store owner; without one the method ends in t66.p.
+     */
+    public static final void OverlayPanel(ii5 stateHolder, b31 content, j41 composer, int changed) {
+        composer.Z(1211832233);
+        composer.Y(1729797275);
+        r27 owner = sp3.a(composer);
+        // extras come from the owner only when it is an xl2, and are id1.b otherwise.
+        if (owner != null) {
+            jd1 extras = owner instanceof xl2 ? ((xl2) owner).c() : id1.b;
+            composer.Y(-1566358618);
+            j27 viewModel = l27.a(owner, p75.a.b(lh0.class), null, extras);
+            composer.q(false);
+            composer.q(false);
+            lh0 entryViewModel = (lh0) viewModel;
+            // The view model holds stateHolder only through a WeakReference, so it does not keep
+            // stateHolder reachable.
+            entryViewModel.d = new WeakReference<>(stateHolder);
+            stateHolder.d(entryViewModel.c, content, composer, changed & 0x70 | 0x208);
+            r45 scope = composer.v();
+            if (scope == null) {
+                return;
+            }
+            scope.d = new rm(changed, 10, stateHolder, content);
+            return;
+        }
+        t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+    }
+
+    public static final ec2 createSpringDelayFlow(dh2 seed) {
+        z22 block = new z22(seed, null);
+        return new ec2(block, 2);
+    }
+
+    /**
+     * Same walk as findFirstLayoutNode, except that any en5 is accepted without the u0() test.
+     */
+    public static final gn5 findParentModifier(va3 layoutNode, boolean includeSelf) {
+        n14 node = (n14) layoutNode.w.f;
+        int aggregate = node.d & 8;
+        n14 found = null;
+        if (aggregate != 0) {
+            outer: for (; node != null; node = node.f) {
+                if ((node.c & 8) != 0) {
+                    n14 current = node;
+                    e94 stack = null;
+                    while (current != null) {
+                        if (current instanceof en5) {
+                            found = current;
+                            break outer;
+                        }
+                        if ((current.c & 8) != 0 && current instanceof qm1) {
+                            n14 delegate = ((qm1) current).o;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.f) {
+                                if ((delegate.c & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new e94(new n14[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.b(current);
+                                            current = null;
+                                        }
+                                        stack.b(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = mi6.C(stack);
+                    }
+                }
+                if ((node.d & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        // There is no null fallback: if the walk found nothing, getClass() throws
+        // NullPointerException.
+        found.getClass();
+        n14 semanticsNode = ((n14) (en5) found).a_3;
+        bn5 configuration = layoutNode.o();
+        configuration.getClass();
+        return new gn5(semanticsNode, includeSelf, layoutNode, configuration);
+    }
+
+    /**
+     * In defaults, bit 1 forces enabled to false, bit 2 turns strict off, and bit 4 drops
+     * declarations. Example: 5 gives enabled false, strict true and a null set.
+     */
+    public static i03 createSessionConfig(rh6 versionFloors, boolean enabled, xd3 declarations, int defaults) {
+        boolean resolvedEnabled = (defaults & 1) != 0 ? false : enabled;
+        boolean strict = (defaults & 2) == 0;
+        Set noSet = null;
+        if ((defaults & 4) != 0) {
+            declarations = null;
+        }
+        Set declarationSet = declarations != null ? no5.Q(declarations) : noSet;
+        return new i03(versionFloors, strict, resolvedEnabled, declarationSet, 34);
+    }
+
+    /**
+     * Raw bits keep NaN payloads exactly. The first float goes in the high 32 bits and the second
+     * in the low 32 bits.
+     */
+    public static final long packFloats(float first, float second) {
+        long firstBits = Float.floatToRawIntBits(first);
+        return Float.floatToRawIntBits(second) & 0xffffffffL | firstBits << 32;
+    }
+
+    /**
+     * Later duplicate keys win, and the result is shrunk by toSmallestMap.
+     */
+    public static Map toMapFromPairs(xn5 pairs) {
+        LinkedHashMap accumulator = new LinkedHashMap<>();
+        for (Iterator iterator = pairs.iterator(); iterator.hasNext();) {
+            fm4 pair = (fm4) iterator.next();
+            accumulator.put(pair.a, pair.b);
+        }
+        return toSmallestMap(accumulator);
+    }
+
+    public static final void DashboardScreen(DockBarViewModel dockBar, o14 modifier, boolean immersive,
+            fh2 onBindingDialogChanged, dh2 onOpenPower, dh2 onCarStatusAction, dh2 onOpenTraffic,
+            VersionCheckDialogState update, dh2 onUpdateClick, CarSettingsModel settings, j41 composer, int changed) {
+        l14 companion = l14.a;
+        b35 dockState = settingsDockState(dockBar);
+        b35 drivingFlag = settings.U;
+        b35 speedState = settings.O;
+        Iterable rightItems = m22.a;
+        qk0 centerVertically = ov0.n;
+        v1 spacedArrangement = v1.m;
+        rk0 center = ov0.h;
+        f07 empty = e41.a;
+        composer.Z(2028183100);
+        // The skip test below needs bit 0 clear and the low bit set in all ten 3-bit groups
+        // (0x12492492 = 306783378). modifier (group 1) and onBindingDialogChanged (group 3)
+        // contribute only what changed already holds.
+        int dirty = changed | (composer.h(dockBar) ? 4 : 2) | (composer.g(immersive) ? 256 : 128)
+                | (composer.h(onOpenPower) ? 16384 : 8192) | (composer.h(onCarStatusAction) ? 131072 : 65536)
+                | (composer.h(onOpenTraffic) ? 1048576 : 524288) | (composer.f(update) ? 8388608 : 4194304)
+                | (composer.h(onUpdateClick) ? 67108864 : 33554432) | (composer.h(settings) ? 536870912 : 268435456);
+        if ((dirty & 0x12492493) == 306783378 && composer.E()) {
+            composer.R();
+        } else {
+            composer.T();
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.R();
+            }
+            composer.r();
+            int theme = hu0.b;
+            long background = bv0.c.b;
+            int immersiveDirty = dirty >> 6 & 0xe;
+            long surface = bv0.c.d;
+            long surfaceVariant = bv0.c.e;
+            long primaryText = bv0.c.h;
+            long secondaryText = bv0.c.i;
+            long outline = bv0.c.j;
+            long success = bv0.c.k;
+            long warning = bv0.c.m;
+            long error = bv0.c.n;
+            long accent = bv0.c.o;
+            // For the immersive group, a value of 4 counts as changed outright. Values of 0 or 8
+            // and above defer to composer.g(immersive), and values of 2 and 6 count as unchanged.
+            boolean schemeChanged = ((immersiveDirty & 0xe ^ 6) > 4 && composer.g(immersive) || (immersiveDirty & 6) == 4)
+                    | composer.e(background) | composer.e(surface) | composer.e(surfaceVariant);
+            boolean colorsInvalid = composer.e(primaryText) | schemeChanged | composer.e(secondaryText)
+                    | composer.e(outline) | composer.e(success) | composer.e(warning) | composer.e(error)
+                    | composer.e(accent);
+            Object cachedColors = composer.N();
+            if (colorsInvalid || cachedColors == e41.a) {
+                // In immersive mode the palette comes from fixed lu0 values and ignores the
+                // scheme, with lu0.e in both the fourth and fifth slots. Otherwise the fourth slot
+                // becomes bv0.c.j when r73.z(background) is above 0.5, and bv0.c.h when it is not.
+                if (immersive) {
+                    long immersiveText;
+                    cachedColors = new DashboardColors(lu0.a, lu0.b, lu0.c, immersiveText = lu0.e, immersiveText,
+                            lu0.f, lu0.g, lu0.h, lu0.i, lu0.j, lu0.k);
+                } else {
+                    long schemeBackground = bv0.c.b;
+                    cachedColors = new DashboardColors(schemeBackground, bv0.c.d, bv0.c.e,
+                            r73.z(schemeBackground) > 0.5F ? bv0.c.j : bv0.c.h, bv0.c.h, bv0.c.i, bv0.c.j, bv0.c.k,
+                            bv0.c.m, bv0.c.n, bv0.c.o);
+                }
+                composer.h0(cachedColors);
+            }
+            DashboardColors colors = (DashboardColors) cachedColors;
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            y84 layoutState = rememberValueState(settings.m, composer, 0);
+            boolean dockChanged = composer.f(dockBar);
+            Object cachedMusicFlow = composer.N();
+            if (dockChanged || cachedMusicFlow == empty) {
+                cachedMusicFlow = r73.p(new va2(dockState, 4));
+                composer.h0(cachedMusicFlow);
+            }
+            y84 musicPlaying = rememberStateValue((yb2) cachedMusicFlow, ((v74) dockState.a.getValue()).a, composer, 0,
+                    2);
+            boolean settingsChanged = composer.f(settings);
+            Object cachedDrivingFlow = composer.N();
+            if (settingsChanged || cachedDrivingFlow == empty) {
+                yx5 combiner = new yx5(3, null);
+                cachedDrivingFlow = r73.p(new cd2(speedState, drivingFlag, combiner, 0));
+                composer.h0(cachedDrivingFlow);
+            }
+            yb2 drivingFlow = (yb2) cachedDrivingFlow;
+            float speed;
+            boolean drivingInitial;
+            // Starting value of the driving flow: drivingFlag must be true and the speed finite
+            // and strictly positive. NaN, infinite, zero or negative speeds start as not driving.
+            if ((Boolean) drivingFlag.a.getValue()
+                    && Math.abs(speed = ((Number) speedState.a.getValue()).floatValue()) <= Float.MAX_VALUE
+                    && speed > 0.0F) {
+                drivingInitial = true;
+            } else {
+                drivingInitial = false;
+            }
+            y84 driving = rememberStateValue(drivingFlow, drivingInitial, composer, 0, 2);
+            y84 avatarHidden = rememberValueState(settings.c, composer, 0);
+            Object cachedAnimations = composer.N();
+            if (cachedAnimations == empty) {
+                // The idle list is created once and never rebuilt. Because
+                // composer.h(idleAnimations) compares this same instance, it does not by itself
+                // rebuild the effect below.
+                cachedAnimations = ky2.S(new AnswerExpression[]{AnswerExpression.INVESTIGATE, AnswerExpression.STATIC,
+                        AnswerExpression.YAWN, AnswerExpression.BADMINTON, AnswerExpression.CONFIDENT});
+                composer.h0(cachedAnimations);
+            }
+            List idleAnimations = (List) cachedAnimations;
+            Object cachedIdle = composer.N();
+            if (cachedIdle == empty) {
+                r4 policy = m25.a;
+                // idleAnimation takes its first value from f01.d1 applied to the list, and it is
+                // also created only once.
+                cachedIdle = tv2.V(f01.d1(idleAnimations), gv4.t);
+                composer.h0(cachedIdle);
+            }
+            y84 idleAnimation = (y84) cachedIdle;
+            Object[] effectKeys = new Object[4];
+            bi3 lifecycle = (bi3) composer.k(bk3.a);
+            effectKeys[0] = lifecycle;
+            (effectKeys[1] = (Boolean) driving.getValue()).getClass();
+            (effectKeys[2] = (Boolean) musicPlaying.getValue()).getClass();
+            (effectKeys[3] = (Boolean) avatarHidden.getValue()).getClass();
+            boolean effectInvalid = composer.f(driving) | composer.f(musicPlaying) | composer.f(avatarHidden)
+                    | composer.h(lifecycle) | composer.h(idleAnimations);
+            Object cachedEffect = composer.N();
+            if (effectInvalid || cachedEffect == empty) {
+                cachedEffect = new al(lifecycle, driving, musicPlaying, avatarHidden, idleAnimations, idleAnimation,
+                        null);
+                composer.h0(cachedEffect);
+            }
+            vw3.t(effectKeys, (th2) cachedEffect, composer);
+            // Priority order: driving wins over music, and the idle animation is shown only when
+            // neither is active.
+            AnswerExpression animation = ((Boolean) driving.getValue()).booleanValue() ? AnswerExpression.DRIVING
+                    : ((Boolean) musicPlaying.getValue()).booleanValue() ? AnswerExpression.MUSIC
+                    : (AnswerExpression) idleAnimation.getValue();
+            composer.Y(1729797275);
+            r27 owner = sp3.a(composer);
+            if (owner == null) {
+                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            jd1 extras = owner instanceof xl2 ? ((xl2) owner).c() : id1.b;
+            j27 viewModel = l27.d(p75.a(StatusBarViewModel.class), owner, null, extras, composer);
+            composer.u();
+            StatusBarViewModel statusBar = (StatusBarViewModel) viewModel;
+            y84 gearState = rememberValueState(settings.q, composer, 0);
+            y84 rangeState = rememberValueState(settings.s, composer, 0);
+            kw5 firstCarValue = rememberValueState(settings.u, composer, 0);
+            kw5 secondCarValue = rememberValueState(settings.w, composer, 0);
+            y84 batteryLevelState = rememberValueState(settings.y, composer, 0);
+            kw5 thirdCarValue = rememberValueState(settings.I, composer, 0);
+            y84 doorLockedState = rememberValueState(settings.K, composer, 0);
+            y84 powerState = rememberValueState(settings.M, composer, 0);
+            y84 usedTrafficState = rememberValueState(settings.j0, composer, 0);
+            y84 remainingTrafficState = rememberValueState(settings.l0, composer, 0);
+            y84 timeState = rememberValueState(settings.o, composer, 0);
+            y84 bindingState = rememberValueState(settings.S, composer, 0);
+            y84 weatherState = rememberValueState(settings.n0, composer, 0);
+            y84 weatherGrantedState = rememberValueState(settings.p0, composer, 0);
+            Object cachedSpacers = composer.N();
+            if (cachedSpacers == empty) {
+                String[] spacerIds = new String[2];
+                spacerIds[0] = StatusBarItem.ADAPTIVE_SPACER_1.g();
+                spacerIds[1] = StatusBarItem.ADAPTIVE_SPACER_2.g();
+                cachedSpacers = c50.V0(spacerIds);
+                composer.h0(cachedSpacers);
+            }
+            Set spacers = (Set) cachedSpacers;
+            Object cachedPanelVisible = composer.N();
+            if (cachedPanelVisible == empty) {
+                cachedPanelVisible = tv2.W(Boolean.FALSE);
+                composer.h0(cachedPanelVisible);
+            }
+            y84 controlPanelVisible = (y84) cachedPanelVisible;
+            Object cachedBindingVisible = composer.N();
+            if (cachedBindingVisible == empty) {
+                cachedBindingVisible = tv2.W(Boolean.FALSE);
+                composer.h0(cachedBindingVisible);
+            }
+            y84 bindingDialogVisible = (y84) cachedBindingVisible;
+            Object cachedCarStatusVisible = composer.N();
+            if (cachedCarStatusVisible == empty) {
+                cachedCarStatusVisible = tv2.W(Boolean.FALSE);
+                composer.h0(cachedCarStatusVisible);
+            }
+            y84 carStatusDialogVisible = (y84) cachedCarStatusVisible;
+            Object cachedPanelReady = composer.N();
+            if (cachedPanelReady == empty) {
+                cachedPanelReady = tv2.W(Boolean.FALSE);
+                composer.h0(cachedPanelReady);
+            }
+            y84 controlPanelReady = (y84) cachedPanelReady;
+            Object cachedCarStatusReady = composer.N();
+            if (cachedCarStatusReady == empty) {
+                cachedCarStatusReady = tv2.W(Boolean.FALSE);
+                composer.h0(cachedCarStatusReady);
+            }
+            y84 carStatusDialogReady = (y84) cachedCarStatusReady;
+            Object cachedBatteryBounds = composer.N();
+            if (cachedBatteryBounds == empty) {
+                cachedBatteryBounds = tv2.W(null);
+                composer.h0(cachedBatteryBounds);
+            }
+            y84 batteryBounds = (y84) cachedBatteryBounds;
+            Object cachedControlBounds = composer.N();
+            if (cachedControlBounds == empty) {
+                cachedControlBounds = tv2.W(null);
+                composer.h0(cachedControlBounds);
+            }
+            y84 controlCenterBounds = (y84) cachedControlBounds;
+            SystemStateRepository.INSTANCE.getClass();
+            kw5 systemState = rememberValueState(SystemStateRepository.C(), composer, 0);
+            boolean anchorChanged = composer.f((b55) controlCenterBounds.getValue());
+            Object cachedAnchor = composer.N();
+            if (anchorChanged || cachedAnchor == empty) {
+                b55 bounds;
+                b55 boundsBottom;
+                // With no measured control-center bounds the anchor falls back to (0, 0).
+                cachedAnchor = new PopupAnchor((bounds = (b55) controlCenterBounds.getValue()) != null
+                        ? vw3.Y(pg4.d(bounds.b())) : 0,
+                        (boundsBottom = (b55) controlCenterBounds.getValue()) != null ? vw3.Y(boundsBottom.d) : 0);
+                composer.h0(cachedAnchor);
+            }
+            PopupAnchor anchor = (PopupAnchor) cachedAnchor;
+            b55 batteryRect = (b55) batteryBounds.getValue();
+            float batteryLevel = ((Number) batteryLevelState.getValue()).floatValue();
+            int firstValue = ((Number) firstCarValue.getValue()).intValue();
+            int secondValue = ((Number) secondCarValue.getValue()).intValue();
+            int thirdValue = ((Number) thirdCarValue.getValue()).intValue();
+            int systemValue = ((SystemState) systemState.getValue()).w();
+            boolean statusInvalid = composer.f(batteryRect) | composer.c(batteryLevel) | composer.d(firstValue)
+                    | composer.d(secondValue) | composer.d(thirdValue) | composer.d(systemValue);
+            Object cachedStatus = composer.N();
+            if (statusInvalid || cachedStatus == empty) {
+                b55 rectLeft;
+                b55 rectBottom;
+                // Rebuilt whenever any value read above changes. The battery number is
+                // batteryLevel × 100 passed through vw3.Y and zv2.m(…, 0, 100). Missing battery
+                // bounds give 0 for both coordinates.
+                cachedStatus = new ControlCenterState((rectLeft = (b55) batteryBounds.getValue()) != null
+                        ? vw3.Y(rectLeft.a) : 0,
+                        (rectBottom = (b55) batteryBounds.getValue()) != null ? vw3.Y(rectBottom.d) : 0,
+                        zv2.m(vw3.Y(((Number) batteryLevelState.getValue()).floatValue() * 100.0F), 0, 100),
+                        ((Number) firstCarValue.getValue()).intValue(), ((Number) secondCarValue.getValue()).intValue(),
+                        ((Number) thirdCarValue.getValue()).intValue(), ((SystemState) systemState.getValue()).w());
+                composer.h0(cachedStatus);
+            }
+            ControlCenterState carStatus = (ControlCenterState) cachedStatus;
+            r7 permissionContract = new r7(0);
+            boolean settingsRef = composer.h(settings);
+            Object cachedPermissionResult = composer.N();
+            if (settingsRef || cachedPermissionResult == empty) {
+                cachedPermissionResult = new wx5(settings, 0);
+                composer.h0(cachedPermissionResult);
+            }
+            uv3 permissionLauncher = vw3.U(permissionContract, (fh2) cachedPermissionResult, composer, 0);
+            Boolean bindingVisible = (Boolean) bindingDialogVisible.getValue();
+            bindingVisible.getClass();
+            Object cachedBindingEffect = composer.N();
+            if (cachedBindingEffect == empty) {
+                cachedBindingEffect = new zs(onBindingDialogChanged, bindingDialogVisible, null, 26);
+                composer.h0(cachedBindingEffect);
+            }
+            vw3.q(composer, (th2) cachedBindingEffect, bindingVisible);
+            Boolean panelVisible = (Boolean) controlPanelVisible.getValue();
+            panelVisible.getClass();
+            boolean panelInvalid = composer.h(context) | composer.f(anchor) | composer.h(statusBar);
+            Object cachedPanelEffect = composer.N();
+            if (panelInvalid || cachedPanelEffect == empty) {
+                cachedPanelEffect = new mn0(context, anchor, statusBar, controlPanelVisible, controlPanelReady, null, 4);
+                composer.h0(cachedPanelEffect);
+            }
+            vw3.q(composer, (th2) cachedPanelEffect, panelVisible);
+            Boolean carStatusVisible = (Boolean) carStatusDialogVisible.getValue();
+            carStatusVisible.getClass();
+            boolean carStatusChanged = composer.h(context) | composer.f(carStatus) | composer.h(settings);
+            // 0x70000 isolates the onCarStatusAction group, bits 15 to 17. The comparison needs
+            // that group to hold exactly 4 (131072 = 4 << 15).
+            int actionDirty = dirty & 0x70000;
+            boolean carStatusInvalid = carStatusChanged | actionDirty == 131072;
+            Object cachedCarStatusEffect = composer.N();
+            if (carStatusInvalid || cachedCarStatusEffect == empty) {
+                xx5 carStatusEffect = new xx5(context, carStatus, settings, carStatusDialogVisible,
+                        carStatusDialogReady, onCarStatusAction, null);
+                composer.h0(carStatusEffect);
+                cachedCarStatusEffect = carStatusEffect;
+            }
+            vw3.r(carStatusVisible, carStatus, (th2) cachedCarStatusEffect, composer);
+            // The three-group layout is used only when both adaptive spacers and TIME are in the
+            // order and TIME lies strictly between the spacers, in either spacer order. Otherwise
+            // every item goes into one row and spacers are rendered where they stand.
+            ArrayList itemOrder = ((DashboardConfig) layoutState.getValue()).q();
+            int firstSpacerIndex = itemOrder.indexOf(StatusBarItem.ADAPTIVE_SPACER_1.g());
+            int secondSpacerIndex = itemOrder.indexOf(StatusBarItem.ADAPTIVE_SPACER_2.g());
+            int timeIndex = itemOrder.indexOf(StatusBarItem.TIME.g());
+            boolean hasSpacers = firstSpacerIndex >= 0 && secondSpacerIndex >= 0 && timeIndex >= 0;
+            int spacerEnd = -1;
+            int spacerStart;
+            if (hasSpacers) {
+                spacerStart = Math.min(firstSpacerIndex, secondSpacerIndex);
+            } else {
+                spacerStart = -1;
+            }
+            if (hasSpacers) {
+                spacerEnd = Math.max(firstSpacerIndex, secondSpacerIndex);
+            }
+            // the time item sits between the two spacers: split into left, center and right groups
+            boolean centered = hasSpacers && timeIndex > spacerStart && timeIndex < spacerEnd;
+            Iterable leftItems;
+            if (centered) {
+                // Left group: f01.n1 is applied to the order with spacerStart, and spacer ids are
+                // filtered out afterwards.
+                Iterable leading = f01.n1(itemOrder, spacerStart);
+                ArrayList filtered = new ArrayList<>();
+                leftItems = filtered;
+                for (Object item : leading) {
+                    if (!spacers.contains((String) item)) {
+                        filtered.add(item);
+                    }
+                }
+            } else {
+                leftItems = rightItems;
+            }
+            Iterable centerItems;
+            if (centered) {
+                // spacerStart is moved past the first spacer here. Nothing later reads it
+                // expecting the old value.
+                spacerStart++;
+                // Example: the order [A, S1, B, TIME, C, S2, D] gives spacerStart 1 and spacerEnd
+                // 5, so the center group is subList(2, 5) = [B, TIME, C].
+                Iterable middle = itemOrder.subList(spacerStart, spacerEnd);
+                ArrayList filtered = new ArrayList<>();
+                for (Object item : middle) {
+                    if (!spacers.contains((String) item)) {
+                        filtered.add(item);
+                    }
+                }
+                centerItems = filtered;
+            } else {
+                centerItems = rightItems;
+            }
+            if (centered) {
+                // Moved past the second spacer, so the right group starts at index 6 in the
+                // example above.
+                spacerEnd++;
+                Iterable trailing = f01.F0(itemOrder, spacerEnd);
+                ArrayList filtered = new ArrayList<>();
+                for (Object item : trailing) {
+                    if (!spacers.contains((String) item)) {
+                        filtered.add(item);
+                    }
+                }
+                rightItems = filtered;
+            }
+            dj6 unit = dj6.a;
+            Object cachedDisposable = composer.N();
+            if (cachedDisposable == empty) {
+                cachedDisposable = new yb4(24);
+                composer.h0(cachedDisposable);
+            }
+            vw3.i(unit, (fh2) cachedDisposable, composer);
+            o14 barModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.h(modifier),
+                    72.0F);
+            o14 backgroundModifier;
+            if (immersive) {
+                List gradientColors = ky2.S(new m01[]{m01.a(colors.b), m01.a(colors.c)});
+                long gradientStart = vv2.b(0.0F, 0.0F);
+                long gradientEnd = vv2.b(0.0F, Float.POSITIVE_INFINITY);
+                backgroundModifier = androidx.compose.foundation.a.a(companion,
+                        new mi3(gradientColors, null, gradientStart, gradientEnd), null, 6);
+            } else {
+                backgroundModifier = androidx.compose.foundation.a.c(companion, colors.a);
+            }
+            o14 rootModifier = androidx.compose.foundation.layout.a.m(barModifier.i(backgroundModifier), 16.0F, 0.0F, 2);
+            rk0 topStart = ov0.d;
+            ax3 rootPolicy = cn0.d(topStart, false);
+            int rootKey = gk1.N(composer);
+            et4 rootLocals = composer.A();
+            o14 rootMaterialized = wm0.D(composer, rootModifier);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.D()) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            v1 setMeasurePolicy = a41.f;
+            setComposerValue(composer, setMeasurePolicy, rootPolicy);
+            v1 setLocals = a41.e;
+            setComposerValue(composer, setLocals, rootLocals);
+            v1 setKeyHash = a41.g;
+            if (composer.D() || !ky2.q(composer.N(), rootKey)) {
+                yl.p(rootKey, composer, rootKey, setKeyHash);
+            }
+            v1 setModifier = a41.d;
+            setComposerValue(composer, setModifier, rootMaterialized);
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            if (centered) {
+                composer.X(-1513303279);
+                o14 sidesModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.h(
+                        boxScope.a(companion, center)));
+                ax3 sidesPolicy = cn0.d(topStart, false);
+                int sidesKey = gk1.N(composer);
+                et4 sidesLocals = composer.A();
+                o14 sidesMaterialized = wm0.D(composer, sidesModifier);
+                composer.b0();
+                if (composer.D()) {
+                    composer.l(factory);
+                } else {
+                    composer.k0();
+                }
+                setComposerValue(composer, setMeasurePolicy, sidesPolicy);
+                setComposerValue(composer, setLocals, sidesLocals);
+                if (composer.D() || !ky2.q(composer.N(), sidesKey)) {
+                    yl.p(sidesKey, composer, sidesKey, setKeyHash);
+                }
+                setComposerValue(composer, setModifier, sidesMaterialized);
+                o14 leftModifier = androidx.compose.foundation.layout.d.d(boxScope.a(companion, ov0.g));
+                te5 leftPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
+                int leftKey = gk1.N(composer);
+                et4 leftLocals = composer.A();
+                o14 leftMaterialized = wm0.D(composer, leftModifier);
+                composer.b0();
+                if (composer.D()) {
+                    composer.l(factory);
+                } else {
+                    composer.k0();
+                }
+                setComposerValue(composer, setMeasurePolicy, leftPolicy);
+                setComposerValue(composer, setLocals, leftLocals);
+                if (composer.D() || !ky2.q(composer.N(), leftKey)) {
+                    yl.p(leftKey, composer, leftKey, setKeyHash);
+                }
+                setComposerValue(composer, setModifier, leftMaterialized);
+                composer.X(1139392040);
+                for (String itemId : (Iterable<String>) leftItems) {
+                    DashboardItem(animation, settings, colors, onOpenPower, permissionLauncher, onOpenTraffic,
+                            avatarHidden, gearState, rangeState, batteryLevelState, controlPanelVisible,
+                            bindingDialogVisible, carStatusDialogVisible, batteryBounds, doorLockedState, powerState,
+                            timeState, layoutState, weatherGrantedState, weatherState, controlCenterBounds,
+                            usedTrafficState, remainingTrafficState, bindingState, itemId, composer);
+                }
+                composer.t();
+                composer.s();
+                o14 centerModifier = boxScope.a(companion, center);
+                te5 centerPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
+                int centerKey = gk1.N(composer);
+                et4 centerLocals = composer.A();
+                o14 centerMaterialized = wm0.D(composer, centerModifier);
+                b41.L.getClass();
+                w41 centerFactory = a41.b;
+                composer.b0();
+                if (composer.D()) {
+                    composer.l(centerFactory);
+                } else {
+                    composer.k0();
+                }
+                setComposerValue(composer, a41.f, centerPolicy);
+                setComposerValue(composer, a41.e, centerLocals);
+                v1 centerKeyHash = a41.g;
+                if (composer.D() || !ky2.q(composer.N(), centerKey)) {
+                    yl.p(centerKey, composer, centerKey, centerKeyHash);
+                }
+                setComposerValue(composer, a41.d, centerMaterialized);
+                composer.X(-189764079);
+                for (String itemId : (Iterable<String>) centerItems) {
+                    DashboardItem(animation, settings, colors, onOpenPower, permissionLauncher, onOpenTraffic,
+                            avatarHidden, gearState, rangeState, batteryLevelState, controlPanelVisible,
+                            bindingDialogVisible, carStatusDialogVisible, batteryBounds, doorLockedState, powerState,
+                            timeState, layoutState, weatherGrantedState, weatherState, controlCenterBounds,
+                            usedTrafficState, remainingTrafficState, bindingState, itemId, composer);
+                }
+                composer.t();
+                composer.s();
+                o14 rightModifier = androidx.compose.foundation.layout.d.d(boxScope.a(companion, ov0.i));
+                te5 rightPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
+                int rightKey = gk1.N(composer);
+                et4 rightLocals = composer.A();
+                o14 rightMaterialized = wm0.D(composer, rightModifier);
+                b41.L.getClass();
+                w41 rightFactory = a41.b;
+                composer.b0();
+                if (composer.D()) {
+                    composer.l(rightFactory);
+                } else {
+                    composer.k0();
+                }
+                setComposerValue(composer, a41.f, rightPolicy);
+                setComposerValue(composer, a41.e, rightLocals);
+                v1 rightKeyHash = a41.g;
+                if (composer.D() || !ky2.q(composer.N(), rightKey)) {
+                    yl.p(rightKey, composer, rightKey, rightKeyHash);
+                }
+                setComposerValue(composer, a41.d, rightMaterialized);
+                composer.X(223142096);
+                for (String itemId : (Iterable<String>) rightItems) {
+                    DashboardItem(animation, settings, colors, onOpenPower, permissionLauncher, onOpenTraffic,
+                            avatarHidden, gearState, rangeState, batteryLevelState, controlPanelVisible,
+                            bindingDialogVisible, carStatusDialogVisible, batteryBounds, doorLockedState, powerState,
+                            timeState, layoutState, weatherGrantedState, weatherState, controlCenterBounds,
+                            usedTrafficState, remainingTrafficState, bindingState, itemId, composer);
+                }
+                composer.t();
+                composer.s();
+                composer.s();
+                composer.t();
+            } else {
+                composer.X(-1511713444);
+                o14 rowModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.h(
+                        boxScope.a(companion, center)));
+                te5 rowPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
+                int rowKey = gk1.N(composer);
+                et4 rowLocals = composer.A();
+                o14 rowMaterialized = wm0.D(composer, rowModifier);
+                composer.b0();
+                if (composer.D()) {
+                    composer.l(factory);
+                } else {
+                    composer.k0();
+                }
+                setComposerValue(composer, setMeasurePolicy, rowPolicy);
+                setComposerValue(composer, setLocals, rowLocals);
+                if (composer.D() || !ky2.q(composer.N(), rowKey)) {
+                    yl.p(rowKey, composer, rowKey, setKeyHash);
+                }
+                setComposerValue(composer, setModifier, rowMaterialized);
+                composer.X(-1712925105);
+                for (String itemId : (ArrayList<String>) itemOrder) {
+                    // In the single-row layout a spacer id becomes its own no5.b element built
+                    // with ue5.a(companion, 1.0F) instead of a DashboardItem.
+                    if (spacers.contains(itemId)) {
+                        composer.X(1731941038);
+                        no5.b(composer, ue5.a(companion, 1.0F));
+                        composer.t();
+                    } else {
+                        composer.X(1732031868);
+                        DashboardItem(animation, settings, colors, onOpenPower, permissionLauncher, onOpenTraffic,
+                                avatarHidden, gearState, rangeState, batteryLevelState, controlPanelVisible,
+                                bindingDialogVisible, carStatusDialogVisible, batteryBounds, doorLockedState,
+                                powerState, timeState, layoutState, weatherGrantedState, weatherState,
+                                controlCenterBounds, usedTrafficState, remainingTrafficState, bindingState, itemId,
+                                composer);
+                        composer.t();
+                    }
+                }
+                composer.t();
+                composer.s();
+                composer.t();
+            }
+            // A forced update emits an extra clickable element over boxScope.b(), using a cached
+            // hv3 handler, before the capsule is emitted.
+            if (update != null && update.f) {
+                composer.X(-1511021245);
+                o14 overlayModifier = boxScope.b();
+                Object cachedOverlayClick = composer.N();
+                if (cachedOverlayClick == empty) {
+                    cachedOverlayClick = new hv3(18);
+                    composer.h0(cachedOverlayClick);
+                }
+                o14 blocker = bv0.e(overlayModifier, null, (dh2) cachedOverlayClick, composer, 24576, 7);
+                cn0.a(blocker, composer, 0);
+                composer.t();
+            } else {
+                composer.X(-1510858836);
+                composer.t();
+            }
+            if (update != null) {
+                composer.X(-1510783475);
+                update.getClass();
+                UpdateCapsule(update, onUpdateClick, boxScope.a(companion, center), composer, dirty >> 21 & 0x70);
+                composer.t();
+            } else {
+                composer.X(-1510569172);
+                composer.t();
+            }
+            // Both the visible flag and the matching ready flag must be true. The ready flags are
+            // passed only to the xx5 and mn0 effects created above.
+            if ((Boolean) carStatusDialogVisible.getValue() && (Boolean) carStatusDialogReady.getValue()) {
+                composer.X(-1510444056);
+                boolean settingsInstance = composer.h(settings);
+                Object cachedRefresh = composer.N();
+                if (settingsInstance || cachedRefresh == empty) {
+                    cachedRefresh = new qg1(settings);
+                    composer.h0(cachedRefresh);
+                }
+                fh2 onRefresh = (fh2) (d53) cachedRefresh;
+                boolean actionChanged = actionDirty == 131072;
+                Object cachedAction = composer.N();
+                if (actionChanged || cachedAction == empty) {
+                    cachedAction = new ge0(onCarStatusAction, carStatusDialogVisible, 4);
+                    composer.h0(cachedAction);
+                }
+                dh2 onAction = (dh2) cachedAction;
+                Object cachedDismiss = composer.N();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new ht1(carStatusDialogVisible, 23);
+                    composer.h0(cachedDismiss);
+                }
+                ot2.f(carStatus, onRefresh, onAction, (dh2) cachedDismiss, composer, 3072);
+                composer.t();
+            } else {
+                composer.X(-1510040436);
+                composer.t();
+            }
+            // The panel's content lambda captures anchor and statusBar, and its dismiss handler is
+            // cached once with controlPanelVisible.
+            if ((Boolean) controlPanelVisible.getValue() && (Boolean) controlPanelReady.getValue()) {
+                composer.X(-1509960952);
+                Object cachedDismiss = composer.N();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new ht1(controlPanelVisible, 20);
+                    composer.h0(cachedDismiss);
+                }
+                zi.b(null, 0L, (dh2) cachedDismiss, null,
+                        jy2.Y(-742067612, new y(anchor, statusBar, controlPanelVisible, 14), composer), composer, 24960);
+                composer.t();
+            } else {
+                composer.X(-1509588084);
+                composer.t();
+            }
+            if ((Boolean) bindingDialogVisible.getValue()) {
+                composer.X(-1509547071);
+                BindingState binding = (BindingState) bindingState.getValue();
+                Object cachedDismiss = composer.N();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new ht1(bindingDialogVisible, 22);
+                    composer.h0(cachedDismiss);
+                }
+                ConnectionStatusCard(binding, (dh2) cachedDismiss, composer, 48);
+                composer.t();
+            } else {
+                composer.X(-1509382740);
+                composer.t();
+            }
+            composer.s();
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.e(new se0(dockBar, modifier, immersive, onBindingDialogChanged, onOpenPower, onCarStatusAction,
+                    onOpenTraffic, update, onUpdateClick, settings, changed));
+        }
+    }
+
+    private static b35 settingsDockState(DockBarViewModel dockBar) {
+        return dockBar.m;
+    }
+
+    /**
+     * Same size rules as toSmallestMap, but two or more pairs always produce a new LinkedHashMap
+     * sized by computeHashMapCapacity.
+     */
+    public static Map pairsToMap(List pairs) {
+        int size = pairs.size();
+        if (size != 0) {
+            if (size != 1) {
+                Map map = new LinkedHashMap<>(computeHashMapCapacity(pairs.size()));
+                for (fm4 pair : (List<fm4>) pairs) {
+                    map.put(pair.a, pair.b);
+                }
+                return map;
+            }
+            fm4 pair = (fm4) pairs.get(0);
+            pair.getClass();
+            Map singleton = Collections.singletonMap(pair.a, pair.b);
+            singleton.getClass();
+            return singleton;
+        }
+        return n22.a;
+    }
+
+    /**
+     * Renders one status-bar item chosen by itemId. Each branch opens its own X group and closes
+     * it with q(false).
+     */
+    public static final void DashboardItem(AnswerExpression animation, CarSettingsModel settings,
+            DashboardColors colors, dh2 onOpenPower, uv3 permissionLauncher, dh2 onOpenTraffic, y84 avatarHidden,
+            y84 gearState, y84 rangeState, y84 batteryLevelState, y84 controlPanelVisible, y84 bindingDialogVisible,
+            y84 carStatusDialogVisible, y84 batteryBounds, y84 doorLockedState, y84 powerState, y84 timeState,
+            y84 layoutState, y84 weatherGrantedState, y84 weatherState, y84 controlCenterBounds, y84 usedTrafficState,
+            y84 remainingTrafficState, y84 bindingState, String itemId, j41 composer) {
+        boolean isAvatar = ky2.q(itemId, StatusBarItem.AVATAR.g());
+        f07 empty = e41.a;
+        if (isAvatar) {
+            composer.X(1874721243);
+            boolean hidden = (Boolean) avatarHidden.getValue();
+            boolean settingsInstance = composer.h(settings);
+            Object cachedClick = composer.N();
+            if (settingsInstance || cachedClick == empty) {
+                cachedClick = new pg1(0, settings, CarSettingsModel.class, "wakeAssistant", "wakeAssistant()V", 0, 29);
+                composer.h0(cachedClick);
+            }
+            DriverStatusItem(animation, hidden, (dh2) (d53) cachedClick, composer, 0);
+            composer.q(false);
+            return;
+        }
+        if (ky2.q(itemId, StatusBarItem.GEAR.g())) {
+            composer.X(1874984712);
+            GearSelectorCard((String) gearState.getValue(), colors, composer, 0);
+            composer.q(false);
+            return;
+        }
+        if (ky2.q(itemId, StatusBarItem.BATTERY_RANGE.g())) {
+            composer.X(1875193528);
+            int rangeKm = ((Number) rangeState.getValue()).intValue();
+            float batteryLevel = ((Number) batteryLevelState.getValue()).floatValue();
+            Object cachedClick = composer.N();
+            if (cachedClick == empty) {
+                // Cached once with no key, so it always refers to the three visibility states it
+                // was created with.
+                cachedClick = new l34(controlPanelVisible, bindingDialogVisible, carStatusDialogVisible, 1);
+                composer.h0(cachedClick);
+            }
+            dh2 onClick = (dh2) cachedClick;
+            Object cachedPositioned = composer.N();
+            if (cachedPositioned == empty) {
+                cachedPositioned = new wm2(batteryBounds, 13);
+                composer.h0(cachedPositioned);
+            }
+            BatteryRangeCard(rangeKm, batteryLevel, colors, onClick, (fh2) cachedPositioned, composer, 27648);
+            composer.q(false);
+            return;
+        }
+        if (ky2.q(itemId, StatusBarItem.DOOR_LOCK.g())) {
+            composer.X(1875712840);
+            boolean locked = (Boolean) doorLockedState.getValue();
+            boolean settingsInstance = composer.h(settings);
+            Object cachedClick = composer.N();
+            if (settingsInstance || cachedClick == empty) {
+                cachedClick = new tx5(settings, 0);
+                composer.h0(cachedClick);
+            }
+            DoorLockCard(locked, colors, (dh2) cachedClick, composer, 0);
+            composer.q(false);
+            return;
+        }
+        if (ky2.q(itemId, StatusBarItem.POWER_CONSUMPTION.g())) {
+            composer.X(1875978758);
+            PowerConsumptionCard(((Number) powerState.getValue()).floatValue(), colors, onOpenPower, composer, 0);
+            composer.q(false);
+            return;
+        }
+        if (ky2.q(itemId, StatusBarItem.TIME.g())) {
+            composer.X(1876235128);
+            TimeCard((LocalTime) timeState.getValue(), ((DashboardConfig) layoutState.getValue()).m(),
+                    ((DashboardConfig) layoutState.getValue()).n(), colors, composer, 0);
+            composer.q(false);
+            return;
+        }
+        if (ky2.q(itemId, StatusBarItem.WEATHER.g())) {
+            composer.X(1876563790);
+            // Without the weather permission a clickable hint is shown instead, and tapping it
+            // goes to permissionLauncher through gs0.
+            if ((Boolean) weatherGrantedState.getValue()) {
+                composer.X(1876586792);
+                Integer temperature = ((WeatherState) weatherState.getValue()).a;
+                int weatherCode = ((WeatherState) weatherState.getValue()).b;
+                boolean loading = ((WeatherState) weatherState.getValue()).c;
+                boolean settingsInstance = composer.h(settings);
+                Object cachedClick = composer.N();
+                if (settingsInstance || cachedClick == empty) {
+                    cachedClick = new tx5(settings, 1);
+                    composer.h0(cachedClick);
+                }
+                WeatherCard(temperature, weatherCode, loading, colors, (dh2) cachedClick, composer, 0);
+                composer.q(false);
+            } else {
+                composer.X(1876989482);
+                a76 hintStyle = a76.a(su0.i, colors.i, 0L, null, null, 0L, null, 0L, null, 16777214);
+                boolean launcherInstance = composer.h(permissionLauncher);
+                Object cachedClick = composer.N();
+                if (launcherInstance || cachedClick == empty) {
+                    cachedClick = new gs0(permissionLauncher, 1);
+                    composer.h0(cachedClick);
+                }
+                dh2 onRequestPermission = (dh2) cachedClick;
+                e66.b("点击授权显示天气信息",
+                        bv0.d(l14.a, false, null, null, null, onRequestPermission, composer, 6, 31), 0L, 0L, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65532);
+                composer.q(false);
+            }
+            composer.q(false);
+            return;
+        }
+        if (ky2.q(itemId, StatusBarItem.CONTROL_CENTER.g())) {
+            composer.X(1877655579);
+            Object cachedClick = composer.N();
+            if (cachedClick == empty) {
+                cachedClick = new xd0(carStatusDialogVisible, controlPanelVisible, 9);
+                composer.h0(cachedClick);
+            }
+            dh2 onClick = (dh2) cachedClick;
+            Object cachedPositioned = composer.N();
+            if (cachedPositioned == empty) {
+                cachedPositioned = new wm2(controlCenterBounds, 14);
+                composer.h0(cachedPositioned);
+            }
+            ControlCenterCard(colors, onClick, (fh2) cachedPositioned, composer, 432);
+            composer.q(false);
+            return;
+        }
+        if (ky2.q(itemId, StatusBarItem.DATA_TRAFFIC.g())) {
+            composer.X(1878065740);
+            Long usedBytes = (Long) usedTrafficState.getValue();
+            Long remainingBytes = (Long) remainingTrafficState.getValue();
+            TrafficDisplayMode displayMode = ((DashboardConfig) layoutState.getValue()).o();
+            AppBindingStatus bindingStatus = ((BindingState) bindingState.getValue()).b;
+            boolean checking = ((BindingState) bindingState.getValue()).c;
+            boolean trafficChanged = composer.f(onOpenTraffic);
+            Object cachedClick = composer.N();
+            if (trafficChanged || cachedClick == empty) {
+                cachedClick = new v72(onOpenTraffic, controlPanelVisible, carStatusDialogVisible, bindingDialogVisible,
+                        4);
+                composer.h0(cachedClick);
+            }
+            DataTrafficCard(usedBytes, remainingBytes, displayMode, bindingStatus, checking, colors,
+                    (dh2) cachedClick, composer, 0);
+            composer.q(false);
+            return;
+        }
+        // Unknown ids and spacer ids both render nothing; they differ only in the group key.
+        if (!ky2.q(itemId, StatusBarItem.ADAPTIVE_SPACER_1.g()) && !ky2.q(itemId, StatusBarItem.ADAPTIVE_SPACER_2.g())) {
+            composer.X(1878818203);
+            composer.q(false);
+            return;
+        }
+        composer.X(337701259);
+        composer.q(false);
+    }
+
+    /**
+     * Unlike toSmallestMap, two or more entries are always copied into a new LinkedHashMap.
+     */
+    public static Map copyOrSingleton(Map map) {
+        map.getClass();
+        int size = map.size();
+        if (size != 0) {
+            if (size != 1) {
+                return new LinkedHashMap<>(map);
+            }
+            Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+            Map singleton = Collections.singletonMap(entry.getKey(), entry.getValue());
+            singleton.getClass();
+            return singleton;
+        }
+        return n22.a;
+    }
+
+    public static final void BackButton(int changed, j41 composer, dh2 onClick) {
+        composer.Z(446303854);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Only the onClick group is tested: the low bit must be set and bit 0 clear.
+        if ((dirty & 3) == 2 && composer.E()) {
+            composer.R();
+        } else {
+            o14 clickable = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(
+                    androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(l14.a, 1.0F), 72.0F,
+                            0.0F, 2), 72.0F), ke5.a(16.0F)), bv0.f() ? r73.f(4293521399L) : bv0.c.c, ky2.M), false,
+                    null, null, null, onClick, composer, dirty << 18 & 0x380000, 31);
+            ax3 boxPolicy = cn0.d(ov0.h, false);
+            int boxKey = composer.P;
+            et4 boxLocals = composer.m();
+            o14 boxModifier = wm0.D(composer, clickable);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            setComposerValue(composer, a41.f, boxPolicy);
+            setComposerValue(composer, a41.e, boxLocals);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), boxKey)) {
+                yl.p(boxKey, composer, boxKey, setKeyHash);
+            }
+            setComposerValue(composer, a41.d, boxModifier);
+            a76 style = su0.g;
+            e66.b("返回", null, bv0.c.h, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
+                    65498);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new je0(onClick, changed, 2);
+        }
+    }
+
+    /**
+     * Always a fresh copy that keeps the source's iteration order.
+     */
+    public static LinkedHashMap copyToLinkedMap(Map map) {
+        map.getClass();
+        return new LinkedHashMap<>(map);
+    }
+
+    public static final void ContactInfoSection(String title, String subtitle, dh2 onBack, j41 composer,
+            int changed) {
+        v1 spacedArrangement = v1.m;
+        onBack.getClass();
+        composer.Z(-1661858567);
+        // Only the onBack group (bits 7 to 9) is checked, so new title or subtitle values rely on
+        // changed.
+        int dirty = changed | (composer.h(onBack) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.E()) {
+            composer.R();
+        } else {
+            gk1.b(true, onBack, composer, dirty >> 3 & 0x70 | 6, 0);
+            l14 companion = l14.a;
+            o14 fullSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            int theme = hu0.b;
+            long background = bv0.c.a;
+            qg4 rectangle = ky2.M;
+            o14 screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullSize,
+                    background, rectangle), 48.0F);
+            ax3 screenPolicy = cn0.d(ov0.d, false);
+            int screenKey = composer.P;
+            et4 screenLocals = composer.m();
+            o14 screenMaterialized = wm0.D(composer, screenModifier);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            v1 setMeasurePolicy = a41.f;
+            setComposerValue(composer, setMeasurePolicy, screenPolicy);
+            v1 setLocals = a41.e;
+            setComposerValue(composer, setLocals, screenLocals);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), screenKey)) {
+                yl.p(screenKey, composer, screenKey, setKeyHash);
+            }
+            v1 setModifier = a41.d;
+            setComposerValue(composer, setModifier, screenMaterialized);
+            o14 cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(
+                    androidx.compose.foundation.layout.d.e(companion, 1.0F), ke5.a(24.0F)),
+                    bv0.f() ? r73.f(4293390072L) : bv0.c.c, rectangle), 32.0F);
+            j40 cardArrangement = new j40(24.0F, true, spacedArrangement);
+            pk0 start = ov0.p;
+            g11 cardPolicy = e11.a(cardArrangement, start, composer, 6);
+            int cardKey = composer.P;
+            et4 cardLocals = composer.m();
+            o14 cardMaterialized = wm0.D(composer, cardModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            setComposerValue(composer, setMeasurePolicy, cardPolicy);
+            setComposerValue(composer, setLocals, cardLocals);
+            if (composer.O || !ky2.q(composer.N(), cardKey)) {
+                yl.p(cardKey, composer, cardKey, setKeyHash);
+            }
+            setComposerValue(composer, setModifier, cardMaterialized);
+            g11 headerPolicy = e11.a(new j40(16.0F, true, spacedArrangement), start, composer, 6);
+            int headerKey = composer.P;
+            et4 headerLocals = composer.m();
+            o14 headerMaterialized = wm0.D(composer, companion);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            setComposerValue(composer, setMeasurePolicy, headerPolicy);
+            setComposerValue(composer, setLocals, headerLocals);
+            if (composer.O || !ky2.q(composer.N(), headerKey)) {
+                yl.p(headerKey, composer, headerKey, setKeyHash);
+            }
+            setComposerValue(composer, setModifier, headerMaterialized);
+            a76 titleStyle = su0.b;
+            e66.b(title, null, bv0.c.h, 0L, yf2.i, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
+                    1572864, 65498);
+            a76 subtitleStyle = su0.h;
+            e66.b(subtitle, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6,
+                    1572864, 65530);
+            composer.q(true);
+            o14 qrRowModifier = yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
+            te5 qrRowPolicy = se5.b(new j40(32.0F, true, spacedArrangement), ov0.m, composer, 6);
+            int qrRowKey = composer.P;
+            et4 qrRowLocals = composer.m();
+            o14 qrRowMaterialized = wm0.D(composer, qrRowModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            setComposerValue(composer, setMeasurePolicy, qrRowPolicy);
+            setComposerValue(composer, setLocals, qrRowLocals);
+            if (composer.O || !ky2.q(composer.N(), qrRowKey)) {
+                yl.p(qrRowKey, composer, qrRowKey, setKeyHash);
+            }
+            setComposerValue(composer, setModifier, qrRowMaterialized);
+            QrCodeCard("公众号", "扫码关注胖 3 服务号，获取版本动态、使用说明和后续服务支持。",
+                    R.drawable.wechat_service_qrcode, "胖 3 服务号二维码", ue5.a(companion, 1.0F), composer, 3126);
+            QrCodeCard("个人微信", "如需加好友沟通问题，请扫码添加并在好友申请备注来源，方便确认身份。",
+                    R.drawable.wechat_personal_qrcode, "个人微信二维码", ue5.a(companion, 1.0F), composer, 3126);
+            composer.q(true);
+            // dirty >> 6 & 0xe moves onBack's group from bits 7 to 9 down to bits 1 to 3, which is
+            // where BackButton reads it.
+            BackButton(dirty >> 6 & 0xe, composer, onBack);
+            composer.q(true);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new y(changed, 17, title, subtitle, onBack);
+        }
+    }
+
+    public static final void BulletRow(String text, j41 composer, int changed) {
+        composer.Z(-1586238444);
+        // Only the text group is tested for skipping.
+        if ((changed & 3) == 2 && composer.E()) {
+            composer.R();
+        } else {
+            j40 rowArrangement = new j40(8.0F, true, v1.m);
+            qk0 centerVertically = ov0.n;
+            l14 companion = l14.a;
+            te5 rowPolicy = se5.b(rowArrangement, centerVertically, composer, 48);
+            int rowKey = composer.P;
+            et4 rowLocals = composer.m();
+            o14 rowModifier = wm0.D(composer, companion);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            setComposerValue(composer, a41.f, rowPolicy);
+            setComposerValue(composer, a41.e, rowLocals);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+                yl.p(rowKey, composer, rowKey, setKeyHash);
+            }
+            setComposerValue(composer, a41.d, rowModifier);
+            a76 style = su0.h;
+            int theme = hu0.b;
+            e66.b("•", null, bv0.c.o, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+            e66.b(text, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new s0(text, changed, 12);
+        }
+    }
+
+    public static final void ConnectionStatusCard(BindingState state, dh2 onDismiss, j41 composer, int changed) {
+        composer.Z(-1895915980);
+        if ((((composer.f(state) ? 4 : 2) | changed) & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            AppBindingStatus status = state.b;
+            boolean checking = state.c;
+            boolean invalid = composer.d(status.ordinal()) | composer.g(checking);
+            Object cachedStyle = composer.N();
+            if (invalid || cachedStyle == e41.a) {
+                // An ongoing check overrides every binding status. Ordinals 0, 1 and 2 each get
+                // their own texts and accent, and the background uses the same accent through
+                // m01.c(0.12F, …).
+                if (state.c) {
+                    int theme = hu0.b;
+                    long accent = bv0.c.o;
+                    long background = m01.c(0.12F, bv0.c.o);
+                    cachedStyle = new BindingStatusStyle("正在检测", "正在查询手机 APP 车辆服务状态，请稍候...", accent,
+                            background);
+                } else {
+                    int ordinal = state.b.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                j.d();
+                                return;
+                            }
+                            int theme = hu0.b;
+                            long accent = bv0.c.o;
+                            long background = m01.c(0.12F, bv0.c.o);
+                            cachedStyle = new BindingStatusStyle("未注册手机 APP",
+                                    "当前车辆暂未开通手机 APP 服务，暂时无法同步车辆数据。请先在手机端完成注册并登录，再返回车机查看。",
+                                    accent, background);
+                        } else {
+                            int theme = hu0.b;
+                            long accent = bv0.c.m;
+                            long background = m01.c(0.12F, bv0.c.m);
+                            cachedStyle = new BindingStatusStyle("登录已失效",
+                                    "当前车辆已有关联记录，但手机 APP 登录状态已失效。请在手机 APP 重新登录后返回车机，系统即可恢复车辆数据同步。",
+                                    accent, background);
+                        }
+                    } else {
+                        int theme = hu0.b;
+                        long accent = bv0.c.k;
+                        long background = m01.c(0.12F, bv0.c.k);
+                        cachedStyle = new BindingStatusStyle("已正常绑定", "当前车辆已完成关联，手机 APP 登录状态正常。", accent,
+                                background);
+                    }
+                }
+                composer.h0(cachedStyle);
+            }
+            BindingStatusStyle style = (BindingStatusStyle) cachedStyle;
+            je5 cardShape = ke5.a(24.0F);
+            je5 pillShape = ke5.a(999.0F);
+            je5 badgeShape = ke5.a(12.0F);
+            vw3.g(onDismiss, new qq1(1, true, true, false),
+                    jy2.Y(1577212093, new a0(onDismiss, cardShape, style, pillShape, state, badgeShape, 4), composer),
+                    composer, 438, 0);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new c0(changed, 26, state, onDismiss);
+        }
+    }
+
+    public static final void WeatherCard(Integer temperature, int weatherCode, boolean loading,
+            DashboardColors colors, dh2 onClick, j41 composer, int changed) {
+        composer.Z(-1823296154);
+        int dirty = changed | (composer.f(temperature) ? 4 : 2) | (composer.d(weatherCode) ? 32 : 16)
+                | (composer.g(loading) ? 256 : 128) | (composer.f(colors) ? 2048 : 1024)
+                | (composer.h(onClick) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.E()) {
+            composer.R();
+        } else {
+            // The icon is recomputed only when the weatherCode group holds exactly 32 (4 << 3) or
+            // the slot is empty.
+            int codeChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object cachedIcon = composer.N();
+            if (codeChanged != 0 || cachedIcon == e41.a) {
+                wt2 icon;
+                // Weather codes map to shared vectors that are built once and stored in static
+                // fields (kt2.c, w37.a, wm0.s, r73.E), so later cards reuse the same instance.
+                switch (weatherCode) {
+                    case 100:
+                        icon = f47.a();
+                        break;
+                    case 302:
+                    case 303:
+                    case 304: {
+                        icon = kt2.c;
+                        if (icon == null) {
+                            vt2 builder = new vt2("Rounded.Thunderstorm", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = sl6.a;
+                            long black;
+                            eu5 cloudFill = new eu5(black = m01.b);
+                            sk cloud = xk2.d(17.92F, 7.02F);
+                            cloud.j(17.45F, 4.18F, 14.97F, 2.0F, 12.0F, 2.0F);
+                            cloud.j(9.82F, 2.0F, 7.83F, 3.18F, 6.78F, 5.06F);
+                            cloud.j(4.09F, 5.41F, 2.0F, 7.74F, 2.0F, 10.5F);
+                            cloud.j(2.0F, 13.53F, 4.47F, 16.0F, 7.5F, 16.0F);
+                            cloud.m(10.0F);
+                            cloud.k(2.48F, 0.0F, 4.5F, -2.02F, 4.5F, -4.5F);
+                            cloud.j(22.0F, 9.16F, 20.21F, 7.23F, 17.92F, 7.02F);
+                            cloud.i();
+                            vt2.a(builder, cloud.b, 0, cloudFill);
+                            eu5 rightBoltFill = new eu5(black);
+                            sk rightBolt = new sk(4);
+                            rightBolt.p(15.95F, 20.11F);
+                            rightBolt.o(-0.84F, -0.42F);
+                            rightBolt.o(0.9F, -1.03F);
+                            rightBolt.k(0.36F, -0.42F, 0.32F, -1.05F, -0.09F, -1.41F);
+                            rightBolt.k(-0.42F, -0.36F, -1.05F, -0.32F, -1.41F, 0.09F);
+                            rightBolt.o(-1.75F, 2.0F);
+                            rightBolt.k(-0.2F, 0.23F, -0.29F, 0.55F, -0.23F, 0.85F);
+                            rightBolt.k(0.06F, 0.3F, 0.26F, 0.56F, 0.53F, 0.7F);
+                            rightBolt.o(0.84F, 0.42F);
+                            rightBolt.n(13.0F, 22.34F);
+                            rightBolt.k(-0.36F, 0.42F, -0.32F, 1.05F, 0.09F, 1.41F);
+                            rightBolt.k(0.19F, 0.17F, 0.42F, 0.25F, 0.66F, 0.25F);
+                            rightBolt.k(0.28F, 0.0F, 0.55F, -0.12F, 0.75F, -0.34F);
+                            rightBolt.o(1.75F, -2.0F);
+                            rightBolt.k(0.2F, -0.23F, 0.29F, -0.55F, 0.23F, -0.85F);
+                            rightBolt.j(16.42F, 20.5F, 16.22F, 20.24F, 15.95F, 20.11F);
+                            rightBolt.i();
+                            vt2.a(builder, rightBolt.b, 0, rightBoltFill);
+                            eu5 leftBoltFill = new eu5(black);
+                            sk leftBolt = new sk(4);
+                            leftBolt.p(9.95F, 20.11F);
+                            leftBolt.n(9.1F, 19.68F);
+                            leftBolt.o(0.9F, -1.03F);
+                            leftBolt.k(0.36F, -0.42F, 0.32F, -1.05F, -0.09F, -1.41F);
+                            leftBolt.k(-0.42F, -0.36F, -1.05F, -0.32F, -1.41F, 0.09F);
+                            leftBolt.o(-1.75F, 2.0F);
+                            leftBolt.k(-0.2F, 0.23F, -0.29F, 0.55F, -0.23F, 0.85F);
+                            leftBolt.k(0.06F, 0.3F, 0.26F, 0.56F, 0.53F, 0.7F);
+                            leftBolt.o(0.84F, 0.42F);
+                            leftBolt.n(7.0F, 22.34F);
+                            leftBolt.k(-0.36F, 0.42F, -0.32F, 1.05F, 0.09F, 1.41F);
+                            leftBolt.j(7.28F, 23.92F, 7.52F, 24.0F, 7.75F, 24.0F);
+                            leftBolt.k(0.28F, 0.0F, 0.55F, -0.12F, 0.75F, -0.34F);
+                            leftBolt.o(1.75F, -2.0F);
+                            leftBolt.k(0.2F, -0.23F, 0.29F, -0.55F, 0.23F, -0.85F);
+                            leftBolt.j(10.42F, 20.5F, 10.22F, 20.24F, 9.95F, 20.11F);
+                            leftBolt.i();
+                            vt2.a(builder, leftBolt.b, 0, leftBoltFill);
+                            icon = builder.b();
+                            kt2.c = icon;
+                        }
+                        break;
+                    }
+                    case 300:
+                    case 301:
+                    case 305:
+                    case 306:
+                    case 307:
+                    case 308:
+                    case 309:
+                    case 310:
+                    case 311:
+                    case 312:
+                    case 313:
+                    case 314:
+                    case 315:
+                    case 316:
+                    case 317:
+                    case 318:
+                    case 350:
+                    case 351: {
+                        icon = w37.a;
+                        if (icon == null) {
+                            vt2 builder = new vt2("Rounded.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = sl6.a;
+                            eu5 fill = new eu5(m01.b);
+                            sk path = xk2.d(12.66F, 2.58F);
+                            path.k(-0.38F, -0.33F, -0.95F, -0.33F, -1.33F, 0.0F);
+                            path.j(6.45F, 6.88F, 4.0F, 10.62F, 4.0F, 13.8F);
+                            path.k(0.0F, 4.98F, 3.8F, 8.2F, 8.0F, 8.2F);
+                            path.r(8.0F, -3.22F, 8.0F, -8.2F);
+                            path.j(20.0F, 10.62F, 17.55F, 6.88F, 12.66F, 2.58F);
+                            path.i();
+                            path.p(7.83F, 14.0F);
+                            path.k(0.37F, 0.0F, 0.67F, 0.26F, 0.74F, 0.62F);
+                            path.k(0.41F, 2.22F, 2.28F, 2.98F, 3.64F, 2.87F);
+                            path.k(0.43F, -0.02F, 0.79F, 0.32F, 0.79F, 0.75F);
+                            path.k(0.0F, 0.4F, -0.32F, 0.73F, -0.72F, 0.75F);
+                            path.k(-2.13F, 0.13F, -4.62F, -1.09F, -5.19F, -4.12F);
+                            path.j(7.01F, 14.42F, 7.37F, 14.0F, 7.83F, 14.0F);
+                            path.i();
+                            vt2.a(builder, path.b, 0, fill);
+                            icon = builder.b();
+                            w37.a = icon;
+                        }
+                        break;
+                    }
+                    case 400:
+                    case 401:
+                    case 402:
+                    case 403:
+                    case 404:
+                    case 405:
+                    case 406:
+                    case 407:
+                    case 408:
+                    case 409:
+                    case 410:
+                    case 456:
+                    case 457: {
+                        icon = wm0.s;
+                        if (icon == null) {
+                            vt2 builder = new vt2("Rounded.AcUnit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = sl6.a;
+                            eu5 fill = new eu5(m01.b);
+                            sk path = new sk(4);
+                            path.p(21.0F, 11.0F);
+                            path.m(-3.17F);
+                            path.o(2.54F, -2.54F);
+                            path.k(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                            path.k(-0.39F, -0.39F, -1.03F, -0.39F, -1.42F, 0.0F);
+                            path.n(15.0F, 11.0F);
+                            path.m(-2.0F);
+                            path.u(9.0F);
+                            path.o(3.95F, -3.95F);
+                            path.k(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.42F);
+                            path.k(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                            path.n(13.0F, 6.17F);
+                            path.u(3.0F);
+                            path.k(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.r(-1.0F, 0.45F, -1.0F, 1.0F);
+                            path.v(3.17F);
+                            path.n(8.46F, 3.63F);
+                            path.k(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                            path.k(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.42F);
+                            path.n(11.0F, 9.0F);
+                            path.v(2.0F);
+                            path.l(9.0F);
+                            path.n(5.05F, 7.05F);
+                            path.k(-0.39F, -0.39F, -1.03F, -0.39F, -1.42F, 0.0F);
+                            path.k(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                            path.n(6.17F, 11.0F);
+                            path.l(3.0F);
+                            path.k(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                            path.r(0.45F, 1.0F, 1.0F, 1.0F);
+                            path.m(3.17F);
+                            path.o(-2.54F, 2.54F);
+                            path.k(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                            path.k(0.39F, 0.39F, 1.03F, 0.39F, 1.42F, 0.0F);
+                            path.n(9.0F, 13.0F);
+                            path.m(2.0F);
+                            path.v(2.0F);
+                            path.o(-3.95F, 3.95F);
+                            path.k(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.42F);
+                            path.k(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                            path.n(11.0F, 17.83F);
+                            path.u(21.0F);
+                            path.k(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                            path.r(1.0F, -0.45F, 1.0F, -1.0F);
+                            path.v(-3.17F);
+                            path.o(2.54F, 2.54F);
+                            path.k(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                            path.k(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.42F);
+                            path.n(13.0F, 15.0F);
+                            path.v(-2.0F);
+                            path.m(2.0F);
+                            path.o(3.95F, 3.95F);
+                            path.k(0.39F, 0.39F, 1.03F, 0.39F, 1.42F, 0.0F);
+                            path.k(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                            path.n(17.83F, 13.0F);
+                            path.l(21.0F);
+                            path.k(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.r(-0.45F, -1.0F, -1.0F, -1.0F);
+                            path.i();
+                            vt2.a(builder, path.b, 0, fill);
+                            icon = builder.b();
+                            wm0.s = icon;
+                        }
+                        break;
+                    }
+                    case 500:
+                    case 501:
+                    case 502:
+                    case 503:
+                    case 504:
+                    case 507:
+                    case 508:
+                    case 509:
+                    case 510:
+                    case 511:
+                    case 512:
+                    case 513:
+                    case 514:
+                    case 515:
+                    case 900:
+                    case 901: {
+                        icon = r73.E;
+                        if (icon == null) {
+                            vt2 builder = new vt2("Rounded.Grain", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = sl6.a;
+                            eu5 fill = new eu5(m01.b);
+                            sk path = xk2.d(10.0F, 12.0F);
+                            path.k(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.r(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.r(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.r(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.i();
+                            path.p(6.0F, 8.0F);
+                            path.k(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.r(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.r(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.r(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.i();
+                            path.p(6.0F, 16.0F);
+                            path.k(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.r(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.r(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.r(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.i();
+                            path.p(18.0F, 8.0F);
+                            path.k(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.r(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.r(-2.0F, 0.9F, -2.0F, 2.0F);
+                            path.r(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.i();
+                            path.p(14.0F, 16.0F);
+                            path.k(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.r(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.r(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.r(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.i();
+                            path.p(18.0F, 12.0F);
+                            path.k(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.r(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.r(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.r(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.i();
+                            path.p(14.0F, 8.0F);
+                            path.k(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.r(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.r(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.r(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.i();
+                            path.p(10.0F, 4.0F);
+                            path.k(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.r(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.r(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.r(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.i();
+                            vt2.a(builder, path.b, 0, fill);
+                            icon = builder.b();
+                            r73.E = icon;
+                        }
+                        break;
+                    }
+                    // Codes not listed here, including 100's neighbors, fall back to ie7.F().
+                    default:
+                        icon = ie7.F();
+                        break;
+                }
+                cachedIcon = icon;
+                composer.h0(cachedIcon);
+            }
+            wt2 weatherIcon = (wt2) cachedIcon;
+            j40 rowArrangement = new j40(8.0F, true, v1.m);
+            qk0 centerVertically = ov0.n;
+            l14 companion = l14.a;
+            o14 clickable = bv0.d(companion, false, null, null, null, onClick, composer, dirty << 6 & 0x380000 | 6, 31);
+            te5 rowPolicy = se5.b(rowArrangement, centerVertically, composer, 48);
+            int rowKey = composer.P;
+            et4 rowLocals = composer.m();
+            o14 rowModifier = wm0.D(composer, clickable);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            setComposerValue(composer, a41.f, rowPolicy);
+            setComposerValue(composer, a41.e, rowLocals);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+                yl.p(rowKey, composer, rowKey, setKeyHash);
+            }
+            setComposerValue(composer, a41.d, rowModifier);
+            // While loading only the text is shown, without an icon or temperature.
+            if (loading) {
+                composer.X(-638691178);
+                a76 loadingStyle = su0.i;
+                e66.b("正在刷新天气信息...", null, colors.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, loadingStyle,
+                        composer, 6, 0, 65530);
+                composer.q(false);
+            } else {
+                composer.X(-638506232);
+                dt2.a(weatherIcon, "天气", androidx.compose.foundation.layout.d.p(companion, 32.0F), colors.k, composer,
+                        48, 0);
+                // A null temperature is shown as "--".
+                String temperatureText = temperature != null ? op0.g(temperature.intValue(), "°") : "--";
+                a76 style = su0.h;
+                e66.b(temperatureText, null, colors.e, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
+                        0, 65530);
+                composer.q(false);
+            }
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new vx5(temperature, weatherCode, loading, colors, onClick, changed);
+        }
+    }
+
+    /**
+     * Returns null for a null status, a percentage outside 0 to 100, or a range that is NaN,
+     * infinite or negative.
+     */
+    public static final BatteryStatus toBatteryStatus(VehicleStatusBean status) {
+        if (status != null) {
+            int percentage = status.n;
+            if (percentage >= 0 && percentage < 101) {
+                double range = status.k;
+                if (Math.abs(range) <= Double.MAX_VALUE && !(range < 0.0)) {
+                    return new BatteryStatus(percentage, range);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The four values go in the fixed order c, h, e, j. If any is zero or negative the whole
+     * result is null.
+     */
+    public static final Pan3Api$TirePressure toTirePressure(VehicleSettingBean settings) {
+        Float[] pressures = new Float[4];
+        float frontLeft = rw2.E(settings.c());
+        float frontRight = rw2.E(settings.h());
+        float rearLeft = rw2.E(settings.e());
+        float rearRight = rw2.E(settings.j());
+        pressures[0] = frontLeft;
+        pressures[1] = frontRight;
+        pressures[2] = rearLeft;
+        pressures[3] = rearRight;
+        List pressureList = ky2.S(pressures);
+        if (!pressureList.isEmpty()) {
+            Iterator iterator = pressureList.iterator();
+            while (iterator.hasNext()) {
+                if (((Number) iterator.next()).floatValue() <= 0.0F) {
+                    return null;
+                }
+            }
+        }
+        // The casts truncate toward zero, so 2.9 becomes 2.
+        return new Pan3Api$TirePressure((int) frontLeft, (int) frontRight, (int) rearLeft, (int) rearRight);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.ContextWrapper
+import com.dalvevia.launcher.Pan3LauncherApp
+import com.dalvevia.launcher.service.LocalMusicService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * kind picks the branch: 0 scrolls an AnimationHost, 1 rebuilds a playlist, anything else starts
+ * voice navigation. state and owner must have the types that branch casts to, or the cast throws.
+ */
+class LauncherSuspendTask private constructor(
+    private val kind: Int,
+    private val state: Any?,
+    private val owner: Any?,
+    private val index: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(animationHost: AnimationHost, index: Int, state: MutableState2) : this(0, state, animationHost, index)
+    constructor(owner: ContextWrapper, state: Any?, index: Int, kind: Int) : this(kind, state, owner, index)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                val state = state as MutableState2
+                updateState(state, true)
+                try {
+                    (owner as AnimationHost).animateToItem(index, 0)
+                } finally {
+                    // This runs in finally so the flag is cleared even when the animation is
+                    // cancelled or throws.
+                    updateState(state, false)
+                }
+            }
+            1 -> {
+                val items = state as List<*>
+                val service = owner as LocalMusicService
+                val paths = LocalMusicRepository.getDao(service)
+                    .buildTrackList(items, emptyList())
+                // The track list is built on the caller's dispatcher; only the playlist update
+                // moves to the main thread.
+                withContext(Dispatchers.Main.immediate, PlaylistUpdateTask(paths, items, index, service))
+            }
+            else -> {
+                val app = owner as Pan3LauncherApp
+                val candidates = state as DestinationCandidates
+                // index must be within candidates.options or this throws.
+                val text = "\u9009\u62e9" + candidates.options[index].name
+                app.startVoiceNavigation(candidates, index, text, app.bargeInEnabled)
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.WindowManager;
+
+import com.dalvevia.launcher.R;
+
+/**
+ * At most one overlay exists at a time, and all of its state is static.
+ */
+public abstract class LauncherUpdateOverlay {
+   public static WindowManager windowManager;
+   public static c41 overlayView;
+   public static final Handler mainHandler=new Handler(Looper.getMainLooper());
+   public static ZeroArgFunction  primaryAction;
+   public static ZeroArgFunction   secondaryAction;
+   public static OverlayLifecycleOwner overlayLifecycleOwner;
+   public static final hq4 contentState= tv2.V(null, gv4.t);
+
+   public static void runOnMainThread() {
+      // Off the main thread, this posts RunnableHelper(4) to the main handler and returns without
+      // removing anything itself.
+      if (!ky2.q(Looper.myLooper(), Looper.getMainLooper())) {
+         RunnableHelper runnable=new RunnableHelper(4);
+         mainHandler.post((Runnable)runnable);
+         return;
+      }
+      removeOverlay();
+   }
+   /**
+    * Does nothing harmful when nothing is shown. A failed removeView is only logged, and all
+    * fields are still cleared.
+    */
+   public static void removeOverlay() {
+      c41 view=overlayView;
+      if(view!=null) {
+         Object result;
+         try {
+            WindowManager manager = windowManager;
+            if (manager != null) {
+               manager.removeView(view);
+               result = dj6.a;
+            } else {
+               result = null;
+            }
+         } catch (Throwable th) {
+            result = new ec5(th);
+         }
+         Throwable e = fc5.a(result);
+         if (e != null) {
+            Log.w("LauncherUpdateOverlay", "移除更新悬浮弹窗失败: " + e.getMessage());
+         }
+      }
+      overlayView=null;
+      windowManager=null;
+      contentState.setValue(null);
+      primaryAction=null;
+      secondaryAction=null;
+      OverlayLifecycleOwner owner=overlayLifecycleOwner;
+      if(owner!=null) {
+         di3 registry = owner.lifecycleRegistry;
+         // The lifecycle steps down through STARTED and CREATED to DESTROYED before the view model
+         // store is cleared.
+         registry.S(wh3.STARTED);
+         registry.S(wh3.CREATED);
+         registry.S(wh3.DESTROYED);
+         owner.viewModelStore.a();
+      }
+      overlayLifecycleOwner=null;
+   }
+
+   public static boolean showOverlay(Context context, VersionCheckDialogState uiState, ZeroArgFunction onPrimary, ZeroArgFunction onSecondary) {
+      // Callbacks and content are replaced before the early return, so a call while shown updates
+      // the existing overlay.
+      primaryAction=onPrimary;
+      secondaryAction=onSecondary;
+      hq4 mutableState=contentState;
+      mutableState.setValue(uiState);
+      if(overlayView!=null)
+         return true;
+
+      // "window" is the key for the WindowManager service.
+      Object systemService=context.getSystemService("window");
+      WindowManager manager=null;
+      if(systemService instanceof WindowManager)
+         manager=(WindowManager) systemService;
+      if(manager!=null)
+      {
+         OverlayLifecycleOwner lifecycleOwner=new OverlayLifecycleOwner(2);
+         Bundle bundle=new Bundle();
+         // The owner is restored from an empty bundle and raised to RESUMED before the view is
+         // attached.
+         lifecycleOwner.savedStateController.h(bundle);
+         di3 registry=lifecycleOwner.lifecycleRegistry;
+         wh3 createdState=wh3.CREATED;
+         registry.S(createdState);
+         wh3 startedState=wh3.STARTED;
+         registry.S(startedState);
+         registry.S(wh3.RESUMED);
+         c41 composeView=new c41(context);
+         composeView.setViewCompositionStrategy(ArrangementMode.Top);
+         // These tags let Compose find the lifecycle, view model store and saved state owners in
+         // the view tree.
+         composeView.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
+         composeView.setTag(R.id.view_tree_view_model_store_owner, lifecycleOwner);
+         composeView.setTag(R.id.view_tree_saved_state_registry_owner, lifecycleOwner);
+         composeView.setContent(ComposeUiHelpers.secondaryConfig);
+         // Full screen (-1, -1), TYPE_APPLICATION_OVERLAY (2038), NOT_FOCUSABLE plus
+         // LAYOUT_IN_SCREEN (8 + 256) and TRANSLUCENT (-3).
+         WindowManager.LayoutParams layoutParams=new WindowManager.LayoutParams(-1, -1, 2038, 264, -3);
+         Object result;
+         try{
+            manager.addView(composeView, layoutParams);
+            // The fields are set only after addView succeeds, so on failure overlayView stays null
+            // and false is returned.
+            overlayView=composeView;
+            overlayLifecycleOwner=lifecycleOwner;
+            windowManager=manager;
+            result=dj6.a;
+         } catch (Throwable th) {
+            result = new ec5(th);
+         }
+         Throwable e = fc5.a(result);
+         if (e != null) {
+            Log.w("LauncherUpdateOverlay", "显示更新悬浮弹窗失败: " + e.getMessage());
+            mutableState.setValue(null);
+            // Walk the lifecycle back down before discarding the owner.
+            registry.S(startedState);
+            registry.S(createdState);
+            registry.S(wh3.DESTROYED);
+            lifecycleOwner.viewModelStore.a();
+            overlayLifecycleOwner = null;
+            overlayView = null;
+            windowManager = null;
+            primaryAction = null;
+            secondaryAction = null;
+         }
+         return overlayView!=null;
+      }
+      // Without a WindowManager, the content and callbacks set above remain set.
+      return false;
+   }
+
+}

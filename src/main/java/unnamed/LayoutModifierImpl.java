@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Layout modifier that hands all measuring to measureBlock, which must be set before measure runs.
+ */
+public final class LayoutModifierImpl extends LayoutModifierNode implements LayoutModifier {
+    public Function3 measureBlock;
+
+    @Override
+    public final ViewHolderState measure(MeasureScope measureScope, Measurable measurable, long j) {
+        return (ViewHolderState) this.measureBlock.invoke(measureScope, measurable, new Constraints(j));
+    }
+
+    public final String toString() {
+        return "LayoutModifierImpl(measureBlock=" + this.measureBlock + ')';
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LayoutWrapper
+extends ProviderBackedBase {
+    /**
+     * The marker is ignored. Both constructors behave the same.
+     */
+    public LayoutWrapper(AnnotationProvider annotationProvider, ConstructorMarker marker) {
+        super(annotationProvider);
+    }
+
+    public LayoutWrapper(AnnotationProvider annotationProvider) {
+        super(annotationProvider);
+    }
+}

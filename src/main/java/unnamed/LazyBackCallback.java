@@ -1,0 +1,20 @@
+package unnamed;
+
+// Runs whichever close callback is currently held when back is pressed.
+public final class LazyBackCallback extends OnBackPressedCallback {
+    public final MutableValue callbackHolder;
+
+    public LazyBackCallback(MutableValue mutableValue, boolean z) {
+        super(z);
+        this.callbackHolder = mutableValue;
+    }
+
+    /**
+     * The holder is read at press time, so the callback held at that moment runs. It must be a
+     * ZeroArgFunction.
+     */
+    @Override
+    public final void handleOnBackPressed() {
+        ((ZeroArgFunction) this.callbackHolder.getValue()).invoke();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LazyFactory extends LambdaBase implements ZeroArgFunction {
+   public final int index;
+   public final LazyGetterProperty owner;
+
+   public LazyFactory(LazyGetterProperty owner, int index) {
+      super(0);
+      this.index = index;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      LazyGetterProperty owner = this.owner;
+      switch (this.index) {
+         case 0:
+            return new PropertyGetter(owner);
+         default:
+            return owner.evaluate(owner.currentArgument(), null);
+      }
+   }
+}

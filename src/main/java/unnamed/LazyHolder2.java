@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LazyHolder2 {
+    public static final LazyHolder2 instance = new LazyHolder2();
+    /**
+     * PUBLICATION mode: concurrent first reads may each run the initializer, and one result is
+     * kept.
+     */
+    public static final LazyValue lazyValue = LauncherComposables.createModeHandler(LazyMode.PUBLICATION, DefaultValueProvider.builtInsLoaderDefault);
+}

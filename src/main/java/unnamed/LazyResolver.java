@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LazyResolver implements ValueProducer {
+    public final LazyValue lazyValue;
+
+    public LazyResolver(ZeroArgFunction initializer) {
+        // Every produce call returns this lazy value, and the context argument is never read.
+        this.lazyValue = MapUtils.createDefaultHandler(initializer);
+    }
+
+    @Override
+    public final Object produce(TypedEmptyMap context) {
+        return lazyValue.getValue();
+    }
+}

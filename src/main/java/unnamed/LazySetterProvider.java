@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LazySetterProvider extends LazyPropertyAccessor implements HasSetter {
+    public final LazyValue setterLazy;
+
+    public LazySetterProvider(DeclarationOwner container, PropertyInfo descriptor) {
+        super(container, descriptor);
+        // The setter is built lazily on the first getSetter call, in PUBLICATION mode.
+        this.setterLazy = LauncherComposables.createModeHandler(LazyMode.PUBLICATION, new DispatchingLambda(this, 7));
+    }
+
+    @Override
+    public final SubscriptionSource getSetter() {
+        return (PropertySetter) this.setterLazy.getValue();
+    }
+}

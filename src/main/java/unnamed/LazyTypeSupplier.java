@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.util.Objects;
+
+public final class LazyTypeSupplier
+extends LambdaBase
+implements ZeroArgFunction {
+    public final int index;
+    public final TypeDescriptor owner;
+
+    public LazyTypeSupplier(TypeDescriptor owner, int n) {
+        super(0);
+        this.index = n;
+        this.owner = owner;
+    }
+
+    /**
+     * Index 0 returns the type from owner.typeSource. requireNonNull throws NullPointerException
+     * when the source is null or yields null. Any other index resolves owner.source.
+     */
+    @Override
+    public final Object invoke() {
+        int n = this.index;
+        TypeDescriptor owner = this.owner;
+        switch (n) {
+            case 0: {
+                TypeSource typeSource = owner.typeSource;
+                Type type = typeSource != null ? (Type) typeSource.invoke() : null;
+                Objects.requireNonNull(type);
+                return ReflectTypes.fromType(type);
+            }
+            default: {
+                return owner.resolve(owner.source);
+            }
+        }
+    }
+}

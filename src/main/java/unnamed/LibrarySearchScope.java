@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Library search scopes; $ENTRIES keeps values() order.
+ */
+public enum LibrarySearchScope {
+    LIBRARY_ALL,
+    TITLE_ALL_MATCHES,
+    TITLE_ARTIST_SINGLE,
+    ARTIST_ALL_MATCHES;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+
+    LibrarySearchScope() {
+    }
+}

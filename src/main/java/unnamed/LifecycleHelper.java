@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+
+public abstract class LifecycleHelper {
+    /**
+     * Callbacks are registered on every call, but the report fragment is added only once per
+     * activity, looked up by tag.
+     */
+    public static void injectIfNeededIn(Activity activity) {
+        LifecycleReportFragment.Callbacks.Companion.getClass();
+        activity.registerActivityLifecycleCallbacks(new LifecycleReportFragment.Callbacks());
+        FragmentManager fragmentManager = activity.getFragmentManager();
+        if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
+            fragmentManager.beginTransaction().add(new LifecycleReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            // Applying the add at once lets a second call find the tag.
+            fragmentManager.executePendingTransactions();
+        }
+    }
+
+    public static void bindLifecycleOwner(Activity activity, LifecycleListener listener) {
+        listener.getClass();
+        // The listener is registered only when the activity supplies a ListenerRegistry. Otherwise
+        // it is ignored.
+        if (activity instanceof ValueProvider) {
+            JsonParser2 lifecycle = ((ValueProvider) activity).getValue();
+            if (lifecycle instanceof ListenerRegistry) {
+                ((ListenerRegistry) lifecycle).register(listener);
+            }
+        }
+    }
+}

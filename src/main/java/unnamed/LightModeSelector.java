@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Kind 0 draws four fixed action chips. Any other kind draws four labelled chips built from a list
+ * of values.
+ */
+public final class LightModeSelector implements Function2 {
+    public final int kind;
+    public final MessageLog $settings;
+    public final MutableValue $highBeamState;
+
+    public LightModeSelector(MessageLog messageLog, MutableValue highBeamState, int i) {
+        this.kind = i;
+        this.$settings = messageLog;
+        this.$highBeamState = highBeamState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Object recursion = ComposerCompanion.Empty;
+        MutableValue highBeamState = this.$highBeamState;
+        MessageLog settings = this.$settings;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Skips only when the change bits equal 2 (nothing changed) and the composer
+                // allows skipping.
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // These remembers have no keys. Each action is built once per slot and keeps
+                    // the settings and highBeamState it first saw. Keep the four reads in this
+                    // order, one per chip.
+                    Object object = composer.rememberedValue();
+                    if (object == recursion) {
+                        object = new VehicleTestAction(settings, highBeamState, 0);
+                        composer.updateRememberedValue(object);
+                    }
+                    ChipHelper.Chip((ZeroArgFunction) object, null, false, null, null, null, null, WallpaperCardHelpers.keySpecV, composer, 805306374);
+                    Object object2 = composer.rememberedValue();
+                    if (object2 == recursion) {
+                        object2 = new VehicleTestAction(settings, highBeamState, 1);
+                        composer.updateRememberedValue(object2);
+                    }
+                    ChipHelper.Chip((ZeroArgFunction) object2, null, false, null, null, null, null, WallpaperCardHelpers.keySpecW, composer, 805306374);
+                    Object object3 = composer.rememberedValue();
+                    if (object3 == recursion) {
+                        object3 = new VehicleTestAction(settings, highBeamState, 2);
+                        composer.updateRememberedValue(object3);
+                    }
+                    ChipHelper.Chip((ZeroArgFunction) object3, null, false, null, null, null, null, WallpaperCardHelpers.keySpecX, composer, 805306374);
+                    Object object4 = composer.rememberedValue();
+                    if (object4 == recursion) {
+                        object4 = new VehicleTestAction(settings, highBeamState, 3);
+                        composer.updateRememberedValue(object4);
+                    }
+                    ChipHelper.Chip((ZeroArgFunction) object4, null, false, null, null, null, null, WallpaperCardHelpers.keySpecY, composer, 805306374);
+                }
+                return unit;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // The entries carry values 0 through 3, and the chips appear in this order.
+                    AppEntry[] entries = new AppEntry[4];
+                    entries[0] = new AppEntry("自动", 0);
+                    entries[1] = new AppEntry("关闭", 1);
+                    entries[2] = new AppEntry("位置灯", 2);
+                    entries[3] = new AppEntry("近光", 3);
+                    for (AppEntry entry : (List<AppEntry>) WallpaperCardHelpers.listOfAll(entries)) {
+                        String str = (String) entry.label;
+                        int intValue3 = ((Number) entry.value).intValue();
+                        // The action is rebuilt when the value or the label changes. Settings and
+                        // highBeamState are not keys.
+                        boolean changed = composer2.changed(intValue3) | composer2.changed(str);
+                        Object rememberedValue2 = composer2.rememberedValue();
+                        if (changed || rememberedValue2 == recursion) {
+                            rememberedValue2 = new LightToggleLogger(intValue3, settings, str, highBeamState);
+                            composer2.updateRememberedValue(rememberedValue2);
+                        }
+                        // The fixed key lets the cached label lambda be reused across
+                        // recompositions.
+                        ChipHelper.Chip((ZeroArgFunction) rememberedValue2, null, false, null, null, null, null, ComposableCache.rememberComposableLambda(517697246, new TextComposable2(str, 4), composer2), composer2, 805306368);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class LightToggleLogger implements ZeroArgFunction {
+    public final int $lightType;
+    public final MessageLog $this_LogBox;
+    public final String $name;
+    public final MutableValue $lightStatus$delegate;
+
+    public LightToggleLogger(int lightType, MessageLog messageLog, String name, MutableValue lightStatus) {
+        this.$lightType = lightType;
+        this.$this_LogBox = messageLog;
+        this.$name = name;
+        this.$lightStatus$delegate = lightStatus;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reads the hub service at call time, so the delegate's current value is used. The log
+        // entry names the light on both success and failure.
+        boolean lightSetting4 = ComposeError.setLightSetting4((HubService) this.$lightStatus$delegate.getValue(), this.$lightType);
+        MessageLog messageLog = this.$this_LogBox;
+        String name = this.$name;
+        if (lightSetting4) {
+            MessageLogHelpers.addWithPrefix("灯光: ", name, messageLog);
+        } else {
+            messageLog.add("灯光(" + name + ")失败: 请确认车辆Hub服务已连接");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListSupplier extends LambdaBase implements ZeroArgFunction {
+    public final ArrayList list;
+
+    public final int index;
+
+    public ListSupplier(int i, ArrayList list) {
+        super(0);
+        this.index = i;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The index is read but ignored. Every call returns the same list instance, not a copy.
+        int i = this.index;
+        return this.list;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+public abstract class LocalizedContextWrapper extends ContextWrapper {
+    public static final Object EMPTY = null;
+
+    protected LocalizedContextWrapper() {
+        // Starts with a null base context, so inherited ContextWrapper calls need a base attached
+        // first.
+        super(null);
+    }
+
+    /**
+     * Has no effect in either branch; nothing is returned or stored.
+     */
+    public static void checkResources(Context context) {
+        if (!(context.getResources() instanceof AbstractPlaceholderBase)) {
+            // Only reads the values; the results are not used.
+            context.getResources();
+            int level = ResourceDefaults.LEVEL;
+        }
+    }
+}

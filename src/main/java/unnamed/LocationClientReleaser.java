@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.amap.api.location.AMapLocationClient;
+
+public final class LocationClientReleaser implements ZeroArgFunction {
+   public final int mode;
+   public final AMapLocationClient client;
+
+   public LocationClientReleaser(final AMapLocationClient client, final int mode) { this.mode = mode; this.client = client; }
+
+   /**
+    * Both branches stop location updates before destroying the client, so mode does not change the
+    * outcome.
+    */
+   @Override
+   public final Object invoke() {
+      int mode = this.mode;
+      NoResult result = NoResult.INSTANCE;
+      AMapLocationClient client = this.client;
+      switch(mode) {
+      case 0:
+         client.stopLocation();
+         client.onDestroy();
+         return result;
+      default:
+         client.stopLocation();
+         client.onDestroy();
+         return result;
+      }
+   }
+}

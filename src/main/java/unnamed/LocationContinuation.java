@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.amap.api.location.AMapLocation;
+
+/**
+ * Continuation state of NaviManager.resolveLocation.
+ */
+public final class LocationContinuation extends CoroutineContinuation {
+    /**
+     * These fields keep the locals of resolveLocation across suspensions, and label holds the
+     * resume point.
+     */
+    public LocationRecord record;
+    public AMapLocation amapLocation;
+    public String cityCode;
+    public boolean forceRefresh;
+    public boolean fetchSnapshot;
+    public Object result;
+    public int label;
+    public final NaviManager navigationController;
+
+    public LocationContinuation(NaviManager navigationController, CoroutineContinuation completion) {
+        super(completion);
+        this.navigationController = navigationController;
+    }
+
+    /** Stores the result, flags the resumption and re-enters resolveLocation. */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so resolveLocation continues from label using the
+        // fields above.
+        label |= 0x80000000;
+        return navigationController.resolveLocation(null, null, null, false, this);
+    }
+}

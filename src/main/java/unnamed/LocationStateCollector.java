@@ -1,0 +1,245 @@
+package unnamed;
+
+import com.amap.api.location.AMapLocation;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Forwards each emitted value into one state of the owner. label selects the branch, and every
+ * label above 23 is treated as a location update.
+ */
+public final class LocationStateCollector implements zb2 {
+    public final int label;
+    public final LocationViewModel owner;
+
+    public LocationStateCollector(LocationViewModel owner, int label) {
+        this.label = label;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object emit(Object value, da1 completion) {
+        int label = this.label;
+        Object unit = dj6.a;
+        LocationViewModel owner = this.owner;
+        switch (label) {
+            case 0:
+                {
+                    BackgroundType type = (BackgroundType) value;
+                    owner.wallpaperTypeState.update(type);
+                    // The type is stored first; applyWallpaper receives the current stored path,
+                    // and the path branch below mirrors this with the stored type.
+                    owner.applyWallpaper(type, (String) owner.wallpaperPathState.getValue());
+                    return unit;
+                }
+            case 1:
+                {
+                    boolean booleanValue = (Boolean) value;
+                    Set modeCodes = LocationViewModel.MODE_CODES;
+                    owner.setVehicleEnabled(booleanValue, false);
+                    return unit;
+                }
+            case 2:
+                {
+                    boolean booleanValue = (Boolean) value;
+                    Set modeCodes = LocationViewModel.MODE_CODES;
+                    owner.setTimeWallpaperEnabled(booleanValue, false);
+                    return unit;
+                }
+            case 3:
+                {
+                    Side side = (Side) value;
+                    owner.musicSlotState.update(side);
+                    return unit;
+                }
+            case 4:
+                {
+                    Side side = (Side) value;
+                    owner.vehicleSlotState.update(side);
+                    return unit;
+                }
+            case 5:
+                {
+                    Item item = (Item) value;
+                    owner.leftSlotState.update(item);
+                    return unit;
+                }
+            case 6:
+                {
+                    Item item = (Item) value;
+                    owner.rightSlotState.update(item);
+                    return unit;
+                }
+            case 7:
+                {
+                    List list = (List) value;
+                    nw5 stateFlow = owner.slotGroupState;
+                    ArrayList copy = SafeListFactory.copyOf(list);
+                    stateFlow.getClass();
+                    stateFlow.k(null, copy);
+                    return unit;
+                }
+            case 8:
+                {
+                    int intValue = ((Number) value).intValue();
+                    nw5 stateFlow = owner.widgetState;
+                    int clamped = zv2.m(intValue, 0, 3);
+                    Integer integer = new Integer(clamped);
+                    stateFlow.getClass();
+                    stateFlow.k(null, integer);
+                    return unit;
+                }
+            case 9:
+                {
+                    int intValue = ((Number) value).intValue();
+                    nw5 stateFlow = owner.gridState;
+                    int clamped = zv2.m(intValue, 0, 3);
+                    Integer integer = new Integer(clamped);
+                    stateFlow.getClass();
+                    stateFlow.k(null, integer);
+                    return unit;
+                }
+            case 10:
+                {
+                    int intValue = ((Number) value).intValue();
+                    nw5 stateFlow = owner.scrollState;
+                    int clamped = zv2.m(intValue, 0, 3);
+                    Integer integer = new Integer(clamped);
+                    stateFlow.getClass();
+                    stateFlow.k(null, integer);
+                    return unit;
+                }
+            case 11:
+                {
+                    String path = (String) value;
+                    owner.wallpaperPathState.update(path);
+                    owner.applyWallpaper((BackgroundType) owner.wallpaperTypeState.getValue(), path);
+                    return unit;
+                }
+            case 12:
+                {
+                    DisplaySettingsConfig config = (DisplaySettingsConfig) value;
+                    owner.wallpaperVisibleState.update(config.wallpaperVisible());
+                    return unit;
+                }
+            case 13:
+                {
+                    DateType dateType = (DateType) value;
+                    owner.iconState.update(dateType);
+                    return unit;
+                }
+            case 14:
+                {
+                    Sentinel sentinel = (Sentinel) value;
+                    owner.layoutState.update(sentinel);
+                    return unit;
+                }
+            case 15:
+                {
+                    String color = (String) value;
+                    owner.colorState.update(color);
+                    return unit;
+                }
+            case 16:
+                {
+                    AppEntry entry = (AppEntry) value;
+                    Long bootTime = (Long) entry.first;
+                    Integer bootCount = (Integer) entry.second;
+                    Set modeCodes = LocationViewModel.MODE_CODES;
+                    Long validBootTime = owner.getValidBootTime(bootTime, bootCount);
+                    owner.cardFlowState.update(validBootTime);
+                    // A stored boot time that getValidBootTime rejects is cleared from the
+                    // repository. If that save suspends, the suspension marker is returned in
+                    // place of unit so the collector resumes later.
+                    if (bootTime != null && validBootTime == null) {
+                        AppRepository2 repository = owner.repository;
+                        RepositoryCompanion companion = AppRepository2.Companion;
+                        Object saved = repository.saveTimeWallpaperCardSlotValue(null, null, completion);
+                        if (saved == jc1.COROUTINE_SUSPENDED) {
+                            unit = saved;
+                        }
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    WallpaperConfig config = (WallpaperConfig) value;
+                    owner.musicEnabledState.update(config);
+                    return unit;
+                }
+            case 18:
+                {
+                    WallpaperConfig config = (WallpaperConfig) value;
+                    owner.lockScreenState.update(config);
+                    return unit;
+                }
+            case 19:
+                {
+                    Long id = (Long) value;
+                    owner.wallpaperIdState.update(id);
+                    return unit;
+                }
+            case 20:
+                {
+                    GradientSpec spec = (GradientSpec) value;
+                    owner.wallpaperSourceState.update(spec);
+                    return unit;
+                }
+            case 21:
+                {
+                    Boolean enabled = (Boolean) value;
+                    // getClass() throws NullPointerException on null, so a null Boolean is
+                    // rejected before it reaches the state.
+                    enabled.getClass();
+                    nw5 shortcut = owner.shortcutState;
+                    shortcut.getClass();
+                    shortcut.k(null, enabled);
+                    return unit;
+                }
+            case 22:
+                {
+                    Boolean enabled = (Boolean) value;
+                    enabled.getClass();
+                    nw5 musicActive = owner.musicActiveState;
+                    musicActive.getClass();
+                    musicActive.k(null, enabled);
+                    return unit;
+                }
+            case 23:
+                {
+                    Boolean enabled = (Boolean) value;
+                    enabled.getClass();
+                    nw5 dock = owner.dockState;
+                    dock.getClass();
+                    dock.k(null, enabled);
+                    return unit;
+                }
+            default:
+                {
+                    AMapLocation location = (AMapLocation) value;
+                    nw5 brightnessState = owner.brightnessState;
+                    float speed = location.getSpeed();
+                    float abs = Math.abs(speed);
+                    float fallback = 0.0F;
+                    float scaled;
+                    // Speed in m/s converted to km/h; negative or non-finite values become 0.
+                    if (abs <= Float.MAX_VALUE) {
+                        // Example: 10 m/s becomes 36.0. NaN and infinite speeds fail the abs check
+                        // and fall back to 0.
+                        scaled = (speed < 0.0F ? 0.0F : speed) * 3.6F;
+                    } else {
+                        scaled = 0.0F;
+                    }
+                    // Rechecks the scaled value, so anything not finite or negative is stored as
+                    // 0.
+                    float safe = Math.abs(scaled) <= Float.MAX_VALUE && !(scaled < 0.0F) ? scaled : fallback;
+                    Float boxed = new Float(safe);
+                    brightnessState.getClass();
+                    brightnessState.k(null, boxed);
+                    return unit;
+                }
+        }
+    }
+}

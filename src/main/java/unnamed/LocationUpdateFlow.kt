@@ -1,0 +1,26 @@
+package unnamed
+
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+
+class LocationUpdateFlow(
+    val host: LocationCache,
+    val intervalMs: Long,
+) : suspend (ProducerScope) -> Unit {
+    override suspend fun invoke(scope: ProducerScope) {
+        val client = AMapLocationClient(host.context)
+        val option = AMapLocationClientOption()
+        option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
+        // Continuous updates, not a single fix.
+        option.setOnceLocation(false)
+        // Interval is at least one second, for example 200 becomes 1000.
+        option.setInterval(if (intervalMs < 1000L) 1000L else intervalMs)
+        option.setNeedAddress(false)
+        option.setLocationCacheEnable(true)
+        client.setLocationOption(option)
+        client.setLocationListener(AmapGpsLocationListener(scope, 0))
+        client.startLocation()
+        // Suspends until the producer closes, then LocationStopper runs on the client.
+        UiHelpers.awaitCloseProducer(scope, LocationStopper(client, 0))
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+internal suspend fun MusicRepository.searchLyricsForProvider(
+    provider: MusicProvider,
+    candidate: SongInfo
+): LyricsResult = joinFlight(
+    key = "${provider.info().name}歌词"
+) {
+    provider.searchLyrics(candidate)
+}

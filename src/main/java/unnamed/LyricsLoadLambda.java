@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One class serves two coroutine bodies chosen by branch; target, the three states and forceReload
+ * mean different things in each, as the constructor comments show.
+ */
+public final class LyricsLoadLambda extends SuspendLambda implements SuspendFunction2 {
+    public final int branch;
+    public final MutableState2 lyricsState;
+    // Payload state in branch 0, Context in branch 1
+    public final Object target;
+    public final MutableState2 requestState;
+    public final MutableState2 statusText;
+
+    public final boolean forceReload;
+    public final String page;
+
+    // Branch 0: LyricsLoadLambda(forceReload, page, requestState, lyricsState, statusText, currentPayload, continuation)
+    public LyricsLoadLambda(final boolean forceReload, final String str,
+            final MutableState2 requestState, final MutableState2 lyricsState,
+            final MutableState2 statusText, final MutableState2 currentPayload,
+            final Continuation continuation) {
+        super(2, continuation);
+        this.branch = 0;
+        this.forceReload = forceReload;
+        this.page = str;
+        this.requestState = requestState;
+        this.lyricsState = lyricsState;
+        this.statusText = statusText;
+        this.target = currentPayload;
+    }
+
+    // Branch 1: LyricsLoadLambda(page, context, forceReload, requestState, returnTarget, lastUpdateTime, continuation)
+    public LyricsLoadLambda(final String str, final Context context,
+            final boolean forceReload, final MutableState2 requestState,
+            final MutableState2 returnTarget, final MutableState2 lastUpdateTime,
+            final Continuation continuation) {
+        super(2, continuation);
+        this.branch = 1;
+        this.page = str;
+        this.target = context;
+        this.forceReload = forceReload;
+        this.requestState = requestState;
+        this.lyricsState = returnTarget;
+        this.statusText = lastUpdateTime;
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation continuation) {
+        // Copies every field into a new instance with the same branch, casting target back to that
+        // branch's type; a new field must be added to both constructors and both cases.
+        return switch (this.branch) {
+            case 0 -> new LyricsLoadLambda(
+                    this.forceReload,
+                    this.page,
+                    this.requestState,
+                    this.lyricsState,
+                    this.statusText,
+                    (MutableState2) this.target,
+                    continuation
+            );
+
+            default -> new LyricsLoadLambda(
+                    this.page,
+                    (Context) this.target,
+                    this.forceReload,
+                    this.requestState,
+                    this.lyricsState,
+                    this.statusText,
+                    continuation
+            );
+        };
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        return switch (this.branch) {
+            case 0 -> ((LyricsLoadLambda) this.create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+
+            default -> ((LyricsLoadLambda) this.create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        };
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        switch (this.branch) {
+            case 0 -> {
+                final MutableState2 payloadState = (MutableState2) this.target;
+                // Rethrows if the coroutine was resumed with a failure, before any state is read.
+                ResultKt.throwOnFailure(result);
+                final DiffDetails value = (DiffDetails) this.requestState.getValue();
+                // Without a current request or its key, nothing is updated and the previous text
+                // and payload stay.
+                if (value == null) {
+                    return Unit.INSTANCE;
+                }
+
+                final String requestKey = value.requestKey;
+                if (requestKey == null) {
+                    return Unit.INSTANCE;
+                }
+
+                final Result result2 = (Result) this.lyricsState.getValue();
+                if (result2 instanceof LoadingState) {
+                    final LoadingState loadingState = (LoadingState) result2;
+                    // A result whose key differs from the current request is stale and is ignored.
+                    if (ObjectsUtil.equalsNullSafe(loadingState.getRequestKey(), requestKey)) {
+                        // Status text and payload are cleared while loading, except on a forced
+                        // reload of the page's own key, where the previous lyrics stay visible.
+                        if (!this.forceReload || !requestKey.equals(this.page)) {
+                            this.statusText.setValue("加载歌词中...");
+                        }
+                    }
+
+                    if (ObjectsUtil.equalsNullSafe(loadingState.getRequestKey(), requestKey)) {
+                        if (!this.forceReload || !requestKey.equals(this.page)) {
+                            payloadState.setValue(null);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                if (result2 instanceof SuccessResult) {
+                    final SuccessResult successResult = (SuccessResult) result2;
+                    if (ObjectsUtil.equalsNullSafe(successResult.getRequestKey(), requestKey)) {
+                        // Success shows the original lyrics text and stores the whole result; the
+                        // cast assumes the success value is a LyricsResult.
+                        this.statusText.setValue(((LyricsResult) successResult.getValue()).getOriginal());
+                        payloadState.setValue((LyricsResult) successResult.getValue());
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                if (result2 instanceof NoLyricsResult) {
+                    if (ObjectsUtil.equalsNullSafe(((NoLyricsResult) result2).getRequestKey(), requestKey)) {
+                        this.statusText.setValue("暂无歌词");
+                        payloadState.setValue(null);
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                if (result2 instanceof RequestTimeout) {
+                    if (ObjectsUtil.equalsNullSafe(((RequestTimeout) result2).getRequestKey(), requestKey)) {
+                        this.statusText.setValue("获取歌词超时");
+                        payloadState.setValue(null);
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                if (result2 instanceof FetchFailedResult) {
+                    if (ObjectsUtil.equalsNullSafe(((FetchFailedResult) result2).getRequestKey(), requestKey)) {
+                        this.statusText.setValue("获取歌词失败");
+                        payloadState.setValue(null);
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                // Idle leaves both states as they are.
+                if (ObjectsUtil.equalsNullSafe(result2, IdleState.INSTANCE)) {
+                    return Unit.INSTANCE;
+                }
+
+                // Any other Result type fails here; a new subtype needs its own case above.
+                ErrorReporter2.throwUnreachable();
+                return null;
+            }
+
+            default -> {
+                ResultKt.throwOnFailure(result);
+                // Example: page "home" with all three flags false gives HOME_LAYOUT, any flag true
+                // gives DIALOG, and any other page gives INTERNAL_PAGE; the states must hold
+                // non-null Booleans.
+                final FloatMapReason floatMapReason = !this.page.equals("home") ? FloatMapReason.INTERNAL_PAGE : (!((Boolean) this.requestState.getValue()).booleanValue() && !((Boolean) this.lyricsState.getValue()).booleanValue() && !((Boolean) this.statusText.getValue()).booleanValue() ? FloatMapReason.HOME_LAYOUT : FloatMapReason.DIALOG);
+                final CoroutineScope scope = AppLaunchGuard.scope;
+                AppLaunchGuard.setForeground((Context) this.target, this.forceReload, floatMapReason);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

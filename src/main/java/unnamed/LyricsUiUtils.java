@@ -1,0 +1,3339 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.os.Build;
+import android.text.Spanned;
+import android.view.inputmethod.ExtractedText;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.dalvevia.launcher.R;
+
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Matcher;
+
+public abstract class LyricsUiUtils {
+    public static wt2 playArrowIcon;
+    public static wt2 cachedIcon;
+
+    public static j27 createInstance(Class modelClass) {
+        try {
+            try {
+                Object instance = modelClass.getDeclaredConstructor(null).newInstance(null);
+                return (j27) instance;
+            } catch (NoSuchMethodException e) {
+                hr4.l("Cannot create an instance of ", modelClass, e);
+                return null;
+            } catch (InstantiationException e) {
+                hr4.l("Cannot create an instance of ", modelClass, e);
+                return null;
+            } catch (IllegalAccessException e) {
+                hr4.l("Cannot create an instance of ", modelClass, e);
+                return null;
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Approximates an elliptical arc with cubic Bézier segments.
+    public static final void addArcToPath(ki path, double startX, double startY, double endX, double endY, double radiusX,
+            double radiusY, double rotationDegrees, boolean largeArc, boolean sweep) {
+        double rotation = rotationDegrees / 180.0 * 3.141592653589793;
+        double cosRotation = Math.cos(rotation);
+        double sinRotation = Math.sin(rotation);
+        double startU = (startY * sinRotation + startX * cosRotation) / radiusX;
+        double startV = (startY * cosRotation + -startX * sinRotation) / radiusY;
+        double endU = (endY * sinRotation + endX * cosRotation) / radiusX;
+        double endV = (endY * cosRotation + -endX * sinRotation) / radiusY;
+        double deltaU = startU - endU;
+        double deltaV = startV - endV;
+        double midU = (startU + endU) / 2.0;
+        double midV = (startV + endV) / 2.0;
+        double distanceSquared = deltaV * deltaV + deltaU * deltaU;
+        if (distanceSquared != 0.0) {
+            double discriminant = 1.0 / distanceSquared - 0.25;
+            if (discriminant < 0.0) {
+                double scale = (float) (Math.sqrt(distanceSquared) / 1.99999);
+                addArcToPath(path, startX, startY, endX, endY, radiusX * scale, radiusY * scale, rotationDegrees, largeArc,
+                        sweep);
+                return;
+            }
+            double root = Math.sqrt(discriminant);
+            double offsetU = deltaU * root;
+            double offsetV = root * deltaV;
+            double centerU;
+            double centerV;
+            if (largeArc == sweep) {
+                centerU = midU - offsetV;
+                centerV = midV + offsetU;
+            } else {
+                centerU = midU + offsetV;
+                centerV = midV - offsetU;
+            }
+            double angle = Math.atan2(startV - centerV, startU - centerU);
+            double sweepAngle = Math.atan2(endV - centerV, endU - centerU) - angle;
+            if (sweep != sweepAngle >= 0.0) {
+                if (sweepAngle > 0.0) {
+                    sweepAngle -= 6.283185307179586;
+                } else {
+                    sweepAngle += 6.283185307179586;
+                }
+            }
+            double scaledCenterX = centerU * radiusX;
+            double scaledCenterY = centerV * radiusY;
+            double centerX = scaledCenterX * cosRotation - scaledCenterY * sinRotation;
+            double centerY = scaledCenterY * cosRotation + scaledCenterX * sinRotation;
+            int segments = (int) Math.ceil(Math.abs(sweepAngle * 4.0 / 3.141592653589793));
+            double cosR = Math.cos(rotation);
+            double sinR = Math.sin(rotation);
+            double cosStart = Math.cos(angle);
+            double sinStart = Math.sin(angle);
+            double negRadiusX = -radiusX;
+            double negRxCos = negRadiusX * cosR;
+            double rySin = radiusY * sinR;
+            double negRxSin = negRadiusX * sinR;
+            double ryCos = radiusY * cosR;
+            double segmentAngle = sweepAngle / segments;
+            double derivX = negRxCos * sinStart - rySin * cosStart;
+            int segment = 0;
+            double derivY = cosStart * ryCos + sinStart * negRxSin;
+            while (segment < segments) {
+                double nextAngle = angle + segmentAngle;
+                double sinNext = Math.sin(nextAngle);
+                double cosNext = Math.cos(nextAngle);
+                double pointX = radiusX * cosR * cosNext + centerX - rySin * sinNext;
+                double pointY = ryCos * sinNext + (radiusX * sinR * cosNext + centerY);
+                double nextDerivX = negRxCos * sinNext - rySin * cosNext;
+                double nextDerivY = cosNext * ryCos + sinNext * negRxSin;
+                double delta = nextAngle - angle;
+                double tanHalf = Math.tan(delta / 2.0);
+                double sinDelta = Math.sin(delta);
+                double alpha = (Math.sqrt(tanHalf * 3.0 * tanHalf + 4.0) - 1.0) * sinDelta / 3.0;
+                path.c((float) (derivX * alpha + startX), (float) (derivY * alpha + startY), (float) (pointX - alpha * nextDerivX),
+                        (float) (pointY - alpha * nextDerivY), (float) pointX, (float) pointY);
+                startX = pointX;
+                segment++;
+                angle = nextAngle;
+                derivY = nextDerivY;
+                derivX = nextDerivX;
+                startY = pointY;
+            }
+        }
+    }
+
+    public static final void collectTypeParameters(t83 type, dr5 baseType, LinkedHashSet result, Set skipped) {
+        vy0 descriptor = type.g0().a();
+        if (descriptor instanceof gh6) {
+            if (!ky2.q(type.g0(), baseType.g0())) {
+                result.add(descriptor);
+                return;
+            }
+            for (t83 upperBound : (List<t83>) ((gh6) descriptor).getUpperBounds()) {
+                collectTypeParameters(upperBound, baseType, result, skipped);
+            }
+        } else {
+            vy0 classifier = type.g0().a();
+            wy0 declaration = classifier instanceof wy0 ? (wy0) classifier : null;
+            List parameters = declaration != null ? declaration.e0() : null;
+            Iterator iterator = type.Z().iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                int nextIndex = index + 1;
+                kh6 argument = (kh6) iterator.next();
+                gh6 parameter = parameters != null ? (gh6) f01.M0(index, parameters) : null;
+                if ((parameter == null || skipped == null || !skipped.contains(parameter)) && !argument.c()
+                        && !f01.D0(result, argument.b().g0().a()) && !ky2.q(argument.b().g0(), baseType.g0())) {
+                    collectTypeParameters(argument.b(), baseType, result, skipped);
+                }
+                index = nextIndex;
+            }
+        }
+    }
+
+    public static final int getNextGraphemeBoundary(int offset, String text) {
+        Integer emojiEnd = null;
+        l12 emojiCompat = null;
+        if (l12.c()) {
+            emojiCompat = l12.a();
+            if (emojiCompat.b() != 1) {
+                emojiCompat = null;
+            }
+        }
+        if (emojiCompat != null) {
+            or processor = emojiCompat.e.b;
+            int spanEnd;
+            found: {
+                if (offset >= 0 && offset < text.length()) {
+                    if ((Object) text instanceof Spanned) {
+                        Spanned spanned = (Spanned) (Object) text;
+                        ci6[] spans = spanned.getSpans(offset, offset + 1, ci6.class);
+                        if (spans.length > 0) {
+                            spanEnd = spanned.getSpanEnd(spans[0]);
+                            break found;
+                        }
+                    }
+                    spanEnd = ((x12) processor.J(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16),
+                            Integer.MAX_VALUE, true, new x12(offset))).c;
+                } else {
+                    spanEnd = -1;
+                }
+            }
+            if (spanEnd != -1) {
+                emojiEnd = spanEnd;
+            }
+        }
+        if (emojiEnd != null) {
+            return emojiEnd;
+        }
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(text);
+        return characterInstance.following(offset);
+    }
+
+    public static final l75 getOwnPropertyDescriptorOrNull(wg3 lookup, jy0 key, b33 hint) {
+        xb4 pair = lookup.r(key, hint);
+        if (pair != null) {
+            return (l75) pair.b;
+        }
+        return null;
+    }
+
+    public static final tc6 findAncestorWithKey(pm1 node, Object key) {
+        if (((n14) node).a_3.m) {
+            n14 current = ((n14) node).a_3.e;
+            va3 layoutNode = mi6.H(node);
+            while (layoutNode != null) {
+                if ((((n14) layoutNode.w.f).d & 0x40000) != 0) {
+                    for (; current != null; current = current.e) {
+                        if ((current.c & 0x40000) != 0) {
+                            n14 candidate = current;
+                            e94 stack = null;
+                            while (candidate != null) {
+                                if (candidate instanceof tc6) {
+                                    tc6 traversable = (tc6) candidate;
+                                    if (key.equals(traversable.m())) {
+                                        return traversable;
+                                    }
+                                } else if ((candidate.c & 0x40000) != 0 && candidate instanceof qm1) {
+                                    n14 child = ((qm1) candidate).o;
+                                    int count = 0;
+                                    for (; child != null; child = child.f) {
+                                        if ((child.c & 0x40000) != 0) {
+                                            if (++count == 1) {
+                                                candidate = child;
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = new e94(new n14[16]);
+                                                }
+                                                if (candidate != null) {
+                                                    stack.b(candidate);
+                                                    candidate = null;
+                                                }
+                                                stack.b(child);
+                                            }
+                                        }
+                                    }
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                candidate = mi6.C(stack);
+                            }
+                        }
+                    }
+                }
+                layoutNode = layoutNode.t();
+                if (layoutNode != null) {
+                    q41 nodes = layoutNode.w;
+                    if (nodes != null) {
+                        current = (k36) nodes.e;
+                        continue;
+                    }
+                }
+                current = null;
+            }
+            return null;
+        }
+        t66.p("visitAncestors called on an unattached node");
+        return null;
+    }
+
+    public static final tc6 findNearestAncestor(tc6 node) {
+        n14 self = ((n14) node).a_3;
+        if (self.m) {
+            n14 current = self.e;
+            va3 layoutNode = mi6.H(node);
+            while (layoutNode != null) {
+                if ((((n14) layoutNode.w.f).d & 0x40000) != 0) {
+                    for (; current != null; current = current.e) {
+                        if ((current.c & 0x40000) != 0) {
+                            n14 candidate = current;
+                            e94 stack = null;
+                            while (candidate != null) {
+                                if (candidate instanceof tc6) {
+                                    tc6 traversable = (tc6) candidate;
+                                    if (ky2.q(node.m(), traversable.m()) && node.getClass() == traversable.getClass()) {
+                                        return traversable;
+                                    }
+                                } else if ((candidate.c & 0x40000) != 0 && candidate instanceof qm1) {
+                                    n14 child = ((qm1) candidate).o;
+                                    int count = 0;
+                                    for (; child != null; child = child.f) {
+                                        if ((child.c & 0x40000) != 0) {
+                                            if (++count == 1) {
+                                                candidate = child;
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = new e94(new n14[16]);
+                                                }
+                                                if (candidate != null) {
+                                                    stack.b(candidate);
+                                                    candidate = null;
+                                                }
+                                                stack.b(child);
+                                            }
+                                        }
+                                    }
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                candidate = mi6.C(stack);
+                            }
+                        }
+                    }
+                }
+                layoutNode = layoutNode.t();
+                if (layoutNode != null) {
+                    q41 nodes = layoutNode.w;
+                    if (nodes != null) {
+                        current = (k36) nodes.e;
+                        continue;
+                    }
+                }
+                current = null;
+            }
+            return null;
+        }
+        t66.p("visitAncestors called on an unattached node");
+        return null;
+    }
+
+    public static final tw3 findMatch(Matcher matcher, int from, CharSequence input) {
+        if (!matcher.find(from)) {
+            return null;
+        }
+        return new tw3(matcher, input);
+    }
+
+    public static final int getPreviousGraphemeBoundary(int offset, String text) {
+        Integer emojiStart = null;
+        l12 emojiCompat = null;
+        if (l12.c()) {
+            emojiCompat = l12.a();
+            if (emojiCompat.b() != 1) {
+                emojiCompat = null;
+            }
+        }
+        if (emojiCompat != null) {
+            int previous = Math.max(0, offset - 1);
+            or processor = emojiCompat.e.b;
+            int spanStart;
+            found: {
+                if (previous >= 0 && previous < text.length()) {
+                    if ((Object) text instanceof Spanned) {
+                        Spanned spanned = (Spanned) (Object) text;
+                        ci6[] spans = spanned.getSpans(previous, previous + 1, ci6.class);
+                        if (spans.length > 0) {
+                            spanStart = spanned.getSpanStart(spans[0]);
+                            break found;
+                        }
+                    }
+                    spanStart = ((x12) processor.J(text, Math.max(0, previous - 16), Math.min(text.length(), previous + 16),
+                            Integer.MAX_VALUE, true, new x12(previous))).b;
+                } else {
+                    spanStart = -1;
+                }
+            }
+            if (spanStart != -1) {
+                emojiStart = spanStart;
+            }
+        }
+        if (emojiStart != null) {
+            return emojiStart;
+        }
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(text);
+        return characterInstance.preceding(offset);
+    }
+
+    public static final HashSet next(Iterable items) {
+        HashSet result = new HashSet<>();
+        for (my3 item : (Iterable<my3>) items) {
+            Iterable values = (Iterable) item.d();
+            if (values == null) {
+                return null;
+            }
+            l01.u0(result, values);
+        }
+        return result;
+    }
+
+    public static final String formatDuration(long nanos) {
+        String value;
+        if (nanos <= -999500000L) {
+            StringBuilder builder = new StringBuilder();
+            value = xk2.j((nanos - 500000000L) / 1000000000L, " s ", builder);
+        } else if (nanos <= -999500L) {
+            StringBuilder builder = new StringBuilder();
+            value = xk2.j((nanos - 500000L) / 1000000L, " ms", builder);
+        } else if (nanos <= 0L) {
+            StringBuilder builder = new StringBuilder();
+            value = xk2.j((nanos - 500L) / 1000L, " µs", builder);
+        } else if (nanos < 999500L) {
+            StringBuilder builder = new StringBuilder();
+            value = xk2.j((nanos + 500L) / 1000L, " µs", builder);
+        } else if (nanos < 999500000L) {
+            StringBuilder builder = new StringBuilder();
+            value = xk2.j((nanos + 500000L) / 1000000L, " ms", builder);
+        } else {
+            StringBuilder builder = new StringBuilder();
+            value = xk2.j((nanos + 500000000L) / 1000000000L, " s ", builder);
+        }
+        return String.format("%6s", Arrays.copyOf(new Object[]{value}, 1));
+    }
+
+    public static final String formatPlaybackTime(long millis) {
+        if (millis <= 0L) {
+            return "0:00";
+        }
+        Object[] args = new Object[2];
+        long totalSeconds = millis / 1000L;
+        long minutes = totalSeconds / 60L;
+        long seconds = totalSeconds % 60L;
+        Locale locale = Locale.getDefault();
+        args[0] = minutes;
+        args[1] = seconds;
+        return String.format(locale, "%d:%02d", Arrays.copyOf(args, 2));
+    }
+
+    public static final l83 builtIns(t83 type) {
+        return type.g0().d();
+    }
+
+    public static final int minDimension(int[] bounds) {
+        return Math.min(bounds[2] - bounds[0], bounds[3] - bounds[1]);
+    }
+
+    public static final wt2 getPlayArrowIcon() {
+        wt2 icon = playArrowIcon;
+        if (icon != null) {
+            return icon;
+        }
+        vt2 builder = new vt2("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        eu5 fill = new eu5(m01.b);
+        ArrayList nodes = new ArrayList<>(32);
+        nodes.add(new nr4(8.0F, 5.0F));
+        nodes.add(new zr4(14.0F));
+        nodes.add(new ur4(11.0F, -7.0F));
+        nodes.add(jr4.c);
+        vt2.a(builder, nodes, 0, fill);
+        return playArrowIcon = builder.b();
+    }
+
+    public static final int getNextStepValue(int start, int end, int step) {
+        if (step > 0) {
+            if (start < end) {
+                int endMod = end % step;
+                int endPositive = endMod < 0 ? endMod + step : endMod;
+                int startMod = start % step;
+                int difference = (endPositive - (startMod < 0 ? startMod + step : startMod)) % step;
+                return end - (difference < 0 ? difference + step : difference);
+            }
+        } else {
+            if (step >= 0) {
+                t66.r("Step is zero.");
+                return 0;
+            }
+            if (start > end) {
+                int magnitude = -step;
+                int startMod = start % magnitude;
+                int startPositive = startMod < 0 ? startMod + magnitude : startMod;
+                int endMod = end % magnitude;
+                int difference = (startPositive - (endMod < 0 ? endMod + magnitude : endMod)) % magnitude;
+                return (difference < 0 ? difference + magnitude : difference) + end;
+            }
+        }
+        return end;
+    }
+
+    public static final t83 getPrimaryUpperBound(gh6 parameter) {
+        t83 result = null;
+        for (Object bound : (Iterable) parameter.getUpperBounds()) {
+            vy0 descriptor = ((t83) bound).g0().a();
+            s14 classDescriptor = descriptor instanceof s14 ? (s14) descriptor : null;
+            if (classDescriptor != null && classDescriptor.D() != ky0.INTERFACE
+                    && classDescriptor.D() != ky0.ANNOTATION_CLASS) {
+                result = (t83) bound;
+                break;
+            }
+        }
+        if (result == null) {
+            return (t83) f01.J0(parameter.getUpperBounds());
+        }
+        return result;
+    }
+
+    public static final float computeRadius(en1 density, boolean bounded, long size) {
+        float radius = pg4.c(vv2.b(pr5.e(size), pr5.b(size))) / 2.0F;
+        if (bounded) {
+            return density.a0(10.0F) + radius;
+        }
+        return radius;
+    }
+
+    public static final boolean hasUpperBoundWithConstructor(gh6 parameter, ng6 constructor, Set skipped) {
+        List upperBounds = parameter.getUpperBounds();
+        if (!upperBounds.isEmpty()) {
+            for (t83 bound : (List<t83>) upperBounds) {
+                if (containsTypeConstructor(bound, parameter.R().g0(), skipped)
+                        && (constructor == null || ky2.q(bound.g0(), constructor))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final boolean isInOutline(tj4 outline, float x, float y) {
+        if (!(outline instanceof rj4)) {
+            if (outline instanceof sj4) {
+                ie5 rect = ((sj4) outline).a;
+                float left = rect.a;
+                long topRight = rect.f;
+                long bottomLeft = rect.h;
+                long bottomRight = rect.g;
+                float bottom = rect.d;
+                float top = rect.b;
+                float right = rect.c;
+                long topLeft = rect.e;
+                if (!(x < left) && !(x >= right) && !(y < top) && !(y >= bottom)) {
+                    float topLeftX = vb1.b(topLeft);
+                    if (vb1.b(topRight) + topLeftX <= rect.b()) {
+                        float bottomLeftX = vb1.b(bottomLeft);
+                        if (vb1.b(bottomRight) + bottomLeftX <= rect.b()) {
+                            float topLeftY = vb1.c(topLeft);
+                            if (vb1.c(bottomLeft) + topLeftY <= rect.a()) {
+                                float topRightY = vb1.c(topRight);
+                                if (vb1.c(bottomRight) + topRightY <= rect.a()) {
+                                    float topLeftCenterX = vb1.b(topLeft) + left;
+                                    float topLeftCenterY = vb1.c(topLeft) + top;
+                                    float topRightCenterX = right - vb1.b(topRight);
+                                    float topRightCenterY = vb1.c(topRight) + top;
+                                    float bottomRightCenterX = right - vb1.b(bottomRight);
+                                    float bottomRightCenterY = bottom - vb1.c(bottomRight);
+                                    float bottomLeftCenterY = bottom - vb1.c(bottomLeft);
+                                    float bottomLeftCenterX = vb1.b(bottomLeft) + left;
+                                    if (x < topLeftCenterX && y < topLeftCenterY) {
+                                        return isInEllipse(x, y, rect.e, topLeftCenterX, topLeftCenterY);
+                                    }
+                                    if (x < bottomLeftCenterX && y > bottomLeftCenterY) {
+                                        return isInEllipse(x, y, rect.h, bottomLeftCenterX, bottomLeftCenterY);
+                                    }
+                                    if (x > topRightCenterX && y < topRightCenterY) {
+                                        return isInEllipse(x, y, rect.f, topRightCenterX, topRightCenterY);
+                                    }
+                                    if (x > bottomRightCenterX && y > bottomRightCenterY) {
+                                        return isInEllipse(x, y, rect.g, bottomRightCenterX, bottomRightCenterY);
+                                    }
+                                    return true;
+                                }
+                            }
+                        }
+                    }
+                    ki path = rk6.e();
+                    br4.a(path, rect);
+                    return isInPath(path, x, y);
+                }
+                return false;
+            }
+            if (outline instanceof qj4) {
+                return isInPath(((qj4) outline).a, x, y);
+            }
+            j.d();
+            return false;
+        }
+        b55 bounds = ((rj4) outline).a;
+        return bounds.a <= x && x < bounds.c && bounds.b <= y && y < bounds.d;
+    }
+
+    public static final boolean isInPath(br4 path, float x, float y) {
+        float left = x - 0.005F;
+        float top = y - 0.005F;
+        float right = x + 0.005F;
+        float bottom = y + 0.005F;
+        ki probe = rk6.e();
+        if (!Float.isNaN(left) && !Float.isNaN(top) && !Float.isNaN(right) && !Float.isNaN(bottom)) {
+            RectF rect = probe.b;
+            if (rect == null) {
+                rect = new RectF();
+                probe.b = rect;
+            }
+            rect.set(left, top, right, bottom);
+            Path probePath = probe.a;
+            RectF probeRect = probe.b;
+            probePath.addRect(probeRect, rk6.H(1));
+            ki intersection = rk6.e();
+            intersection.g(path, probe, 1);
+            boolean empty = intersection.a.isEmpty();
+            intersection.h();
+            probe.h();
+            return !empty;
+        }
+        t66.p("Invalid rectangle, make sure no value is NaN");
+        return false;
+    }
+
+    public static final boolean isInEllipse(float x, float y, long radius, float centerX, float centerY) {
+        float dx = x - centerX;
+        float dy = y - centerY;
+        float radiusX = vb1.b(radius);
+        float radiusY = vb1.c(radius);
+        return dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0F;
+    }
+
+    public static final vx3 createSaver(th2 save, fh2 restore) {
+        k2 saveWrapper = new k2(save, 14);
+        return new vx3(26, saveWrapper, restore, false);
+    }
+
+    public static final void logTask(z36 task, c46 queue, String message) {
+        d46.i.fine(new StringBuilder(queue.b).append(' ')
+                .append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1))).append(": ").append(task.a)
+                .toString());
+    }
+
+    public static ak6 makeNotNull(ak6 type) {
+        jm1 definitelyNotNull = z51.c(type, false);
+        if (definitelyNotNull != null) {
+            return definitelyNotNull;
+        }
+        dr5 intersection = makeIntersectionNotNull(type);
+        if (intersection != null) {
+            return intersection;
+        }
+        return type.k0(false);
+    }
+
+    public static final dr5 makeIntersectionNotNull(ak6 type) {
+        ng6 constructor = type.g0();
+        dy2 intersection = constructor instanceof dy2 ? (dy2) constructor : null;
+        if (intersection != null) {
+            Iterable supertypes = intersection.b;
+            ArrayList mapped = new ArrayList<>(g01.q0(supertypes));
+            boolean changed = false;
+            for (t83 supertype : (Iterable<t83>) supertypes) {
+                if (th6.e(supertype)) {
+                    supertype = makeNotNull(supertype.j0());
+                    changed = true;
+                }
+                mapped.add(supertype);
+            }
+            dy2 result;
+            if (!changed) {
+                result = null;
+            } else {
+                t83 alternative = intersection.a;
+                if (alternative != null && th6.e(alternative)) {
+                    alternative = makeNotNull(alternative.j0());
+                }
+                LinkedHashSet set = new LinkedHashSet<>(mapped);
+                result = new dy2(set);
+                result.a = alternative;
+            }
+            if (result != null) {
+                return result.f();
+            }
+        }
+        return null;
+    }
+
+    public static final void PlayPauseButton(boolean isPlaying, dh2 onClick, j41 composer, int changed) {
+        composer.Z(1309680559);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(isPlaying) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            l14 companion = l14.a;
+            o14 shape = yd5.i(androidx.compose.foundation.layout.d.p(companion, 104.0F), ke5.a);
+            o14 clickable = bv0.d(androidx.compose.foundation.a.b(shape, m01.c(0.2F, bv0.c.h), ky2.M), false, null, null,
+                    null, onClick, composer, dirty << 15 & 0x380000, 31);
+            ax3 policy = cn0.d(ov0.h, false);
+            int key = composer.P;
+            et4 locals = composer.m();
+            o14 content = wm0.D(composer, clickable);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, locals);
+            v1 setKey = a41.g;
+            if (composer.O || !ky2.q(composer.N(), key)) {
+                yl.p(key, composer, key, setKey);
+            }
+            mw3.n0(composer, a41.d, content);
+            wt2 icon = isPlaying ? qw2.I() : dw2.z();
+            String description = isPlaying ? "暂停" : "播放";
+            long tint = bv0.c.h;
+            dt2.a(icon, description, androidx.compose.foundation.layout.d.p(companion, 62.0F), tint, composer, 384, 0);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new qe0(isPlaying, onClick, changed, 2);
+        }
+    }
+
+    public static final ki5 transferLocalsToOwnerPositionOffset(j41 composer) {
+        composer.X(-796080049);
+        ki5 holder = (ki5) rw2.H(new Object[0], ki5.d, mp3.l, composer, 3072, 4);
+        holder.c = (mi5) composer.k(oi5.a);
+        composer.q(false);
+        return holder;
+    }
+
+    public static final void ChipButton(String label, boolean highlighted, dh2 onClick, o14 modifier, b31 content,
+            j41 composer, int changed, int defaults) {
+        composer.Z(783786575);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int highlightedDefault = defaults & 2;
+        if (highlightedDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.g(highlighted) ? 32 : 16;
+        }
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) | 0xc00;
+        if ((changed & 0x6000) == 0) {
+            dirty2 |= composer.h(content) ? 16384 : 8192;
+        }
+        o14 usedModifier;
+        if ((dirty2 & 0x2493) == 9362 && composer.E()) {
+            composer.R();
+            usedModifier = modifier;
+        } else {
+            if (highlightedDefault != 0) {
+                highlighted = false;
+            }
+            l14 companion = l14.a;
+            long background;
+            if (highlighted) {
+                background = m01.c(0.32F, mu0.a);
+            } else {
+                background = bv0.c.b;
+            }
+            o14 clickable = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(companion,
+                    72.0F), ke5.a), background, ky2.M), false, label, null, null, onClick, composer,
+                    dirty2 << 6 & 0x380 | dirty2 << 12 & 0x380000, 29);
+            rk0 alignment = ov0.h;
+            int contentFlags = dirty2 >> 3 & 0x1c00 | 0x30;
+            ax3 policy = cn0.d(alignment, false);
+            int key = composer.P;
+            et4 locals = composer.m();
+            o14 materialized = wm0.D(composer, clickable);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, locals);
+            v1 setKey = a41.g;
+            if (composer.O || !ky2.q(composer.N(), key)) {
+                yl.p(key, composer, key, setKey);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            content.invoke(androidx.compose.foundation.layout.b.a, composer, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
+            composer.q(true);
+            usedModifier = companion;
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new re0(label, highlighted, onClick, usedModifier, content, changed, defaults);
+        }
+    }
+
+    public static final t83 replaceAnnotations(t83 type, ln annotations) {
+        if (type.getAnnotations().isEmpty() && annotations.isEmpty()) {
+            return type;
+        }
+        return type.j0().m0(st2.H(type.f0(), annotations));
+    }
+
+    public static final void ExitFullscreenButton(int changed, j41 composer, dh2 onClick, o14 modifier) {
+        composer.Z(-1898242358);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            o14 shape = yd5.i(androidx.compose.foundation.layout.d.i(modifier, 64.0F), ke5.a(999.0F));
+            o14 rowModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.foundation.a.b(shape,
+                    m01.c(0.45F, bv0.c.b), ky2.M), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
+                    28.0F, 0.0F, 2);
+            qk0 centerVertically = ov0.n;
+            te5 policy = se5.b(new j40(10.0F, true, v1.m), centerVertically, composer, 54);
+            int key = composer.P;
+            et4 locals = composer.m();
+            o14 content = wm0.D(composer, rowModifier);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, locals);
+            v1 setKey = a41.g;
+            if (composer.O || !ky2.q(composer.N(), key)) {
+                yl.p(key, composer, key, setKey);
+            }
+            mw3.n0(composer, a41.d, content);
+            wt2 arrowIcon = vv2.b;
+            if (arrowIcon == null) {
+                vt2 builder = new vt2("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                eu5 fill = new eu5(m01.b);
+                sk pathBuilder = new sk(4);
+                pathBuilder.p(8.12F, 9.29F);
+                pathBuilder.n(12.0F, 13.17F);
+                pathBuilder.o(3.88F, -3.88F);
+                pathBuilder.k(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                pathBuilder.k(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                pathBuilder.o(-4.59F, 4.59F);
+                pathBuilder.k(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
+                pathBuilder.n(6.7F, 10.7F);
+                pathBuilder.k(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+                pathBuilder.k(0.39F, -0.38F, 1.03F, -0.39F, 1.42F, 0.0F);
+                pathBuilder.i();
+                vt2.a(builder, pathBuilder.b, 0, fill);
+                arrowIcon = builder.b();
+                vv2.b = arrowIcon;
+            }
+            long tint = bv0.c.h;
+            dt2.a(arrowIcon, "退出全屏歌词", androidx.compose.foundation.layout.d.p(l14.a, 32.0F), tint, composer, 432, 0);
+            a76 labelStyle = su0.i;
+            e66.b("退出歌词", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6,
+                    1572864, 65530);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new vy1(modifier, onClick, changed, 1);
+        }
+    }
+
+    public static final ak6 getImageLoaderOf(t83 type) {
+        ak6 unwrapped = type.j0();
+        ak6 result;
+        if (unwrapped instanceof ea2) {
+            ea2 flexible = (ea2) unwrapped;
+            dr5 lower = flexible.b;
+            if (!lower.g0().getParameters().isEmpty() && lower.g0().a() != null) {
+                Iterable parameters = lower.g0().getParameters();
+                ArrayList projections = new ArrayList<>(g01.q0(parameters));
+                for (gh6 parameter : (Iterable<gh6>) parameters) {
+                    projections.add(new yv5(parameter));
+                }
+                lower = zv2.V(lower, projections, null, 2);
+            }
+            dr5 upper = flexible.c;
+            if (!upper.g0().getParameters().isEmpty() && upper.g0().a() != null) {
+                Iterable parameters = upper.g0().getParameters();
+                ArrayList projections = new ArrayList<>(g01.q0(parameters));
+                for (gh6 parameter : (Iterable<gh6>) parameters) {
+                    projections.add(new yv5(parameter));
+                }
+                upper = zv2.V(upper, projections, null, 2);
+            }
+            result = qw2.x(lower, upper);
+        } else {
+            if (!(unwrapped instanceof dr5)) {
+                j.d();
+                return null;
+            }
+            dr5 simple = (dr5) unwrapped;
+            result = simple;
+            if (!result.g0().getParameters().isEmpty() && result.g0().a() != null) {
+                Iterable parameters = result.g0().getParameters();
+                ArrayList projections = new ArrayList<>(g01.q0(parameters));
+                for (gh6 parameter : (Iterable<gh6>) parameters) {
+                    projections.add(new yv5(parameter));
+                }
+                result = zv2.V(simple, projections, null, 2);
+            }
+        }
+        return qw2.P(result, unwrapped);
+    }
+
+    public static final void PlaylistContent(o14 modifier, List songs, int currentIndex, boolean isPlaying, qp3 playMode,
+            dh2 onPlayModeClick, fh2 onSongClick, j41 composer, int changed) {
+        v1 center = v1.m;
+        f07 empty = e41.a;
+        composer.Z(-50716574);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(songs) ? 32 : 16)
+                | (composer.d(currentIndex) ? 256 : 128) | (composer.g(isPlaying) ? 2048 : 1024)
+                | (composer.d(playMode.ordinal()) ? 16384 : 8192) | (composer.h(onPlayModeClick) ? 131072 : 65536);
+        int dirty2 = (composer.h(onSongClick) ? 1048576 : 524288) | dirty;
+        r45 scope;
+        if ((0x92493 & dirty2) == 599186 && composer.E()) {
+            composer.R();
+        } else {
+            if (songs.isEmpty()) {
+                composer.X(931325885);
+                ax3 policy = cn0.d(ov0.h, false);
+                int key = composer.P;
+                et4 locals = composer.m();
+                o14 content = wm0.D(composer, modifier);
+                b41.L.getClass();
+                w41 factory = a41.b;
+                composer.b0();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.k0();
+                }
+                mw3.n0(composer, a41.f, policy);
+                mw3.n0(composer, a41.e, locals);
+                v1 setKey = a41.g;
+                if (composer.O || !ky2.q(composer.N(), key)) {
+                    yl.p(key, composer, key, setKey);
+                }
+                mw3.n0(composer, a41.d, content);
+                a76 emptyStyle = su0.h;
+                e66.b("暂无本地播放列表", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle,
+                        composer, 6, 1572864, 65530);
+                composer.q(true);
+                composer.q(false);
+                scope = composer.v();
+                if (scope != null) {
+                    scope.d = new rt3(modifier, songs, currentIndex, isPlaying, playMode, onPlayModeClick, onSongClick,
+                            changed, 0);
+                }
+                return;
+            }
+            composer.X(931636288);
+            composer.q(false);
+            wf3 listState = xf3.a(composer);
+            Integer indexKey = currentIndex;
+            Integer sizeKey = songs.size();
+            boolean songsChanged = composer.h(songs);
+            int indexBits = dirty2 & 0x380;
+            boolean scrollInvalid = songsChanged | indexBits == 256 | composer.f(listState);
+            Object scrollEffect = composer.N();
+            if (scrollInvalid || scrollEffect == empty) {
+                scrollEffect = new yt3(currentIndex, songs, listState, null, 0);
+                composer.h0(scrollEffect);
+            }
+            vw3.r(indexKey, sizeKey, (th2) scrollEffect, composer);
+            g11 columnPolicy = e11.a(cq4.c, ov0.p, composer, 0);
+            int columnKey = composer.P;
+            et4 columnLocals = composer.m();
+            o14 columnContent = wm0.D(composer, modifier);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            v1 setPolicy = a41.f;
+            mw3.n0(composer, setPolicy, columnPolicy);
+            v1 setLocals = a41.e;
+            mw3.n0(composer, setLocals, columnLocals);
+            v1 setKey = a41.g;
+            if (composer.O || !ky2.q(composer.N(), columnKey)) {
+                yl.p(columnKey, composer, columnKey, setKey);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, columnContent);
+            l14 companion = l14.a;
+            o14 headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            te5 headerPolicy = se5.b(new j40(16.0F, true, center), ov0.n, composer, 54);
+            int headerKey = composer.P;
+            et4 headerLocals = composer.m();
+            o14 headerContent = wm0.D(composer, headerModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, headerPolicy);
+            mw3.n0(composer, setLocals, headerLocals);
+            if (composer.O || !ky2.q(composer.N(), headerKey)) {
+                yl.p(headerKey, composer, headerKey, setKey);
+            }
+            mw3.n0(composer, setModifier, headerContent);
+            a76 headerStyle = su0.i;
+            e66.b("本地播放列表", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6,
+                    1572864, 65530);
+            o14 chipBackground = androidx.compose.foundation.a.b(yd5.i(companion, ke5.a(12.0F)), m01.c(0.72F, bv0.c.c),
+                    ky2.M);
+            o14 chipModifier = androidx.compose.foundation.layout.a.l(bv0.d(eh6.j(2.0F, bv0.c.p, chipBackground,
+                    ke5.a(12.0F)), false, null, null, null, onPlayModeClick, composer, dirty2 << 3 & 0x380000, 31), 16.0F,
+                    8.0F);
+            ax3 chipPolicy = cn0.d(ov0.d, false);
+            int chipKey = composer.P;
+            et4 chipLocals = composer.m();
+            o14 chipContent = wm0.D(composer, chipModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, chipPolicy);
+            mw3.n0(composer, setLocals, chipLocals);
+            if (composer.O || !ky2.q(composer.N(), chipKey)) {
+                yl.p(chipKey, composer, chipKey, setKey);
+            }
+            mw3.n0(composer, setModifier, chipContent);
+            int ordinal = playMode.ordinal();
+            String modeLabel;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        j.d();
+                        return;
+                    }
+                    modeLabel = "单曲循环";
+                } else {
+                    modeLabel = "随机播放";
+                }
+            } else {
+                modeLabel = "顺序播放";
+            }
+            e66.b(modeLabel, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0,
+                    1572864, 65530);
+            composer.q(true);
+            composer.q(true);
+            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
+            o14 listModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            j40 spacing = new j40(8.0F, true, center);
+            boolean itemsInvalid = composer.h(songs) | indexBits == 256 | (dirty2 & 0x1c00) == 2048
+                    | (dirty2 & 0x380000) == 1048576;
+            Object items = composer.N();
+            if (itemsInvalid || items == empty) {
+                st3 itemsContent = new st3(songs, currentIndex, isPlaying, onSongClick, 0);
+                composer.h0(itemsContent);
+                items = itemsContent;
+            }
+            dw2.a(listModifier, listState, null, spacing, null, null, false, (fh2) items, composer, 24582, 236);
+            composer.q(true);
+        }
+        scope = composer.v();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new rt3(modifier, songs, currentIndex, isPlaying, playMode, onPlayModeClick, onSongClick, changed, 1);
+    }
+
+    public static final a76 resolveDefaults(a76 style, ja3 layoutDirection) {
+        lu5 span = style.a;
+        v56 foreground = span.a;
+        long letterSpacing = span.h;
+        v56 resolvedForeground = foreground.equals(gv4.y) ? mu5.d : foreground;
+        long fontSize = span.b;
+        if (qw2.W(fontSize)) {
+            fontSize = mu5.a;
+        }
+        yf2 fontWeight = span.c;
+        yf2 resolvedWeight = fontWeight == null ? yf2.f : fontWeight;
+        uf2 fontStyle = span.d;
+        uf2 resolvedStyle = new uf2(fontStyle != null ? fontStyle.a : 0);
+        vf2 fontSynthesis = span.e;
+        vf2 resolvedSynthesis = new vf2(fontSynthesis != null ? fontSynthesis.a : 1);
+        ye2 fontFamily = span.f;
+        ye2 resolvedFamily = fontFamily == null ? ye2.a : fontFamily;
+        String featureSettings = span.g;
+        String resolvedSettings = featureSettings == null ? "" : featureSettings;
+        long resolvedLetterSpacing = qw2.W(letterSpacing) ? mu5.b : letterSpacing;
+        di0 baselineShift = span.i;
+        di0 resolvedShift = new di0(baselineShift != null ? baselineShift.a : 0.0F);
+        w56 geometricTransform = span.j;
+        w56 resolvedTransform = geometricTransform == null ? w56.c : geometricTransform;
+        vp3 localeList = span.k;
+        if (localeList == null) {
+            localeList = xv2.q();
+        }
+        long background = span.l;
+        long resolvedBackground = background == 16L ? mu5.c : background;
+        o46 decoration = span.m;
+        o46 resolvedDecoration = decoration == null ? o46.b : decoration;
+        so5 shadow = span.n;
+        so5 resolvedShadow = shadow == null ? so5.d : shadow;
+        yd5 drawStyle = span.o;
+        yd5 resolvedDrawStyle = drawStyle == null ? k92.o : drawStyle;
+        lu5 resolvedSpan = new lu5(resolvedForeground, fontSize, resolvedWeight, resolvedStyle, resolvedSynthesis,
+                resolvedFamily, resolvedSettings, resolvedLetterSpacing, resolvedShift, resolvedTransform, localeList,
+                resolvedBackground, resolvedDecoration, resolvedShadow, null, resolvedDrawStyle);
+        vp4 paragraph = style.b;
+        int textAlign = paragraph.a;
+        long lineHeight = paragraph.c;
+        int textDirection = 5;
+        if (textAlign == Integer.MIN_VALUE) {
+            textAlign = 5;
+        }
+        int direction = paragraph.b;
+        if (direction == 3) {
+            int ordinal = layoutDirection.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    j.d();
+                    return null;
+                }
+            } else {
+                textDirection = 4;
+            }
+        } else if (direction == Integer.MIN_VALUE) {
+            int ordinal = layoutDirection.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    j.d();
+                    return null;
+                }
+                textDirection = 2;
+            } else {
+                textDirection = 1;
+            }
+        } else {
+            textDirection = direction;
+        }
+        long resolvedLineHeight = qw2.W(lineHeight) ? wp4.a : lineHeight;
+        x56 indent = paragraph.d;
+        x56 resolvedIndent = indent == null ? x56.c : indent;
+        mu4 platformStyle = paragraph.e;
+        ji3 lineHeightStyle = paragraph.f;
+        int lineBreak = paragraph.g;
+        int resolvedLineBreak = lineBreak == 0 ? no5.b : lineBreak;
+        int hyphens = paragraph.h;
+        int resolvedHyphens = hyphens == Integer.MIN_VALUE ? 1 : hyphens;
+        q66 motion = paragraph.i;
+        q66 resolvedMotion = motion == null ? q66.c : motion;
+        vp4 resolvedParagraph = new vp4(textAlign, textDirection, resolvedLineHeight, resolvedIndent, platformStyle,
+                lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
+        uu4 platform = style.c;
+        return new a76(resolvedSpan, resolvedParagraph, platform);
+    }
+
+    public static final void SongListItem(vl3 song, boolean isCurrent, boolean isPlaying, dh2 onClick, j41 composer,
+            int changed) {
+        composer.Z(887792318);
+        int dirty = changed | (composer.f(song) ? 4 : 2) | (composer.g(isCurrent) ? 32 : 16)
+                | (composer.g(isPlaying) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.E()) {
+            composer.R();
+        } else {
+            long background;
+            if (isCurrent) {
+                background = m01.c(0.12F, bv0.c.h);
+            } else {
+                background = m01.c(0.58F, bv0.c.c);
+            }
+            long border = isCurrent ? m01.c(0.22F, bv0.c.h) : bv0.c.p;
+            l14 companion = l14.a;
+            o14 shape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(companion, 1.0F),
+                    64.0F, 0.0F, 2), ke5.a(12.0F));
+            qg4 rectangle = ky2.M;
+            o14 rowModifier = androidx.compose.foundation.layout.a.l(bv0.d(eh6.j(2.0F, border,
+                    androidx.compose.foundation.a.b(shape, background, rectangle), ke5.a(12.0F)), false, null, null, null,
+                    onClick, composer, dirty << 9 & 0x380000, 31), 16.0F, 8.0F);
+            qk0 centerVertically = ov0.n;
+            te5 rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+            int rowKey = composer.P;
+            et4 rowLocals = composer.m();
+            o14 rowContent = wm0.D(composer, rowModifier);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            v1 setPolicy = a41.f;
+            mw3.n0(composer, setPolicy, rowPolicy);
+            v1 setLocals = a41.e;
+            mw3.n0(composer, setLocals, rowLocals);
+            v1 setKey = a41.g;
+            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+                yl.p(rowKey, composer, rowKey, setKey);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, rowContent);
+            o14 iconBox = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(companion, 64.0F),
+                    ke5.a), m01.c(0.48F, bv0.c.b), rectangle);
+            ax3 boxPolicy = cn0.d(ov0.h, false);
+            int boxKey = composer.P;
+            et4 boxLocals = composer.m();
+            o14 boxContent = wm0.D(composer, iconBox);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, boxPolicy);
+            mw3.n0(composer, setLocals, boxLocals);
+            if (composer.O || !ky2.q(composer.N(), boxKey)) {
+                yl.p(boxKey, composer, boxKey, setKey);
+            }
+            mw3.n0(composer, setModifier, boxContent);
+            wt2 icon = isCurrent && isPlaying ? qw2.I() : isCurrent ? dw2.z() : qw2.H();
+            long tint = bv0.c.h;
+            dt2.a(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432, 0);
+            yl.s(composer, true, companion, 16.0F, composer);
+            o14 textModifier = ue5.a(companion, 1.0F);
+            g11 columnPolicy = e11.a(cq4.c, ov0.p, composer, 0);
+            int columnKey = composer.P;
+            et4 columnLocals = composer.m();
+            o14 columnContent = wm0.D(composer, textModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, columnPolicy);
+            mw3.n0(composer, setLocals, columnLocals);
+            if (composer.O || !ky2.q(composer.N(), columnKey)) {
+                yl.p(columnKey, composer, columnKey, setKey);
+            }
+            mw3.n0(composer, setModifier, columnContent);
+            String songTitle = song.b;
+            a76 titleStyle = su0.h;
+            e66.b(songTitle, null, bv0.c.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984,
+                    55290);
+            if (!rz5.N0(song.c)) {
+                composer.X(1237778767);
+                no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 4.0F));
+                String songArtist = song.c;
+                a76 artistStyle = su0.i;
+                e66.b(songArtist, null, bv0.c.i, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0,
+                        1575984, 55290);
+                composer.q(false);
+            } else {
+                composer.X(1238162206);
+                composer.q(false);
+            }
+            composer.q(true);
+            if (song.d > 0L) {
+                composer.X(-450018487);
+                no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
+                long durationMillis = song.d;
+                String durationText;
+                if (durationMillis <= 0L) {
+                    durationText = "--:--";
+                } else {
+                    Object[] args = new Object[2];
+                    long totalSeconds = durationMillis / 1000L;
+                    long minutes = totalSeconds / 60L;
+                    long seconds = totalSeconds % 60L;
+                    Locale locale = Locale.getDefault();
+                    args[0] = minutes;
+                    args[1] = seconds;
+                    durationText = String.format(locale, "%02d:%02d", Arrays.copyOf(args, 2));
+                }
+                a76 durationStyle = su0.i;
+                e66.b(durationText, null, bv0.c.i, 0L, null, 0L, new h46(6), 0L, 0, false, 0, 0, null, durationStyle,
+                        composer, 0, 1572864, 65018);
+                composer.q(false);
+            } else {
+                composer.X(-449681176);
+                composer.q(false);
+            }
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new wt3(song, isCurrent, isPlaying, onClick, changed, 0);
+        }
+    }
+
+    public static final fo1 getCachedOrCreate(j7 key) {
+        fo1 cached = (fo1) sz2.d.get(key);
+        if (cached == null) {
+            return go1.f(key);
+        }
+        return cached;
+    }
+
+    public static final void VolumeSlider(o14 modifier, float progress, boolean enabled, fh2 onValueChange,
+            fh2 onValueChangeFinished, j41 composer, int changed) {
+        gv4 policy = gv4.t;
+        composer.Z(390711246);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.c(progress) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onValueChange) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onValueChangeFinished) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.E()) {
+            composer.R();
+        } else {
+            en1 density = (en1) composer.k(x41.f);
+            float trackHeight = density.a0(6.0F);
+            float thumbRadius = density.a0(10.0F);
+            Object progressValue = composer.N();
+            f07 empty = e41.a;
+            if (progressValue == empty) {
+                progressValue = tv2.V(zv2.l(progress, 0.0F, 1.0F), policy);
+                composer.h0(progressValue);
+            }
+            y84 displayedProgress = (y84) progressValue;
+            Object draggingValue = composer.N();
+            if (draggingValue == empty) {
+                draggingValue = tv2.V(Boolean.FALSE, policy);
+                composer.h0(draggingValue);
+            }
+            y84 dragging = (y84) draggingValue;
+            Float progressKey = progress;
+            boolean progressChanged = (dirty & 0x70) == 32;
+            Object syncEffect = composer.N();
+            if (progressChanged || syncEffect == empty) {
+                syncEffect = new bu3(progress, dragging, displayedProgress, null);
+                composer.h0(syncEffect);
+            }
+            vw3.q(composer, (th2) syncEffect, progressKey);
+            o14 sized = androidx.compose.foundation.layout.d.i(modifier, 32.0F);
+            Boolean enabledKey = enabled;
+            boolean gestureInvalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 | composer.c(thumbRadius))
+                    | (dirty & 0xe000) == 16384;
+            Object gesture = composer.N();
+            if (gestureInvalid || gesture == empty) {
+                gesture = new du3(enabled, thumbRadius, onValueChangeFinished, dragging, onValueChange, displayedProgress,
+                        null);
+                composer.h0(gesture);
+            }
+            o14 pointerModifier = d26.a(sized, enabledKey, (th2) gesture);
+            boolean drawInvalid = composer.c(thumbRadius) | composer.c(trackHeight);
+            Object draw = composer.N();
+            if (drawInvalid || draw == empty) {
+                draw = new ut3(thumbRadius, trackHeight, displayedProgress);
+                composer.h0(draw);
+            }
+            ie7.a(pointerModifier, (fh2) draw, composer, 0);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new vt3(modifier, progress, enabled, onValueChange, onValueChangeFinished, changed);
+        }
+    }
+
+    public static final ExtractedText toExtractedText(t56 value) {
+        ExtractedText extractedText = new ExtractedText();
+        String text = value.a.a;
+        extractedText.text = text;
+        extractedText.startOffset = 0;
+        extractedText.partialEndOffset = text.length();
+        extractedText.partialStartOffset = -1;
+        long selection = value.b;
+        extractedText.selectionStart = s66.e(selection);
+        extractedText.selectionEnd = s66.d(selection);
+        extractedText.flags = !rz5.B0(value.a.a, '\n') ? 1 : 0;
+        return extractedText;
+    }
+
+    public static final void KaraokeModeCard(o14 modifier, boolean enabled, boolean active, dh2 onClick, j41 composer,
+            int changed) {
+        composer.Z(2036674937);
+        int dirty = changed | 6;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(active) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onClick) ? 2048 : 1024;
+        }
+        o14 usedModifier;
+        if ((dirty & 0x493) == 1170 && composer.E()) {
+            composer.R();
+            usedModifier = modifier;
+        } else {
+            l14 companion = l14.a;
+            o14 sized = androidx.compose.foundation.layout.d.p(companion, 64.0F);
+            int enabledBits = dirty & 0x70;
+            boolean enabledChanged = enabledBits == 32;
+            Object alphaBlock = composer.N();
+            if (enabledChanged || alphaBlock == e41.a) {
+                alphaBlock = new xi0(enabled, 4);
+                composer.h0(alphaBlock);
+            }
+            o14 shape = yd5.i(androidx.compose.ui.graphics.a.a(sized, (fh2) alphaBlock), ke5.a(12.0F));
+            long background;
+            if (active) {
+                background = m01.c(0.42F, bv0.c.f);
+            } else {
+                background = m01.c(0.4F, bv0.c.b);
+            }
+            o14 clickable = bv0.d(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "卡拉 OK 模式", null,
+                    null, onClick, composer, enabledBits | 0x180 | dirty << 9 & 0x380000, 28);
+            ax3 policy = cn0.d(ov0.h, false);
+            int key = composer.P;
+            et4 locals = composer.m();
+            o14 content = wm0.D(composer, clickable);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, locals);
+            v1 setKey = a41.g;
+            if (composer.O || !ky2.q(composer.N(), key)) {
+                yl.p(key, composer, key, setKey);
+            }
+            mw3.n0(composer, a41.d, content);
+            dm4 painter = no5.H(R.drawable.ic_microphone, 0, composer);
+            long tint = bv0.c.h;
+            dt2.b(painter, "卡拉 OK 模式", androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432);
+            composer.q(true);
+            usedModifier = companion;
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new tt3(usedModifier, enabled, active, onClick, changed, 1);
+        }
+    }
+
+    public static final void applyPathData(List nodes, br4 target) {
+        ki path = (ki) target;
+        Path androidPath = path.a;
+        Path.FillType fillType = androidPath.getFillType();
+        Path.FillType evenOdd = Path.FillType.EVEN_ODD;
+        boolean wasEvenOdd = fillType == evenOdd;
+        androidPath.rewind();
+        androidPath.setFillType(!wasEvenOdd ? Path.FillType.WINDING : evenOdd);
+        bs4 previous;
+        if (nodes.isEmpty()) {
+            previous = jr4.c;
+        } else {
+            previous = (bs4) nodes.get(0);
+        }
+        int size = nodes.size();
+        int index = 0;
+        float ctrlX = 0.0F;
+        float ctrlY = 0.0F;
+        float currentX = 0.0F;
+        float currentY = 0.0F;
+        float subpathStartX = 0.0F;
+        float subpathStartY = 0.0F;
+        while (index < size) {
+            bs4 node = (bs4) nodes.get(index);
+            if (node instanceof jr4) {
+                path.b();
+                ctrlX = subpathStartX;
+                currentX = ctrlX;
+                ctrlY = subpathStartY;
+                currentY = ctrlY;
+            } else if (node instanceof vr4) {
+                vr4 relativeMove = (vr4) node;
+                float dx = relativeMove.c;
+                currentX += dx;
+                float dy = relativeMove.d;
+                currentY += dy;
+                androidPath.rMoveTo(dx, dy);
+                subpathStartX = currentX;
+                subpathStartY = currentY;
+            } else if (node instanceof nr4) {
+                nr4 move = (nr4) node;
+                currentX = move.c;
+                currentY = move.d;
+                path.f(currentX, currentY);
+                subpathStartY = currentY;
+                subpathStartX = currentX;
+            } else if (node instanceof ur4) {
+                ur4 relativeLine = (ur4) node;
+                float dy = relativeLine.d;
+                float dx = relativeLine.c;
+                androidPath.rLineTo(dx, dy);
+                currentX += dx;
+                currentY += dy;
+            } else if (node instanceof mr4) {
+                mr4 line = (mr4) node;
+                currentY = line.d;
+                currentX = line.c;
+                path.e(currentX, currentY);
+            } else if (node instanceof tr4) {
+                float dx = ((tr4) node).c;
+                androidPath.rLineTo(dx, 0.0F);
+                currentX += dx;
+            } else if (node instanceof lr4) {
+                currentX = ((lr4) node).c;
+                path.e(currentX, currentY);
+            } else if (node instanceof zr4) {
+                float dy = ((zr4) node).c;
+                androidPath.rLineTo(0.0F, dy);
+                currentY += dy;
+            } else if (node instanceof as4) {
+                currentY = ((as4) node).c;
+                path.e(currentX, currentY);
+            } else if (node instanceof sr4) {
+                sr4 relativeCurve = (sr4) node;
+                androidPath.rCubicTo(relativeCurve.c, relativeCurve.d, relativeCurve.e, relativeCurve.f, relativeCurve.g,
+                        relativeCurve.h);
+                ctrlX = relativeCurve.e + currentX;
+                ctrlY = relativeCurve.f + currentY;
+                currentX += relativeCurve.g;
+                currentY += relativeCurve.h;
+            } else if (node instanceof kr4) {
+                kr4 curve = (kr4) node;
+                path.c(curve.c, curve.d, curve.e, curve.f, curve.g, curve.h);
+                ctrlX = curve.e;
+                ctrlY = curve.f;
+                currentX = curve.g;
+                currentY = curve.h;
+            } else if (node instanceof xr4) {
+                float reflectedDy;
+                float reflectedDx;
+                if (previous.a) {
+                    reflectedDy = currentY - ctrlY;
+                    reflectedDx = currentX - ctrlX;
+                } else {
+                    reflectedDx = 0.0F;
+                    reflectedDy = 0.0F;
+                }
+                xr4 relativeSmoothCurve = (xr4) node;
+                androidPath.rCubicTo(reflectedDx, reflectedDy, relativeSmoothCurve.c, relativeSmoothCurve.d,
+                        relativeSmoothCurve.e, relativeSmoothCurve.f);
+                ctrlX = relativeSmoothCurve.c + currentX;
+                ctrlY = relativeSmoothCurve.d + currentY;
+                currentX += relativeSmoothCurve.e;
+                currentY += relativeSmoothCurve.f;
+            } else if (node instanceof pr4) {
+                if (previous.a) {
+                    currentX = currentX * 2.0F - ctrlX;
+                    currentY = 2.0F * currentY - ctrlY;
+                }
+                pr4 smoothCurve = (pr4) node;
+                path.c(currentX, currentY, smoothCurve.c, smoothCurve.d, smoothCurve.e, smoothCurve.f);
+                ctrlX = smoothCurve.c;
+                ctrlY = smoothCurve.d;
+                currentX = smoothCurve.e;
+                currentY = smoothCurve.f;
+            } else if (node instanceof wr4) {
+                wr4 relativeQuad = (wr4) node;
+                float endDy = relativeQuad.f;
+                float endDx = relativeQuad.e;
+                float controlDy = relativeQuad.d;
+                float controlDx = relativeQuad.c;
+                androidPath.rQuadTo(controlDx, controlDy, endDx, endDy);
+                ctrlX = controlDx + currentX;
+                ctrlY = controlDy + currentY;
+                currentX += endDx;
+                currentY += endDy;
+            } else if (node instanceof or4) {
+                or4 quad = (or4) node;
+                currentY = quad.f;
+                currentX = quad.e;
+                ctrlY = quad.d;
+                ctrlX = quad.c;
+                androidPath.quadTo(ctrlX, ctrlY, currentX, currentY);
+            } else if (node instanceof yr4) {
+                float reflectedDx;
+                float reflectedDy;
+                if (previous.b) {
+                    reflectedDx = currentX - ctrlX;
+                    reflectedDy = currentY - ctrlY;
+                } else {
+                    reflectedDx = 0.0F;
+                    reflectedDy = 0.0F;
+                }
+                yr4 relativeSmoothQuad = (yr4) node;
+                float endDy = relativeSmoothQuad.d;
+                float endDx = relativeSmoothQuad.c;
+                androidPath.rQuadTo(reflectedDx, reflectedDy, endDx, endDy);
+                ctrlX = reflectedDx + currentX;
+                ctrlY = reflectedDy + currentY;
+                currentX += endDx;
+                currentY += endDy;
+            } else if (node instanceof qr4) {
+                if (previous.b) {
+                    currentX = currentX * 2.0F - ctrlX;
+                    currentY = 2.0F * currentY - ctrlY;
+                }
+                qr4 smoothQuad = (qr4) node;
+                float endY = smoothQuad.d;
+                float endX = smoothQuad.c;
+                androidPath.quadTo(currentX, currentY, endX, endY);
+                ctrlX = currentX;
+                ctrlY = currentY;
+                currentX = endX;
+                currentY = endY;
+            } else if (node instanceof rr4) {
+                rr4 relativeArc = (rr4) node;
+                ctrlX = relativeArc.h + currentX;
+                ctrlY = relativeArc.i + currentY;
+                addArcToPath(path, currentX, currentY, ctrlX, ctrlY, relativeArc.c, relativeArc.d, relativeArc.e,
+                        relativeArc.f, relativeArc.g);
+                currentX = ctrlX;
+                currentY = ctrlY;
+            } else if (node instanceof ir4) {
+                ir4 arc = (ir4) node;
+                ctrlY = arc.i;
+                ctrlX = arc.h;
+                addArcToPath(path, currentX, currentY, ctrlX, ctrlY, arc.c, arc.d, arc.e, arc.f, arc.g);
+                currentY = ctrlY;
+                currentX = ctrlX;
+            }
+            index++;
+            previous = node;
+        }
+    }
+
+    public static final void ItemHost(Object key, int index, ze3 itemContent, b31 content, j41 composer, int changed) {
+        composer.Z(-2079116560);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(key) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(itemContent) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(content) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.E()) {
+            composer.R();
+        } else {
+            boolean invalid = composer.f(key) | composer.f(itemContent);
+            Object remembered = composer.N();
+            f07 empty = e41.a;
+            if (invalid || remembered == empty) {
+                remembered = new ye3(key, itemContent);
+                composer.h0(remembered);
+            }
+            ye3 item = (ye3) remembered;
+            eq4 indexState = item.c;
+            hq4 pinnedHandle = item.e;
+            hq4 parentState = item.f;
+            indexState.h(index);
+            o02 localParent = zt4.a;
+            ye3 parent = (ye3) composer.k(localParent);
+            gt5 snapshot = rw2.n();
+            fh2 readObserver;
+            if (snapshot != null) {
+                readObserver = snapshot.f();
+            } else {
+                readObserver = null;
+            }
+            gt5 previousSnapshot = rw2.y(snapshot);
+            try {
+                if (parent != (ye3) parentState.getValue()) {
+                    parentState.setValue(parent);
+                    if (item.d.g() > 0) {
+                        ye3 pinned = (ye3) pinnedHandle.getValue();
+                        if (pinned != null) {
+                            pinned.b();
+                        }
+                        if (parent != null) {
+                            parent.a();
+                        }
+                        pinnedHandle.setValue(parent);
+                    }
+                }
+            } finally {
+                rw2.I(snapshot, previousSnapshot, readObserver);
+            }
+            boolean itemChanged = composer.f(item);
+            Object disposable = composer.N();
+            if (itemChanged || disposable == empty) {
+                disposable = new l23(item, 7);
+                composer.h0(disposable);
+            }
+            vw3.i(item, (fh2) disposable, composer);
+            jy2.d(localParent.a(item), content, composer, dirty >> 6 & 0x70 | 8);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new dh(key, index, itemContent, content, changed);
+        }
+    }
+
+    public static final void visitSubtreeRecursive(fv4 node, fh2 visitor) {
+        n14 self = node.a_3;
+        if (self.m) {
+            n14 current = self.e;
+            va3 layoutNode = mi6.H(node);
+            while (layoutNode != null) {
+                if ((((n14) layoutNode.w.f).d & 0x40000) != 0) {
+                    for (; current != null; current = current.e) {
+                        if ((current.c & 0x40000) != 0) {
+                            n14 candidate = current;
+                            e94 stack = null;
+                            while (candidate != null) {
+                                boolean traversable = candidate instanceof tc6;
+                                boolean keepGoing = true;
+                                if (traversable) {
+                                    tc6 hoverNode = (tc6) candidate;
+                                    if ("androidx.compose.ui.input.pointer.PointerHoverIcon".equals(hoverNode.m())) {
+                                        Class nodeClass = hoverNode.getClass();
+                                        if (fv4.class == nodeClass) {
+                                            keepGoing = (Boolean) visitor.invoke(hoverNode);
+                                        }
+                                    }
+                                    if (!keepGoing) {
+                                        return;
+                                    }
+                                } else if ((candidate.c & 0x40000) != 0 && candidate instanceof qm1) {
+                                    n14 child = ((qm1) candidate).o;
+                                    int count = 0;
+                                    for (; child != null; child = child.f) {
+                                        if ((child.c & 0x40000) != 0) {
+                                            if (++count == 1) {
+                                                candidate = child;
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = new e94(new n14[16]);
+                                                }
+                                                if (candidate != null) {
+                                                    stack.b(candidate);
+                                                    candidate = null;
+                                                }
+                                                stack.b(child);
+                                            }
+                                        }
+                                    }
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                candidate = mi6.C(stack);
+                            }
+                        }
+                    }
+                }
+                layoutNode = layoutNode.t();
+                if (layoutNode != null) {
+                    q41 nodes = layoutNode.w;
+                    if (nodes != null) {
+                        current = (k36) nodes.e;
+                        continue;
+                    }
+                }
+                current = null;
+            }
+            return;
+        }
+        t66.p("visitAncestors called on an unattached node");
+    }
+
+    public static final void LazyGrid(yk2 cells, o14 modifier, uc3 state, zk4 contentPadding, k40 arrangement,
+            i40 crossArrangement, ia2 flingBehavior, boolean scrollEnabled, fh2 itemContent, j41 composer, int changed,
+            int defaults) {
+        composer.Z(1485410512);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(cells) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= 0x80;
+        }
+        int paddingDefault = defaults & 8;
+        zk4 usedPadding;
+        if (paddingDefault != 0) {
+            dirty |= 0xc00;
+            usedPadding = contentPadding;
+        } else {
+            usedPadding = contentPadding;
+            if ((changed & 0xc00) == 0) {
+                dirty |= composer.f(contentPadding) ? 2048 : 1024;
+            }
+        }
+        int dirty2 = dirty | 0x6000;
+        if ((changed & 0x30000) == 0) {
+            dirty2 |= composer.f(arrangement) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty2 |= composer.f(crossArrangement) ? 1048576 : 524288;
+        }
+        int dirty3 = ((0xc00000 & changed) == 0 ? dirty2 | 0x400000 : dirty2) | 0x6000000;
+        if ((0x30000000 & changed) == 0) {
+            dirty3 |= composer.h(itemContent) ? 536870912 : 268435456;
+        }
+        uc3 usedState;
+        ia2 usedFling;
+        if ((0x12492493 & dirty3) == 306783378 && composer.E()) {
+            composer.R();
+            usedState = state;
+            usedFling = flingBehavior;
+        } else {
+            composer.T();
+            f07 empty = e41.a;
+            int resolved;
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.R();
+                usedState = state;
+                usedFling = flingBehavior;
+                resolved = dirty3 & 0xfe3ffc7f;
+            } else {
+                Object[] inputs = new Object[0];
+                vx3 saver = uc3.t;
+                boolean initInvalid = composer.d(0) | composer.d(0);
+                Object init = composer.N();
+                if (initInvalid || init == empty) {
+                    init = new mp3(0, 22);
+                    composer.h0(init);
+                }
+                usedState = (uc3) rw2.H(inputs, saver, (dh2) init, composer, 0, 4);
+                if (paddingDefault != 0) {
+                    usedPadding = new zk4(0.0F, 0.0F, 0.0F, 0.0F);
+                }
+                ni1 decay = yu5.a(composer);
+                boolean decayChanged = composer.f(decay);
+                Object fling = composer.N();
+                if (decayChanged || fling == empty) {
+                    fling = new pk1(decay);
+                    composer.h0(fling);
+                }
+                usedFling = (pk1) fling;
+                resolved = dirty3 & 0xfe3ffc7f;
+                scrollEnabled = true;
+            }
+            composer.r();
+            int shifted = resolved >> 3;
+            int slotFlags = resolved & 0xe | resolved >> 15 & 0x70 | shifted & 0x380;
+            boolean slotsChanged = ((slotFlags & 0xe ^ 6) > 4 && composer.f(cells) || (slotFlags & 6) == 4)
+                    | ((slotFlags & 0x70 ^ 0x30) > 32 && composer.f(crossArrangement) || (slotFlags & 0x30) == 32)
+                    | ((slotFlags & 0x380 ^ 0x180) > 256 && composer.f(usedPadding) || (slotFlags & 0x180) == 256);
+            Object provider = composer.N();
+            if (slotsChanged || provider == empty) {
+                provider = new bl2(new mg(usedPadding, cells, crossArrangement, 3));
+                composer.h0(provider);
+            }
+            bl2 slots = (bl2) provider;
+            int shiftedLeft = resolved << 9;
+            qw2.d(modifier, usedState, slots, usedPadding, usedFling, scrollEnabled, arrangement, crossArrangement,
+                    itemContent, composer,
+                    shiftedLeft & 0x70000000
+                    | (shifted & 0xe | 0x30000 | resolved & 0x1c00 | 0xe000 & resolved | 0x1c00000 & shifted
+                    | 0xe000000 & shiftedLeft),
+                    resolved >> 27 & 0xe);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new xb3(cells, modifier, usedState, usedPadding, arrangement, crossArrangement, usedFling,
+                    scrollEnabled, itemContent, changed, defaults);
+        }
+    }
+
+    public static final void visitSubtreeIf(tc6 node, fh2 visitor) {
+        n14 self = ((n14) node).a_3;
+        if (!self.m) {
+            xv2.U("visitSubtreeIf called on an unattached node");
+            throw null;
+        }
+        e94 branches = new e94(new n14[16]);
+        n14 firstChild = self.f;
+        if (firstChild == null) {
+            mi6.f(branches, self);
+        } else {
+            branches.b(firstChild);
+        }
+        outer: while (branches.m()) {
+            n14 branch = (n14) branches.o(branches.c - 1);
+            if ((branch.d & 0x40000) != 0) {
+                for (n14 current = branch; current != null; current = current.f) {
+                    if ((current.c & 0x40000) != 0) {
+                        e94 stack = null;
+                        n14 candidate = current;
+                        while (candidate != null) {
+                            if (candidate instanceof tc6) {
+                                tc6 traversable = (tc6) candidate;
+                                sc6 action;
+                                if (ky2.q(node.m(), traversable.m()) && node.getClass() == traversable.getClass()) {
+                                    action = (sc6) visitor.invoke(traversable);
+                                } else {
+                                    action = sc6.ContinueTraversal;
+                                }
+                                if (action == sc6.CancelTraversal) {
+                                    return;
+                                }
+                                if (action == sc6.SkipSubtreeAndContinueTraversal) {
+                                    continue outer;
+                                }
+                            } else if ((candidate.c & 0x40000) != 0 && candidate instanceof qm1) {
+                                n14 child = ((qm1) candidate).o;
+                                int count = 0;
+                                for (; child != null; child = child.f) {
+                                    if ((child.c & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            candidate = child;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new e94(new n14[16]);
+                                            }
+                                            if (candidate != null) {
+                                                stack.b(candidate);
+                                                candidate = null;
+                                            }
+                                            stack.b(child);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            candidate = mi6.C(stack);
+                        }
+                    }
+                }
+            }
+            mi6.f(branches, branch);
+        }
+    }
+
+    public static final void FullscreenLyricsScreen(o14 modifier, j41 composer, int changed) {
+        composer.Z(790884616);
+        if ((changed & 3) == 2 && composer.E()) {
+            composer.R();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context applicationContext = context.getApplicationContext();
+            Application application = (Application) applicationContext;
+            Activity activity;
+            if (context instanceof Activity) {
+                activity = (Activity) context;
+            } else {
+                activity = null;
+            }
+            d82 viewModelFactory = new d82(application, 1);
+            composer.Y(1729797275);
+            r27 playlistOwner = sp3.a(composer);
+            if (playlistOwner == null) {
+                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            jd1 playlistExtras = playlistOwner instanceof xl2 ? ((xl2) playlistOwner).c() : id1.b;
+            q75 reflection = p75.a;
+            j27 playlistModel = l27.d(reflection.b(xl3.class), playlistOwner, viewModelFactory, playlistExtras, composer);
+            composer.q(false);
+            xl3 playlistViewModel = (xl3) playlistModel;
+            composer.Y(1729797275);
+            r27 mediaOwner = sp3.a(composer);
+            if (mediaOwner == null) {
+                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            jd1 mediaExtras = mediaOwner instanceof xl2 ? ((xl2) mediaOwner).c() : id1.b;
+            j27 mediaModel = l27.d(reflection.b(a74.class), mediaOwner, null, mediaExtras, composer);
+            composer.q(false);
+            a74 mediaViewModel = (a74) mediaModel;
+            composer.Y(1729797275);
+            r27 karaokeOwner = sp3.a(composer);
+            if (karaokeOwner == null) {
+                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            jd1 karaokeExtras = karaokeOwner instanceof xl2 ? ((xl2) karaokeOwner).c() : id1.b;
+            j27 karaokeModel = l27.d(reflection.b(mu3.class), karaokeOwner, null, karaokeExtras, composer);
+            composer.q(false);
+            mu3 karaokeViewModel = (mu3) karaokeModel;
+            boolean activityChanged = composer.f(activity);
+            Object songKeyValue = composer.N();
+            f07 empty = e41.a;
+            if (activityChanged || songKeyValue == empty) {
+                Intent intent = activity != null ? activity.getIntent() : null;
+                songKeyValue = intent != null ? intent.getStringExtra("extra_song_key") : null;
+                composer.h0(songKeyValue);
+            }
+            String songKey = (String) songKeyValue;
+            boolean activityChanged2 = composer.f(activity);
+            Object lyricTextValue = composer.N();
+            if (activityChanged2 || lyricTextValue == empty) {
+                Intent intent = activity != null ? activity.getIntent() : null;
+                lyricTextValue = intent != null ? intent.getStringExtra("extra_lyric_text") : null;
+                composer.h0(lyricTextValue);
+            }
+            String lyricText = (String) lyricTextValue;
+            boolean activityChanged3 = composer.f(activity);
+            Object wordTimedValue = composer.N();
+            if (activityChanged3 || wordTimedValue == empty) {
+                Intent intent = activity != null ? activity.getIntent() : null;
+                wordTimedValue = intent != null ? intent.getStringExtra("extra_word_timed_lyric_text") : null;
+                composer.h0(wordTimedValue);
+            }
+            String wordTimedText = (String) wordTimedValue;
+            boolean activityChanged4 = composer.f(activity);
+            Object positionValue = composer.N();
+            if (activityChanged4 || positionValue == empty) {
+                Intent intent = activity != null ? activity.getIntent() : null;
+                positionValue = intent != null ? intent.getLongExtra("extra_current_position", 0L) : 0L;
+                composer.h0(positionValue);
+            }
+            long position = ((Number) positionValue).longValue();
+            Object playerValue = composer.N();
+            if (playerValue == empty) {
+                playerValue = z26.x.l(context);
+                composer.h0(playerValue);
+            }
+            z26 player = (z26) playerValue;
+            y84 playbackFlow = mw3.C(player.d, composer, 0);
+            y84 playlistFlow = mw3.C(playlistViewModel.e, composer, 0);
+            y84 mediaFlow = mw3.C(mediaViewModel.f, composer, 0);
+            kw5 karaokeFlow = mw3.C(karaokeViewModel.d, composer, 0);
+            boolean isLocalPlayback = playbackState(playbackFlow).j;
+            String playingPackage = playbackState(playbackFlow).i;
+            String mediaId = playbackState(playbackFlow).d;
+            String title = playbackState(playbackFlow).a;
+            String artist = playbackState(playbackFlow).b;
+            String packageName = context.getPackageName();
+            String playlistCurrentId = playlistState(playlistFlow).a;
+            List playlistSongs = playlistState(playlistFlow).c;
+            boolean localChanged = composer.g(isLocalPlayback);
+            boolean localInvalid = composer.f(playingPackage) | localChanged | composer.f(mediaId) | composer.f(title)
+                    | composer.f(artist) | composer.f(packageName) | composer.f(playlistCurrentId)
+                    | composer.f(playlistSongs);
+            Object localValue = composer.N();
+            if (localInvalid || localValue == empty) {
+                boolean fromLocalPlayer;
+                if (!playbackState(playbackFlow).j) {
+                    k34 state = playbackState(playbackFlow);
+                    String ownPackage = context.getPackageName();
+                    String playlistId = playlistState(playlistFlow).a;
+                    List songs = playlistState(playlistFlow).c;
+                    boolean matched;
+                    match: {
+                        if (ky2.q(state.i, ownPackage)) {
+                            matched = true;
+                            break match;
+                        }
+                        String stateId = state.d != null ? rz5.s1(state.d).toString() : null;
+                        if (stateId == null) {
+                            stateId = "";
+                        }
+                        if (stateId.length() > 0) {
+                            if (stateId.equals(playlistId)) {
+                                matched = true;
+                                break match;
+                            }
+                            if (songs == null || !songs.isEmpty()) {
+                                for (Object item : songs) {
+                                    if (((vl3) item).a.equals(stateId)) {
+                                        matched = true;
+                                        break match;
+                                    }
+                                }
+                            }
+                        }
+                        String trimmedTitle = rz5.s1(state.a).toString();
+                        String trimmedArtist = rz5.s1(state.b).toString();
+                        if (!rz5.N0(trimmedTitle) && !trimmedTitle.equals("暂无歌曲") && (songs == null || !songs.isEmpty())) {
+                            for (Object item : songs) {
+                                vl3 song = (vl3) item;
+                                if (ky2.q(rz5.s1(song.b).toString(), trimmedTitle) && (rz5.N0(trimmedArtist)
+                                        || trimmedArtist.equals("暂无歌手")
+                                        || ky2.q(rz5.s1(song.c).toString(), trimmedArtist))) {
+                                    matched = true;
+                                    break match;
+                                }
+                            }
+                        }
+                        matched = false;
+                    }
+                    fromLocalPlayer = matched;
+                } else {
+                    fromLocalPlayer = true;
+                }
+                localValue = fromLocalPlayer;
+                composer.h0(localValue);
+            }
+            Boolean isLocalBox = (Boolean) localValue;
+            boolean isLocal = isLocalBox;
+            boolean shuffleOn = isLocal && playlistState(playlistFlow).g == qp3.SHUFFLE;
+            boolean repeatOneOn = isLocal && playlistState(playlistFlow).g == qp3.REPEAT_ONE;
+            String keyPackage = playbackState(playbackFlow).i;
+            String keyId = playbackState(playbackFlow).d;
+            String keyTitle = playbackState(playbackFlow).a;
+            String keyArtist = playbackState(playbackFlow).b;
+            String keyAlbum = playbackState(playbackFlow).c;
+            long keyDuration = playbackState(playbackFlow).g;
+            boolean keyInvalid = composer.f(keyPackage) | composer.f(keyId) | composer.f(keyTitle) | composer.f(keyArtist)
+                    | composer.f(keyAlbum) | composer.e(keyDuration);
+            Object rememberedKeyValue = composer.N();
+            if (keyInvalid || rememberedKeyValue == empty) {
+                rememberedKeyValue = j34.a(playbackState(playbackFlow));
+                composer.h0(rememberedKeyValue);
+            }
+            String rememberedSongKey = (String) rememberedKeyValue;
+            String currentSongKey = j34.a(playbackState(playbackFlow));
+            String playlistId = playlistState(playlistFlow).a;
+            String playbackId = playbackState(playbackFlow).d;
+            boolean isLocalChanged = composer.g(isLocal);
+            boolean idInvalid = composer.f(playlistId) | isLocalChanged | composer.f(playbackId);
+            Object localIdValue = composer.N();
+            if (idInvalid || localIdValue == empty) {
+                String localId = null;
+                if (isLocal) {
+                    String candidate = playlistState(playlistFlow).a;
+                    if (candidate != null && rz5.N0(candidate)) {
+                        candidate = null;
+                    }
+                    if (candidate != null) {
+                        localId = candidate;
+                    } else {
+                        candidate = playbackState(playbackFlow).d;
+                        if (candidate == null || rz5.N0(candidate)) {
+                            localId = null;
+                        } else {
+                            localId = candidate;
+                        }
+                    }
+                }
+                localIdValue = localId;
+                composer.h0(localIdValue);
+            }
+            String localSongId = (String) localIdValue;
+            String displayTitle = null;
+            if (isLocal) {
+                List songs = playlistState(playlistFlow).c;
+                vl3 currentSong = (vl3) f01.M0(playlistState(playlistFlow).b, songs);
+                if (currentSong != null && currentSong.b != null) {
+                    displayTitle = rz5.s1(currentSong.b).toString();
+                    if (rz5.N0(displayTitle)) {
+                        displayTitle = null;
+                    }
+                }
+                if (displayTitle == null) {
+                    displayTitle = mw3.b0(playlistState(playlistFlow).a);
+                    if (displayTitle == null) {
+                        displayTitle = playbackState(playbackFlow).a;
+                    }
+                }
+            } else {
+                displayTitle = playbackState(playbackFlow).a;
+            }
+            boolean titleChanged = composer.f(displayTitle);
+            Object hasTitleValue = composer.N();
+            if (titleChanged || hasTitleValue == empty) {
+                hasTitleValue = !rz5.N0(displayTitle) && !ky2.q(displayTitle, "暂无歌曲");
+                composer.h0(hasTitleValue);
+            }
+            Boolean hasTitleBox = (Boolean) hasTitleValue;
+            boolean hasTitle = hasTitleBox;
+            boolean extrasChanged = composer.f(songKey) | composer.f(lyricText) | composer.f(wordTimedText);
+            Object passedLyricsValue = composer.N();
+            if (extrasChanged || passedLyricsValue == empty) {
+                if (lyricText == null || to4.a(lyricText).isEmpty()) {
+                    lyricText = null;
+                }
+                if (lyricText != null) {
+                    String wordTimed = wordTimedText == null
+                            || !new nu3(lyricText, wordTimedText, null, null, 0L, 28).g() ? null : wordTimedText;
+                    passedLyricsValue = new nu3(lyricText, wordTimed, null, null, 0L, 28);
+                } else {
+                    passedLyricsValue = null;
+                }
+                composer.h0(passedLyricsValue);
+            }
+            nu3 passedLyrics = (nu3) passedLyricsValue;
+            boolean usePassedLyrics = songKey != null && ky2.q(songKey, currentSongKey) && passedLyrics != null;
+            boolean songKeyChanged = composer.f(songKey);
+            Object lyricsTextValue = composer.N();
+            if (songKeyChanged || lyricsTextValue == empty) {
+                lyricsTextValue = tv2.W(usePassedLyrics ? passedLyrics.c() : "暂无歌词");
+                composer.h0(lyricsTextValue);
+            }
+            y84 lyricsTextState = (y84) lyricsTextValue;
+            boolean songKeyChanged2 = composer.f(songKey);
+            Object lyricsValue = composer.N();
+            if (songKeyChanged2 || lyricsValue == empty) {
+                lyricsValue = tv2.W(passedLyrics != null && usePassedLyrics ? passedLyrics : null);
+                composer.h0(lyricsValue);
+            }
+            y84 lyricsState = (y84) lyricsValue;
+            Object[] noInputs = new Object[0];
+            Object showPlaylistInit = composer.N();
+            if (showPlaylistInit == empty) {
+                showPlaylistInit = new lo(27);
+                composer.h0(showPlaylistInit);
+            }
+            y84 showPlaylist = (y84) rw2.H(noInputs, null, (dh2) showPlaylistInit, composer, 0, 6);
+            px3 lookupRequest = new px3(playbackState(playbackFlow).i, playbackState(playbackFlow).d,
+                    playbackState(playbackFlow).g, playbackState(playbackFlow).b, displayTitle, localSongId,
+                    playbackState(playbackFlow).h, currentSongKey, playbackState(playbackFlow).c);
+            Object cacheValue = composer.N();
+            if (cacheValue == empty) {
+                cacheValue = tv2.W(new qx3());
+                composer.h0(cacheValue);
+            }
+            y84 lookupCache = (y84) cacheValue;
+            Object resultValue = composer.N();
+            if (resultValue == empty) {
+                resultValue = tv2.W(null);
+                composer.h0(resultValue);
+            }
+            y84 lookupResult = (y84) resultValue;
+            Object artworkModel = qw2.e0(playbackState(playbackFlow).e, displayTitle, playbackState(playbackFlow).b,
+                    rememberedSongKey, lookupRequest, playbackState(playbackFlow).c, playbackState(playbackFlow).g,
+                    playbackState(playbackFlow).i, mediaViewModel, composer, 0, 0);
+            boolean playerChanged = composer.h(player);
+            Object playerEffect = composer.N();
+            if (playerChanged || playerEffect == empty) {
+                playerEffect = new eu3(player, null, 0);
+                composer.h0(playerEffect);
+            }
+            vw3.q(composer, (th2) playerEffect, dj6.a);
+            Boolean hasSongs = !playlistState(playlistFlow).c.isEmpty();
+            boolean syncInvalid = composer.g(isLocal) | composer.f(playlistFlow) | composer.f(showPlaylist);
+            Object syncEffect = composer.N();
+            if (syncInvalid || syncEffect == empty) {
+                syncEffect = new fu3(isLocal, playlistFlow, showPlaylist, null, 0);
+                composer.h0(syncEffect);
+            }
+            vw3.r(isLocalBox, hasSongs, (th2) syncEffect, composer);
+            Boolean usePassedKey = usePassedLyrics;
+            boolean passedInvalid = composer.g(usePassedLyrics) | composer.f(lyricsTextState) | composer.f(passedLyrics)
+                    | composer.f(lyricsState);
+            Object passedEffect = composer.N();
+            if (passedInvalid || passedEffect == empty) {
+                passedEffect = new gu3(usePassedLyrics, passedLyrics, lyricsTextState, lyricsState, null);
+                composer.h0(passedEffect);
+            }
+            vw3.s(usePassedKey, currentSongKey, passedLyrics, (th2) passedEffect, composer);
+            Object[] lookupKeys = new Object[9];
+            lookupKeys[0] = hasTitleBox;
+            lookupKeys[1] = playbackState(playbackFlow).i;
+            lookupKeys[2] = playbackState(playbackFlow).d;
+            lookupKeys[3] = playbackState(playbackFlow).g;
+            lookupKeys[4] = playbackState(playbackFlow).b;
+            lookupKeys[5] = playbackState(playbackFlow).c;
+            lookupKeys[6] = displayTitle;
+            lookupKeys[7] = playbackState(playbackFlow).h;
+            lookupKeys[8] = localSongId;
+            boolean lookupInvalid = composer.g(hasTitle) | composer.f(lyricsTextState) | composer.f(lyricsState)
+                    | composer.f(lookupRequest);
+            Object lookupEffect = composer.N();
+            if (lookupInvalid || lookupEffect == empty) {
+                hu3 effect = new hu3(hasTitle, lookupRequest, lookupCache, lookupResult, lyricsTextState, lyricsState, null,
+                        0);
+                composer.h0(effect);
+                lookupEffect = effect;
+            }
+            vw3.t(lookupKeys, (th2) lookupEffect, composer);
+            kx3 lookupValue = (kx3) lookupResult.getValue();
+            Boolean usePassedKey2 = usePassedLyrics;
+            boolean resultInvalid = composer.g(usePassedLyrics) | composer.f(songKey) | composer.f(lyricsTextState)
+                    | composer.f(passedLyrics) | composer.f(lyricsState) | composer.f(mediaFlow)
+                    | composer.h(mediaViewModel);
+            Object resultEffect = composer.N();
+            if (resultInvalid || resultEffect == empty) {
+                resultEffect = new iu3(usePassedLyrics, songKey, passedLyrics, mediaViewModel, lookupResult,
+                        lyricsTextState, lyricsState, mediaFlow, null);
+                composer.h0(resultEffect);
+            }
+            vw3.s(lookupValue, usePassedKey2, passedLyrics, (th2) resultEffect, composer);
+            l44 mediaState = (l44) mediaFlow.getValue();
+            kx3 latestResult = (kx3) lookupResult.getValue();
+            String resultText = latestResult != null ? latestResult.c : null;
+            boolean fetchInvalid = composer.f(mediaFlow) | composer.g(usePassedLyrics) | composer.f(songKey)
+                    | composer.f(lyricsTextState) | composer.f(lyricsState);
+            Object fetchEffect = composer.N();
+            if (fetchInvalid || fetchEffect == empty) {
+                fetchEffect = new ju3(usePassedLyrics, songKey, lookupResult, mediaFlow, lyricsTextState, lyricsState,
+                        null);
+                composer.h0(fetchEffect);
+            }
+            vw3.r(mediaState, resultText, (th2) fetchEffect, composer);
+            nu3 currentLyrics = (nu3) lyricsState.getValue();
+            boolean hasWordTiming = currentLyrics != null && currentLyrics.g();
+            boolean karaokeActive = ((lu3) karaokeFlow.getValue()).a && hasWordTiming;
+            boolean backgroundInvalid = composer.f(artworkModel) | composer.f(context);
+            Object backgroundValue = composer.N();
+            if (backgroundInvalid || backgroundValue == empty) {
+                qt2 request;
+                if (artworkModel != null) {
+                    pt2 builder = new pt2(context);
+                    builder.c = artworkModel;
+                    builder.b(false);
+                    if (Build.VERSION.SDK_INT == 29) {
+                        builder.f = wm0.a0(c50.T0(new ne[]{new ne(context)}));
+                    }
+                    request = builder.a();
+                } else {
+                    request = null;
+                }
+                composer.h0(request);
+                backgroundValue = request;
+            }
+            qt2 backgroundRequest = (qt2) backgroundValue;
+            boolean coverInvalid = composer.f(artworkModel) | composer.f(context);
+            Object coverValue = composer.N();
+            if (coverInvalid || coverValue == empty) {
+                qt2 request;
+                if (artworkModel != null) {
+                    pt2 builder = new pt2(context);
+                    builder.c = artworkModel;
+                    builder.b(false);
+                    request = builder.a();
+                } else {
+                    request = null;
+                }
+                composer.h0(request);
+                coverValue = request;
+            }
+            qt2 coverRequest = (qt2) coverValue;
+            if (!usePassedLyrics || playbackState(playbackFlow).h > 0L || position <= 0L) {
+                position = playbackState(playbackFlow).h;
+            }
+            float progress;
+            if (playbackState(playbackFlow).g > 0L) {
+                progress = zv2.l((float) position / playbackState(playbackFlow).g, 0.0F, 1.0F);
+            } else {
+                progress = 0.0F;
+            }
+            Object dragValue = composer.N();
+            if (dragValue == empty) {
+                dragValue = tv2.W(null);
+                composer.h0(dragValue);
+            }
+            y84 dragProgress = (y84) dragValue;
+            Float dragged = (Float) dragProgress.getValue();
+            float shownProgress = dragged != null ? dragged.floatValue() : progress;
+            long shownPosition;
+            if (playbackState(playbackFlow).g > 0L) {
+                shownPosition = zv2.o((long) (playbackState(playbackFlow).g * shownProgress), 0L,
+                        playbackState(playbackFlow).g);
+            } else {
+                shownPosition = zv2.j(playbackState(playbackFlow).h);
+            }
+            String elapsedText = formatPlaybackTime(shownPosition);
+            String remainingText = playbackState(playbackFlow).g > 0L
+                    ? "-".concat(formatPlaybackTime(zv2.j(playbackState(playbackFlow).g - shownPosition))) : "--:--";
+            boolean lightTheme = r73.z(hu0.c()) > 0.5F;
+            float scrimAlpha = lightTheme ? 0.18F : 0.4F;
+            float middleAlpha = lightTheme ? 0.14F : 0.56F;
+            float lowerAlpha = lightTheme ? 0.24F : 0.66F;
+            long bottomColor;
+            if (lightTheme) {
+                bottomColor = m01.c(0.3F, hu0.d());
+            } else {
+                bottomColor = m01.c(0.18F, hu0.c());
+            }
+            o14 rootModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(modifier), hu0.d());
+            rk0 topStart = ov0.d;
+            ax3 rootPolicy = cn0.d(topStart, false);
+            int rootKey = gk1.N(composer);
+            et4 rootLocals = composer.A();
+            o14 rootContent = wm0.D(composer, rootModifier);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.D()) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            v1 setPolicy = a41.f;
+            mw3.n0(composer, setPolicy, rootPolicy);
+            v1 setLocals = a41.e;
+            mw3.n0(composer, setLocals, rootLocals);
+            v1 setKey = a41.g;
+            if (composer.D() || !ky2.q(composer.N(), rootKey)) {
+                yl.p(rootKey, composer, rootKey, setKey);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, rootContent);
+            l14 companion = l14.a;
+            if (backgroundRequest != null) {
+                composer.X(331706434);
+                o14 backgroundFill = androidx.compose.foundation.layout.d.f(companion);
+                Object blurBlock = composer.N();
+                if (blurBlock == empty) {
+                    blurBlock = new lk3(11);
+                    composer.h0(blurBlock);
+                }
+                ot2.a(backgroundRequest, null, androidx.compose.ui.graphics.a.a(backgroundFill, (fh2) blurBlock), f91.a,
+                        composer, 1573296);
+                composer.t();
+            } else {
+                composer.X(332185012);
+                composer.t();
+            }
+            cn0.a(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(companion),
+                    m01.c(scrimAlpha, hu0.c())), composer, 0);
+            cn0.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.f(companion),
+                    f07.u(new fm4[]{kt2.W(0.0F, m01.a(m01.f)), kt2.W(0.44F, m01.a(m01.c(middleAlpha, hu0.c()))),
+                    kt2.W(0.62F, m01.a(m01.c(lowerAlpha, hu0.c()))), kt2.W(1.0F, m01.a(bottomColor))}), null, 6),
+                    composer, 0);
+            o14 exitModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.b.a.a(companion,
+                    topStart), 56.0F, 40.0F, 0.0F, 0.0F, 12);
+            boolean activityChanged5 = composer.h(activity);
+            Object exitAction = composer.N();
+            if (activityChanged5 || exitAction == empty) {
+                exitAction = new py1(activity, 1);
+                composer.h0(exitAction);
+            }
+            ExitFullscreenButton(0, composer, (dh2) exitAction, exitModifier);
+            o14 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion),
+                    128.0F, 112.0F, 160.0F, 96.0F);
+            te5 rowPolicy = se5.b(new j40(128.0F, true, v1.m), ov0.m, composer, 6);
+            int rowKey = gk1.N(composer);
+            et4 rowLocals = composer.A();
+            o14 rowContent = wm0.D(composer, rowModifier);
+            composer.b0();
+            if (composer.D()) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, rowPolicy);
+            mw3.n0(composer, setLocals, rowLocals);
+            if (composer.D() || !ky2.q(composer.N(), rowKey)) {
+                yl.p(rowKey, composer, rowKey, setKey);
+            }
+            mw3.n0(composer, setModifier, rowContent);
+            k34 state = playbackState(playbackFlow);
+            boolean seekable = playbackState(playbackFlow).g > 0L;
+            Object seekValue = composer.N();
+            if (seekValue == empty) {
+                seekValue = new wm2(dragProgress, 2);
+                composer.h0(seekValue);
+            }
+            fh2 onSeek = (fh2) seekValue;
+            boolean seekFinishInvalid = composer.f(playbackFlow) | composer.h(player);
+            Object seekFinishValue = composer.N();
+            if (seekFinishInvalid || seekFinishValue == empty) {
+                seekFinishValue = new kd0(player, playbackFlow, dragProgress, 9);
+                composer.h0(seekFinishValue);
+            }
+            fh2 onSeekFinished = (fh2) seekFinishValue;
+            boolean shuffleInvalid = composer.h(playlistViewModel) | composer.g(shuffleOn);
+            Object shuffleValue = composer.N();
+            if (shuffleInvalid || shuffleValue == empty) {
+                shuffleValue = new ot3(playlistViewModel, shuffleOn, 0);
+                composer.h0(shuffleValue);
+            }
+            dh2 onShuffle = (dh2) shuffleValue;
+            boolean canShowPlaylist = isLocal && !playlistState(playlistFlow).c.isEmpty();
+            boolean playlistVisible = (Boolean) showPlaylist.getValue();
+            boolean toggleInvalid = composer.g(isLocal) | composer.f(playlistFlow) | composer.f(showPlaylist);
+            Object toggleValue = composer.N();
+            if (toggleInvalid || toggleValue == empty) {
+                toggleValue = new pt3(isLocal, playlistFlow, showPlaylist, 0);
+                composer.h0(toggleValue);
+            }
+            dh2 onTogglePlaylist = (dh2) toggleValue;
+            boolean karaokeInvalid = composer.f(showPlaylist) | composer.h(karaokeViewModel);
+            Object karaokeValue = composer.N();
+            if (karaokeInvalid || karaokeValue == empty) {
+                karaokeValue = new b0(karaokeViewModel, showPlaylist, 20);
+                composer.h0(karaokeValue);
+            }
+            dh2 onToggleKaraoke = (dh2) karaokeValue;
+            boolean playerChanged2 = composer.h(player);
+            Object previousValue = composer.N();
+            if (playerChanged2 || previousValue == empty) {
+                previousValue = new oa1(player, 3);
+                composer.h0(previousValue);
+            }
+            dh2 onPrevious = (dh2) previousValue;
+            boolean playerChanged3 = composer.h(player);
+            Object playPauseValue = composer.N();
+            if (playerChanged3 || playPauseValue == empty) {
+                playPauseValue = new oa1(player, 4);
+                composer.h0(playPauseValue);
+            }
+            dh2 onPlayPause = (dh2) playPauseValue;
+            boolean playerChanged4 = composer.h(player);
+            Object nextValue = composer.N();
+            if (playerChanged4 || nextValue == empty) {
+                nextValue = new oa1(player, 5);
+                composer.h0(nextValue);
+            }
+            dh2 onNext = (dh2) nextValue;
+            boolean repeatInvalid = composer.h(playlistViewModel) | composer.g(repeatOneOn);
+            Object repeatValue = composer.N();
+            if (repeatInvalid || repeatValue == empty) {
+                repeatValue = new ot3(playlistViewModel, repeatOneOn, 1);
+                composer.h0(repeatValue);
+            }
+            PlayerBody(state, displayTitle, shownProgress, elapsedText, remainingText, coverRequest, seekable, onSeek,
+                    onSeekFinished, isLocal, shuffleOn, repeatOneOn, onShuffle, canShowPlaylist, playlistVisible,
+                    onTogglePlaylist, hasWordTiming, karaokeActive, onToggleKaraoke, onPrevious, onPlayPause, onNext,
+                    (dh2) repeatValue, composer, 12582912);
+            o14 lowerModifier = androidx.compose.foundation.layout.a.o(ue5.a(androidx.compose.foundation.layout.d.d(
+                    companion), 1.0F), 0.0F, 4.0F, 0.0F, 32.0F, 5);
+            ax3 lowerPolicy = cn0.d(topStart, false);
+            int lowerKey = gk1.N(composer);
+            et4 lowerLocals = composer.A();
+            o14 lowerContent = wm0.D(composer, lowerModifier);
+            composer.b0();
+            if (composer.D()) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, lowerPolicy);
+            mw3.n0(composer, setLocals, lowerLocals);
+            if (composer.D() || !ky2.q(composer.N(), lowerKey)) {
+                yl.p(lowerKey, composer, lowerKey, setKey);
+            }
+            mw3.n0(composer, setModifier, lowerContent);
+            if ((Boolean) showPlaylist.getValue()) {
+                composer.X(1912827780);
+                o14 panel = androidx.compose.foundation.a.c(yd5.i(androidx.compose.foundation.layout.d.f(companion),
+                        ke5.a(16.0F)), m01.c(0.92F, hu0.c()));
+                o14 panelModifier = androidx.compose.foundation.layout.a.k(eh6.j(2.0F, hu0.a(), panel, ke5.a(16.0F)),
+                        16.0F);
+                List songs = playlistState(playlistFlow).c;
+                int currentIndex = playlistState(playlistFlow).b;
+                boolean playing = playbackState(playbackFlow).f;
+                qp3 playMode = playlistState(playlistFlow).g;
+                boolean modeInvalid = composer.h(playlistViewModel);
+                Object modeValue = composer.N();
+                if (modeInvalid || modeValue == empty) {
+                    modeValue = new mo(playlistViewModel, 16);
+                    composer.h0(modeValue);
+                }
+                dh2 onPlayModeClick = (dh2) modeValue;
+                boolean songClickInvalid = composer.h(playlistViewModel);
+                Object songClickValue = composer.N();
+                if (songClickInvalid || songClickValue == empty) {
+                    songClickValue = new i2(playlistViewModel, 21);
+                    composer.h0(songClickValue);
+                }
+                PlaylistContent(panelModifier, songs, currentIndex, playing, playMode, onPlayModeClick,
+                        (fh2) songClickValue, composer, 0);
+                composer.t();
+            } else {
+                composer.X(1914117287);
+                o14 lyricsModifier = androidx.compose.foundation.layout.d.f(companion);
+                String lyricsText = (String) lyricsTextState.getValue();
+                nu3 shownLyrics = (nu3) lyricsState.getValue();
+                String wordTimedLyrics = shownLyrics != null ? shownLyrics.f() : null;
+                long duration = playbackState(playbackFlow).g;
+                boolean playing = playbackState(playbackFlow).f;
+                boolean retryInvalid = composer.h(mediaViewModel);
+                Object retryValue = composer.N();
+                if (retryInvalid || retryValue == empty) {
+                    retryValue = new xt3(lookupResult, mediaViewModel, 0);
+                    composer.h0(retryValue);
+                }
+                dh2 onRetry = (dh2) retryValue;
+                jp4.d(currentSongKey, lyricsText, wordTimedLyrics, karaokeActive, position, duration, playing,
+                        uo4.FULLSCREEN, onRetry, lyricsModifier, composer, 817889280);
+                composer.t();
+            }
+            composer.s();
+            composer.s();
+            composer.s();
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.e(new na1(modifier, changed, 4));
+        }
+    }
+
+    // In each 3-bit group, bit 1 becomes bit1|bit2 and bit 2 becomes bit1&bit2.
+    public static final int packIntBits(int bits) {
+        int low = 0x12492492 & bits;
+        int high = 0x24924924 & bits;
+        return bits & 0xc9249249 | (high >> 1 | low) | low << 1 & high;
+    }
+
+    public static final k34 playbackState(y84 state) {
+        return (k34) state.getValue();
+    }
+
+    public static final dr5 withAbbreviation(dr5 type, dr5 abbreviation) {
+        if (rw2.v(type)) {
+            return type;
+        }
+        return new m(type, abbreviation);
+    }
+
+    public static final wl3 playlistState(y84 state) {
+        return (wl3) state.getValue();
+    }
+
+    public static final void PlayerBody(k34 state, String title, float progress, String elapsedText,
+            String remainingText, qt2 coverRequest, boolean seekable, fh2 onSeek, fh2 onSeekFinished,
+            boolean controlsEnabled, boolean shuffleOn, boolean repeatOneOn, dh2 onShuffle, boolean playlistEnabled,
+            boolean playlistVisible, dh2 onTogglePlaylist, boolean karaokeEnabled, boolean karaokeActive,
+            dh2 onToggleKaraoke, dh2 onPrevious, dh2 onPlayPause, dh2 onNext, dh2 onRepeat, j41 composer, int changed) {
+        composer.Z(422453593);
+        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(title) ? 32 : 16)
+                | (composer.c(progress) ? 256 : 128) | (composer.f(elapsedText) ? 2048 : 1024)
+                | (composer.f(remainingText) ? 16384 : 8192) | (composer.h(coverRequest) ? 131072 : 65536)
+                | (composer.g(seekable) ? 1048576 : 524288) | (composer.h(onSeekFinished) ? 67108864 : 33554432)
+                | (composer.g(controlsEnabled) ? 536870912 : 268435456);
+        int dirtyB = (composer.g(shuffleOn) ? 4 : 2) | (composer.g(repeatOneOn) ? 32 : 16)
+                | (composer.h(onShuffle) ? 256 : 128) | (composer.g(playlistEnabled) ? 2048 : 1024)
+                | (composer.g(playlistVisible) ? 16384 : 8192) | (composer.h(onTogglePlaylist) ? 131072 : 65536)
+                | (composer.g(karaokeEnabled) ? 1048576 : 524288) | (composer.g(karaokeActive) ? 8388608 : 4194304)
+                | (composer.h(onToggleKaraoke) ? 67108864 : 33554432) | (composer.h(onPrevious) ? 536870912 : 268435456);
+        int dirtyC = (composer.h(onPlayPause) ? 4 : 2) | (composer.h(onNext) ? 32 : 16)
+                | (composer.h(onRepeat) ? 256 : 128);
+        if ((dirty & 0x12492493) == 306783378 && (dirtyB & 0x12492493) == 306783378 && (dirtyC & 0x93) == 146
+                && composer.E()) {
+            composer.R();
+        } else {
+            kw5 coverScale = bl.a(state.f ? 1.0F : 0.75F, ky2.n0(420, 0, s02.a, 2), "fullscreen_album_cover_scale", null,
+                    composer, 3072, 20);
+            l14 companion = l14.a;
+            o14 outerModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(
+                    androidx.compose.foundation.layout.d.s(companion, 500.0F), 1.0F), 0.0F, 30.0F, 1);
+            ax3 outerPolicy = cn0.d(ov0.d, false);
+            int outerKey = composer.P;
+            et4 outerLocals = composer.m();
+            o14 outerContent = wm0.D(composer, outerModifier);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            v1 setPolicy = a41.f;
+            mw3.n0(composer, setPolicy, outerPolicy);
+            v1 setLocals = a41.e;
+            mw3.n0(composer, setLocals, outerLocals);
+            v1 setKey = a41.g;
+            if (composer.O || !ky2.q(composer.N(), outerKey)) {
+                yl.p(outerKey, composer, outerKey, setKey);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, outerContent);
+            h40 top = cq4.c;
+            pk0 start = ov0.p;
+            g11 columnPolicy = e11.a(top, start, composer, 0);
+            int columnKey = composer.P;
+            et4 columnLocals = composer.m();
+            o14 columnContent = wm0.D(composer, companion);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, columnPolicy);
+            mw3.n0(composer, setLocals, columnLocals);
+            if (composer.O || !ky2.q(composer.N(), columnKey)) {
+                yl.p(columnKey, composer, columnKey, setKey);
+            }
+            mw3.n0(composer, setModifier, columnContent);
+            o14 square = androidx.compose.foundation.layout.d.l();
+            boolean scaleChanged = composer.f(coverScale);
+            Object scaleBlock = composer.N();
+            if (scaleChanged || scaleBlock == e41.a) {
+                scaleBlock = new vj0(coverScale, 1);
+                composer.h0(scaleBlock);
+            }
+            o14 coverShape = yd5.i(androidx.compose.ui.graphics.a.a(square, (fh2) scaleBlock), ke5.a(24.0F));
+            o14 coverModifier = androidx.compose.foundation.a.b(coverShape, bv0.c.c, ky2.M);
+            ax3 coverPolicy = cn0.d(ov0.h, false);
+            int coverKey = composer.P;
+            et4 coverLocals = composer.m();
+            o14 coverContent = wm0.D(composer, coverModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, coverPolicy);
+            mw3.n0(composer, setLocals, coverLocals);
+            if (composer.O || !ky2.q(composer.N(), coverKey)) {
+                yl.p(coverKey, composer, coverKey, setKey);
+            }
+            mw3.n0(composer, setModifier, coverContent);
+            if (coverRequest != null) {
+                composer.X(2119280925);
+                ot2.a(coverRequest, "歌曲封面", androidx.compose.foundation.layout.d.e(companion, 1.0F), f91.a, composer,
+                        dirty >> 15 & 0xe | 0x1801b0);
+                composer.q(false);
+            } else {
+                composer.X(2119604069);
+                wt2 placeholder = qw2.H();
+                long placeholderTint = bv0.c.j;
+                dt2.a(placeholder, null, androidx.compose.foundation.layout.d.p(companion, 64.0F), placeholderTint,
+                        composer, 432, 0);
+                composer.q(false);
+            }
+            composer.q(true);
+            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
+            o14 infoModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            qk0 centerVertically = ov0.n;
+            te5 infoPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+            int infoKey = composer.P;
+            et4 infoLocals = composer.m();
+            o14 infoContent = wm0.D(composer, infoModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, infoPolicy);
+            mw3.n0(composer, setLocals, infoLocals);
+            if (composer.O || !ky2.q(composer.N(), infoKey)) {
+                yl.p(infoKey, composer, infoKey, setKey);
+            }
+            mw3.n0(composer, setModifier, infoContent);
+            o14 textModifier = androidx.compose.foundation.layout.a.o(ue5.a(companion, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            g11 textPolicy = e11.a(top, start, composer, 0);
+            int textKey = composer.P;
+            et4 textLocals = composer.m();
+            o14 textContent = wm0.D(composer, textModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, textPolicy);
+            mw3.n0(composer, setLocals, textLocals);
+            if (composer.O || !ky2.q(composer.N(), textKey)) {
+                yl.p(textKey, composer, textKey, setKey);
+            }
+            mw3.n0(composer, setModifier, textContent);
+            a76 titleStyle = ou0.a;
+            long titleColor = bv0.c.h;
+            int shifted3 = dirty >> 3;
+            e66.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+                    shifted3 & 0xe, 1575984, 55290);
+            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 8.0F));
+            String artist = state.b;
+            a76 artistStyle = ou0.b;
+            e66.b(artist, null, bv0.c.i, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
+                    55290);
+            composer.q(true);
+            te5 togglesPolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 54);
+            int togglesKey = composer.P;
+            et4 togglesLocals = composer.m();
+            o14 togglesContent = wm0.D(composer, companion);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, togglesPolicy);
+            mw3.n0(composer, setLocals, togglesLocals);
+            if (composer.O || !ky2.q(composer.N(), togglesKey)) {
+                yl.p(togglesKey, composer, togglesKey, setKey);
+            }
+            mw3.n0(composer, setModifier, togglesContent);
+            KaraokeModeCard(null, karaokeEnabled, karaokeActive, onToggleKaraoke, composer, dirtyB >> 15 & 0x1ff0);
+            PlaylistButton(null, playlistEnabled, playlistVisible, onTogglePlaylist, composer, dirtyB >> 6 & 0x1ff0);
+            composer.q(true);
+            composer.q(true);
+            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
+            o14 sliderModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            int shifted12 = dirty >> 12;
+            VolumeSlider(sliderModifier, progress, seekable, onSeek, onSeekFinished, composer,
+                    0xe000 & shifted12 | (shifted3 & 0x70 | 6 | shifted12 & 0x380 | 0xc00));
+            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 10.0F));
+            o14 timeModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            f07 spaceBetween = cq4.f;
+            te5 timePolicy = se5.b(spaceBetween, ov0.m, composer, 6);
+            int timeKey = composer.P;
+            et4 timeLocals = composer.m();
+            o14 timeContent = wm0.D(composer, timeModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, timePolicy);
+            mw3.n0(composer, setLocals, timeLocals);
+            if (composer.O || !ky2.q(composer.N(), timeKey)) {
+                yl.p(timeKey, composer, timeKey, setKey);
+            }
+            mw3.n0(composer, setModifier, timeContent);
+            a76 timeStyle = ou0.c;
+            e66.b(elapsedText, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
+                    dirty >> 9 & 0xe, 1572864, 65530);
+            e66.b(remainingText, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
+                    shifted12 & 0xe, 1572864, 65530);
+            composer.q(true);
+            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
+            o14 controlsModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            te5 controlsPolicy = se5.b(spaceBetween, centerVertically, composer, 54);
+            int controlsKey = composer.P;
+            et4 controlsLocals = composer.m();
+            o14 controlsContent = wm0.D(composer, controlsModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, controlsPolicy);
+            mw3.n0(composer, setLocals, controlsLocals);
+            if (composer.O || !ky2.q(composer.N(), controlsKey)) {
+                yl.p(controlsKey, composer, controlsKey, setKey);
+            }
+            mw3.n0(composer, setModifier, controlsContent);
+            b31 shuffleIcon = gk1.h;
+            int enabledFlags = dirty >> 24 & 0x70 | 0x6006;
+            int shiftedB = dirtyB << 3;
+            ControlButton("随机播放", controlsEnabled, shuffleOn, onShuffle, shuffleIcon, composer,
+                    dirtyB << 6 & 0x380 | enabledFlags | shiftedB & 0x1c00, 0);
+            ControlButton("上一首", false, false, onPrevious, gk1.i, composer, dirtyB >> 18 & 0x1c00 | 0x6006, 6);
+            boolean playing = state.f;
+            int shiftedC = dirtyC << 3;
+            PlayPauseButton(playing, onPlayPause, composer, shiftedC & 0x70);
+            ControlButton("下一首", false, false, onNext, gk1.j_2, composer, dirtyC << 6 & 0x1c00 | 0x6006, 6);
+            ControlButton("单曲循环", controlsEnabled, repeatOneOn, onRepeat, gk1.k, composer,
+                    enabledFlags | shiftedB & 0x380 | shiftedC & 0x1c00, 0);
+            yl.t(composer, true, true, true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new qt3(state, title, progress, elapsedText, remainingText, coverRequest, seekable, onSeek,
+                    onSeekFinished, controlsEnabled, shuffleOn, repeatOneOn, onShuffle, playlistEnabled, playlistVisible,
+                    onTogglePlaylist, karaokeEnabled, karaokeActive, onToggleKaraoke, onPrevious, onPlayPause, onNext,
+                    onRepeat, changed);
+        }
+    }
+
+    public static final void MapSourceEntry(a74 mediaViewModel, Bitmap artwork, String title, String artist,
+            String album, long duration, String songKey, boolean isPlaying, String iconPackage, String playerPackage,
+            boolean isLocal, boolean isBluetooth, bv1 style, dh2 onCoverClick, dh2 onPlayClick, dh2 onSourceClick,
+            o14 modifier, j41 composer, int changed, int changed1) {
+        composer.Z(-1871932503);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(mediaViewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(artwork) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(title) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(artist) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(album) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.e(duration) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.f(songKey) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.g(isPlaying) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.f(iconPackage) ? 67108864 : 33554432;
+        }
+        int dirtyA = (changed & 0x30000000) == 0 ? dirty | (composer.f(playerPackage) ? 536870912 : 268435456) : dirty;
+        int dirtyB;
+        if ((changed1 & 6) == 0) {
+            dirtyB = (composer.g(isLocal) ? 4 : 2) | changed1;
+        } else {
+            dirtyB = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirtyB |= composer.g(isBluetooth) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirtyB |= composer.d(style.ordinal()) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirtyB |= composer.h(onCoverClick) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirtyB |= composer.h(onPlayClick) ? 16384 : 8192;
+        }
+        int dirtyB2 = ((changed1 & 0x30000) == 0 ? dirtyB | (!composer.h(onSourceClick) ? 65536 : 131072) : dirtyB)
+                | 0x180000;
+        o14 usedModifier;
+        if ((dirtyA & 0x12492493) == 306783378 && (dirtyB2 & 0x92493) == 599186 && composer.E()) {
+            composer.R();
+            usedModifier = modifier;
+        } else {
+            l14 companion = l14.a;
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            en1 density = (en1) composer.k(x41.f);
+            String cacheKey;
+            if (rz5.N0(songKey)) {
+                cacheKey = nx4.q("dock|", title, "|", artist, "|").append(duration).toString();
+            } else {
+                cacheKey = songKey;
+            }
+            int shiftedLeft = dirtyA << 3;
+            Object artworkModel = qw2.e0(artwork, title, artist, cacheKey, null, album, duration, playerPackage,
+                    mediaViewModel, composer, dirtyA >> 3 & 0x3fe | shiftedLeft & 0x70000 | shiftedLeft & 0x380000
+                    | dirtyA >> 6 & 0x1c00000 | dirtyA << 24 & 0xe000000, 16);
+            Object rotationValue = composer.N();
+            f07 empty = e41.a;
+            if (rotationValue == empty) {
+                rotationValue = vw3.b(0.0F);
+                composer.h0(rotationValue);
+            }
+            pk rotation = (pk) rotationValue;
+            qt2 request;
+            if (artworkModel != null) {
+                pt2 builder = new pt2(context);
+                builder.c = artworkModel;
+                builder.b(true);
+                request = builder.a();
+            } else {
+                request = null;
+            }
+            j60 painter = st2.E(request, composer);
+            int iconSize = density.h0(72.0F);
+            boolean iconInvalid = (dirtyA & 0xe000000) == 67108864 | composer.d(iconSize);
+            Object iconValue = composer.N();
+            if (iconInvalid || iconValue == empty) {
+                if (iconPackage != null) {
+                    iconValue = pr.a(context, iconPackage, iconSize);
+                } else {
+                    iconValue = null;
+                }
+                composer.h0(iconValue);
+            }
+            th appIcon = (th) iconValue;
+            Boolean playingKey = isPlaying;
+            boolean rotateInvalid = (dirtyA & 0x1c00000) == 8388608 | composer.h(rotation);
+            Object rotateEffect = composer.N();
+            if (rotateInvalid || rotateEffect == empty) {
+                rotateEffect = new aq1(isPlaying, rotation, null, 1);
+                composer.h0(rotateEffect);
+            }
+            vw3.q(composer, (th2) rotateEffect, playingKey);
+            boolean showLabel = style == bv1.ICON_WITH_LABEL;
+            pk0 centerHorizontally = ov0.q;
+            g11 columnPolicy = e11.a(cq4.c, centerHorizontally, composer, 48);
+            int columnKey = composer.P;
+            et4 columnLocals = composer.m();
+            o14 columnContent = wm0.D(composer, companion);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            v1 setPolicy = a41.f;
+            mw3.n0(composer, setPolicy, columnPolicy);
+            v1 setLocals = a41.e;
+            mw3.n0(composer, setLocals, columnLocals);
+            v1 setKey = a41.g;
+            if (composer.O || !ky2.q(composer.N(), columnKey)) {
+                yl.p(columnKey, composer, columnKey, setKey);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, columnContent);
+            o14 pill = yd5.i(androidx.compose.foundation.layout.d.i(companion, 100.0F), ke5.a(999.0F));
+            o14 pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(pill, bv0.c.c,
+                    ky2.M), 16.0F, 0.0F, 2);
+            qk0 centerVertically = ov0.n;
+            te5 rowPolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 54);
+            int rowKey = composer.P;
+            et4 rowLocals = composer.m();
+            o14 rowContent = wm0.D(composer, pillModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setPolicy, rowPolicy);
+            mw3.n0(composer, setLocals, rowLocals);
+            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+                yl.p(rowKey, composer, rowKey, setKey);
+            }
+            mw3.n0(composer, setModifier, rowContent);
+            ChipButton("歌曲封面", false, onCoverClick, null,
+                    jy2.Y(1711252997, new pi0(rotation, artworkModel, painter, 4), composer), composer,
+                    dirtyB2 >> 3 & 0x380 | 0x6006, 10);
+            ChipButton(isPlaying ? "暂停播放" : "播放音乐", true, onPlayClick, null,
+                    jy2.Y(-602488018, new f34(isPlaying), composer), composer, dirtyB2 >> 6 & 0x380 | 0x6030, 8);
+            ChipButton(isLocal ? "本地音乐图标"
+                    : isBluetooth ? "蓝牙音乐图标"
+                    : appIcon != null ? "当前音乐源图标"
+                    : "打开应用列表", false, onSourceClick, null,
+                    jy2.Y(894958093, new g34(appIcon, isLocal, isBluetooth), composer), composer,
+                    dirtyB2 >> 9 & 0x380 | 0x6000, 10);
+            composer.q(true);
+            if (showLabel) {
+                composer.X(774970214);
+                a76 labelStyle = su0.h;
+                mv1.a("音乐胶囊", androidx.compose.foundation.layout.a.o(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelStyle,
+                        null, 0, 0, composer, 438, 56);
+                composer.q(false);
+            } else {
+                composer.X(775173295);
+                composer.q(false);
+            }
+            composer.q(true);
+            usedModifier = companion;
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new h34(mediaViewModel, artwork, title, artist, album, duration, songKey, isPlaying, iconPackage,
+                    playerPackage, isLocal, isBluetooth, style, onCoverClick, onPlayClick, onSourceClick, usedModifier,
+                    changed, changed1);
+        }
+    }
+
+    public static final void PlaylistButton(o14 modifier, boolean enabled, boolean active, dh2 onClick, j41 composer,
+            int changed) {
+        composer.Z(766918191);
+        int dirty = changed | 6;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(active) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onClick) ? 2048 : 1024;
+        }
+        o14 usedModifier;
+        if ((dirty & 0x493) == 1170 && composer.E()) {
+            composer.R();
+            usedModifier = modifier;
+        } else {
+            l14 companion = l14.a;
+            o14 sized = androidx.compose.foundation.layout.d.p(companion, 64.0F);
+            int enabledBits = dirty & 0x70;
+            boolean enabledChanged = enabledBits == 32;
+            Object alphaBlock = composer.N();
+            if (enabledChanged || alphaBlock == e41.a) {
+                alphaBlock = new xi0(enabled, 3);
+                composer.h0(alphaBlock);
+            }
+            o14 shape = yd5.i(androidx.compose.ui.graphics.a.a(sized, (fh2) alphaBlock), ke5.a(12.0F));
+            long background;
+            if (active) {
+                background = m01.c(0.42F, bv0.c.f);
+            } else {
+                background = m01.c(0.4F, bv0.c.b);
+            }
+            o14 clickable = bv0.d(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "本地播放列表", null,
+                    null, onClick, composer, enabledBits | 0x180 | dirty << 9 & 0x380000, 28);
+            ax3 policy = cn0.d(ov0.h, false);
+            int key = composer.P;
+            et4 locals = composer.m();
+            o14 content = wm0.D(composer, clickable);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, locals);
+            v1 setKey = a41.g;
+            if (composer.O || !ky2.q(composer.N(), key)) {
+                yl.p(key, composer, key, setKey);
+            }
+            mw3.n0(composer, a41.d, content);
+            dm4 painter = no5.H(R.drawable.ic_list_bullet, 0, composer);
+            long tint = bv0.c.h;
+            dt2.b(painter, "本地播放列表", androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432);
+            composer.q(true);
+            usedModifier = companion;
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new tt3(usedModifier, enabled, active, onClick, changed, 0);
+        }
+    }
+
+    public static final void ControlButton(String label, boolean enabled, boolean selected, dh2 onClick, b31 icon,
+            j41 composer, int changed, int defaults) {
+        composer.Z(-936387772);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int enabledDefault = defaults & 2;
+        if (enabledDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.g(enabled) ? 32 : 16;
+        }
+        int selectedDefault = defaults & 4;
+        if (selectedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(selected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(icon) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.E()) {
+            composer.R();
+        } else {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            l14 companion = l14.a;
+            int enabledBits = dirty & 0x70;
+            boolean enabledChanged = enabledBits == 32;
+            Object alphaBlock = composer.N();
+            if (enabledChanged || alphaBlock == e41.a) {
+                alphaBlock = new xi0(enabled, 2);
+                composer.h0(alphaBlock);
+            }
+            o14 shape = yd5.i(androidx.compose.foundation.layout.d.p(androidx.compose.ui.graphics.a.a(companion,
+                    (fh2) alphaBlock), 88.0F), ke5.a);
+            long background;
+            if (selected) {
+                background = m01.c(0.2F, bv0.c.f);
+            } else {
+                background = m01.f;
+            }
+            o14 clickable = bv0.d(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, label, null, null,
+                    onClick, composer, dirty << 6 & 0x380 | enabledBits | dirty << 9 & 0x380000, 28);
+            ax3 policy = cn0.d(ov0.h, false);
+            int key = composer.P;
+            et4 locals = composer.m();
+            o14 content = wm0.D(composer, clickable);
+            b41.L.getClass();
+            w41 factory = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, locals);
+            v1 setKey = a41.g;
+            if (composer.O || !ky2.q(composer.N(), key)) {
+                yl.p(key, composer, key, setKey);
+            }
+            mw3.n0(composer, a41.d, content);
+            icon.invoke(composer, Integer.valueOf(dirty >> 12 & 0xe));
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new pj0(label, enabled, selected, onClick, icon, changed, defaults);
+        }
+    }
+
+    public static final void AnimatedLevelBox(float level, o14 modifier, j41 composer, int changed) {
+        composer.Z(1721328372);
+        if ((((composer.c(level) ? 4 : 2) | changed) & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            Object animatedValue = composer.N();
+            f07 empty = e41.a;
+            if (animatedValue == empty) {
+                animatedValue = new dq4(0.0F);
+                composer.h0(animatedValue);
+            }
+            dq4 animated = (dq4) animatedValue;
+            y84 latestLevel = tv2.Z(level, composer);
+            boolean levelChanged = composer.f(latestLevel);
+            Object effect = composer.N();
+            if (levelChanged || effect == empty) {
+                effect = new ai(latestLevel, animated, null, 23);
+                composer.h0(effect);
+            }
+            vw3.q(composer, (th2) effect, dj6.a);
+            mi6.a(modifier, null, jy2.Y(-2111315874, new su6(level, animated), composer), composer, 3078, 6);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ez1(level, changed, modifier);
+        }
+    }
+
+    public static final void drawTaperedStroke(xa3 scope, float centerX, float startSpread, float endSpread,
+            float startY, float endY, float side, long color, m01 glowColor, float startWidth, float endWidth,
+            float startAlpha, float endAlpha) {
+        int i = 0;
+        while (i < 34) {
+            float from = i / 34.0F;
+            i++;
+            float to = i / 34.0F;
+            long segmentStart = vv2.b(offsetAt(centerX, startSpread, endSpread, side, from), lerp(startY, endY, ease(from)));
+            long segmentEnd = vv2.b(offsetAt(centerX, startSpread, endSpread, side, to), lerp(startY, endY, ease(to)));
+            float eased = ease(to);
+            float width = lerp(startWidth, endWidth, eased);
+            float alpha = lerp(startAlpha, endAlpha, eased);
+            if (glowColor != null) {
+                ay1.g0(scope, m01.c(0.34F * alpha, glowColor.a), segmentStart, segmentEnd, width * 2.4F, 0, 496);
+            }
+            ay1.g0(scope, m01.c(alpha, color), segmentStart, segmentEnd, width, 0, 496);
+        }
+    }
+
+    public static final float lerp(float start, float stop, float fraction) {
+        return yl.a(stop, start, fraction, start);
+    }
+
+    public static final float ease(float fraction) {
+        return (float) Math.pow(zv2.l(fraction, 0.0F, 1.0F), 1.2599999904632568);
+    }
+
+    public static final float offsetAt(float center, float startSpread, float endSpread, float side, float fraction) {
+        float clampedSide = zv2.l(side, 0.0F, 1.0F);
+        return lerp(center - lerp(startSpread, endSpread, ease(fraction)), lerp(startSpread, endSpread, ease(fraction)) + center,
+                clampedSide);
+    }
+
+    public static final bz1 computeMetrics(float width, float height) {
+        float size = width * 0.19F;
+        float maxSize = 0.26F * height;
+        if (Float.compare(size, maxSize) > 0) {
+            size = maxSize;
+        }
+        return new bz1(size, 1.7395349F * size, height * 0.12F);
+    }
+
+    public static final int negatedRoundAwayFromZero(float value) {
+        return (int) (float) (value >= 0.0F ? Math.ceil(value) : Math.floor(value)) * -1;
+    }
+
+    public static boolean contains(yb6 sequence, Object element) {
+        Iterator source = sequence.a;
+        if (element == null) {
+            do {
+                if (!source.hasNext()) {
+                    return false;
+                }
+            } while (sequence.next() != null);
+        } else {
+            do {
+                if (!source.hasNext()) {
+                    return false;
+                }
+            } while (!element.equals(sequence.next()));
+        }
+        return true;
+    }
+
+    public static final boolean containsTypeConstructor(t83 type, ng6 constructor, Set skipped) {
+        if (!ky2.q(type.g0(), constructor)) {
+            vy0 classifier = type.g0().a();
+            wy0 declaration = classifier instanceof wy0 ? (wy0) classifier : null;
+            List parameters = declaration != null ? declaration.e0() : null;
+            e50 indexedArguments = f01.z1(type.Z());
+            if (!((Object) indexedArguments instanceof Collection)
+                    || !((Collection) (Object) indexedArguments).isEmpty()) {
+                Iterator iterator = indexedArguments.iterator();
+                boolean found;
+                do {
+                    sz1 indexedIterator = (sz1) iterator;
+                    if (!indexedIterator.b.hasNext()) {
+                        return false;
+                    }
+                    jv2 entry = (jv2) indexedIterator.next();
+                    int index = entry.a;
+                    kh6 argument = (kh6) entry.b;
+                    gh6 parameter = parameters != null ? (gh6) f01.M0(index, parameters) : null;
+                    if (parameter != null && skipped != null && skipped.contains(parameter) || argument.c()) {
+                        found = false;
+                    } else {
+                        found = containsTypeConstructor(argument.b(), constructor, skipped);
+                    }
+                } while (!found);
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public static final yv5 createProjection(t83 type, ll6 variance, gh6 parameter) {
+        return new yv5(type, (parameter != null ? parameter.v() : null) == variance ? ll6.INVARIANT : variance);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

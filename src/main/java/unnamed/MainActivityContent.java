@@ -1,0 +1,174 @@
+package unnamed;
+
+import com.dalvevia.launcher.MainActivity;
+
+/**
+ * Mode 0 applies the launcher theme around mode 1, mode 1 draws a full-size surface in the palette
+ * background around mode 2, and any other mode picks the startup screen.
+ */
+public final class MainActivityContent implements th2 {
+    public final int mode;
+    public final MainActivity activity;
+
+    public MainActivityContent(MainActivity mainActivity, int i) {
+        this.mode = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        dj6 result = dj6.a;
+        j41 composer = (j41) obj;
+        int intValue = ((Number) obj2).intValue();
+        switch (this.mode) {
+            case 0:
+                // When the low two bits of the int argument equal 2 and composer.E() holds,
+                // drawing is skipped; the same test guards every mode.
+                if ((intValue & 3) == 2 && composer.E()) {
+                    composer.R();
+                } else {
+                    LauncherTheme.apply(ComposableLambdas.remember(1367388450, new MainActivityContent(this.activity, 1), composer), composer, 6);
+                }
+                break;
+            case 1:
+                if ((intValue & 3) == 2 && composer.E()) {
+                    composer.R();
+                } else {
+                    SurfaceContainer.render(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F), null,
+                            ((ColorPalette) composer.k(PaletteLocals.PALETTE)).background, 0.0F,
+                            ComposableLambdas.remember(-1087906649, new MainActivityContent(this.activity, 2), composer), composer, 12582918, 122);
+                }
+                break;
+            default: {
+                EqualityPolicy policy = EqualityPolicy.DEFAULT;
+                if ((intValue & 3) == 2 && composer.E()) {
+                    composer.R();
+                } else {
+                    composer.Y(1729797275);
+                    ModelStoreOwner owner = LocalModelStoreOwner.current(composer);
+                    if (owner != null) {
+                        // Owners that supply default extras pass them on; any other owner gets
+                        // empty creation data.
+                        CreationData extras = owner instanceof DefaultExtrasProvider
+                                ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyCreationData.INSTANCE;
+                        Object model = ModelProviders.obtain(ClassRefs.FACTORY.classOf(StartupViewModel.class), owner, null, extras, composer);
+                        composer.q(false);
+                        StartupViewModel viewModel = (StartupViewModel) model;
+                        StartupState state = (StartupState) ComposeHelpers.collect(viewModel.state, composer).getValue();
+                        Object emptySlot = ComposerSlots.EMPTY;
+                        // overlayVisible and promptHandled both start false and are created only
+                        // when the slot holds EMPTY; otherwise the stored value is reused.
+                        Object overlayValue = composer.N();
+                        if (overlayValue == emptySlot) {
+                            overlayValue = StateFactory.newMutableValue(Boolean.FALSE, policy);
+                            composer.h0(overlayValue);
+                        }
+                        MutableValue overlayVisible = (MutableValue) overlayValue;
+                        Object promptValue = composer.N();
+                        if (promptValue == emptySlot) {
+                            promptValue = StateFactory.newMutableValue(Boolean.FALSE, policy);
+                            composer.h0(promptValue);
+                        }
+                        MutableValue promptHandled = (MutableValue) promptValue;
+                        // Setup is needed when checks are enabled and any requirement is still open.
+                        boolean needsSetup;
+                        if (state.setupChecksEnabled && (!state.coreAccessGranted || !state.overlayAccessGranted
+                                || !state.notificationAccessGranted || !state.usageAccessGranted || !state.defaultHomeSet
+                                || state.hasBlockingIssue() || state.setupPending)) {
+                            needsSetup = true;
+                        } else {
+                            needsSetup = false;
+                        }
+                        boolean autoPrompt;
+                        // Auto-prompting needs setup, a blocking issue and promptHandled still
+                        // false.
+                        if (needsSetup && state.hasBlockingIssue() && !(Boolean) promptHandled.getValue()) {
+                            autoPrompt = true;
+                        } else {
+                            autoPrompt = false;
+                        }
+                        Boolean autoPromptKey = autoPrompt;
+                        // Bitwise | makes both change checks run on every pass, here and below; ||
+                        // would skip the second call whenever the first reports a change.
+                        boolean promptChanged = composer.g(autoPrompt) | composer.h(viewModel);
+                        Object promptEffect = composer.N();
+                        if (promptChanged || promptEffect == emptySlot) {
+                            promptEffect = new StartupEffectTask(autoPrompt, viewModel, overlayVisible, null, 2);
+                            composer.h0(promptEffect);
+                        }
+                        Effects.launchOnKey(composer, (th2) promptEffect, autoPromptKey);
+                        Boolean needsSetupKey = needsSetup;
+                        Boolean blockingKey = state.hasBlockingIssue();
+                        boolean setupChanged = composer.g(needsSetup) | composer.f(state);
+                        Object setupEffect = composer.N();
+                        if (setupChanged || setupEffect == emptySlot) {
+                            setupEffect = new StartupEffectTask(needsSetup, state, promptHandled, null, 3);
+                            composer.h0(setupEffect);
+                        }
+                        // The task is rebuilt when needsSetup or state changes; the launch is
+                        // keyed on needsSetup and the blocking flag, not on the task itself.
+                        Effects.launchOnKeys(needsSetupKey, blockingKey, (th2) setupEffect, composer);
+                        // Branches are checked in order: not ready shows main content, then an
+                        // unaccepted disclaimer wins over setup, then setup, and the overlay path
+                        // comes last.
+                        if (!state.isReady) {
+                            composer.X(-2320978);
+                            LauncherScreens.mainContent(0, composer);
+                            composer.q(false);
+                        } else if (!state.disclaimerAccepted) {
+                            composer.X(-2189879);
+                            boolean activityChanged = composer.h(this.activity);
+                            Object declineAction = composer.N();
+                            if (activityChanged || declineAction == emptySlot) {
+                                declineAction = new ActivityAction(this.activity, 17);
+                                composer.h0(declineAction);
+                            }
+                            ZeroArgFunction onDecline = (ZeroArgFunction) declineAction;
+                            boolean modelChanged = composer.h(viewModel);
+                            Object acceptAction = composer.N();
+                            if (modelChanged || acceptAction == emptySlot) {
+                                // The accept action calls acceptStartupDisclaimer on the view
+                                // model and is rebuilt only when the view model changes or nothing
+                                // is stored.
+                                BoundMethodAction reference = new BoundMethodAction(0, viewModel, StartupViewModel.class, "acceptStartupDisclaimer",
+                                        "acceptStartupDisclaimer()V", 0, 21);
+                                composer.h0(reference);
+                                acceptAction = reference;
+                            }
+                            DisclaimerScreen.show(onDecline, (ZeroArgFunction) (FunctionHandle) acceptAction, composer, 0);
+                            composer.q(false);
+                        } else if (!(Boolean) overlayVisible.getValue() && !autoPrompt) {
+                            if (!needsSetup) {
+                                composer.X(-1664274);
+                                LauncherScreens.mainContent(0, composer);
+                                composer.q(false);
+                            } else {
+                                composer.X(-1572638);
+                                boolean setupModelChanged = composer.h(viewModel);
+                                Object setupAction = composer.N();
+                                if (setupModelChanged || setupAction == emptySlot) {
+                                    setupAction = new ViewModelAction(viewModel, overlayVisible, 21);
+                                    composer.h0(setupAction);
+                                }
+                                LauncherScreens.setupContent((ZeroArgFunction) setupAction, viewModel, composer, 0);
+                                composer.q(false);
+                            }
+                        } else {
+                            composer.X(-1907934);
+                            ComposeHelpers.backdrop(0, composer);
+                            SetupOverlays.show(0, composer);
+                            composer.q(false);
+                        }
+                    } else {
+                        // With no store owner, the error is reported and the function returns null
+                        // instead of the usual result.
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        result = null;
+                    }
+                }
+                break;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Registers ten destinations on the navigation graph builder, each under a fixed route string.
+ */
+public final class MainNavGraph implements Function1 {
+   public final LocationViewModel repository;
+   public final StatusBarViewModel2 navigator;
+   public final MusicSearchViewModel resources;
+   public final Function1 homeContent;
+   public final MutableValue homeState;
+   public final Function1 libraryContent;
+   public final ZeroArgFunction libraryController;
+   public final Function1 libraryScreen;
+   public final FilterOwner sharedController;
+   public final LauncherUpdateViewModel settingsStore;
+   public final MutableValue desktopTheme;
+   public final MutableValue desktopWidgets;
+   public final MutableValue desktopLayout;
+   public final MutableValue desktopPrefs;
+   public final MutableValue vehicleState;
+   public final MutableValue vehicleTrips;
+   public final MutableValue vehicleSettings;
+   public final WallpaperViewModel storageRoot;
+
+   public MainNavGraph(LocationViewModel repository, StatusBarViewModel2 navigator, MusicSearchViewModel resources, Function1 homeContent, MutableValue homeState, Function1 libraryContent, ZeroArgFunction libraryController, Function1 libraryScreen, FilterOwner sharedController, LauncherUpdateViewModel settingsStore, MutableValue desktopTheme, MutableValue desktopWidgets, MutableValue desktopLayout, MutableValue desktopPrefs, MutableValue vehicleState, MutableValue vehicleTrips, MutableValue vehicleSettings, WallpaperViewModel storageRoot) {
+      this.repository = repository;
+      this.navigator = navigator;
+      this.resources = resources;
+      this.homeContent = homeContent;
+      this.homeState = homeState;
+      this.libraryContent = libraryContent;
+      this.libraryController = libraryController;
+      this.libraryScreen = libraryScreen;
+      this.sharedController = sharedController;
+      this.settingsStore = settingsStore;
+      this.desktopTheme = desktopTheme;
+      this.desktopWidgets = desktopWidgets;
+      this.desktopLayout = desktopLayout;
+      this.desktopPrefs = desktopPrefs;
+      this.vehicleState = vehicleState;
+      this.vehicleTrips = vehicleTrips;
+      this.vehicleSettings = vehicleSettings;
+      this.storageRoot = storageRoot;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      // The receiver must be an na4. Any other type throws ClassCastException.
+      na4 builder = (na4)receiver;
+      // each route's content is wrapped together with its composition key
+      ComposeLambda2 homeRoute = new ComposeLambda2(repository, navigator, resources, homeContent, homeState);
+      // The route string is the key the destination is registered under. Navigating to it must use
+      // exactly the same string. The integer is this route's composition key, and every route has
+      // a distinct one.
+      NavGraphsKt.addRoute(builder, "home", new KeyedLambda(-1946563903, homeRoute, true));
+      ComposeLambda libraryRoute = new ComposeLambda(libraryContent, homeContent, libraryController, libraryScreen);
+      NavGraphsKt.addRoute(builder, "app_library", new KeyedLambda(1547595704, libraryRoute, true));
+      // Automation, data usage and USB music all share sharedController. Only the trailing int
+      // passed to the adapter tells them apart.
+      MultiFunctionAdapter automationRoute = new MultiFunctionAdapter(sharedController, 0);
+      NavGraphsKt.addRoute(builder, "automation", new KeyedLambda(1036583545, automationRoute, true));
+      MultiFunctionAdapter dataUsageRoute = new MultiFunctionAdapter(sharedController, 1);
+      NavGraphsKt.addRoute(builder, "data_usage", new KeyedLambda(525571386, dataUsageRoute, true));
+      ComposeLambda2 desktopRoute = new ComposeLambda2(settingsStore, desktopTheme, desktopWidgets, desktopLayout, desktopPrefs);
+      NavGraphsKt.addRoute(builder, "desktop_settings", new KeyedLambda(14559227, desktopRoute, true));
+      // The vehicle and file manager routes use the same lambda class and differ by the trailing
+      // int 0 or 1.
+      ComposeLambda4 vehicleRoute = new ComposeLambda4(vehicleState, vehicleTrips, vehicleSettings, 0);
+      NavGraphsKt.addRoute(builder, "vehicle_management", new KeyedLambda(-496452932, vehicleRoute, true));
+      ComposeLambda4 fileManagerRoute = new ComposeLambda4(sharedController, storageRoot, libraryContent, 1);
+      NavGraphsKt.addRoute(builder, "file_manager", new KeyedLambda(-1007465091, fileManagerRoute, true));
+      MultiFunctionAdapter usbMusicRoute = new MultiFunctionAdapter(sharedController, 2);
+      NavGraphsKt.addRoute(builder, "usb_music", new KeyedLambda(-1518477250, usbMusicRoute, true));
+      // Wallpaper and wallpaper picker use the same lambda class through two different
+      // constructors.
+      ScreenContentLambda3 wallpaperRoute = new ScreenContentLambda3(storageRoot, libraryContent, 0);
+      NavGraphsKt.addRoute(builder, "wallpaper", new KeyedLambda(-2029489409, wallpaperRoute, true));
+      ScreenContentLambda3 wallpaperPickerRoute = new ScreenContentLambda3(sharedController, storageRoot);
+      NavGraphsKt.addRoute(builder, "wallpaper_picker", new KeyedLambda(1754465728, wallpaperPickerRoute, true));
+      // Returns Unit to satisfy the Function1 contract.
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ManagedSessionScope extends ScopedCoroutine {
+
+    public final Continuation collector;
+
+    public ManagedSessionScope(CoroutineContext2 coroutineContext, SuspendFunction2 function2) {
+        super(coroutineContext, true, false);
+        // The coroutine is only created here; onCancel is what starts it.
+        this.collector = DatabaseUtils.createCoroutine(this, this, function2);
+    }
+
+    @Override
+    public final void onCancel() {
+        ComposeUiHelpers.startCoroutineSafely(this.collector, this);
+    }
+
+}

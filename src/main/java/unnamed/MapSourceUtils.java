@@ -1,0 +1,3508 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.FocusFinder;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.dalvevia.launcher.R;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.GenericDeclaration;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.lang.reflect.WildcardType;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+public final class MapSourceUtils {
+    public static wt2 brightnessLowIcon;
+    public static wt2 secondaryIcon;
+    /**
+     * Shared zero-length array, used by resolve as the lower bounds of an upper-bounded wildcard.
+     */
+    public static final Type[] EMPTY_TYPES = new Type[0];
+    // Combined frame sizes per resolution
+    public static final ru0 SMALL_FRAME_SIZE = new ru0(640.0F, 480.0F);
+    public static final ru0 MEDIUM_FRAME_SIZE = new ru0(960.0F, 720.0F);
+    public static final ru0 LARGE_FRAME_SIZE = new ru0(1280.0F, 960.0F);
+    // Single view sizes per resolution
+    public static final ru0 SMALL_VIEW_SIZE = new ru0(640.0F, 480.0F);
+    public static final ru0 MEDIUM_VIEW_SIZE = new ru0(720.0F, 540.0F);
+    public static final ru0 LARGE_VIEW_SIZE = new ru0(944.0F, 708.0F);
+    public static final b31 COMPOSABLE_LAMBDA_26;
+    public static final b31 COMPOSABLE_LAMBDA_27;
+    public static final b31 COMPOSABLE_LAMBDA_28;
+    public static final b31 COMPOSABLE_LAMBDA_29;
+    public static final i81 INVALID_MODULE_NOTIFIER;
+    public static final ri CLOSE_NORMAL;
+    public static final ri CLOSE_PROTOCOL_ERROR;
+    public static final i81 NONE;
+    public static final i81 PENDING;
+
+    static {
+        ia content26 = new ia(26, (byte) 0);
+        COMPOSABLE_LAMBDA_26 = new b31(383964826, content26, false);
+        ia content27 = new ia(27, (byte) 0);
+        COMPOSABLE_LAMBDA_27 = new b31(421589137, content27, false);
+        ia content28 = new ia(28, (byte) 0);
+        COMPOSABLE_LAMBDA_28 = new b31(1358304722, content28, false);
+        ia content29 = new ia(29, (byte) 0);
+        COMPOSABLE_LAMBDA_29 = new b31(-1999946989, content29, false);
+        INVALID_MODULE_NOTIFIER = new i81("InvalidModuleNotifier", 1);
+        CLOSE_NORMAL = new ri(1000);
+        new ri(1007);
+        new ri(1008);
+        CLOSE_PROTOCOL_ERROR = new ri(1002);
+        NONE = new i81("NONE", 2);
+        PENDING = new i81("PENDING", 2);
+    }
+
+    public MapSourceUtils(Class type) {}
+
+    /**
+     * Builds composed state from flow, with flow.getValue() as its first value. The producer is
+     * given the lifecycle, STARTED as the minimum state and j22.a as the coroutine context.
+     */
+    public static final y84 collectAsStateWithLifecycle(lw5 flow, j41 composer) {
+        composer.Y(743249048);
+        // keys holds every input of the producer, and st2.B receives them alongside it, so a new
+        // input must be added to both.
+        Object[] keys = new Object[4];
+        keys[0] = flow;
+        bi3 lifecycleOwner = (bi3) composer.k(bk3.a);
+        Object initialValue = flow.getValue();
+        vv2 lifecycle = lifecycleOwner.f();
+        keys[1] = lifecycle;
+        composer.Y(1977777920);
+        wh3 minActiveState = wh3.STARTED;
+        keys[2] = minActiveState;
+        j22 coroutineContext = j22.a;
+        keys[3] = coroutineContext;
+        composer.Y(710004817);
+        // The producer is rebuilt when any of the four checks returns true or the slot is still
+        // empty.
+        boolean invalid = composer.h(lifecycle) | composer.f(minActiveState) | composer.h(coroutineContext)
+                | composer.h(flow);
+        Object producer = composer.N();
+        if (invalid || producer == e41.a) {
+            zh newProducer = new zh(lifecycle, minActiveState, coroutineContext, flow, null, 6);
+            composer.h0(newProducer);
+            producer = newProducer;
+        }
+        th2 producerBlock = (th2) producer;
+        // The three composer.Y calls above are closed by these three composer.q(false) calls in
+        // reverse order; adding one needs its pair.
+        composer.q(false);
+        y84 state = st2.B(initialValue, keys, producerBlock, composer);
+        composer.q(false);
+        composer.q(false);
+        return state;
+    }
+
+    /**
+     * Reads the context receiver count that createFunctionType stores under wv5.e in the vv5.q
+     * annotation. Returns 0 when the annotation is absent. A present annotation must carry that
+     * argument as an integer constant.
+     */
+    public static final int contextFunctionTypeParamCount(t83 type) {
+        type.getClass();
+        zm annotation = type.getAnnotations().h(vv5.q);
+        if (annotation == null) {
+            return 0;
+        }
+        Map arguments = annotation.d();
+        b81 countValue = (b81) mw3.S(wv5.e, arguments);
+        countValue.getClass();
+        return ((Number) ((kx2) countValue).a).intValue();
+    }
+
+    /**
+     * Bit 0x10 of defaultsMask replaces subtitle with null and bit 0x20 replaces extra.
+     */
+    public static iz1 buildConsumptionSummary(String title, float distanceKm, float energyStart, float energyEnd,
+            String subtitle, hz1 extra, int defaultsMask) {
+        Float validEnd = null;
+        String resolvedSubtitle;
+        if ((defaultsMask & 0x10) != 0) {
+            resolvedSubtitle = null;
+        } else {
+            resolvedSubtitle = subtitle;
+        }
+        hz1 resolvedExtra;
+        if ((defaultsMask & 0x20) != 0) {
+            resolvedExtra = null;
+        } else {
+            resolvedExtra = extra;
+        }
+        Float distance = distanceKm;
+        // NaN and infinities fail the Math.abs test, so distance must be finite and above zero.
+        if (!(Math.abs(distanceKm) <= Float.MAX_VALUE) || !(distanceKm > 0.0F)) {
+            distance = null;
+        }
+        Float start = energyStart;
+        // Energy readings must be finite and at least zero. A zero start passes here, but
+        // formatMetric below still blanks it.
+        if (!(Math.abs(energyStart) <= Float.MAX_VALUE) || !(energyStart >= 0.0F)) {
+            start = null;
+        }
+        Float end = energyEnd;
+        if (Math.abs(energyEnd) <= Float.MAX_VALUE && energyEnd >= 0.0F) {
+            validEnd = end;
+        }
+        if (distance != null && start != null && validEnd != null) {
+            float difference = start - validEnd;
+            // Ending with more energy than at the start counts as zero consumption rather than a
+            // negative value.
+            float consumed = difference < 0.0F ? 0.0F : difference;
+            // Example: 60 kWh at the start and 45 at the end over 100 km gives 15 kWh consumed and
+            // 15 kWh/100km.
+            float per100Km = distance.floatValue() > 0.0F ? consumed / distance.floatValue() * 100.0F : Float.NaN;
+            // Distance and start are formatted with allowZero false, end and the per-100-km value
+            // with true, so a trip ending at 0 kWh still shows its end value.
+            return new iz1(title, resolvedSubtitle, formatMetric(distance.floatValue(), "km", false),
+                    formatMetric(start.floatValue(), "kWh", false), formatMetric(validEnd.floatValue(), "kWh", true),
+                    formatMetric(per100Km, "kWh/100km", true), resolvedExtra);
+        }
+        // Any invalid reading gives the summary without metrics.
+        return new iz1(title, resolvedSubtitle, resolvedExtra, 60);
+    }
+
+    /**
+     * Builds a function type whose arguments are ordered as context receivers, receiver, value
+     * parameters, then return type. Arity counts everything but the return type: one context
+     * receiver, a receiver and two parameters give arity 4 and five arguments.
+     */
+    public static final dr5 createFunctionType(l83 builtIns, ln annotations, t83 receiverType, List contextReceiverTypes,
+            ArrayList parameterTypes, t83 returnType, boolean suspendFunction) {
+        ln emptyAnnotations = ov0.t;
+        int size = parameterTypes.size();
+        int parameterCount = contextReceiverTypes.size() + size;
+        int receiverSlot = 1;
+        int receiverParam = receiverType != null ? 1 : 0;
+        ArrayList arguments = new ArrayList<>(parameterCount + receiverParam + 1);
+        int expectedSize = g01.q0(contextReceiverTypes);
+        ArrayList contextArguments = new ArrayList<>(expectedSize);
+        for (t83 contextType : (List<t83>) contextReceiverTypes) {
+            contextType.getClass();
+            contextArguments.add(new yv5(contextType));
+        }
+        arguments.addAll(contextArguments);
+        yv5 receiverArgument;
+        if (receiverType != null) {
+            receiverArgument = new yv5(receiverType);
+        } else {
+            receiverArgument = null;
+        }
+        if (receiverArgument != null) {
+            arguments.add(receiverArgument);
+        }
+        int index = 0;
+        for (Object parameter : parameterTypes) {
+            int next = index + 1;
+            if (index < 0) {
+                ky2.k0();
+                throw null;
+            }
+            t83 parameterType = (t83) parameter;
+            parameterType.getClass();
+            arguments.add(new yv5(parameterType));
+            index = next;
+        }
+        arguments.add(new yv5(returnType));
+        int size1 = parameterTypes.size();
+        // receiverSlot is 1, so a receiver adds one to the arity.
+        int arity = contextReceiverTypes.size() + size1 + (receiverType == null ? 0 : receiverSlot);
+        s14 classDescriptor;
+        // Suspend types come from builtIns.u(arity); other types are looked up by name, for
+        // example "Function2".
+        if (suspendFunction) {
+            classDescriptor = builtIns.u(arity);
+        } else {
+            p94 functionName = wv5.a;
+            classDescriptor = builtIns.j("Function" + arity);
+        }
+        // The extension annotation is added only if absent, so annotations that already carry it
+        // keep a single copy.
+        if (receiverType != null) {
+            mg2 extensionAnnotation = vv5.p;
+            if (!annotations.f(extensionAnnotation)) {
+                n22 emptyArguments = n22.a;
+                ArrayList withExtension = f01.a1(annotations, new po0(builtIns, extensionAnnotation, emptyArguments));
+                if (withExtension.isEmpty()) {
+                    annotations = emptyAnnotations;
+                } else {
+                    annotations = new nn(withExtension, 0);
+                }
+            }
+        }
+        if (!contextReceiverTypes.isEmpty()) {
+            int contextCount = contextReceiverTypes.size();
+            mg2 contextAnnotation = vv5.q;
+            // An existing context annotation is kept with its own count rather than replaced with
+            // contextCount.
+            if (!annotations.f(contextAnnotation)) {
+                Map countArgument = Collections.singletonMap(wv5.e, new kx2(contextCount));
+                countArgument.getClass();
+                ArrayList withContext = f01.a1(annotations, new po0(builtIns, contextAnnotation, countArgument));
+                annotations = !withContext.isEmpty() ? new nn(withContext, 0) : emptyAnnotations;
+            }
+        }
+        return qw2.i0(st2.M(annotations), classDescriptor, arguments);
+    }
+
+    // Multiplies row `row` of the left 4x4 matrix with column `column` of the right one
+    public static final float dotRowColumn(int row, float[] left, float[] right, int column) {
+        // Both matrices are 16 floats in row-major order, so the row starts at row * 4 and the
+        // column steps by 4; row and column must be 0–3. Example: row 1, column 2 multiplies
+        // left[4..7] with right[2], right[6], right[10] and right[14].
+        int offset = row * 4;
+        float sum = left[offset] * right[column];
+        // Terms are summed from the first to the last; a different order can change the float
+        // result in its last bits.
+        float sum1 = left[offset + 1] * right[4 + column] + sum;
+        float sum2 = left[offset + 2] * right[8 + column] + sum1;
+        return left[offset + 3] * right[12 + column] + sum2;
+    }
+
+    // Drops leftover Room FTS content sync triggers
+    public static final void dropFtsSyncTriggers(df5 connection) {
+        connection.getClass();
+        // Trigger names are read in full, and the statement handed to r73.l, before any DROP runs,
+        // so the schema is not changed while sqlite_master is still being read.
+        ej3 triggers = ky2.B();
+        ff5 statement = connection.V("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        try {
+            while (statement.S()) {
+                triggers.add(statement.J(0));
+            }
+        } catch (Throwable e) {
+            // On failure the statement is handed to r73.l together with the error, and the error
+            // is then rethrown.
+            try {
+                throw e;
+            } finally {
+                r73.l(statement, e);
+            }
+        }
+        r73.l(statement, null);
+        ListIterator iterator = ky2.v(triggers).listIterator(0);
+        while (true) {
+            dm2 cursor = (dm2) iterator;
+            if (!cursor.hasNext()) {
+                return;
+            }
+            String triggerName = (String) cursor.next();
+            if (yz5.u0(triggerName, "room_fts_content_sync_", false)) {
+                // IF EXISTS keeps a trigger that disappeared after the query from failing the
+                // drop.
+                xv2.m(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
+            }
+        }
+    }
+
+    /**
+     * Compares reflective types by structure, so types from different implementations compare by
+     * content. A Class only equals a Class, and each compound kind only matches the same kind.
+     */
+    public static boolean typesEqual(Type type, Type type2) {
+        if (type == type2) {
+            return true;
+        }
+        if (type instanceof Class) {
+            return type.equals(type2);
+        }
+        if (type instanceof ParameterizedType) {
+            if (!(type2 instanceof ParameterizedType)) {
+                return false;
+            }
+            ParameterizedType parameterizedType = (ParameterizedType) type;
+            ParameterizedType parameterizedType2 = (ParameterizedType) type2;
+            // Owner types are null for top-level types, hence Objects.equals. Arguments are
+            // compared with their own equals through Arrays.equals.
+            return Objects.equals(parameterizedType.getOwnerType(), parameterizedType2.getOwnerType()) && parameterizedType.getRawType().equals(parameterizedType2.getRawType()) && Arrays.equals(parameterizedType.getActualTypeArguments(), parameterizedType2.getActualTypeArguments());
+        }
+        if (type instanceof GenericArrayType) {
+            if (!(type2 instanceof GenericArrayType)) {
+                return false;
+            }
+            GenericArrayType genericArrayType = (GenericArrayType) type;
+            GenericArrayType genericArrayType2 = (GenericArrayType) type2;
+            return typesEqual(genericArrayType.getGenericComponentType(), genericArrayType2.getGenericComponentType());
+        }
+        if (type instanceof WildcardType) {
+            if (!(type2 instanceof WildcardType)) {
+                return false;
+            }
+            WildcardType wildcardType = (WildcardType) type;
+            WildcardType wildcardType2 = (WildcardType) type2;
+            return Arrays.equals(wildcardType.getUpperBounds(), wildcardType2.getUpperBounds()) && Arrays.equals(wildcardType.getLowerBounds(), wildcardType2.getLowerBounds());
+        }
+        if (!(type instanceof TypeVariable) || !(type2 instanceof TypeVariable)) {
+            return false;
+        }
+        TypeVariable typeVariable = (TypeVariable) type;
+        TypeVariable typeVariable2 = (TypeVariable) type2;
+        // Type variables match when they come from the same declaration object and share a name,
+        // so T of two different classes never match.
+        return typeVariable.getGenericDeclaration() == typeVariable2.getGenericDeclaration() && typeVariable.getName().equals(typeVariable2.getName());
+    }
+
+    /**
+     * Uses the first argument value of the vv5.r annotation. Only a qz5 whose name passes p94.f
+     * gives a result; anything else gives null.
+     */
+    public static final p94 extractParameterName(t83 type) {
+        zm annotation = type.getAnnotations().h(vv5.r);
+        if (annotation != null) {
+            Object firstValue = f01.j1((Iterable) annotation.d().values());
+            b81 stringValue;
+            if (firstValue instanceof qz5) {
+                stringValue = (qz5) firstValue;
+            } else {
+                stringValue = null;
+            }
+            if (stringValue != null) {
+                String name = (String) stringValue.a;
+                if (name != null) {
+                    if (!p94.f(name)) {
+                        name = null;
+                    }
+                    if (name != null) {
+                        return p94.e(name);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * For FRONT_AND_REAR_WHEELS the frame is two single views joined together; for any other view
+     * it comes from the fixed frame size table.
+     */
+    public static ru0 frameSizeFor(mf6 resolution, te6 wheelView) {
+        resolution.getClass();
+        wheelView.getClass();
+        ru0 size;
+        switch (qu0.$SwitchMap$unnamed$mf6[resolution.ordinal()]) {
+            case 1:
+                size = SMALL_FRAME_SIZE;
+                break;
+            case 2:
+                size = MEDIUM_FRAME_SIZE;
+                break;
+            case 3:
+                size = LARGE_FRAME_SIZE;
+                break;
+            default:
+                // An unknown resolution calls j.d() and returns null.
+                j.d();
+                return null;
+        }
+        if (wheelView == te6.FRONT_AND_REAR_WHEELS) {
+            ru0 viewSize = viewSizeFor(resolution);
+            float height = viewSize.b;
+            float width = viewSize.a;
+            // Ordinal 0 of layoutFor's result doubles the height and ordinal 1 doubles the width,
+            // so reordering pu0's constants changes which layout gets which. Example: a 640 × 480
+            // view gives 640 × 960 with ordinal 0 and 1280 × 480 with ordinal 1.
+            int ordinal = layoutFor(resolution).ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    return new ru0(0.0F + width + width, height);
+                }
+                j.d();
+                return null;
+            }
+            return new ru0(width, 0.0F + height + height);
+        }
+        return size;
+    }
+
+    /**
+     * Returns an empty gz1 for NaN or infinity, for negative values, and for zero when allowZero
+     * is false.
+     */
+    public static final gz1 formatMetric(float value, String unit, boolean allowZero) {
+        if (Math.abs(value) <= Float.MAX_VALUE) {
+            if (!allowZero && value <= 0.0F) {
+                return new gz1();
+            }
+            if (allowZero && value < 0.0F) {
+                return new gz1();
+            }
+            if (value < 0.0F) {
+                value = 0.0F;
+            }
+            // Values of 10 or more that lie within 0.05 of vw3.Y(value) print as that result.
+            // Everything else prints with one decimal in the default locale, so 12.34 becomes
+            // "12.3", and the separator may be a comma.
+            String text = Math.abs(value - vw3.Y(value)) < 0.05F && value >= 10.0F ? String.valueOf(vw3.Y(value))
+                    : String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
+            return new gz1(text, unit, true);
+        }
+        return new gz1();
+    }
+
+    public static final int allocationByteCount(Bitmap bitmap) {
+        // A recycled bitmap is rejected, with its size and config in the message.
+        if (bitmap.isRecycled()) {
+            String message = "Cannot obtain size for recycled bitmap: " + bitmap + " [" + bitmap.getWidth() + " x "
+                    + bitmap.getHeight() + "] + " + bitmap.getConfig();
+            throw new IllegalStateException(message.toString());
+        }
+        try {
+            return bitmap.getAllocationByteCount();
+        } catch (Exception e) {
+            int width = bitmap.getWidth();
+            int pixels = bitmap.getHeight() * width;
+            Bitmap.Config config = bitmap.getConfig();
+            return pixels * (config == Bitmap.Config.ALPHA_8 ? 1
+                    : config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444 ? 2
+                    : config == Bitmap.Config.RGBA_F16 ? 8 : 4);
+        }
+    }
+
+    /**
+     * The icon is built on the first call and cached in brightnessLowIcon. There is no locking, so
+     * concurrent first calls may each build one, and the last one stored is kept. Path coordinates
+     * use the 24 × 24 viewport.
+     */
+    public static final wt2 getBrightnessLowIcon() {
+        wt2 cached = MapSourceUtils.brightnessLowIcon;
+        if (cached != null) {
+            return cached;
+        }
+        vt2 builder = new vt2("Filled.BrightnessLow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = sl6.a;
+        eu5 fill = new eu5(m01.b);
+        sk path = new sk(4);
+        path.p(20.0F, 15.31F);
+        path.n(23.31F, 12.0F);
+        path.n(20.0F, 8.69F);
+        path.u(4.0F);
+        path.m(-4.69F);
+        path.n(12.0F, 0.69F);
+        path.n(8.69F, 4.0F);
+        path.l(4.0F);
+        path.v(4.69F);
+        path.n(0.69F, 12.0F);
+        path.n(4.0F, 15.31F);
+        path.u(20.0F);
+        path.m(4.69F);
+        path.n(12.0F, 23.31F);
+        path.n(15.31F, 20.0F);
+        path.l(20.0F);
+        path.v(-4.69F);
+        path.i();
+        path.p(12.0F, 18.0F);
+        path.k(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+        path.r(2.69F, -6.0F, 6.0F, -6.0F);
+        path.r(6.0F, 2.69F, 6.0F, 6.0F);
+        path.r(-2.69F, 6.0F, -6.0F, 6.0F);
+        path.i();
+        vt2.a(builder, path.b, 0, fill);
+        return MapSourceUtils.brightnessLowIcon = builder.b();
+    }
+
+    /**
+     * The first count type arguments are the context receivers, in order.
+     */
+    public static final List getContextReceiverTypes(t83 type) {
+        type.getClass();
+        isBuiltinFunctionalType(type);
+        int count = contextFunctionTypeParamCount(type);
+        if (count == 0) {
+            return m22.a;
+        }
+        Iterable projections = type.Z().subList(0, count);
+        ArrayList result = new ArrayList<>(g01.q0(projections));
+        for (kh6 projection : (Iterable<kh6>) projections) {
+            t83 projectedType = projection.b();
+            projectedType.getClass();
+            result.add(projectedType);
+        }
+        return result;
+    }
+
+    public static final int currentCompositeKeyHash(j41 composer) {
+        return composer.P;
+    }
+
+    public static Drawable getDrawable(Context context, int resId) {
+        return pb5.c().d(context, resId);
+    }
+
+    /**
+     * Only s14 descriptors that pass l83.H are examined. The kind comes from vi2.b, matched on the
+     * package and short name, and is null when nothing matches.
+     */
+    public static final ti2 getFunctionTypeKind(vy0 descriptor) {
+        if (descriptor instanceof s14 && l83.H(descriptor)) {
+            int marker = eo1.a;
+            ng2 fqName = co1.g(descriptor);
+            fqName.getClass();
+            if (fqName.d() && !fqName.a.isEmpty()) {
+                vi2 kindExtractor = vi2.b;
+                mg2 packageName = fqName.g().e();
+                String shortName = fqName.f().b();
+                shortName.getClass();
+                kindExtractor.getClass();
+                ui2 kindWithArity = kindExtractor.a(packageName, shortName);
+                if (kindWithArity != null) {
+                    return kindWithArity.a;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the generic form of supertype as seen from rawType; for example, ArrayList and List
+     * give List<E>. context is returned unchanged when rawType already is the supertype. Direct
+     * interfaces are searched before the superclass chain, and only the first branch that can
+     * reach supertype is followed.
+     */
+    public static Type getGenericSupertype(Type context, Class rawType, Class supertype) {
+        if (supertype == rawType) {
+            return context;
+        }
+        if (supertype.isInterface()) {
+            Class[] interfaces = rawType.getInterfaces();
+            int length = interfaces.length;
+            for (int i = 0; i < length; i++) {
+                Class candidate = interfaces[i];
+                if (candidate == supertype) {
+                    return rawType.getGenericInterfaces()[i];
+                }
+                if (supertype.isAssignableFrom(candidate)) {
+                    // Recursion continues from the generic interface, so that interface's own type
+                    // arguments carry into the result.
+                    return getGenericSupertype(rawType.getGenericInterfaces()[i], interfaces[i], supertype);
+                }
+            }
+        }
+        // Interfaces have no superclass chain to walk.
+        if (!rawType.isInterface()) {
+            Class superclass;
+            // The walk stops at Object. When nothing matches, supertype itself is returned as a
+            // raw Class, and resolve then treats the variable as unbound.
+            for (; rawType != Object.class; rawType = superclass) {
+                superclass = rawType.getSuperclass();
+                if (superclass == supertype) {
+                    return rawType.getGenericSuperclass();
+                }
+                if (supertype.isAssignableFrom(superclass)) {
+                    return getGenericSupertype(rawType.getGenericSuperclass(), superclass, supertype);
+                }
+            }
+        }
+        return supertype;
+    }
+
+    /**
+     * Maps a reflective type to the Class that erases it. List<String> gives List, List<String>[]
+     * gives List[], a type variable gives Object, and "? extends Number" gives Number.
+     */
+    public static Class getRawType(Type type) {
+        if (type instanceof Class) {
+            return (Class) type;
+        }
+        if (type instanceof ParameterizedType) {
+            Type rawType = ((ParameterizedType) type).getRawType();
+            ie7.v(rawType instanceof Class);
+            return (Class) rawType;
+        }
+        if (type instanceof GenericArrayType) {
+            // A zero-length array instance yields the array class for a component known only at
+            // run time.
+            return Array.newInstance(getRawType(((GenericArrayType) type).getGenericComponentType()), 0).getClass();
+        }
+        if (type instanceof TypeVariable) {
+            return Object.class;
+        }
+        if (type instanceof WildcardType) {
+            // A wildcard always has at least one upper bound, Object when none is written, so
+            // index 0 is present.
+            return getRawType(((WildcardType) type).getUpperBounds()[0]);
+        }
+        // Any other input, null included, goes to hw2.g with the type and its class name, or
+        // "null" for null.
+        hw2.g("Expected a Class, ParameterizedType, or GenericArrayType, but <", type, "> is of type ",
+                type == null ? "null" : type.getClass().getName());
+        return null;
+    }
+
+    public static final t83 getReceiverTypeFromFunctionType(t83 type) {
+        type.getClass();
+        isBuiltinFunctionalType(type);
+        // The receiver sits right after the context receivers, so its index equals the context
+        // count.
+        if (type.getAnnotations().h(vv5.p) != null) {
+            int contextCount = contextFunctionTypeParamCount(type);
+            return ((kh6) type.Z().get(contextCount)).b();
+        }
+        return null;
+    }
+
+    public static final List getValueParameterTypes(t83 type) {
+        type.getClass();
+        isBuiltinFunctionalType(type);
+        List arguments = type.Z();
+        int contextCount = contextFunctionTypeParamCount(type);
+        // Value parameters lie after the receiver, or after the contexts when there is no
+        // receiver, and before the final return type. Example: [C, R, P1, P2, Ret] with one
+        // context and the extension annotation gives [P1, P2].
+        return arguments.subList((isBuiltinFunctionalType(type) && type.getAnnotations().h(vv5.p) != null ? 1 : 0)
+                + contextCount, arguments.size() - 1);
+    }
+
+    /**
+     * null means the check passed; otherwise the check's own message is returned.
+     */
+    public static String failureMessage(lx0 check, xz2 target) {
+        if (!check.a(target)) {
+            return check.b();
+        }
+        return null;
+    }
+
+    /**
+     * True only for the kinds pi2.c and si2.c; a type without a descriptor gives false.
+     */
+    public static final boolean isBuiltinFunctionalType(t83 type) {
+        type.getClass();
+        vy0 descriptor = type.g0().a();
+        if (descriptor != null) {
+            ti2 kind = getFunctionTypeKind(descriptor);
+            if (ky2.q(kind, pi2.c) || ky2.q(kind, si2.c)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * '[' follows 'Z', so only ASCII A–Z count; other upper-case letters do not.
+     */
+    public static final boolean isUpperCaseAt(int index, String s) {
+        char charAt = s.charAt(index);
+        return 'A' <= charAt && charAt < '[';
+    }
+
+    /**
+     * colors is not read; the result is null exactly when colorStops is null.
+     */
+    public static final float[] toColorStopArray(List colorStops, List colors) {
+        if (colorStops != null) {
+            return f01.r1(colorStops);
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same case order as frameSizeFor: small, medium, large.
+     */
+    public static ru0 viewSizeFor(mf6 resolution) {
+        resolution.getClass();
+        switch (qu0.$SwitchMap$unnamed$mf6[resolution.ordinal()]) {
+            case 1:
+                return SMALL_VIEW_SIZE;
+            case 2:
+                return MEDIUM_VIEW_SIZE;
+            case 3:
+                return LARGE_VIEW_SIZE;
+            default:
+                j.d();
+                return null;
+        }
+    }
+
+    /**
+     * Lists launchable apps other than this one, leaving out system apps. Each package appears
+     * once, even when it has several launcher activities.
+     */
+    public static final ArrayList queryLauncherApps(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        String ownPackage = context.getPackageName();
+        Intent intent = new Intent("android.intent.action.MAIN");
+        intent.addCategory("android.intent.category.LAUNCHER");
+        Iterable activities = packageManager.queryIntentActivities(intent, 131072);
+        activities.getClass();
+        ArrayList apps = new ArrayList<>();
+        for (ResolveInfo info : (Iterable<ResolveInfo>) activities) {
+            ActivityInfo activityInfo = info.activityInfo;
+            lk6 app = null;
+            // Entries without activity info or application info are skipped.
+            if (activityInfo != null) {
+                ApplicationInfo applicationInfo = activityInfo.applicationInfo;
+                if (applicationInfo != null) {
+                    String packageName = activityInfo.packageName;
+                    packageName.getClass();
+                    String label = pr.c(packageName, info.loadLabel(packageManager));
+                    if (!packageName.equals(ownPackage)) {
+                        int flags = applicationInfo.flags;
+                        int updatedSystemApp = 0;
+                        int systemApp = (flags & 1) != 0 ? 1 : 0;
+                        if ((flags & 0x80) != 0) {
+                            updatedSystemApp = 1;
+                        }
+                        // System apps and updated system apps are left out
+                        if (systemApp == 0 && updatedSystemApp == 0) {
+                            app = new lk6(packageName, label, packageName, false, null);
+                        }
+                    }
+                }
+            }
+            if (app != null) {
+                apps.add(app);
+            }
+        }
+        // Sorting with ag(25) comes first, so for a package with several activities the entry kept
+        // is the first one in that order.
+        Iterable sorted = f01.m1(apps, new ag(25));
+        HashSet seenPackages = new HashSet<>();
+        ArrayList distinct = new ArrayList<>();
+        for (Object item : sorted) {
+            // Entries are de-duplicated on lk6.a, the package name passed in.
+            if (seenPackages.add(((lk6) item).a)) {
+                distinct.add(item);
+            }
+        }
+        return distinct;
+    }
+
+    public static final void LifecycleAwareAndroidView(n50 mode, o14 modifier, boolean enabled, j41 composer,
+            int changed) {
+        mode.getClass();
+        composer.Z(1375527776);
+        int dirty = (composer.d(mode.ordinal()) ? 4 : 2) | changed;
+        // 0x180 fixes slot 2, enabled, at 6, so it never holds up the skip. The check below (0x93
+        // == 146) then depends only on mode, modifier and bit 0.
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) | 0x180;
+        if ((dirtyAll & 0x93) == 146 && composer.E()) {
+            composer.R();
+        } else {
+            bi3 lifecycleOwner = (bi3) composer.k(bk3.a);
+            boolean ownerChanged = composer.f(lifecycleOwner);
+            Object startedHolder = composer.N();
+            f07 empty = e41.a;
+            if (ownerChanged || startedHolder == empty) {
+                // The started flag starts from whether the lifecycle's current state is at least
+                // STARTED. It is recreated for a new lifecycle owner, and the u effect captures
+                // both.
+                startedHolder = tv2.V(lifecycleOwner.f().q().compareTo(wh3.STARTED) >= 0, gv4.t);
+                composer.h0(startedHolder);
+            }
+            kw5 startedState = (y84) startedHolder;
+            boolean observerInvalid = composer.f(startedState) | composer.h(lifecycleOwner);
+            Object observerEffect = composer.N();
+            if (observerInvalid || observerEffect == empty) {
+                observerEffect = new u(lifecycleOwner, startedState, 2);
+                composer.h0(observerEffect);
+            }
+            vw3.i(lifecycleOwner, (fh2) observerEffect, composer);
+            Object counterHolder = composer.N();
+            if (counterHolder == empty) {
+                int marker = d8.b;
+                // The counter is kept for the life of this call site; both q50 and r50 receive it.
+                counterHolder = new eq4(0);
+                composer.h0(counterHolder);
+            }
+            eq4 counter = (eq4) counterHolder;
+            boolean booleanValue = (Boolean) startedState.getValue();
+            Boolean startedKey = booleanValue;
+            boolean startedChanged = composer.g(booleanValue);
+            // modeBits == 4 means the mode check returned true. The launch block, the semantics
+            // block and the update block are all rebuilt in that case.
+            int modeBits = dirtyAll & 0xe;
+            boolean launchInvalid = modeBits == 4 | startedChanged;
+            Object launchBlock = composer.N();
+            if (launchInvalid || launchBlock == empty) {
+                launchBlock = new q50(booleanValue, mode, counter, null, 1);
+                composer.h0(launchBlock);
+            }
+            vw3.r(startedKey, mode, (th2) launchBlock, composer);
+            o14 backgroundModifier = androidx.compose.foundation.a.b(yd5.i(modifier, ke5.a), tu0.a, ky2.M);
+            int modeChanged = modeBits == 4 ? 1 : 0;
+            Object semanticsBlock = composer.N();
+            if (modeChanged != 0 || semanticsBlock == empty) {
+                semanticsBlock = new i2(mode, 4);
+                composer.h0(semanticsBlock);
+            }
+            o14 boxModifier = dn5.a(backgroundModifier, false, (fh2) semanticsBlock);
+            ax3 measurePolicy = cn0.d(ov0.d, false);
+            int keyHash = composer.P;
+            et4 localMap = composer.m();
+            o14 materialized = wm0.D(composer, boxModifier);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, measurePolicy);
+            mw3.n0(composer, a41.e, localMap);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), keyHash)) {
+                yl.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            o14 fillModifier = androidx.compose.foundation.layout.d.e(l14.a, 1.0F);
+            // The view factory and release callbacks are created once and never rebuilt, so they
+            // must not capture values that change.
+            Object factoryHolder = composer.N();
+            if (factoryHolder == empty) {
+                factoryHolder = new f0(24);
+                composer.h0(factoryHolder);
+            }
+            fh2 viewFactory = (fh2) factoryHolder;
+            Object releaseHolder = composer.N();
+            if (releaseHolder == empty) {
+                releaseHolder = new f0(25);
+                composer.h0(releaseHolder);
+            }
+            fh2 onRelease = (fh2) releaseHolder;
+            boolean updateInvalid = modeBits == 4 | composer.g(booleanValue);
+            Object updateHolder = composer.N();
+            if (updateInvalid || updateHolder == empty) {
+                updateHolder = new r50(0, mode, counter, booleanValue);
+                composer.h0(updateHolder);
+            }
+            androidx.compose.ui.viewinterop.a.b(viewFactory, fillModifier, onRelease, (fh2) updateHolder, composer,
+                    3510, 0);
+            enabled = true;
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ja(mode, modifier, enabled, changed);
+        }
+    }
+
+    public static final h41 buildCompositionContext(j41 composer) {
+        composer.U(206, ei4.i);
+        if (composer.O) {
+            ls5 writer = composer.H;
+            int parent = writer.u;
+            int address = writer.p(parent);
+            int[] groups = writer.b;
+            // Groups are stored as five ints each, so address * 5 + 1 is the flags word of the
+            // parent group.
+            int flagsIndex = address * 5 + 1;
+            int flags = groups[flagsIndex];
+            // Mark the parent group as containing a composition context
+            if ((flags & 0x8000000) == 0) {
+                groups[flagsIndex] = flags | 0x8000000;
+                if (!zv2.s(address, groups)) {
+                    writer.J(writer.x(parent, writer.b));
+                }
+            }
+        }
+        Object holder = composer.G();
+        g41 reference;
+        if (holder instanceof g41) {
+            reference = (g41) holder;
+        } else {
+            reference = null;
+        }
+        // The g41 holder is stored once in the slot and reused, so later passes return the same
+        // h41. Only its local map, f, is refreshed on each pass.
+        if (reference == null) {
+            reference = new g41(new h41(composer, composer.P, composer.p, composer.B, composer.g.p));
+            composer.i0(reference);
+        }
+        h41 context = reference.a;
+        et4 localMap = composer.m();
+        context.f.setValue(localMap);
+        composer.q(false);
+        return context;
+    }
+
+    /**
+     * Bit 0 of defaults means enabled was not passed and defaults to true; its slot is then fixed
+     * at 6.
+     */
+    public static final void BackHandler(boolean enabled, dh2 onBack, j41 composer, int changed, int defaults) {
+        composer.Z(-361453782);
+        int enabledDefault = defaults & 1;
+        int dirty;
+        if (enabledDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.g(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composer.f(onBack) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            // The callback is made once and reads onBack through currentOnBack, so a new lambda
+            // reaches it without replacing the callback.
+            y84 currentOnBack = tv2.Z(onBack, composer);
+            composer.Y(-3687241);
+            Object callbackHolder = composer.N();
+            f07 empty = e41.a;
+            if (callbackHolder == empty) {
+                callbackHolder = new kh0(currentOnBack, enabled);
+                composer.h0(callbackHolder);
+            }
+            composer.q(false);
+            kh0 callback = (kh0) callbackHolder;
+            Boolean enabledKey = enabled;
+            composer.Y(-3686552);
+            boolean callbackChanged = composer.f(callback);
+            boolean invalid = composer.f(enabledKey) | callbackChanged;
+            Object enableEffect = composer.N();
+            // The enable block is rebuilt when enabled or the callback changes, and is handed to
+            // vw3.x.
+            if (invalid || enableEffect == empty) {
+                enableEffect = new ih0(callback, enabled);
+                composer.h0(enableEffect);
+            }
+            composer.q(false);
+            vw3.x((dh2) enableEffect, composer);
+            o02 localOwner = np3.a;
+            composer.Y(-2068013981);
+            th4 owner = (th4) composer.k(np3.a);
+            composer.Y(1680121597);
+            // The owner is looked up in order: the composition local, then the view tree from the
+            // current view, then the context wrapper chain.
+            if (owner == null) {
+                View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+                view.getClass();
+                owner = (th4) zn5.R(zn5.X(zn5.T(ol6.q, view), ol6.r));
+            }
+            composer.q(false);
+            if (owner == null) {
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                // Walk the context wrappers until an owner is found
+                while (true) {
+                    // A ContextWrapper that also implements th4 is the owner. A Context that is
+                    // not a ContextWrapper ends the search with null, even if it implements th4.
+                    if (context instanceof ContextWrapper) {
+                        if (!(context instanceof th4)) {
+                            context = ((ContextWrapper) context).getBaseContext();
+                            continue;
+                        }
+                    } else {
+                        context = null;
+                    }
+                    owner = (th4) context;
+                    break;
+                }
+            }
+            composer.q(false);
+            // With no owner, t66.p is called with the message and the function returns before the
+            // restart is set.
+            if (owner == null) {
+                t66.p("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+                return;
+            }
+            sh4 dispatcher = owner.a();
+            bi3 lifecycleOwner = (bi3) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            // The registration is keyed on the lifecycle owner and the dispatcher, and the ek
+            // block receives the callback to add.
+            vw3.j(lifecycleOwner, dispatcher, new ek(dispatcher, lifecycleOwner, callback, 2), composer);
+        }
+        r45 scope = composer.v();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new jh0(enabled, onBack, changed, defaults);
+    }
+
+    /**
+     * A null direction asks for focus without a direction. A group that is already focused reports
+     * success without moving focus, and a focusable group that does not hold focus takes it
+     * itself.
+     */
+    public static final boolean requestFocusInDirection(View view, Integer direction, Rect rect) {
+        if (direction == null) {
+            return view.requestFocus();
+        }
+        if (!(view instanceof ViewGroup)) {
+            return view.requestFocus(direction.intValue(), rect);
+        }
+        ViewGroup group = (ViewGroup) view;
+        if (group.isFocused()) {
+            return true;
+        }
+        if (group.isFocusable() && !view.hasFocus()) {
+            return view.requestFocus(direction.intValue(), rect);
+        }
+        // sf views take the directional request themselves instead of going through the search
+        // below.
+        if (view instanceof sf) {
+            return view.requestFocus(direction.intValue(), rect);
+        }
+        // With a rect, the next view is searched from that rect. Otherwise the search starts from
+        // the focused descendant, or from nothing when the group holds no focus. If the search
+        // finds nothing, the group itself is asked.
+        if (rect != null) {
+            View next = FocusFinder.getInstance().findNextFocusFromRect(group, rect, direction);
+            if (next != null) {
+                return next.requestFocus(direction.intValue(), rect);
+            }
+            return view.requestFocus(direction.intValue(), rect);
+        }
+        View focused = view.hasFocus() ? view.findFocus() : null;
+        View next = FocusFinder.getInstance().findNextFocus(group, focused, direction);
+        if (next != null) {
+            return next.requestFocus(direction.intValue());
+        }
+        return view.requestFocus(direction.intValue());
+    }
+
+    /**
+     * CancellationException takes only a message, so the cause is attached with initCause; a null
+     * cause is allowed.
+     */
+    public static final CancellationException cancellationException(String message, Throwable cause) {
+        CancellationException exception = new CancellationException(message);
+        exception.initCause(cause);
+        return exception;
+    }
+
+    /**
+     * Resolves type variables in toResolve against the generic supertypes of context, whose raw
+     * class is contextRawType. Arrays, parameterized types and wildcards are rebuilt only where
+     * one of their parts changed. visitedTypeVariables is shared across the whole recursion: it
+     * maps each type variable already met to its result, and void.class there means the variable
+     * is still being resolved.
+     */
+    public static Type resolve(Type context, Class contextRawType, Type toResolve, HashMap visitedTypeVariables) {
+        TypeVariable resolving = null;
+        TypeVariable typeVariable;
+        // The loop repeats only for a type variable that resolved to some other type. Every other
+        // kind runs once and leaves through a break. The labelled continue below jumps to the
+        // while test, so a variable whose actual argument is the variable itself ends the loop.
+        resolveLoop: do {
+            boolean isTypeVariable = toResolve instanceof TypeVariable;
+            // index is reset on every pass. Both the ParameterizedType branch and the
+            // type-parameter search below count with it.
+            int index = 0;
+            if (!isTypeVariable) {
+                if (toResolve instanceof Class) {
+                    Class original = (Class) toResolve;
+                    // An array Class has its component resolved on its own. If the component comes
+                    // back unchanged, the original Class is returned; otherwise an `a` wraps the
+                    // new component.
+                    if (original.isArray()) {
+                        Class componentType = original.getComponentType();
+                        Type newComponentType = resolve(context, contextRawType, componentType, visitedTypeVariables);
+                        if (Objects.equals(componentType, newComponentType)) {
+                            toResolve = original;
+                            break;
+                        }
+                        toResolve = new a(newComponentType);
+                        break;
+                    }
+                }
+                if (toResolve instanceof GenericArrayType) {
+                    GenericArrayType original = (GenericArrayType) toResolve;
+                    toResolve = original;
+                    Type componentType = original.getGenericComponentType();
+                    Type newComponentType = resolve(context, contextRawType, componentType, visitedTypeVariables);
+                    if (!Objects.equals(componentType, newComponentType)) {
+                        toResolve = new a(newComponentType);
+                    }
+                } else if (toResolve instanceof ParameterizedType) {
+                    ParameterizedType original = (ParameterizedType) toResolve;
+                    toResolve = original;
+                    Type ownerType = original.getOwnerType();
+                    Type newOwnerType = resolve(context, contextRawType, ownerType, visitedTypeVariables);
+                    // changed also becomes true when only the owner type differs.
+                    boolean changed = !Objects.equals(newOwnerType, ownerType);
+                    Type[] actualTypeArguments = original.getActualTypeArguments();
+                    int length = actualTypeArguments.length;
+                    for (; index < length; index++) {
+                        Type resolvedArgument = resolve(context, contextRawType, actualTypeArguments[index],
+                                visitedTypeVariables);
+                        if (!Objects.equals(resolvedArgument, actualTypeArguments[index])) {
+                            // The argument array is copied the first time an argument differs,
+                            // unless the owner already set changed. After that, entries are
+                            // written in place.
+                            if (!changed) {
+                                actualTypeArguments = (Type[]) actualTypeArguments.clone();
+                                changed = true;
+                            }
+                            actualTypeArguments[index] = resolvedArgument;
+                        }
+                    }
+                    if (changed) {
+                        Type rawType = original.getRawType();
+                        toResolve = new b(newOwnerType, rawType, actualTypeArguments);
+                    }
+                } else if (toResolve instanceof WildcardType) {
+                    WildcardType original = (WildcardType) toResolve;
+                    toResolve = original;
+                    Type[] lowerBounds = original.getLowerBounds();
+                    Type[] upperBounds = original.getUpperBounds();
+                    // A wildcard with a lower bound is handled from that bound alone and, when the
+                    // bound changes, comes back with Object as its upper bound. Otherwise the
+                    // single upper bound is used. Bounds are compared with !=, so a resolved bound
+                    // that is equal but a different object still produces a new `c`.
+                    if (lowerBounds.length == 1) {
+                        Type lowerBound = resolve(context, contextRawType, lowerBounds[0], visitedTypeVariables);
+                        if (lowerBound != lowerBounds[0]) {
+                            // If the resolved bound is itself a wildcard, its bounds are taken
+                            // over, so a wildcard never ends up nested inside another.
+                            Type[] bounds = lowerBound instanceof WildcardType
+                                    ? ((WildcardType) lowerBound).getLowerBounds()
+                                    : new Type[]{lowerBound};
+                            toResolve = new c(new Type[]{Object.class}, bounds);
+                        }
+                    } else if (upperBounds.length == 1) {
+                        Type upperBound = resolve(context, contextRawType, upperBounds[0], visitedTypeVariables);
+                        if (upperBound != upperBounds[0]) {
+                            Type[] bounds = upperBound instanceof WildcardType
+                                    ? ((WildcardType) upperBound).getUpperBounds()
+                                    : new Type[]{upperBound};
+                            toResolve = new c(bounds, EMPTY_TYPES);
+                        }
+                    }
+                }
+                break;
+            }
+            typeVariable = (TypeVariable) toResolve;
+            // Example: resolving T of a member declared in Box<T>, with context StringBox extends
+            // Box<String>, finds Box<String> as the generic supertype and returns String.
+            Type previouslyResolved = (Type) visitedTypeVariables.get(typeVariable);
+            // void.class marks a type variable that is still being resolved
+            Class<Void> inProgress = void.class;
+            if (previouslyResolved != null) {
+                // A variable met again while it is still marked in progress means a cycle, such as
+                // a type bounded by itself. It is returned unresolved instead of recursing for
+                // ever.
+                if (previouslyResolved == inProgress) {
+                    return toResolve;
+                }
+                return previouslyResolved;
+            }
+            // The mark is set before the lookup so that a cycle through this variable is caught
+            // above.
+            visitedTypeVariables.put(typeVariable, inProgress);
+            // Only the first variable of this call is stored with the final result at the end.
+            // Variables met later in the same chain keep the void.class mark, so looking one of
+            // them up again in this map gives it back unchanged.
+            if (resolving == null) {
+                resolving = typeVariable;
+            }
+            GenericDeclaration genericDeclaration = typeVariable.getGenericDeclaration();
+            Class declaredByRaw;
+            // Variables declared by a method or constructor have no class to look up and are
+            // returned as they are.
+            if (genericDeclaration instanceof Class) {
+                declaredByRaw = (Class) genericDeclaration;
+            } else {
+                declaredByRaw = null;
+            }
+            if (declaredByRaw != null) {
+                Type declaredBy = getGenericSupertype(context, contextRawType, declaredByRaw);
+                // When the supertype comes back as a raw Class, nothing binds the variable, and it
+                // stays as it is.
+                if (declaredBy instanceof ParameterizedType) {
+                    TypeVariable[] typeParameters = declaredByRaw.getTypeParameters();
+                    int length = typeParameters.length;
+                    for (; index < length; index++) {
+                        if (typeVariable.equals(typeParameters[index])) {
+                            toResolve = ((ParameterizedType) declaredBy).getActualTypeArguments()[index];
+                            continue resolveLoop;
+                        }
+                    }
+                    // Reached only when the variable is not among the type parameters of its
+                    // declaring class. hw2.b() is called and null is returned.
+                    hw2.b();
+                    return null;
+                }
+            }
+            toResolve = typeVariable;
+        } while (toResolve != typeVariable);
+        if (resolving != null) {
+            visitedTypeVariables.put(resolving, toResolve);
+        }
+        return toResolve;
+    }
+
+    public static final void RequestPermissionsOnStart(int changed, j41 composer) {
+        composer.Z(-1857080127);
+        if (changed == 0 && composer.E()) {
+            composer.R();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object[] inputs = new Object[0];
+            Object initHolder = composer.N();
+            f07 empty = e41.a;
+            if (initHolder == empty) {
+                initHolder = new lo(7);
+                composer.h0(initHolder);
+            }
+            y84 requested = (y84) rw2.H(inputs, null, (dh2) initHolder, composer, 0, 6);
+            r7 contract = new r7(0);
+            Object resultHolder = composer.N();
+            if (resultHolder == empty) {
+                resultHolder = new bf0(20);
+                composer.h0(resultHolder);
+            }
+            uv3 launcher = vw3.U(contract, (fh2) resultHolder, composer, 48);
+            // The effect is rebuilt when the requested, context or launcher check returns true;
+            // vw3.q receives it keyed on dj6.a.
+            boolean invalid = composer.f(requested) | composer.h(context) | composer.h(launcher);
+            Object effect = composer.N();
+            if (invalid || effect == empty) {
+                effect = new j8(launcher, requested, context, null, 3);
+                composer.h0(effect);
+            }
+            vw3.q(composer, (th2) effect, dj6.a);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ia(changed);
+        }
+    }
+
+    /**
+     * Equal only when argument counts, the o0 and H0 results and the l0 test on the Y parts all
+     * match. When m0 holds, the arguments are not compared.
+     */
+    public static boolean strictEqualSimpleTypes(uy0 context, fr5 first, fr5 second) {
+        if (context.b(first) == context.b(second) && context.o0(first) == context.o0(second)
+                && (context.H0(first) == null ? 1 : 0) == (context.H0(second) == null ? 1 : 0)
+                && context.l0(context.Y(first), context.Y(second))) {
+            if (!context.m0(first, second)) {
+                int argumentCount = context.b(first);
+                for (int i = 0; i < argumentCount; i++) {
+                    kh6 firstArgument = context.B0(first, i);
+                    kh6 secondArgument = context.B0(second, i);
+                    if (context.q0(firstArgument) != context.q0(secondArgument) || !context.q0(firstArgument)
+                            && (context.I(firstArgument) != context.I(secondArgument)
+                            || !strictEqualTypes(context, context.T(firstArgument), context.T(secondArgument)))) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static final void AnchoredContentBox(m56 state, b31 content, j41 composer, int changed) {
+        composer.Z(-1985516685);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(content) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            Object holder = composer.N();
+            f07 empty = e41.a;
+            if (holder == empty) {
+                holder = new x91();
+                composer.h0(holder);
+            }
+            x91 anchor = (x91) holder;
+            Object dismissHolder = composer.N();
+            if (dismissHolder == empty) {
+                dismissHolder = new c2(anchor, 15);
+                composer.h0(dismissHolder);
+            }
+            // dirty << 12 & 0x70000 moves content's field from slot 1 (bits 4–6) to slot 5 (bits
+            // 16–18), which is content's position among mi6.d's arguments. 0x36 puts the value 6
+            // in slots 0 and 1 for the two remembered objects.
+            mi6.d(anchor, (dh2) dismissHolder, new y34(state, anchor, 18), null, state.g(), content, composer,
+                    dirty << 12 & 0x70000 | 0x36);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new rm(changed, 5, state, content);
+        }
+    }
+
+    /**
+     * The same instance is always equal, and two simple types go to the simple check. Otherwise
+     * both must be flexible, with both their y and s parts equal, so a simple type never equals a
+     * flexible one.
+     */
+    public static boolean strictEqualTypes(uy0 context, x83 first, x83 second) {
+        if (first != second) {
+            dr5 firstSimple = context.n(first);
+            dr5 secondSimple = context.n(second);
+            if (firstSimple != null && secondSimple != null) {
+                return strictEqualSimpleTypes(context, firstSimple, secondSimple);
+            }
+            ea2 firstFlexible = context.r0(first);
+            ea2 secondFlexible = context.r0(second);
+            if (firstFlexible == null || secondFlexible == null
+                    || !strictEqualSimpleTypes(context, context.y(firstFlexible), context.y(secondFlexible))
+                    || !strictEqualSimpleTypes(context, context.s(firstFlexible), context.s(secondFlexible))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // Packs the float bits into the high half and the flag into the low half
+    public static final long packFloatWithFlag(float value, boolean flag) {
+        // Example: 1.0f has the bits 0x3F800000, so (1.0f, true) packs to 0x3F80000000000001. The
+        // shift drops the sign extension from the int-to-long cast, so negative floats pack
+        // correctly. floatToIntBits maps every NaN to a single pattern.
+        return (flag ? 1L : 0L) & 0xffffffffL | (long) Float.floatToIntBits(value) << 32;
+    }
+
+    /**
+     * This is the inverse of toComposeFocusDirection. 5, 6, 3 and 4 go to 33, 130, 17 and 66,
+     * while 1 and 2 swap to 2 and 1. Any other value gives null.
+     */
+    public static final Integer toViewFocusDirection(int direction) {
+        if (direction == 5) {
+            return 33;
+        }
+        if (direction == 6) {
+            return 130;
+        }
+        if (direction == 3) {
+            return 17;
+        }
+        if (direction == 4) {
+            return 66;
+        }
+        if (direction == 1) {
+            return 2;
+        }
+        if (direction == 2) {
+            return 1;
+        }
+        return null;
+    }
+
+    public static final void HomeControlBar(o14 modifier, a74 player, fh2 onItemClick, dh2 onMusicSourceSelected,
+            dh2 onNavigateAction, dh2 onToggleAction, dh2 onSwitchAction, dh2 onPanelAction, dh2 onMusicAction,
+            fh2 onFloatingMapSelected, dh2 onExtraAction, fh2 onDialogShownChange, boolean primaryActive,
+            boolean secondaryActive, boolean tertiaryActive, boolean quaternaryActive, boolean extraFlag,
+            boolean isOnHomePage, wu1 viewModel, j41 composer, int changed) {
+        o14 backgroundModifier = l14.a;
+        gv4 policy = gv4.t;
+        f07 empty = e41.a;
+        onItemClick.getClass();
+        composer.Z(1819282280);
+        // Each parameter k has a three-bit field at bits 3k+1 to 3k+3 of a flag word. 4 << 3k is
+        // written when the composer check returns true and 2 << 3k when it returns false; bit 0
+        // comes from the caller. modifier is slot 0 and comes in only through changed.
+        int dirty1 = changed | (composer.h(player) ? 32 : 16) | (composer.h(onItemClick) ? 256 : 128);
+        int dirty2 = dirty1 | (composer.h(onMusicSourceSelected) ? 2048 : 1024);
+        int dirty3 = dirty2 | (composer.h(onNavigateAction) ? 16384 : 8192);
+        int dirty4 = dirty3 | (composer.h(onToggleAction) ? 131072 : 65536)
+                | (composer.h(onSwitchAction) ? 1048576 : 524288) | (composer.h(onPanelAction) ? 8388608 : 4194304);
+        int dirty = dirty4 | (composer.h(onMusicAction) ? 67108864 : 33554432)
+                | (composer.h(onFloatingMapSelected) ? 536870912 : 268435456);
+        // This second word covers the parameters after onFloatingMapSelected and starts again at
+        // slot 0 with onExtraAction. onDialogShownChange's slot is fixed at 0x30, the value 6, and
+        // extraFlag gets no field at all.
+        int dirtyExtra = 0x30 | (composer.h(onExtraAction) ? 4 : 2) | (composer.g(primaryActive) ? 256 : 128)
+                | (composer.g(secondaryActive) ? 2048 : 1024) | (composer.g(tertiaryActive) ? 16384 : 8192)
+                | (composer.g(quaternaryActive) ? 131072 : 65536) | (composer.g(isOnHomePage) ? 8388608 : 4194304)
+                | (composer.h(viewModel) ? 67108864 : 33554432);
+        ls1 restart;
+        r45 scope;
+        // 306783378 is 0x12492492, the value 2 in each of the ten slots of dirty. 37823634 is
+        // 0x2412492, the same for the checked slots of dirtyExtra. The body runs unless every
+        // field reads 2 and composer.E() also holds. extraFlag has no bit in the mask, so a change
+        // in it alone does not force the body.
+        if ((dirty & 0x12492493) == 306783378 && (0x2412493 & dirtyExtra) == 37823634 && composer.E()) {
+            composer.R();
+        } else {
+            composer.T();
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.R();
+            }
+            composer.r();
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            y84 barState = mw3.C(viewModel.g, composer, 0);
+            y84 panelUiState = mw3.C(viewModel.i, composer, 0);
+            y84 toggleState = mw3.C(viewModel.k, composer, 0);
+            y84 musicState = mw3.C(viewModel.m, composer, 0);
+            y84 vehicleState = mw3.C(viewModel.q, composer, 0);
+            y84 floatingMapSelection = mw3.C(viewModel.s, composer, 0);
+            kw5 floatingMapDialogState = mw3.C(viewModel.u, composer, 0);
+            y84 preferredMusicPackage = mw3.C(viewModel.y, composer, 0);
+            kw5 musicSourceDialogState = mw3.C(viewModel.w, composer, 0);
+            Object scopeHolder = composer.N();
+            if (scopeHolder == empty) {
+                ba1 newScope = vw3.D(composer);
+                y41 scopeWrapper = new y41(newScope);
+                composer.h0(scopeWrapper);
+                scopeHolder = scopeWrapper;
+            }
+            ba1 coroutineScope = ((y41) scopeHolder).a;
+            r7 contract = new r7(1);
+            boolean viewModelChanged = composer.h(viewModel);
+            Object resultHolder = composer.N();
+            if (viewModelChanged || resultHolder == empty) {
+                resultHolder = new ms1(viewModel, 0);
+                composer.h0(resultHolder);
+            }
+            uv3 launcher = vw3.U(contract, (fh2) resultHolder, composer, 0);
+            boolean permissionInvalid = composer.h(context) | composer.h(viewModel) | composer.h(launcher);
+            Object permissionHolder = composer.N();
+            if (permissionInvalid || permissionHolder == empty) {
+                permissionHolder = new ns(context, viewModel, launcher, 5);
+                composer.h0(permissionHolder);
+            }
+            dh2 onPermissionAction = (dh2) permissionHolder;
+            Object showSourcesHolder = composer.N();
+            if (showSourcesHolder == empty) {
+                showSourcesHolder = tv2.V(Boolean.FALSE, policy);
+                composer.h0(showSourcesHolder);
+            }
+            y84 showMusicSources = (y84) showSourcesHolder;
+            Object installedHolder = composer.N();
+            if (installedHolder == empty) {
+                installedHolder = tv2.V(m22.a, policy);
+                composer.h0(installedHolder);
+            }
+            y84 installedApps = (y84) installedHolder;
+            // The filtered list of music sources is kept in the slot. It is rebuilt only when the
+            // check on the current installed list returns true or the slot is still empty.
+            boolean installedChanged = composer.f((List) installedApps.getValue());
+            Object sourcesHolder = composer.N();
+            if (installedChanged || sourcesHolder == empty) {
+                Iterable installed = (List) installedApps.getValue();
+                installed.getClass();
+                // The two built-in sources always come first, followed by matching installed apps
+                // in the order they have in the installed list.
+                List builtinSources = ky2.S(new lk6[]{new lk6("builtin_local_music", "\u672c\u5730\u97f3\u4e50",
+                        "builtin_local_music", false, null),
+                        new lk6("builtin_bluetooth_music", "\u84dd\u7259\u97f3\u4e50", "builtin_bluetooth_music", false,
+                        null)});
+                ArrayList musicApps = new ArrayList<>();
+                for (Object candidate : installed) {
+                    lk6 app = (lk6) candidate;
+                    String key = app.a;
+                    Set builtinKeys = k74.a;
+                    key.getClass();
+                    // Installed entries whose key equals a built-in key are skipped, so a built-in
+                    // never appears twice.
+                    if (!key.equals("builtin_local_music") && !key.equals("builtin_bluetooth_music")) {
+                        String packageName = app.a;
+                        String label = app.b;
+                        packageName.getClass();
+                        // A null label is searched as an empty string.
+                        if (label == null) {
+                            label = "";
+                        }
+                        cc6 searchable = zn5.W(c50.h0(new String[]{packageName, label}), q74.a);
+                        Iterator iterator = searchable.a.iterator();
+                        // Keep apps whose package or label mentions music
+                        while (iterator.hasNext()) {
+                            String text = (String) searchable.b.invoke(iterator.next());
+                            if (rz5.A0(text, "music", true) || rz5.A0(text, "\u97f3\u4e50", false)) {
+                                musicApps.add(candidate);
+                                // The break stops at the first matching text, so an app whose
+                                // package and label both match is added only once.
+                                break;
+                            }
+                        }
+                    }
+                }
+                sourcesHolder = f01.c1(builtinSources, musicApps);
+                composer.h0(sourcesHolder);
+            }
+            List musicSources = (List) sourcesHolder;
+            boolean floatingMapDialogShown;
+            if (((ub2) floatingMapDialogState.getValue()).e != null) {
+                floatingMapDialogShown = true;
+            } else {
+                floatingMapDialogShown = false;
+            }
+            boolean musicSourceDialogShown;
+            if (((u74) musicSourceDialogState.getValue()).d != null) {
+                musicSourceDialogShown = true;
+            } else {
+                musicSourceDialogShown = false;
+            }
+            Boolean showSources = (Boolean) showMusicSources.getValue();
+            showSources.getClass();
+            Boolean floatingMapKey = floatingMapDialogShown;
+            Boolean musicSourceKey = musicSourceDialogShown;
+            boolean dialogsInvalid = composer.g(floatingMapDialogShown) | composer.g(musicSourceDialogShown)
+                    | composer.h(context) | composer.h(viewModel);
+            Object dialogsHolder = composer.N();
+            Object dialogsEffect;
+            y84 showSourcesState;
+            Context effectContext;
+            y84 installedState;
+            if (!dialogsInvalid && dialogsHolder != empty) {
+                dialogsEffect = dialogsHolder;
+                showSourcesState = showMusicSources;
+                effectContext = context;
+                installedState = installedApps;
+            } else {
+                // The effect block is rebuilt when either dialog's shown flag, the context or the
+                // view model changes. vw3.s below gets showSources and both shown flags as keys.
+                dialogsEffect = new bt1(floatingMapDialogShown, musicSourceDialogShown, onDialogShownChange, viewModel,
+                        showSourcesState = showMusicSources, effectContext = context, installedState = installedApps,
+                        null);
+                composer.h0(dialogsEffect);
+            }
+            vw3.s(showSources, floatingMapKey, musicSourceKey, (th2) dialogsEffect, composer);
+            // The refresh block is keyed through vw3.q on u74.c. The block itself is rebuilt only
+            // for a new context or view model.
+            Integer refreshToken = ((u74) musicSourceDialogState.getValue()).c;
+            boolean refreshInvalid = composer.h(effectContext) | composer.h(viewModel);
+            Object refreshHolder = composer.N();
+            if (refreshInvalid || refreshHolder == empty) {
+                zh refreshEffect = new zh(viewModel, showSourcesState, effectContext, installedState, null, 5);
+                composer.h0(refreshEffect);
+                refreshHolder = refreshEffect;
+            }
+            vw3.q(composer, (th2) refreshHolder, refreshToken);
+            // When the bar mode is HIDDEN, nothing is laid out and no dialog is shown. This exit
+            // still sets an ls1 on the scope with variant 1, as the normal exit at the end does
+            // with variant 0.
+            if (((zu1) barState.getValue()).h() == bv1.HIDDEN) {
+                scope = composer.v();
+                if (scope != null) {
+                    restart = new ls1(modifier, player, onItemClick, onMusicSourceSelected, onNavigateAction,
+                            onToggleAction, onSwitchAction, onPanelAction, onMusicAction, onFloatingMapSelected,
+                            onExtraAction, onDialogShownChange, primaryActive, secondaryActive, tertiaryActive,
+                            quaternaryActive, extraFlag, isOnHomePage, viewModel, changed, 1);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            bv1 displayMode = ((zu1) barState.getValue()).h();
+            // The height is 144 for the first two modes and 0 for the third. An unknown mode calls
+            // j.d() and returns without setting the scope.
+            float barHeight = 144.0F;
+            switch (ft1.$SwitchMap$unnamed$bv1[displayMode.ordinal()]) {
+                case 1:
+                case 2:
+                    break;
+                case 3:
+                    barHeight = 0.0F;
+                    break;
+                default:
+                    j.d();
+                    return;
+            }
+            fv1 layout = ((zu1) barState.getValue()).p();
+            o14 barModifier = androidx.compose.foundation.layout.d.i(
+                    androidx.compose.foundation.layout.d.g(modifier, 1.0F), barHeight);
+            // The background colour is added only away from the home page; on the home page the
+            // bar keeps the plain modifier.
+            if (!isOnHomePage) {
+                int colorMarker = mu0.c;
+                backgroundModifier = androidx.compose.foundation.a.b(backgroundModifier, bv0.c.b, ky2.M);
+            }
+            Context slotContext;
+            y84 slotFloatingMap;
+            y84 slotPreferredMusic;
+            dh2 slotPermissionAction;
+            ba1 slotScope;
+            y84 slotShowSources;
+            ThreeSlotLayout(androidx.compose.foundation.layout.a.m(barModifier.i(backgroundModifier), 24.0F, 0.0F, 2),
+                    jy2.Y(-1939227011,
+                    new ks1(layout, player, viewModel, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
+                    onPanelAction, onMusicAction, slotContext = effectContext, slotFloatingMap = floatingMapSelection,
+                    primaryActive, onFloatingMapSelected, slotScope = coroutineScope, onExtraAction,
+                    slotPermissionAction = onPermissionAction, secondaryActive, tertiaryActive, quaternaryActive,
+                    isOnHomePage, barState, panelUiState, toggleState, musicState, vehicleState,
+                    slotShowSources = showSourcesState, slotPreferredMusic = preferredMusicPackage, 0), composer),
+                    jy2.Y(-886190244,
+                    new ks1(layout, player, viewModel, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
+                    onPanelAction, onMusicAction, slotContext, slotFloatingMap, primaryActive, onFloatingMapSelected,
+                    slotScope, onExtraAction, slotPermissionAction, secondaryActive, tertiaryActive, quaternaryActive,
+                    isOnHomePage, barState, panelUiState, toggleState, musicState, vehicleState, slotShowSources,
+                    slotPreferredMusic, 1), composer),
+                    jy2.Y(166846523,
+                    new ks1(layout, player, viewModel, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
+                    onPanelAction, onMusicAction, slotContext, slotFloatingMap, primaryActive, onFloatingMapSelected,
+                    slotScope, onExtraAction, slotPermissionAction, secondaryActive, tertiaryActive, quaternaryActive,
+                    isOnHomePage, barState, panelUiState, toggleState, musicState, vehicleState, slotShowSources,
+                    slotPreferredMusic, 2), composer), composer, 3504);
+            // Each branch here and in the dialog block below calls composer.X with its own key and
+            // closes with composer.q(false), so both sides leave the same nesting.
+            if ((Boolean) slotShowSources.getValue()) {
+                composer.X(54159722);
+                p74 installDialog = ((u74) musicSourceDialogState.getValue()).d;
+                Object hideHolder = composer.N();
+                if (hideHolder == empty) {
+                    hideHolder = new r(slotShowSources, 29);
+                    composer.h0(hideHolder);
+                }
+                dh2 onHideSources = (dh2) hideHolder;
+                // Slot 3 (0x1c00 == 2048) is onMusicSourceSelected and slot 2 (0x380 == 256) is
+                // onItemClick. The selection callback is rebuilt when either slot reads 4, or when
+                // the view model or scope check returns true.
+                boolean selectInvalid = composer.h(viewModel) | composer.h(slotScope) | (dirty & 0x1c00) == 2048
+                        | (dirty & 0x380) == 256;
+                Object selectHolder = composer.N();
+                if (selectInvalid || selectHolder == empty) {
+                    yd0 select = new yd0(viewModel, slotScope, onMusicSourceSelected, onItemClick, slotShowSources);
+                    composer.h0(select);
+                    selectHolder = select;
+                }
+                fh2 onSelectSource = (fh2) selectHolder;
+                boolean dismissChanged = composer.h(viewModel);
+                Object dismissHolder = composer.N();
+                if (dismissChanged || dismissHolder == empty) {
+                    pg1 reference = new pg1(0, viewModel, wu1.class, "dismissMusicSourceInstallDialog",
+                            "dismissMusicSourceInstallDialog()V", 0, 9);
+                    composer.h0(reference);
+                    dismissHolder = reference;
+                }
+                dh2 onDismissInstall = (dh2) (d53) dismissHolder;
+                boolean uninstallChanged = composer.h(viewModel);
+                Object uninstallHolder = composer.N();
+                if (uninstallChanged || uninstallHolder == empty) {
+                    pg1 reference = new pg1(0, viewModel, wu1.class, "confirmMusicSourceInstallUninstall",
+                            "confirmMusicSourceInstallUninstall()V", 0, 10);
+                    composer.h0(reference);
+                    uninstallHolder = reference;
+                }
+                dh2 onConfirmUninstall = (dh2) (d53) uninstallHolder;
+                boolean downloadChanged = composer.h(viewModel);
+                Object downloadHolder = composer.N();
+                if (downloadChanged || downloadHolder == empty) {
+                    pg1 reference = new pg1(0, viewModel, wu1.class, "confirmMusicSourceInstallDownload",
+                            "confirmMusicSourceInstallDownload()V", 0, 11);
+                    composer.h0(reference);
+                    downloadHolder = reference;
+                }
+                MusicSourceDialog(musicSources, installDialog, onHideSources, onSelectSource, onDismissInstall,
+                        onConfirmUninstall, (dh2) (d53) downloadHolder, composer, 24630);
+                composer.q(false);
+            } else {
+                composer.X(55620442);
+                composer.q(false);
+            }
+            if (((ub2) floatingMapDialogState.getValue()).e != null) {
+                composer.X(55697911);
+                ub2 floatingMapState = (ub2) floatingMapDialogState.getValue();
+                boolean dismissChanged = composer.h(viewModel);
+                Object dismissHolder = composer.N();
+                if (dismissChanged || dismissHolder == empty) {
+                    pg1 reference = new pg1(0, viewModel, wu1.class, "dismissFloatingMapSourceDialog",
+                            "dismissFloatingMapSourceDialog()V", 0, 12);
+                    composer.h0(reference);
+                    dismissHolder = reference;
+                }
+                dh2 onDismissDialog = (dh2) (d53) dismissHolder;
+                boolean syntheticChanged = composer.h(viewModel);
+                Object syntheticHolder = composer.N();
+                if (syntheticChanged || syntheticHolder == empty) {
+                    qg1 reference = new qg1(1, viewModel, wu1.class, "onFloatingMapSyntheticCardClick",
+                            "onFloatingMapSyntheticCardClick(Lcom/dalvevia/launcher/ui/home/components/FloatingMapSourceAppUiState;)V",
+                            0, 3);
+                    composer.h0(reference);
+                    syntheticHolder = reference;
+                }
+                fh2 onSyntheticCardClick = (fh2) (d53) syntheticHolder;
+                // 0x70000000 == 536870912 tests slot 9, onFloatingMapSelected.
+                boolean selectInvalid = composer.h(viewModel) | composer.h(slotScope)
+                        | (0x70000000 & dirty) == 536870912;
+                Object selectHolder = composer.N();
+                if (selectInvalid || selectHolder == empty) {
+                    selectHolder = new kd0(viewModel, slotScope, onFloatingMapSelected, 5);
+                    composer.h0(selectHolder);
+                }
+                fh2 onSelectMap = (fh2) selectHolder;
+                boolean uninstallChanged = composer.h(viewModel);
+                Object uninstallHolder = composer.N();
+                if (uninstallChanged || uninstallHolder == empty) {
+                    pg1 reference = new pg1(0, viewModel, wu1.class, "confirmFloatingMapUninstall",
+                            "confirmFloatingMapUninstall()V", 0, 13);
+                    composer.h0(reference);
+                    uninstallHolder = reference;
+                }
+                dh2 onConfirmUninstall = (dh2) (d53) uninstallHolder;
+                boolean downloadChanged = composer.h(viewModel);
+                Object downloadHolder = composer.N();
+                if (downloadChanged || downloadHolder == empty) {
+                    pg1 reference = new pg1(0, viewModel, wu1.class, "confirmFloatingMapDownload",
+                            "confirmFloatingMapDownload()V", 0, 14);
+                    composer.h0(reference);
+                    downloadHolder = reference;
+                }
+                FloatingMapSourceDialog(floatingMapState, onDismissDialog, onSyntheticCardClick, onSelectMap,
+                        onConfirmUninstall, (dh2) (d53) downloadHolder, composer, 0);
+                composer.q(false);
+            } else {
+                composer.X(56377338);
+                composer.q(false);
+            }
+        }
+        scope = composer.v();
+        if (scope == null) {
+            return;
+        }
+        restart = new ls1(modifier, player, onItemClick, onMusicSourceSelected, onNavigateAction, onToggleAction,
+                onSwitchAction, onPanelAction, onMusicAction, onFloatingMapSelected, onExtraAction,
+                onDialogShownChange, primaryActive, secondaryActive, tertiaryActive, quaternaryActive, extraFlag,
+                isOnHomePage, viewModel, changed, 0);
+        scope.d = restart;
+    }
+
+    /**
+     * This is the inverse of toViewFocusDirection. Values outside the six View focus constants
+     * give null.
+     */
+    public static final sd2 toComposeFocusDirection(int direction) {
+        if (direction != 1) {
+            if (direction != 2) {
+                if (direction != 17) {
+                    if (direction != 33) {
+                        if (direction != 66) {
+                            if (direction != 130) {
+                                return null;
+                            }
+                            return new sd2(6);
+                        }
+                        return new sd2(4);
+                    }
+                    return new sd2(5);
+                }
+                return new sd2(3);
+            }
+            return new sd2(1);
+        }
+        return new sd2(2);
+    }
+
+    public static final void ControlBarItemsRow(a74 player, wu1 viewModel, fh2 onItemClick, dh2 onNavigateAction,
+            dh2 onToggleAction, dh2 onSwitchAction, dh2 onPanelAction, dh2 onMusicAction, Context context,
+            kw5 floatingMapSelection, boolean primaryActive, fh2 onFloatingMapSelected, ba1 coroutineScope,
+            dh2 onExtraAction, dh2 onPermissionAction, boolean secondaryActive, boolean tertiaryActive,
+            boolean quaternaryActive, boolean isOnHomePage, y84 barState, kw5 panelUiState, kw5 toggleState,
+            kw5 musicState, kw5 vehicleState, y84 showMusicSources, kw5 preferredMusicPackage, List itemKeys,
+            j41 composer) {
+        te5 rowPolicy = se5.b(new j40(16.0F, true, v1.m), ov0.n, composer, 54);
+        int keyHash = composer.P;
+        et4 localMap = composer.m();
+        o14 materialized = wm0.D(composer, l14.a);
+        b41.L.getClass();
+        w41 constructor = a41.b;
+        composer.b0();
+        if (composer.O) {
+            composer.l(constructor);
+        } else {
+            composer.k0();
+        }
+        mw3.n0(composer, a41.f, rowPolicy);
+        mw3.n0(composer, a41.e, localMap);
+        v1 setKeyHash = a41.g;
+        if (composer.O || !ky2.q(composer.N(), keyHash)) {
+            yl.p(keyHash, composer, keyHash, setKeyHash);
+        }
+        mw3.n0(composer, a41.d, materialized);
+        composer.X(-1286866619);
+        // State values are read again for every key, so each item sees the current values.
+        for (String itemKey : (List<String>) itemKeys) {
+            bv1 displayMode = ((zu1) barState.getValue()).h();
+            aq2 panelState = ((zu1) barState.getValue()).k();
+            lq2 panelUi = (lq2) panelUiState.getValue();
+            nm1 toggles = (nm1) toggleState.getValue();
+            v74 music = (v74) musicState.getValue();
+            cv1 vehicle = (cv1) vehicleState.getValue();
+            boolean mapInvalid = composer.h(context) | composer.f(floatingMapSelection) | composer.g(primaryActive)
+                    | composer.h(viewModel) | composer.f(onFloatingMapSelected) | composer.h(coroutineScope);
+            Object mapHolder = composer.N();
+            f07 empty = e41.a;
+            if (mapInvalid || mapHolder == empty) {
+                qs1 mapAction = new qs1(context, primaryActive, onFloatingMapSelected, floatingMapSelection, viewModel,
+                        coroutineScope);
+                composer.h0(mapAction);
+                mapHolder = mapAction;
+            }
+            dh2 onFloatingMapAction = (dh2) mapHolder;
+            boolean contextChanged = composer.h(context);
+            Object showHolder = composer.N();
+            if (contextChanged || showHolder == empty) {
+                showHolder = new rs1(context, showMusicSources, 0);
+                composer.h0(showHolder);
+            }
+            ControlBarItem(itemKey, displayMode, panelState, panelUi, toggles, music, player, vehicle, viewModel,
+                    onItemClick, onNavigateAction, onToggleAction, onSwitchAction, onPanelAction, onMusicAction,
+                    onFloatingMapAction, onExtraAction, onPermissionAction, primaryActive, secondaryActive,
+                    tertiaryActive, quaternaryActive, (dh2) showHolder, (String) preferredMusicPackage.getValue(),
+                    isOnHomePage, composer, 0);
+        }
+        composer.q(false);
+        composer.q(true);
+    }
+
+    /**
+     * Only ASCII A–Z are changed, so "ÄBc" becomes "Äbc", and the result does not depend on the
+     * default locale.
+     */
+    public static final String toLowerCaseAscii(String s) {
+        s.getClass();
+        StringBuilder builder = new StringBuilder(s.length());
+        int length = s.length();
+        for (int i = 0; i < length; i++) {
+            char charAt = s.charAt(i);
+            if ('A' <= charAt && charAt < '[') {
+                charAt = Character.toLowerCase(charAt);
+            }
+            builder.append(charAt);
+        }
+        return builder.toString();
+    }
+
+    public static final void ThreeSlotLayout(o14 modifier, b31 leading, b31 center, b31 trailing, j41 composer,
+            int changed) {
+        Integer slotChanged = 6;
+        composer.Z(885317755);
+        // 0x493 == 1170 checks modifier together with the slots of the three content lambdas,
+        // which come in only through changed.
+        if ((((composer.f(modifier) ? 4 : 2) | changed) & 0x493) == 1170 && composer.E()) {
+            composer.R();
+        } else {
+            Object policyHolder = composer.N();
+            if (policyHolder == e41.a) {
+                policyHolder = gh.g;
+                composer.h0(policyHolder);
+            }
+            ax3 measurePolicy = (ax3) policyHolder;
+            int keyHash = composer.P;
+            et4 localMap = composer.m();
+            o14 materialized = wm0.D(composer, modifier);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, measurePolicy);
+            mw3.n0(composer, a41.e, localMap);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), keyHash)) {
+                yl.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            // The slots are emitted in the order leading, center, trailing, each with flags 6.
+            leading.invoke(composer, slotChanged);
+            center.invoke(composer, slotChanged);
+            trailing.invoke(composer, slotChanged);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new hs(modifier, leading, center, trailing, changed, 7);
+        }
+    }
+
+    /**
+     * Maps 1–4 to 0–3 and everything else to null.
+     */
+    public static final Integer toZeroBasedIndex(int value) {
+        if (value != 1) {
+            if (value != 2) {
+                if (value != 3) {
+                    if (value != 4) {
+                        return null;
+                    }
+                    return 3;
+                }
+                return 2;
+            }
+            return 1;
+        }
+        return 0;
+    }
+
+    public static final void FloatingMapAppCard(mb2 app, dh2 onClick, j41 composer, int changed) {
+        f07 empty = e41.a;
+        composer.Z(-462834231);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            // The installed icon is loaded only for apps whose e flag is false, and it is reloaded
+            // when the package b changes.
+            boolean packageChanged = composer.f(app.b);
+            Object iconHolder = composer.N();
+            qt2 request = null;
+            if (packageChanged || iconHolder == empty) {
+                if (app.e) {
+                    iconHolder = null;
+                } else {
+                    iconHolder = pr.a(context, app.b, null);
+                }
+                composer.h0(iconHolder);
+            }
+            th appIcon = (th) iconHolder;
+            // A remote icon request is built only when d holds a URL, and it is kept until the URL
+            // changes; otherwise null is stored.
+            boolean iconUrlChanged = composer.f(app.d);
+            Object requestHolder = composer.N();
+            if (iconUrlChanged || requestHolder == empty) {
+                String iconUrl = app.d;
+                if (iconUrl != null) {
+                    pt2 builder = new pt2(context);
+                    builder.c = iconUrl;
+                    builder.b(true);
+                    request = builder.a();
+                }
+                composer.h0(request);
+                requestHolder = request;
+            }
+            qt2 iconRequest = (qt2) requestHolder;
+            l14 base = l14.a;
+            o14 cardShape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
+                    128.0F, 0.0F, 2), ke5.a(12.0F));
+            int colorMarker = hu0.b;
+            long cardColor = bv0.c.c;
+            qg4 rectangleShape = ky2.M;
+            o14 cardModifier = androidx.compose.foundation.layout.a.l(bv0.d(androidx.compose.foundation.a.b(cardShape,
+                    cardColor, rectangleShape), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
+                    16.0F, 24.0F);
+            pk0 centerHorizontally = ov0.q;
+            g11 columnPolicy = e11.a(new j40(8.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
+            int columnKeyHash = composer.P;
+            et4 columnLocalMap = composer.m();
+            o14 columnMaterialized = wm0.D(composer, cardModifier);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            v1 setMeasurePolicy = a41.f;
+            mw3.n0(composer, setMeasurePolicy, columnPolicy);
+            v1 setLocalMap = a41.e;
+            mw3.n0(composer, setLocalMap, columnLocalMap);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), columnKeyHash)) {
+                yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, columnMaterialized);
+            o14 iconBoxModifier = androidx.compose.foundation.layout.d.p(base, 72.0F);
+            rk0 center = ov0.h;
+            ax3 iconBoxPolicy = cn0.d(center, false);
+            int iconBoxKeyHash = composer.P;
+            et4 iconBoxLocalMap = composer.m();
+            o14 iconBoxMaterialized = wm0.D(composer, iconBoxModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setMeasurePolicy, iconBoxPolicy);
+            mw3.n0(composer, setLocalMap, iconBoxLocalMap);
+            if (composer.O || !ky2.q(composer.N(), iconBoxKeyHash)) {
+                yl.p(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
+            }
+            mw3.n0(composer, setModifier, iconBoxMaterialized);
+            // With e set, the card shows a placeholder, the remote icon over it when there is one,
+            // and a download badge on top.
+            if (app.e) {
+                composer.X(-778470296);
+                wt2 placeholderIcon = jy2.L();
+                String placeholderDescription = nx4.m(app.c, "\u5360\u4f4d\u56fe\u6807");
+                long placeholderTint = bv0.c.f;
+                dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
+                        placeholderTint, composer, 384, 0);
+                if (iconRequest != null) {
+                    composer.X(-778167302);
+                    ot2.a(iconRequest, nx4.m(app.c, "\u56fe\u6807"),
+                            yd5.i(androidx.compose.foundation.layout.d.e(base, 1.0F), ke5.a(12.0F)), f91.a, composer,
+                            1572864);
+                    composer.q(false);
+                } else {
+                    composer.X(-777772331);
+                    composer.q(false);
+                }
+                o14 badgeModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base,
+                        48.0F), ke5.a(999.0F)), m01.c(0.58F, m01.b), rectangleShape);
+                ax3 badgePolicy = cn0.d(center, false);
+                int badgeKeyHash = composer.P;
+                et4 badgeLocalMap = composer.m();
+                o14 badgeMaterialized = wm0.D(composer, badgeModifier);
+                composer.b0();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.k0();
+                }
+                mw3.n0(composer, setMeasurePolicy, badgePolicy);
+                mw3.n0(composer, setLocalMap, badgeLocalMap);
+                if (composer.O || !ky2.q(composer.N(), badgeKeyHash)) {
+                    yl.p(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                }
+                mw3.n0(composer, setModifier, badgeMaterialized);
+                wt2 downloadIcon = r73.r();
+                long downloadTint = m01.c;
+                dt2.a(downloadIcon, "\u4e0b\u8f7d\u5e76\u5b89\u88c5", androidx.compose.foundation.layout.d.p(base, 32.0F),
+                        downloadTint, composer, 3504, 0);
+                composer.q(true);
+                composer.q(false);
+            } else if (appIcon != null) {
+                composer.X(-777064539);
+                kt2.n(appIcon, nx4.m(app.c, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(base, 48.0F), null,
+                        composer, 384, 248);
+                composer.q(false);
+            } else {
+                composer.X(-776801287);
+                wt2 placeholderIcon = jy2.L();
+                String placeholderDescription = nx4.m(app.c, " \u5360\u4f4d\u56fe\u6807");
+                long placeholderTint = bv0.c.i;
+                dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
+                        placeholderTint, composer, 384, 0);
+                composer.q(false);
+            }
+            composer.q(true);
+            String appName = app.c;
+            a76 labelStyle = su0.i;
+            e66.b(appName, null, bv0.c.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
+                    1575984, 55290);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new c0(changed, 15, app, onClick);
+        }
+    }
+
+    /**
+     * Classes print with getName, so arrays come out in JVM form, such as "[Ljava.lang.String;",
+     * and nested classes use '$'. All other types use their own toString.
+     */
+    public static String typeToString(Type type) {
+        if (type instanceof Class) {
+            return ((Class) type).getName();
+        }
+        return type.toString();
+    }
+
+    public static final void FloatingMapSourceDialogContent(rb2 dialog, boolean dismissOnScrimClick, dh2 onDismiss,
+            dh2 onConfirmUninstall, dh2 onConfirmDownload, j41 composer, int changed) {
+        composer.Z(-743850662);
+        int dirty = changed | (composer.f(dialog) ? 4 : 2) | (composer.g(dismissOnScrimClick) ? 32 : 16)
+                | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onConfirmUninstall) ? 2048 : 1024)
+                | (composer.h(onConfirmDownload) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.E()) {
+            composer.R();
+        } else {
+            o14 scrimClick = l14.a;
+            o14 fillModifier = androidx.compose.foundation.layout.d.e(scrimClick, 1.0F);
+            int colorMarker = hu0.b;
+            o14 scrimModifier = androidx.compose.foundation.a.b(fillModifier, m01.c(0.35F, bv0.c.a), ky2.M);
+            if (dismissOnScrimClick) {
+                composer.X(1976581448);
+                scrimClick = bv0.e(scrimClick, null, onDismiss, composer, dirty << 6 & 0xe000 | 6, 7);
+                composer.q(false);
+            } else {
+                composer.X(1976681144);
+                composer.q(false);
+            }
+            o14 boxModifier = scrimModifier.i(scrimClick);
+            ax3 measurePolicy = cn0.d(ov0.h, false);
+            int keyHash = composer.P;
+            et4 localMap = composer.m();
+            o14 materialized = wm0.D(composer, boxModifier);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, measurePolicy);
+            mw3.n0(composer, a41.e, localMap);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), keyHash)) {
+                yl.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            if (dialog instanceof qb2) {
+                composer.X(1577081021);
+                qb2 uninstall = (qb2) dialog;
+                String installedName = uninstall.b;
+                String message = installedName != null && !rz5.N0(installedName)
+                        ? op0.l("\u5f53\u524d\u5df2\u5b89\u88c5\u300c", uninstall.b,
+                        "\u300d\uff0c\u9700\u8981\u5148\u5378\u8f7d\u539f\u7248\u5730\u56fe\uff0c\u624d\u80fd\u7ee7\u7eed\u5b89\u88c5\u300c",
+                        uninstall.a.c, "\u300d\u3002\u662f\u5426\u540c\u610f\uff1f")
+                        : op0.w("\u5f53\u524d\u5df2\u5b89\u88c5\u540c\u5305\u540d\u5730\u56fe\u5e94\u7528\uff0c\u9700\u8981\u5148\u5378\u8f7d\uff0c\u624d\u80fd\u7ee7\u7eed\u5b89\u88c5\u300c",
+                        uninstall.a.c, "\u300d\u3002\u662f\u5426\u540c\u610f\uff1f");
+                String confirmLabel = uninstall.c ? "\u5378\u8f7d\u4e2d" : "\u5378\u8f7d";
+                long confirmColor = bv0.c.n;
+                boolean busy = uninstall.c;
+                // Shifting by 9 moves onDismiss from slot 2 (0x380) to slot 5 (0x70000), where
+                // ConfirmDialog takes onCancel. It also moves onConfirmUninstall from slot 3
+                // (0x1c00) to slot 6 (0x380000), ConfirmDialog's onConfirm. The | 6 marks the
+                // literal title in slot 0.
+                int shifted = dirty << 9;
+                ConfirmDialog("\u786e\u8ba4\u5378\u8f7d", message, confirmLabel, confirmColor, busy, onDismiss,
+                        onConfirmUninstall, composer, 0x70000 & shifted | 6 | shifted & 0x380000);
+                composer.q(false);
+            } else if (dialog instanceof nb2) {
+                composer.X(1577891144);
+                nb2 download = (nb2) dialog;
+                String appName = download.a.c;
+                Long packageSize = download.c;
+                boolean sizeLoading = download.d;
+                List sizeUnits = sb2.a;
+                appName.getClass();
+                // onConfirmDownload sits in slot 4 (0xe000), so it reaches slot 6 with a shift of
+                // 6 instead of 9. The size sentence is inserted only for a positive size. While
+                // the size is loading a different sentence is used, and otherwise nothing is
+                // added.
+                ConfirmDialog("\u786e\u8ba4\u4e0b\u8f7d",
+                        op0.l("\u5c06\u4e0b\u8f7d\u5e76\u5b89\u88c5\u300c", appName, "\u300d\u3002",
+                        packageSize != null && packageSize.longValue() > 0L
+                        ? op0.w("\u5b89\u88c5\u5305\u7ea6 ", sb2.c(packageSize.longValue()), "\uff0c")
+                        : sizeLoading ? "\u6b63\u5728\u83b7\u53d6\u5b89\u88c5\u5305\u5927\u5c0f\uff0c" : "",
+                        "\u7531\u4e8e\u5b89\u88c5\u5305\u8f83\u5927\uff0c\u4e0b\u8f7d\u8fc7\u7a0b\u4f1a\u4f7f\u7528\u957f\u8017\u65f6\u4e0b\u8f7d\u534f\u8bae\uff0c\u8bf7\u8010\u5fc3\u7b49\u5f85\u3002"),
+                        download.b ? "\u4e0b\u8f7d\u4e2d" : "\u4e0b\u8f7d", bv0.c.f, download.b, onDismiss,
+                        onConfirmDownload, composer, 0x70000 & dirty << 9 | 6 | dirty << 6 & 0x380000);
+                composer.q(false);
+            } else if (dialog instanceof pb2) {
+                composer.X(1578641747);
+                FloatingMapDownloadProgress((pb2) dialog, composer, dirty & 0xe);
+                composer.q(false);
+            } else {
+                if (!(dialog instanceof ob2)) {
+                    throw xk2.e(-226222716, composer, false);
+                }
+                composer.X(-226166120);
+                composer.q(false);
+            }
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ts1(dialog, dismissOnScrimClick, onDismiss, onConfirmUninstall, onConfirmDownload, changed,
+                    2);
+        }
+    }
+
+    /**
+     * Without stops, at least two colors are needed; with stops, both lists must be the same
+     * length. Failures are reported through t66.r.
+     */
+    public static final void validateColorStops(List colors, List colorStops) {
+        if (colorStops == null) {
+            if (colors.size() < 2) {
+                t66.r("colors must have length of at least 2 if colorStops is omitted.");
+                return;
+            }
+        } else if (colors.size() != colorStops.size()) {
+            t66.r("colors and colorStops arguments must have equal length.");
+            return;
+        }
+    }
+
+    public static final void ConfirmDialog(String title, String message, String confirmLabel, long confirmColor,
+            boolean busy, dh2 onCancel, dh2 onConfirm, j41 composer, int changed) {
+        composer.Z(-1133085326);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(message) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(confirmLabel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.e(confirmColor) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(busy) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onCancel) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onConfirm) ? 1048576 : 524288;
+        }
+        // 599186 is 0x92492: all seven fields must read 2.
+        if ((0x92493 & dirty) == 599186 && composer.E()) {
+            composer.R();
+        } else {
+            je5 dialogShape = ke5.a(24.0F);
+            je5 buttonShape = ke5.a(12.0F);
+            l14 base = l14.a;
+            o14 sizedModifier = yd5.i(androidx.compose.foundation.layout.d.t(base, 448.0F, 576.0F), dialogShape);
+            int colorMarker = hu0.b;
+            o14 backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, bv0.c.b, dialogShape);
+            o14 borderModifier = eh6.j(1.0F, bv0.c.p, backgroundModifier, dialogShape);
+            Object consumeHolder = composer.N();
+            if (consumeHolder == e41.a) {
+                consumeHolder = new lo(15);
+                composer.h0(consumeHolder);
+            }
+            // Consumes clicks on the dialog surface
+            o14 dialogModifier = androidx.compose.foundation.layout.a.k(bv0.e(borderModifier, null,
+                    (dh2) consumeHolder, composer, 24576, 7), 32.0F);
+            ax3 boxPolicy = cn0.d(ov0.d, false);
+            int boxKeyHash = composer.P;
+            et4 boxLocalMap = composer.m();
+            o14 boxMaterialized = wm0.D(composer, dialogModifier);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            v1 setMeasurePolicy = a41.f;
+            mw3.n0(composer, setMeasurePolicy, boxPolicy);
+            v1 setLocalMap = a41.e;
+            mw3.n0(composer, setLocalMap, boxLocalMap);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), boxKeyHash)) {
+                yl.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, boxMaterialized);
+            o14 columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            g11 columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
+            int columnKeyHash = composer.P;
+            et4 columnLocalMap = composer.m();
+            o14 columnMaterialized = wm0.D(composer, columnModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setMeasurePolicy, columnPolicy);
+            mw3.n0(composer, setLocalMap, columnLocalMap);
+            if (composer.O || !ky2.q(composer.N(), columnKeyHash)) {
+                yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            mw3.n0(composer, setModifier, columnMaterialized);
+            a76 titleStyle = su0.f;
+            e66.b(title, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                    dirty & 0xe, 1572864, 65530);
+            a76 bodyStyle = su0.h;
+            // dirty >> 3 & 0xe moves message's field from slot 1 into slot 0 for this text call.
+            e66.b(message, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                    dirty >> 3 & 0xe, 1572864, 65530);
+            o14 rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            te5 rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
+            int rowKeyHash = composer.P;
+            et4 rowLocalMap = composer.m();
+            o14 rowMaterialized = wm0.D(composer, rowModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setMeasurePolicy, rowPolicy);
+            mw3.n0(composer, setLocalMap, rowLocalMap);
+            if (composer.O || !ky2.q(composer.N(), rowKeyHash)) {
+                yl.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            mw3.n0(composer, setModifier, rowMaterialized);
+            // While busy, both buttons are passed clickable false, and the cancel text takes
+            // another colour.
+            long cancelColor = busy ? bv0.c.j : bv0.c.i;
+            o14 cancelPadding = androidx.compose.foundation.layout.a.o(base, 0.0F, 0.0F, 24.0F, 0.0F, 11);
+            boolean clickable = !busy;
+            e66.b("\u53d6\u6d88", bv0.d(cancelPadding, clickable, null, null, null, onCancel, composer,
+                    dirty << 3 & 0x380000 | 6, 30), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    bodyStyle, composer, 6, 1572864, 65528);
+            o14 confirmModifier = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.a.m(
+                    androidx.compose.foundation.layout.d.i(base, 64.0F), 24.0F, 0.0F, 2), buttonShape), confirmColor,
+                    ky2.M), clickable, null, null, null, onConfirm, composer, dirty & 0x380000, 30);
+            ax3 confirmPolicy = cn0.d(ov0.h, false);
+            int confirmKeyHash = composer.P;
+            et4 confirmLocalMap = composer.m();
+            o14 confirmMaterialized = wm0.D(composer, confirmModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setMeasurePolicy, confirmPolicy);
+            mw3.n0(composer, setLocalMap, confirmLocalMap);
+            if (composer.O || !ky2.q(composer.N(), confirmKeyHash)) {
+                yl.p(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
+            }
+            mw3.n0(composer, setModifier, confirmMaterialized);
+            long labelColor = hu0.a;
+            e66.b(confirmLabel, androidx.compose.foundation.layout.a.m(base, 24.0F, 0.0F, 2), labelColor, 0L, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty >> 6 & 0xe | 0x30, 1572864, 65528);
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new js(title, message, confirmLabel, confirmColor, busy, onCancel, onConfirm, changed, 1);
+        }
+    }
+
+    public static final void FloatingMapSourceDialog(ub2 state, dh2 onDismiss, fh2 onSyntheticCardClick, fh2 onSelect,
+            dh2 onConfirmUninstall, dh2 onConfirmDownload, j41 composer, int changed) {
+        composer.Z(1197210257);
+        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16)
+                | (composer.h(onSyntheticCardClick) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024)
+                | (composer.h(onConfirmUninstall) ? 16384 : 8192) | (composer.h(onConfirmDownload) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composer.E()) {
+            composer.R();
+        } else {
+            // With no dialog nothing is shown, but this exit still sets a ps1 on the scope with
+            // variant 0.
+            rb2 dialog = state.e;
+            if (dialog == null) {
+                r45 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new ps1(state, onDismiss, onSyntheticCardClick, onSelect, onConfirmUninstall,
+                            onConfirmDownload, changed, 0);
+                    return;
+                }
+                return;
+            }
+            // The picker can always be dismissed. The qb2 and nb2 dialogs can be dismissed only
+            // while their busy flag is clear, and the progress view never.
+            boolean picking = dialog instanceof ob2;
+            boolean notPicking = !picking;
+            boolean dismissible;
+            if (!picking) {
+                if (dialog instanceof qb2) {
+                    if (!((qb2) dialog).c) {
+                        dismissible = true;
+                    } else {
+                        dismissible = false;
+                    }
+                } else if (dialog instanceof nb2) {
+                    if (!((nb2) dialog).b) {
+                        dismissible = true;
+                    } else {
+                        dismissible = false;
+                    }
+                } else {
+                    if (!(dialog instanceof pb2)) {
+                        j.d();
+                        return;
+                    }
+                    dismissible = false;
+                }
+            } else {
+                dismissible = true;
+            }
+            // Slot 1 (0x70 == 32) is onDismiss.
+            boolean dismissInvalid = (dirty & 0x70) == 32 | composer.g(dismissible);
+            Object dismissHolder = composer.N();
+            if (dismissInvalid || dismissHolder == e41.a) {
+                dismissHolder = new o(dismissible, onDismiss, 4);
+                composer.h0(dismissHolder);
+            }
+            // dismissible feeds both flags of qq1, so back and outside taps behave alike.
+            vw3.g((dh2) dismissHolder, new qq1(1, dismissible, dismissible, false),
+                    jy2.Y(945076250, new os1(dismissible, onDismiss, state, notPicking, onSyntheticCardClick, onSelect,
+                    dialog, onConfirmUninstall, onConfirmDownload), composer), composer, 384, 0);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ps1(state, onDismiss, onSyntheticCardClick, onSelect, onConfirmUninstall, onConfirmDownload,
+                    changed, 1);
+        }
+    }
+
+    public static final void FloatingMapSourcePicker(ub2 state, boolean busy, dh2 onDismiss, fh2 onSyntheticCardClick,
+            fh2 onSelect, j41 composer, int changed) {
+        v1 spacingAlignment = v1.m;
+        composer.Z(1213339480);
+        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.g(busy) ? 32 : 16)
+                | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onSyntheticCardClick) ? 2048 : 1024)
+                | (composer.h(onSelect) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.E()) {
+            composer.R();
+        } else {
+            je5 dialogShape = ke5.a(24.0F);
+            l14 base = l14.a;
+            o14 sizedModifier = yd5.i(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(
+                    base, 0.58F), 0.68F), dialogShape);
+            int colorMarker = hu0.b;
+            o14 backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, bv0.c.b, ky2.M);
+            o14 borderModifier = eh6.j(1.0F, bv0.c.p, backgroundModifier, dialogShape);
+            Object consumeHolder = composer.N();
+            f07 empty = e41.a;
+            if (consumeHolder == empty) {
+                consumeHolder = new lo(17);
+                composer.h0(consumeHolder);
+            }
+            o14 dialogModifier = androidx.compose.foundation.layout.a.k(bv0.e(borderModifier, null,
+                    (dh2) consumeHolder, composer, 24576, 7), 24.0F);
+            ax3 boxPolicy = cn0.d(ov0.d, false);
+            int boxKeyHash = composer.P;
+            et4 boxLocalMap = composer.m();
+            o14 boxMaterialized = wm0.D(composer, dialogModifier);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            v1 setMeasurePolicy = a41.f;
+            mw3.n0(composer, setMeasurePolicy, boxPolicy);
+            v1 setLocalMap = a41.e;
+            mw3.n0(composer, setLocalMap, boxLocalMap);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), boxKeyHash)) {
+                yl.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, boxMaterialized);
+            o14 columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
+            j40 columnArrangement = new j40(16.0F, true, spacingAlignment);
+            pk0 start = ov0.p;
+            g11 columnPolicy = e11.a(columnArrangement, start, composer, 6);
+            int columnKeyHash = composer.P;
+            et4 columnLocalMap = composer.m();
+            o14 columnMaterialized = wm0.D(composer, columnModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setMeasurePolicy, columnPolicy);
+            mw3.n0(composer, setLocalMap, columnLocalMap);
+            if (composer.O || !ky2.q(composer.N(), columnKeyHash)) {
+                yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            mw3.n0(composer, setModifier, columnMaterialized);
+            o14 headerModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            te5 headerPolicy = se5.b(cq4.f, ov0.n, composer, 54);
+            int headerKeyHash = composer.P;
+            et4 headerLocalMap = composer.m();
+            o14 headerMaterialized = wm0.D(composer, headerModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setMeasurePolicy, headerPolicy);
+            mw3.n0(composer, setLocalMap, headerLocalMap);
+            if (composer.O || !ky2.q(composer.N(), headerKeyHash)) {
+                yl.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            mw3.n0(composer, setModifier, headerMaterialized);
+            g11 titlePolicy = e11.a(new j40(8.0F, true, spacingAlignment), start, composer, 6);
+            int titleKeyHash = composer.P;
+            et4 titleLocalMap = composer.m();
+            o14 titleMaterialized = wm0.D(composer, base);
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setMeasurePolicy, titlePolicy);
+            mw3.n0(composer, setLocalMap, titleLocalMap);
+            if (composer.O || !ky2.q(composer.N(), titleKeyHash)) {
+                yl.p(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            }
+            mw3.n0(composer, setModifier, titleMaterialized);
+            a76 titleStyle = su0.g;
+            e66.b("\u9009\u62e9\u60ac\u6d6e\u5730\u56fe\u6e90", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, titleStyle, composer, 6, 1572864, 65530);
+            composer.q(true);
+            // The close button is not clickable while busy.
+            o14 closeModifier = bv0.d(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F), ke5.a(999.0F)), !busy,
+                    null, null, null, onDismiss, composer, dirty << 12 & 0x380000, 30);
+            rk0 center = ov0.h;
+            ax3 closePolicy = cn0.d(center, false);
+            int closeKeyHash = composer.P;
+            et4 closeLocalMap = composer.m();
+            o14 closeMaterialized = wm0.D(composer, closeModifier);
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setMeasurePolicy, closePolicy);
+            mw3.n0(composer, setLocalMap, closeLocalMap);
+            if (composer.O || !ky2.q(composer.N(), closeKeyHash)) {
+                yl.p(closeKeyHash, composer, closeKeyHash, setKeyHash);
+            }
+            mw3.n0(composer, setModifier, closeMaterialized);
+            wt2 closeIcon = eh6.u();
+            long closeTint = bv0.c.i;
+            dt2.a(closeIcon, "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(base, 32.0F), closeTint,
+                    composer, 432, 0);
+            composer.q(true);
+            composer.q(true);
+            ie7.h(null, 0.0F, bv0.c.p, composer, 0, 3);
+            // With b set and no items, one message is shown; with no items and b clear, another.
+            // Otherwise the items appear in a four-column grid.
+            if (state.b && state.a.isEmpty()) {
+                composer.X(753965507);
+                o14 messageModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
+                ax3 messagePolicy = cn0.d(center, false);
+                int messageKeyHash = composer.P;
+                et4 messageLocalMap = composer.m();
+                o14 messageMaterialized = wm0.D(composer, messageModifier);
+                composer.b0();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.k0();
+                }
+                mw3.n0(composer, setMeasurePolicy, messagePolicy);
+                mw3.n0(composer, setLocalMap, messageLocalMap);
+                if (composer.O || !ky2.q(composer.N(), messageKeyHash)) {
+                    yl.p(messageKeyHash, composer, messageKeyHash, setKeyHash);
+                }
+                mw3.n0(composer, setModifier, messageMaterialized);
+                a76 messageStyle = su0.h;
+                e66.b("\u6b63\u5728\u52a0\u8f7d\u53ef\u7528\u5730\u56fe\u5e94\u7528...", null, bv0.c.i, 0L, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, messageStyle, composer, 6, 1572864, 65530);
+                composer.q(true);
+                composer.q(false);
+            } else if (state.a.isEmpty()) {
+                composer.X(754464390);
+                o14 messageModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
+                ax3 messagePolicy = cn0.d(center, false);
+                int messageKeyHash = composer.P;
+                et4 messageLocalMap = composer.m();
+                o14 messageMaterialized = wm0.D(composer, messageModifier);
+                composer.b0();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.k0();
+                }
+                mw3.n0(composer, setMeasurePolicy, messagePolicy);
+                mw3.n0(composer, setLocalMap, messageLocalMap);
+                if (composer.O || !ky2.q(composer.N(), messageKeyHash)) {
+                    yl.p(messageKeyHash, composer, messageKeyHash, setKeyHash);
+                }
+                mw3.n0(composer, setModifier, messageMaterialized);
+                a76 messageStyle = su0.h;
+                e66.b("\u6682\u65e0\u53ef\u663e\u793a\u7684\u5730\u56fe\u5e94\u7528", null, bv0.c.i, 0L, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, messageStyle, composer, 6, 1572864, 65530);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.X(754962963);
+                yk2 gridCells = new yk2(4);
+                o14 gridModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
+                v1 alignment;
+                j40 verticalArrangement = new j40(16.0F, true, alignment = spacingAlignment);
+                j40 horizontalArrangement = new j40(16.0F, true, alignment);
+                // The grid content is rebuilt when the state check returns true or when busy (slot
+                // 1), onSyntheticCardClick (slot 3) or onSelect (slot 4) reads 4.
+                boolean contentInvalid = composer.h(state) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048
+                        | (dirty & 0xe000) == 16384;
+                Object contentHolder = composer.N();
+                if (contentInvalid || contentHolder == empty) {
+                    contentHolder = new ws1(state, busy, onSyntheticCardClick, onSelect);
+                    composer.h0(contentHolder);
+                }
+                pw2.i(gridCells, gridModifier, null, null, verticalArrangement, horizontalArrangement, null, false,
+                        (fh2) contentHolder, composer, 1769520, 412);
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ts1(state, busy, onDismiss, onSyntheticCardClick, onSelect, changed, 1);
+        }
+    }
+
+    public static final void FloatingMapDownloadProgress(pb2 progress, j41 composer, int changed) {
+        composer.Z(538660415);
+        if ((((composer.f(progress) ? 4 : 2) | changed) & 3) == 2 && composer.E()) {
+            composer.R();
+        } else {
+            // The progress view is told it is downloading only in state tb2.DOWNLOADING.
+            rk6.a(progress.a.c, progress.b == tb2.DOWNLOADING, progress.d, progress.e, progress.f, null, composer, 0);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new td0(progress, changed, 7);
+        }
+    }
+
+    public static final void MusicSourceDialogContent(p74 dialog, boolean dismissOnScrimClick, dh2 onDismiss,
+            dh2 onConfirmUninstall, dh2 onConfirmDownload, j41 composer, int changed) {
+        composer.Z(160911942);
+        int dirty = changed | (composer.f(dialog) ? 4 : 2) | (composer.g(dismissOnScrimClick) ? 32 : 16)
+                | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onConfirmUninstall) ? 2048 : 1024)
+                | (composer.h(onConfirmDownload) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.E()) {
+            composer.R();
+        } else {
+            o14 scrimClick = l14.a;
+            o14 fillModifier = androidx.compose.foundation.layout.d.e(scrimClick, 1.0F);
+            int colorMarker = hu0.b;
+            o14 scrimModifier = androidx.compose.foundation.a.b(fillModifier, m01.c(0.35F, bv0.c.a), ky2.M);
+            if (dismissOnScrimClick) {
+                composer.X(544569500);
+                scrimClick = bv0.e(scrimClick, null, onDismiss, composer, dirty << 6 & 0xe000 | 6, 7);
+                composer.q(false);
+            } else {
+                composer.X(544669196);
+                composer.q(false);
+            }
+            o14 boxModifier = scrimModifier.i(scrimClick);
+            ax3 measurePolicy = cn0.d(ov0.h, false);
+            int keyHash = composer.P;
+            et4 localMap = composer.m();
+            o14 materialized = wm0.D(composer, boxModifier);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, a41.f, measurePolicy);
+            mw3.n0(composer, a41.e, localMap);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), keyHash)) {
+                yl.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            if (dialog instanceof o74) {
+                composer.X(-846637573);
+                o74 uninstall = (o74) dialog;
+                String installedName = uninstall.b;
+                // A null installed name falls back to a fixed name.
+                String message = op0.l("\u5f53\u524d\u5df2\u5b89\u88c5\u300c",
+                        installedName == null ? "Apple Music" : installedName,
+                        "\u300d\uff0c\u9700\u8981\u5148\u5378\u8f7d\u540e\u624d\u80fd\u5b89\u88c5\u300c", uninstall.a.b,
+                        "\u300d\u3002\u662f\u5426\u540c\u610f\u5378\u8f7d\uff1f");
+                String confirmLabel = uninstall.c ? "\u5378\u8f7d\u4e2d" : "\u5378\u8f7d";
+                long confirmColor = bv0.c.n;
+                boolean busy = uninstall.c;
+                int shifted = dirty << 9;
+                ConfirmDialog("\u786e\u8ba4\u5378\u8f7d", message, confirmLabel, confirmColor, busy, onDismiss,
+                        onConfirmUninstall, composer, 0x70000 & shifted | 6 | shifted & 0x380000);
+                composer.q(false);
+            } else if (dialog instanceof m74) {
+                composer.X(-845958301);
+                m74 download = (m74) dialog;
+                String title = op0.i("\u4e0b\u8f7d", download.a.b);
+                String appName = download.a.b;
+                Long packageSize = download.c;
+                boolean sizeLoading = download.d;
+                appName.getClass();
+                // Here the title is computed rather than literal, so no 6 is set for slot 0,
+                // unlike the floating map dialog.
+                ConfirmDialog(title, op0.l("\u662f\u5426\u4e0b\u8f7d\u5e76\u5b89\u88c5\u300c", appName,
+                        "\u300d\uff1f",
+                        packageSize != null && packageSize.longValue() > 0L
+                        ? op0.w("\u5b89\u88c5\u5305\u7ea6 ", sb2.c(packageSize.longValue()), "\uff0c")
+                        : sizeLoading ? "\u6b63\u5728\u83b7\u53d6\u5b89\u88c5\u5305\u5927\u5c0f\uff0c" : "",
+                        "\u8d44\u6e90\u8f83\u5927\uff0c\u4e0b\u8f7d\u4f1a\u4f7f\u7528\u957f\u8017\u65f6\u4f20\u8f93\uff0c\u8bf7\u4fdd\u6301\u7f51\u7edc\u8fde\u63a5\u3002"),
+                        download.b ? "\u4e0b\u8f7d\u4e2d" : "\u4e0b\u8f7d", bv0.c.f, download.b, onDismiss,
+                        onConfirmDownload, composer, 0x70000 & dirty << 9 | dirty << 6 & 0x380000);
+                composer.q(false);
+            } else {
+                if (!(dialog instanceof n74)) {
+                    throw xk2.e(526876743, composer, false);
+                }
+                composer.X(-845182650);
+                MusicSourceDownloadProgress((n74) dialog, composer, dirty & 0xe);
+                composer.q(false);
+            }
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ts1(dialog, dismissOnScrimClick, onDismiss, onConfirmUninstall, onConfirmDownload, changed,
+                    0);
+        }
+    }
+
+    public static final void MusicSourceDownloadProgress(n74 progress, j41 composer, int changed) {
+        composer.Z(-1577287803);
+        if ((((composer.f(progress) ? 4 : 2) | changed) & 3) == 2 && composer.E()) {
+            composer.R();
+        } else {
+            rk6.a(progress.a.b, progress.b == t74.DOWNLOADING, progress.d, progress.e, progress.f, null, composer, 0);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new td0(progress, changed, 8);
+        }
+    }
+
+    /**
+     * A null initial value is stored as rk6.m, so the flow never holds null itself.
+     */
+    public static final nw5 mutableStateFlow(Object initialValue) {
+        return new nw5(initialValue == null ? rk6.m : initialValue);
+    }
+
+    public static final void ControlBarItem(String itemKey, bv1 displayMode, aq2 panelState, lq2 panelUiState,
+            nm1 toggleState, v74 musicState, a74 player, cv1 vehicleState, wu1 viewModel, fh2 onItemClick,
+            dh2 onNavigateAction, dh2 onToggleAction, dh2 onSwitchAction, dh2 onPanelAction, dh2 onMusicAction,
+            dh2 onFloatingMapAction, dh2 onExtraAction, dh2 onPermissionAction, boolean primaryActive,
+            boolean secondaryActive, boolean tertiaryActive, boolean quaternaryActive, dh2 onShowMusicSources,
+            String preferredMusicPackage, boolean isOnHomePage, j41 composer, int changed) {
+        composer.Z(-1784197665);
+        // There are three flag words. dirty holds itemKey through onItemClick in slots 0–9.
+        // dirtyActions holds the eight callbacks plus primaryActive and secondaryActive.
+        // dirtyFlags holds the rest.
+        int dirty1 = changed | (composer.f(itemKey) ? 4 : 2) | (composer.d(displayMode.ordinal()) ? 32 : 16)
+                | (composer.h(panelState) ? 256 : 128);
+        int dirty2 = dirty1 | (composer.f(panelUiState) ? 2048 : 1024);
+        int dirty3 = dirty2 | (composer.f(toggleState) ? 16384 : 8192);
+        int dirty4 = dirty3 | (composer.h(musicState) ? 131072 : 65536);
+        int dirty5 = dirty4 | (composer.h(player) ? 1048576 : 524288);
+        int dirty6 = dirty5 | (composer.f(vehicleState) ? 8388608 : 4194304);
+        int dirty7 = dirty6 | (composer.h(viewModel) ? 67108864 : 33554432);
+        int dirty = dirty7 | (composer.h(onItemClick) ? 536870912 : 268435456);
+        int dirtyActions = (composer.h(onNavigateAction) ? 4 : 2) | (composer.h(onToggleAction) ? 32 : 16)
+                | (composer.h(onSwitchAction) ? 256 : 128) | (composer.h(onPanelAction) ? 2048 : 1024)
+                | (composer.h(onMusicAction) ? 16384 : 8192) | (composer.h(onFloatingMapAction) ? 131072 : 65536)
+                | (composer.h(onExtraAction) ? 1048576 : 524288) | (composer.h(onPermissionAction) ? 8388608 : 4194304)
+                | (composer.g(primaryActive) ? 67108864 : 33554432)
+                | (composer.g(secondaryActive) ? 536870912 : 268435456);
+        int dirtyFlags = (composer.g(tertiaryActive) ? 4 : 2) | (composer.g(quaternaryActive) ? 32 : 16)
+                | (composer.h(onShowMusicSources) ? 256 : 128) | (composer.f(preferredMusicPackage) ? 2048 : 1024)
+                | (composer.g(isOnHomePage) ? 16384 : 8192);
+        // The body is skipped only when every field of all three words reads 2. 0x2493 covers the
+        // five slots of dirtyFlags.
+        if ((dirty & 0x12492493) == 306783378 && (dirtyActions & 0x12492493) == 306783378
+                && (dirtyFlags & 0x2493) == 9362 && composer.E()) {
+            composer.R();
+        } else {
+            jv1.Companion.getClass();
+            jv1 itemType = iv1.a(itemKey);
+            // -1 marks a key that iv1.a did not recognise; such keys fall to the default branch.
+            int itemIndex = itemType == null ? -1 : ft1.$SwitchMap$unnamed$dv1[itemType.ordinal()];
+            String secondaryText = null;
+            f07 empty = e41.a;
+            switch (itemIndex) {
+                case 14:
+                    {
+                        composer.X(1483706654);
+                        List panelItems = panelState.c();
+                        boolean changed0 = composer.h(viewModel);
+                        Object holder0 = composer.N();
+                        if (changed0 || holder0 == empty) {
+                            holder0 = new ss1(viewModel, 0);
+                            composer.h0(holder0);
+                        }
+                        dh2 action0 = (dh2) holder0;
+                        boolean changed9 = composer.h(viewModel);
+                        Object holder9 = composer.N();
+                        if (changed9 || holder9 == empty) {
+                            holder9 = new ss1(viewModel, 9);
+                            composer.h0(holder9);
+                        }
+                        dh2 action9 = (dh2) holder9;
+                        boolean changed10 = composer.h(viewModel);
+                        Object holder10 = composer.N();
+                        if (changed10 || holder10 == empty) {
+                            holder10 = new ss1(viewModel, 10);
+                            composer.h0(holder10);
+                        }
+                        dh2 action10 = (dh2) holder10;
+                        boolean changed11 = composer.h(viewModel);
+                        Object holder11 = composer.N();
+                        if (changed11 || holder11 == empty) {
+                            holder11 = new ss1(viewModel, 11);
+                            composer.h0(holder11);
+                        }
+                        dh2 action11 = (dh2) holder11;
+                        boolean changed12 = composer.h(viewModel);
+                        Object holder12 = composer.N();
+                        if (changed12 || holder12 == empty) {
+                            holder12 = new ss1(viewModel, 12);
+                            composer.h0(holder12);
+                        }
+                        dh2 action12 = (dh2) holder12;
+                        boolean changed13 = composer.h(viewModel);
+                        Object holder13 = composer.N();
+                        if (changed13 || holder13 == empty) {
+                            holder13 = new ss1(viewModel, 13);
+                            composer.h0(holder13);
+                        }
+                        dh2 action13 = (dh2) holder13;
+                        // The panel action also captures panelUiState, so it is rebuilt when slot
+                        // 3 (0x1c00) reads 2048.
+                        boolean panelInvalid = composer.h(viewModel) | (dirty & 0x1c00) == 2048;
+                        Object panelHolder = composer.N();
+                        if (panelInvalid || panelHolder == empty) {
+                            panelHolder = new b0(viewModel, panelUiState, 12);
+                            composer.h0(panelHolder);
+                        }
+                        dh2 panelAction = (dh2) panelHolder;
+                        boolean changed14 = composer.h(viewModel);
+                        Object holder14 = composer.N();
+                        if (changed14 || holder14 == empty) {
+                            holder14 = new ss1(viewModel, 14);
+                            composer.h0(holder14);
+                        }
+                        dh2 action14 = (dh2) holder14;
+                        boolean changed15 = composer.h(viewModel);
+                        Object holder15 = composer.N();
+                        if (changed15 || holder15 == empty) {
+                            holder15 = new ss1(viewModel, 15);
+                            composer.h0(holder15);
+                        }
+                        dh2 action15 = (dh2) holder15;
+                        boolean changed16 = composer.h(viewModel);
+                        Object holder16 = composer.N();
+                        if (changed16 || holder16 == empty) {
+                            holder16 = new ss1(viewModel, 16);
+                            composer.h0(holder16);
+                        }
+                        dh2 action16 = (dh2) holder16;
+                        boolean changed1 = composer.h(viewModel);
+                        Object holder1 = composer.N();
+                        if (changed1 || holder1 == empty) {
+                            holder1 = new ss1(viewModel, 1);
+                            composer.h0(holder1);
+                        }
+                        dh2 action1 = (dh2) holder1;
+                        boolean changed2 = composer.h(viewModel);
+                        Object holder2 = composer.N();
+                        if (changed2 || holder2 == empty) {
+                            holder2 = new ss1(viewModel, 2);
+                            composer.h0(holder2);
+                        }
+                        dh2 action2 = (dh2) holder2;
+                        boolean changed3 = composer.h(viewModel);
+                        Object holder3 = composer.N();
+                        if (changed3 || holder3 == empty) {
+                            holder3 = new ss1(viewModel, 3);
+                            composer.h0(holder3);
+                        }
+                        dh2 action3 = (dh2) holder3;
+                        boolean changed4 = composer.h(viewModel);
+                        Object holder4 = composer.N();
+                        if (changed4 || holder4 == empty) {
+                            holder4 = new ss1(viewModel, 4);
+                            composer.h0(holder4);
+                        }
+                        dh2 action4 = (dh2) holder4;
+                        boolean changed5 = composer.h(viewModel);
+                        Object holder5 = composer.N();
+                        if (changed5 || holder5 == empty) {
+                            holder5 = new ss1(viewModel, 5);
+                            composer.h0(holder5);
+                        }
+                        // Each holder stays tied to its ss1 number, and the holders are passed in
+                        // the order 0, 9–13, panel, 14–16, 1–5. Swapping two of them changes which
+                        // callback lands in which kq2.d parameter.
+                        kq2.d(panelItems, panelUiState, displayMode, action0, action9, action10, action11, action12,
+                                action13, panelAction, action14, action15, action16, action1, action2, action3, action4,
+                                (dh2) holder5, onPanelAction, null, composer, dirty >> 6 & 0x70 | dirty << 3 & 0x380,
+                                0xe000000 & dirtyActions << 15);
+                        composer.q(false);
+                        break;
+                    }
+                case 15:
+                    {
+                        composer.X(1485023410);
+                        boolean firstToggle = toggleState.a;
+                        boolean secondToggle = toggleState.b;
+                        boolean changed6 = composer.h(viewModel);
+                        Object holder6 = composer.N();
+                        if (changed6 || holder6 == empty) {
+                            holder6 = new ss1(viewModel, 6);
+                            composer.h0(holder6);
+                        }
+                        dh2 action6 = (dh2) holder6;
+                        boolean changed7 = composer.h(viewModel);
+                        Object holder7 = composer.N();
+                        if (changed7 || holder7 == empty) {
+                            holder7 = new ss1(viewModel, 7);
+                            composer.h0(holder7);
+                        }
+                        yd5.c(firstToggle, secondToggle, displayMode, action6, (dh2) holder7, null, composer,
+                                dirty << 3 & 0x380);
+                        composer.q(false);
+                        break;
+                    }
+                case 16:
+                    {
+                        composer.X(1485453101);
+                        musicState.getClass();
+                        String sourcePackage = musicState.h;
+                        String sourceKey;
+                        // Pick the music source: local, current player, then the preferred one
+                        if (musicState.i) {
+                            sourceKey = "builtin_local_music";
+                        } else if (sourcePackage != null && !rz5.N0(sourcePackage)) {
+                            sourceKey = k74.a(sourcePackage);
+                        } else if (preferredMusicPackage != null && !rz5.N0(preferredMusicPackage)) {
+                            sourceKey = k74.a(preferredMusicPackage);
+                        } else {
+                            sourceKey = null;
+                        }
+                        Bitmap artwork = musicState.g;
+                        String title = musicState.b;
+                        String artist = musicState.c;
+                        String album = musicState.d;
+                        long duration = musicState.e;
+                        String detail = musicState.f;
+                        boolean playing = musicState.a;
+                        // secondaryText names the source only for keys other than the two
+                        // built-ins.
+                        if (sourceKey != null) {
+                            Set builtinKeys = k74.a;
+                            if (!sourceKey.equals("builtin_local_music") && !sourceKey.equals("builtin_bluetooth_music")) {
+                                secondaryText = sourceKey;
+                            }
+                        }
+                        String currentPackage = musicState.h;
+                        boolean isLocal = ky2.q(sourceKey, "builtin_local_music");
+                        boolean isBluetooth = ky2.q(sourceKey, "builtin_bluetooth_music");
+                        boolean changed8 = composer.h(viewModel);
+                        Object holder8 = composer.N();
+                        if (changed8 || holder8 == empty) {
+                            holder8 = new ss1(viewModel, 8);
+                            composer.h0(holder8);
+                        }
+                        pw2.n(player, artwork, title, artist, album, duration, detail, playing, secondaryText,
+                                currentPackage, isLocal, isBluetooth, displayMode, onMusicAction, (dh2) holder8,
+                                onShowMusicSources, null, composer, dirty >> 18 & 0xe,
+                                dirty << 3 & 0x380 | dirtyActions >> 3 & 0x1c00 | dirtyFlags << 9 & 0x70000);
+                        composer.q(false);
+                        break;
+                    }
+                // These item types draw nothing here.
+                case 17:
+                case 18:
+                    composer.X(-921874397);
+                    composer.q(false);
+                    break;
+                case 19:
+                    composer.X(-921873149);
+                    composer.q(false);
+                    break;
+                default:
+                    composer.X(1486836786);
+                    // Unrecognised keys draw nothing unless they start with "app:". Those still
+                    // get a generic item, with no type-specific icon, state or text.
+                    if (itemType == null && !yz5.u0(itemKey, "app:", false)) {
+                        composer.X(1490287427);
+                        composer.q(false);
+                    } else {
+                        composer.X(1486906629);
+                        jv1 appLibrary = jv1.APP_LIBRARY;
+                        wt2 homeIcon;
+                        // Away from the home page, the app-library item shows a home icon. The
+                        // icon is built once and kept in jy2.r for later calls.
+                        if (itemType == appLibrary && !isOnHomePage) {
+                            homeIcon = jy2.r;
+                            if (homeIcon == null) {
+                                vt2 builder = new vt2("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = sl6.a;
+                                eu5 fill = new eu5(m01.b);
+                                sk path = new sk(4);
+                                path.p(10.0F, 20.0F);
+                                path.v(-6.0F);
+                                path.m(4.0F);
+                                path.v(6.0F);
+                                path.m(5.0F);
+                                path.v(-8.0F);
+                                path.m(3.0F);
+                                path.n(12.0F, 3.0F);
+                                path.n(2.0F, 12.0F);
+                                path.m(3.0F);
+                                path.v(8.0F);
+                                path.i();
+                                vt2.a(builder, path.b, 0, fill);
+                                homeIcon = builder.b();
+                                jy2.r = homeIcon;
+                            }
+                        } else {
+                            homeIcon = null;
+                        }
+                        Integer iconRes;
+                        // Only the case-1 item has a drawable, chosen from vehicleState.f's
+                        // ordinal: 0 gives the auto-headlight icon and 1 the low-beam icon. Any
+                        // other ordinal calls j.d() and returns before the scope is set.
+                        if ((itemType == null ? -1 : ft1.$SwitchMap$unnamed$dv1[itemType.ordinal()]) == 1) {
+                            int ordinal = vehicleState.f.ordinal();
+                            int drawable;
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    j.d();
+                                    return;
+                                }
+                                drawable = R.drawable.ic_low_beam;
+                            } else {
+                                drawable = R.drawable.ic_auto_headlight;
+                            }
+                            iconRes = drawable;
+                        } else {
+                            iconRes = null;
+                        }
+                        if (itemType == appLibrary && !isOnHomePage) {
+                            secondaryText = "\u8fd4\u56de\u9996\u9875";
+                        } else if (itemType == jv1.AUTO_HEADLIGHT) {
+                            secondaryText = vehicleState.f.a;
+                        } else if (itemType == jv1.REARVIEW_MIRROR_FOLD) {
+                            secondaryText = "\u6298\u53e0";
+                        }
+                        boolean active;
+                        switch (itemType == null ? -1 : ft1.$SwitchMap$unnamed$dv1[itemType.ordinal()]) {
+                            case 1:
+                                active = vehicleState.h;
+                                break;
+                            case 2:
+                                active = primaryActive;
+                                break;
+                            case 3:
+                                active = quaternaryActive;
+                                break;
+                            case 4:
+                                active = secondaryActive;
+                                break;
+                            case 5:
+                                active = tertiaryActive;
+                                break;
+                            case 6:
+                                if (vehicleState.a > 0) {
+                                    active = true;
+                                    break;
+                                }
+                                active = false;
+                                break;
+                            case 7:
+                                if (vehicleState.b > 0) {
+                                    active = true;
+                                    break;
+                                }
+                                active = false;
+                                break;
+                            case 8:
+                                active = vehicleState.c;
+                                break;
+                            case 9:
+                                active = vehicleState.d;
+                                break;
+                            case 10:
+                                active = vehicleState.j;
+                                break;
+                            case 11:
+                                active = vehicleState.k;
+                                break;
+                            case 12:
+                                active = vehicleState.l;
+                                break;
+                            case 13:
+                                active = vehicleState.i;
+                                break;
+                            default:
+                                active = false;
+                                break;
+                        }
+                        int typeIndex;
+                        if (itemType == null) {
+                            typeIndex = -1;
+                        } else {
+                            typeIndex = ft1.$SwitchMap$unnamed$dv1[itemType.ordinal()];
+                        }
+                        // The badge count comes from vehicleState.a for case 6 and vehicleState.b
+                        // for case 7. These are the same fields that make those items active when
+                        // above zero; all other items get 0.
+                        int badgeCount = typeIndex != 6 ? typeIndex != 7 ? 0 : vehicleState.b : vehicleState.a;
+                        // The checked slots are exactly the us1 arguments other than viewModel:
+                        // itemKey, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
+                        // onFloatingMapAction, onExtraAction and onPermissionAction. A new
+                        // argument to us1 needs its slot added here too.
+                        boolean clickInvalid = (dirty & 0xe) == 4 | composer.h(viewModel)
+                                | (dirty & 0x70000000) == 536870912 | (dirtyActions & 0xe) == 4
+                                | (dirtyActions & 0x70) == 32 | (dirtyActions & 0x380) == 256
+                                | (dirtyActions & 0x70000) == 131072 | (0x380000 & dirtyActions) == 1048576
+                                | (dirtyActions & 0x1c00000) == 8388608;
+                        Object clickHolder = composer.N();
+                        if (clickInvalid || clickHolder == empty) {
+                            us1 click = new us1(itemKey, viewModel, onItemClick, onNavigateAction, onToggleAction,
+                                    onSwitchAction, onFloatingMapAction, onExtraAction, onPermissionAction);
+                            composer.h0(click);
+                            clickHolder = click;
+                        }
+                        jy2.h(itemKey, displayMode, active, badgeCount, homeIcon, iconRes, secondaryText,
+                                (dh2) clickHolder, null, composer, dirty & 0x7e);
+                        composer.q(false);
+                    }
+                    composer.q(false);
+                    break;
+            }
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new vs1(itemKey, displayMode, panelState, panelUiState, toggleState, musicState, player,
+                    vehicleState, viewModel, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
+                    onPanelAction, onMusicAction, onFloatingMapAction, onExtraAction, onPermissionAction,
+                    primaryActive, secondaryActive, tertiaryActive, quaternaryActive, onShowMusicSources,
+                    preferredMusicPackage, isOnHomePage, changed);
+        }
+    }
+
+    public static final void MusicSourceAppCard(lk6 app, dh2 onClick, j41 composer, int changed) {
+        f07 empty = e41.a;
+        composer.Z(1973677408);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            boolean isLocal = ky2.q(app.a, "builtin_local_music");
+            boolean isBluetooth = ky2.q(app.a, "builtin_bluetooth_music");
+            boolean packageChanged = composer.f(app.a);
+            Object iconHolder = composer.N();
+            qt2 request = null;
+            if (packageChanged || iconHolder == empty) {
+                // Built-in sources and apps with e set never load an installed icon.
+                if (!isLocal && !isBluetooth && !app.e) {
+                    iconHolder = pr.a(context, app.a, null);
+                } else {
+                    iconHolder = null;
+                }
+                composer.h0(iconHolder);
+            }
+            th appIcon = (th) iconHolder;
+            boolean iconUrlChanged = composer.f(app.d);
+            Object requestHolder = composer.N();
+            if (iconUrlChanged || requestHolder == empty) {
+                String iconUrl = app.d;
+                if (iconUrl != null) {
+                    pt2 builder = new pt2(context);
+                    builder.c = iconUrl;
+                    builder.b(true);
+                    request = builder.a();
+                }
+                composer.h0(request);
+                requestHolder = request;
+            }
+            qt2 iconRequest = (qt2) requestHolder;
+            l14 base = l14.a;
+            o14 cardShape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
+                    128.0F, 0.0F, 2), ke5.a(12.0F));
+            int colorMarker = hu0.b;
+            long cardColor = bv0.c.c;
+            qg4 rectangleShape = ky2.M;
+            o14 cardModifier = androidx.compose.foundation.layout.a.l(bv0.d(androidx.compose.foundation.a.b(cardShape,
+                    cardColor, rectangleShape), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
+                    16.0F, 24.0F);
+            pk0 centerHorizontally = ov0.q;
+            g11 columnPolicy = e11.a(new j40(8.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
+            int columnKeyHash = composer.P;
+            et4 columnLocalMap = composer.m();
+            o14 columnMaterialized = wm0.D(composer, cardModifier);
+            b41.L.getClass();
+            w41 constructor = a41.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            v1 setMeasurePolicy = a41.f;
+            mw3.n0(composer, setMeasurePolicy, columnPolicy);
+            v1 setLocalMap = a41.e;
+            mw3.n0(composer, setLocalMap, columnLocalMap);
+            v1 setKeyHash = a41.g;
+            if (composer.O || !ky2.q(composer.N(), columnKeyHash)) {
+                yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, columnMaterialized);
+            // The icon is chosen in this order: e set, installed icon, built-in local, built-in
+            // Bluetooth, then the default placeholder.
+            if (app.e) {
+                composer.X(-1717291245);
+                o14 iconBoxModifier = androidx.compose.foundation.layout.d.p(base, 48.0F);
+                rk0 center = ov0.h;
+                ax3 iconBoxPolicy = cn0.d(center, false);
+                int iconBoxKeyHash = composer.P;
+                et4 iconBoxLocalMap = composer.m();
+                o14 iconBoxMaterialized = wm0.D(composer, iconBoxModifier);
+                composer.b0();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.k0();
+                }
+                mw3.n0(composer, setMeasurePolicy, iconBoxPolicy);
+                mw3.n0(composer, setLocalMap, iconBoxLocalMap);
+                if (composer.O || !ky2.q(composer.N(), iconBoxKeyHash)) {
+                    yl.p(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
+                }
+                mw3.n0(composer, setModifier, iconBoxMaterialized);
+                wt2 placeholderIcon = jy2.L();
+                String placeholderDescription = nx4.m(app.b, "\u5360\u4f4d\u56fe\u6807");
+                long placeholderTint = bv0.c.f;
+                dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
+                        placeholderTint, composer, 384, 0);
+                if (iconRequest != null) {
+                    composer.X(799777936);
+                    ot2.a(iconRequest, nx4.m(app.b, "\u56fe\u6807"),
+                            yd5.i(androidx.compose.foundation.layout.d.e(base, 1.0F), ke5.a(12.0F)), f91.a, composer,
+                            1572864);
+                    composer.q(false);
+                } else {
+                    composer.X(800172907);
+                    composer.q(false);
+                }
+                o14 badgeModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base,
+                        48.0F), ke5.a(999.0F)), m01.c(0.58F, m01.b), rectangleShape);
+                ax3 badgePolicy = cn0.d(center, false);
+                int badgeKeyHash = composer.P;
+                et4 badgeLocalMap = composer.m();
+                o14 badgeMaterialized = wm0.D(composer, badgeModifier);
+                composer.b0();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.k0();
+                }
+                mw3.n0(composer, setMeasurePolicy, badgePolicy);
+                mw3.n0(composer, setLocalMap, badgeLocalMap);
+                if (composer.O || !ky2.q(composer.N(), badgeKeyHash)) {
+                    yl.p(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                }
+                mw3.n0(composer, setModifier, badgeMaterialized);
+                wt2 downloadIcon = r73.r();
+                long downloadTint = m01.c;
+                dt2.a(downloadIcon, "\u4e0b\u8f7d\u5e76\u5b89\u88c5", androidx.compose.foundation.layout.d.p(base, 32.0F),
+                        downloadTint, composer, 3504, 0);
+                yl.t(composer, true, true, false);
+            } else if (appIcon != null) {
+                composer.X(-1715720940);
+                kt2.n(appIcon, nx4.m(app.b, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(base, 48.0F), null,
+                        composer, 384, 248);
+                composer.q(false);
+            } else if (isLocal) {
+                composer.X(-1715460974);
+                wt2 localIcon = qw2.H();
+                long localTint = bv0.c.n;
+                dt2.a(localIcon, "\u672c\u5730\u97f3\u4e50\u56fe\u6807", androidx.compose.foundation.layout.d.p(base, 48.0F),
+                        localTint, composer, 432, 0);
+                composer.q(false);
+            } else if (isBluetooth) {
+                composer.X(-1715153609);
+                dm4 bluetoothPainter = no5.H(R.drawable.ic_bluetooth_symbol, 0, composer);
+                long bluetoothTint = bv0.c.f;
+                dt2.b(bluetoothPainter, "\u84dd\u7259\u97f3\u4e50\u56fe\u6807",
+                        androidx.compose.foundation.layout.d.p(base, 48.0F), bluetoothTint, composer, 432);
+                composer.q(false);
+            } else {
+                composer.X(-1714849809);
+                wt2 defaultIcon = jy2.L();
+                long defaultTint = bv0.c.i;
+                dt2.a(defaultIcon, "\u9ed8\u8ba4\u5e94\u7528\u56fe\u6807", androidx.compose.foundation.layout.d.p(base, 48.0F),
+                        defaultTint, composer, 432, 0);
+                composer.q(false);
+            }
+            String appName = app.b;
+            a76 labelStyle = su0.i;
+            e66.b(appName, null, bv0.c.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
+                    1575984, 55290);
+            composer.q(true);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new c0(changed, 16, app, onClick);
+        }
+    }
+
+    public static final void MusicSourceDialog(List sources, p74 installDialog, dh2 onDismiss, fh2 onSelect,
+            dh2 onDismissInstall, dh2 onConfirmUninstall, dh2 onConfirmDownload, j41 composer, int changed) {
+        composer.Z(-903082156);
+        int dirty = changed | (composer.h(sources) ? 256 : 128) | (composer.f(installDialog) ? 2048 : 1024)
+                | (composer.h(onSelect) ? 131072 : 65536) | (composer.h(onDismissInstall) ? 1048576 : 524288)
+                | (composer.h(onConfirmUninstall) ? 8388608 : 4194304)
+                | (composer.h(onConfirmDownload) ? 67108864 : 33554432);
+        if ((0x2492493 & dirty) == 38347922 && composer.E()) {
+            composer.R();
+        } else {
+            // With no install dialog, the source list can be dismissed. An o74 or m74 blocks
+            // dismissal while its busy flag is set, and an n74 always does.
+            boolean installShown;
+            if (installDialog != null) {
+                installShown = true;
+            } else {
+                installShown = false;
+            }
+            boolean dismissible;
+            if (installDialog instanceof o74) {
+                if (!((o74) installDialog).c) {
+                    dismissible = true;
+                } else {
+                    dismissible = false;
+                }
+            } else if (installDialog instanceof m74) {
+                if (!((m74) installDialog).b) {
+                    dismissible = true;
+                } else {
+                    dismissible = false;
+                }
+            } else if (!(installDialog instanceof n74)) {
+                if (installDialog != null) {
+                    j.d();
+                    return;
+                }
+                dismissible = true;
+            } else {
+                dismissible = false;
+            }
+            // Slot 6 (0x380000 == 1048576) is onDismissInstall.
+            boolean dismissInvalid = (dirty & 0x380000) == 1048576
+                    | (composer.g(installShown) | composer.g(dismissible));
+            Object dismissHolder = composer.N();
+            if (dismissInvalid || dismissHolder == e41.a) {
+                dismissHolder = new ns1(installShown, onDismiss, dismissible, onDismissInstall);
+                composer.h0(dismissHolder);
+            }
+            dh2 onDismissRequest = (dh2) dismissHolder;
+            boolean dismissOnBack = !installShown || dismissible;
+            boolean dismissOnOutside = !installShown || dismissible;
+            vw3.g(onDismissRequest, new qq1(1, dismissOnBack, dismissOnOutside, false),
+                    jy2.Y(-1177091619, new os1(installShown, onDismiss, installDialog, dismissible, onDismissInstall,
+                    onConfirmUninstall, onConfirmDownload, sources, onSelect), composer), composer, 384, 0);
+        }
+        r45 scope = composer.v();
+        if (scope != null) {
+            scope.d = new gs(sources, installDialog, onDismiss, onSelect, onDismissInstall, onConfirmUninstall,
+                    onConfirmDownload, changed);
+        }
+    }
+
+    /**
+     * Case 1, which gets the small sizes elsewhere, is STACKED; cases 2 and 3 are SIDE_BY_SIDE.
+     */
+    public static pu0 layoutFor(mf6 resolution) {
+        resolution.getClass();
+        switch (qu0.$SwitchMap$unnamed$mf6[resolution.ordinal()]) {
+            case 1:
+                return pu0.STACKED;
+            case 2:
+            case 3:
+                return pu0.SIDE_BY_SIDE;
+            default:
+                j.d();
+                return null;
+        }
+    }
+
+    /**
+     * The location passes through the shared array mi6.f, which is overwritten on every call and
+     * read at once. Example: a 200 × 50 view at (100, 40) gives left 100, top 40, right 300 and
+     * bottom 90.
+     */
+    public static final b55 boundsInWindow(View view) {
+        int[] location = mi6.f;
+        view.getLocationInWindow(location);
+        float left;
+        return new b55(left = location[0], location[1], view.getWidth() + left, (float) location[1] + view.getHeight());
+    }
+
+    /**
+     * Rebuilds compound types as a, b and c; plain classes and type variables come back unchanged.
+     * An array Class such as String[] becomes an `a` over its canonical component.
+     */
+    public static Type canonicalize(Type type) {
+        if (type instanceof Class) {
+            Class cls = (Class) type;
+            if (cls.isArray()) {
+                return new a(canonicalize(cls.getComponentType()));
+            }
+            return cls;
+        }
+        if (type instanceof ParameterizedType) {
+            ParameterizedType parameterizedType = (ParameterizedType) type;
+            return new b(parameterizedType.getOwnerType(), parameterizedType.getRawType(),
+                    parameterizedType.getActualTypeArguments());
+        }
+        if (type instanceof GenericArrayType) {
+            GenericArrayType genericArrayType = (GenericArrayType) type;
+            return new a(genericArrayType.getGenericComponentType());
+        }
+        if (type instanceof WildcardType) {
+            WildcardType wildcardType = (WildcardType) type;
+            return new c(wildcardType.getUpperBounds(), wildcardType.getLowerBounds());
+        }
+        return type;
+    }
+
+    /**
+     * Only an ASCII a–z first letter is changed ('{' follows 'z'). An empty string is returned as
+     * is.
+     */
+    public static final String capitalizeAscii(String s) {
+        s.getClass();
+        if (s.length() == 0) {
+            return s;
+        }
+        char charAt = s.charAt(0);
+        return 'a' <= charAt && charAt < '{' ? Character.toUpperCase(charAt) + s.substring(1) : s;
+    }
+
+    /**
+     * Passes ie7.v a condition that is false only for primitive classes such as int.class; every
+     * non-Class type passes.
+     */
+    public static void checkNotPrimitive(Type type) {
+        ie7.v(!(type instanceof Class) || !((Class) type).isPrimitive());
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MappedFlow implements Flow {
+    final Flow upstream;
+
+    public MappedFlow(Flow upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(FlowCollector5 collector, Continuation archaeologyContinuation) {
+        Object obj = this.upstream.collect(new SocLimitCollector(collector), archaeologyContinuation);
+        // The suspension marker is passed through; any other completion reports Unit.
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MapperFactory {
+   Animatable2 createMapper(FunctionPair pair);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Wraps every downstream collector in a RepositoryMappingCollector bound to the repository before
+ * collecting upstream.
+ */
+public final class MappingFlowCollector implements yb2 {
+    final yb2 upstream;
+    final AutomationRepository repository;
+
+    public MappingFlowCollector(yb2 upstream, AutomationRepository repository) {
+        this.upstream = upstream;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object collect(ValueEmitter2 collector, da1 continuation) {
+        Object result = this.upstream.collect(new RepositoryMappingCollector(collector, this.repository), continuation);
+        // Return the suspension marker unchanged so the caller can resume later.
+        if (result == jc1.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return dj6.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MaxIntFunction extends oi2 implements th2 {
+   public static final MaxIntFunction INSTANCE = new MaxIntFunction(2, vw3.class, "max", "max(II)I", 1);
+
+   public MaxIntFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      // Both arguments must be Numbers. They are narrowed by intValue, so a Long or Double is cut
+      // down before the comparison.
+      return Math.max(((Number) first).intValue(), ((Number) second).intValue());
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class MemberScopeSupplier extends LambdaBase implements Callback0 {
+    public final int kind;
+    public final ScopeOwner owner;
+
+    public MemberScopeSupplier(ScopeOwner scopeOwner, int i) {
+        this.kind = i;
+        this.owner = scopeOwner;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 resolves every descriptor kind with no name filter. Any other kind returns the
+        // referenced type constructor's contents, and each step throws on null.
+        int i = this.kind;
+        ScopeOwner scopeOwner = this.owner;
+        switch (i) {
+            case 0:
+                DescriptorKinds all = DescriptorKinds.ALL;
+                FilterDefaults.INSTANCE.getClass();
+                return scopeOwner.resolve(all, NameFilter.ALL);
+            default:
+                ScopeManager manager = scopeOwner.manager;
+                LazyReference reference = scopeOwner.reference;
+                manager.getClass();
+                reference.getClass();
+                Collection collection = ((TypeConstructorRef) (TypeHolder) reference.value()).contents();
+                collection.getClass();
+                return collection;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A message comes from either the user or the assistant.
+ */
+public enum MessageRole {
+    USER,
+    ASSISTANT,
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Mode 0 renders a detail row with mixBits(49); every other mode, 1 included, renders a detail
+ * item with mixBits(1).
+ */
+public final class ModeDispatchFunction implements th2 {
+    public final int mode;
+    public final int sourceId;
+    public final Modifier2 owner;
+
+    public ModeDispatchFunction(int i, Modifier2 modifier2, int i2, int i3) {
+        this.mode = i3;
+        this.sourceId = i;
+        this.owner = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3 = obj;
+        ((Number) obj2).intValue();
+        switch (this.mode) {
+            case 0:
+                DetailRows.detailRow(this.sourceId, LyricsUiUtils.mixBits(49), (j41) obj3, this.owner);
+                break;
+            case 1:
+                DetailItems.detailItem(this.sourceId, LyricsUiUtils.mixBits(1), (j41) obj3, this.owner);
+                break;
+            default:
+                DetailItems.detailItem(this.sourceId, LyricsUiUtils.mixBits(1), (j41) obj3, this.owner);
+                break;
+        }
+        return dj6.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class ModeFlowMapper(
+    private val delegate: FlowCollector5,
+    private val appRepository: AppRepository2,
+) : FlowCollector5 {
+    override suspend fun emit(value: Any?) {
+        val preferences = value as MutablePreferences
+        val raw = preferences[AppRepository2.getLyricsCardSideKey()]
+        // A missing key or a name that valueOf rejects yields the default mode instead of failing.
+        val mode = raw?.let { name ->
+            try {
+                ModeEnum.valueOf(name)
+            } catch (e: Throwable) {
+                null
+            }
+        } ?: DefaultModeProvider.getDefaultMode()
+
+        delegate.emit(mode)
+    }
+}

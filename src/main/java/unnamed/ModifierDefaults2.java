@@ -1,0 +1,40 @@
+package unnamed;
+
+public abstract class ModifierDefaults2 {
+   public static final ScrollableLayoutResult defaultParams = new ScrollableLayoutResult(
+      null,
+      0,
+      false,
+      0.0F,
+      new MeasureResultStub(1),
+      0.0F,
+      false,
+      eh6.a(j22.a),
+      ComposeLayoutNode.create(),
+      ConstraintsUtils.pack(0, 0, 15),
+      m22.a,
+      0,
+      0,
+      0,
+      oj4.Vertical,
+      0,
+      0
+   );
+
+   /**
+    * ShapeFactory(0, 23) is built only when d(0) returns true or N() returns the sharedConfig
+    * marker. rememberSaveable then receives it with LayoutScope.saver and an empty inputs array.
+    */
+   public static final LayoutScope rememberState(j41 composer) {
+      Object[] inputs = new Object[0];
+      MediaButtonProxy saver = LayoutScope.saver;
+      boolean changed = composer.d(0) | composer.d(0);
+      Object remembered = composer.N();
+      if (changed || remembered == SharedDefaults.sharedConfig) {
+         remembered = new ShapeFactory(0, 23);
+         composer.h0(remembered);
+      }
+
+      return (LayoutScope) RememberUtils.rememberSaveable(inputs, saver, (ZeroArgFunction) remembered, composer, 0, 4);
+   }
+}

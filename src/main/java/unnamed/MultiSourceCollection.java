@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public abstract class MultiSourceCollection extends ItemCollection {
+    public final ArrayList items;
+
+    public MultiSourceCollection(List items) {
+        // Copied on construction, so later changes to the caller's list are not seen.
+        this.items = new ArrayList<>(items);
+    }
+
+    @Override
+    public final Collection getItems() {
+        ArrayList result = new ArrayList<>();
+        for (ItemSource item : (ArrayList<ItemSource>) items) {
+            result.addAll(item.getItems());
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.graphics.Bitmap
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun Clock.runLayoutCollection(
+    layout: LayoutScope,
+    e: MutableValue<Boolean>,
+    y: MutableValue<Boolean>,
+    c: Int,
+) {
+    // Once the layout state is ready, neither frame nor collection runs.
+    if (layout.state.isReady()) {
+        return
+    }
+    // The first call applies the frame and sets e; later calls collect instead.
+    if (!e.value) {
+        layout.applyFrame(c)
+        e.value = true
+    } else {
+        // The flag stays set only while the collection runs.
+        y.updateState(true)
+        try {
+            layout.collectFlow(c, 0)
+        } finally {
+            y.updateState(false)
+        }
+    }
+}
+
+// Closes the channel once the last of the flows has finished.
+private suspend fun Clock.runFlowMerge(
+    flows: Array<Flow<Value>>,
+    counter: AtomicInteger,
+    channel: Sink<Value>,
+    c: Int,
+) {
+    try {
+        flows[c].collect(IndexedCollector(channel, c))
+    } finally {
+        // Runs on failure or cancellation too, so every flow counts down exactly once.
+        if (counter.decrementAndGet() == 0) {
+            channel.close(null)
+        }
+    }
+}
+
+private suspend fun ValueProducerScope<Value>.runVideoPathLoad(
+    c: Int,
+    path: String,
+) {
+    // Decoding is done on the IO dispatcher; value is assigned back in the caller's context.
+    val mediaFile = withContext(Dispatchers.IO) {
+        VideoFrameLoader(path).decodeFrame(c)
+    }
+    value = mediaFile
+}
+
+private suspend fun Clock.runBitmapLoad(
+    path: String,
+    c: Int,
+    target: MutableValue<Bitmap?>,
+) {
+    val bitmap = withContext(Dispatchers.IO) {
+        VideoFrameLoader(path).decodeThumbnailForBackground(c)
+    }
+    target.value = bitmap
+}

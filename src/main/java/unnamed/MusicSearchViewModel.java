@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.dalvevia.launcher.Pan3LauncherApp;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+public final class MusicSearchViewModel extends BaseViewModel {
+   public final LyricsArtworkRepository repository;
+   public final CoroutineContextOwner scope;
+   public final MutableValueFlow _result;
+   public final ReadOnlyStateFlow result;
+   public final MutableValueFlow _emptyQuery;
+   public String lastQuery;
+   public ThrowableCatchingScope searchJob;
+   public final MutableValueFlow _playlist;
+   public final ReadOnlyStateFlow playlist;
+   public SearchQuery currentRequest;
+   public String lastSource;
+   public final LinkedHashMap pendingJobs;
+
+   public MusicSearchViewModel(Application application) {
+      Pan3LauncherApp app;
+      if (application instanceof Pan3LauncherApp) {
+         app = (Pan3LauncherApp) application;
+      } else {
+         app = null;
+      }
+
+      LyricsArtworkRepository repository;
+      // The repository comes from the app's lazy value only when the application is a
+      // Pan3LauncherApp and that value is non-null. Otherwise a new one is built.
+      if (app == null || (repository = (LyricsArtworkRepository) app.lazyMusicInfoRepository.getValue()) == null) {
+         repository = new LyricsArtworkRepository(application);
+      }
+      super(application);
+      this.repository = repository;
+      this.scope = NodeUtils.scopeOf(this);
+      IdleState idle = IdleState.INSTANCE;
+      this._result = MapSourceUtils.mutableFlowOf(idle);
+      this.result = FilePathHolder.readOnly(this._result);
+      this._emptyQuery = MapSourceUtils.mutableFlowOf(idle);
+      this._playlist = MapSourceUtils.mutableFlowOf(EmptyPlaylist.INSTANCE);
+      this.playlist = FilePathHolder.readOnly(this._playlist);
+      this.pendingJobs = new LinkedHashMap<>();
+   }
+
+   @Override
+   public final void onCleared() {
+      // Cancels the running search and every pending load job.
+      CancellableTask job = this.searchJob;
+      if (job != null) {
+         job.cancel(null);
+      }
+
+      // The map is its own lock; code that adds or removes jobs has to lock it too.
+      synchronized (this.pendingJobs) {
+         for (LoadJob loadJob : (Collection<LoadJob>) this.pendingJobs.values()) {
+            loadJob.cancel(null);
+         }
+         this.pendingJobs.clear();
+      }
+   }
+
+   public final void search(SearchQuery request) {
+      // Recorded even when the search below is skipped.
+      this.currentRequest = request;
+      boolean sameQuery = WallpaperCardHelpers.equalsNullSafe(this.lastQuery, request.getQuery());
+      MutableValueFlow value = this._result;
+      // skip a repeated query that is still loading or already has a result
+      if (sameQuery && (value.getValue() instanceof LoadingState || value.getValue() instanceof SuccessResult)) {
+         return;
+      }
+
+      // Only one search job runs: the previous one is cancelled before the new launch.
+      this.lastQuery = request.getQuery();
+      CancellableTask job = this.searchJob;
+      if (job != null) {
+         job.cancel(null);
+      }
+
+      LoadingState loading = new LoadingState(request.getQuery());
+      // Loading is published before the launch, so an immediate repeat of the query is skipped.
+      value.updateState(null, loading);
+      ImageLoadAction action = new ImageLoadAction(request, this, null, 26);
+      this.searchJob = CoroutineLauncher.launch(this.scope, null, null, action, 3);
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.media3.common.Player
+
+import com.dalvevia.launcher.service.LocalMusicService
+
+internal suspend fun loadPlaylistOnce(service: LocalMusicService) {
+    service.loadPlaylist()
+}
+
+internal suspend fun collectPlaylistSettings(service: LocalMusicService): Any? {
+    val settings = service.settings.value.settingsFlow()
+    return cq4.k(settings)
+}
+
+internal suspend fun resumePlaybackIfEnded(service: LocalMusicService) {
+    service.loadPlaylist()
+    // With no media items, nothing plays and the state is not updated.
+    if (service.player.mediaItemCount != 0) {
+        // An ended player is first sought back to the current item's default position, then
+        // played.
+        if (service.player.playbackState == Player.STATE_ENDED) {
+            val currentIndex = service.player.currentMediaItemIndex
+            // The index is checked against the playlist, not the player's item count.
+            if (currentIndex in service.playlist.indices) {
+                service.player.seekToDefaultPosition(currentIndex)
+            }
+        }
+
+        service.player.play()
+        service.updateState(false)
+    }
+}

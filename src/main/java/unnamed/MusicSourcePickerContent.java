@@ -1,0 +1,338 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class serves two composable bodies, chosen by tag. The shared fields hold different types
+ * per tag, and invoke casts them to match.
+ */
+public final class MusicSourcePickerContent implements Function2 {
+    public final int tag;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final Object state;
+    public final boolean isSelecting;
+    public final Function0 onRemove;
+    public final Function0 onDismiss;
+    public final Object sourceList;
+    public final Object items;
+    public final Function1 onSelected;
+
+    public MusicSourcePickerContent(boolean enabled,
+                                    Function0 onClick,
+                                    ModelState state,
+                                    boolean isSelecting,
+                                    Function0 onRemove,
+                                    Function0 onDismiss,
+                                    Function0 sourceList,
+                                    List items,
+                                    Function1 onSelected) {
+        // Tag 0 layout: state is a nullable ModelState, sourceList a Function0 and items a List.
+        // Building tag 0 with other types fails at the casts in invoke.
+        tag = 0;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.state = state;
+        this.isSelecting = isSelecting;
+        this.onRemove = onRemove;
+        this.onDismiss = onDismiss;
+        this.sourceList = sourceList;
+        this.items = items;
+        this.onSelected = onSelected;
+    }
+
+    public MusicSourcePickerContent(boolean enabled,
+                                    Function0 onClick,
+                                    SourceUiState sourceList,
+                                    boolean isSelecting,
+                                    Function1 onSelected,
+                                    Function1 state,
+                                    ItemSource3 items,
+                                    Function0 onRemove,
+                                    Function0 onDismiss) {
+        // Tag 1 layout: sourceList is a SourceUiState, state a Function1 and items an ItemSource3.
+        this.tag = 1;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.sourceList = sourceList;
+        this.isSelecting = isSelecting;
+        this.onSelected = onSelected;
+        this.state = state;
+        this.items = items;
+        this.onRemove = onRemove;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        switch (tag) {
+            case 0: {
+                ModelState modelState = (ModelState) state;
+                Function0 onShowSources = (Function0) sourceList;
+                List itemList = (List) items;
+                Composer composer = (Composer) obj1;
+                int i = (Integer) obj2;
+                DefaultAction action = DefaultAction.CENTER;
+                // The body is skipped only when the low two change bits equal 2 and the composer
+                // allows skipping. Otherwise it recomposes fully.
+                if ((i & 3) != 2 || !composer.getSkipping()) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier fillWidth = androidx.compose.foundation.layout.d.e(companion, 1.0f);
+                    int defaultSize = DefaultSizes.value;
+                    long scrimBackgroundColor = StringExtras.withAlpha(0.35f, Colors.palette.black);
+                    PathFactoryUtil scrimmedModifierShape = WallpaperCardHelpers.defaultShape;
+                    Modifier clickSinkModifier = androidx.compose.foundation.a.b(fillWidth, scrimBackgroundColor, scrimmedModifierShape);
+                    Modifier dismissModifier;
+                    // In tag 0, the scrim gets its click handler only when enabled is false.
+                    if (!enabled) {
+                        // Each branch opens its own keyed group, even when empty, so the slot
+                        // structure differs between the two cases and stays stable across
+                        // recompositions.
+                        composer.startGroup(1671784573);
+                        dismissModifier = Colors.clickable(companion, null, onClick, composer, 6, 7);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1671892205);
+                        composer.endGroup(false);
+                        dismissModifier = companion;
+                    }
+                    Modifier scrimReadyModifier = clickSinkModifier.then(dismissModifier);
+                    BoxAlignment center = SubtypeChecker.ZERO_OFFSET;
+                    MeasurePolicy measurePolicy = ComposeCaches.boxPolicy(center, false);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalValues locals = composer.getCurrentLocals();
+                    Modifier materializedModifier = FlowProducer.materialize(composer, scrimReadyModifier);
+                    ComposeNodeFactory.Companion.getClass();
+                    NodeApplier nodeApplier = Defaults.create;
+                    // Node emission pattern: start the node, create it when inserting or reuse it
+                    // otherwise, then set policy and locals. The composite key is written only
+                    // when inserting or changed, and the modifier is set last. Each node is closed
+                    // by an endGroup(true).
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeApplier);
+                    } else {
+                        composer.useNode();
+                    }
+                    DefaultAction setPolicy = Defaults.setMeasurePolicy;
+                    LauncherComposables.applySetter(composer, setPolicy, measurePolicy);
+                    DefaultAction defaultAction = Defaults.setLocals;
+                    LauncherComposables.applySetter(composer, defaultAction, locals);
+                    DefaultAction setGroup = Defaults.setCompositeKey;
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                        Formatter.writeFrame(keyHash, composer, keyHash, setGroup);
+                    }
+                    DefaultAction defaultAction2 = Defaults.setModifier;
+                    LauncherComposables.applySetter(composer, defaultAction2, materializedModifier);
+                    CornerShape gap = DpFactory.rounded(24.0f);
+                    Modifier selectableIslandModifier = androidx.compose.foundation.a.b(FilePathHolder.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(companion, 0.5f), 0.6f), gap), Colors.palette.surface, scrimmedModifierShape);
+                    Modifier articulatedSelectableIslandModifier = CoroutineDelay.border(1.0f, Colors.palette.outline, selectableIslandModifier, gap);
+                    // The no-op handler is created on first composition and then reused from the
+                    // slot table.
+                    Object obj3 = composer.rememberedValue();
+                    EmptyMarker empty = ComposerCache.EMPTY;
+                    if (obj3 == empty) {
+                        obj3 = new NoOpAction(16);
+                        composer.updateRememberedValue(obj3);
+                    }
+                    Modifier articulatedIslandModifier = androidx.compose.foundation.layout.a.k(Colors.clickable(articulatedSelectableIslandModifier, null, (Function0) obj3, composer, 24576, 7), 24.0f);
+                    MeasurePolicy measurePolicy2 = ComposeCaches.boxPolicy(SubtypeChecker.ORIGIN, false);
+                    int keyHash2 = composer.compoundKeyHash;
+                    LocalValues locals2 = composer.getCurrentLocals();
+                    Modifier layoutModifier = FlowProducer.materialize(composer, articulatedIslandModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeApplier);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.applySetter(composer, setPolicy, measurePolicy2);
+                    LauncherComposables.applySetter(composer, defaultAction, locals2);
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash2)) {
+                        Formatter.writeFrame(keyHash2, composer, keyHash2, setGroup);
+                    }
+                    LauncherComposables.applySetter(composer, defaultAction2, layoutModifier);
+                    Modifier columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0f);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(CardTitleResolver.columnStart, SubtypeChecker.NEG_SCALE_ALT, composer, 0);
+                    int keyHash3 = composer.compoundKeyHash;
+                    LocalValues locals3 = composer.getCurrentLocals();
+                    Modifier materializedColumnModifier = FlowProducer.materialize(composer, columnModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeApplier);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.applySetter(composer, setPolicy, columnPolicy);
+                    LauncherComposables.applySetter(composer, defaultAction, locals3);
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash3)) {
+                        Formatter.writeFrame(keyHash3, composer, keyHash3, setGroup);
+                    }
+                    LauncherComposables.applySetter(composer, defaultAction2, materializedColumnModifier);
+                    Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0f);
+                    RowPolicy rowPolicy = RowPolicies.create(CardTitleResolver.rowSpread, SubtypeChecker.ZERO_SCALE, composer, 54);
+                    int keyHash4 = composer.compoundKeyHash;
+                    LocalValues locals4 = composer.getCurrentLocals();
+                    Modifier materializedRowModifier = FlowProducer.materialize(composer, rowModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeApplier);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.applySetter(composer, setPolicy, rowPolicy);
+                    LauncherComposables.applySetter(composer, defaultAction, locals4);
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash4)) {
+                        Formatter.writeFrame(keyHash4, composer, keyHash4, setGroup);
+                    }
+                    LauncherComposables.applySetter(composer, defaultAction2, materializedRowModifier);
+                    TextStyle h = TextStyles2.title;
+                    LyricsUiUtils.text("选择你的音乐源", null, Colors.palette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, h, composer, 0, 1572864, 65530);
+                    // The close button is clickable only when enabled is false, matching the scrim
+                    // above.
+                    Modifier scrollSafeModifier = Colors.clickableWhen(FilePathHolder.clip(androidx.compose.foundation.layout.d.p(companion, 64.0f), DpFactory.rounded(999.0f)), !enabled, null, null, null, onClick, composer, 0, 30);
+                    MeasurePolicy cardPolicy = ComposeCaches.boxPolicy(center, false);
+                    int keyHash5 = composer.compoundKeyHash;
+                    LocalValues locals5 = composer.getCurrentLocals();
+                    Modifier layoutCardModifier = FlowProducer.materialize(composer, scrollSafeModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeApplier);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.applySetter(composer, setPolicy, cardPolicy);
+                    LauncherComposables.applySetter(composer, defaultAction, locals5);
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash5)) {
+                        Formatter.writeFrame(keyHash5, composer, keyHash5, setGroup);
+                    }
+                    LauncherComposables.applySetter(composer, defaultAction2, layoutCardModifier);
+                    ItemSource2 closeIcon = CoroutineDelay.closeIcon();
+                    long tint = Colors.palette.textSecondary;
+                    IconsKt.VectorIcon(closeIcon, "关闭弹窗", androidx.compose.foundation.layout.d.p(companion, 32.0f), tint, composer, 432, 0);
+                    // Closes the close-button box, then the title row.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    TrafficWidgetUtils.divider(null, 0.0f, Colors.palette.outline, composer, 0, 3);
+                    // An empty item list shows a placeholder text instead of the grid.
+                    if (itemList.isEmpty()) {
+                        composer.startGroup(1140966192);
+                        Modifier emptyBoxModifier = androidx.compose.foundation.layout.d.e(companion, 1.0f);
+                        MeasurePolicy emptyMeasurePolicy = ComposeCaches.boxPolicy(center, false);
+                        int keyHash6 = composer.compoundKeyHash;
+                        LocalValues locals6 = composer.getCurrentLocals();
+                        Modifier emptyBoxLayoutModifier = FlowProducer.materialize(composer, emptyBoxModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeApplier);
+                        } else {
+                            composer.useNode();
+                        }
+                        LauncherComposables.applySetter(composer, setPolicy, emptyMeasurePolicy);
+                        LauncherComposables.applySetter(composer, defaultAction, locals6);
+                        if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash6)) {
+                            Formatter.writeFrame(keyHash6, composer, keyHash6, setGroup);
+                        }
+                        LauncherComposables.applySetter(composer, defaultAction2, emptyBoxLayoutModifier);
+                        TextStyle emptyStateStyle = TextStyles2.body;
+                        LyricsUiUtils.text("暂无可显示的用户应用", null, Colors.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStateStyle, composer, 0, 1572864, 65530);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1141512598);
+                        Modifier listModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                        VectorAttributes vectorAttributes = new VectorAttributes(5);
+                        SpacedLayout upTokens = new SpacedLayout(16.0f, true, action);
+                        SpacedLayout downTokens = new SpacedLayout(16.0f, true, action);
+                        // Non-short-circuit | makes every changed call run, so each keeps its
+                        // slot. The grid content is rebuilt when items, enabled or onSelected
+                        // change.
+                        boolean shouldKeepLaunchers = composer.changed(itemList) | composer.changedFlag(enabled) | composer.changedInstance(onSelected);
+                        Object obj4 = composer.rememberedValue();
+                        if (shouldKeepLaunchers || obj4 == empty) {
+                            obj4 = new ParameterHolder(1, itemList, onSelected, enabled);
+                            composer.updateRememberedValue(obj4);
+                        }
+                        LyricsPlayer.lazyGrid(vectorAttributes, listModifier, null, null, upTokens, downTokens, null, false, (Function1) obj4, composer, 1769520, 412);
+                        composer.endGroup(false);
+                    }
+                    // Closes the column, then the island box.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    // The model panel is drawn over the picker only while a ModelState is present.
+                    if (modelState != null) {
+                        composer.startGroup(806345705);
+                        SettingsDialogs.showModelPanel(modelState, isSelecting, onRemove, onDismiss, onShowSources, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(806716651);
+                        composer.endGroup(false);
+                    }
+                    // Closes the outer scrim box.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Handles every tag other than 0.
+            default: {
+                SourceUiState sourceState = (SourceUiState) sourceList;
+                Function1 onStateChange = (Function1) state;
+                ItemSource3 itemSource = (ItemSource3) items;
+                Composer composer = (Composer) obj1;
+                int i = (Integer) obj2;
+                if ((i & 3) != 2 || !composer.getSkipping()) {
+                    Modifier dismissModifier = ModifierCompanion.INSTANCE;
+                    Modifier fillWidth = androidx.compose.foundation.layout.d.e(dismissModifier, 1.0f);
+                    int defaultSize = DefaultSizes.value;
+                    Modifier scrimmedModifier = androidx.compose.foundation.a.b(fillWidth, StringExtras.withAlpha(0.35f, Colors.palette.black), WallpaperCardHelpers.defaultShape);
+                    // In tag 1, the scrim click handler is attached when enabled is true.
+                    if (enabled) {
+                        composer.startGroup(1256159936);
+                        dismissModifier = Colors.clickable(dismissModifier, null, onClick, composer, 6, 7);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1256267568);
+                        composer.endGroup(false);
+                    }
+                    Modifier clickSinkModifier = scrimmedModifier.then(dismissModifier);
+                    MeasurePolicy measurePolicy = ComposeCaches.boxPolicy(SubtypeChecker.ZERO_OFFSET, false);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalValues locals = composer.getCurrentLocals();
+                    Modifier materializedModifier = FlowProducer.materialize(composer, clickSinkModifier);
+                    ComposeNodeFactory.Companion.getClass();
+                    NodeApplier nodeApplier = Defaults.create;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeApplier);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.applySetter(composer, Defaults.setMeasurePolicy, measurePolicy);
+                    LauncherComposables.applySetter(composer, Defaults.setLocals, locals);
+                    DefaultAction setGroup = Defaults.setCompositeKey;
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                        Formatter.writeFrame(keyHash, composer, keyHash, setGroup);
+                    }
+                    LauncherComposables.applySetter(composer, Defaults.setModifier, materializedModifier);
+                    SettingsDialogs.showSourcePanel(sourceState, isSelecting, onClick, onSelected, onStateChange, composer, 0);
+                    // The item panel appears only while isSelecting is true. Both branches keep
+                    // their own group key.
+                    if (isSelecting) {
+                        composer.startGroup(-1632449060);
+                        SettingsDialogs.showItemPanel(itemSource, enabled, onClick, onRemove, onDismiss, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1632124242);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,502 @@
+package unnamed;
+
+import com.dalvevia.launcher.R;
+
+/**
+ * Two-argument function whose body is chosen by kind, which is fixed at construction. Kinds 0, 1
+ * and 3 compute a value from their arguments. Kind 2, kinds 4 to 28 and the default draw content
+ * through the j41 passed first and return dj6.a.
+ */
+public final class MusicUiLambda implements th2 {
+    public final int kind;
+
+    // The argument is ignored: this constructor always selects case 2.
+    public MusicUiLambda(int kind) {
+        this.kind = 2;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Any kind outside 0 to 28 falls through to the default branch, which draws the repeat-one
+        // icon.
+        switch (this.kind) {
+            case 0:
+                ((Integer) first).intValue();
+                ClimatePickerOption option = (ClimatePickerOption) second;
+                // getClass() makes a null option fail with NullPointerException before its value
+                // is read.
+                option.getClass();
+                return option.value;
+            case 1:
+                ((Integer) first).getClass();
+                LibraryRow row = (LibraryRow) second;
+                row.getClass();
+                return row.title;
+            case 2:
+                j41 go = (j41) first;
+                ((Integer) second).getClass();
+                MapSourceUtils.ProvideContextPreview(LyricsUiUtils.mixBits(1), go);
+                return dj6.a;
+            case 3:
+                String acc = (String) first;
+                ContextElement element = (ContextElement) second;
+                // A null accumulator or element fails here with NullPointerException.
+                acc.getClass();
+                element.getClass();
+                // An empty accumulator yields the element alone, so the result never starts with a
+                // separator. For example, "" and A give "A", then "A" and B give "A, B".
+                return acc.length() == 0 ? element.toString() : new StringBuilder(acc).append(", ").append(element).toString();
+            case 4:
+                j41 rememberScopedEventEmitter = (j41) first;
+                // Every drawing case uses this skip check. When the low two bits of the Integer
+                // are 2 and E() returns true, R() runs and nothing is drawn. For flags 6, 6 & 3 is
+                // 2, so the body can be skipped. For 7 the result is 3 and the body always runs.
+                if ((((Integer) second).intValue() & 3) == 2 && rememberScopedEventEmitter.E()) {
+                    rememberScopedEventEmitter.R();
+                } else {
+                    PageSpec bodyStyle = TextStyles2.body;
+                    int themeFlags = ThemeFlags.value;
+                    ComposeHelpers.showLabeledText("请输入要播报的内容", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, rememberScopedEventEmitter, 6, 1572864, 65530);
+                }
+                return dj6.a;
+            case 5:
+                j41 go2 = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && go2.E()) {
+                    go2.R();
+                } else {
+                    PageSpec bodyStyle2 = TextStyles2.body;
+                    int themeFlags2 = ThemeFlags.value;
+                    ComposeHelpers.showLabeledText("搜索歌曲", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, go2, 6, 1572864, 65530);
+                }
+                return dj6.a;
+            case 6:
+                j41 rows = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && rows.E()) {
+                    rows.R();
+                } else {
+                    // This node sequence reads P, m() and the applied modifier before b0(). The
+                    // q(true) at the end of the branch closes what b0() opens.
+                    o14 m = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    IntrinsicSizePolicy materialized = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
+                    int rememberForever = rows.P;
+                    TypedEmptyMap derivedStateOf = rows.m();
+                    o14 koalaPlotScrollPane = FlowProducer.applyModifier(rows, m);
+                    ComposeNodeFactory.Companion.getClass();
+                    NodeApplier updateNode = Defaults.defaultShapes;
+                    rows.b0();
+                    // Exactly one of l(updateNode) and k0() runs between b0() and the property
+                    // updates, selected by O.
+                    if (rows.O) {
+                        rows.l(updateNode);
+                    } else {
+                        rows.k0();
+                    }
+                    LauncherComposables.updateComposerValue(rows, Defaults.defaultIcons, materialized);
+                    LauncherComposables.updateComposerValue(rows, Defaults.defaultBorders, derivedStateOf);
+                    v1 snapshotFlow = Defaults.defaultMotion;
+                    // writeFrame runs only when O is set or the value read from N() differs from
+                    // the P captured before b0(). Otherwise this step is skipped.
+                    if (rows.O || !WallpaperCardHelpers.equalsNullSafe(rows.N(), rememberForever)) {
+                        Formatter.writeFrame(rememberForever, rows, rememberForever, snapshotFlow);
+                    }
+                    LauncherComposables.updateComposerValue(rows, Defaults.defaultColors, koalaPlotScrollPane);
+                    CacheMode searchIcon = UiHelpers.buildSearchIcon();
+                    int themeFlags3 = ThemeFlags.value;
+                    IconsKt.VectorIcon(searchIcon, "搜索歌曲", null, DayNightTheme.colors.iconTint, rows, 48, 4);
+                    // This call pairs with the b0() above. Keep the two balanced when editing the
+                    // branch.
+                    rows.q(true);
+                }
+                return dj6.a;
+            case 7:
+                j41 go3 = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && go3.E()) {
+                    go3.R();
+                } else {
+                    PageSpec bodyStyle3 = TextStyles2.body;
+                    int themeFlags4 = ThemeFlags.value;
+                    ComposeHelpers.showLabeledText("搜索视频", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle3, go3, 6, 1572864, 65530);
+                }
+                return dj6.a;
+            case 8:
+                j41 rows2 = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && rows2.E()) {
+                    rows2.R();
+                } else {
+                    // This is the same node sequence as case 6, with a different icon description.
+                    o14 m2 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    IntrinsicSizePolicy materialized3 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
+                    int rememberForever2 = rows2.P;
+                    TypedEmptyMap derivedStateOf2 = rows2.m();
+                    o14 koalaPlotScrollPane2 = FlowProducer.applyModifier(rows2, m2);
+                    ComposeNodeFactory.Companion.getClass();
+                    NodeApplier updateNode2 = Defaults.defaultShapes;
+                    rows2.b0();
+                    if (rows2.O) {
+                        rows2.l(updateNode2);
+                    } else {
+                        rows2.k0();
+                    }
+                    LauncherComposables.updateComposerValue(rows2, Defaults.defaultIcons, materialized3);
+                    LauncherComposables.updateComposerValue(rows2, Defaults.defaultBorders, derivedStateOf2);
+                    v1 snapshotFlow2 = Defaults.defaultMotion;
+                    if (rows2.O || !WallpaperCardHelpers.equalsNullSafe(rows2.N(), rememberForever2)) {
+                        Formatter.writeFrame(rememberForever2, rows2, rememberForever2, snapshotFlow2);
+                    }
+                    LauncherComposables.updateComposerValue(rows2, Defaults.defaultColors, koalaPlotScrollPane2);
+                    CacheMode searchIcon2 = UiHelpers.buildSearchIcon();
+                    int themeFlags5 = ThemeFlags.value;
+                    IconsKt.VectorIcon(searchIcon2, "搜索视频", null, DayNightTheme.colors.iconTint, rows2, 48, 4);
+                    rows2.q(true);
+                }
+                return dj6.a;
+            case 9:
+                j41 rows3 = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && rows3.E()) {
+                    rows3.R();
+                } else {
+                    PageSpec bodyStyle4 = TextStyles2.body;
+                    int themeFlags6 = ThemeFlags.value;
+                    ComposeHelpers.showLabeledText("搜索壁纸", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle4, rows3, 6, 1572864, 65530);
+                }
+                return dj6.a;
+            case 10:
+                j41 go4 = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && go4.E()) {
+                    go4.R();
+                } else {
+                    // This is the same node sequence as case 6, with a different icon description.
+                    o14 m3 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    IntrinsicSizePolicy materialized5 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
+                    int rememberForever3 = go4.P;
+                    TypedEmptyMap derivedStateOf3 = go4.m();
+                    o14 koalaPlotScrollPane3 = FlowProducer.applyModifier(go4, m3);
+                    ComposeNodeFactory.Companion.getClass();
+                    NodeApplier updateNode3 = Defaults.defaultShapes;
+                    go4.b0();
+                    if (go4.O) {
+                        go4.l(updateNode3);
+                    } else {
+                        go4.k0();
+                    }
+                    LauncherComposables.updateComposerValue(go4, Defaults.defaultIcons, materialized5);
+                    LauncherComposables.updateComposerValue(go4, Defaults.defaultBorders, derivedStateOf3);
+                    v1 snapshotFlow3 = Defaults.defaultMotion;
+                    if (go4.O || !WallpaperCardHelpers.equalsNullSafe(go4.N(), rememberForever3)) {
+                        Formatter.writeFrame(rememberForever3, go4, rememberForever3, snapshotFlow3);
+                    }
+                    LauncherComposables.updateComposerValue(go4, Defaults.defaultColors, koalaPlotScrollPane3);
+                    CacheMode searchIcon3 = UiHelpers.buildSearchIcon();
+                    int themeFlags7 = ThemeFlags.value;
+                    IconsKt.VectorIcon(searchIcon3, "搜索壁纸", null, DayNightTheme.colors.iconTint, go4, 48, 4);
+                    go4.q(true);
+                }
+                return dj6.a;
+            case 11:
+                j41 rows4 = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && rows4.E()) {
+                    rows4.R();
+                } else {
+                    // This is the same node sequence as case 6.
+                    o14 m4 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    IntrinsicSizePolicy materialized7 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
+                    int rememberForever4 = rows4.P;
+                    TypedEmptyMap derivedStateOf4 = rows4.m();
+                    o14 koalaPlotScrollPane4 = FlowProducer.applyModifier(rows4, m4);
+                    ComposeNodeFactory.Companion.getClass();
+                    NodeApplier updateNode4 = Defaults.defaultShapes;
+                    rows4.b0();
+                    if (rows4.O) {
+                        rows4.l(updateNode4);
+                    } else {
+                        rows4.k0();
+                    }
+                    LauncherComposables.updateComposerValue(rows4, Defaults.defaultIcons, materialized7);
+                    LauncherComposables.updateComposerValue(rows4, Defaults.defaultBorders, derivedStateOf4);
+                    v1 snapshotFlow4 = Defaults.defaultMotion;
+                    if (rows4.O || !WallpaperCardHelpers.equalsNullSafe(rows4.N(), rememberForever4)) {
+                        Formatter.writeFrame(rememberForever4, rows4, rememberForever4, snapshotFlow4);
+                    }
+                    LauncherComposables.updateComposerValue(rows4, Defaults.defaultColors, koalaPlotScrollPane4);
+                    CacheMode searchIcon4 = UiHelpers.buildSearchIcon();
+                    int themeFlags8 = ThemeFlags.value;
+                    // Unlike cases 6, 8 and 10, this icon carries the plain search description.
+                    IconsKt.VectorIcon(searchIcon4, "搜索", null, DayNightTheme.colors.iconTint, rows4, 48, 4);
+                    rows4.q(true);
+                }
+                return dj6.a;
+            case 12:
+                j41 label = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && label.E()) {
+                    label.R();
+                } else {
+                    PageSpec bodyStyle5 = TextStyles2.body;
+                    int themeFlags9 = ThemeFlags.value;
+                    ComposeHelpers.showLabeledText("请输入 http(s):// 开头的地址", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle5, label, 6, 1572864, 65530);
+                }
+                return dj6.a;
+            case 13:
+                j41 row = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && row.E()) {
+                    row.R();
+                } else {
+                    PageSpec bodyStyle6 = TextStyles2.body;
+                    int themeFlags10 = ThemeFlags.value;
+                    ComposeHelpers.showLabeledText("请输入白名单命令，例如：input keyevent 3", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle6, row, 6, 1572864, 65530);
+                }
+                return dj6.a;
+            case 14:
+                j41 label2 = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && label2.E()) {
+                    label2.R();
+                } else {
+                    PageSpec captionStyle = TextStyles2.caption;
+                    int themeFlags11 = ThemeFlags.value;
+                    ComposeHelpers.showLabeledText("页面会继续展示上次充电时间、上次充电电量与已识别车型续航；实时项统一显示为 --。", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, label2, 6, 1572864, 65530);
+                }
+                return dj6.a;
+            case 15:
+                j41 existing = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && existing.E()) {
+                    existing.R();
+                } else {
+                    // The insets come from the state of BatteryOverlayHost.insetsFlow. While that
+                    // value is null, the panel is not drawn.
+                    Insets2 batteryInsets = (Insets2) LauncherComposables.rememberValueState(ContextPermissions.asStateSource(BatteryOverlayHost.insetsFlow), existing, 0).getValue();
+                    if (batteryInsets == null) {
+                        // Both branches open a group with their own key through X() and close it
+                        // with q(false). Keep that balance in each branch.
+                        existing.X(-1600696518);
+                        existing.q(false);
+                    } else {
+                        existing.X(-1600696517);
+                        // If N() returns SharedDefaults.sharedConfig, nothing is stored yet. The
+                        // object is then created once and saved with h0().
+                        Object sectionHeader = existing.N();
+                        ArrangementMode composer2 = SharedDefaults.sharedConfig;
+                        if (sectionHeader == composer2) {
+                            sectionHeader = new DispatchFunction(21);
+                            existing.h0(sectionHeader);
+                        }
+                        fh2 onRefresh = (fh2) sectionHeader;
+                        Object supportingText = existing.N();
+                        if (supportingText == composer2) {
+                            supportingText = new ArgLambda(8);
+                            existing.h0(supportingText);
+                        }
+                        ZeroArgFunction onClearData = (ZeroArgFunction) supportingText;
+                        // The three N() reads run in the same order on every pass. Reordering them
+                        // would pair each stored object with the wrong cast.
+                        Object key = existing.N();
+                        if (key == composer2) {
+                            key = new ArgLambda(9);
+                            existing.h0(key);
+                        }
+                        UiUtils.ScrollablePanel(batteryInsets, onRefresh, onClearData, (ZeroArgFunction) key, existing, 3504);
+                        existing.q(false);
+                    }
+                }
+                return dj6.a;
+            case 16:
+                j41 panelCard = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && panelCard.E()) {
+                    panelCard.R();
+                } else {
+                    DayNightTheme.applyDayNightContent(ConstraintsUtils.panelContent, panelCard, 6);
+                }
+                return dj6.a;
+            case 17:
+                j41 nestedScroll = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && nestedScroll.E()) {
+                    nestedScroll.R();
+                } else {
+                    StatusBarViewModel viewModel = StatusBarHolder.viewModel;
+                    // Without a view model, only an empty group under its own key is emitted.
+                    if (viewModel == null) {
+                        nestedScroll.X(-1329811979);
+                        nestedScroll.q(false);
+                    } else {
+                        nestedScroll.X(-1329811978);
+                        Object fileRow = nestedScroll.N();
+                        ArrangementMode pendingRepaint = SharedDefaults.sharedConfig;
+                        if (fileRow == pendingRepaint) {
+                            fileRow = new ArgLambda(10);
+                            nestedScroll.h0(fileRow);
+                        }
+                        ZeroArgFunction onDismissRequest = (ZeroArgFunction) fileRow;
+                        // The ui state is read at this point on each run of the body.
+                        ControlCenterOverlayState items = (ControlCenterOverlayState) StatusBarHolder.uiState.getValue();
+                        CoroutineLauncher.launch(onDismissRequest, null, items, viewModel, nestedScroll, 6);
+                        nestedScroll.q(false);
+                    }
+                }
+                return dj6.a;
+            case 18:
+                j41 existing2 = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && existing2.E()) {
+                    existing2.R();
+                } else {
+                    DayNightTheme.applyDayNightContent(LayoutUtils.settingsIcon, existing2, 6);
+                }
+                return dj6.a;
+            case 19:
+                j41 text = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && text.E()) {
+                    text.R();
+                } else {
+                    PageSpec captionStyle2 = TextStyles2.caption;
+                    int themeFlags12 = ThemeFlags.value;
+                    ComposeHelpers.showLabeledText("输入文件夹名称", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, text, 6, 1572864, 65530);
+                }
+                return dj6.a;
+            case 20:
+                j41 row2 = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && row2.E()) {
+                    row2.R();
+                } else {
+                    PageSpec captionStyle3 = TextStyles2.caption;
+                    int themeFlags13 = ThemeFlags.value;
+                    ComposeHelpers.showLabeledText("输入新名称", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle3, row2, 6, 1572864, 65530);
+                }
+                return dj6.a;
+            case 21:
+                j41 column = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && column.E()) {
+                    column.R();
+                } else {
+                    // A null dialog state emits only an empty group under a separate key.
+                    VersionCheckDialogState state = (VersionCheckDialogState) LauncherUpdateOverlay.dialogState.getValue();
+                    if (state != null) {
+                        column.X(-1268002219);
+                        o14 m5 = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f);
+                        int themeFlags14 = ThemeFlags.value;
+                        // The background is the theme background at alpha 0.62, clipped with
+                        // roundedCornerShape.
+                        o14 background = androidx.compose.foundation.a.b(m5, Color2.withAlpha(0.62f, DayNightTheme.colors.background), WallpaperCardHelpers.roundedCornerShape);
+                        IntrinsicSizePolicy materialized9 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
+                        int rememberForever5 = column.P;
+                        TypedEmptyMap derivedStateOf5 = column.m();
+                        o14 koalaPlotScrollPane5 = FlowProducer.applyModifier(column, background);
+                        ComposeNodeFactory.Companion.getClass();
+                        NodeApplier updateNode5 = Defaults.defaultShapes;
+                        column.b0();
+                        if (column.O) {
+                            column.l(updateNode5);
+                        } else {
+                            column.k0();
+                        }
+                        LauncherComposables.updateComposerValue(column, Defaults.defaultIcons, materialized9);
+                        LauncherComposables.updateComposerValue(column, Defaults.defaultBorders, derivedStateOf5);
+                        v1 snapshotFlow5 = Defaults.defaultMotion;
+                        if (column.O || !WallpaperCardHelpers.equalsNullSafe(column.N(), rememberForever5)) {
+                            Formatter.writeFrame(rememberForever5, column, rememberForever5, snapshotFlow5);
+                        }
+                        LauncherComposables.updateComposerValue(column, Defaults.defaultColors, koalaPlotScrollPane5);
+                        // This uses the same create-once pattern as case 15. The two reads must
+                        // keep their order.
+                        Object launcher = column.N();
+                        ArrangementMode pendingRepaint2 = SharedDefaults.sharedConfig;
+                        if (launcher == pendingRepaint2) {
+                            launcher = new ArgLambda(11);
+                            column.h0(launcher);
+                        }
+                        ZeroArgFunction openUrl = (ZeroArgFunction) launcher;
+                        Object col = column.N();
+                        if (col == pendingRepaint2) {
+                            col = new ArgLambda(12);
+                            column.h0(col);
+                        }
+                        UpdateStatusCard.UpdateStatusCard(state, openUrl, (ZeroArgFunction) col, null, column, 432);
+                        // q(true) closes the node opened by b0(), then q(false) closes the group
+                        // opened by X(). The order must stay as it is.
+                        column.q(true);
+                        column.q(false);
+                    } else {
+                        column.X(-1267157500);
+                        column.q(false);
+                    }
+                }
+                return dj6.a;
+            case 22:
+                j41 brush = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && brush.E()) {
+                    brush.R();
+                } else {
+                    DayNightTheme.applyDayNightContent(ThemedContents.content, brush, 6);
+                }
+                return dj6.a;
+            case 23:
+                j41 oneShotKey = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && oneShotKey.E()) {
+                    oneShotKey.R();
+                } else {
+                    LyricsUiUtils.fillerRow(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), oneShotKey, 6);
+                }
+                return dj6.a;
+            case 24:
+                j41 buildWeatherData = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && buildWeatherData.E()) {
+                    buildWeatherData.R();
+                } else {
+                    u16.a(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), null, ((u01) buildWeatherData.k(v01.a)).n, 0.0f, TrafficWidgetUtils.surfaceContent, buildWeatherData, 12582918, 122);
+                }
+                return dj6.a;
+            case 25:
+                j41 begin = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && begin.E()) {
+                    begin.R();
+                } else {
+                    DayNightTheme.applyDayNightContent(TrafficWidgetUtils.themedContent, begin, 6);
+                }
+                return dj6.a;
+            case 26:
+                j41 bottomControlRow = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow.E()) {
+                    bottomControlRow.R();
+                } else {
+                    dm4 shuffleOn = SectionHeader.loadPainter(R.drawable.ic_music_shuffle, 0, bottomControlRow);
+                    int themeFlags15 = ThemeFlags.value;
+                    IconsKt.PainterIcon(shuffleOn, "随机播放", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0f), DayNightTheme.colors.controlTint, bottomControlRow, 432);
+                }
+                return dj6.a;
+            case 27:
+                j41 bottomControlRow2 = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow2.E()) {
+                    bottomControlRow2.R();
+                } else {
+                    CacheMode previous = ComposeError.getSkipPreviousIcon();
+                    int themeFlags16 = ThemeFlags.value;
+                    IconsKt.VectorIcon(previous, "上一首", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 52.0f), DayNightTheme.colors.controlTint, bottomControlRow2, 432, 0);
+                }
+                return dj6.a;
+            case 28:
+                j41 bottomControlRow3 = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow3.E()) {
+                    bottomControlRow3.R();
+                } else {
+                    CacheMode next = HashUtils.getSkipNextIcon();
+                    int themeFlags17 = ThemeFlags.value;
+                    IconsKt.VectorIcon(next, "下一首", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 52.0f), DayNightTheme.colors.controlTint, bottomControlRow3, 432, 0);
+                }
+                return dj6.a;
+            default:
+                j41 bottomControlRow4 = (j41) first;
+                if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow4.E()) {
+                    bottomControlRow4.R();
+                } else {
+                    dm4 repeatOne = SectionHeader.loadPainter(R.drawable.ic_music_repeat_one, 0, bottomControlRow4);
+                    int themeFlags18 = ThemeFlags.value;
+                    IconsKt.PainterIcon(repeatOne, "单曲循环", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0f), DayNightTheme.colors.controlTint, bottomControlRow4, 432);
+                }
+                return dj6.a;
+        }
+    }
+
+    /**
+     * Only this constructor stores the given kind. marker is never read; its only effect is a
+     * signature distinct from MusicUiLambda(int).
+     */
+    public MusicUiLambda(int kind, byte marker) {
+        this.kind = kind;
+    }
+}

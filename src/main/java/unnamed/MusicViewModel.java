@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.Objects;
+
+import com.dalvevia.launcher.service.LocalMusicService;
+
+/**
+ * Builds the music UI state from mode, query, source, settings and playlist flows, and binds the
+ * local music service.
+ */
+public final class MusicViewModel extends BaseViewModel {
+
+    public final Application application;
+    public final LocalMusicRepository repository;
+    public final LocalStorageScanner preferences;
+    public final SystemMusicManager localStore;
+    public final MutableStateFlow playModeState;
+    public final MutableStateFlow sourceState;
+    public final MutableStateFlow queryState;
+    public final MutableStateFlow playlistState;
+    public final MutableStateFlow settingsState;
+    public final ReadOnlyStateFlow sessionHolder;
+    public final ServiceConnectionHandler serviceConnection;
+    public boolean bound;
+    public LocalMusicService service;
+    public CoroutineJob job;
+    public ConnectionState connectionState;
+
+    public MusicViewModel(Application application) {
+        super(application);
+        Objects.requireNonNull(application);
+        this.application = application;
+        this.repository = LocalMusicRepository.Companion.getInstance(this.application);
+        this.preferences = LocalStorageScanner.Companion.getInstance(this.application);
+        this.localStore = SystemMusicManager.Companion.getInstance(this.application);
+        UiMode uiMode = UiMode.ALL;
+        this.playModeState = MapSourceUtils.wrapNullableValue(uiMode);
+        this.sourceState = MapSourceUtils.wrapNullableValue(null);
+        this.queryState = MapSourceUtils.wrapNullableValue("");
+        this.playlistState = MapSourceUtils.wrapNullableValue(new LocalPlaylistState());
+        this.settingsState = MapSourceUtils.wrapNullableValue(new LocalSettingsState());
+        FilterCombineLambda filterLambda = new FilterCombineLambda(4, null);
+        // Any change to mode, query or source re-runs the filter.
+        Flow[] filterFlows = {this.playModeState, this.queryState, this.sourceState};
+        OperatorFlow filteredFlow = new OperatorFlow(filterFlows, filterLambda, 3);
+        FlowSource sourceLambda = new FlowSource(5, null, this);
+        int concurrency = FlowDefaults.DEFAULT_CONCURRENCY;
+        CoroutineCollector collector = new CoroutineCollector(sourceLambda, filteredFlow, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+        SuspendFunction4Holder stateLambda = new SuspendFunction4Holder(5, null);
+        Flow[] stateFlows = {filteredFlow, collector, this.settingsState, this.playlistState};
+        // The filter result, its collected source, settings and playlist combine into the UI
+        // state.
+        OperatorFlow uiFlow = new OperatorFlow(stateFlows, stateLambda, 4);
+        CoroutineScopeCloseable scope = NodeUtils.getViewModelScope(this);
+        Timeout5000 started = new Timeout5000(5000L, Long.MAX_VALUE);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        Application application2 = this.application;
+        LocalStorageScanner localStorageScanner = this.preferences;
+        // Shown until the first emission; uses the same ALL mode and empty query the input flows
+        // start with.
+        LocalMusicUiState musicUiState = new LocalMusicUiState(uiMode, null, null, "", emptyList, emptyList, false, false, null, 0, 0, null, null, null, false, false, false);
+        SharingResult sharing = ContextPermissions.create(uiFlow, 1);
+        MutableStateFlow uiState = MapSourceUtils.wrapNullableValue(musicUiState);
+        // The sharing job is kept in sessionHolder, tying the shared UI state to the view model
+        // scope.
+        CoroutineJob sharingJob = CoroutineLauncher.launch(scope, (SharingContext) sharing.context, started.equals(AlignmentDefaults.startAlignment) ? StartMode.DEFAULT : StartMode.UNDISPATCHED, new CoroutineStep(started, (Flow) sharing.upstream, uiState, musicUiState, null));
+        this.sessionHolder = new ReadOnlyStateFlow(uiState, sharingJob);
+        this.serviceConnection = new ServiceConnectionHandler(this, 2);
+        CoroutineLauncher.launchDefault(NodeUtils.getViewModelScope(this), null, null, new CoroutineStep2(12, null, this), 3);
+        localStorageScanner.refresh();
+        if (this.bound) {
+            return;
+        }
+        // Flag 1 is BIND_AUTO_CREATE, so binding starts the service if it is not running.
+        application2.bindService(new Intent(application2, LocalMusicService.class), this.serviceConnection, 1);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Job is cancelled before unbinding; unbind failures are swallowed so bound is always
+        // reset.
+        CoroutineJob coroutineJob = this.job;
+        if (coroutineJob != null) {
+            coroutineJob.cancel(null);
+        }
+        if (this.bound) {
+            try {
+                this.application.unbindService(this.serviceConnection);
+            } catch (Throwable ignored) {
+            }
+            this.bound = false;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MutableValue extends CacheMapFlow {
+    void setValue(Object obj);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class NamedItemFilter extends FilterBase {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public static Item resolveNamed(Item descriptor) {
+        descriptor.getClass();
+        p94 fqName = ((NamedItem) descriptor).getName();
+        fqName.getClass();
+        // Names outside FilterBase.allowedNames yield null. A descriptor that is not a NamedItem
+        // throws at the cast above.
+        if (!FilterBase.allowedNames.contains(fqName)) {
+            return null;
+        }
+        return (Item) TypeDescriptorUtilsKt.substituteType(descriptor, IndexedLambda.KIND_26);
+    }
+}

@@ -1,0 +1,375 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One callback type for several screens; kind picks the branch in invoke, and each constructor
+ * fixes what the five Object fields hold.
+ */
+public final class NavigationHandler implements ZeroArgFunction2 {
+   public final int kind;
+   public final Object scope;
+   public final Object callback;
+   public final Object source;
+   public final Object stateOne;
+   public final Object stateTwo;
+
+   /**
+    * Kind 5 has no case of its own and is handled by the default branch.
+    */
+   public NavigationHandler(CoroutineScopeHolder scope, ZeroArgFunction2 callback, ValueTriple source, MutableValue stateOne, MutableValue stateTwo) {
+      this.kind = 5;
+      this.scope = scope;
+      this.callback = callback;
+      this.source = source;
+      this.stateOne = stateOne;
+      this.stateTwo = stateTwo;
+   }
+
+   /**
+    * Used for kinds 3 and 4; the casts in those branches expect exactly this slot layout.
+    */
+   public NavigationHandler(Object stateOne, Object stateTwo, Object scope, ZeroArgFunction2 callback, Key source, int kind) {
+      this.kind = kind;
+      this.stateOne = stateOne;
+      this.stateTwo = stateTwo;
+      this.scope = scope;
+      this.callback = callback;
+      this.source = source;
+   }
+
+   public NavigationHandler(TwoArgFunction callback, SlotKind source, MutableValue stateOne, MutableValue stateTwo, MutableValue scope) {
+      this.kind = 2;
+      this.callback = callback;
+      this.source = source;
+      this.stateOne = stateOne;
+      this.stateTwo = stateTwo;
+      this.scope = scope;
+   }
+
+   public NavigationHandler(DockBarViewModel stateTwo, CoroutineScopeHolder scope, ZeroArgFunction callback, ZeroArgFunction2 source, MutableValue stateOne) {
+      this.kind = 1;
+      this.stateTwo = stateTwo;
+      this.scope = scope;
+      this.callback = callback;
+      this.source = source;
+      this.stateOne = stateOne;
+   }
+
+   public NavigationHandler(MutableValue stateOne, AutomationViewModel source, MutableValue stateTwo, MutableValue scope, MutableValue callback) {
+      this.kind = 0;
+      this.stateOne = stateOne;
+      this.source = source;
+      this.stateTwo = stateTwo;
+      this.scope = scope;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      UnitResult unit = UnitResult.INSTANCE;
+      // page stays null when the route argument is missing or unknown, so the page opener then
+      // receives null.
+      Enum page = null;
+      switch(this.kind) {
+         case 0: {
+            CacheMapFlow uiState = (MutableValue) this.stateOne;
+            AutomationViewModel automationViewModel = (AutomationViewModel) this.source;
+            MutableValue stateTwo = (MutableValue) this.stateTwo;
+            MutableValue scopeState = (MutableValue) this.scope;
+            MutableValue callbackState = (MutableValue) this.callback;
+            SlotScope slotScope = (SlotScope) arg;
+            // The rule list is read once, so the count, key function, type function and card all
+            // use the same list.
+            List ruleItems = ((AutomationUiState) uiState.getValue()).ruleItems;
+            KeyLambda keyLambda = new KeyLambda(27);
+            int size = ruleItems.size();
+            ItemKeyFunction itemKey = new ItemKeyFunction(keyLambda, ruleItems, 16);
+            ItemTypeFunction itemType = new ItemTypeFunction(5, ruleItems);
+            RuleCard ruleCard = new RuleCard(ruleItems, automationViewModel, stateTwo, scopeState, callbackState, 2);
+            ChangeHandler content = new ChangeHandler(-886456479, ruleCard, true);
+            // Adds one item per rule, and size must match the list that the key and type functions
+            // index.
+            slotScope.hostState.addItems(size, new KeyTypeBinding(itemKey, itemType, content));
+            return unit;
+         }
+         case 1: {
+            DockBarViewModel viewModel = (DockBarViewModel) this.stateTwo;
+            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) this.scope;
+            ZeroArgFunction openLocalMusic = (ZeroArgFunction) this.callback;
+            ZeroArgFunction2 openSource = (ZeroArgFunction2) this.source;
+            MutableValue dialogVisible = (MutableValue) this.stateOne;
+            UserInstalledApp item = (UserInstalledApp) arg;
+            String packageName = item.packageName;
+            if (item.isSyntheticInstallCard) {
+               MusicSourceInstallSnapshot snapshot = viewModel.getAppleMusicInfo();
+               boolean packageInstalled = snapshot.packageInstalled;
+               StateCell downloadState = viewModel.downloadState;
+               Object value;
+               MusicSourceInstallUiState current;
+               boolean exactInstalled;
+               String label;
+
+               // Retries until compareAndSet succeeds so a concurrent write to downloadState is
+               // not lost; each pass rebuilds the new state from the latest value.
+               do {
+                  value = downloadState.getValue();
+                  current = (MusicSourceInstallUiState) value;
+                  exactInstalled = snapshot.exactInstalled;
+                  label = snapshot.label;
+               } while (!downloadState.compareAndSet(value,
+                     MusicSourceInstallUiState.copy(current, exactInstalled, label, 0,
+                           packageInstalled && !exactInstalled ? new UninstallConfirm(item, label, false) : new DownloadConfirm(item, null, true, 4), 4)));
+
+               // An install is requested when the package is missing or already exactly installed;
+               // in the mismatched case only the state changes.
+               if (!packageInstalled || snapshot.exactInstalled) {
+                  viewModel.requestAppleInstall(item);
+               }
+            } else {
+               // The dialog closes and the fetch task launches before any source is opened.
+               dialogVisible.setValue(Boolean.FALSE);
+               CoroutineLauncher.launch(coroutineScope, null, null, new RemoteFetchCoroutine(viewModel, item, null, 0), 3);
+               // The two built-in package names get dedicated handling, and every other name opens
+               // through openSource with the item's label.
+               if (WallpaperCardHelpers.equalsNullSafe(packageName, "builtin_local_music")) {
+                  openLocalMusic.invoke();
+               } else if (WallpaperCardHelpers.equalsNullSafe(packageName, "builtin_bluetooth_music")) {
+                  viewModel.serviceBinder.post(new DockBarCallback(viewModel, 3));
+               } else {
+                  openSource.invoke(new AppInfo(packageName, item.label, false));
+               }
+            }
+
+            return unit;
+         }
+         case 2: {
+            TwoArgFunction onValueChange = (TwoArgFunction) this.callback;
+            SlotKind slotKind = (SlotKind) this.source;
+            MutableValue dragging = (MutableValue) this.stateOne;
+            CacheMapFlow startValue = (MutableValue) this.stateTwo;
+            MutableValue currentValue = (MutableValue) this.scope;
+            DurationValue delta = (DurationValue) arg;
+            // At drag end the flag is cleared and the current value becomes start plus delta, e.g.
+            // start 10.0 and a delta converting to 2.5 give 12.5.
+            dragging.setValue(Boolean.FALSE);
+            float start = ((Number) startValue.getValue()).floatValue();
+            currentValue.setValue(DurationValue.durationToFloat(delta.packedValue) + start);
+            Float value = (Float) currentValue.getValue();
+            // If the current value reads null, the start value is reported instead.
+            onValueChange.invoke(slotKind, value != null ? value.floatValue() : ((Number) startValue.getValue()).floatValue());
+            return unit;
+         }
+         case 3: {
+            FilterOwner filterOwner = (FilterOwner) this.stateOne;
+            ZeroArgFunction2 openRoute = (ZeroArgFunction2) this.stateTwo;
+            ZeroArgFunction2 openDesktopSettings = (ZeroArgFunction2) this.scope;
+            ZeroArgFunction2 openVehicleManagement = (ZeroArgFunction2) this.callback;
+            ZeroArgFunction openDataUsage = (ZeroArgFunction) this.source;
+            OpenDesktopFeature feature = (OpenDesktopFeature) arg;
+            String argument = feature.argument;
+            // Unknown routes fall through with no action.
+            switch (feature.route) {
+               case "wallpaper_picker":
+                  openRoute.invoke("wallpaper_picker");
+                  break;
+               case "app_library":
+                  openRoute.invoke("app_library");
+                  break;
+               case "vehicle_management":
+                  // A missing or unrecognised argument still opens vehicle management, with a null
+                  // page.
+                  if (argument != null) {
+                     switch (argument) {
+                        case "battery_energy":
+                           page = DockItem.BATTERY_ENERGY;
+                           break;
+                        case "hundred_kilometer_energy":
+                           page = DockItem.HUNDRED_KILOMETER_ENERGY;
+                           break;
+                        case "battery_capacity_calibration":
+                           page = DockItem.BATTERY_CAPACITY_CALIBRATION;
+                           break;
+                        case "vehicle_status":
+                           page = DockItem.VEHICLE_STATUS;
+                           break;
+                        case "driving_trip":
+                           page = DockItem.DRIVING_TRIP;
+                           break;
+                        case "air_condition_control":
+                           page = DockItem.AIR_CONDITION_CONTROL;
+                           break;
+                        default:
+                           break;
+                     }
+                  }
+                  openVehicleManagement.invoke(page);
+                  break;
+               case "desktop_settings":
+                  if (argument != null) {
+                     switch (argument) {
+                        case "mileage_charging_record_config":
+                           page = DesktopSettingsPage.MILEAGE_CHARGING_RECORD_CONFIG;
+                           break;
+                        case "about_desktop":
+                           page = DesktopSettingsPage.ABOUT_DESKTOP;
+                           break;
+                        case "status_bar_config":
+                           page = DesktopSettingsPage.STATUS_BAR_CONFIG;
+                           break;
+                        case "basic_display_config":
+                           page = DesktopSettingsPage.BASIC_DISPLAY_CONFIG;
+                           break;
+                        case "voice_assistant":
+                           page = DesktopSettingsPage.VOICE_ASSISTANT;
+                           break;
+                        case "dock_bar_config":
+                           page = DesktopSettingsPage.DOCK_BAR_CONFIG;
+                           break;
+                        case "debug":
+                           page = DesktopSettingsPage.DEBUG;
+                           break;
+                        case "time_wallpaper_config":
+                           page = DesktopSettingsPage.TIME_WALLPAPER_CONFIG;
+                           break;
+                        // The argument key and the enum constant name differ here.
+                        case "floating_map_config":
+                           page = DesktopSettingsPage.LYRICS_FLOATING_MAP_CONFIG;
+                           break;
+                        default:
+                           break;
+                     }
+                  }
+                  openDesktopSettings.invoke(page);
+                  break;
+               // "home" dismisses the filter owner and opens no route.
+               case "home":
+                  FilterOwner.dismiss(filterOwner);
+                  break;
+               case "automation":
+                  openRoute.invoke("automation");
+                  break;
+               case "usb_music":
+                  openRoute.invoke("usb_music");
+                  break;
+               case "wallpaper":
+                  openRoute.invoke("wallpaper");
+                  break;
+               case "data_usage":
+                  openDataUsage.invoke();
+                  break;
+               case "file_manager":
+                  openRoute.invoke("file_manager");
+                  break;
+               default:
+                  break;
+            }
+
+            return unit;
+         }
+         case 4: {
+            String currentRoute = (String) this.stateOne;
+            FilterOwner filterOwner = (FilterOwner) this.stateTwo;
+            LocationViewModel viewModel = (LocationViewModel) this.scope;
+            ZeroArgFunction2 onOpenPrimary = (ZeroArgFunction2) this.callback;
+            ZeroArgFunction2 onOpenSecondary = (ZeroArgFunction2) this.source;
+            SetDesktopCardVisibility intent = (SetDesktopCardVisibility) arg;
+            CardVisibilityAction action = intent.action;
+            // On any route other than "home" the owner is dismissed first, then the card change is
+            // applied.
+            if (!currentRoute.equals("home")) {
+               FilterOwner.dismiss(filterOwner);
+            }
+
+            // Dispatch on the card target first, then on the requested action
+            int target = intent.target.ordinal();
+            // Both target and action are matched by ordinal, so reordering either enum changes
+            // which branch runs.
+            if (target != 0) {
+               if (target != 1) {
+                  if (target != 2) {
+                     if (target == 3) {
+                        int actionOrdinal = action.ordinal();
+                        if (actionOrdinal == 0) {
+                           onOpenPrimary.invoke(null);
+                           return unit;
+                        }
+                        if (actionOrdinal == 1) {
+                           viewModel.selectCard(null, false);
+                           return unit;
+                        }
+                        if (actionOrdinal == 2) {
+                           onOpenSecondary.invoke(null);
+                           return unit;
+                        }
+                        ActionDispatcher.throwUnreachable();
+                     } else {
+                        ActionDispatcher.throwUnreachable();
+                     }
+                  } else {
+                     int actionOrdinal = action.ordinal();
+                     if (actionOrdinal == 0) {
+                        viewModel.disable(SlotKind.TIME_WALLPAPER);
+                        return unit;
+                     }
+                     if (actionOrdinal == 1) {
+                        viewModel.enable(SlotKind.TIME_WALLPAPER);
+                        return unit;
+                     }
+                     if (actionOrdinal == 2) {
+                        // The toggle stores the inverse of the state's current value.
+                        viewModel.setTimeWallpaperEnabled(!(Boolean) viewModel.timeWallpaperEnabledState.getValue(), true);
+                        return unit;
+                     }
+                     ActionDispatcher.throwUnreachable();
+                  }
+               } else {
+                  int actionOrdinal = action.ordinal();
+                  if (actionOrdinal == 0) {
+                     viewModel.disable(SlotKind.VEHICLE);
+                     return unit;
+                  }
+                  if (actionOrdinal == 1) {
+                     viewModel.enable(SlotKind.VEHICLE);
+                     return unit;
+                  }
+                  if (actionOrdinal == 2) {
+                     viewModel.setVehicleEnabled(!(Boolean) viewModel.vehicleEnabledState.getValue(), true);
+                     return unit;
+                  }
+                  ActionDispatcher.throwUnreachable();
+               }
+            } else {
+               int actionOrdinal = action.ordinal();
+               if (actionOrdinal == 0) {
+                  viewModel.disable(SlotKind.MUSIC);
+                  return unit;
+               }
+               if (actionOrdinal == 1) {
+                  viewModel.enable(SlotKind.MUSIC);
+                  return unit;
+               }
+               if (actionOrdinal == 2) {
+                  viewModel.toggleMusic();
+                  return unit;
+               }
+               ActionDispatcher.throwUnreachable();
+            }
+            // Reached only if throwUnreachable returns.
+            return null;
+         }
+         default: {
+            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) this.scope;
+            ZeroArgFunction2 onChange = (ZeroArgFunction2) this.callback;
+            ValueTriple valueTriple = (ValueTriple) this.source;
+            MutableValue thisObject = (MutableValue) this.stateOne;
+            MutableValue thisObject3 = (MutableValue) this.stateTwo;
+            DurationValue delta = (DurationValue) arg;
+            // The sync task is launched before onChange receives the delta.
+            CoroutineLauncher.launch(coroutineScope, null, null, new ChargeLocationSyncTask(valueTriple, thisObject, thisObject3, null, 1), 3);
+            onChange.invoke(delta);
+            return unit;
+         }
+      }
+   }
+}

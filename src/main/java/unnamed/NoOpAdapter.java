@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members and adds no behaviour beyond what CallbackBase defines.
+ */
+public final class NoOpAdapter implements CallbackBase {}

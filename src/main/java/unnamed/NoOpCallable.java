@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.lang.reflect.Member;
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Shared stateless instance that reports a void return type, an empty parameter list and no
+ * member. call always throws.
+ */
+public final class NoOpCallable implements lr0 {
+    public static final NoOpCallable INSTANCE = new NoOpCallable();
+
+    @Override
+    public List a() {
+        return m22.a;
+    }
+
+    @Override
+    public Member b() {
+        // There is no backing member, so this is always null.
+        return null;
+    }
+
+    @Override
+    public Type getReturnType() {
+        Class returnType = Void.TYPE;
+        return returnType;
+    }
+
+    @Override
+    public Object call(Object[] args) {
+        throw new UnsupportedOperationException("call/callBy are not supported for this declaration.");
+    }
+}

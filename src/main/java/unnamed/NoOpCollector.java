@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared instance that discards every emitted value and returns dj6.a at once.
+ */
+public final class NoOpCollector implements zb2 {
+    public static final NoOpCollector INSTANCE = new NoOpCollector();
+
+    @Override
+    public final Object emit(Object value, da1 continuation) {
+        return dj6.a;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.os.Bundle;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+public final class NotificationAction {
+    public boolean mAllowGeneratedReplies = true;
+    public IconCompat icon;
+    public int iconResId;
+    public final CharSequence title;
+    public final PendingIntent actionIntent;
+    public final Bundle extras;
+    public final NotificationRemoteInput[] remoteInputs;
+    public final boolean showsUserInterface;
+
+    public NotificationAction(IconCompat iconCompat, CharSequence charSequence, PendingIntent pendingIntent) {
+        this(iconCompat, charSequence, pendingIntent, new Bundle(), null);
+    }
+
+    public final IconCompat getIcon() {
+        int resId;
+        // A resource icon is built on first access and then kept. With no icon and a resource id
+        // of 0, this returns null.
+        if (this.icon == null && (resId = this.iconResId) != 0) {
+            this.icon = IconCompat.c(null, "", resId);
+        }
+        return this.icon;
+    }
+
+    public NotificationAction(int iconRes, String title, PendingIntent pendingIntent) {
+        // A resource id of 0 means no icon.
+        this(iconRes != 0 ? IconCompat.c(null, "", iconRes) : null, title, pendingIntent);
+    }
+
+    public NotificationAction(IconCompat iconCompat, CharSequence charSequence, PendingIntent pendingIntent, Bundle bundle, NotificationRemoteInput[] remoteInputs) {
+        this.mAllowGeneratedReplies = true;
+        this.icon = iconCompat;
+        if (iconCompat != null) {
+            int type = iconCompat.a;
+            // Type -1 is resolved through IconHelper. Only a resolved type of 2 keeps the resource
+            // id, which getIcon can reuse.
+            if ((type == -1 ? IconHelper.getType(iconCompat.b) : type) == 2) {
+                this.iconResId = iconCompat.d();
+            }
+        }
+        // The title is stored after passing through NotificationText.limitLength.
+        this.title = NotificationText.limitLength(charSequence);
+        this.actionIntent = pendingIntent;
+        this.extras = bundle;
+        this.remoteInputs = remoteInputs;
+        this.showsUserInterface = true;
+        this.mAllowGeneratedReplies = true;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class NullableBooleanInvoker extends LambdaBase implements ZeroArgFunction {
+    public final int kind;
+    public final HighlightOverlay overlay;
+
+    public NullableBooleanInvoker(HighlightOverlay highlightOverlay, int i) {
+        super(0);
+        this.kind = i;
+        this.overlay = highlightOverlay;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 and 1 guard against a null overlay, yielding false, and then defer to kind 2.
+        switch (this.kind) {
+            case 0:
+                HighlightOverlay highlightOverlay = this.overlay;
+                return Boolean.valueOf(highlightOverlay != null ? ((Boolean) new NullableBooleanInvoker(highlightOverlay, 2).invoke()).booleanValue() : false);
+            case 1:
+                HighlightOverlay highlightOverlay2 = this.overlay;
+                return Boolean.valueOf(highlightOverlay2 != null ? ((Boolean) new NullableBooleanInvoker(highlightOverlay2, 2).invoke()).booleanValue() : false);
+            // Kind 2 dereferences overlay without a check. It is true when the merged text equals
+            // the latest layout's text, and it compares against null before any layout exists.
+            default:
+                AnnotatedText mergedText = this.overlay.mergedLayout;
+                TextLayoutResult layoutResult = (TextLayoutResult) this.overlay.highlightState.getValue();
+                TextLayoutInput layoutInput;
+                AnnotatedText layoutText = null;
+                if (layoutResult != null && (layoutInput = layoutResult.layoutInput) != null) {
+                    layoutText = layoutInput.annotatedText;
+                }
+                return Boolean.valueOf(WallpaperCardHelpers.equalsNullSafe(mergedText, layoutText));
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+internal class OffsetCache {
+
+    /**
+     * -1 marks an empty cache, because non-negative offsets never give a negative key.
+     */
+    var cachedKey = -1
+
+    var cachedValue = 0f
+
+    val source: Any
+
+    constructor(layout: h66) {
+        source = layout
+    }
+
+    /**
+     * offsetAt needs the h66 constructor and accumulate needs this one; the other cast throws.
+     */
+    constructor(index: Int, subshape: AnimateFloatCoroutine) {
+        cachedKey = index
+        source = subshape
+    }
+
+    fun offsetAt(
+        offset: Int,
+        upStream: Boolean,
+        cacheResult: Boolean,
+        isHorizontal: Boolean,
+    ) : Float {
+        val sf = (source as h66)
+        val isLineBoundary = if (upStream) {
+            val line = LauncherComposables.adjustLineForOffset(
+                sf.e,
+                offset,
+                upStream
+            )
+            offset == sf.e.getLineStart(line) || offset == sf.f(line)
+        } else {
+            false
+        }
+
+        // Packs the offset with one of four modes, so offset 5, horizontal and not a boundary
+        // gives 5*4+1=21.
+        val key = offset * ENTRY_SIZE + if (isHorizontal) {
+            if (isLineBoundary) 0 else 1
+        } else {
+            if (isLineBoundary) 2 else 3
+        }
+
+        // Single-entry cache. A hit returns the stored value even when cacheResult is false.
+        if (cachedKey == key) return cachedValue
+        val value = if (isHorizontal) sf.h(offset, upStream) else sf.i(offset, upStream)
+        if (cacheResult) {
+            cachedKey = key
+            cachedValue = value
+        }
+        return value
+    }
+
+    suspend fun accumulate(float: Float) {
+        cachedValue += ((source as AnimateFloatCoroutine).invoke(float).toFloat())
+    }
+
+    private companion object {
+        const private val ENTRY_SIZE = 4
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class OffsetUpdateAction implements ThreeArgFunction {
+    public final int action;
+    public final TwoArgFunction callback;
+    public final MutableValue state;
+
+    public OffsetUpdateAction(TwoArgFunction callback, MutableValue state, int i) {
+        this.action = i;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object velocityObj) {
+        switch (action) {
+            case 0: {
+                GestureScope $this$$receiver = (GestureScope)obj;
+                long offsetObj = ((DurationValue)obj2).value;
+                // Adds the offset to the stored offset per axis. For example, (10, 5) plus (2, -1)
+                // gives (12, 4).
+                float vel = DurationValue.getX(((DurationValue)this.state.getValue()).value) + DurationValue.getX(offsetObj);
+                float y = DurationValue.getY(((DurationValue)this.state.getValue()).value) + DurationValue.getY(offsetObj);
+                MutableValue state = this.state;
+			    state.setValue(new DurationValue(JsonParser2.pack(vel, y)));
+                // The third argument must be a Float, or the cast throws ClassCastException.
+                this.callback.invoke($this$$receiver, (Float)velocityObj);
+                return UnitValue.INSTANCE;
+            }
+            // Runs the same steps as case 0.
+            default: {
+                GestureScope $this$$receiver = (GestureScope)obj;
+                long offsetObj = ((DurationValue)obj2).value;
+                float vel = DurationValue.getX(((DurationValue)this.state.getValue()).value) + DurationValue.getX(offsetObj);
+                float y = DurationValue.getY(((DurationValue)this.state.getValue()).value) + DurationValue.getY(offsetObj);
+                MutableValue state = this.state;
+			    state.setValue(new DurationValue(JsonParser2.pack(vel, y)));
+                this.callback.invoke($this$$receiver, (Float)velocityObj);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class OperatorFlow(
+    val `arguments`: Any,
+    val `source`: Any,
+    val `operatorId`: Int,
+) : Flow<Any?> {
+  /**
+   * The keys become the arguments, and id 6 falls through to the else branch.
+   */
+  constructor(source: SourceFlow, keys: Array<String>) : this(keys, source, 6)
+
+  public override suspend fun collect(collector: FlowCollector<Any?>) {
+    when (operatorId) {
+      0 -> {
+        // Runs the start action through a context-checked collector, then collects the source.
+        val safeCollector = ContextGuardCollector(collector, currentCoroutineContext())
+        try {
+          (arguments as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
+        } finally {
+          // Released in finally, so it happens even when the start action throws; the source is
+          // then never collected.
+          safeCollector.releaseIntercepted()
+        }
+        (source as Flow<Any?>).collect(collector)
+      }
+
+      1 -> {
+        // A new FlowRef on each collect keeps state apart between collections.
+        val state = FlowRef()
+        val upstream = arguments as CoroutineNode
+        val downstream = collector
+        val mergeUnder = source as Transform
+        val branchCollector = BranchingFlowCollector(state, downstream, mergeUnder, 2)
+        upstream.collect(branchCollector)
+      }
+
+      2 -> {
+        val upstream = arguments as nw5
+        val safeCollector = source as Transform
+        val filterCollector = FilterCollector(safeCollector, collector, 1)
+        try {
+          upstream.collect(filterCollector)
+        } catch (abort: n) {
+          // Only an abort raised by this collector ends the collection quietly.
+          if (abort.a !== filterCollector) {
+            throw abort
+          }
+        }
+      }
+
+      // Ids 3 to 5 differ only in the mode passed to CombineBlock.
+      3 -> {
+        (arguments as Array<Flow<*>>).flowWith(collector, CombineBlock(1, null, source))
+      }
+
+      4 -> {
+        (arguments as Array<Flow<*>>).flowWith(collector, CombineBlock(2, null, source))
+      }
+
+      5 -> {
+        (arguments as Array<Flow<*>>).flowWith(collector, CombineBlock(3, null, source))
+      }
+
+      else -> {
+        (source as Flow<Any?>).collect(FilterCollector(collector, arguments as Array<out String>, 3))
+      }
+    }
+  }
+}

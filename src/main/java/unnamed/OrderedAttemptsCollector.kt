@@ -1,0 +1,25 @@
+package unnamed
+
+internal suspend fun OwnerScope.OrderedAttemptsCollector(
+    ordered: List<MusicProvider>,
+    query: QueryRequest,
+    attempts: MutableList<ProviderAttempt>
+): SearchOutcome {
+    var index = 0
+    while (index < ordered.size) {
+        val provider = ordered[index]
+        // Providers are tried in list order; the first non-empty ranked result returns and ends
+        // the search.
+        val result = runGuarded(ProviderQueryCoroutine(this@OrderedAttemptsCollector, query, provider, null))
+        val rawCandidates = result.value()
+        // A null value counts as no candidates, so the attempt is still recorded.
+        val candidates = rawCandidates ?: emptyList()
+        attempts.add(ProviderAttempt(provider.id(), candidates, result.health(), result.error(), result.durationMillis()))
+        val ranked = SongRanker.rankCandidates(query, candidates)
+        if (ranked.isNotEmpty()) {
+            return SearchOutcome(ranked, attempts)
+        }
+        index++
+    }
+    return SearchOutcome(emptyList(), attempts)
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class OwnerContinuation extends Continuation2 {
+
+    public Function1 flow;
+    /**
+     * Collector whose process call this frame resumes.
+     */
+    public final StateFlowCollector owner;
+    public String tag;
+    public Collector collector;
+    public int label;
+    public Object result;
+
+    public OwnerContinuation(StateFlowCollector reference, Continuation2 continuation) {
+        super(continuation);
+        this.owner = reference;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this call as a resumption rather than a fresh invocation.
+        this.label |= Integer.MIN_VALUE;
+        // Arguments are null because the suspended state is carried in this frame's fields.
+        return owner.process(null, null, this);
+    }
+}

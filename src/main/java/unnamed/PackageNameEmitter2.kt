@@ -1,0 +1,18 @@
+package unnamed
+
+private class PackageNameEmitter2(
+    private val packageName: String?,
+) {
+    suspend fun emitPackageName(downstream: MutablePreferences) {
+        if (packageName.isNullOrBlank()) {
+            downstream.remove(SettingsRepository.packageNameKey())
+        } else {
+            downstream[SettingsRepository.packageNameKey()] = packageName
+            // Choosing this package also forces the carplay flag off; other names leave it
+            // unchanged.
+            if (packageName == "com.dalvevia.carplay") {
+                downstream[SettingsRepository.carplayFlagKey()] = false
+            }
+        }
+    }
+}

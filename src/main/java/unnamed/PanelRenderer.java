@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PanelRenderer implements th2 {
+
+    public final int variant;
+
+    public final boolean checked;
+
+    public final boolean enabled;
+
+    public final dh2 onClick;
+
+    public final int changed;
+
+    public PanelRenderer(boolean checked, boolean enabled, dh2 onClick, int changed, int variant) {
+        this.variant = variant;
+        this.checked = checked;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        dj6 unit = dj6.a;
+        int changed = this.changed;
+        dh2 onClick = this.onClick;
+        boolean enabled = this.enabled;
+        boolean checked = this.checked;
+        j41 composer = (j41) obj;
+        ((Integer) obj2).intValue();
+        // Variant 0 renders the checkable toggle; every other value renders the refresh button.
+        switch (variant) {
+            case 0:
+                // The low bit of changed is always set before it goes through pw2.j0.
+                StatusBarPanels.CheckableToggle(checked, enabled, onClick, composer, pw2.j0(changed | 1));
+                return unit;
+            default:
+                WallpaperScreenKt.showRefreshButton(checked, enabled, onClick, composer, pw2.j0(changed | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * kind selects both the created type and the array type. Kinds above 3 all map to
+ * ParcelRestoredState, and the three methods must agree per kind.
+ */
+public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
+
+    public final int kind;
+
+    public ParcelableCreator(final int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Reads the value before the policy int, so the writer must use the same order. Only policies
+     * 0 to 2 are accepted, and others yield null after t66.p.
+     */
+    public static hq4 readState(Parcel parcel, ClassLoader classLoader) {
+        if (classLoader == null) {
+            // A null loader is replaced with this class's loader so app-defined value classes can
+            // be resolved.
+            classLoader = ParcelableCreator.class.getClassLoader();
+        }
+        Object value = parcel.readValue(classLoader);
+        int policy = parcel.readInt();
+        return switch (policy) {
+            case 0 -> new hq4(value, StatusFactory.neverEqualPolicy);
+            case 1 -> new hq4(value, TypeSystemContext.structuralEqualityPolicy);
+            case 2 -> new hq4(value, TypeSystemContext.referentialEqualityPolicy);
+            default -> {
+                t66.p(
+                    StringFormatter.concatInt(policy, "Unsupported MutableState policy ", " was restored")
+                );
+                yield null;
+            }
+        };
+    }
+
+    @Override
+    public Object createFromParcel(final Parcel parcel, final ClassLoader classLoader) {
+        return switch (this.kind) {
+            case 0 -> readState(parcel, classLoader);
+            case 1 -> {
+                // Kind 1 requires a null superState. A non-null one yields null after t66.p.
+                if (parcel.readParcelable(classLoader) == null) {
+                    yield SavedStateBase.EMPTY_STATE;
+                }
+                t66.p("superState must be null");
+                yield null;
+            }
+            case 2 -> new NestedSavedState(parcel, classLoader);
+            case 3 -> new ClassLoaderSavedState(parcel, classLoader);
+            default -> new ParcelRestoredState(parcel, classLoader);
+        };
+    }
+
+    @Override
+    public Object[] newArray(final int size) {
+        return switch (kind) {
+            case 0 -> new hq4[size];
+            case 1 -> new SavedStateBase[size];
+            case 2 -> new NestedSavedState[size];
+            case 3 -> new ClassLoaderSavedState[size];
+            default -> new ParcelRestoredState[size];
+        };
+    }
+
+    @Override
+    public Object createFromParcel(final Parcel parcel) {
+        return switch (kind) {
+            case 0 -> readState(parcel, null);
+            case 1 -> {
+                if (parcel.readParcelable(null) == null) {
+                    yield SavedStateBase.EMPTY_STATE;
+                }
+                t66.p("superState must be null");
+                yield null;
+            }
+            case 2 -> new NestedSavedState(parcel, null);
+            case 3 -> new ClassLoaderSavedState(parcel, null);
+            default -> new ParcelRestoredState(parcel, null);
+        };
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableMutableFloatState extends SnapshotStateBase implements Parcelable, MutableSnapshotValue, SnapshotStateObject, MutableValue {
+    /**
+     * writeToParcel writes a single float, so this creator must read back exactly one float.
+     */
+    public static final Parcelable.Creator<ParcelableMutableFloatState> CREATOR = new SwitchingParcelCreator(16);
+    public FloatRecord record;
+
+    public ParcelableMutableFloatState(float value) {
+        FloatRecord current = new FloatRecord(value);
+        // Inside a thread snapshot, a second record tagged with snapshot id 1 is chained after the
+        // first, and both hold the initial value.
+        if (SnapshotOps.threadSnapshot.get() != null) {
+            StateRecordBase next = new FloatRecord(value);
+            next.snapshotId = 1;
+            current.next = next;
+        }
+        record = current;
+    }
+
+    @Override
+    public final MutationPolicy getPolicy() {
+        return MutationPolicies.equalityPolicy;
+    }
+
+    @Override
+    public final StateRecordBase getFirstStateRecord() {
+        return record;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final StateRecordBase mergeRecords(StateRecordBase previous, StateRecordBase current, StateRecordBase applied) {
+        FloatRecord currentRecord = (FloatRecord) current;
+        FloatRecord appliedRecord = (FloatRecord) applied;
+        // The merge succeeds only when both sides hold an equal value. Returning null reports a
+        // conflict.
+        if (currentRecord.value == appliedRecord.value) {
+            return current;
+        }
+        return null;
+    }
+
+    public final float getFloatValue() {
+        return ((FloatRecord) SnapshotOps.readable(record, this)).value;
+    }
+
+    @Override
+    public final Object getValue() {
+        return getFloatValue();
+    }
+
+    public final void setFloatValue(float value) {
+        FloatRecord current = (FloatRecord) SnapshotOps.current(this.record);
+        // Writing an equal value is skipped, so no write notification is sent.
+        if (current.value == value) {
+            return;
+        }
+        FloatRecord record = this.record;
+        ActiveSnapshot snapshot;
+        // Finding the record and writing to it both happen under the global lock. Observers are
+        // notified after the lock is released.
+        synchronized (SnapshotOps.lock) {
+            snapshot = SnapshotOps.currentSnapshot();
+            ((FloatRecord) SnapshotOps.overwritableRecord(record, this, snapshot, current)).value = value;
+        }
+        SnapshotOps.notifyWrite(snapshot, this);
+    }
+
+    @Override
+    public final void prependStateRecord(StateRecordBase value) {
+        record = (FloatRecord) value;
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        setFloatValue(((Number) value).floatValue());
+    }
+
+    @Override
+    public final String toString() {
+        return "MutableFloatState(value=" + ((FloatRecord) SnapshotOps.current(record)).value + ")@" + hashCode();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Only the currently readable value is written, not the record chain.
+        parcel.writeFloat(getFloatValue());
+    }
+}

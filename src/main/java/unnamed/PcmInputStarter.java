@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * step picks the action. 0 opens the PCM input stream. Any other value stops the vendor session,
+ * and steps 1 and 3 and up also post a TimeoutTask.
+ */
+public final class PcmInputStarter implements dh2 {
+    public final VendorVoiceAudioInput session;
+
+    @Override
+    public final Object invoke() {
+        switch (this.step) {
+            case 0: {
+                PcmChannel channel = this.session.pcmChannel;
+                PcmInputStream stream;
+                // The PCM stream may only be opened once per channel.
+                if (((AtomicBoolean) channel.opened).compareAndSet(false, true)) {
+                    PcmChannelSource source = new PcmChannelSource(channel);
+                    PcmInputStream innerStream = new PcmInputStream(source);
+                    stream = new PcmInputStream(innerStream, this.session);
+                } else {
+                    Logger2.p("\u5b9e\u65f6 PCM \u8f93\u5165\u6d41\u53ea\u80fd\u6253\u5f00\u4e00\u6b21");
+                    stream = null;
+                }
+                return stream;
+            }
+            case 1: {
+                this.session.stopVendorSession();
+                // The task is posted after the stop call returns, so it runs later on the
+                // handler's thread.
+                this.session.mainHandler.post(new TimeoutTask(this.session, 4));
+                return dj6.a;
+            }
+            case 2: {
+                this.session.stopVendorSession();
+                return dj6.a;
+            }
+            default: {
+                this.session.stopVendorSession();
+                this.session.mainHandler.post(new TimeoutTask(this.session, 6));
+                return dj6.a;
+            }
+        }
+    }
+
+    public PcmInputStarter(VendorVoiceAudioInput session, int step) {
+        this.step = step;
+        this.session = session;
+    }
+
+    public final int step;
+
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Both variants differ only in the code given to PendingRequestTask: 2 for id 0 and 3 for any
+ * other id.
+ */
+public final class PendingRequestAction implements ZeroArgFunction {
+    public final int actionId;
+    public final ZeroArgFunction onDone;
+    public final MutableValue pendingRef;
+    public final CoroutineScopeHolder scope;
+    public final MutableValue flagState;
+
+    public PendingRequestAction(ZeroArgFunction zeroArgFunction, MutableValue mutableValue, CoroutineScopeHolder coroutineScopeHolder, MutableValue mutableValue2, int actionId) {
+        this.actionId = actionId;
+        this.onDone = zeroArgFunction;
+        this.pendingRef = mutableValue;
+        this.scope = coroutineScopeHolder;
+        this.flagState = mutableValue2;
+    }
+
+    @Override // unnamed.ZeroArgFunction
+    public final Object invoke() {
+        int i = this.actionId;
+        dj6 unit = dj6.a;
+        MutableValue mutableValue = this.flagState;
+        CoroutineScopeHolder coroutineScopeHolder = this.scope;
+        MutableValue mutableValue2 = this.pendingRef;
+        ZeroArgFunction zeroArgFunction = this.onDone;
+        switch (i) {
+            case 0:
+                PendingRequest pendingRequest = (PendingRequest) mutableValue2.getValue();
+                // With no pending request nothing is launched, but the flag handling below still
+                // runs.
+                if (pendingRequest != null) {
+                    CoroutineLauncher.launch(coroutineScopeHolder, null, null, new PendingRequestTask(pendingRequest, null, 2), 3);
+                }
+                // onDone runs only while the flag is true, so a second invoke without the flag
+                // being set again skips it.
+                if (((Boolean) mutableValue.getValue()).booleanValue()) {
+                    zeroArgFunction.invoke();
+                }
+                // The flag is cleared after onDone, so if onDone throws, the flag stays true.
+                mutableValue.setValue(Boolean.FALSE);
+                return unit;
+            default:
+                PendingRequest pendingRequest2 = (PendingRequest) mutableValue2.getValue();
+                if (pendingRequest2 != null) {
+                    CoroutineLauncher.launch(coroutineScopeHolder, null, null, new PendingRequestTask(pendingRequest2, null, 3), 3);
+                }
+                if (((Boolean) mutableValue.getValue()).booleanValue()) {
+                    zeroArgFunction.invoke();
+                }
+                mutableValue.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.os.SystemClock
+import kotlin.coroutines.coroutineContext
+
+class PeriodicClockTicker(
+    val initialDelay: Long,
+    val period: Long,
+    val state: MutableValue,
+    val immediate: Boolean,
+    val repeating: Boolean,
+) : suspend (CoroutineContextOwner) -> Unit {
+    override suspend fun invoke(scope: CoroutineContextOwner) {
+        val target = ServiceLocator.clampLong(initialDelay, period)
+        val startedAt = SystemClock.elapsedRealtime()
+        val lastSample = state.value as LyricsClockSample
+        var positionMs = lastSample.positionMs
+        val delta = target - positionMs
+        // With immediate, a jump of up to 250 ms back or 500 ms forward keeps the version;
+        // otherwise any change bumps it. Example: position 10,000, target 10,300 gives delta 300
+        // and no bump.
+        val discontinuityBump =
+            if (if (immediate) delta >= -250L && delta <= 500L else delta == 0L) 0 else 1
+        // A small backward jump keeps the current position, so the clock never steps back.
+        positionMs = if (!immediate || discontinuityBump != 0 || delta >= 0L) target else positionMs
+        state.value =
+            LyricsClockSample(positionMs, lastSample.discontinuityVersion + discontinuityBump)
+
+        // Without immediate, one sample is written and nothing ticks.
+        if (!immediate) {
+            return
+        }
+
+        while (scope.isActive) {
+            if (repeating) {
+                FrameClocks.frameClockOf(coroutineContext).withFrame(FrameCallback(8))
+            } else {
+                delay(250L)
+            }
+
+            // Position is base plus total elapsed time, so tick timing errors do not add up.
+            val elapsed = SystemClock.elapsedRealtime() - startedAt
+            val previous = state.value as LyricsClockSample
+            state.value =
+                LyricsClockSample(
+                    positionMs = ServiceLocator.clampLong(positionMs + elapsed, period),
+                    discontinuityVersion = previous.discontinuityVersion,
+                )
+        }
+    }
+}

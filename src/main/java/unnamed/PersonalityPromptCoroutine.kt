@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+class PersonalityPromptCoroutine(
+    private val owner: VoiceAssistantServiceCore
+) : suspend (MutablePreferences) -> Unit {
+
+    override suspend fun invoke(preferences: MutablePreferences) {
+        preferences[AppRepository.getVoiceAssistantServiceCoreKey()] = owner.name
+    }
+}

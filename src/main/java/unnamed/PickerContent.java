@@ -1,0 +1,817 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable body whose layout is chosen by FlightRecorder. Values 0, 1 and 2 build the whole
+ * dialog inline: header row, search field, then either a loading message or a lazy list. Value 3
+ * and any other value hand the header, search field, loading text and list to ActionCardComponents
+ * helpers. Every variant returns Unit.INSTANCE.
+ */
+public final class PickerContent implements Function2 {
+
+    /**
+     * FlightRecorder selects the variant in invoke. It is fixed at construction, and values
+     * outside 0 to 3 select the default variant.
+     */
+    public final int FlightRecorder;
+    /**
+     * Every variant reads getDefaultInstance for the title suffix and to choose between the
+     * loading message and the list.
+     */
+    public final boolean getDefaultInstance;
+    /**
+     * setSeverity is the item list given to the list content. Only its reference is compared when
+     * deciding whether to rebuild.
+     */
+    public final List setSeverity;
+    /**
+     * message goes into the list content and the item click wrappers. A change to it rebuilds
+     * those remembered values.
+     */
+    public final Function1 message;
+    /**
+     * setLocale holds the current search text and backs every QueryUpdater built here.
+     */
+    public final MutableValue setLocale;
+    public final ZeroArgFunction getPageSize;
+
+    /**
+     * Both constructors store the same six fields and differ only in parameter order. Here the
+     * ZeroArgFunction comes second; in the other constructor the List does. The argument order at
+     * the call site picks the constructor. The parameter names do not restrict which variant the
+     * values serve.
+     */
+    public PickerContent(boolean z, ZeroArgFunction onClear, List wifiNames, Function1 onPick, MutableValue wifiFilter, int i) {
+        this.FlightRecorder = i;
+        this.getDefaultInstance = z;
+        this.getPageSize = onClear;
+        this.setSeverity = wifiNames;
+        this.message = onPick;
+        this.setLocale = wifiFilter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each variant renders one picker dialog: wallpaper, video, local music, saved Wi-Fi, paired Bluetooth.
+        switch (this.FlightRecorder) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // obj must be a Composer and obj2 a boxed Integer. Any other type fails the cast,
+                // and a null obj2 fails on unboxing with NullPointerException.
+                int intValue = (Integer) obj2;
+                MeasurePolicy spacingAlignment = MeasurePolicy.SPACING_ALIGNMENT;
+                // When the low two bits of the change flags equal 2 and the composer reports
+                // skipping, nothing this body reads has changed. The whole body is then skipped
+                // through skipToGroupEnd, which keeps the group structure intact. Any other
+                // combination re-runs every node below.
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    InsetsController5 base = InsetsController5.INSTANCE;
+                    Modifier2 sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
+                    nativeValue dialogShape = ActionCardComponents.padding24;
+                    Modifier2 dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
+                    float borderWidth = ActionCardComponents.borderWidth;
+                    Modifier2 dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
+                    LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
+                    // The key hash and the locals map are read before startReusableNode, so they
+                    // describe the position where this node is being placed.
+                    int boxKey = composer.compoundKeyHash;
+                    CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+                    Modifier2 boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
+                    NodeApplier nodeFactory = Defaults.defaultShapes;
+                    // This pattern is used for every layout node here. On first composition
+                    // (inserting) a fresh node is created from nodeFactory; otherwise the existing
+                    // node is reused. Each startReusableNode is closed by exactly one
+                    // composer.end(true). This variant opens four nodes (outer box, column, header
+                    // row, close box). It closes the last two after the icon and the first two at
+                    // the very end.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The four updaters taken from Defaults are reused for every node in this
+                    // variant. They are always applied in the order policy, locals, key, modifier.
+                    MeasurePolicy setPolicy = Defaults.defaultIcons;
+                    LauncherComposables.applyUpdate(composer, setPolicy, boxPolicy);
+                    MeasurePolicy setLocals = Defaults.defaultBorders;
+                    LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
+                    MeasurePolicy setKey = Defaults.defaultMotion;
+                    // The key is written only on insertion or when the stored value differs from
+                    // boxKey, so an unchanged node does not rewrite its key on recomposition.
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
+                        ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
+                    }
+                    MeasurePolicy setModifier = Defaults.defaultColors;
+                    LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
+                    Modifier2 columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
+                    int columnKey = composer.compoundKeyHash;
+                    CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                    Modifier2 columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
+                    LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
+                        ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
+                    }
+                    LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
+                    Modifier2 rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
+                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    ColumnMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
+                    int rowKey = composer.compoundKeyHash;
+                    CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                    Modifier2 rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.applyUpdate(composer, setPolicy, rowPolicy);
+                    LauncherComposables.applyUpdate(composer, setLocals, rowLocals);
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKey)) {
+                        ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
+                    }
+                    LauncherComposables.applyUpdate(composer, setModifier, rowResolved);
+                    String title = this.getDefaultInstance ? "选择自定义壁纸（加载中）" : "选择自定义壁纸";
+                    PageSpec titleStyle = TextStyles2.titleStyle;
+                    ComposeHelpers.Text(title, null, DayNightTheme.activeColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                    Modifier2 closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
+                    nativeValue itemShape = ActionCardComponents.ItemShape;
+                    Modifier2 closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.activeColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
+                    // getPageSize is handed to the surface that wraps the close icon. Variant 3
+                    // and the default variant pass it to PickerHeader instead.
+                    Modifier2 closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
+                    ContentAlignment contentAlignment = Alignments.contentAlignment;
+                    LayoutPolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                    int closeKey = composer.compoundKeyHash;
+                    CompositionLocals closeLocals = composer.currentCompositionLocalMap();
+                    Modifier2 closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.applyUpdate(composer, setPolicy, closePolicy);
+                    LauncherComposables.applyUpdate(composer, setLocals, closeLocals);
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), closeKey)) {
+                        ComposeUtils.writeFrame(closeKey, composer, closeKey, setKey);
+                    }
+                    LauncherComposables.applyUpdate(composer, setModifier, closeResolved);
+                    CacheMode closeIcon = DelayKt.closeIcon();
+                    long iconTint = DayNightTheme.activeColors.onSurface;
+                    IconsKt.VectorIcon(closeIcon, "关闭", androidx.compose.foundation.layout.d.p(base, 32.0f), iconTint, composer, 432, 0);
+                    // These two calls close the close-button box and then the header row. The
+                    // column and the outer box stay open until the end of the variant.
+                    composer.end(true);
+                    composer.end(true);
+                    // Only the wallpaper variant shows this path hint between the header and the
+                    // search field.
+                    ActionCardComponents.HintText("自定义壁纸获取路径：/sdcard/Download/自定义壁纸；支持静态图片和动态视频。", composer, 0);
+                    // The field shows the current value of setLocale, which must hold a String or
+                    // the cast fails. Edits go through the remembered QueryUpdater built from the
+                    // same setLocale.
+                    String query = (String) this.setLocale.getValue();
+                    Modifier2 fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
+                    nativeValue fieldShape = ActionCardComponents.BodyStyle;
+                    // Only the text colour is overridden on the input style; the remaining
+                    // arguments are zero or null.
+                    PageSpec fieldStyle = PageSpec.copyWith(TextStyles2.inputStyle, DayNightTheme.activeColors.onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
+                    long onSurface = DayNightTheme.activeColors.onSurface;
+                    long onSurface2 = DayNightTheme.activeColors.onSurface;
+                    long primary = DayNightTheme.activeColors.primary;
+                    long outline = DayNightTheme.activeColors.outline;
+                    long surface = DayNightTheme.activeColors.surface;
+                    long surface2 = DayNightTheme.activeColors.surface;
+                    long onSurfaceVariant = DayNightTheme.activeColors.onSurfaceVariant;
+                    long onSurfaceVariant2 = DayNightTheme.activeColors.onSurfaceVariant;
+                    long hint = DayNightTheme.activeColors.hint;
+                    long hint2 = DayNightTheme.activeColors.hint;
+                    // Several theme colours are passed twice and all are positional. Keep each
+                    // value in its place when changing any of them.
+                    TextFieldColors fieldColors = ChannelSetting.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.activeColors.onSurface, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
+                    Object queryCallback = composer.rememberedValue();
+                    ArrangementMode emptyMarker = SharedDefaults.sharedConfig;
+                    // SharedDefaults.sharedConfig, compared by identity, marks a slot that has not
+                    // been filled yet. The text callback is remembered without keys, so it is
+                    // built on the first composition only and reused afterwards.
+                    if (queryCallback == emptyMarker) {
+                        queryCallback = new QueryUpdater(this.setLocale, 25);
+                        composer.updateRememberedValue(queryCallback);
+                    }
+                    InputFields.TextField(query, (Function1) queryCallback, fieldModifier, false, fieldStyle, PickerTexts.wallpaperLabel, PickerTexts.wallpaperPlaceholder, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 113246640, 12582912, 48, 1965656);
+                    // getDefaultInstance acts as the loading flag. It adds the loading suffix to
+                    // the title and shows a loading message in place of the list.
+                    if (this.getDefaultInstance) {
+                        // Each branch opens a replace group with its own key. Flipping
+                        // getDefaultInstance therefore replaces the whole subtree instead of
+                        // reusing nodes from the other branch.
+                        composer.startReplaceGroup(907750807);
+                        Modifier2 loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                        LayoutPolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                        int loadingKey = composer.compoundKeyHash;
+                        CompositionLocals loadingLocals = composer.currentCompositionLocalMap();
+                        Modifier2 loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        LauncherComposables.applyUpdate(composer, setPolicy, loadingPolicy);
+                        LauncherComposables.applyUpdate(composer, setLocals, loadingLocals);
+                        if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), loadingKey)) {
+                            ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
+                        }
+                        LauncherComposables.applyUpdate(composer, setModifier, loadingResolved);
+                        PageSpec hintStyle = TextStyles2.hintStyle;
+                        ComposeHelpers.Text("自定义壁纸加载中...", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
+                        // end(true) closes the centred loading box node, and end(false) closes the
+                        // replace group opened above. Both are needed to keep the group stack
+                        // balanced.
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(908267081);
+                        Modifier2 listModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                        CardConfig listArrangement = new CardConfig(16.0f, true, spacingAlignment);
+                        ContentPadding listPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
+                        // The non-short-circuit | is required. Both comparisons must run on every
+                        // pass so that each one records its current value in its own slot. With ||
+                        // the second check would be skipped whenever the first reports a change,
+                        // and the slots read after it would no longer line up. changedInstance
+                        // compares setSeverity by reference. A new list with equal contents
+                        // therefore rebuilds the content, while a list mutated in place does not.
+                        boolean changed = composer.changedInstance(this.setSeverity) | composer.changed(this.message);
+                        Object listContent = composer.rememberedValue();
+                        // The content is rebuilt only when setSeverity or message changed, or when
+                        // the slot is still empty. Otherwise the remembered instance keeps the
+                        // same list content across recompositions.
+                        if (changed || listContent == emptyMarker) {
+                            listContent = new ItemListContent(1, this.message, this.setSeverity);
+                            composer.updateRememberedValue(listContent);
+                        }
+                        UiHelpers.LazyList(listModifier, null, listPadding, listArrangement, null, null, false, (Function1) listContent, composer, 24966, 234);
+                        // This closes the replace group only; LazyList opens and closes its own
+                        // nodes.
+                        composer.end(false);
+                    }
+                    // These close the column and then the outer box, matching the two nodes still
+                    // open from the top of this variant.
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    // The skipped path emits nothing and leaves the previous output in place.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Video variant. It has the same node structure and group balance as variant 0,
+            // without the path hint.
+            case 1: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                MeasurePolicy spacingAlignment = MeasurePolicy.SPACING_ALIGNMENT;
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    InsetsController5 base = InsetsController5.INSTANCE;
+                    Modifier2 sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
+                    nativeValue dialogShape = ActionCardComponents.padding24;
+                    Modifier2 dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
+                    float borderWidth = ActionCardComponents.borderWidth;
+                    Modifier2 dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
+                    LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
+                    int boxKey = composer.compoundKeyHash;
+                    CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+                    Modifier2 boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
+                    NodeApplier nodeFactory = Defaults.defaultShapes;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MeasurePolicy setPolicy = Defaults.defaultIcons;
+                    LauncherComposables.applyUpdate(composer, setPolicy, boxPolicy);
+                    MeasurePolicy setLocals = Defaults.defaultBorders;
+                    LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
+                    MeasurePolicy setKey = Defaults.defaultMotion;
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
+                        ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
+                    }
+                    MeasurePolicy setModifier = Defaults.defaultColors;
+                    LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
+                    Modifier2 columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
+                    int columnKey = composer.compoundKeyHash;
+                    CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                    Modifier2 columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
+                    LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
+                        ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
+                    }
+                    LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
+                    Modifier2 rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
+                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    ColumnMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
+                    int rowKey = composer.compoundKeyHash;
+                    CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                    Modifier2 rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.applyUpdate(composer, setPolicy, rowPolicy);
+                    LauncherComposables.applyUpdate(composer, setLocals, rowLocals);
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKey)) {
+                        ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
+                    }
+                    LauncherComposables.applyUpdate(composer, setModifier, rowResolved);
+                    String title = this.getDefaultInstance ? "选择视频（加载中）" : "选择视频";
+                    PageSpec titleStyle = TextStyles2.titleStyle;
+                    ComposeHelpers.Text(title, null, DayNightTheme.activeColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                    Modifier2 closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
+                    nativeValue itemShape = ActionCardComponents.ItemShape;
+                    Modifier2 closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.activeColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
+                    Modifier2 closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
+                    ContentAlignment contentAlignment = Alignments.contentAlignment;
+                    LayoutPolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                    int closeKey = composer.compoundKeyHash;
+                    CompositionLocals closeLocals = composer.currentCompositionLocalMap();
+                    Modifier2 closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.applyUpdate(composer, setPolicy, closePolicy);
+                    LauncherComposables.applyUpdate(composer, setLocals, closeLocals);
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), closeKey)) {
+                        ComposeUtils.writeFrame(closeKey, composer, closeKey, setKey);
+                    }
+                    LauncherComposables.applyUpdate(composer, setModifier, closeResolved);
+                    CacheMode closeIcon = DelayKt.closeIcon();
+                    long iconTint = DayNightTheme.activeColors.onSurface;
+                    IconsKt.VectorIcon(closeIcon, "关闭", androidx.compose.foundation.layout.d.p(base, 32.0f), iconTint, composer, 432, 0);
+                    // These close the close-button box and then the header row, as in variant 0.
+                    composer.end(true);
+                    composer.end(true);
+                    String query = (String) this.setLocale.getValue();
+                    Modifier2 fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
+                    nativeValue fieldShape = ActionCardComponents.BodyStyle;
+                    PageSpec fieldStyle = PageSpec.copyWith(TextStyles2.inputStyle, DayNightTheme.activeColors.onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
+                    long onSurface = DayNightTheme.activeColors.onSurface;
+                    long onSurface2 = DayNightTheme.activeColors.onSurface;
+                    long primary = DayNightTheme.activeColors.primary;
+                    long outline = DayNightTheme.activeColors.outline;
+                    long surface = DayNightTheme.activeColors.surface;
+                    long surface2 = DayNightTheme.activeColors.surface;
+                    long onSurfaceVariant = DayNightTheme.activeColors.onSurfaceVariant;
+                    long onSurfaceVariant2 = DayNightTheme.activeColors.onSurfaceVariant;
+                    long hint = DayNightTheme.activeColors.hint;
+                    long hint2 = DayNightTheme.activeColors.hint;
+                    TextFieldColors fieldColors = ChannelSetting.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.activeColors.onSurface, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
+                    Object queryCallback = composer.rememberedValue();
+                    ArrangementMode emptyMarker = SharedDefaults.sharedConfig;
+                    if (queryCallback == emptyMarker) {
+                        queryCallback = new QueryUpdater(this.setLocale, 6);
+                        composer.updateRememberedValue(queryCallback);
+                    }
+                    InputFields.TextField(query, (Function1) queryCallback, fieldModifier, false, fieldStyle, PickerTexts.videoLabel, PickerTexts.videoPlaceholder, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 113246640, 12582912, 48, 1965656);
+                    // This branch has its own replace group key, so switching between loading and
+                    // list replaces the subtree.
+                    if (this.getDefaultInstance) {
+                        composer.startReplaceGroup(897107823);
+                        Modifier2 loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                        LayoutPolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                        int loadingKey = composer.compoundKeyHash;
+                        CompositionLocals loadingLocals = composer.currentCompositionLocalMap();
+                        Modifier2 loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        LauncherComposables.applyUpdate(composer, setPolicy, loadingPolicy);
+                        LauncherComposables.applyUpdate(composer, setLocals, loadingLocals);
+                        if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), loadingKey)) {
+                            ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
+                        }
+                        LauncherComposables.applyUpdate(composer, setModifier, loadingResolved);
+                        PageSpec hintStyle = TextStyles2.hintStyle;
+                        ComposeHelpers.Text("下载目录视频加载中...", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(897621772);
+                        Modifier2 listModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                        CardConfig listArrangement = new CardConfig(16.0f, true, spacingAlignment);
+                        ContentPadding listPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
+                        // Keep the non-short-circuit | so both comparisons run on every pass;
+                        // setSeverity is compared by reference, as in variant 0.
+                        boolean changed = composer.changedInstance(this.setSeverity) | composer.changed(this.message);
+                        Object listContent = composer.rememberedValue();
+                        if (changed || listContent == emptyMarker) {
+                            listContent = new ItemListContent(3, this.message, this.setSeverity);
+                            composer.updateRememberedValue(listContent);
+                        }
+                        UiHelpers.LazyList(listModifier, null, listPadding, listArrangement, null, null, false, (Function1) listContent, composer, 24966, 234);
+                        composer.end(false);
+                    }
+                    // These close the column and then the outer box.
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Local-music variant. It has the same node structure as variant 1.
+            case 2: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                MeasurePolicy spacingAlignment = MeasurePolicy.SPACING_ALIGNMENT;
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    InsetsController5 base = InsetsController5.INSTANCE;
+                    Modifier2 sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
+                    nativeValue dialogShape = ActionCardComponents.padding24;
+                    Modifier2 dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
+                    float borderWidth = ActionCardComponents.borderWidth;
+                    Modifier2 dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
+                    LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
+                    int boxKey = composer.compoundKeyHash;
+                    CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+                    Modifier2 boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
+                    NodeApplier nodeFactory = Defaults.defaultShapes;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MeasurePolicy setPolicy = Defaults.defaultIcons;
+                    LauncherComposables.applyUpdate(composer, setPolicy, boxPolicy);
+                    MeasurePolicy setLocals = Defaults.defaultBorders;
+                    LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
+                    MeasurePolicy setKey = Defaults.defaultMotion;
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
+                        ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
+                    }
+                    MeasurePolicy setModifier = Defaults.defaultColors;
+                    LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
+                    Modifier2 columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
+                    int columnKey = composer.compoundKeyHash;
+                    CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                    Modifier2 columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
+                    LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
+                        ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
+                    }
+                    LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
+                    Modifier2 rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
+                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    ColumnMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
+                    int rowKey = composer.compoundKeyHash;
+                    CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                    Modifier2 rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.applyUpdate(composer, setPolicy, rowPolicy);
+                    LauncherComposables.applyUpdate(composer, setLocals, rowLocals);
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKey)) {
+                        ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
+                    }
+                    LauncherComposables.applyUpdate(composer, setModifier, rowResolved);
+                    String title = this.getDefaultInstance ? "选择本地音乐（加载中）" : "选择本地音乐";
+                    PageSpec titleStyle = TextStyles2.titleStyle;
+                    ComposeHelpers.Text(title, null, DayNightTheme.activeColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                    Modifier2 closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
+                    nativeValue itemShape = ActionCardComponents.ItemShape;
+                    Modifier2 closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.activeColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
+                    Modifier2 closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
+                    ContentAlignment contentAlignment = Alignments.contentAlignment;
+                    LayoutPolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                    int closeKey = composer.compoundKeyHash;
+                    CompositionLocals closeLocals = composer.currentCompositionLocalMap();
+                    Modifier2 closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.applyUpdate(composer, setPolicy, closePolicy);
+                    LauncherComposables.applyUpdate(composer, setLocals, closeLocals);
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), closeKey)) {
+                        ComposeUtils.writeFrame(closeKey, composer, closeKey, setKey);
+                    }
+                    LauncherComposables.applyUpdate(composer, setModifier, closeResolved);
+                    CacheMode closeIcon = DelayKt.closeIcon();
+                    long iconTint = DayNightTheme.activeColors.onSurface;
+                    IconsKt.VectorIcon(closeIcon, "关闭", androidx.compose.foundation.layout.d.p(base, 32.0f), iconTint, composer, 432, 0);
+                    // These close the close-button box and then the header row.
+                    composer.end(true);
+                    composer.end(true);
+                    String query = (String) this.setLocale.getValue();
+                    Modifier2 fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
+                    nativeValue fieldShape = ActionCardComponents.BodyStyle;
+                    PageSpec fieldStyle = PageSpec.copyWith(TextStyles2.inputStyle, DayNightTheme.activeColors.onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
+                    long onSurface = DayNightTheme.activeColors.onSurface;
+                    long onSurface2 = DayNightTheme.activeColors.onSurface;
+                    long primary = DayNightTheme.activeColors.primary;
+                    long outline = DayNightTheme.activeColors.outline;
+                    long surface = DayNightTheme.activeColors.surface;
+                    long surface2 = DayNightTheme.activeColors.surface;
+                    long onSurfaceVariant = DayNightTheme.activeColors.onSurfaceVariant;
+                    long onSurfaceVariant2 = DayNightTheme.activeColors.onSurfaceVariant;
+                    long hint = DayNightTheme.activeColors.hint;
+                    long hint2 = DayNightTheme.activeColors.hint;
+                    TextFieldColors fieldColors = ChannelSetting.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.activeColors.onSurface, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
+                    Object queryCallback = composer.rememberedValue();
+                    ArrangementMode emptyMarker = SharedDefaults.sharedConfig;
+                    if (queryCallback == emptyMarker) {
+                        queryCallback = new QueryUpdater(this.setLocale, 23);
+                        composer.updateRememberedValue(queryCallback);
+                    }
+                    InputFields.TextField(query, (Function1) queryCallback, fieldModifier, false, fieldStyle, PickerTexts.musicLabel, PickerTexts.musicPlaceholder, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 113246640, 12582912, 48, 1965656);
+                    if (this.getDefaultInstance) {
+                        composer.startReplaceGroup(-1624579621);
+                        Modifier2 loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                        LayoutPolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                        int loadingKey = composer.compoundKeyHash;
+                        CompositionLocals loadingLocals = composer.currentCompositionLocalMap();
+                        Modifier2 loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        LauncherComposables.applyUpdate(composer, setPolicy, loadingPolicy);
+                        LauncherComposables.applyUpdate(composer, setLocals, loadingLocals);
+                        if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), loadingKey)) {
+                            ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
+                        }
+                        LauncherComposables.applyUpdate(composer, setModifier, loadingResolved);
+                        PageSpec hintStyle = TextStyles2.hintStyle;
+                        ComposeHelpers.Text("本地音乐加载中...", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1624067656);
+                        Modifier2 listModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                        CardConfig listArrangement = new CardConfig(16.0f, true, spacingAlignment);
+                        ContentPadding listPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
+                        // Keep the non-short-circuit | so both comparisons run on every pass;
+                        // setSeverity is compared by reference, as in variant 0.
+                        boolean changed = composer.changedInstance(this.setSeverity) | composer.changed(this.message);
+                        Object listContent = composer.rememberedValue();
+                        if (changed || listContent == emptyMarker) {
+                            listContent = new ItemListContent(4, this.message, this.setSeverity);
+                            composer.updateRememberedValue(listContent);
+                        }
+                        UiHelpers.LazyList(listModifier, null, listPadding, listArrangement, null, null, false, (Function1) listContent, composer, 24966, 234);
+                        composer.end(false);
+                    }
+                    // These close the column and then the outer box.
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Saved Wi-Fi variant. PickerHeader replaces the inline header row and close box. Only
+            // two nodes (outer box and column) are opened here, and both are closed at the end.
+            case 3: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    InsetsController5 base = InsetsController5.INSTANCE;
+                    Modifier2 sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
+                    nativeValue dialogShape = ActionCardComponents.padding24;
+                    Modifier2 dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
+                    Modifier2 dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
+                    LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
+                    int boxKey = composer.compoundKeyHash;
+                    CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+                    Modifier2 boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
+                    NodeApplier nodeFactory = Defaults.defaultShapes;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MeasurePolicy setPolicy = Defaults.defaultIcons;
+                    LauncherComposables.applyUpdate(composer, setPolicy, boxPolicy);
+                    MeasurePolicy setLocals = Defaults.defaultBorders;
+                    LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
+                    MeasurePolicy setKey = Defaults.defaultMotion;
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
+                        ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
+                    }
+                    MeasurePolicy setModifier = Defaults.defaultColors;
+                    LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
+                    Modifier2 columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, MeasurePolicy.SPACING_ALIGNMENT), Alignments.columnAlignment, composer, 6);
+                    int columnKey = composer.compoundKeyHash;
+                    CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                    Modifier2 columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
+                    LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
+                        ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
+                    }
+                    LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
+                    // The title gets the loading suffix while getDefaultInstance is true.
+                    // getPageSize goes to the header as the close action.
+                    ActionCardComponents.PickerHeader(this.getDefaultInstance ? "选择已保存Wi-Fi（加载中）" : "选择已保存Wi-Fi", this.getPageSize, composer, 0);
+                    String query = (String) this.setLocale.getValue();
+                    Object queryCallback = composer.rememberedValue();
+                    ArrangementMode emptyMarker = SharedDefaults.sharedConfig;
+                    if (queryCallback == emptyMarker) {
+                        queryCallback = new QueryUpdater(this.setLocale, 24);
+                        composer.updateRememberedValue(queryCallback);
+                    }
+                    ActionCardComponents.SearchField(query, (Function1) queryCallback, "搜索已保存Wi-Fi", "搜索Wi-Fi", composer, 3504);
+                    if (this.getDefaultInstance) {
+                        // Both branches use their own replace group key, and each is closed with
+                        // end(false) because no node is opened directly inside it.
+                        composer.startReplaceGroup(1943495545);
+                        ActionCardComponents.LoadingText("已保存 Wi-Fi 加载中...", composer, 6);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1943594218);
+                        // The item key function is remembered without keys, so it is built once
+                        // and never rebuilt. Only onItemClick follows changes to message.
+                        Object itemKeyValue = composer.rememberedValue();
+                        if (itemKeyValue == emptyMarker) {
+                            itemKeyValue = new DispatchFunction(0);
+                            composer.updateRememberedValue(itemKeyValue);
+                        }
+                        Function1 itemKey = (Function1) itemKeyValue;
+                        boolean changed = composer.changed(this.message);
+                        Object onItemClick = composer.rememberedValue();
+                        if (changed || onItemClick == emptyMarker) {
+                            onItemClick = new StateFactoryWrapper(4, this.message);
+                            composer.updateRememberedValue(onItemClick);
+                        }
+                        // setSeverity is passed straight through on every pass, so a new list
+                        // reaches PickerList without going through a remembered slot.
+                        ActionCardComponents.PickerList(390, composer, itemKey, (Function1) onItemClick, "未找到已保存的Wi-Fi", this.setSeverity);
+                        composer.end(false);
+                    }
+                    // These close the column and then the outer box, the only two nodes this
+                    // variant opens.
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Paired Bluetooth variant. Any FlightRecorder value other than 0 to 3 lands here, not
+            // only 4.
+            default: {
+                Composer composer = (Composer) obj;
+                // The same skip test as the other variants, reading the flags directly from obj2.
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    InsetsController5 base = InsetsController5.INSTANCE;
+                    Modifier2 sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
+                    nativeValue dialogShape = ActionCardComponents.padding24;
+                    Modifier2 dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
+                    Modifier2 dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
+                    LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
+                    int boxKey = composer.compoundKeyHash;
+                    CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+                    Modifier2 boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
+                    NodeApplier nodeFactory = Defaults.defaultShapes;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MeasurePolicy setPolicy = Defaults.defaultIcons;
+                    LauncherComposables.applyUpdate(composer, setPolicy, boxPolicy);
+                    MeasurePolicy setLocals = Defaults.defaultBorders;
+                    LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
+                    MeasurePolicy setKey = Defaults.defaultMotion;
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
+                        ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
+                    }
+                    MeasurePolicy setModifier = Defaults.defaultColors;
+                    LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
+                    Modifier2 columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, MeasurePolicy.SPACING_ALIGNMENT), Alignments.columnAlignment, composer, 6);
+                    int columnKey = composer.compoundKeyHash;
+                    CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                    Modifier2 columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
+                    LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
+                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
+                        ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
+                    }
+                    LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
+                    ActionCardComponents.PickerHeader(this.getDefaultInstance ? "选择已配对蓝牙（加载中）" : "选择已配对蓝牙", this.getPageSize, composer, 0);
+                    String query = (String) this.setLocale.getValue();
+                    Object queryCallback = composer.rememberedValue();
+                    ArrangementMode emptyMarker = SharedDefaults.sharedConfig;
+                    if (queryCallback == emptyMarker) {
+                        queryCallback = new QueryUpdater(this.setLocale, 3);
+                        composer.updateRememberedValue(queryCallback);
+                    }
+                    ActionCardComponents.SearchField(query, (Function1) queryCallback, "搜索已配对蓝牙", "搜索蓝牙设备", composer, 3504);
+                    if (this.getDefaultInstance) {
+                        // Both branches use their own replace group key, and each is closed with
+                        // end(false).
+                        composer.startReplaceGroup(-131172457);
+                        ActionCardComponents.LoadingText("已配对蓝牙加载中...", composer, 6);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-131078589);
+                        // The key function is remembered once, and onItemClick is rebuilt only
+                        // when message changes.
+                        Object itemKeyValue = composer.rememberedValue();
+                        if (itemKeyValue == emptyMarker) {
+                            itemKeyValue = new ValueMapper(21);
+                            composer.updateRememberedValue(itemKeyValue);
+                        }
+                        Function1 itemKey = (Function1) itemKeyValue;
+                        boolean changed = composer.changed(this.message);
+                        Object onItemClick = composer.rememberedValue();
+                        if (changed || onItemClick == emptyMarker) {
+                            onItemClick = new StateFactoryWrapper(0, this.message);
+                            composer.updateRememberedValue(onItemClick);
+                        }
+                        // setSeverity is passed straight through, not remembered.
+                        ActionCardComponents.PickerList(390, composer, itemKey, (Function1) onItemClick, "未找到已配对蓝牙设备", this.setSeverity);
+                        composer.end(false);
+                    }
+                    // These close the column and then the outer box.
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * This constructor takes the List second and the ZeroArgFunction fourth. It assigns the same
+     * fields as the other constructor.
+     */
+    public PickerContent(boolean z, List wifiNames, Function1 onPick, ZeroArgFunction onClear, MutableValue wifiFilter, int i) {
+        this.FlightRecorder = i;
+        this.getDefaultInstance = z;
+        this.setSeverity = wifiNames;
+        this.message = onPick;
+        this.getPageSize = onClear;
+        this.setLocale = wifiFilter;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing; all state and behaviour come from NodeBase.
+ */
+public final class PlaceholderNode extends NodeBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to PlaceholderBase. It only provides a separate concrete type.
+ */
+public final class PlaceholderSubclass extends PlaceholderBase {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
+
+public final class PlayerBuilderSupplier2 implements ObjectSupplier {
+    public final int variant;
+    public final MediaSource.Factory sourceFactory;
+
+    public PlayerBuilderSupplier2(MediaSource.Factory sourceFactory, int variant) {
+        this.variant = variant;
+        this.sourceFactory = sourceFactory;
+    }
+
+    @Override
+    public final Object get() {
+        // variant picks the builder factory that receives sourceFactory. 0 gives a preload manager
+        // builder, and 1, 2, 3 or any other value gives a player builder.
+        switch (variant) {
+            case 0: return DefaultPreloadManager.Builder.c(sourceFactory);
+            case 1: return ExoPlayer.Builder.j(sourceFactory);
+            case 2: return ExoPlayer.Builder.p(sourceFactory);
+            case 3: return ExoPlayer.Builder.c(sourceFactory);
+            default: return ExoPlayer.Builder.h(sourceFactory);
+        }
+    }
+}

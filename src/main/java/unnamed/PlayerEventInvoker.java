@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.SimpleBasePlayer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.ui.TrackSelectionDialogBuilder;
+
+import java.util.Map;
+
+/**
+ * One class serves both listener events and the track-selection callback. kind and payload pick
+ * the static that runs.
+ */
+public final class PlayerEventInvoker implements ListenerSet.Event, TrackSelectionDialogBuilder.DialogCallback {
+    public final int index;
+    public final Object payload;
+    public final int kind;
+
+    @Override
+    public void invoke(Object target) {
+        // kind 0 expects a MediaItem payload, and any other kind expects a SimpleBasePlayer.State.
+        // A mismatch throws ClassCastException.
+        switch (kind) {
+            case 0:
+                SimpleBasePlayer.A((MediaItem) payload, index, (Player.Listener) target);
+                break;
+            default:
+                SimpleBasePlayer.V((SimpleBasePlayer.State) payload, index, (Player.Listener) target);
+        }
+    }
+
+    @Override
+    public void onTracksSelected(boolean disabled, Map overrides) {
+        // Here payload must be a Player, and kind is ignored.
+        TrackSelectionDialogBuilder.a((Player) payload, index, disabled, overrides);
+    }
+
+    public PlayerEventInvoker(final Object payload, int index, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.index = index;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+class PlayerLaunchBlock(
+    private val owner: PlayerViewModel,
+    private val caseIndex: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (caseIndex) {
+            // Each collect in cases 0 to 3 suspends until its flow completes or the scope is
+            // cancelled.
+            0 -> {
+                owner.store.observeLatest(5)
+                    .collect(ViewModelCollector(owner, 0))
+            }
+
+            1 -> {
+                owner.repository.itemsFlow()
+                    .collect(ViewModelCollector(owner, 1))
+            }
+
+            2 -> {
+                owner.repository.statsFlow()
+                    .collect(ViewModelCollector(owner, 2))
+            }
+
+            3 -> {
+                owner.repository.settingsFlow()
+                    .collect(ViewModelCollector(owner, 3))
+            }
+
+            4 -> {
+                // loading is cleared only after withContext returns a Result.
+                owner.uiState.update { current -> current.copy(loading = true) }
+
+                // The export runs on the io dispatcher; its outcome arrives as a Result, not a
+                // thrown error.
+                val result =
+                    withContext(DispatcherDefaults.io, PlayerBackgroundTask(9, owner)) as Result<ExportResult>
+
+                val lastAppContext =
+                    owner.application
+
+                owner.uiState.update { current -> current.copy(loading = false) }
+
+                result.onSuccess { exportResult ->
+                    ToastHelper.show(
+                        lastAppContext,
+                        "数据库已同步并导出到下载目录：${exportResult.path}",
+                        ToastType.Success,
+                        true,
+                    )
+                }.onFailure { throwable ->
+                    ToastHelper.showError(
+                        lastAppContext,
+                        throwable.message ?: "数据库导出失败",
+                        true,
+                    )
+                }
+            }
+
+            5 -> {
+                owner.refresh()
+            }
+
+            6 -> {
+                owner.reload()
+            }
+
+            7 -> {
+                owner.sync()
+            }
+
+            8 -> {
+                // coroutineScope returns only after every child started by the task finishes, so
+                // refreshing is cleared afterwards.
+                coroutineScope(PlayerScopeTask(8, owner))
+                owner.uiState.update { current ->
+                    current.copy(refreshing = false, selection = SelectionDefaults.empty())
+                }
+            }
+
+            9 -> {
+                owner.prepare()
+            }
+
+            else -> {
+                // Handles caseIndex 10 and every other unmatched value.
+                owner.cleanUp()
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Zero-argument check bound to a scroll position, where the mode picks which bound is tested.
+ */
+public final class PositionCheck extends LambdaBase implements ZeroArgFunction {
+   public final int mode;
+   public final ScrollPosition owner;
+
+   public PositionCheck(ScrollPosition owner, int mode) {
+      super(0);
+      this.mode = mode;
+      this.owner = owner;
+   }
+
+   // Mode 0: the position is past the start; otherwise: the position is below its maximum.
+   @Override
+   public final Object invoke() {
+      int mode = this.mode;
+      boolean result = false;
+      ScrollPosition owner = this.owner;
+      boolean value;
+      switch(mode) {
+         case 0:
+            if (owner.value.getIntValue() > 0) {
+               result = true;
+            }
+
+            value = result;
+            break;
+         default:
+            value = result;
+            // Used by every mode other than 0. A value equal to the maximum yields false.
+            if (owner.value.getIntValue() < owner.maxValue.getIntValue()) {
+               value = true;
+            }
+      }
+
+      return value;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PositiveFloatCheck extends SuspendLambda implements Function2 {
+    public float value;
+
+    public PositiveFloatCheck(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        PositiveFloatCheck positiveFloatCheck = new PositiveFloatCheck(2, continuation);
+        positiveFloatCheck.value = ((Number) obj).floatValue();
+        return positiveFloatCheck;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        float floatValue = ((Number) obj).floatValue();
+        Continuation continuation = (Continuation) obj2;
+        return ((PositiveFloatCheck) create(Float.valueOf(floatValue), continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        zv2.c0(obj);
+        // Returns true only for values strictly above zero; 0, -0 and NaN all give false.
+        return Boolean.valueOf(this.value > 0.0f);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ProcessContinuation extends Continuation2 {
+
+    final AppHelper outer;
+
+    Object arg0;
+
+    Object result;
+
+    int label;
+
+    public ProcessContinuation(AppHelper appHelper, Continuation2 continuation) {
+        super(continuation);
+        this.outer = appHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as a resume so launchMainActivity continues from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.launchMainActivity(this);
+    }
+}

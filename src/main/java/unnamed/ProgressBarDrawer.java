@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ProgressBarDrawer implements fh2 {
+    public final float padding;
+    public final float barHeight;
+    public final MutableValue progress;
+
+    public ProgressBarDrawer(float padding, float barHeight, MutableValue mutableValue) {
+        this.padding = padding;
+        this.barHeight = barHeight;
+        this.progress = mutableValue;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        // The padding field is both the horizontal inset and the knob radius; the barHeight field
+        // is the track thickness.
+        float barHeight = this.padding;
+        float barTop = this.barHeight;
+        MutableValue mutableValue = this.progress;
+        ay1 drawScope = (ay1) p;
+        drawScope.getClass();
+        float centerY = FloatUtils.height(drawScope.f()) / 2.0f;
+        // The track spans the width minus padding on each side, at least 1. Example: width 300,
+        // padding 12 gives 276.
+        float progressBarWidth = FloatUtils.width(drawScope.f()) - (barHeight * 2.0f);
+        if (progressBarWidth < 1.0f) {
+            progressBarWidth = 1.0f;
+        }
+        // Corner radius is half the thickness, so ends are fully rounded; the track is centered
+        // vertically.
+        float barTopY = barTop / 2.0f;
+        float barTopY2 = centerY - barTopY;
+        // Progress is not clamped; values above 1 draw past the track end. Example: 0.5 times 276
+        // fills 138.
+        float progressWidth = ((Number) mutableValue.getValue()).floatValue() * progressBarWidth;
+        ay1.c0(drawScope, Color2.withAlpha(0.24f, DayNightTheme.activeColors.foreground), JsonParser2.packOffset(barHeight, barTopY2), LauncherComposables.packFloats(progressBarWidth, barTop), WallpaperCardHelpers.packFloatPair(barTopY, barTopY), null, 240);
+        ay1.c0(drawScope, Color2.withAlpha(0.88f, DayNightTheme.activeColors.foreground), JsonParser2.packOffset(barHeight, barTopY2), LauncherComposables.packFloats(progressWidth, barTop), WallpaperCardHelpers.packFloatPair(barTopY, barTopY), null, 240);
+        long haloColor = Color2.withAlpha(0.25f, DayNightTheme.activeColors.foreground);
+        float knobX = barHeight + progressWidth;
+        // The halo is 4 larger than the knob and drawn first, so the knob covers its center; with
+        // the numbers above it sits at x 150.
+        ay1.q0(drawScope, haloColor, barHeight + 4.0f, JsonParser2.packOffset(knobX, centerY), 120);
+        ay1.q0(drawScope, DayNightTheme.activeColors.foreground, barHeight, JsonParser2.packOffset(knobX, centerY), 120);
+        return dj6.a;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Snapshot-backed mutable int state that is written to a parcel as its single current value.
+ */
+public final class ProgressCounter extends FlagHolder implements Parcelable, ScopedState, CacheMapFlow, MutableValue {
+   public static final Parcelable.Creator<ProgressCounter> CREATOR = new ParcelCreator(17);
+   public IntSnapshot firstStateRecord;
+
+   public ProgressCounter(final int value) {
+      IntSnapshot record = new IntSnapshot(value);
+      boolean inSnapshot;
+      // With an active snapshot, a second record holding the same value is chained with snapshotId
+      // 1.
+      if (Snapshots.globalSnapshot.getActiveRecord() != null) {
+         inSnapshot = true;
+      } else {
+         inSnapshot = false;
+      }
+
+      if (inSnapshot) {
+         StateEntry nested = new IntSnapshot(value);
+         nested.snapshotId = 1;
+         record.next = nested;
+      }
+
+      this.firstStateRecord = record;
+   }
+
+   @Override
+   public BinaryMatcher getSnapshot() { return TypeSystemContext.structuralEqualityPolicy; }
+
+   @Override
+   public StateEntry currentState() { return this.firstStateRecord; }
+
+   @Override
+   public int describeContents() { return 0; }
+
+   @Override
+   public StateEntry mergeStates(StateEntry previous, StateEntry current, StateEntry applied) {
+      IntSnapshot currentRecord = (IntSnapshot)current;
+      IntSnapshot appliedRecord = (IntSnapshot)applied;
+      if (currentRecord.value == appliedRecord.value) {
+         return current;
+      } else { return null; }
+   }
+
+   public final int getIntValue() { return ((IntSnapshot)Snapshots.readable(this.firstStateRecord, this)).value; }
+
+   @Override
+   public Object getValue() { return getIntValue(); }
+
+   public final void setIntValue(final int value) {
+      IntSnapshot current = (IntSnapshot)Snapshots.current(this.firstStateRecord);
+      // Writing the current value again is a no-op and sends no write notification.
+      if (current.value == value) {
+         return;
+      }
+
+      IntSnapshot record = this.firstStateRecord;
+      StateSnapshot snapshot;
+      // The writable record is picked and written under Snapshots.lock. The notification runs
+      // after the lock is released.
+      synchronized(Snapshots.lock) {
+         snapshot = Snapshots.currentSnapshot();
+         ((IntSnapshot)Snapshots.overwritable(record, this, snapshot, current)).value = value;
+      }
+
+      Snapshots.notifyWrite(snapshot, this);
+   }
+
+   @Override
+   public void setState(StateEntry value) { this.firstStateRecord = (IntSnapshot)value; }
+
+   @Override
+   public void setValue(Object value) { this.setIntValue(((Number)value).intValue()); }
+
+   @Override
+   public String toString() {
+      // Formats as "MutableIntState(value=3)@" followed by the identity hash.
+      return "MutableIntState(value=" + ((IntSnapshot)Snapshots.current(this.firstStateRecord)).value + ")@" + this.hashCode();
+   }
+
+   @Override
+   public void writeToParcel(Parcel dest, int flags) { dest.writeInt(this.getIntValue()); }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Each run continues from the state's latest value, so a rerun never jumps back.
+ */
+private suspend fun runProgress(
+    to: Float,
+    durationMillis: Int,
+    spec: r02,
+    state: ParcelableMutableFloatState
+) {
+    // Animate from the state's current value and write every frame back into it
+    animateFloatValue(
+        state.floatValue,
+        to,
+        durationMillis,
+        spec
+    ) { state.floatValue = it }
+}

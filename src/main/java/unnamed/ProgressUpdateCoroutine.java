@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ProgressUpdateCoroutine extends c26 implements SuspendFunction2 {
+    public final StarfieldRenderer state;
+    public final float rawProgress;
+
+    public ProgressUpdateCoroutine(float rawProgress, StarfieldRenderer state, da1 continuation) {
+        super(2, continuation);
+        this.rawProgress = rawProgress;
+
+        this.state = state;
+    }
+
+    @Override
+    public final da1 create(Object obj, da1 continuation) {
+        return new ProgressUpdateCoroutine(this.rawProgress, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object currentState) {
+        // Runs the body once on a fresh copy and returns dj6.a immediately.
+        ProgressUpdateCoroutine finalFile = (ProgressUpdateCoroutine) create((CoroutineScope2) scope, (da1) currentState);
+        dj6 state = dj6.a;
+        finalFile.invokeSuspend(state);
+        return state;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        float clampedBpm;
+        zv2.c0(result);
+        // Progress is scaled by 1/120 with bounds 0 and 1. For example, rawProgress 60 gives 0.5
+        // and speed 0.5*0.6+0.1 = 0.4. At the bounds, speed is 0.1 and 0.7.
+        clampedBpm = zv2.l(this.rawProgress / 120.0f, 0.0f, 1.0f);
+        this.state.speed = (clampedBpm * 0.6f) + 0.1f;
+        return dj6.a;
+    }
+}

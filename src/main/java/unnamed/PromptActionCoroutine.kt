@@ -1,0 +1,55 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * kind picks which setting feedback is written to. Values 0 to 3 have their own branches, and any
+ * other value saves wakeup feedback.
+ */
+class PromptActionCoroutine(
+    private val kind: Int,
+    private val feedback: String?,
+    private val viewModel: VoiceSettingsViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                viewModel.saveBaiduKey(feedback)
+            }
+
+            1 -> {
+                viewModel.settingsRepository.saveExclusivePrompt(feedback)
+                ConfigServer.stop()
+                val uiState = viewModel.uiState
+                // Turns the special prompt off and drops its draft after saving.
+                uiState.value = uiState.value.copy(enableSpecialPrompt = false, specialPromptDraft = null)
+                val message = if (feedback.isNullOrBlank()) "专属提示词已清空" else "专属提示词已保存"
+                ToastHelper.show(viewModel.appContext, message, ToastType.Success, false)
+            }
+
+            2 -> {
+                // Null feedback resets the vehicle settings, while any string, even an empty one,
+                // is saved as the VIN.
+                if (feedback == null) viewModel.settingsRepository.resetVehicleSettings()
+                else viewModel.settingsRepository.saveVehicleVin(feedback)
+                ToastHelper.show(
+                    viewModel.appContext,
+                    if (feedback == null) "已恢复当前音色的默认AI性格" else "AI性格已保存",
+                    ToastType.Success,
+                    false
+                )
+            }
+
+            3 -> {
+                viewModel.settingsRepository.saveSettingValue(feedback)
+            }
+
+            else -> {
+                viewModel.settingsRepository.saveWakeupFeedback(feedback)
+                // Rebuilds the wakeup cache for the voice currently selected in uiState.
+                viewModel.prepareWakeupCache(viewModel.uiState.value.ttsVoice, feedback, "修改唤醒反馈语")
+            }
+        }
+    }
+}

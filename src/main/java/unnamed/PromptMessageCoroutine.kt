@@ -1,0 +1,6 @@
+package unnamed
+
+internal suspend fun m84.promptMessage(prompt: String) {
+    // Surrounding whitespace is trimmed, so an all-blank prompt is stored empty.
+    Analytics.putString(this, PreferencesRepository.getVoiceAssistantCustomUserPromptKey(), prompt.trim())
+}

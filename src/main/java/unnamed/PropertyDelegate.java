@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a delegated property's value, given the owner object and the property.
+ */
+public interface PropertyDelegate {
+    Object getValue(Object obj, PropertyInfo kProperty);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PropertySetter extends PropertyDelegate {
+
+  /**
+   * Receives the owning object, the property being written and the new value.
+   */
+  void setValue(Object thisRef, PropertyInfo property, Object value);
+}

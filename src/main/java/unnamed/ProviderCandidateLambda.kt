@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Suspend wrapper that calls provider.loadCandidate for the captured song. create rebuilds it with
+ * the same provider and song for a new continuation.
+ */
+class ProviderCandidateLambda(
+    private val provider: MusicProvider,
+    private val candidate: SongInfo,
+    continuation: Continuation<*>?,
+) : SuspendLambda(1, continuation), suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        return invokeSuspend(Unit)
+    }
+
+    override suspend fun invokeSuspend(result: Any?): Any? {
+        return provider.loadCandidate(candidate)
+    }
+
+    override fun create(continuation: Continuation<*>): Continuation<Unit> {
+        return ProviderCandidateLambda(provider, candidate, continuation)
+    }
+}

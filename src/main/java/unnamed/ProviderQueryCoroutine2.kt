@@ -1,0 +1,11 @@
+package unnamed
+
+class ProviderQueryCoroutine2(
+    private val provider: MusicSourceProvider,
+    private val query: QueryRequest
+) {
+    suspend operator fun invoke(): Any? {
+        // The second argument is fixed at 25 for every query.
+        return provider.search(query, 25)
+    }
+}

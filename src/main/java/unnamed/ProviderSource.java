@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ProviderSource extends DateRangeEncoder {
+
+    /**
+     * Returns the snapshot this source is based on.
+     */
+    ValueSnapshot getSource();
+}

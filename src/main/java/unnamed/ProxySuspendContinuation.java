@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended queryStatus call. invokeSuspend stores the resumed value and
+ * re-enters queryStatus with this object.
+ */
+public final class ProxySuspendContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ClimateController controller;
+
+    public ProxySuspendContinuation(ClimateController controller, Continuation2 continuation2) {
+        super(continuation2);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks that the call is resumed from this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.queryStatus(this);
+    }
+}

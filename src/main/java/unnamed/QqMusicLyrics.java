@@ -1,0 +1,308 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+public final class QqMusicLyrics {
+    /**
+     * Returns null on a non-zero "code", when no response key holds a "data" object, or when no
+     * usable lyric is found. A missing "code" is tolerated, and the translation may be null.
+     */
+    public static LyricsResult parseResponse(String response) {
+        int error = JsonUtils.zero;
+        r13 root = OffsetUtils.parse(response).k();
+        Number code = JsonUtils.getCode(root, "code");
+        if (code != null) {
+            int value = code.intValue();
+            if (value != 0) {
+                return null;
+            }
+        }
+
+        // Keys are tried in this order, and the first whose object has "data" wins. buildRequest
+        // sends under "req_0", the first key.
+        FilteringSequence candidates = ListsUtils.filter(
+                ArrayUtils.listOf(new String[]{"req_0", "request", "req", "lyric"}),
+                new ReceiverCallDispatcher(1, root, JsonUtils.class, "obj", "obj(Lcom/google/gson/JsonObject;Ljava/lang/String;)Lcom/google/gson/JsonObject;", 1, 22)
+        );
+        FilteringIterator it = new FilteringIterator(candidates);
+        r13 resp = null;
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            r13 value = (r13) it.next();
+            if (JsonUtils.getJsonObject(value, "data") != null) {
+                resp = value;
+                break;
+            }
+        }
+
+        if (resp == null) {
+            return null;
+        }
+
+        r13 data = JsonUtils.getJsonObject(resp, "data");
+        if (data == null) {
+            return null;
+        }
+
+        String lyric = extractLyric(JsonUtils.getString(data, "lyric"));
+        if (lyric == null) {
+            return null;
+        }
+
+        return new LyricsResult(
+                lyric,
+                null,
+                extractLyric(JsonUtils.getString(data, "trans")),
+                LyricSource.QQ,
+                0L,
+                18
+        );
+    }
+
+    public static r13 buildRequest(Candidate candidate) {
+        long id;
+        // Milliseconds become whole seconds, truncated: 125900 becomes 125. Negative durations
+        // become 0.
+        long duration = candidate.getDurationMs() / 1000L;
+        if (duration < 0) {
+            duration = 0;
+        }
+
+        // A base-10 "songId" extra, as stored by collectSongs, takes precedence. Otherwise the id
+        // is derived from the song mid, and 0 is sent when neither parses.
+        String existingId = (String) candidate.getExtras().get("songId");
+        Long parsedId = existingId != null
+                ? ReplaceUtils.parseLong(10, existingId)
+                : null;
+
+        if (parsedId == null) {
+            parsedId = ReplaceUtils.parseSongId(candidate.getSongMid());
+        }
+
+        id = parsedId != null ? parsedId : 0L;
+
+        r13 resp = new r13();
+        r13 comm = new r13();
+        comm.t("ct", 19);
+        comm.t("cv", 2111);
+        comm.u("tmeAppID", "YOUR_TME_APP_ID");
+        resp.r("comm", comm);
+
+        r13 req = new r13();
+        req.u("module", "music.musichallSong.PlayLyricInfo");
+        req.u("method", "GetPlayLyricInfo");
+
+        r13 param = new r13();
+        // Album, singer and song name are sent Base64-encoded; songMID is sent as is.
+        param.u("albumName", encodeBase64(candidate.getAlbum()));
+        param.t("crypt", 0);
+        param.t("ct", 19);
+        param.t("cv", 2111);
+        param.t("interval", duration);
+        param.t("lrc_t", 1);
+        param.t("qrc", 0);
+        param.t("qrc_t", 0);
+        param.t("roma", 0);
+        param.t("roma_t", 0);
+        param.u("singerName", encodeBase64(candidate.getSinger()));
+        param.t("songID", id);
+        param.u("songMID", candidate.getSongMid());
+        param.u("songName", encodeBase64(candidate.getName()));
+        param.t("trans", 1);
+        param.t("trans_t", 1);
+        param.t("type", 0);
+
+        req.r("param", param);
+        resp.r("req_0", req);
+        return resp;
+    }
+
+    /**
+     * Appends one candidate per unseen song, then recurses into "grp" children. A parent therefore
+     * precedes its group, and the shared seenKeys drops repeats across the whole tree.
+     */
+    public static final void collectSongs(
+            LinkedHashSet<String> seenKeys,
+            ArrayList<Candidate> results,
+            r13 node
+    ) {
+        // The key is "mid", or else the numeric "id" as text; nodes with neither are skipped.
+        String textId = JsonUtils.getString(node, "mid");
+        if (textId == null) {
+            Long numericId = JsonUtils.getLong(node, "id");
+            textId = numericId != null ? String.valueOf(numericId) : null;
+            if (textId == null) {
+                return;
+            }
+        }
+
+        // The key is recorded before the name check, so a nameless node still blocks later nodes
+        // with the same key.
+        if (!seenKeys.add(textId)) {
+            return;
+        }
+
+        String name = JsonUtils.getString(node, "title");
+        if (name == null) {
+            name = JsonUtils.getString(node, "name");
+            if (name == null) {
+                name = JsonUtils.getString(node, "songname");
+                if (name == null) {
+                    return;
+                }
+            }
+        }
+
+        n13 singers = JsonUtils.getJsonArray(node, "singer");
+        String artistText = JsonUtils.joinNames(singers);
+        // A blank join of the singer array falls back to a plain "singer" string, then to empty.
+        if (StringUtils2.isBlank(artistText)) {
+            artistText = JsonUtils.getString(node, "singer") != null ? JsonUtils.getString(node, "singer") : "";
+        }
+
+        r13 albumNode = JsonUtils.getJsonObject(node, "album");
+
+        String albumMid = albumNode != null ? JsonUtils.getString(albumNode, "mid") : null;
+        if (albumMid == null) {
+            albumMid = "";
+        }
+
+        String singerMid = null;
+        if (singers != null) {
+            r13 firstSinger = (r13) ListsUtils.first(JsonUtils.asSequence(singers));
+            if (firstSinger != null) {
+                singerMid = JsonUtils.getString(firstSinger, "mid");
+            }
+        }
+        if (singerMid == null) {
+            singerMid = "";
+        }
+
+        r13 fileNode = JsonUtils.getJsonObject(node, "file");
+        String mediaMid = fileNode != null ? JsonUtils.getString(fileNode, "media_mid") : null;
+        if (mediaMid == null) {
+            mediaMid = "";
+        }
+
+        String coverUrl;
+        // An album mid of "空" is ignored for the cover, which falls back to the first singer's
+        // image, then to null. The mid is still kept in extras.
+        if (!StringUtils2.isBlank(albumMid) && !albumMid.equals("空")) {
+            coverUrl = StringUtils.joinThree(
+                    "https://y.gtimg.cn/music/photo_new/T002R500x500M000",
+                    albumMid,
+                    ".jpg"
+            );
+        } else if (!StringUtils2.isBlank(singerMid)) {
+            coverUrl = StringUtils.joinThree(
+                    "https://y.gtimg.cn/music/photo_new/T001R500x500M000",
+                    singerMid,
+                    ".jpg"
+            );
+        } else {
+            coverUrl = null;
+        }
+
+        MapStorage extrasBuilder = new MapStorage();
+        if (!StringUtils2.isBlank(albumMid)) {
+            extrasBuilder.put("albumMid", albumMid);
+        }
+        if (!StringUtils2.isBlank(mediaMid)) {
+            extrasBuilder.put("mediaMid", mediaMid);
+        }
+
+        Long numericId = JsonUtils.getLong(node, "id");
+        if (numericId != null) {
+            // Stored as decimal text so buildRequest can parse it back with radix 10.
+            extrasBuilder.put("songId", String.valueOf(numericId));
+        }
+
+        MapStorage extras = extrasBuilder.build();
+        LyricSource source = LyricSource.QQ;
+        String normalizedName = JsonUtils.decodeHtmlEntities(name);
+        String normalizedArtist = JsonUtils.decodeHtmlEntities(artistText);
+        String normalizedAlbum = albumNode != null ? JsonUtils.getString(albumNode, "name") : null;
+        normalizedAlbum = normalizedAlbum != null ? JsonUtils.decodeHtmlEntities(normalizedAlbum) : "";
+        // interval is in seconds: 200 becomes 200000 ms, and a negative value becomes 0.
+        long durationSeconds = JsonUtils.getLong(node, "interval") != null ? JsonUtils.getLong(node, "interval") : 0L;
+        if (durationSeconds < 0) {
+            durationSeconds = 0;
+        }
+
+        results.add(new Candidate(
+                source,
+                textId,
+                normalizedName,
+                normalizedArtist,
+                normalizedAlbum,
+                durationSeconds * 1000L,
+                coverUrl,
+                extras
+        ));
+
+        n13 children = JsonUtils.getJsonArray(node, "grp");
+        if (children != null) {
+            MappedSequence childNodes = JsonUtils.asSequence(children);
+            Iterator it = childNodes.source.iterator();
+            while (it.hasNext()) {
+                collectSongs(seenKeys, results, (r13) childNodes.mapper.invoke(it.next()));
+            }
+        }
+    }
+
+    /**
+     * Plain text is tried first: if the validator accepts it, entities are decoded and timestamps
+     * normalized. Otherwise, or if that yields null, the trimmed text is Base64-decoded, unescaped
+     * and validated. Null or blank input yields null.
+     */
+    public static String extractLyric(String value) {
+        if (value != null) {
+            String trimmed = StringUtils2.trim(value).toString();
+            if (trimmed != null) {
+                if (StringUtils2.isBlank(trimmed)) {
+                    trimmed = null;
+                }
+
+                if (trimmed != null) {
+                    String withLead = LyricsValidator.getInstance().isValid(trimmed) ? trimmed : null;
+                    if (withLead != null) {
+                        String sanitized = JsonUtils.decodeHtmlEntities((withLead));
+                        if (sanitized != null) {
+                            String lrc = JsonUtils.normalizeLrcTimestamps(sanitized);
+                            if (lrc != null) {
+                                return lrc;
+                            }
+                        }
+                    }
+
+                    String decoded = JsonUtils.decodeBase64(trimmed);
+                    if (decoded != null) {
+                        String sanitized = JsonUtils.decodeHtmlEntities((decoded));
+                        if (sanitized != null) {
+                            String valid = LyricsValidator.getInstance().isValid(sanitized) ? sanitized : null;
+                            if (valid != null) {
+                                return JsonUtils.normalizeLrcTimestamps(valid);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Uses the standard Base64 alphabet with padding.
+     */
+    public static final String encodeBase64(String str) {
+        Base64.Encoder encoder = Base64.getEncoder();
+        byte[] bytes = str.getBytes(kx0.a);
+        return encoder.encodeToString(bytes);
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Composable body for battery rows. caseIndex 0 shows total, remaining and estimated range plus
+ * SOC. Case 1 shows range and energy totals. Any other value shows the last charge time and
+ * energy.
+ */
+public final class RangeCardContent implements th2 {
+    public final int caseIndex;
+    public final VehicleBatteryInfo batteryState;
+
+    public RangeCardContent(VehicleBatteryInfo batteryInfo, int i) {
+        this.caseIndex = i;
+        this.batteryState = batteryInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VehicleBatteryInfo batteryState = this.batteryState;
+        j41 composer = (j41) obj;
+        int intValue = ((Number) obj2).intValue();
+        switch (this.caseIndex) {
+            case 0:
+                // The row is emitted unless the low two bits of the int argument equal 2 and
+                // composer.E() returns true. In that case composer.R() is called instead.
+                if ((intValue & 3) == 2 && composer.E()) {
+                    composer.R();
+                } else {
+                    String formatDistance = BatteryFormatter.formatDistance(batteryState.totalRange);
+                    String formatDistance2 = BatteryFormatter.formatDistance(batteryState.remainingRange);
+                    String formatDistance3 = BatteryFormatter.formatDistance(batteryState.estimatedRange);
+                    int totalRange = batteryState.totalRange;
+                    String format;
+                    int remainingRange;
+                    // The percentage needs a positive total and a non-negative remaining range;
+                    // otherwise socPercent is shown. Example: remaining 150 of total 400 gives
+                    // 37.5, which is passed to zv2.l with bounds 0 and 100 and printed as
+                    // "37.50%".
+                    if (totalRange > 0 && (remainingRange = batteryState.remainingRange) >= 0) {
+                        // Locale.US fixes the decimal point, so the text does not depend on the
+                        // device locale.
+                        format = String.format(Locale.US, "%.2f%%", Arrays.copyOf(new Object[]{Float.valueOf(zv2.l(((float) remainingRange / totalRange) * 100.0f, 0.0f, 100.0f))}, 1));
+                    } else {
+                        format = BatteryFormatter.formatPercent(batteryState.socPercent);
+                    }
+                    IdentityModifier companion = IdentityModifier.INSTANCE;
+                    // All three branches repeat the same row setup, so a layout change must be
+                    // made in each to keep the cards consistent.
+                    o14 rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0f);
+                    te5 measurePolicy = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
+                    int compositeKey = composer.P;
+                    TypedEmptyMap localMap = composer.m();
+                    o14 materialized = ComposeLayoutNode.applyModifier(composer, rowModifier);
+                    NodeDefaults.instance.getClass();
+                    NodeApplier nodeApplier = Defaults.defaultShapes;
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(nodeApplier);
+                    } else {
+                        composer.k0();
+                    }
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy);
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
+                    v1 frameWriter = Defaults.defaultMotion;
+                    // The frame for compositeKey is written when composer.O is set or when the
+                    // stored value no longer equals the key.
+                    if (composer.O || !WallpaperCardHelpers.equalsNullSafe(composer.N(), Integer.valueOf(compositeKey))) {
+                        ComposeUtils.writeFrame(compositeKey, composer, compositeKey, frameWriter);
+                    }
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+                    int mode = SettingsDefaults.defaultMode;
+                    // Every metric passes the same weight value 1.0f, so no item gets a larger
+                    // share than the others.
+                    BatteryUiKt.HighlightMetric("总续航", formatDistance, DayNightTheme.activeColors.accentPrimary, WindowActionState.withWeight(companion, 1.0f), composer, 6);
+                    BatteryUiKt.HighlightMetric("剩余续航", formatDistance2, DayNightTheme.activeColors.accentSuccess, WindowActionState.withWeight(companion, 1.0f), composer, 6);
+                    BatteryUiKt.HighlightMetric("预估续航", formatDistance3, DayNightTheme.activeColors.accentWarning, WindowActionState.withWeight(companion, 1.0f), composer, 6);
+                    BatteryUiKt.HighlightMetric("SOC", format, DayNightTheme.activeColors.accentInfo, WindowActionState.withWeight(companion, 1.0f), composer, 6);
+                    composer.q(true);
+                }
+                return dj6.a;
+            case 1:
+                if ((intValue & 3) == 2 && composer.E()) {
+                    composer.R();
+                } else {
+                    String formatDistance4 = BatteryFormatter.formatDistance(batteryState.totalRange);
+                    String formatEnergy4 = BatteryFormatter.formatEnergy(batteryState.totalEnergy);
+                    String formatEnergy5 = BatteryFormatter.formatEnergy(batteryState.remainingEnergy);
+                    IdentityModifier companion3 = IdentityModifier.INSTANCE;
+                    o14 rowModifier3 = androidx.compose.foundation.layout.d.g(companion3, 1.0f);
+                    te5 measurePolicy3 = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
+                    int compositeKey3 = composer.P;
+                    TypedEmptyMap localMap3 = composer.m();
+                    o14 materialized3 = ComposeLayoutNode.applyModifier(composer, rowModifier3);
+                    NodeDefaults.instance.getClass();
+                    NodeApplier nodeApplier3 = Defaults.defaultShapes;
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(nodeApplier3);
+                    } else {
+                        composer.k0();
+                    }
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy3);
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap3);
+                    v1 frameWriter3 = Defaults.defaultMotion;
+                    if (composer.O || !WallpaperCardHelpers.equalsNullSafe(composer.N(), Integer.valueOf(compositeKey3))) {
+                        ComposeUtils.writeFrame(compositeKey3, composer, compositeKey3, frameWriter3);
+                    }
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized3);
+                    int mode3 = SettingsDefaults.defaultMode;
+                    BatteryUiKt.MetricItem("车辆总续航", formatDistance4, DayNightTheme.activeColors.accentPrimary, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
+                    BatteryUiKt.MetricItem("车辆总电量", formatEnergy4, DayNightTheme.activeColors.accentSuccess, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
+                    BatteryUiKt.MetricItem("车辆剩余电量", formatEnergy5, DayNightTheme.activeColors.accentWarning, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
+                    composer.q(true);
+                }
+                return dj6.a;
+            default:
+                if ((intValue & 3) == 2 && composer.E()) {
+                    composer.R();
+                } else {
+                    String formatTimestamp3 = BatteryFormatter.formatTimestamp(batteryState.lastChargeTime);
+                    String formatEnergy6 = BatteryFormatter.formatEnergy(batteryState.lastChargeEnergy);
+                    IdentityModifier companion4 = IdentityModifier.INSTANCE;
+                    o14 rowModifier4 = androidx.compose.foundation.layout.d.g(companion4, 1.0f);
+                    te5 measurePolicy4 = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
+                    int compositeKey4 = composer.P;
+                    TypedEmptyMap localMap4 = composer.m();
+                    o14 materialized4 = ComposeLayoutNode.applyModifier(composer, rowModifier4);
+                    NodeDefaults.instance.getClass();
+                    NodeApplier nodeApplier4 = Defaults.defaultShapes;
+                    composer.b0();
+                    if (composer.O) {
+                        composer.l(nodeApplier4);
+                    } else {
+                        composer.k0();
+                    }
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy4);
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap4);
+                    v1 frameWriter4 = Defaults.defaultMotion;
+                    if (composer.O || !WallpaperCardHelpers.equalsNullSafe(composer.N(), Integer.valueOf(compositeKey4))) {
+                        ComposeUtils.writeFrame(compositeKey4, composer, compositeKey4, frameWriter4);
+                    }
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized4);
+                    int mode4 = SettingsDefaults.defaultMode;
+                    BatteryUiKt.MetricItem("上次充电时间", formatTimestamp3, DayNightTheme.activeColors.accentNeutral, WindowActionState.withWeight(companion4, 1.0f), composer, 6);
+                    BatteryUiKt.MetricItem("上次充电电量", formatEnergy6, DayNightTheme.activeColors.accentWarning, WindowActionState.withWeight(companion4, 1.0f), composer, 6);
+                    composer.q(true);
+                }
+                return dj6.a;
+        }
+    }
+}

@@ -1,0 +1,513 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.FocusFinder;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalvevia.launcher.Pan3LauncherApp;
+import com.dalvevia.launcher.network.Pan3Api$BailianTemporaryKeyData;
+import com.dalvevia.launcher.network.Pan3Api$BailianUsageRequest;
+
+import java.io.File;
+import java.io.InterruptedIOException;
+import java.time.LocalDate;
+import java.util.Collection;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * One Function1 that runs one of many receiver calls. The arity value set at construction picks
+ * the switch case. Values with no case fall to the default, which expects a RefreshInterval input.
+ */
+public final class ReceiverCallDispatcher extends oi2 implements Function1 {
+   // Selects which bound member reference this instance invokes.
+   public final int arity;
+
+   /**
+    * The last argument becomes the case selector. The receiver passed here must match the cast in
+    * that case, or invoke throws ClassCastException.
+    */
+   public ReceiverCallDispatcher(int functionArity, Object boundReceiver, Class owner, String name, String signature, int flags, int arity) {
+      super(functionArity, flags, owner, boundReceiver, name, signature);
+      this.arity = arity;
+   }
+
+   public ReceiverCallDispatcher(MusicPlayerViewModel player) {
+      // Fixes the selector to 18, the playAt case.
+      super(1, 0, MusicPlayerViewModel.class, player, "playAt", "playAt(I)V");
+      this.arity = 18;
+   }
+
+   public ReceiverCallDispatcher(StatusBarViewModel2 statusBar) {
+      // Fixes the selector to 25, the battery-calibration case.
+      super(1, 0, StatusBarViewModel2.class, statusBar, "setBatteryHealthCalibrationPercent", "setBatteryHealthCalibrationPercent(I)V");
+      this.arity = 25;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      switch(this.arity) {
+      case 0: {
+         DataUsageItem item = (DataUsageItem)input;
+         item.getClass();
+         DataUsageViewModel usageModel = (DataUsageViewModel)this.receiver;
+         nw5 state = usageModel.uiState;
+         Object current;
+         // Packages containing the launcher's own name open a detail view built from a fresh
+         // zeroed summary. Every other item is stored for the per-UID dialog.
+         if ((item.packageName.contains("com.dalvevia.launcher") ? DialogType.LAUNCHER_DETAIL : DialogType.UID_DIALOG) == DialogType.LAUNCHER_DETAIL) {
+            // Each pass rereads the current value and rebuilds the copy from it; the loop ends
+            // only when i returns true.
+            while(!state.i(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, null, null, null, new TrafficSummary(item.uid, item.packageName, item.displayName, 0L, 0L, 0L, 0L, false, null, EmptyListValue.value, true, null), 32767))) {
+            }
+
+            // The summary uses the period and dates as they stand after the first update.
+            DataUsageUiState snapshot = (DataUsageUiState)state.getValue();
+            CurvePoints points = ByteFormatter.summarize(snapshot.period, usageModel.usageSource, snapshot.startDate, snapshot.endDate);
+
+            // Points and totals are stored before refresh runs with the same points.
+            while(!state.i(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, points.points, points.totalRx, points.totalTx, 0L, null, false, false, null, null, null, false, null, null, null, null, 131043))) {
+            }
+
+            usageModel.refresh(null, points);
+         } else {
+            while(!state.i(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, null, null, item, null, 98303))) {
+            }
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         LocalDate date = (LocalDate)input;
+         date.getClass();
+         DataUsageViewModel usageModel = (DataUsageViewModel)this.receiver;
+         usageModel.getClass();
+         nw5 state = usageModel.uiState;
+         Object current;
+
+         while(!state.i(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, date, null, null, null, 122879))) {
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 2: {
+         LocalDate date = (LocalDate)input;
+         date.getClass();
+         DataUsageViewModel usageModel = (DataUsageViewModel)this.receiver;
+         usageModel.getClass();
+         nw5 state = usageModel.uiState;
+         Object current;
+
+         while(!state.i(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, null, date, null, null, 114687))) {
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 3: {
+         FloatingMapSourceAppUiState source = (FloatingMapSourceAppUiState)input;
+         source.getClass();
+         DockBarViewModel dockBar = (DockBarViewModel)this.receiver;
+         dockBar.getClass();
+         // Packages unknown to the registry are ignored.
+         DockBarPackageInfo packageInfo = MapAppRegistry.find(source.packageName);
+         if (packageInfo != null) {
+            DockBarPackageInfoResult result = dockBar.inspect(packageInfo);
+            boolean disabled = result.disabled;
+            boolean installed = result.installed;
+            nw5 floatingState = dockBar.floatingMapState;
+            Object current;
+
+            // Installed and enabled apps get the confirm state. Otherwise the download state is
+            // set and openSource runs.
+            while(!floatingState.i(current = floatingState.getValue(), FloatingMapSourceUiState.copy$default((FloatingMapSourceUiState)current, null, false, false, null, installed && !disabled ? new UninstallConfirm2(source, result.details, false) : new FolderSyncDownloading(source, null, true, 4), 15))) {
+            }
+
+            if (!installed || disabled) {
+               dockBar.openSource(source);
+            }
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 4: {
+         PickerOption option = (PickerOption)input;
+         option.getClass();
+         OptionPickerViewModel picker = (OptionPickerViewModel)this.receiver;
+         picker.getClass();
+         nw5 pickerState = picker.state;
+         OptionPickerState value = (OptionPickerState)pickerState.getValue();
+         // Once confirmed, selecting another option has no effect.
+         if (!value.confirmed) {
+            pickerState.k(null, OptionPickerState.copy$default(value, null, option, false, 5));
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 5: {
+         int direction = ((KeyEvent2)input).value;
+         ud2 node = (ud2)this.receiver;
+         node.getClass();
+         View view = ComposeUiHelpers.embeddedView(node);
+         FocusRequester result;
+         // Focus is requested only when neither the view nor a descendant holds it. An already
+         // focused view returns b without moving focus.
+         if (!view.isFocused() && !view.hasFocus()) {
+            yd2 focusOwner = ((DragTouchView)NodeUtils.requireOwner(node)).getFocusOwner();
+            View hostView = (View)NodeUtils.requireOwner(node);
+            result = MapSourceUtils.requestViewFocus(view, MapSourceUtils.toAndroidDirection(direction), ComposeUiHelpers.focusedRect(focusOwner, hostView, view)) ? FocusRequester.b : FocusRequester.c;
+         } else {
+            result = FocusRequester.b;
+         }
+
+         return result;
+      }
+      case 6: {
+         int direction = ((KeyEvent2)input).value;
+         ud2 node = (ud2)this.receiver;
+         node.getClass();
+         View view = ComposeUiHelpers.embeddedView(node);
+         FocusRequester result;
+         // With no focus inside the view there is nothing to move, so b is returned.
+         if (!view.hasFocus()) {
+            result = FocusRequester.b;
+         } else {
+            yd2 focusOwner = ((DragTouchView)NodeUtils.requireOwner(node)).getFocusOwner();
+            View hostView = (View)NodeUtils.requireOwner(node);
+            // A view that is not a ViewGroup cannot pass focus on, so focus goes back to the host.
+            // Preconditions.fail runs if the host refuses.
+            if (!(view instanceof ViewGroup)) {
+               if (hostView.requestFocus()) {
+                  return FocusRequester.b;
+               }
+
+               Preconditions.fail("host view did not take focus");
+            } else {
+               Rect focusedRect = ComposeUiHelpers.focusedRect(focusOwner, hostView, view);
+               Integer androidDirection = MapSourceUtils.toAndroidDirection(direction);
+               int focusDirection;
+               if (androidDirection != null) {
+                  focusDirection = androidDirection;
+               } else {
+                  // View.FOCUS_DOWN
+                  focusDirection = 130;
+               }
+
+               FocusFinder finder = FocusFinder.getInstance();
+               View focusedChild = node.n;
+               View next;
+               // The search starts from the known focused child, else from the focused rectangle.
+               if (focusedChild != null) {
+                  next = finder.findNextFocus((ViewGroup)hostView, focusedChild, focusDirection);
+               } else {
+                  next = finder.findNextFocusFromRect((ViewGroup)hostView, focusedRect, focusDirection);
+               }
+
+               // Focus moves only to a target inside this view. Any other result hands focus back
+               // to the host.
+               if (next != null && ComposeUiHelpers.containsDescendant(view, next)) {
+                  next.requestFocus(focusDirection, focusedRect);
+                  return FocusRequester.c;
+               }
+
+               if (hostView.requestFocus()) {
+                  return FocusRequester.b;
+               }
+
+               Preconditions.fail("host view did not take focus");
+            }
+
+            result = null;
+         }
+
+         return result;
+      }
+      case 7: {
+         LocationViewAction action = (LocationViewAction)input;
+         action.getClass();
+         ((LocationViewModel)this.receiver).onAction(action);
+         return Unit.INSTANCE;
+      }
+      case 8: {
+         LocationViewAction action = (LocationViewAction)input;
+         action.getClass();
+         ((LocationViewModel)this.receiver).onAction(action);
+         return Unit.INSTANCE;
+      }
+      case 9: {
+         int requested = ((Number)input).intValue();
+         LocationViewModel location = (LocationViewModel)this.receiver;
+         location.getClass();
+         // Out-of-range modes are clamped, e.g. 7 becomes 3 and -1 becomes 0.
+         int mode = MathUtils.coerceIn(requested, 0, 3);
+         nw5 modeState = location.selectedMode;
+         // The coroutine starts only when the mode actually changes.
+         if (((Number)modeState.getValue()).intValue() != mode) {
+            modeState.k(null, mode);
+            CoroutineLauncher.launch(NodeUtils.viewModelScope(location), null, null, new ScopedSuspendLambda(location, mode, null, 1), 3);
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 10: {
+         LocationViewAction action = (LocationViewAction)input;
+         action.getClass();
+         ((LocationViewModel)this.receiver).onAction(action);
+         return Unit.INSTANCE;
+      }
+      case 11: {
+         Set changedTables = (Set)input;
+         changedTables.getClass();
+         InvalidationTracker2 tracker = (InvalidationTracker2)this.receiver;
+         ReentrantLock lock = tracker.lock;
+         // Observers are copied under the lock and notified after it is released, so no callback
+         // runs while the lock is held.
+         lock.lock();
+
+         Iterable observers;
+         try {
+            observers = ListUtils.toList((Iterable)tracker.observers.values());
+         } finally {
+            lock.unlock();
+         }
+
+         for (lg4 wrapper : (Iterable<lg4>)observers) {
+            wrapper.getClass();
+            Set invalidated = EmptySetValue.value;
+            int[] tableIds = wrapper.b;
+            int length = tableIds.length;
+            // No table ids means nothing is invalidated. A single id uses d directly instead of
+            // building a set.
+            if (length != 0) {
+               if (length != 1) {
+                  fo5 builder = new fo5();
+                  int index = 0;
+
+                  // b and c are read in step: a match at position i in b adds c[i].
+                  for (int tableId : tableIds) {
+                     int next = index + 1;
+                     if (changedTables.contains(tableId)) {
+                        builder.add(wrapper.c[index]);
+                     }
+
+                     index = next;
+                  }
+
+                  invalidated = SectionHeader.build(builder);
+               } else if (changedTables.contains(tableIds[0])) {
+                  invalidated = wrapper.d;
+               }
+            }
+
+            if (!((Collection)invalidated).isEmpty()) {
+               MediaButtonProxy observer = wrapper.a;
+               observer.getClass();
+               invalidated.getClass();
+               o24 client = (o24)observer.target;
+               // The client is skipped while e.get() is true.
+               if (client.e.get()) {
+                  continue;
+               }
+
+               try {
+                  rr2 service = client.g;
+                  if (service != null) {
+                     service.d(client.f, (String[])((Collection)invalidated).toArray(new String[0]));
+                  }
+               } catch (RemoteException e) {
+                  Log.w("ROOM", "Cannot broadcast invalidation", e);
+               }
+            }
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 12: {
+         Throwable error = (Throwable)input;
+         ((ErrorCallback3)this.receiver).onError(error);
+         return Unit.INSTANCE;
+      }
+      case 13: {
+         File file = (File)input;
+         file.getClass();
+         return ((LauncherUpdateViewModel)this.receiver).checkFile(file);
+      }
+      case 14: {
+         File file = (File)input;
+         file.getClass();
+         return ((LauncherUpdateViewModel)this.receiver).checkFile(file);
+      }
+      case 15: {
+         File file = (File)input;
+         file.getClass();
+         return ((LauncherUpdateViewModel)this.receiver).checkFile(file);
+      }
+      case 16: {
+         LocalMusicTrackRecord record = (LocalMusicTrackRecord)input;
+         record.getClass();
+         ((LocalMusicRepository)this.receiver).getClass();
+         return LocalMusicRepository.toTrack(record);
+      }
+      case 17: {
+         String wallpaperId = (String)input;
+         wallpaperId.getClass();
+         ((WallpaperViewModel)this.receiver).getClass();
+         return WallpaperViewModel.resolve(wallpaperId) != null;
+      }
+      case 18: {
+         int index = ((Number)input).intValue();
+         ((MusicPlayerViewModel)this.receiver).playAt(index);
+         return Unit.INSTANCE;
+      }
+      case 19: {
+         int index = ((Number)input).intValue();
+         Pan3LauncherApp app = (Pan3LauncherApp)this.receiver;
+         Pan3LauncherApp instance = Pan3LauncherApp.instance;
+         PendingNavigation pending = app.pendingNavigation;
+         // With no pending navigation, or an index outside targets, nothing happens.
+         if (pending != null && index >= 0 && index < pending.targets.size()) {
+            CoroutineLauncher.launch(app.applicationScope, null, null, new LauncherSuspendTask(app, pending, index, null, 2), 3);
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 20: {
+         VoiceAssistantTurnResult turnResult = (VoiceAssistantTurnResult)input;
+         turnResult.getClass();
+         Pan3LauncherApp app = (Pan3LauncherApp)this.receiver;
+         Pan3LauncherApp instance = Pan3LauncherApp.instance;
+         app.getClass();
+         // Turns already reported are not sent again.
+         if (!turnResult.billing.alreadyReported) {
+            BailianBillingContext billingContext;
+            // Key data is read under keyLock. A missing key or session id, or a blank session id
+            // or VIN after trimming, yields no billing context.
+            synchronized(app.keyLock) {
+               Pan3Api$BailianTemporaryKeyData keyData = app.bailianKeyData;
+               String sessionId;
+               String billingSessionId;
+               if (keyData != null && (billingSessionId = keyData.getBilling_session_id()) != null) {
+                  sessionId = StringUtils2.trim(billingSessionId).toString();
+               } else {
+                  sessionId = null;
+               }
+
+               if (sessionId == null) {
+                  sessionId = "";
+               }
+
+               String vin = StringUtils2.trim(app.cachedVin).toString();
+               if (!StringUtils2.isBlank(sessionId) && !StringUtils2.isBlank(vin)) {
+                  billingContext = new BailianBillingContext(vin, sessionId);
+               } else {
+                  billingContext = null;
+               }
+            }
+
+            if (billingContext == null) {
+               // Without a billing context the turn is only logged, never reported.
+               Log.w("VoiceAssistantCost", "conversation usage report skipped turn=" + turnResult.turn + ": billing session unavailable");
+            } else {
+               ConversationUsage usage = turnResult.usage;
+               TurnBilling billing = turnResult.billing;
+               // The turn id joins conversation id and turn with a dash, e.g. "abc" and 3 give
+               // "abc-3".
+               Pan3Api$BailianUsageRequest request = new Pan3Api$BailianUsageRequest(billingContext.vin, billingContext.billingSessionId, turnResult.conversationId + "-" + turnResult.turn, usage.inputTokens, usage.outputTokens, usage.inputAudioTokens, usage.outputAudioTokens, usage.inputTextTokens, usage.outputTextTokens, billing.pricingModel, billing.pricingTier);
+               // Reporting is launched on the IO dispatcher.
+               CoroutineLauncher.launch(app.applicationScope, DispatcherIo.IO, null, new UsageReporter(app, turnResult, request, billingContext, null), 2);
+            }
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 21: {
+         long delayNanos = ((Number)input).longValue();
+         ((PcmReadPacer)this.receiver).getClass();
+         // Zero or negative delays return at once.
+         if (delayNanos > 0L) {
+            // Splits the delay into the milliseconds and extra nanoseconds Thread.sleep takes,
+            // e.g. 2,500,000 ns gives 2 ms plus 500,000 ns. The remainder always stays within
+            // 0..999,999.
+            long millis = delayNanos / 1000000L;
+            int nanos = (int)(delayNanos % 1000000L);
+
+            try {
+               Thread.sleep(millis, nanos);
+            } catch (InterruptedException e) {
+               // Restores the interrupt flag, then throws an InterruptedIOException, which invoke
+               // cannot declare.
+               Thread.currentThread().interrupt();
+               Throwable interrupted = new InterruptedIOException("\u7b49\u5f85 PCM \u5b9e\u65f6\u8bfb\u53d6\u8282\u62cd\u65f6\u88ab\u4e2d\u65ad");
+               interrupted.initCause(e);
+               throw ReceiverCallDispatcher.<RuntimeException>rethrowUnchecked(interrupted);
+            }
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 22: {
+         String key = (String)input;
+         key.getClass();
+         return JsonUtils.lookup((r13)this.receiver, key);
+      }
+      case 23: {
+         String key = (String)input;
+         key.getClass();
+         return JsonUtils.lookup((r13)this.receiver, key);
+      }
+      case 24: {
+         da1 continuation = (da1)input;
+         return ((RecommendedAppsRepository)this.receiver).load(continuation);
+      }
+      case 25: {
+         int percent = ((Number)input).intValue();
+         StatusBarViewModel2 statusBar = (StatusBarViewModel2)this.receiver;
+         statusBar.getClass();
+         // Each call launches a new coroutine; repeated values are not merged.
+         CoroutineLauncher.launch(NodeUtils.viewModelScope(statusBar), null, null, new BackgroundTaskCoroutine(statusBar, percent, null, 3), 3);
+         return Unit.INSTANCE;
+      }
+      case 26: {
+         int percent = ((Number)input).intValue();
+         StatusBarViewModel2 statusBar = (StatusBarViewModel2)this.receiver;
+         statusBar.getClass();
+         CoroutineLauncher.launch(NodeUtils.viewModelScope(statusBar), null, null, new BackgroundTaskCoroutine(statusBar, percent, null, 3), 3);
+         return Unit.INSTANCE;
+      }
+      case 27: {
+         TimeoutUtils timeout = (TimeoutUtils)input;
+         timeout.getClass();
+         CallbackHolder holder = (CallbackHolder)this.receiver;
+         holder.getClass();
+         holder.update(new StatusBarLambda(timeout, 4));
+         return Unit.INSTANCE;
+      }
+      case 28: {
+         TimeFormat format = (TimeFormat)input;
+         format.getClass();
+         CallbackHolder holder = (CallbackHolder)this.receiver;
+         holder.getClass();
+         holder.update(new StatusBarLambda(format, 2));
+         return Unit.INSTANCE;
+      }
+      default: {
+         RefreshInterval interval = (RefreshInterval)input;
+         interval.getClass();
+         CallbackHolder holder = (CallbackHolder)this.receiver;
+         holder.getClass();
+         holder.update(new StatusBarUpdate(interval, 1));
+         return Unit.INSTANCE;
+      }
+      }
+   }
+
+   // Throws a checked exception without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      // The cast to T is erased at runtime, so the original exception object is thrown unchanged.
+      // The method never returns normally.
+      throw (T)thrown;
+   }
+}

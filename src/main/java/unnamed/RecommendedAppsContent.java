@@ -1,0 +1,300 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.List;
+
+/**
+ * Composable body for the recommended-apps panel. Mode 0 draws the panel from the captured state;
+ * mode 1 calls RecommendedAppsPanel again with the same inputs.
+ */
+public final class RecommendedAppsContent implements TwoArgFunction {
+    public final int mode;
+    public final List apps;
+    public final OneArgFunction onAppClick;
+    public final boolean loading;
+    public final boolean loadFailed;
+    public final ZeroArgFunction onClose;
+
+    /**
+     * Mode 0 constructor: captures the panel inputs for direct rendering.
+     */
+    public RecommendedAppsContent(List apps, OneArgFunction onAppClick, boolean loading, boolean loadFailed, ZeroArgFunction onClose) {
+        this.mode = 0;
+        this.apps = apps;
+        this.onAppClick = onAppClick;
+        this.loading = loading;
+        this.loadFailed = loadFailed;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        switch (this.mode) {
+            case 0:
+                {
+                    List apps = this.apps;
+                    OneArgFunction onAppClick = this.onAppClick;
+                    boolean loading = this.loading;
+                    boolean loadFailed = this.loadFailed;
+                    ZeroArgFunction onClose = this.onClose;
+                    ComposerHandle composer = (ComposerHandle) composerObj;
+                    int changedFlags = (Integer) flagsObj;
+                    ComposeLambda horizontalAlign = ComposeLambda.HORIZONTAL_ALIGN;
+                    // Low two flag bits equal to 2 mean no input changed. If the composer also
+                    // allows skipping, the whole group is skipped and nothing is emitted.
+                    if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        IdentityModifier modifier = IdentityModifier.INSTANCE;
+                        // The panel is clipped to a rounded shape of 16 before the background is
+                        // drawn, so the background follows the rounded outline.
+                        Modifier2 panelModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.u(modifier,
+                                0.0F, 1440.0F, 1), 1.0F), 720.0F), RoundedShapes.rounded(16.0F));
+                        // Reading the marker makes sure ColorSupport is initialized first.
+                        int colorMarker = ColorSupport.MARKER;
+                        // Colors come from the active day/night palette on every composition.
+                        long background = DayNightTheme.activeColors.background;
+                        ShapeSpec rectangle = ComposeSupport.RECTANGLE_SHAPE;
+                        Modifier2 backgroundModifier = androidx.compose.foundation.a.b(panelModifier, background, rectangle);
+                        // The border uses the same radius of 16 as the clip, so its outline
+                        // matches the clipped background.
+                        Modifier2 paddedModifier = androidx.compose.foundation.layout.a.k(UiHelpers.border(1.0F, DayNightTheme.activeColors.border, backgroundModifier, RoundedShapes.rounded(16.0F)), 32.0F);
+                        ArrangementSpec top = Arrangements.TOP;
+                        HorizontalAlignment start = Alignments.START;
+                        // Outer column: children are stacked from the top and aligned to the
+                        // start.
+                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+                        int keyHash = composer.compoundKeyHash;
+                        LocalMap localMap = composer.currentLocalMap();
+                        Modifier2 columnModifier = ComposeLayoutNode.measureNode(composer, paddedModifier);
+                        NodeOpsHolder.COMPANION.getClass();
+                        NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                        // Every layout node follows the same order: start the node, create it on
+                        // first insertion or reuse the existing one, then set measure policy,
+                        // locals, key hash and modifier.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeLambda setPolicy = NodeOps.SET_MEASURE_POLICY;
+                        NodeUpdates.set(composer, setPolicy, columnPolicy);
+                        ComposeLambda setLocals = NodeOps.SET_LOCALS;
+                        NodeUpdates.set(composer, setLocals, localMap);
+                        ComposeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+                        // The key hash is written only on insertion or when it differs from the
+                        // remembered value, so unchanged nodes get no redundant update.
+                        if (composer.inserting || !ComposeSupport.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeLambda setModifier = NodeOps.SET_MODIFIER;
+                        NodeUpdates.set(composer, setModifier, columnModifier);
+                        Modifier2 rowFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                        // Header row: title column at one end, close button at the other, both
+                        // vertically centered.
+                        RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+                        int rowKeyHash = composer.compoundKeyHash;
+                        LocalMap rowLocals = composer.currentLocalMap();
+                        Modifier2 rowModifier = ComposeLayoutNode.measureNode(composer, rowFill);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(composer, setPolicy, rowPolicy);
+                        NodeUpdates.set(composer, setLocals, rowLocals);
+                        if (composer.inserting || !ComposeSupport.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            ComposeUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        NodeUpdates.set(composer, setModifier, rowModifier);
+                        // Title column with a spacing of 8 between title and subtitle.
+                        ColumnPolicy titlePolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, horizontalAlign), start, composer, 6);
+                        int titleKeyHash = composer.compoundKeyHash;
+                        LocalMap titleLocals = composer.currentLocalMap();
+                        Modifier2 titleModifier = ComposeLayoutNode.measureNode(composer, modifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(composer, setPolicy, titlePolicy);
+                        NodeUpdates.set(composer, setLocals, titleLocals);
+                        if (composer.inserting || !ComposeSupport.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                            ComposeUtils.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                        }
+                        NodeUpdates.set(composer, setModifier, titleModifier);
+                        TextStyleSpec titleStyle = TextStyles.TITLE;
+                        ComposeHelpers.text("\u63a8\u8350APP", null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6,
+                                1572864, 65530);
+                        // The subtitle changes while loading; both texts are fixed strings.
+                        String subtitle = loading ? "\u6b63\u5728\u66f4\u65b0\u63a8\u8350\u5185\u5bb9\u2026"
+                                : "\u9009\u62e9 APP \u540e\u53ef\u76f4\u63a5\u4e0b\u8f7d\u5e76\u5b89\u88c5";
+                        TextStyleSpec captionStyle = TextStyles.CAPTION;
+                        ComposeHelpers.text(subtitle, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
+                        // Closes the title column. Each end(true) must pair with one startNode.
+                        composer.end(true);
+                        // Close button: a clickable circle of size 64 that invokes onClose.
+                        Modifier2 closeModifier = DayNightTheme.themedClickable(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.p(modifier,
+                                64.0F), RoundedShapes.CIRCLE), DayNightTheme.activeColors.buttonBackground, rectangle), false, null, null, null, onClose, composer, 0, 31);
+                        BoxAlignment center = Alignments.CENTER;
+                        LayoutPolicy closePolicy = ComposeCaches.boxPolicy(center, false);
+                        int closeKeyHash = composer.compoundKeyHash;
+                        LocalMap closeLocals = composer.currentLocalMap();
+                        Modifier2 closeNodeModifier = ComposeLayoutNode.measureNode(composer, closeModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(composer, setPolicy, closePolicy);
+                        NodeUpdates.set(composer, setLocals, closeLocals);
+                        if (composer.inserting || !ComposeSupport.areEqual(composer.rememberedValue(), closeKeyHash)) {
+                            ComposeUtils.updateKeyHash(closeKeyHash, composer, closeKeyHash, setKeyHash);
+                        }
+                        NodeUpdates.set(composer, setModifier, closeNodeModifier);
+                        VectorIcon closeIcon = UiHelpers.closeIcon();
+                        long closeIconColor = DayNightTheme.activeColors.primaryText;
+                        // The icon inside the close button is 32 and carries a content
+                        // description.
+                        IconViews.icon(closeIcon, "\u5173\u95ed\u63a8\u8350 APP", androidx.compose.foundation.layout.d.p(modifier, 32.0F), closeIconColor,
+                                composer, 432, 0);
+                        // The first end closes the close button box; the second closes the header
+                        // row.
+                        composer.end(true);
+                        composer.end(true);
+                        // A gap of 24 separates the header from the content area.
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(modifier, 24.0F));
+                        // Three exclusive states: the list whenever apps exist, even while
+                        // loading; a spinner when loading without failure; otherwise an empty
+                        // message. Each branch has its own group key, so their slots are never
+                        // mixed.
+                        if (!apps.isEmpty()) {
+                            composer.startGroup(-1683454590);
+                            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                            SpacedArrangement itemSpacing = new SpacedArrangement(32.0F, true, horizontalAlign);
+                            // The non-short-circuit | makes both checks run, so each records its
+                            // slot on every composition.
+                            boolean changed = composer.changedInstance(apps) | composer.changed(onAppClick);
+                            Object listContent = composer.rememberedValue();
+                            // The list content is rebuilt only on first composition or when apps
+                            // or onAppClick change.
+                            if (changed || listContent == ComposerEmpty.EMPTY) {
+                                listContent = new AppListContent(0, onAppClick, apps);
+                                composer.updateRememberedValue(listContent);
+                            }
+                            // The list takes the remaining height through weight 1, and its items
+                            // are spaced 32 apart.
+                            LazyLists.lazyColumn(element, null, null, itemSpacing, null, null, false, (OneArgFunction) listContent, composer, 24576, 238);
+                            composer.end(false);
+                        } else if (loading && !loadFailed) {
+                            composer.startGroup(-1682841875);
+                            // A full-width weighted box centers the progress indicator in the
+                            // leftover space.
+                            Modifier2 weighted = ComposeUtils.weight(1.0F, true, androidx.compose.foundation.layout.d.g(modifier, 1.0F));
+                            LayoutPolicy progressPolicy = ComposeCaches.boxPolicy(center, false);
+                            int progressKeyHash = composer.compoundKeyHash;
+                            LocalMap progressLocals = composer.currentLocalMap();
+                            Modifier2 progressModifier = ComposeLayoutNode.measureNode(composer, weighted);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdates.set(composer, setPolicy, progressPolicy);
+                            NodeUpdates.set(composer, setLocals, progressLocals);
+                            if (composer.inserting || !ComposeSupport.areEqual(composer.rememberedValue(), progressKeyHash)) {
+                                ComposeUtils.updateKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
+                            }
+                            NodeUpdates.set(composer, setModifier, progressModifier);
+                            ProgressIndicators.circular(null, DayNightTheme.activeColors.accent, 0.0F, 0L, 0, composer, 0, 29);
+                            composer.end(true);
+                            // end(true) closes the box node; end(false) closes the group.
+                            composer.end(false);
+                        } else {
+                            composer.startGroup(-1682425142);
+                            Modifier2 weighted = ComposeUtils.weight(1.0F, true, androidx.compose.foundation.layout.d.g(modifier, 1.0F));
+                            LayoutPolicy emptyBoxPolicy = ComposeCaches.boxPolicy(center, false);
+                            int emptyBoxKeyHash = composer.compoundKeyHash;
+                            LocalMap emptyBoxLocals = composer.currentLocalMap();
+                            Modifier2 emptyBoxModifier = ComposeLayoutNode.measureNode(composer, weighted);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdates.set(composer, setPolicy, emptyBoxPolicy);
+                            NodeUpdates.set(composer, setLocals, emptyBoxLocals);
+                            if (composer.inserting || !ComposeSupport.areEqual(composer.rememberedValue(), emptyBoxKeyHash)) {
+                                ComposeUtils.updateKeyHash(emptyBoxKeyHash, composer, emptyBoxKeyHash, setKeyHash);
+                            }
+                            NodeUpdates.set(composer, setModifier, emptyBoxModifier);
+                            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                            // Empty state: icon and message are centered, 16 apart.
+                            ColumnPolicy emptyColumnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(16.0F, true, horizontalAlign), centerHorizontally, composer, 54);
+                            int emptyColumnKeyHash = composer.compoundKeyHash;
+                            LocalMap emptyColumnLocals = composer.currentLocalMap();
+                            Modifier2 emptyColumnModifier = ComposeLayoutNode.measureNode(composer, modifier);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdates.set(composer, setPolicy, emptyColumnPolicy);
+                            NodeUpdates.set(composer, setLocals, emptyColumnLocals);
+                            if (composer.inserting || !ComposeSupport.areEqual(composer.rememberedValue(), emptyColumnKeyHash)) {
+                                ComposeUtils.updateKeyHash(emptyColumnKeyHash, composer, emptyColumnKeyHash, setKeyHash);
+                            }
+                            NodeUpdates.set(composer, setModifier, emptyColumnModifier);
+                            VectorIcon emptyIcon = EmptyIcons.emptyIcon();
+                            long emptyIconColor = DayNightTheme.activeColors.iconTint;
+                            IconViews.icon(emptyIcon, null, androidx.compose.foundation.layout.d.p(modifier, 96.0F), emptyIconColor, composer, 432, 0);
+                            TextStyleSpec bodyStyle = TextStyles.BODY;
+                            ComposeHelpers.text("\u6682\u65e0\u63a8\u8350\u5e94\u7528\uff0c\u8bf7\u8054\u7f51\u540e\u91cd\u8bd5",
+                                    null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864,
+                                    65530);
+                            // Closes the column node, the box node and then the group.
+                            ComposeUtils.endGroups(composer, true, true, false);
+                        }
+                        // Closes the outer column opened at the start.
+                        composer.end(true);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            default:
+                {
+                    List apps = this.apps;
+                    boolean loading = this.loading;
+                    boolean loadFailed = this.loadFailed;
+                    ZeroArgFunction onClose = this.onClose;
+                    OneArgFunction onAppClick = this.onAppClick;
+                    ComposerHandle composer = (ComposerHandle) composerObj;
+                    ((Integer) flagsObj).getClass();
+                    // Restart path: passes mixBits(1) as the changed flags, because the
+                    // constructor's changedFlags argument is not stored.
+                    RecommendedApps.RecommendedAppsPanel(apps, loading, loadFailed, onClose, onAppClick, composer, LyricsUiUtils.mixBits(1));
+                    return UnitResult.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Mode 1 constructor: its argument order differs from mode 0, and changedFlags is accepted but
+     * not kept.
+     */
+    public RecommendedAppsContent(List apps, boolean loading, boolean loadFailed, ZeroArgFunction onClose, OneArgFunction onAppClick, int changedFlags) {
+        this.mode = 1;
+        this.apps = apps;
+        this.loading = loading;
+        this.loadFailed = loadFailed;
+        this.onClose = onClose;
+        this.onAppClick = onAppClick;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class RefCountedNode {
+    public final Object key;
+
+    public final eq4 priority;
+
+    public final ze3 owner;
+
+    public final hq4 parent;
+
+    public final eq4 refCount;
+
+    public final hq4 child;
+
+    /**
+     * The first acquire, at count 0, adds this node to owner.a and acquires the node currently in
+     * child. That node is kept in parent so release undoes the same one even if child changes
+     * later.
+     */
+    public final RefCountedNode acquire() {
+        RefCountedNode parentNode;
+        if (this.refCount.g() == 0) {
+            ze3 pinnedOwner = this.owner;
+            pinnedOwner.a.add(this);
+            parentNode = ((RefCountedNode)this.child.getValue());
+            if (parentNode != null) {
+                parentNode.acquire();
+            }
+            this.parent.setValue(parentNode);
+        }
+        this.refCount.h(this.refCount.g() + 1);
+        return this;
+    }
+
+    /**
+     * The count never drops below zero; an extra release only logs. At zero the node leaves
+     * owner.a and releases the node pinned by acquire.
+     */
+    public final void release() {
+        if (this.refCount.g() > 0) {
+            this.refCount.h(this.refCount.g() - 1);
+            if (this.refCount.g() == 0) {
+                this.owner.a.remove(this);
+                RefCountedNode parentNode = ((RefCountedNode)this.parent.getValue());
+                if (parentNode != null) {
+                    parentNode.release();
+                }
+                this.parent.setValue(null);
+            }
+            return;
+        }
+        Logger2.p("Release should only be called once");
+    }
+
+    public RefCountedNode(Object key, ze3 owner) {
+        super();
+        this.key = key;
+        this.owner = owner;
+        int staticValue = d8.b;
+        this.priority = new eq4(-1);
+        this.refCount = new eq4(0);
+        gv4 policy = gv4.t;
+        this.parent = tv2.V(null, (policy));
+        this.child = tv2.V(null, (policy));
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class ReflectionBridge {
+    public static final ReflectionFactoryBase provider;
+
+    // Uses the full reflection factory when it can be created, else the base one.
+    static {
+        ReflectionFactoryBase reflectionFactoryBase;
+        try {
+            // Lets the ClassNotFoundException catch below compile.
+            if (false) {
+                throw (ClassNotFoundException) null;
+            }
+            reflectionFactoryBase = (ReflectionFactoryBase) KotlinReflectionFactory.class.newInstance();
+        } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException ignored) {
+            reflectionFactoryBase = null;
+        }
+        // provider is never null after this point.
+        provider = reflectionFactoryBase == null ? new ReflectionFactoryBase() : reflectionFactoryBase;
+    }
+
+    /**
+     * Every lookup goes through the one factory chosen when the class loaded.
+     */
+    public static i43 getKClass(Class cls) {
+        return provider.createKotlinClass(cls);
+    }
+
+    public static TypeRef getType(Class cls) {
+        ReflectionFactoryBase reflectionFactoryBase = provider;
+        i43 classReference = reflectionFactoryBase.createKotlinClass(cls);
+        List emptyList = Collections.EMPTY_LIST;
+        return reflectionFactoryBase.typeOf(classReference);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and serves only as a type tag.
+ */
+public interface ReflectionFilter extends MarkerInterface {
+}

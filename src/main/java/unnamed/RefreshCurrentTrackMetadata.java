@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.dalvevia.launcher.service.LocalMusicService;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Replaces the current player item and its queue entry with refreshed metadata. It does this only
+ * if the request is still the latest and the same track is still current.
+ */
+public final class RefreshCurrentTrackMetadata extends SuspendBlock implements Callback2 {
+
+    public Object scope;
+
+    public final LocalMusicService service;
+
+    public final long token;
+
+    public final String mediaKey;
+
+    public final LocalTrack track;
+
+    public final TrackMetadata metadata;
+
+    public RefreshCurrentTrackMetadata(LocalMusicService localMusicService, long j, String str, LocalTrack localTrack, TrackMetadata trackMetadata, CoroutineContinuation continuation) {
+        this.service = localMusicService;
+        this.token = j;
+        this.mediaKey = str;
+        this.track = localTrack;
+        this.metadata = trackMetadata;
+        super(2, continuation);
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        LocalTrack localTrack = this.track;
+        TrackMetadata trackMetadata = this.metadata;
+        RefreshCurrentTrackMetadata block = new RefreshCurrentTrackMetadata(this.service, this.token, this.mediaKey, localTrack, trackMetadata, continuation);
+        block.scope = obj;
+        return block;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the new block at once and returns unit whatever happens inside it.
+        RefreshCurrentTrackMetadata block = (RefreshCurrentTrackMetadata) create((TaskScope) obj, (CoroutineContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        block.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object outcome;
+        LocalTrack localTrack = this.track;
+        TaskScope taskScope = (TaskScope) this.scope;
+        ResultSupport.throwOnFailure(obj);
+        LocalMusicService localMusicService = this.service;
+        // Cleared before the staleness check, so a superseded run still clears the job reference.
+        localMusicService.refreshJob = null;
+        long j = this.token;
+        long j2 = localMusicService.refreshToken;
+        UnitValue unit = UnitValue.INSTANCE;
+        // A different token means a newer refresh was requested; this one is dropped.
+        if (j != j2) {
+            return unit;
+        }
+        Player player = localMusicService.player;
+        if (player == null) {
+            CoreSupport.throwUninitialized("player");
+            throw null;
+        }
+        int currentMediaItemIndex = player.getCurrentMediaItemIndex();
+        LocalTrack currentTrack = (LocalTrack) ListSupport.getOrNull(currentMediaItemIndex, localMusicService.tracks);
+        // If the player has moved to another track or the index is out of range, this skips, so
+        // the metadata does not land on the wrong item.
+        if (!CoreSupport.areEqual(currentTrack != null ? currentTrack.key() : null, this.mediaKey)) {
+            return unit;
+        }
+        try {
+            ExoPlayer exoPlayer = localMusicService.player;
+            if (exoPlayer == null) {
+                CoreSupport.throwUninitialized("player");
+                throw null;
+            }
+            exoPlayer.replaceMediaItem(currentMediaItemIndex, localMusicService.toMediaItem(localTrack));
+            outcome = unit;
+        } catch (Throwable th) {
+            outcome = new FailureResult(th);
+        }
+        Throwable failure = ResultValues.exceptionOrNull(outcome);
+        if (failure != null) {
+            String name = localTrack.title();
+            // Falls back to the file name when there is no title.
+            if (name == null) {
+                name = localTrack.fileName();
+            }
+            Log.w("LocalMusicService", "刷新当前歌曲元数据失败: " + name, failure);
+        }
+        Iterable iterable = localMusicService.queueItems;
+        ArrayList arrayList = new ArrayList(IterableSupport.sizeOrDefault(iterable));
+        Iterator it = iterable.iterator();
+        int i = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int i2 = i + 1;
+            if (i < 0) {
+                CoreSupport.throwIndexOverflow();
+                throw null;
+            }
+            QueueEntry entry = (QueueEntry) next;
+            // Only the current index is rebuilt. It keeps id, path and artwork, and takes title,
+            // artist and duration from the refresh. A null artist or path throws.
+            if (i == currentMediaItemIndex) {
+                String title = LocalMusicService.displayTitle(localTrack);
+                TrackMetadata trackMetadata = this.metadata;
+                String artist = trackMetadata.artist;
+                long duration = trackMetadata.durationMs;
+                String id = entry.id;
+                String path = entry.path;
+                String artworkUri = entry.artworkUri;
+                artist.getClass();
+                path.getClass();
+                entry = new QueueEntry(id, title, artist, duration, path, artworkUri);
+            }
+            arrayList.add(entry);
+            i = i2;
+        }
+        // A new list replaces the old one instead of changing it in place.
+        localMusicService.queueItems = arrayList;
+        localMusicService.updateQueue(false);
+        return unit;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Saves the package name as the time wallpaper custom path.
+ */
+suspend fun DockBarViewModel.saveTimeWallpaperPackage(selection: FloatingMapSourceAppUiState) {
+    // Only the package name is stored; other fields of the selection are not.
+    preferences.saveTimeWallpaperCustomPath(selection.packageName)
+}
+
+/**
+ * Downloads and installs the selected application.
+ */
+suspend fun DockBarViewModel.installRequestedPackage(selection: FloatingMapSourceAppUiState) {
+    downloadAndInstall(selection)
+}

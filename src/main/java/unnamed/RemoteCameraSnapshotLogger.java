@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientKt;
+import io.ktor.client.engine.cio.CIO;
+
+/**
+ * Static helper that writes stage timings to logcat and optionally forwards them as payloads. Each
+ * listener is read into a local once, so a concurrent reset to null cannot fail between the check
+ * and the call.
+ */
+public final class RemoteCameraSnapshotLogger {
+   public static final CoroutineScopeHolder scope;
+   public static final HttpClient httpClient;
+   public static PayloadCallback stageListener;
+   public static PayloadCallback failureListener;
+   public static ThrowableCatchingScope sessionScope;
+
+   public static void logStageElapsed(String requestId, String cameraId, String stage, long startTime) {
+      logStage(startTime, requestId, cameraId, stage, "");
+   }
+
+   public static void logStage(long startTime, String requestId, String cameraId, String stage, String message) {
+      long elapsed = SystemClock.elapsedRealtime() - startTime;
+      // A start time later than now would give a negative duration, so it is clamped to 0.
+      if (elapsed < 0L) {
+         elapsed = 0L;
+      }
+
+      StringBuilder builder = MiscHelpers.concatFourStrings("stage=", stage, " requestId=", requestId, " cameraId=");
+      HashMixer.appendLong(elapsed, cameraId, " elapsedMs=", builder);
+      builder.append(" message=").append(message);
+      Log.i("RemoteCameraSnapshot", builder.toString());
+      PayloadCallback listener = stageListener;
+      if (listener != null) {
+         JsonPayload payload = new JsonPayload();
+         payload.putString("request_id", requestId);
+         payload.putString("camera_id", cameraId);
+         payload.putString("stage", stage);
+         payload.putLong("elapsed_ms", elapsed);
+         if (!StringUtils2.isBlank(message)) {
+            // Blank messages are left out of the payload and long ones go through truncate with
+            // limit 300. The log line above keeps the full message.
+            payload.putString("message", StringUtils2.truncate(300, message));
+         }
+
+         listener.invoke(payload);
+      }
+
+   }
+
+   public static void reportFailure(String requestId, String cameraId, String message) {
+      PayloadCallback listener = failureListener;
+      if (listener != null) {
+         JsonPayload payload = new JsonPayload();
+         payload.putString("request_id", requestId);
+         payload.putString("camera_id", cameraId);
+         payload.putString("state", "failed");
+         // Unlike logStage, the failure message is sent as is, even when blank.
+         payload.putString("message", message);
+         listener.invoke(payload);
+      }
+
+   }
+
+   static {
+      scope = CommonHelpers.createScope(ComposeHelpers2.plusContext(UiUtils.createEmptyState(), DispatcherIo.dispatcher));
+      httpClient = HttpClientKt.HttpClient(CIO.INSTANCE, new HttpClientConfigurator(11));
+   }
+}

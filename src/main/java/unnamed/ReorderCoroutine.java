@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ReorderCoroutine extends c26 implements vh2 {
+    public Object first;
+    public Object second;
+    public Object state;
+    public final int kind;
+
+    public ReorderCoroutine(int kind, da1 continuation, Object capturedState) {
+        super(4, continuation);
+        this.kind = kind;
+        this.state = capturedState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object from, Object to, Object continuation) {
+        int kind = this.kind;
+        dj6 unit = dj6.a;
+        switch (kind) {
+            case 0:
+                ReorderCoroutine copy = new ReorderCoroutine(0, (da1) continuation, (MutableState2) this.state);
+                copy.first = from;
+                copy.second = to;
+                copy.invokeSuspend(unit);
+                return unit;
+            case 1:
+                ReorderCoroutine copy1 = new ReorderCoroutine(4, (da1) continuation);
+                copy1.first = scope;
+                copy1.second = from;
+                copy1.state = to;
+                return copy1.invokeSuspend(unit);
+            default:
+                ReorderCoroutine copy2 = new ReorderCoroutine(2, (da1) continuation, (CallbackHolder) this.state);
+                copy2.first = from;
+                copy2.second = to;
+                copy2.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        int kind = this.kind;
+        dj6 unit = dj6.a;
+        switch (kind) {
+            case 0: {
+                ItemIndex from = (ItemIndex) this.first;
+                ItemIndex to = (ItemIndex) this.second;
+                zv2.c0(input);
+                MutableState2 pinnedItemsState = (MutableState2) this.state;
+                je5 padding = ContentPanel.defaultPadding;
+                Collection src = (List) pinnedItemsState.getValue();
+                int fromIdx = from.index;
+                int toIdx = to.index;
+                // Move the item only when both positions are valid
+                if (fromIdx != toIdx && fromIdx >= 0 && fromIdx < src.size()) {
+                    if (toIdx >= 0 && toIdx < src.size()) {
+                        // Works on a copy, so the list held in state is never changed in place.
+                        // Example: [a, b, c] moved from 0 to 2 gives [b, c, a].
+                        ArrayList dst = new ArrayList(src);
+                        Object moved = dst.remove(fromIdx);
+                        dst.add(toIdx, moved);
+                        src = dst;
+                    }
+                }
+                pinnedItemsState.setValue(src);
+                return unit;
+            }
+            case 1: {
+                ContractParser contractParser = (ContractParser) this.first;
+                String requestUrl = (String) this.second;
+                String macAddress = (String) this.state;
+                zv2.c0(input);
+                // Packs the three captured values into a FlowRequest.
+                return new FlowRequest(contractParser, requestUrl, macAddress);
+            }
+            default: {
+                ItemIndex from = (ItemIndex) this.first;
+                ItemIndex to = (ItemIndex) this.second;
+                zv2.c0(input);
+                ((CallbackHolder) this.state).handle(new SwitchFunction2(from.index, to.index, 3));
+                return unit;
+            }
+        }
+    }
+
+    public ReorderCoroutine(int arity, da1 continuation) {
+        super(arity, continuation);
+        this.kind = 1;
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed
+
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import com.dalvevia.launcher.R
+import com.dalvevia.launcher.network.Pan3ApiClient
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Runs one suspend body chosen by caseIndex. Receiver and input are cast per case, so a mismatched
+ * pair throws ClassCastException.
+ */
+internal class RepositoryDispatchCoroutine(
+    private val caseIndex: Int,
+    receiver: Any?,
+    input: Any?
+) {
+    private val receiver = receiver
+    private val input = input
+
+    suspend fun run(): Any? {
+        when (caseIndex) {
+            0 -> {
+                (receiver as VoiceSettingsViewModel).saveLlmConfig(input as CustomModelConfig)
+                return Unit
+            }
+            1 -> {
+                (receiver as VoiceSettingsViewModel).saveTtsConfig(input as VoiceAssistantCustomTtsConfig)
+                return Unit
+            }
+            2 -> {
+                (receiver as VoiceSettingsViewModel).saveWakeupWord(input as List<String>)
+                return Unit
+            }
+            3 -> {
+                val key = input as String
+                // Any failure yields null instead of throwing. A non-zero code or a null or blank
+                // token also yields null.
+                return kotlin.runCatching {
+                    val resp = Pan3ApiClient.fetchBailianTemporaryKey(key, 600)
+                    val data = resp.data
+                    val token = data?.token
+                    if (token != null && resp.code == 0 && !StringUtils2.isEmptyOrBlank(token)) token else null
+                }.getOrNull()
+            }
+            4 -> {
+                val vm = receiver as VoiceSettingsViewModel
+                val optionIndex = vm.uiState.value.chatModelOptions.indexOf(input as VoiceAssistantChatModelOption)
+                // indexOf gives -1 when the option is not in the list, and that case is stored as
+                // 0.
+                vm.settingsRepository.saveFloatingButtonOffset(if (optionIndex < 0) 0 else optionIndex)
+                return Unit
+            }
+            5 -> {
+                val helper = input as LocationHelper
+                val scope = receiver as ProducerScope<*>
+                val listener = AMapLocationListener2(helper, scope)
+                // If registration throws, the listener is removed before rethrowing so no partial
+                // registration is left behind.
+                try {
+                    helper.locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0.0f, listener, Looper.getMainLooper())
+                } catch (e: Exception) {
+                    helper.locationManager.removeUpdates(listener)
+                    throw e
+                }
+                // Suspends until the producer scope closes, then stops the updates this call
+                // requested.
+                return scope.awaitClose {
+                    helper.locationManager.removeUpdates(listener)
+                }
+            }
+            6 -> {
+                val holder = receiver as CompositionHolder
+                val view = input as View
+                try {
+                    holder.state.firstMatchingOrThrow(C3Puzzle(2, 2, null))
+                    return Unit
+                } finally {
+                    // Detach the holder if the view still refers to it
+                    if (view.findCompositionContext() === holder) {
+                        view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                    }
+                }
+            }
+            else -> {
+                val flow = receiver as Flow<*>
+                flow.collect(C3Autoclick(input as CollectedValueHolder, 11))
+                throwUnsupportedOperation()
+                return null
+            }
+        }
+    }
+}

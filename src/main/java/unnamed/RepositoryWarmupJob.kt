@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.flow.collectLatest
+
+internal object RepositoryWarmupJob {
+    suspend fun run() {
+        val repository = AutomationManager.repository
+        // The empty collector keeps the home flow subscribed and suspends until cancelled.
+        repository.home.collectLatest {}
+    }
+}

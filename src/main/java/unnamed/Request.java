@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class Request {
+    public final BoundsProvider boundsProvider;
+    public final DeferredTask continuation;
+
+    public Request(BoundsProvider boundsProvider, DeferredTask continuation) {
+        this.boundsProvider = boundsProvider;
+        this.continuation = continuation;
+    }
+
+    /**
+     * Output looks like "Request@1a2b[name](currentBounds()=..., continuation=...)". The bracketed
+     * name appears only when the coroutine context has one.
+     */
+    @Override
+    public final String toString() {
+        String name;
+        DeferredTask continuation = this.continuation;
+        NamedCoroutineContext namedCoroutineContext = (NamedCoroutineContext) continuation.context.get(NamedCoroutineContext.KEY);
+        if (namedCoroutineContext != null) {
+            name = namedCoroutineContext.name;
+        } else {
+            name = null;
+        }
+
+        RadixUtil.checkRadix(16);
+        // hashCode is not overridden, so this is the identity hash.
+        String hex = Integer.toString(hashCode(), 16);
+        StringBuilder sb = new StringBuilder("Request@");
+        sb.append(hex);
+        sb.append(name != null ? TextJoin.surround("[", name, "](") : "(");
+        sb.append("currentBounds()=");
+        // The bounds provider is invoked on every toString call, so printing a request runs that
+        // computation.
+        sb.append(this.boundsProvider.invoke());
+        sb.append(", continuation=");
+        sb.append(continuation);
+        sb.append(')');
+        return sb.toString();
+    }
+}

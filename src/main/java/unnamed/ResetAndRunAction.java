@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ResetAndRunAction implements Function2 {
+    public final int kind;
+    public final Function2 callback;
+    public final LocationViewModel locationViewModel;
+    public final MutableValue currentItem;
+    public final MutableValue pendingItem;
+    public final MutableValue packedOffset;
+
+    public ResetAndRunAction(Function2 function2, LocationViewModel locationViewModel, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, int i) {
+        this.kind = i;
+        this.callback = function2;
+        this.locationViewModel = locationViewModel;
+        this.currentItem = mutableValue;
+        this.pendingItem = mutableValue2;
+        this.packedOffset = mutableValue3;
+    }
+
+    /**
+     * Both kinds run identical steps.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MutableValue mutableValue = this.packedOffset;
+        MutableValue mutableValue2 = this.pendingItem;
+        MutableValue mutableValue3 = this.currentItem;
+        LocationViewModel locationViewModel = this.locationViewModel;
+        Function2 function2 = this.callback;
+        SelectedItem selectedItem = (SelectedItem) obj;
+        Float f = (Float) obj2;
+        // A null value or null item throws here, before any state is changed.
+        f.getClass();
+        switch (i) {
+            case 0:
+                selectedItem.getClass();
+                // State is updated first: the item becomes current, the pending item is cleared
+                // and the offset is reset to 0. The callback therefore sees the new state. The
+                // dock is shown only after the callback returns.
+                mutableValue3.setValue(selectedItem);
+                mutableValue2.setValue(null);
+                mutableValue.setValue(new PackedOffset(0L));
+                function2.invoke(selectedItem, f);
+                locationViewModel.setDockVisible(true);
+                return unit;
+            default:
+                selectedItem.getClass();
+                mutableValue3.setValue(selectedItem);
+                mutableValue2.setValue(null);
+                mutableValue.setValue(new PackedOffset(0L));
+                function2.invoke(selectedItem, f);
+                locationViewModel.setDockVisible(true);
+                return unit;
+        }
+    }
+}

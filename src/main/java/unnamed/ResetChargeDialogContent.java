@@ -1,0 +1,169 @@
+package unnamed;
+
+public final class ResetChargeDialogContent implements TwoArgFunction {
+   public final int variant;
+   public final ZeroArgFunction onCancel;
+   public final ZeroArgFunction onConfirm;
+   public final boolean skipDetails;
+   public final TripType uiState;
+
+   public ResetChargeDialogContent(TripType uiState, boolean skipDetails, ZeroArgFunction onConfirm, ZeroArgFunction onCancel) {
+      this.variant = 0;
+      this.uiState = uiState;
+      this.skipDetails = skipDetails;
+      this.onConfirm = onConfirm;
+      this.onCancel = onCancel;
+   }
+
+   public ResetChargeDialogContent(TripType uiState, boolean skipDetails, ZeroArgFunction onConfirm, ZeroArgFunction onCancel, int marker) {
+      this.variant = 1;
+      this.uiState = uiState;
+      this.skipDetails = skipDetails;
+      this.onConfirm = onConfirm;
+      this.onCancel = onCancel;
+   }
+
+   // Variant 0 draws the dialog content; variant 1 recomposes the whole dialog.
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch (this.variant) {
+         case 0: {
+            TripType uiState = this.uiState;
+            boolean skipDetails = this.skipDetails;
+            ZeroArgFunction onConfirm = this.onConfirm;
+            ZeroArgFunction onCancel = this.onCancel;
+            UiComposer composer = (UiComposer) composerArg;
+            if ((((Integer) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
+               composer.skipToGroupEnd();
+            } else {
+               EmptyModifier modifier = EmptyModifier.INSTANCE;
+               ModifierChain sized = androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.d.g(modifier, 1.0F), 448.0F, 576.0F);
+               ClipShape dialogShape = ResetDialogKt.dialogShape;
+               ModifierChain clipped = DrawModifiers.clip(sized, dialogShape);
+               int colorMode = BaseColors.mode;
+               ModifierChain filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.activeColors.surface, dialogShape);
+               ModifierChain padded = androidx.compose.foundation.layout.a.k(SharedHelpers.border(ResetDialogKt.borderWidth, DayNightTheme.activeColors.outline, filled, dialogShape), 32.0F);
+               MeasureRule boxRule = BoxMeasure.boxPolicy(Alignments.dialogAlignment, false);
+               int boxKey = composer.compoundKeyHash;
+               LocalsMap boxLocals = composer.currentLocals();
+               ModifierChain boxModifier = ModifierMaterializer.materialize(composer, padded);
+               NodeFactory factory = NodeOps.factory;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               LambdaSwitch setMeasurePolicy = NodeOps.setMeasurePolicy;
+               LauncherComposables.set(composer, setMeasurePolicy, boxRule);
+               LambdaSwitch setLocals = NodeOps.setLocals;
+               LauncherComposables.set(composer, setLocals, boxLocals);
+               LambdaSwitch setKeyHash = NodeOps.setKeyHash;
+               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKey)) {
+                  KeyHashes.update(boxKey, composer, boxKey, setKeyHash);
+               }
+
+               LambdaSwitch setModifier = NodeOps.setModifier;
+               LauncherComposables.set(composer, setModifier, boxModifier);
+               ModifierChain columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+               ColumnRule columnRule = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0F, true, LambdaSwitch.spacingAlignment), Alignments.columnAlignment, composer, 6);
+               int columnKey = composer.compoundKeyHash;
+               LocalsMap columnLocals = composer.currentLocals();
+               ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               LauncherComposables.set(composer, setMeasurePolicy, columnRule);
+               LauncherComposables.set(composer, setLocals, columnLocals);
+               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
+                  KeyHashes.update(columnKey, composer, columnKey, setKeyHash);
+               }
+
+               LauncherComposables.set(composer, setModifier, columnMaterialized);
+               String title = "".concat(uiState.label);
+               TextStyleSpec titleStyle = TextStyles2.title;
+               ComposeHelpers.showLabeledText(title, null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+               String label = uiState.label;
+               String prefix;
+               String suffix;
+               if (skipDetails) {
+                  prefix = "";
+                  suffix = "";
+               } else {
+                  prefix = "\u786e\u5b9a\u8981\u91cd\u7f6e\u300c";
+                  suffix = "\u300d\u7684\u91cc\u7a0b\u3001\u8017\u7535\u91cf\u548c\u505c\u8f66\u8017\u7535\u91cf\u5417\uff1f\u6b64\u64cd\u4f5c\u4e0d\u4f1a\u5f71\u54cd\u5176\u4ed6\u884c\u7a0b\u5206\u7ec4\u3002";
+               }
+
+               String message = StringJoins.concat(prefix, label, suffix);
+               TextStyleSpec bodyStyle = TextStyles2.body;
+               ComposeHelpers.showLabeledText(message, null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
+               ModifierChain rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+               RowRule rowRule = RowLayouts.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 54);
+               int rowKey = composer.compoundKeyHash;
+               LocalsMap rowLocals = composer.currentLocals();
+               ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               LauncherComposables.set(composer, setMeasurePolicy, rowRule);
+               LauncherComposables.set(composer, setLocals, rowLocals);
+               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKey)) {
+                  KeyHashes.update(rowKey, composer, rowKey, setKeyHash);
+               }
+
+               LauncherComposables.set(composer, setModifier, rowMaterialized);
+               long textButtonColor = skipDetails ? DayNightTheme.activeColors.textDisabled : DayNightTheme.activeColors.textSecondary;
+               ModifierChain textButtonPadding = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 0.0F, 24.0F, 0.0F, 11);
+               boolean enabled = !skipDetails;
+               ComposeHelpers.showLabeledText("", DayNightTheme.themedSurface(textButtonPadding, enabled, null, null, null, onConfirm, composer, 6, 30), textButtonColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65528);
+               ModifierChain buttonModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 128.0F, 64.0F), ResetDialogKt.buttonShape), DayNightTheme.activeColors.accent, Checks.defaultShape), enabled, null, null, null, onCancel, composer, 0, 30);
+               MeasureRule buttonRule = BoxMeasure.boxPolicy(Alignments.buttonAlignment, false);
+               int buttonKey = composer.compoundKeyHash;
+               LocalsMap buttonLocals = composer.currentLocals();
+               ModifierChain buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               LauncherComposables.set(composer, setMeasurePolicy, buttonRule);
+               LauncherComposables.set(composer, setLocals, buttonLocals);
+               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), buttonKey)) {
+                  KeyHashes.update(buttonKey, composer, buttonKey, setKeyHash);
+               }
+
+               LauncherComposables.set(composer, setModifier, buttonMaterialized);
+               String buttonText = skipDetails ? "" : "";
+               long buttonTextColor = BaseColors.labelColor;
+               ComposeHelpers.showLabeledText(buttonText, androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), buttonTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 1572864, 65528);
+               composer.end(true);
+               composer.end(true);
+               composer.end(true);
+               composer.end(true);
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         default: {
+            TripType uiState = this.uiState;
+            boolean skipDetails = this.skipDetails;
+            ZeroArgFunction onConfirm = this.onConfirm;
+            ZeroArgFunction onCancel = this.onCancel;
+            UiComposer composer = (UiComposer) composerArg;
+            ResetDialogKt.ResetDialog(uiState, skipDetails, onConfirm, onCancel, composer, ChangedFlags.update(1));
+            return UnitResult.INSTANCE;
+         }
+      }
+   }
+}

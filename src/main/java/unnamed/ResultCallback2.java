@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives one untyped result.
+ */
+public interface ResultCallback2 {
+    void onResult(Object result);
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Car info callback routed by kind. Kind 0 expects a DockBarViewModel target and any other value
+ * expects VehicleManagementViewModel2; a mismatch throws ClassCastException.
+ */
+public final class ResultCallback3 extends RemoteStub {
+
+    public final int kind;
+
+    public final BaseViewModel target;
+
+    public ResultCallback3(BaseViewModel target, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onCarInfo(CarInfo carInfo) {
+        int kind = this.kind;
+        BaseViewModel target = this.target;
+        
+        switch (kind) {
+            case 0:
+                // Null car info is dropped. Otherwise the update is posted to the view model's
+                // mainHandler rather than applied inside the callback.
+                if (carInfo != null) {
+                    DockBarViewModel viewModel = (DockBarViewModel) target;
+                    viewModel.mainHandler.post(new DispatchTask3(
+                        viewModel, 
+                        (Object) carInfo, 
+                        8
+                    ));
+                }
+                break;
+                
+            default:
+                if (carInfo != null) {
+                    VehicleManagementViewModel2 viewModel = (VehicleManagementViewModel2) target;
+                    viewModel.mainHandler.post(new DispatchTask2(
+                        carInfo, 
+                        viewModel,
+                        9
+                    ));
+                }
+                break;
+        }
+    }
+}

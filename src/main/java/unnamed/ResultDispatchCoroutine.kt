@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ResultDispatchCoroutine(
+    private val scope: CoroutineScope,
+    private val session: MutableValue,
+    private val callback: EntryPoint
+) {
+    suspend fun invoke(pressScope: PressScope, offset: DurationValue) {
+        val packedOffset = offset.packedValue
+        this.scope.launch(block = ResultDispatchStep(session, packedOffset, callback, null, 4))
+        // Suspends until release, so the second step is launched only after the press ends.
+        val finalResult = pressScope.awaitRelease()
+        this.scope.launch(block = ResultDispatchStep2(this.session, finalResult, this.callback, null))
+    }
+}

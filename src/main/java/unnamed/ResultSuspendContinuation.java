@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultSuspendContinuation extends fa1 {
+    public String L$0;
+    public Object result;
+    public int labelBits;
+    public final VehicleApiSyncManager this$0;
+
+    public ResultSuspendContinuation(VehicleApiSyncManager manager, fa1 completion) {
+        this.this$0 = manager;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.this$0.sync(this, null, null, null, null, null);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Saved frame for a suspended loadStoredVin call. The two text fields hold values across the
+ * suspension.
+ */
+public final class ResumableCall extends Continuation2 {
+
+    public String firstText;
+
+    public String secondText;
+
+    public Object result;
+
+    public int label;
+
+    public final VehicleApiSyncManager owner;
+
+    public ResumableCall(VehicleApiSyncManager vehicleApiSyncManager, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = vehicleApiSyncManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resumption, not a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadStoredVin(this);
+    }
+}

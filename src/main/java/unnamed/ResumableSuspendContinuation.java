@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Saved state of flushTripReadyOff across suspensions: the resume label, the result, and the
+ * values held in the other fields.
+ */
+public final class ResumableSuspendContinuation extends Continuation2 {
+    public int label;
+    public final VehicleApiSyncManager owner;
+    public Object result;
+    public FlowRef second;
+    public FlowRef third;
+    public FrameChannel fourth;
+    public VehicleStatus state;
+
+    public ResumableSuspendContinuation(VehicleApiSyncManager vehicleApiSyncManager, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = vehicleApiSyncManager;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call so the owner continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.flushTripReadyOff(null, this);
+    }
+}

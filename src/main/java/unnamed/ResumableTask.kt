@@ -1,0 +1,1656 @@
+package unnamed
+
+import android.bluetooth.BluetoothDevice
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.graphics.Rect
+import android.util.Log
+import android.view.ScrollCaptureSession
+import com.dalvevia.launcher.receiver.BootCompletedReceiver
+import com.dalvevia.launcher.receiver.DisplayAppearanceCommandReceiver
+import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
+import io.ktor.websocket.Frame
+import io.ktor.websocket.readText
+import java.io.File
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import java.util.function.Consumer
+
+/**
+ * Suspend lambda shared by several call sites; [kind] selects the body that [invokeSuspend] runs.
+ */
+class ResumableTask : SuspendLambda, Lambda2 {
+    /**
+     * Resume point within the current body. 0 means a fresh start. Any other value not handled by
+     * that body raises RESUME_ERROR.
+     */
+    @JvmField var label = 0
+    /**
+     * Fixed at construction. It selects the body in invokeSuspend and which constructor create
+     * uses to copy this instance.
+     */
+    @JvmField val kind: Int
+    @JvmField val third: Any?
+    @JvmField var first: Any? = null
+    @JvmField var owner: Any? = null
+    @JvmField var second: Any? = null
+
+    constructor(
+        firstCallback: Lambda1,
+        ownerCallback: Lambda1,
+        secondCallback: Lambda1,
+        thirdCallback: Lambda1,
+        completion: Continuation?
+    ) : super(2, completion) {
+        // Kind 14 stores its four callbacks, and create restores them in this same slot order.
+        kind = 14
+        first = firstCallback
+        owner = ownerCallback
+        second = secondCallback
+        third = thirdCallback
+    }
+
+    /**
+     * Kind 16 keeps only the elapsed holder. The session arrives later through create as owner.
+     */
+    constructor(elapsed: LongRef, completion: Continuation?) : super(2, completion) {
+        kind = 16
+        third = elapsed
+    }
+
+    constructor(
+        started: StartPolicy,
+        upstream: Stream,
+        sink: SharedStream,
+        value: Any?,
+        completion: Continuation?
+    ) : super(2, completion) {
+        // Kind 11 keeps the start policy, upstream, sink and initial value. owner carries the
+        // value that kind 10 re-emits.
+        kind = 11
+        first = started
+        second = upstream
+        third = sink
+        owner = value
+    }
+
+    constructor(second: Any?, third: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.second = second
+        this.third = third
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    constructor(
+        owner: Any?,
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        completion: Continuation?,
+        kind: Int
+    ) : super(2, completion) {
+        this.kind = kind
+        this.owner = owner
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    private fun resumeInTransaction(result: Any?): Any? {
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        var value = result
+        val continuation: Continuation
+        if (label != 0) {
+            if (label != 1) {
+                Errors.illegalState(RESUME_ERROR)
+                return null
+            }
+            continuation = owner as Continuation
+            ResultChecks.throwOnFailure(value)
+        } else {
+            ResultChecks.throwOnFailure(value)
+            val dispatcher = (owner as CoroutineScope).coroutineContext.get(ContextKeys.INTERCEPTOR) as Dispatcher
+            val database = first as Database
+            // The dispatcher is wrapped with a TransactionElement. A ThreadLocalElement then
+            // carries the database's transaction id, so code running in the block sees the same
+            // transaction on whatever thread the dispatcher picks.
+            val baseContext = dispatcher.plus(TransactionElement(dispatcher))
+            val transactionId = database.transactionThreadLocal()
+            val transactionContext = baseContext.plus(ThreadLocalElement(baseContext, transactionId))
+            continuation = second as CancellableContinuation
+            val block = third as TransactionBlock
+            // From here on, owner holds the outer continuation rather than the scope, so it
+            // survives the suspension in withContext.
+            owner = continuation
+            label = 1
+            value = Coroutines.withContext(transactionContext, block, this)
+            if (value === suspended) {
+                return suspended
+            }
+        }
+        // The block's result is handed to the caller's continuation. A failure is thrown by
+        // throwOnFailure instead and never reaches this line.
+        continuation.resumeWith(value)
+        return UnitObject.INSTANCE
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun runLatest(result: Any?): Any? {
+        val current = second as AtomicReference<Any?>
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        var value = result
+        val active: ActiveJob
+        if (label != 0) {
+            if (label != 1) {
+                if (label == 2) {
+                    active = owner as ActiveJob
+                    try {
+                        ResultChecks.throwOnFailure(value)
+                    } catch (t: Throwable) {
+                        // Clear the shared reference only while it still holds this job. A newer
+                        // run may already have replaced it through getAndSet, and wiping that out
+                        // would stop the next caller from cancelling and joining it.
+                        while (!current.compareAndSet(active, null) && current.get() === active) {}
+                        throw t
+                    }
+                    while (!current.compareAndSet(active, null) && current.get() === active) {}
+                    return value
+                }
+                Errors.illegalState(RESUME_ERROR)
+                return null
+            }
+            active = owner as ActiveJob
+            ResultChecks.throwOnFailure(value)
+        } else {
+            ResultChecks.throwOnFailure(value)
+            val scope = owner as CoroutineScope
+            // The first lambda is evaluated once, on the receiving scope. Its result travels in
+            // ActiveJob and becomes the argument the block receives.
+            active = ActiveJob(Jobs.jobOf(scope.coroutineContext), (first as Lambda1).invoke(scope))
+            // The new job is published before the previous one is cancelled. Any later call
+            // therefore cancels this one, and the previous job's own cleanup finds a different
+            // value and leaves the reference alone.
+            val previous = current.getAndSet(active) as ActiveJob?
+            if (previous != null) {
+                val previousJob = previous.job
+                owner = active
+                label = 1
+                // The block does not start until the previous job has finished, so two blocks from
+                // the same reference never overlap.
+                if (Jobs.cancelAndJoin(previousJob, this) === suspended) {
+                    return suspended
+                }
+            }
+        }
+        try {
+            val block = third as Lambda2
+            val input = active.value
+            owner = active
+            label = 2
+            value = block.invoke(input, this)
+        } catch (t: Throwable) {
+            while (!current.compareAndSet(active, null) && current.get() === active) {}
+            throw t
+        }
+        if (value === suspended) {
+            return suspended
+        }
+        // Clear the reference only if no newer job replaced this one.
+        while (!current.compareAndSet(active, null) && current.get() === active) {}
+        return value
+    }
+
+    private fun observeTables(result: Any?): Any? {
+        val tableIds = second as IntArray
+        val tracker = first as InvalidationTracker
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val collector: StreamCollector
+        var databaseContext: Any? = null
+        var syncTriggers = false
+        when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                collector = owner as StreamCollector
+                // Triggers are synced only when addObserver reports a change. Otherwise the flow
+                // goes straight to collecting invalidations.
+                if (tracker.observedTables.addObserver(tableIds)) {
+                    owner = collector
+                    label = 1
+                    databaseContext = DatabaseContexts.contextFor(tracker.database, false, this)
+                    if (databaseContext === suspended) {
+                        return suspended
+                    }
+                    syncTriggers = true
+                }
+            }
+            1 -> {
+                collector = owner as StreamCollector
+                ResultChecks.throwOnFailure(result)
+                databaseContext = result
+                syncTriggers = true
+            }
+            2 -> {
+                collector = owner as StreamCollector
+                ResultChecks.throwOnFailure(result)
+            }
+            3 -> {
+                try {
+                    ResultChecks.throwOnFailure(result)
+                    throw UnreachableException(0)
+                } catch (t: Throwable) {
+                    // Failure or cancellation while collecting unregisters the tables. Without
+                    // this, the observer count for tableIds would never fall back.
+                    tracker.observedTables.removeObserver(tableIds)
+                    throw t
+                }
+            }
+            else -> {
+                Errors.illegalState(RESUME_ERROR)
+                return null
+            }
+        }
+        if (syncTriggers) {
+            // The trigger sync runs inside the database context obtained above, not on the
+            // caller's dispatcher.
+            val sync = TaskLambda(26, null, tracker)
+            owner = collector
+            label = 2
+            if (Coroutines.withContext(databaseContext as CoroutineContext, sync, this) === suspended) {
+                return suspended
+            }
+        }
+        try {
+            val changed = ObjectRef()
+            val invalidations = tracker.invalidations
+            val tableCollector = MultiCollector(changed, collector, third as Array<String>, tableIds)
+            // The collector now lives inside MultiCollector, so the spill slot is cleared and does
+            // not keep a second reference to it.
+            owner = null
+            label = 3
+            invalidations.collect(tableCollector, this)
+            // collect is not expected to return normally. State 3 can only be resumed with a
+            // failure, so this always reports a suspension.
+            return suspended
+        } catch (t: Throwable) {
+            tracker.observedTables.removeObserver(tableIds)
+            throw t
+        }
+    }
+
+    private fun sendBluetoothControl(result: Any?): Any? {
+        val session = second as BluetoothSession
+        val unit: Any = UnitObject.INSTANCE
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val outcome: Any?
+        if (label == 0) {
+            ResultChecks.throwOnFailure(result)
+            // Do nothing if the device's current session is no longer this one. A newer session
+            // must not receive a control message queued for an older one.
+            if (BluetoothLinkManager.sessions.get((first as BluetoothDevice).address) !== session) {
+                return unit
+            }
+            val payload = third as ByteArray
+            outcome = try {
+                val manager = BluetoothLinkManager.INSTANCE
+                owner = null
+                label = 1
+                if (manager.sendControl(session, payload, this) === suspended) {
+                    return suspended
+                }
+                unit
+            } catch (t: Throwable) {
+                ResultFailure(t)
+            }
+        } else if (label == 1) {
+            outcome = try {
+                ResultChecks.throwOnFailure(result)
+                unit
+            } catch (t: Throwable) {
+                ResultFailure(t)
+            }
+        } else {
+            Errors.illegalState(RESUME_ERROR)
+            return null
+        }
+        // Every failure caught above, cancellation included, is reported to the session here. The
+        // lambda itself still completes with Unit.
+        val error = Results.exceptionOrNull(outcome)
+        if (error != null) {
+            BluetoothLinkManager.reportError(session, "\u63a7\u5236\u6d88\u606f\u5f02\u5e38\uff1a" + error.message)
+        }
+        return unit
+    }
+
+    private fun runFrameLoop(result: Any?): Any? {
+        val scope = owner as CoroutineScope
+        val lastFrame: LongRef
+        if (label != 0) {
+            if (label != 1) {
+                Errors.illegalState(RESUME_ERROR)
+                return null
+            }
+            lastFrame = first as LongRef
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            lastFrame = LongRef()
+        }
+        while (Scopes.isActive(scope)) {
+            val callback = FrameCallback(lastFrame, second as MutableValueState, third as FrameTarget, 16)
+            owner = scope
+            first = lastFrame
+            label = 1
+            val frameResult: Any? = FrameClock.of(context).withFrameNanos(callback, this)
+            if (frameResult === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED
+            }
+        }
+        return UnitObject.INSTANCE
+    }
+
+    private fun playCachedTts(result: Any?): Any? {
+        val jobKey = JobKey.INSTANCE
+        val unit: Any = UnitObject.INSTANCE
+        val scope = owner as CoroutineScope
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val outcome: Any?
+        if (label != 0) {
+            if (label != 1) {
+                Errors.illegalState(RESUME_ERROR)
+                return null
+            }
+            outcome = try {
+                ResultChecks.throwOnFailure(result)
+                unit
+            } catch (t: Throwable) {
+                ResultFailure(t)
+            }
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val player = first as VoiceAssistantTtsPlayer
+            val text = second as String
+            val file = third as File
+            outcome = try {
+                player.onStart?.invoke(text)
+                owner = scope
+                label = 1
+                CachedAudio.play(file, this)
+                // The suspend check compares Unit, not the value returned by play.
+                if (unit === suspended) {
+                    return suspended
+                }
+                unit
+            } catch (t: Throwable) {
+                ResultFailure(t)
+            }
+        }
+        val player = first as VoiceAssistantTtsPlayer
+        if (outcome !is ResultFailure) {
+            // playbackJob is cleared only if it still belongs to this coroutine. A newer playback
+            // that has replaced it keeps its own reference.
+            if (player.playbackJob === scope.coroutineContext.get(jobKey)) {
+                player.playbackJob = null
+            }
+            player.onComplete?.invoke()
+        }
+        val file = third as File
+        val text = second as String
+        val error = Results.exceptionOrNull(outcome)
+        // Cancellation skips both onComplete and onError. Only other failures are logged and
+        // reported, with code -3 for cached audio.
+        if (error != null && error !is CancellationException) {
+            if (player.playbackJob === scope.coroutineContext.get(jobKey)) {
+                player.playbackJob = null
+            }
+            Log.e("VoiceAssistantTtsPlayer", "cached Bailian TTS failed file=" + file.absolutePath, error)
+            player.onError?.invoke(text, -3, error)
+        }
+        return unit
+    }
+
+    private fun playCustomTts(result: Any?): Any? {
+        val jobKey = JobKey.INSTANCE
+        val unit: Any = UnitObject.INSTANCE
+        val scope = owner as CoroutineScope
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val outcome: Any?
+        if (label != 0) {
+            if (label != 1) {
+                Errors.illegalState(RESUME_ERROR)
+                return null
+            }
+            outcome = try {
+                ResultChecks.throwOnFailure(result)
+                unit
+            } catch (t: Throwable) {
+                ResultFailure(t)
+            }
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val player = first as VoiceAssistantTtsPlayer
+            val text = second as String
+            val config = third as CustomTtsConfig
+            outcome = try {
+                player.onStart?.invoke(text)
+                val client = player.customTts
+                owner = scope
+                label = 1
+                if (client.speak(config, text, this) === suspended) {
+                    return suspended
+                }
+                unit
+            } catch (t: Throwable) {
+                ResultFailure(t)
+            }
+        }
+        val player = first as VoiceAssistantTtsPlayer
+        if (outcome !is ResultFailure) {
+            if (player.playbackJob === scope.coroutineContext.get(jobKey)) {
+                player.playbackJob = null
+            }
+            player.onComplete?.invoke()
+        }
+        val config = third as CustomTtsConfig
+        val text = second as String
+        val error = Results.exceptionOrNull(outcome)
+        // Same rule as the cached path, except custom TTS failures are reported with code -5.
+        if (error != null && error !is CancellationException) {
+            if (player.playbackJob === scope.coroutineContext.get(jobKey)) {
+                player.playbackJob = null
+            }
+            Log.e("VoiceAssistantTtsPlayer", "custom TTS failed model=${config.model()} voice=${config.voice()}", error)
+            player.onError?.invoke(text, -5, error)
+        }
+        return unit
+    }
+
+    private fun forwardChannelText(result: Any?): Any? {
+        val requestId = third as String
+        val unit: Any = UnitObject.INSTANCE
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val lines: ReceiveIterator
+        var hasNext: Any?
+        when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                lines = ReceiveIterator(first as TextChannel)
+                owner = lines
+                label = 1
+                hasNext = lines.hasNext(this)
+                if (hasNext === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                lines = owner as ReceiveIterator
+                ResultChecks.throwOnFailure(result)
+                hasNext = result
+            }
+            2 -> {
+                lines = owner as ReceiveIterator
+                ResultChecks.throwOnFailure(result)
+                owner = lines
+                label = 1
+                hasNext = lines.hasNext(this)
+                if (hasNext === suspended) {
+                    return suspended
+                }
+            }
+            3 -> {
+                ResultChecks.throwOnFailure(result)
+                return unit
+            }
+            else -> {
+                Errors.illegalState(RESUME_ERROR)
+                return null
+            }
+        }
+        do {
+            if (!(hasNext as Boolean)) {
+                // Channel closed: send the final status reply.
+                owner = null
+                label = 3
+                // After the channel closes, one status reply with code 102 is sent for requestId.
+                // State 3 then simply returns Unit.
+                if (WsReplies.sendStatus(second as DefaultClientWebSocketSession, 102, requestId, null, this, 4) === suspended) {
+                    break
+                }
+                return unit
+            }
+            val text = (lines.next() as String).trim()
+            // Each line is trimmed, and blank lines are dropped without a send. The loop then goes
+            // back to waiting for the next element.
+            if (!text.isBlank()) {
+                val payload = WsReplies.encode(text)
+                owner = lines
+                label = 2
+                // Every non-blank line goes out as its own reply with code 200. Resuming at state
+                // 2 continues by asking for the next element.
+                if (WsReplies.send(second as DefaultClientWebSocketSession, 200, requestId, payload, this) === suspended) {
+                    break
+                }
+            }
+            owner = lines
+            label = 1
+            hasNext = lines.hasNext(this)
+        } while (hasNext !== suspended)
+        return suspended
+    }
+
+    /**
+     * For kinds that copy owner from this instance, the value argument is ignored. For the others,
+     * value becomes owner, which is the lambda's receiver. Kinds 11 and 14 go back through their
+     * typed constructors so the slots stay in the same positions.
+     */
+    override fun create(value: Any?, completion: Continuation): Continuation {
+        when (kind) {
+            0 -> {
+                val task = ResumableTask(first, second, third, completion, 0)
+                task.owner = value
+                return task
+            }
+            1 -> return ResumableTask(owner, first, second, third, completion, 1)
+            2 -> {
+                val task = ResumableTask(first, second, third, completion, 2)
+                task.owner = value
+                return task
+            }
+            3 -> return ResumableTask(owner, first, second, third, completion, 3)
+            4 -> return ResumableTask(owner, first, second, third, completion, 4)
+            5 -> {
+                val task = ResumableTask(second, third, completion, 5)
+                task.owner = value
+                return task
+            }
+            6 -> return ResumableTask(owner, first, second, third, completion, 6)
+            7 -> return ResumableTask(owner, first, second, third, completion, 7)
+            8 -> {
+                val task = ResumableTask(first, second, third, completion, 8)
+                task.owner = value
+                return task
+            }
+            9 -> return ResumableTask(owner, first, second, third, completion, 9)
+            10 -> {
+                val task = ResumableTask(first, second, third, completion, 10)
+                task.owner = value
+                return task
+            }
+            11 -> return ResumableTask(first as StartPolicy, second as Stream, third as SharedStream, owner, completion)
+            12 -> return ResumableTask(owner, first, second, third, completion, 12)
+            13 -> {
+                val task = ResumableTask(second, third, completion, 13)
+                task.owner = value
+                return task
+            }
+            14 -> return ResumableTask(first as Lambda1, owner as Lambda1, second as Lambda1, third as Lambda1, completion)
+            15 -> return ResumableTask(owner, first, second, third, completion, 15)
+            16 -> {
+                val task = ResumableTask(third as LongRef, completion)
+                task.owner = value
+                return task
+            }
+            17 -> return ResumableTask(second, third, completion, 17)
+            18 -> {
+                val task = ResumableTask(first, second, third, completion, 18)
+                task.owner = value
+                return task
+            }
+            19 -> {
+                val task = ResumableTask(first, second, third, completion, 19)
+                task.owner = value
+                return task
+            }
+            20 -> {
+                val task = ResumableTask(first, second, third, completion, 20)
+                task.owner = value
+                return task
+            }
+            21 -> {
+                val task = ResumableTask(first, second, third, completion, 21)
+                task.owner = value
+                return task
+            }
+            22 -> {
+                val task = ResumableTask(first, second, third, completion, 22)
+                task.owner = value
+                return task
+            }
+            23 -> {
+                val task = ResumableTask(second, third, completion, 23)
+                task.owner = value
+                return task
+            }
+            24 -> return ResumableTask(owner, first, second, third, completion, 24)
+            25 -> {
+                val task = ResumableTask(first, second, third, completion, 25)
+                task.owner = value
+                return task
+            }
+            26 -> {
+                val task = ResumableTask(first, second, third, completion, 26)
+                task.owner = value
+                return task
+            }
+            27 -> return ResumableTask(first, second, third, completion, 27)
+            else -> {
+                val task = ResumableTask(first, second, third, completion, 28)
+                task.owner = value
+                return task
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit: Any = UnitObject.INSTANCE
+        when (kind) {
+            // These bodies never complete normally, so the caller always sees a suspension.
+            0, 13, 14, 21 -> {
+                (create(p1, p2 as Continuation) as ResumableTask).invokeSuspend(unit)
+                return suspended
+            }
+            else -> return (create(p1, p2 as Continuation) as ResumableTask).invokeSuspend(unit)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit: Any = UnitObject.INSTANCE
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (kind) {
+            0 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val block = ScopedBlock(
+                        owner as ScopeReceiver,
+                        first as Lambda1,
+                        second as SourceItem,
+                        third as ItemStore,
+                        null,
+                        0
+                    )
+                    label = 1
+                    if (Scopes.coroutineScope(block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The coroutineScope block is not expected to return. Reaching this line means it
+                // did, and that is raised as an error.
+                NothingErrors.throwNothing()
+                return null
+            }
+            1 -> {
+                val animated = first as AnimatedValue
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // Nothing is animated when the requested value already equals the current
+                    // target. The listener is not called in that case either.
+                    if (owner == animated.targetState.value) {
+                        return unit
+                    }
+                    val target = owner
+                    val spec = (second as MutableValueState).value as AnimSpec
+                    label = 1
+                    if (AnimatedValue.animateTo(first as AnimatedValue, target, spec, null, this, 12) === suspended) {
+                        return suspended
+                    }
+                }
+                // The listener reads its current value from the state only after the animation
+                // ends, so a listener swapped in mid-animation is the one that gets called.
+                val listener = (third as MutableValueState).value as Lambda1?
+                listener?.invoke(animated.currentValue())
+                return unit
+            }
+            2 -> {
+                val app = second as InstalledApp
+                val viewModel = first as AppLibraryViewModel
+                var outcome: Any?
+                if (label == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    outcome = try {
+                        val dispatcher = AppDispatchers.IO
+                        val sizeTask = PackageSizeLambda(viewModel, app, null)
+                        owner = null
+                        label = 1
+                        val size = Coroutines.withContext(dispatcher, sizeTask, this)
+                        if (size === suspended) {
+                            return suspended
+                        }
+                        size as Long?
+                    } catch (t: Throwable) {
+                        ResultFailure(t)
+                    }
+                } else if (label == 1) {
+                    outcome = try {
+                        ResultChecks.throwOnFailure(result)
+                        result as Long?
+                    } catch (t: Throwable) {
+                        ResultFailure(t)
+                    }
+                } else {
+                    Errors.illegalState(RESUME_ERROR)
+                    return null
+                }
+                val error = Results.exceptionOrNull(outcome)
+                if (error != null) {
+                    // Cancellation is rethrown. Any other failure is logged, and the size becomes
+                    // null, so the dialog still leaves its loading state.
+                    if (error is CancellationException) {
+                        throw error
+                    }
+                    Log.w(
+                        "AppLibraryViewModel",
+                        "\u83b7\u53d6${app.label}\u5b89\u88c5\u5305\u5927\u5c0f\u5931\u8d25: ${error.message}",
+                        error
+                    )
+                    outcome = null
+                }
+                val size = outcome as Long?
+                val uiState = viewModel.uiState
+                val packageName = third as String
+                var current: Any?
+                var updated: AppLibraryUiState
+                do {
+                    current = uiState.value
+                    updated = current as AppLibraryUiState
+                    val dialog = updated.dialog as? AppInfoDialog
+                    if (dialog != null) {
+                        val entry = dialog.app
+                        // The size is written only if the dialog still shows the same package. A
+                        // dialog closed or switched to another app in the meantime is left
+                        // untouched.
+                        if (entry.packageName == packageName) {
+                            updated = AppLibraryUiState.copy(
+                                updated, null, null, null, false, null, false, false, false, null,
+                                AppInfoDialog(entry, dialog.enabled, size, false), 2047
+                            )
+                        }
+                    }
+                } while (!uiState.compareAndSet(current, updated))
+                return unit
+            }
+            3 -> {
+                val pending = second as MutableValueState
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // A null pending key means there is nothing to do. The state is already null,
+                    // so it is not written again.
+                    val key = pending.value as String? ?: return unit
+                    // Scrolling happens only when owner is blank. In either case the pending key
+                    // is cleared below, so each request is consumed once.
+                    if ((owner as String).isBlank()) {
+                        val index = (first as LinkedHashMap<String, Int>)[key]
+                        if (index != null) {
+                            val listState = third as ListScrollState
+                            label = 1
+                            if (listState.scrollToItem(index, 0, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                }
+                // This runs after the scroll finishes, or at once when no index is found.
+                pending.value = null
+                return unit
+            }
+            4 -> {
+                var done: Any? = unit
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState(RESUME_ERROR)
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    if ((owner as String).isBlank()) {
+                        val selected = third as MutableValueState
+                        // If no entry matches the selected key, index stays at -1 and no scroll is
+                        // issued. For example, a list of three entries with no match leaves the
+                        // position untouched.
+                        var index = -1
+                        var position = 0
+                        for (entry in first as List<*>) {
+                            if ((entry as ListEntry).key == selected.value as String?) {
+                                index = position
+                                break
+                            }
+                            position++
+                        }
+                        if (index >= 0) {
+                            val listState = second as ListScrollState
+                            label = 1
+                            if (listState.scrollToItem(index, 0, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                        return done
+                    }
+                }
+                return done
+            }
+            5 -> {
+                val scope = owner as CoroutineScope
+                var done: Any? = unit
+                val lastFrame: LongRef
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                    // The frame-time holder is kept in first across each suspension, so the
+                    // callback can compare against the previous frame. A fresh holder exists only
+                    // on the first entry.
+                    lastFrame = first as LongRef
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    lastFrame = LongRef()
+                }
+                while (Scopes.isActive(scope)) {
+                    val callback = FrameCallback(lastFrame, second as FrameTarget, third as FrameTarget, 4)
+                    owner = scope
+                    first = lastFrame
+                    label = 1
+                    if (FrameClock.of(context).withFrameNanos(callback, this) === suspended) {
+                        done = suspended
+                        break
+                    }
+                }
+                return done
+            }
+            6 -> {
+                val pending = third as BroadcastReceiver.PendingResult
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (t: Throwable) {
+                        // PendingResult.finish must run on every exit except a suspension.
+                        // Otherwise the broadcast is held open until the system gives up on it.
+                        pending.finish()
+                        throw t
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    try {
+                        val receiver = owner as BootCompletedReceiver
+                        val appContext = first as Context
+                        val action = second as String
+                        label = 1
+                        if (receiver.handleAction(appContext, action, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (t: Throwable) {
+                        pending.finish()
+                        throw t
+                    }
+                }
+                pending.finish()
+                return unit
+            }
+            7 -> {
+                val captured: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    captured = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val handler = owner as ScrollCaptureHandler
+                    val session = first as ScrollCaptureSession
+                    val area = second as Rect
+                    // The platform Rect is converted for the handler. The captured area is
+                    // converted back before it is passed to the consumer.
+                    val bounds = PixelRect(area.left, area.top, area.right, area.bottom)
+                    label = 1
+                    captured = handler.captureImage(session, bounds, this)
+                    if (captured === suspended) {
+                        return suspended
+                    }
+                }
+                (third as Consumer<Rect>).accept(RectConversions.toAndroidRect(captured as PixelRect))
+                return unit
+            }
+            8 -> {
+                val node = first as ScrollIntoViewNode
+                val requests = node.pendingRequests
+                val animationJob: Job?
+                if (label == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    // The job of the calling scope is captured here and passed into the scroll
+                    // block.
+                    animationJob = Jobs.jobOf((owner as CoroutineScope).coroutineContext)
+                } else if (label == 1) {
+                    animationJob = null
+                } else {
+                    Errors.illegalState(RESUME_ERROR)
+                    return null
+                }
+                // Cleanup runs when the body finishes or fails, not when it suspends.
+                try {
+                    if (label == 0) {
+                        // animationRunning is raised before the scroll starts. Every exit path
+                        // below lowers it again and clears trackingFocus.
+                        node.animationRunning = true
+                        val logic = node.scrollLogic
+                        val priority = MutationPriority.Default
+                        val animation = second as ScrollAnimationState
+                        val spec = third as ScrollIntoViewSpec
+                        val block = ScopedBlock(animation, node, spec, animationJob, null, 1)
+                        label = 1
+                        if (logic.scroll(priority, block, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                    }
+                    // On success, the waiting requests are resumed first. cancelAll(null) below
+                    // then drains any that were added during the scroll.
+                    requests.resumeAll()
+                } catch (e: CancellationException) {
+                    node.animationRunning = false
+                    // On cancellation, pending requests are cancelled with the same exception, so
+                    // their waiters see the cancellation cause.
+                    requests.cancelAll(e)
+                    node.trackingFocus = false
+                    throw e
+                } catch (t: Throwable) {
+                    node.animationRunning = false
+                    requests.cancelAll(null)
+                    node.trackingFocus = false
+                    throw t
+                }
+                node.animationRunning = false
+                requests.cancelAll(null)
+                node.trackingFocus = false
+                return unit
+            }
+            9 -> {
+                val pending = third as BroadcastReceiver.PendingResult
+                if (label != 0 && label != 1) {
+                    Errors.illegalState(RESUME_ERROR)
+                    return null
+                }
+                if (label == 0) {
+                    ResultChecks.throwOnFailure(result)
+                }
+                try {
+                    try {
+                        val reply: Any?
+                        if (label == 1) {
+                            ResultChecks.throwOnFailure(result)
+                            reply = result
+                        } else {
+                            val receiver = owner as DisplayAppearanceCommandReceiver
+                            val appContext = first as Context
+                            val intent = second as Intent
+                            label = 1
+                            reply = receiver.execute(appContext, intent, this)
+                            if (reply === suspended) {
+                                return suspended
+                            }
+                        }
+                        val message = reply as String
+                        // resultCode 1 and the reply text go back to the broadcast sender. An
+                        // Exception becomes code -1 with a message and is not rethrown.
+                        pending.resultCode = 1
+                        pending.resultData = message
+                        Log.i("DisplayAppearanceCmd", message)
+                    } catch (e: Exception) {
+                        val message = "Display appearance command failed: " + e.message
+                        pending.resultCode = -1
+                        pending.resultData = message
+                        Log.e("DisplayAppearanceCmd", message, e)
+                    }
+                } catch (t: Throwable) {
+                    pending.finish()
+                    throw t
+                }
+                // finish is reached on every path that does not suspend, including errors that are
+                // not Exceptions, which are rethrown after finishing.
+                pending.finish()
+                return unit
+            }
+            10 -> {
+                val sink = second as SharedStream
+                var done: Any? = unit
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState(RESUME_ERROR)
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // Ordinal 0 collects upstream into the sink. Ordinal 2 either resets the
+                    // replay cache, when third is the NO_VALUE sentinel, or re-emits third. Any
+                    // other ordinal does nothing.
+                    val ordinal = (owner as StartCommand).ordinal
+                    if (ordinal != 0) {
+                        if (ordinal == 2) {
+                            if (third === Sentinels.NO_VALUE) {
+                                sink.resetReplayCache()
+                            } else {
+                                sink.tryEmit(third)
+                            }
+                        }
+                    } else {
+                        val upstream = first as Stream
+                        label = 1
+                        if (upstream.collect(sink, this) === suspended) {
+                            done = suspended
+                        }
+                    }
+                }
+                return done
+            }
+            11 -> {
+                val upstream = second as Stream
+                val sink = third as SharedStream
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        return unit
+                    }
+                    if (label != 2) {
+                        if (label != 3 && label != 4) {
+                            Errors.illegalState(RESUME_ERROR)
+                            return null
+                        }
+                        ResultChecks.throwOnFailure(result)
+                        return unit
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val started = first as StartPolicy
+                    // EAGER collects at once. LAZY waits for the subscription count to satisfy its
+                    // predicate and then collects. Any other policy turns subscription counts into
+                    // commands.
+                    if (started === StartPolicies.EAGER) {
+                        label = 1
+                        if (upstream.collect(sink, this) === suspended) {
+                            return suspended
+                        }
+                        return unit
+                    }
+                    if (started !== StartPolicies.LAZY) {
+                        val subscribers = (sink as SharedStreamBase).subscriptionCount()
+                        val commandLambda = CommandLambda(started, null)
+                        val commands = TransformLatestStream(
+                            commandLambda, subscribers, EmptyContext.INSTANCE, -2, OverflowMode.SUSPEND
+                        )
+                        val predicate = CommandPredicate(2, 3, null)
+                        // Commands are filtered and then deduplicated, so collectLatest only
+                        // restarts the kind-10 handler when the command actually changes.
+                        val distinctCommands = StreamDistinct.distinctUntilChanged(
+                            StreamDistinct.distinctUntilChanged(TransformedStream(commands, predicate, 1))
+                        )
+                        val onCommand = ResumableTask(upstream, sink, owner, null, 10)
+                        label = 4
+                        // collectLatest cancels the handler for the previous command before it
+                        // starts the handler for the next one.
+                        if (LatestCollect.collectLatest(distinctCommands, onCommand, this) === suspended) {
+                            return suspended
+                        }
+                        return unit
+                    }
+                    val subscribers = (sink as SharedStreamBase).subscriptionCount()
+                    val predicate = CountPredicate(2, 5, null)
+                    label = 2
+                    if (StreamFirst.first(subscribers, predicate, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Both the LAZY path, after the predicate first matches, and a resume at state 2
+                // continue into the same collect.
+                label = 3
+                if (upstream.collect(sink, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            12 -> {
+                val spec = third as ScrollSpec
+                val side = second as PanelSide
+                val scroller = (first as PanelHost).scroller
+                if (label != 0) {
+                    if (label != 1 && label != 2) {
+                        if (label != 3 && label != 4) {
+                            Errors.illegalState(RESUME_ERROR)
+                            return null
+                        }
+                        ResultChecks.throwOnFailure(result)
+                        return unit
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The panel content is shown on the chosen side first. TIME_WALLPAPER needs
+                    // nothing shown and goes straight to the scroll.
+                    when (owner as PanelContent) {
+                        PanelContent.MUSIC -> {
+                            label = 1
+                            if (scroller.showMusic(side, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                        PanelContent.VEHICLE -> {
+                            label = 2
+                            if (scroller.showVehicle(side, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                        PanelContent.TIME_WALLPAPER -> {}
+                        else -> {
+                            WhenErrors.noBranch()
+                            return null
+                        }
+                    }
+                }
+                // States 1 and 2 both fall through to here, so the scroll direction always follows
+                // the side after the content step.
+                when (side) {
+                    PanelSide.LEFT -> {
+                        label = 3
+                        if (scroller.scrollLeft(spec, this) === suspended) {
+                            return suspended
+                        }
+                        return unit
+                    }
+                    PanelSide.RIGHT -> {
+                        label = 4
+                        if (scroller.scrollRight(spec, this) === suspended) {
+                            return suspended
+                        }
+                        return unit
+                    }
+                    else -> {
+                        WhenErrors.noBranch()
+                        return null
+                    }
+                }
+            }
+            13 -> {
+                val scope: CoroutineScope
+                val progress: FloatRef
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            Errors.illegalState(RESUME_ERROR)
+                            return null
+                        }
+                        progress = first as FloatRef
+                        scope = owner as CoroutineScope
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        progress = first as FloatRef
+                        scope = owner as CoroutineScope
+                        ResultChecks.throwOnFailure(result)
+                        // A frame that brings progress to exactly 0.0 means the animation is at
+                        // rest. The loop then waits for the next snapshot change before drawing
+                        // again.
+                        if (progress.element == 0.0f) {
+                            val changes = SnapshotFlows.snapshotFlow(SnapshotReader(scope, 26))
+                            val predicate = SnapshotPredicate(2, null)
+                            owner = scope
+                            first = progress
+                            label = 2
+                            if (StreamFirst.first(changes, predicate, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    scope = owner as CoroutineScope
+                    progress = FloatRef()
+                    // Progress starts at 1.0 so the first pass draws a frame instead of waiting
+                    // for a change.
+                    progress.element = 1.0f
+                }
+                while (true) {
+                    val frame = FrameLambda(second as MutableValueState, third as AnimationDriver, progress, scope, 3)
+                    owner = scope
+                    first = progress
+                    label = 1
+                    // If an animation policy is present in the context, frames are never
+                    // requested. The policy error is raised instead.
+                    if (context.get(ContextKeys.ANIMATION_POLICY) != null) {
+                        AnimationPolicyErrors.raise()
+                        break
+                    }
+                    if (FrameClock.of(context).withFrameNanos(frame, this) === suspended) {
+                        return suspended
+                    }
+                    // Wait for the next change once the animation has come to rest.
+                    if (progress.element == 0.0f) {
+                        val changes = SnapshotFlows.snapshotFlow(SnapshotReader(scope, 26))
+                        val predicate = SnapshotPredicate(2, null)
+                        owner = scope
+                        first = progress
+                        label = 2
+                        if (StreamFirst.first(changes, predicate, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return null
+            }
+            14 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState(RESUME_ERROR)
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        NothingErrors.throwNothing()
+                    }
+                    return null
+                }
+                ResultChecks.throwOnFailure(result)
+                val bus = AppEvents.bus
+                val collector = MultiCollector(first as Lambda1, owner as Lambda1, second as Lambda1, third as Lambda1, 3)
+                label = 1
+                // Bus events are collected for as long as the coroutine lives. The four callbacks
+                // go to the collector in the order first, owner, second, third.
+                bus.events.collect(collector, this)
+                return suspended
+            }
+            15 -> {
+                val busy = third as MutableValueState
+                if (label == 0) {
+                    ResultChecks.throwOnFailure(result)
+                } else if (label != 1) {
+                    Errors.illegalState(RESUME_ERROR)
+                    return null
+                }
+                try {
+                    val available: Any?
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        available = result
+                    } else {
+                        val check = AvailabilityCheck.INSTANCE
+                        val appContext = owner as Context
+                        label = 1
+                        available = check.check(appContext, this)
+                        if (available === suspended) {
+                            return suspended
+                        }
+                    }
+                    // A true check runs the first callback. A false one sets the second state, for
+                    // example to show a prompt. busy is cleared on every exit.
+                    if (available as Boolean) {
+                        (first as Lambda0).invoke()
+                    } else {
+                        (second as MutableValueState).value = true
+                    }
+                } catch (t: Throwable) {
+                    busy.value = false
+                    throw t
+                }
+                busy.value = false
+                return unit
+            }
+            16 -> {
+                val session = owner as DefaultClientWebSocketSession
+                val feature = FeatureKind.REMOTE_CAPTURE
+                val job: Job
+                if (label == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    (third as LongRef).element = 2000L
+                    // Both senders are published before the handshake, so a capture started during
+                    // onConnected can already send on this session.
+                    RemoteCaptureLink.primarySender = SessionSender(session, 0)
+                    RemoteCaptureLink.secondarySender = SessionSender(session, 1)
+                    job = Coroutines.launch(session, null, null, TaskLambda(16, null, session), 3)
+                } else if (label == 1 || label == 2 || label == 3) {
+                    job = first as Job
+                } else {
+                    Errors.illegalState(RESUME_ERROR)
+                    return null
+                }
+                // Cleanup runs when the loop ends or fails, not when it suspends.
+                try {
+                    val frames: ReceiveIterator
+                    var hasNext: Any?
+                    if (label == 0 || label == 1) {
+                        if (label == 0) {
+                            val handler = RemoteCommandHandler.INSTANCE
+                            owner = session
+                            first = job
+                            label = 1
+                            if (handler.onConnected(session, this) === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            ResultChecks.throwOnFailure(result)
+                        }
+                        // The incoming side job is launched only after onConnected has returned.
+                        Coroutines.launch(session, null, null, IncomingLambda(4, null, session), 3)
+                        frames = session.incoming.iterator()
+                        owner = session
+                        first = job
+                        second = frames
+                        label = 2
+                        hasNext = frames.hasNext(this)
+                        if (hasNext === suspended) {
+                            return suspended
+                        }
+                    } else if (label == 2) {
+                        frames = second as ReceiveIterator
+                        ResultChecks.throwOnFailure(result)
+                        hasNext = result
+                    } else {
+                        frames = second as ReceiveIterator
+                        ResultChecks.throwOnFailure(result)
+                        owner = session
+                        first = job
+                        second = frames
+                        label = 2
+                        hasNext = frames.hasNext(this)
+                        if (hasNext === suspended) {
+                            return suspended
+                        }
+                    }
+                    while (hasNext as Boolean) {
+                        val frame = frames.next() as Frame
+                        // Only text frames are metered and handled. Other frame types are read and
+                        // skipped.
+                        if (frame is Frame.Text) {
+                            val text = frame.readText()
+                            // Traffic is counted in encoded bytes, not characters. For example, a
+                            // 10-character text of 3-byte characters records 30.
+                            val bytes = text.toByteArray(TextCharsets.DEFAULT)
+                            TrafficMeter.record(TrafficCategory.REMOTE_VEHICLE_CONTROL, bytes.size, 0L, 0L, 0L, null, 124)
+                            val handler = RemoteCommandHandler.INSTANCE
+                            owner = session
+                            first = job
+                            second = frames
+                            label = 3
+                            if (handler.onText(session, text, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                        owner = session
+                        first = job
+                        second = frames
+                        label = 2
+                        hasNext = frames.hasNext(this)
+                        if (hasNext === suspended) {
+                            return suspended
+                        }
+                    }
+                } catch (t: Throwable) {
+                    // Failure or cancellation tears down the same state as a normal end: senders,
+                    // the capture job, the active feature and the job launched at connect.
+                    RemoteCaptureLink.primarySender = null
+                    RemoteCaptureLink.secondarySender = null
+                    val captureJob = RemoteCaptureLink.captureJob
+                    captureJob?.cancel(null)
+                    RemoteCaptureLink.captureJob = null
+                    ActiveFeatures.stop(feature)
+                    job.cancel(null)
+                    throw t
+                }
+                RemoteCaptureLink.primarySender = null
+                RemoteCaptureLink.secondarySender = null
+                val captureJob = RemoteCaptureLink.captureJob
+                captureJob?.cancel(null)
+                RemoteCaptureLink.captureJob = null
+                ActiveFeatures.stop(feature)
+                job.cancel(null)
+                return unit
+            }
+            17 -> {
+                val lock: AsyncLock
+                val block: Lambda2
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            lock = owner as AsyncLock
+                            try {
+                                ResultChecks.throwOnFailure(result)
+                            } catch (t: Throwable) {
+                                // On a resume at state 2, the lock is released whether the block
+                                // succeeded or failed.
+                                lock.unlock(null)
+                                throw t
+                            }
+                            lock.unlock(null)
+                            return unit
+                        }
+                        Errors.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                    block = first as Lambda2
+                    lock = owner as AsyncLock
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val mutex = second as AsyncLockImpl
+                    block = third as Lambda2
+                    owner = mutex
+                    first = block
+                    label = 1
+                    // The lock is taken before the try block, so a failure while waiting for it
+                    // never reaches unlock.
+                    if (mutex.lock(this) === suspended) {
+                        return suspended
+                    }
+                    lock = mutex
+                }
+                try {
+                    val scoped = ScopedCallLambda(block, null, 2)
+                    owner = lock
+                    first = null
+                    label = 2
+                    if (Scopes.coroutineScope(scoped, this) === suspended) {
+                        return suspended
+                    }
+                } catch (t: Throwable) {
+                    // unlock runs on every exit from the scoped block except a suspension.
+                    lock.unlock(null)
+                    throw t
+                }
+                lock.unlock(null)
+                return unit
+            }
+            18 -> {
+                var done: Any? = unit
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState(RESUME_ERROR)
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = owner as CoroutineScope
+                    // The frame-clock block always runs on the main dispatcher, whichever context
+                    // started it.
+                    val dispatcher = UiDispatchers.INSTANCE.main
+                    val block = FrameClockLambda(first as FrameClock, second as ClockReceiver, scope, third as Lambda2, null)
+                    label = 1
+                    if (Coroutines.withContext(dispatcher, block, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            19 -> return resumeInTransaction(result)
+            20 -> return runLatest(result)
+            21 -> return observeTables(result)
+            22 -> return sendBluetoothControl(result)
+            23 -> return runFrameLoop(result)
+            24 -> {
+                val response: Any?
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        response = result
+                    } else {
+                        Errors.illegalState(RESUME_ERROR)
+                        response = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val client = (owner as VoiceAssistantController).client
+                    val query = first as String
+                    val request = second as VoiceRequest
+                    val option = third as String
+                    label = 1
+                    // The client's return value, including the suspension marker, is passed
+                    // straight through as this lambda's result.
+                    response = client.request(query, request, option, this)
+                }
+                return response
+            }
+            25 -> return playCachedTts(result)
+            26 -> return playCustomTts(result)
+            27 -> return forwardChannelText(result)
+            else -> {
+                val target = third as WallpaperTarget
+                val viewModel = first as WallpaperViewModel
+                val outcome: Any?
+                if (label == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    val state = viewModel.uiState
+                    while (true) {
+                        val value = state.value
+                        // The busy flag is set through a compareAndSet retry before applying, so
+                        // the UI can show progress while applyWallpaper is suspended.
+                        if (state.compareAndSet(
+                                value,
+                                WallpaperUiState.copy(
+                                    value as WallpaperUiState, null, null, null, null, null, null,
+                                    false, false, false, true, false, null, null, 30719
+                                )
+                            )
+                        ) {
+                            break
+                        }
+                    }
+                    val item = second as WallpaperItem
+                    outcome = try {
+                        owner = null
+                        label = 1
+                        if (WallpaperViewModel.applyWallpaper(viewModel, item, target, null, this, 4) === suspended) {
+                            return suspended
+                        }
+                        unit
+                    } catch (t: Throwable) {
+                        ResultFailure(t)
+                    }
+                } else if (label == 1) {
+                    outcome = try {
+                        ResultChecks.throwOnFailure(result)
+                        unit
+                    } catch (t: Throwable) {
+                        ResultFailure(t)
+                    }
+                } else {
+                    Errors.illegalState(RESUME_ERROR)
+                    return null
+                }
+                // On success the flag is cleared and a toast names the target that was applied.
+                if (outcome !is ResultFailure) {
+                    val state = viewModel.uiState
+                    while (true) {
+                        val value = state.value
+                        if (state.compareAndSet(
+                                value,
+                                WallpaperUiState.copy(
+                                    value as WallpaperUiState, null, null, null, null, null, null,
+                                    false, false, false, false, false, null, null, 30591
+                                )
+                            )
+                        ) {
+                            break
+                        }
+                    }
+                    // Each target maps to its own toast label. An unexpected enum value raises a
+                    // no-branch error.
+                    val name: String = when (target) {
+                        WallpaperTarget.LIGHT -> "\u6d45\u8272\u58c1\u7eb8"
+                        WallpaperTarget.DARK -> "\u6df1\u8272\u58c1\u7eb8"
+                        WallpaperTarget.ALL -> "\u5168\u90e8\u58c1\u7eb8"
+                        else -> {
+                            WhenErrors.noBranch()
+                            return null
+                        }
+                    }
+                    Toaster.show(viewModel.application, name + "\u5df2\u5e94\u7528", ToastStyle.Success, false)
+                }
+                val error = Results.exceptionOrNull(outcome)
+                // Any failure clears the flag too, and shows an error toast with the message or a
+                // fixed fallback when the message is null.
+                if (error != null) {
+                    val state = viewModel.uiState
+                    while (true) {
+                        val value = state.value
+                        if (state.compareAndSet(
+                                value,
+                                WallpaperUiState.copy(
+                                    value as WallpaperUiState, null, null, null, null, null, null,
+                                    false, false, false, false, false, null, null, 30719
+                                )
+                            )
+                        ) {
+                            break
+                        }
+                    }
+                    val message = error.message
+                    Toaster.showError(
+                        viewModel.application,
+                        "\u5e94\u7528\u5931\u8d25\uff1a" + (message ?: "\u672a\u77e5\u9519\u8bef"),
+                        true
+                    )
+                }
+                return unit
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Raised when a body is resumed with a label it never set.
+         */
+        private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation for StateMachine.resume. savedStateMachine, resumeIndex, result and label keep its
+ * state across suspension.
+ */
+public final class ResumeContinuation extends Continuation2 {
+    public StateMachine savedStateMachine;
+    public long resumeIndex;
+    public Object result;
+    public int label;
+    public final StateMachine stateMachine;
+
+    public ResumeContinuation(StateMachine flowStateMachine, Continuation2 continuation) {
+        super(continuation);
+        this.stateMachine = flowStateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored before resuming so the state machine can read it.
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.stateMachine.resume(0L, null, this);
+    }
+}

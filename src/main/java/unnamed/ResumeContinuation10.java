@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumeContinuation10 extends Continuation2 {
+    public Object result;
+    public int stateLabel;
+
+    public ResumeContinuation10(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of stateLabel, then re-enters establishSession with this continuation.
+        this.stateLabel |= Integer.MIN_VALUE;
+        TextInputSessionHelper.establishSession(null, null, this);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}

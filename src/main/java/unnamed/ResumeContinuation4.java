@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResumeContinuation4 extends fa1 {
+    public ResumeResult state;
+    public String name;
+    public String[] args;
+    public int index;
+    public int count;
+    public Object result;
+    public int label;
+    public final CoroutineOwner owner;
+
+    public ResumeContinuation4(CoroutineOwner coroutineOwner, fa1 continuation) {
+        super(continuation);
+        this.owner = coroutineOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit marks this as a resumed call, so execute continues from its saved
+        // label with result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, 0, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Iterator;
+
+/**
+ * Continuation for owner.forEachSafely. The saved fields carry the iterator and current element
+ * across a suspension.
+ */
+public final class ResumeContinuation9 extends ContinuationImpl {
+    public Iterator savedIterator;
+    public Serializable savedElement;
+    public Object result;
+    public int label;
+    public final GenericDispatcher owner;
+
+    public ResumeContinuation9(GenericDispatcher generic, ContinuationImpl completion) {
+        super(completion);
+        this.owner = generic;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.forEachSafely(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RetryContinuation extends Continuation2 {
+    public final DvrSnapshotRecorder stateMachine;
+    public Object result;
+    public int label;
+
+    public RetryContinuation(DvrSnapshotRecorder stateMachine, Continuation2 continuation) {
+        super(continuation);
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit of label flags a resume before captureFrame is re-entered with this same
+        // continuation.
+        label |= Integer.MIN_VALUE;
+        return this.stateMachine.captureFrame(this);
+    }
+}

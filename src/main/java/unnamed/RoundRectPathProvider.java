@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+public interface RoundRectPathProvider {
+    /**
+     * Adds one rounded rectangle to the AndroidPath's path. The bounds and radii arrays are
+     * allocated on first use and reused on later calls.
+     */
+    static void updateRoundRectPath(final RoundRectPathProvider roundRectPathProvider, final RoundRectShape shape) {
+        final AndroidPath androidPath = (AndroidPath) roundRectPathProvider;
+        RectF cachedBounds;
+        if ((cachedBounds = androidPath.cachedBounds) == null) {
+            cachedBounds = new RectF();
+            androidPath.cachedBounds = cachedBounds;
+        }
+        final float left = shape.left;
+        final long bottomLeft = shape.bottomLeft;
+        final long bottomRight = shape.bottomRight;
+        final long topRight = shape.topRight;
+        final long topLeft = shape.topLeft;
+        cachedBounds.set(left, shape.top, shape.right, shape.bottom);
+        float[] matrixValues;
+        if ((matrixValues = androidPath.matrixValues) == null) {
+            // Eight floats hold an x/y radius pair per corner: top-left, top-right, bottom-right,
+            // bottom-left. Path.addRoundRect reads them in that order.
+            matrixValues = new float[8];
+            androidPath.matrixValues = matrixValues;
+        }
+        // Each corner radius is packed into one long; unpackX and unpackY give its horizontal and
+        // vertical parts.
+        matrixValues[0] = PackedOffset.unpackX(topLeft);
+        matrixValues[1] = PackedOffset.unpackY(topLeft);
+        matrixValues[2] = PackedOffset.unpackX(topRight);
+        matrixValues[3] = PackedOffset.unpackY(topRight);
+        matrixValues[4] = PackedOffset.unpackX(bottomRight);
+        matrixValues[5] = PackedOffset.unpackY(bottomRight);
+        matrixValues[6] = PackedOffset.unpackX(bottomLeft);
+        matrixValues[7] = PackedOffset.unpackY(bottomLeft);
+        final Path path = androidPath.path;
+        final RectF cachedBounds2 = androidPath.cachedBounds;
+        cachedBounds2.getClass();
+        final float[] matrixValues2 = androidPath.matrixValues;
+        matrixValues2.getClass();
+        // addRoundRect appends to whatever the path already holds; it does not clear it.
+        path.addRoundRect(cachedBounds2, matrixValues2, ComposeUiHelpers.toPathDirection(1));
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class RtlMirrorPainter extends dm4 {
+    public o01 colorFilter2;
+    public final eq4 frameCounter;
+    public final nl6 painter;
+    public final hq4 sizeState;
+    public final hq4 mirrored;
+    public float alpha2;
+    public int lastFrame;
+
+    public RtlMirrorPainter(cl2 group) {
+        pr5 zeroSize = new pr5(0L);
+        gv4 policy = gv4.t;
+        this.sizeState = tv2.V(zeroSize, policy);
+        this.mirrored = tv2.V(Boolean.FALSE, policy);
+        nl6 vector = new nl6(group);
+        vector.f = new si5(this, 16);
+        this.painter = vector;
+        this.frameCounter = new eq4(0);
+        this.alpha2 = 1.0f;
+        this.lastFrame = -1;
+    }
+
+    @Override // unnamed.dm4
+    public final void b(float f) {
+        this.alpha2 = f;
+    }
+
+    @Override // unnamed.dm4
+    public final void e(o01 colorFilter) {
+        this.colorFilter2 = colorFilter;
+    }
+
+    @Override // unnamed.dm4
+    public final long h() {
+        return ((pr5) this.sizeState.getValue()).a;
+    }
+
+    @Override // unnamed.dm4
+    public final void i(ay1 drawScope) {
+        o01 colorFilter = this.colorFilter2;
+        if (colorFilter == null) {
+            colorFilter = (o01) this.painter.g.getValue();
+        }
+        if (((Boolean) this.mirrored.getValue()).booleanValue() && drawScope.getLayoutDirection() == ja3.Rtl) {
+            long size = drawScope.k0();
+            or drawContext = drawScope.b0();
+            long previousSize = drawContext.z();
+            drawContext.l().g();
+            try {
+                ((xb4) drawContext.c).S(-1.0f, 1.0f, size);
+                this.painter.e(drawScope, this.alpha2, colorFilter);
+                yl.r(drawContext, previousSize);
+            } catch (Throwable th) {
+                yl.r(drawContext, previousSize);
+                throw th;
+            }
+        } else {
+            this.painter.e(drawScope, this.alpha2, colorFilter);
+        }
+        // The counter is recorded after every draw, mirrored or not.
+        this.lastFrame = this.frameCounter.g();
+    }
+}

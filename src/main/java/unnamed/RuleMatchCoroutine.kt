@@ -1,0 +1,33 @@
+package unnamed
+
+class RuleMatchCoroutine(
+    private val kind: Int,
+    private val ruleStore: AutomationViewModel,
+    private val ruleName: String
+) {
+    suspend fun run() {
+        val repository = ruleStore.repository
+        // Kind 0 passes ruleName straight to updateRules without loading any rules.
+        if (kind == 0) {
+            repository.updateRules(TrackQueryFunction(ruleName, 0))
+            return
+        }
+        // An unknown rule id ends the call without any update.
+        val matchedRule = repository.loadRules().firstOrNull { it.id == ruleName } ?: return
+        // Every condition and action gets a fresh id, so the duplicate shares no ids with the
+        // original.
+        val copy = matchedRule.copy(
+            id = AutomationViewModel.newActionId("rule"),
+            name = "${matchedRule.name}（副本）",
+            conditions = matchedRule.conditions.map { condition ->
+                condition.copy(id = AutomationViewModel.newActionId("cond"))
+            },
+            actions = matchedRule.actions.map { action ->
+                action.copy(
+                    id = AutomationViewModel.newActionId("action"),
+                )
+            },
+        )
+        repository.updateRules(RuleTransform(copy, 1))
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class RunnableHandler extends f8 implements fh2 {
+	public final int $flag;
+
+	public RunnableHandler(int arity, Object target, Class ownerClass, String name, String signature, int flags, int flag) {
+		super(arity, flags, ownerClass, target, name, signature);
+		this.$flag = flag;
+	}
+
+	@Override
+	public final Object invoke(Object arg) {
+		// Flag 3 and any unlisted value, including 0, both post the Runnable to the receiver
+		// Handler.
+		switch ($flag) {
+			default: {
+				Runnable runnable = (Runnable) arg;
+				// getClass() throws NullPointerException for a null runnable before anything is
+				// posted.
+				runnable.getClass();
+				((Handler) receiver).post(runnable);
+				break;
+			}
+
+			case 4: {
+				RegistryEntry item = (RegistryEntry) arg;
+				((DisposableRegistry) receiver).append(item);
+				break;
+			}
+
+			case 3: {
+				Runnable runnable = (Runnable) arg;
+				runnable.getClass();
+				((Handler) receiver).post(runnable);
+				break;
+			}
+
+			case 2: {
+				int position = ((Number) arg).intValue();
+				LocationViewModel viewModel = (LocationViewModel) receiver;
+				viewModel.setPageIndex(position, true);
+				break;
+			}
+			case 1: {
+				int mode = ((Number) arg).intValue();
+				LocationViewModel vm = (LocationViewModel) receiver;
+				// 模式限制在 0..3 之间，变化时才更新并启动协程
+				int clampedMode = zv2.m(mode, 0, 3);
+				nw5 modeFlow = vm.modeFlow;
+				if (((Number) modeFlow.getValue()).intValue() != clampedMode) {
+					modeFlow.k(null, clampedMode);
+					li1.M(mi6.z(vm), null, null, new rn2(vm, clampedMode, null, 0), 3);
+				}
+				break;
+			}
+		}
+		return dj6.a;
+	}
+}

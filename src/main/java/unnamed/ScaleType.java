@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Scaling mode; FILL and FIT are the only values.
+ */
+public enum ScaleType {
+    FILL,
+    FIT;
+
+    ScaleType() {
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SchemaJson {
+    private static final int CURRENT_SCHEMA_VERSION = 2;
+    public static final SchemaJson INSTANCE = new SchemaJson();
+    private static final JsonCodec gson = new JsonCodec();
+    public static final int $stable = 8;
+
+    /**
+     * Serialises the upgraded form of the state; a null argument throws.
+     */
+    public static String toJson(LocalMusicRestoreState localMusicRestoreState) {
+        localMusicRestoreState.getClass();
+        String json = gson.toJson(LocalMusicRestoreState.upgrade(localMusicRestoreState));
+        json.getClass();
+        return json;
+    }
+
+    /**
+     * A missing key or non-array value yields an empty list. Elements that are not JsonPrimitive,
+     * or whose n().a is not a String, are skipped. Strings are trimmed, so [" a ", "b"] gives
+     * ["a", "b"], and a blank string is kept as "".
+     */
+    public static List readStringList(JsonObject jsonObject, String str) {
+        String trimmed;
+        JsonElement element = jsonObject.v(str);
+        JsonArray jsonArray = element instanceof JsonArray ? (JsonArray) element : null;
+        if (jsonArray == null) {
+            return EmptyList.a;
+        }
+        ArrayList arrayList = new ArrayList();
+        for (JsonElement jsonElement : (ArrayList<JsonElement>) jsonArray.a) {
+            jsonElement.getClass();
+            if (!(jsonElement instanceof JsonPrimitive) || !(jsonElement.n().a instanceof String)) {
+                jsonElement = null;
+            }
+            if (jsonElement == null) {
+                trimmed = null;
+            } else {
+                String text = jsonElement.q();
+                trimmed = text != null ? StringUtils2.trim(text).toString() : null;
+            }
+            if (trimmed != null) {
+                arrayList.add(trimmed);
+            }
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface: it adds nothing to Key and only tags a type.
+ */
+public interface ScopedTarget extends Key {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond CoroutineContextOwner and b45.
+ */
+public interface ScreenContent extends CoroutineContextOwner, b45 {
+}

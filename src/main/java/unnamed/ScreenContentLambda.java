@@ -1,0 +1,1233 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One composable body whose screen is picked by caseIndex. The six Object fields are reused by
+ * every screen, and their names do not describe what they hold. Each branch of invoke casts them
+ * to its own types. A constructor and a caseIndex that do not match fail with ClassCastException
+ * on the first composition.
+ */
+public final class ScreenContentLambda implements TwoArgFunction {
+    public final int caseIndex;
+    public final Object onClose;
+    public final Object dataSource;
+    public final Object stateFlow;
+    public final Object settingsFlow;
+    public final Object dataFlow;
+    public final Object keyStateFlow;
+
+    /**
+     * Draws the QR sharing card: title, subtitle, an optional QR image, the address line and a
+     * cancel button. Fields are read as the caseIndex 8 constructor stores them: dataSource is the
+     * shape, stateFlow the title, settingsFlow the subtitle, dataFlow the bitmap, keyStateFlow the
+     * URL, and onClose the cancel action.
+     */
+    private final Object renderQrCodeCard(Object composer, Object changed) {
+        RoundShape colorScheme = (RoundShape) dataSource;
+        String title = (String) stateFlow;
+        String subtitle = (String) settingsFlow;
+        Bitmap qrBitmap = (Bitmap) dataFlow;
+        String url = (String) keyStateFlow;
+        ZeroArgFunction onClose = (ZeroArgFunction) this.onClose;
+        UiComposer comp = (UiComposer) composer;
+        int mask = (int) changed;
+        // When the low two bits of the change mask equal 2 and the composer allows skipping, the
+        // whole body is skipped and the previous output stays. Every other mask value recomposes
+        // the card.
+        if ((mask & 3) == 2 && comp.canSkip()) {
+            comp.skipToGroupEnd();
+        } else {
+            IdentityModifier fill = IdentityModifier.INSTANCE;
+            Modifier2 col1 = androidx.compose.foundation.layout.d.s(fill, 480.0f);
+            Modifier2 bg1 = ContextPermissions.clip(col1, colorScheme);
+            int themeStable = ThemeState.stable;
+            long bgCol = DayNightTheme.activeColors.surface;
+            PathFactoryUtil shape = WallpaperCardHelpers.defaultShape;
+            Modifier2 bg2 = androidx.compose.foundation.a.b(bg1, bgCol, shape);
+            float cornerR = VoiceSettingsUi.cardBorderWidth;
+            long ghost = DayNightTheme.activeColors.outline;
+            Modifier2 strokeMod = BorderUtils.border(cornerR, ghost, bg2, colorScheme);
+            Modifier2 padded = androidx.compose.foundation.layout.a.k(strokeMod, 32.0f);
+            HorizontalPlacement arr2 = SubtypeChecker.ZERO_SCALE_ALT;
+            CardConfig column1 = new CardConfig(24.0f, true, ComposeLambda.DEFAULT_ALIGNMENT);
+            LayoutMeasure lm = LayoutHelper.columnMeasure(column1, arr2, comp, 54);
+            // The key hash, the current locals and the materialized modifier are read before
+            // startNode and applied after it. The order is always the same: measure policy,
+            // locals, key, modifier. Every node block in this class repeats this sequence, so a
+            // new block should copy it exactly.
+            int prevState = comp.compositeKeyHash;
+            TypedEmptyMap cpl = comp.currentLocals();
+            Modifier2 stamped = ComposeLayoutNode.materialize(comp, padded);
+            ComposeNodeFactory.Companion.getClass();
+            NodeApplier cons = Defaults.defaultShapes;
+            comp.startNode();
+            // On the first composition the node is created; on later passes the existing node is
+            // reused in place.
+            if (comp.inserting) {
+                comp.createNode(cons);
+            } else {
+                comp.useNode();
+            }
+            ComposeLambda s1 = Defaults.defaultIcons;
+            LauncherComposables.updateComposerValue(comp, s1, lm);
+            ComposeLambda s2 = Defaults.defaultBorders;
+            LauncherComposables.updateComposerValue(comp, s2, cpl);
+            ComposeLambda s3 = Defaults.defaultMotion;
+            // The key is written only when inserting or when the remembered value differs from the
+            // captured key hash. This avoids rewriting an unchanged key on every pass.
+            if (comp.inserting || !WallpaperCardHelpers.equalsNullSafe(comp.rememberedValue(), prevState)) {
+                ComposeUtils.writeFrame(prevState, comp, prevState, s3);
+            }
+            ComposeLambda s4 = Defaults.defaultColors;
+            LauncherComposables.updateComposerValue(comp, s4, stamped);
+
+            TextAppearance ttlStyle = TextStyles2.title;
+            ComposeHelpers.showLabeledText(title, null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ttlStyle, comp, 0, 1572864, 65530);
+
+            TextAppearance bodyStyle1 = TextStyles2.caption;
+            ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, bodyStyle1, comp, 0, 1572864, 65018);
+
+            // The two branches open replace groups with different keys, and the null case opens an
+            // empty one. The group structure therefore stays the same, and switching between
+            // bitmap and no bitmap replaces the group instead of misaligning what follows.
+            if (qrBitmap != null) {
+                comp.startReplaceGroup(-1630370664);
+                Modifier2 qrCard = ContextPermissions.clip(fill, VoiceSettingsUi.qrClipShape);
+                Modifier2 withBg = androidx.compose.foundation.a.b(qrCard, Color2.white, shape);
+                Modifier2 frame = androidx.compose.foundation.layout.a.k(withBg, 16.0f);
+                RowColumnMeasure qrCol = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
+                int qrState = comp.compositeKeyHash;
+                TypedEmptyMap qrCpl = comp.currentLocals();
+                Modifier2 qrMod = ComposeLayoutNode.materialize(comp, frame);
+                comp.startNode();
+                if (comp.inserting) {
+                    comp.createNode(cons);
+                } else {
+                    comp.useNode();
+                }
+                LauncherComposables.updateComposerValue(comp, s1, qrCol);
+                LauncherComposables.updateComposerValue(comp, s2, qrCpl);
+                if (comp.inserting || !WallpaperCardHelpers.equalsNullSafe(comp.rememberedValue(), qrState)) {
+                    ComposeUtils.writeFrame(qrState, comp, qrState, s3);
+                }
+                LauncherComposables.updateComposerValue(comp, s4, qrMod);
+                BitmapImage qrPainterObj = new BitmapImage(qrBitmap);
+                // title must be non-null whenever a bitmap is shown, because concat is called on
+                // it. The result is used as the image description.
+                String qrText = title.concat(" 二维码");
+                Modifier2 qrPad = androidx.compose.foundation.layout.d.p(fill, 256.0f);
+                PagerHelper.image(qrPainterObj, qrText, qrPad, null, comp, 384, 248);
+                // The first call closes the QR box node; the second closes the replace group
+                // opened above.
+                comp.endGroup(true);
+                comp.endGroup(false);
+            } else {
+                comp.startReplaceGroup(-1629861334);
+                comp.endGroup(false);
+            }
+
+            // A null URL shows a fixed notice in the error colour instead of an address. A
+            // non-null URL is shown as-is in the link colour.
+            String urlDisplay = url != null ? url : "无法获取局域网地址";
+            long urlTint = url == null ? DayNightTheme.activeColors.errorText : DayNightTheme.activeColors.linkText;
+            ComposeHelpers.showLabeledText(urlDisplay, androidx.compose.foundation.layout.d.g(fill, 1.0f), urlTint, 0L, null, 0L, new ShapeSpec(3), 0L, 2, false, 1, 0, null, bodyStyle1, comp, 48, 1575984, 54776);
+
+            Modifier2 btnRow = androidx.compose.foundation.layout.d.g(fill, 1.0f);
+            RowLayoutPolicy cc1 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, comp, 54);
+            int btnState = comp.compositeKeyHash;
+            TypedEmptyMap btnCpl = comp.currentLocals();
+            Modifier2 btnMod = ComposeLayoutNode.materialize(comp, btnRow);
+            comp.startNode();
+            if (comp.inserting) {
+                comp.createNode(cons);
+            } else {
+                comp.useNode();
+            }
+            LauncherComposables.updateComposerValue(comp, s1, cc1);
+            LauncherComposables.updateComposerValue(comp, s2, btnCpl);
+            if (comp.inserting || !WallpaperCardHelpers.equalsNullSafe(comp.rememberedValue(), btnState)) {
+                ComposeUtils.writeFrame(btnState, comp, btnState, s3);
+            }
+            LauncherComposables.updateComposerValue(comp, s4, btnMod);
+            TextAppearance btnTxtStyle = TextStyles2.body;
+            long cancelTint = DayNightTheme.activeColors.secondaryText;
+            Modifier2 cancelMod = DayNightTheme.themedSurface(fill, false, null, null, null, onClose, comp, 6, 31);
+            ComposeHelpers.showLabeledText("取消", cancelMod, cancelTint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, btnTxtStyle, comp, 6, 1572864, 65528);
+            // Closes the button row and then the outer column, matching the two startNode calls
+            // still open.
+            comp.endGroup(true);
+            comp.endGroup(true);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Lists vehicle state as label/value rows. All six fields are MutableValue holders read at
+     * composition time, so any of them changing recomposes this block.
+     */
+    private final Object renderVehicleStatus(Object composer, Object changed) {
+        ReadableValue driveServiceState = (MutableValue) dataSource;
+        ReadableValue settingService = (MutableValue) onClose;
+        ReadableValue vehicleSettings = (MutableValue) stateFlow;
+        ReadableValue vehicleStatus = (MutableValue) settingsFlow;
+        ReadableValue carInfo = (MutableValue) dataFlow;
+        ReadableValue keyStateFlow = (MutableValue) this.keyStateFlow;
+        UiComposer composer2 = (UiComposer) composer;
+        int bits = ((Integer) changed).intValue();
+        if ((bits & 3) == 2 && composer2.canSkip()) {
+            composer2.skipToGroupEnd();
+        } else {
+            // The calibrated path is used if either service is present. Only when both are null
+            // does it fall back to the raw CarInfo speed and gear, labelled as legacy.
+            boolean driveAvailable = ((DriveService) driveServiceState.getValue()) != null || ((SettingService) settingService.getValue()) != null;
+            if (!driveAvailable) {
+                composer2.startReplaceGroup(-1965662722);
+                VehicleStatusUi.TwoLineLabel("车速 (Legacy)",
+                        ((CarInfo) carInfo.getValue()).speed + " km/h", composer2, 6);
+                String gearLabel = VehicleStatusUi.gearLabel(((CarInfo) carInfo.getValue()).gear);
+                VehicleStatusUi.TwoLineLabel("档位 (Legacy)", gearLabel, composer2, 6);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceGroup(-1966059212);
+                float kmhRaw = ((VehicleSettingBean) vehicleSettings.getValue()).getCarSpeedSensor();
+                // Calibrated sensor speed; non-finite or near-standstill readings show 0
+                float kmh = 0.0f;
+                if (Math.abs(kmhRaw) <= Float.MAX_VALUE && !(kmhRaw <= 0.5f)) {
+                    // Example: a raw reading of 60.0 gives 60 × 1.0305958 + 1.014494 ≈ 62.85,
+                    // shown as "62.9 km/h". A raw 0.6 gives about 1.63. A raw 0.5 or below stays
+                    // 0. The result is then clamped to 0–999.
+                    float calibrated = kmhRaw * 1.0305958f + 1.014494f;
+                    if (Math.abs(calibrated) <= Float.MAX_VALUE) {
+                        kmh = MathUtils.clamp(calibrated, 0.0f, 999.0f);
+                    }
+                }
+                // String.format uses the default locale, so the decimal separator follows the
+                // device locale.
+                String speedDisplay = String.format("%.1f km/h", kmh);
+                VehicleStatusUi.TwoLineLabel("车速", speedDisplay, composer2, 6);
+                String gearName = VehicleStatusUi.gearLabel(((VehicleStatus) vehicleStatus.getValue()).getVehicleGear());
+                VehicleStatusUi.TwoLineLabel("档位", gearName, composer2, 6);
+                composer2.endGroup(false);
+            }
+            int driveMode = ((VehicleStatus) vehicleStatus.getValue()).getDriveMode();
+            // Drive mode 0 is standard, 2 is snow and 3 is economy. Any other value, including 1,
+            // is shown as unknown with the raw number in parentheses.
+            VehicleStatusUi.TwoLineLabel("驾驶模式", driveMode != 0 ? driveMode != 2 ? (driveMode == 3 ? "经济" : HashMixer.surround(driveMode, "未知(", ")")) : "雪地" : "标准", composer2, 6);
+            // Only the value 1 counts as ready; every other value shows not ready.
+            String readyText = ((VehicleStatus) vehicleStatus.getValue()).getReady() == 1 ? "就绪" : "未就绪";
+            VehicleStatusUi.TwoLineLabel("Ready状态", readyText, composer2, 6);
+            int recoveryMode = ((VehicleStatus) vehicleStatus.getValue()).getEnergyRecoveryMode();
+            // Energy recovery uses the same 0/2/3 scheme: 0 is standard, 2 is weak and 3 is
+            // strong. Anything else is shown as unknown with its number.
+            VehicleStatusUi.TwoLineLabel("能量回收", recoveryMode != 0 ? recoveryMode != 2 ? (recoveryMode == 3 ? "强" : HashMixer.surround(recoveryMode, "未知(", ")")) : "弱" : "标准", composer2, 6);
+            // A switch value of 0 means locked; any non-zero value shows unlocked. The window lock
+            // below uses the same rule.
+            String doorLock = ((VehicleSettingBean) vehicleSettings.getValue()).getDoorLockSwitch() == 0 ? "已锁" : "未锁";
+            VehicleStatusUi.TwoLineLabel("车门锁", doorLock, composer2, 6);
+            String windowLock = ((VehicleSettingBean) vehicleSettings.getValue()).getWindowLockSwitch() == 0 ? "已锁" : "未锁";
+            VehicleStatusUi.TwoLineLabel("车窗锁", windowLock, composer2, 6);
+            CarLightState lightState = (CarLightState) keyStateFlow.getValue();
+            // getClass on a null light state throws NullPointerException here, before any field is
+            // read.
+            lightState.getClass();
+            // The field is looked up by name, first "keyState" and then "mKeyState". If neither
+            // yields a value, the row shows unknown.
+            Integer keyState = VehicleStatusUi.readIntField(lightState, "keyState");
+            if (keyState == null) keyState = VehicleStatusUi.readIntField(lightState, "mKeyState");
+            // Only 2 has a named meaning, car locked. Every other value is shown as unknown with
+            // the number.
+            String keyDisplay = keyState == null ? "未知" : (keyState == 2 ? "锁车" : "未知(" + keyState + ")");
+            VehicleStatusUi.TwoLineLabel("钥匙状态", keyDisplay, composer2, 6);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Two captioned sections, each a flow layout filled by its own content lambda. Fields are read
+     * as the MutableValue constructor stores them, with stateFlow holding the MessageLog.
+     */
+    private final Object renderSettingsColumns(Object composer, Object changed) {
+        MutableValue arg1 = (MutableValue) dataSource;
+        MutableValue arg2 = (MutableValue) onClose;
+        MessageLog dataService = (MessageLog) stateFlow;
+        MutableValue arg3 = (MutableValue) settingsFlow;
+        MutableValue arg4 = (MutableValue) dataFlow;
+        MutableValue arg5 = (MutableValue) keyStateFlow;
+        UiComposer composer2 = (UiComposer) composer;
+        int flags = (Integer) changed;
+        ComposeLambda alignment = ComposeLambda.DEFAULT_ALIGNMENT;
+        if ((flags & 3) == 2 && composer2.canSkip()) {
+            composer2.skipToGroupEnd();
+        } else {
+            IdentityModifier fillModifier = IdentityModifier.INSTANCE;
+
+            Modifier2 column1Modifier = androidx.compose.foundation.layout.d.g(fillModifier, 1.0f);
+            CardConfig rowCfg1 = new CardConfig(8.0f, true, alignment);
+            LayoutMeasure colMeasure1 = LayoutHelper.columnMeasure(rowCfg1, SubtypeChecker.NEG_SCALE_ALT, composer2, 6);
+            int prevState1 = composer2.compositeKeyHash;
+            TypedEmptyMap compLocals1 = composer2.currentLocals();
+            Modifier2 compModifier1 = ComposeLayoutNode.materialize(composer2, column1Modifier);
+            ComposeNodeFactory.Companion.getClass();
+            NodeApplier applier1 = Defaults.defaultShapes;
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(applier1);
+            } else {
+                composer2.useNode();
+            }
+
+            LauncherComposables.updateComposerValue(composer2, Defaults.defaultIcons, colMeasure1);
+            LauncherComposables.updateComposerValue(composer2, Defaults.defaultBorders, compLocals1);
+            ComposeLambda downExtra = Defaults.defaultMotion;
+            if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), prevState1)) {
+                ComposeUtils.writeFrame(prevState1, composer2, prevState1, downExtra);
+            }
+            LauncherComposables.updateComposerValue(composer2, Defaults.defaultColors, compModifier1);
+
+            TextAppearance sectionTitleStyle1 = TextStyles2.caption;
+            int themeStable = ThemeState.stable;
+            ComposeHelpers.showLabeledText("第一行（vehiclesetting通道）", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle1, composer2, 6, 1572864, 65530);
+
+            Modifier2 cardModifier1 = androidx.compose.foundation.layout.d.g(fillModifier, 1.0f);
+            CardConfig cardCfg1 = new CardConfig(8.0f, true, alignment);
+            CardConfig cardCfg1b = new CardConfig(8.0f, true, alignment);
+            // The integer passed to ComposableCache.lambda identifies this cached content lambda.
+            // The two sections use different numbers, and each must stay fixed and distinct for
+            // the cached lambda to be found again.
+            TwoArgFunction lambdaContent1 = ComposableCache.lambda(139370317, new ComposeLambda5(arg1, arg2, dataService, 10), composer2);
+            FlowLayout.layout(cardModifier1, cardCfg1, cardCfg1b, 0, 0, null, lambdaContent1, composer2, 1573302);
+
+            ComposeHelpers.showLabeledText("第二行（状态读取）", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle1, composer2, 6, 1572864, 65530);
+
+            Modifier2 cardModifier2 = androidx.compose.foundation.layout.d.g(fillModifier, 1.0f);
+            CardConfig cardCfg2 = new CardConfig(8.0f, true, alignment);
+            CardConfig cardCfg2b = new CardConfig(8.0f, true, alignment);
+            // The second row's content captures the log together with the four MutableValue
+            // holders, in this argument order.
+            LambdaBlock selectRoot = new LambdaBlock(dataService, arg3, arg1, arg4, arg5, 1);
+            TwoArgFunction lambdaContent2 = ComposableCache.lambda(-1742909052, selectRoot, composer2);
+            FlowLayout.layout(cardModifier2, cardCfg2, cardCfg2b, 0, 0, null, lambdaContent2, composer2, 1573302);
+
+            // Closes the outer column node. The flow layouts close their own groups.
+            composer2.endGroup(true);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Dispatches on caseIndex. Cases 6–8 go to the private render methods, and any value above 8
+     * falls to the default voice-selection page. Cases 0, 2, 5 and default ignore the incoming
+     * mask and pass a fixed mixBits value down. The getClass call only enforces that changed is a
+     * non-null Integer.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (caseIndex) {
+            case 0: {
+                // Built by the AudioSettingsState constructor: dataSource is the state, onClose
+                // the back action, and the other four fields are ZeroArgFunction callbacks.
+                AudioSettingsState uiState = (AudioSettingsState) dataSource;
+                ZeroArgFunction onBack = (ZeroArgFunction) onClose;
+                ZeroArgFunction onMuteLauncherChange = (ZeroArgFunction) stateFlow;
+                ZeroArgFunction onMuteAmbientChange = (ZeroArgFunction) settingsFlow;
+                ZeroArgFunction onMuteAppsChange = (ZeroArgFunction) dataFlow;
+                ZeroArgFunction vm = (ZeroArgFunction) keyStateFlow;
+                UiComposer composer2 = (UiComposer) composer;
+                ((Integer) changed).getClass();
+                UpdateSettingsKt.RestartSection(uiState, onBack, onMuteLauncherChange, onMuteAmbientChange, onMuteAppsChange, vm, composer2, LyricsUiUtils.mixBits(9));
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                // Built by the six-argument RoundShape constructor. Note the shuffled slots:
+                // settingsFlow holds the MutableValue, stateFlow the reset callback, keyStateFlow
+                // the apply callback, and dataFlow the button shape.
+                RoundShape colorScheme = (RoundShape) dataSource;
+                MutableValue rawMinutes = (MutableValue) settingsFlow;
+                ZeroArgFunction onClose = (ZeroArgFunction) this.onClose;
+                RoundShape colors2 = (RoundShape) dataFlow;
+                ZeroArgFunction onReset = (ZeroArgFunction) stateFlow;
+                OneArgFunction onApply = (OneArgFunction) keyStateFlow;
+                UiComposer composer2 = (UiComposer) composer;
+                int bits = (Integer) changed;
+                // sharedConfig is the sentinel that rememberedValue returns when nothing has been
+                // stored yet. Comparing against it decides whether a closure must be created for
+                // the first time.
+                ArrangementMode x2 = SharedDefaults.sharedConfig;
+                if ((bits & 3) == 2 && composer2.canSkip()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    IdentityModifier baseMod = IdentityModifier.INSTANCE;
+                    Modifier2 filledModifier = androidx.compose.foundation.layout.d.t(
+                            androidx.compose.foundation.layout.d.g(baseMod, 1.0f), 448.0f, 576.0f);
+                    int themeStable = ThemeState.stable;
+                    long bg2 = DayNightTheme.activeColors.surface;
+                    Modifier2 bgModifier = androidx.compose.foundation.a.b(filledModifier, bg2, colorScheme);
+                    float cr1 = DarkModeComponents.borderWidth;
+                    long ghostColor = DayNightTheme.activeColors.outline;
+                    Modifier2 strokeModifier = BorderUtils.border(cr1, ghostColor, bgModifier, colorScheme);
+                    Modifier2 paddingModifier = androidx.compose.foundation.layout.a.k(strokeModifier, 32.0f);
+
+                    RowColumnMeasure rowMeasureA = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
+                    int snap1 = composer2.compositeKeyHash;
+                    TypedEmptyMap cm3 = composer2.currentLocals();
+                    Modifier2 rowColumnModifier = ComposeLayoutNode.materialize(composer2, paddingModifier);
+                    ComposeNodeFactory.Companion.getClass();
+                    NodeApplier cons3 = Defaults.defaultShapes;
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(cons3);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeLambda measureProducer = Defaults.defaultIcons;
+                    LauncherComposables.updateComposerValue(composer2, measureProducer, rowMeasureA);
+
+                    ComposeLambda decorCpl1 = Defaults.defaultBorders;
+                    LauncherComposables.updateComposerValue(composer2, decorCpl1, cm3);
+                    ComposeLambda nodreLocalProducer1 = Defaults.defaultMotion;
+                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), snap1)) {
+                        ComposeUtils.writeFrame(snap1, composer2, snap1, nodreLocalProducer1);
+                    }
+                    ComposeLambda axModifierProducer = Defaults.defaultColors;
+                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, rowColumnModifier);
+
+                    Modifier2 rowMod1 = androidx.compose.foundation.layout.d.g(baseMod, 1.0f);
+                    CardConfig rowCfg1 = new CardConfig(24.0f, true, ComposeLambda.DEFAULT_ALIGNMENT);
+                    HorizontalPlacement arr2 = SubtypeChecker.NEG_SCALE_ALT;
+                    LayoutMeasure colMeasure2 = LayoutHelper.columnMeasure(rowCfg1, arr2, composer2, 0);
+                    int snap2 = composer2.compositeKeyHash;
+                    TypedEmptyMap cm4 = composer2.currentLocals();
+                    Modifier2 rowMod2 = ComposeLayoutNode.materialize(composer2, rowMod1);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(cons3);
+                    } else {
+                        composer2.useNode();
+                    }
+                    LauncherComposables.updateComposerValue(composer2, measureProducer, colMeasure2);
+
+                    LauncherComposables.updateComposerValue(composer2, decorCpl1, cm4);
+                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), snap2)) {
+                        ComposeUtils.writeFrame(snap2, composer2, snap2, nodreLocalProducer1);
+                    }
+                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, rowMod2);
+
+                    TextAppearance ttlStyle1 = TextStyles2.title;
+                    ComposeHelpers.showLabeledText("自定义环境光", null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ttlStyle1, composer2, 6, 0, 65530);
+
+                    // The message embeds the current value and that value plus 10. Example: with
+                    // 50 stored, it reads below 50 for at least 1 s switches to dark, 60 or above
+                    // for 2 s switches to light, and values in between keep the current
+                    // appearance.
+                    String displayText = StringUtils.buildMixed(((Number) rawMinutes.getValue()).intValue(), "低于 ", " 持续至少 1 秒后切换深色，", " 及以上持续 2 秒后切换浅色，中间区间保持当前外观。", ((Number) rawMinutes.getValue()).intValue() + 10);
+                    TextAppearance descStyle11 = TextStyles2.body;
+                    ComposeHelpers.showLabeledText(displayText, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descStyle11, composer2, 0, 0, 65530);
+                    int delayMinutes = ((Number) rawMinutes.getValue()).intValue();
+                    // The selector's callback is rebuilt only when rawMinutes changes, so the
+                    // selector receives the same instance across passes otherwise.
+                    boolean pagerState1 = composer2.changed(rawMinutes);
+                    Object closure3 = composer2.rememberedValue();
+                    if (pagerState1 || closure3 == x2) {
+                        closure3 = new StateLambda(rawMinutes, 26);
+                        composer2.updateRememberedValue(closure3);
+                    }
+                    DarkModeComponents.valueSelector(delayMinutes, (OneArgFunction) closure3, composer2, 0);
+
+                    // 按钮行
+                    Modifier2 buttonRowMod = androidx.compose.foundation.layout.d.g(baseMod, 1.0f);
+                    RowLayoutPolicy merged16 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
+                    int btnSnap1 = composer2.compositeKeyHash;
+                    TypedEmptyMap btnEntry1 = composer2.currentLocals();
+                    Modifier2 btnWrapMod1 = ComposeLayoutNode.materialize(composer2, buttonRowMod);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(cons3);
+                    } else {
+                        composer2.useNode();
+                    }
+                    LauncherComposables.updateComposerValue(composer2, measureProducer, merged16);
+                    LauncherComposables.updateComposerValue(composer2, decorCpl1, btnEntry1);
+                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), btnSnap1)) {
+                        ComposeUtils.writeFrame(btnSnap1, composer2, btnSnap1, nodreLocalProducer1);
+                    }
+                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, btnWrapMod1);
+
+                    long txtClr5A = DayNightTheme.activeColors.secondaryText;
+                    Modifier2 marginMod1 = androidx.compose.foundation.layout.a.o(baseMod, 0.0f, 0.0f, 24.0f, 0.0f, 11);
+                    Modifier2 cancelBtn = DayNightTheme.themedSurface(marginMod1, false, null, null, null, onClose, composer2, 0, 31);
+                    ComposeHelpers.showLabeledText("取消", cancelBtn, txtClr5A, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descStyle11, composer2, 6, 0, 65528);
+                    long actionClr = DayNightTheme.activeColors.neutralAction;
+                    // Bitwise `|` instead of `||` makes every changed() call run on every pass,
+                    // keeping the sequence of changed() calls the same. The closure is rebuilt if
+                    // either input changed.
+                    boolean pagerActionClosure = composer2.changed(rawMinutes) | composer2.changed(onReset);
+                    Object onClick1 = composer2.rememberedValue();
+                    if (pagerActionClosure || onClick1 == x2) {
+                        onClick1 = new FlagSetter(onReset, rawMinutes, 3);
+                        composer2.updateRememberedValue(onClick1);
+                    }
+                    DarkModeComponents.actionButton("重置", actionClr, colors2, (ZeroArgFunction) onClick1, composer2, 6);
+
+                    SectionHeader.spacer(composer2, androidx.compose.foundation.layout.d.s(baseMod, 16.0f));
+                    long colorTmp4 = DayNightTheme.activeColors.accent;
+                    // Same pattern for the confirm button: rebuilt when onApply or rawMinutes
+                    // changes, or when nothing is remembered yet.
+                    boolean onClick2 = composer2.changed(onApply) | composer2.changed(rawMinutes);
+                    Object onClose1 = composer2.rememberedValue();
+                    if (onClick2 || onClose1 == x2) {
+                        onClose1 = new ForwardStateAction(onApply, rawMinutes, 3);
+                        composer2.updateRememberedValue(onClose1);
+                    }
+                    DarkModeComponents.actionButton("确定", colorTmp4, colors2, (ZeroArgFunction) onClose1, composer2, 6);
+
+                    // Closes the button row, the inner column and the outer box, the three nodes
+                    // still open in this case.
+                    ComposeUtils.endNodes(composer2, true, true, true);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 2: {
+                // Built by the two-OneArgFunction constructor: dataSource and settingsFlow are the
+                // start and end dates, and stateFlow is the reset callback.
+                LocalDate startDate = (LocalDate) dataSource;
+                LocalDate endDate = (LocalDate) settingsFlow;
+                OneArgFunction onStartDateSelected = (OneArgFunction) dataFlow;
+                OneArgFunction onEndDateSelected = (OneArgFunction) keyStateFlow;
+                ZeroArgFunction onClose = (ZeroArgFunction) this.onClose;
+                ZeroArgFunction onReset = (ZeroArgFunction) stateFlow;
+
+                UiComposer composer2 = (UiComposer) composer;
+                ((Integer) changed).getClass();
+
+                DataUsageScreenKt.DateRangePicker(startDate, endDate, onStartDateSelected, onEndDateSelected, onClose, onReset, composer2, LyricsUiUtils.mixBits(1));
+                return UnitResult.INSTANCE;
+            }
+            // Dialog for adding apps to the dock. dataSource decides between an empty-state
+            // message (keyStateFlow, shown as text) and the app list. stateFlow, settingsFlow and
+            // dataFlow feed the list's item builder.
+            case 3: {
+                ZeroArgFunction onClose = (ZeroArgFunction) this.onClose;
+                List scrollState = (List) dataSource;
+                ArrayList groupedBounds = (ArrayList) stateFlow;
+                OneArgFunction runtimeGroupRef = (OneArgFunction) settingsFlow;
+                ArrayList serviceEntries = (ArrayList) dataFlow;
+                String vm = (String) keyStateFlow;
+                UiComposer composer2 = (UiComposer) composer;
+                int bits = (Integer) changed;
+                ComposeLambda cm4 = ComposeLambda.DEFAULT_ALIGNMENT;
+                if ((bits & 3) == 2 && composer2.canSkip()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    IdentityModifier viewport = IdentityModifier.INSTANCE;
+                    Modifier2 rowMod = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
+                    int themeStable = ThemeState.stable;
+                    long scrim = Color2.withAlpha(0.35f, DayNightTheme.activeColors.scrimBase);
+                    PathFactoryUtil pipOBuilder = WallpaperCardHelpers.defaultShape;
+                    Modifier2 tmpComp = androidx.compose.foundation.a.b(rowMod, scrim, pipOBuilder);
+                    // The full-size backdrop is a scrim at 35 % alpha over scrimBase, and tapping
+                    // it invokes onClose.
+                    Modifier2 merged11 = DayNightTheme.themedSurfaceDefault(tmpComp, null, onClose, composer2, 0, 7);
+                    BoxPlacement vAli = SubtypeChecker.ZERO_OFFSET;
+                    RowColumnMeasure root = ComposeCaches.boxPolicy(vAli, false);
+                    int fwd1 = composer2.compositeKeyHash;
+                    TypedEmptyMap effVal = composer2.currentLocals();
+                    Modifier2 effVal11 = ComposeLayoutNode.materialize(composer2, merged11);
+                    ComposeNodeFactory.Companion.getClass();
+                    NodeApplier nodReq2 = Defaults.defaultShapes;
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodReq2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeLambda captureFlag = Defaults.defaultIcons;
+                    LauncherComposables.updateComposerValue(composer2, captureFlag, root);
+
+                    ComposeLambda hostVal1 = Defaults.defaultBorders;
+                    LauncherComposables.updateComposerValue(composer2, hostVal1, effVal);
+
+                    ComposeLambda axProducer1 = Defaults.defaultMotion;
+                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), fwd1)) {
+                        ComposeUtils.writeFrame(fwd1, composer2, fwd1, axProducer1);
+                    }
+
+                    ComposeLambda axModifierProducer = Defaults.defaultColors;
+                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, effVal11);
+
+                    Modifier2 leftModifier = androidx.compose.foundation.layout.d.g(viewport, 0.62f);
+                    Modifier2 rightModels = androidx.compose.foundation.layout.d.c(leftModifier, 0.68f);
+
+                    RoundShape compVal4 = DockUiComponents.Padding16;
+                    Modifier2 seqCmp = ContextPermissions.clip(rightModels, compVal4);
+                    long effBg = DayNightTheme.activeColors.surface;
+                    Modifier2 bgModifier1 = androidx.compose.foundation.a.b(seqCmp, effBg, pipOBuilder);
+
+                    Modifier2 strokeModifier1 = BorderUtils.border(DockUiComponents.BorderWidth, DayNightTheme.activeColors.outline, bgModifier1, compVal4);
+
+                    // The card gets its own click handler, separate from the scrim's onClose. It
+                    // captures nothing from this call, so it is created once and never refreshed.
+                    Object snapClosure1 = composer2.rememberedValue();
+                    ArrangementMode x2 = SharedDefaults.sharedConfig;
+                    if (snapClosure1 == x2) {
+                        snapClosure1 = new ActionLambda(18);
+                        composer2.updateRememberedValue(snapClosure1);
+                    }
+                    Modifier2 themedModifier1 = DayNightTheme.themedSurfaceDefault(strokeModifier1, null, (ZeroArgFunction) snapClosure1, composer2, 24576, 7);
+                    Modifier2 dialogModifier = androidx.compose.foundation.layout.a.k(themedModifier1, 24.0f);
+
+                    RowColumnMeasure dialogMeasure = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
+                    int dialogKey = composer2.compositeKeyHash;
+                    TypedEmptyMap dialogLocals = composer2.currentLocals();
+                    Modifier2 dialogNodeMod = ComposeLayoutNode.materialize(composer2, dialogModifier);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodReq2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    LauncherComposables.updateComposerValue(composer2, captureFlag, dialogMeasure);
+
+                    LauncherComposables.updateComposerValue(composer2, hostVal1, dialogLocals);
+                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), dialogKey)) {
+                        ComposeUtils.writeFrame(dialogKey, composer2, dialogKey, axProducer1);
+                    }
+
+                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, dialogNodeMod);
+
+                    Modifier2 merged21 = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
+                    VerticalSpacing stFrag = LayoutUtils.columnArrangement;
+                    HorizontalPlacement arr2 = SubtypeChecker.NEG_SCALE_ALT;
+                    LayoutMeasure baseModifier = LayoutHelper.columnMeasure(stFrag, arr2, composer2, 0);
+                    int akRunner = composer2.compositeKeyHash;
+                    TypedEmptyMap effIf1 = composer2.currentLocals();
+                    Modifier2 effMod1 = ComposeLayoutNode.materialize(composer2, merged21);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodReq2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    LauncherComposables.updateComposerValue(composer2, captureFlag, baseModifier);
+
+                    LauncherComposables.updateComposerValue(composer2, hostVal1, effIf1);
+                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), akRunner)) {
+                        ComposeUtils.writeFrame(akRunner, composer2, akRunner, axProducer1);
+                    }
+
+                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, effMod1);
+
+                    Modifier2 contentModifierRef = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
+                    RowLayoutPolicy mvtFrag = BoxMeasure.rowPolicy(LayoutUtils.headerArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
+                    int stage1 = composer2.compositeKeyHash;
+                    TypedEmptyMap initializedAny = composer2.currentLocals();
+                    Modifier2 contentModifier = ComposeLayoutNode.materialize(composer2, contentModifierRef);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodReq2);
+                    } else {
+                        composer2.useNode();
+                    }
+
+                    LauncherComposables.updateComposerValue(composer2, captureFlag, mvtFrag);
+
+                    LauncherComposables.updateComposerValue(composer2, hostVal1, initializedAny);
+                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), stage1)) {
+                        ComposeUtils.writeFrame(stage1, composer2, stage1, axProducer1);
+                    }
+
+                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, contentModifier);
+
+                    CardConfig shpCfg1 = new CardConfig(8.0f, true, cm4);
+                    LayoutMeasure colMeasure1 = LayoutHelper.columnMeasure(shpCfg1, arr2, composer2, 6);
+                    int titleKey = composer2.compositeKeyHash;
+                    TypedEmptyMap titleLocals = composer2.currentLocals();
+                    Modifier2 titleNodeMod = ComposeLayoutNode.materialize(composer2, viewport);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodReq2);
+                    } else {
+                        composer2.useNode();
+                    }
+
+                    LauncherComposables.updateComposerValue(composer2, captureFlag, colMeasure1);
+
+                    LauncherComposables.updateComposerValue(composer2, hostVal1, titleLocals);
+                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), titleKey)) {
+                        ComposeUtils.writeFrame(titleKey, composer2, titleKey, axProducer1);
+                    }
+
+                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, titleNodeMod);
+
+                    TextAppearance intStyle = TextStyles2.heading;
+                    ComposeHelpers.showLabeledText("添加 APP 到 Dock", null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, intStyle, composer2, 6, 1572864, 65530);
+                    TextAppearance allStyle = TextStyles2.caption;
+                    ComposeHelpers.showLabeledText("先显示用户安装应用，再显示系统应用。", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, allStyle, composer2, 6, 1572864, 65530);
+                    // Closes the title column; the header row stays open for the close button.
+                    composer2.endGroup(true);
+                    Modifier2 addCmp = DayNightTheme.themedSurface(ContextPermissions.clip(androidx.compose.foundation.layout.d.p(viewport, 64.0f), DpFactory.circle), false, null, null, null, onClose, composer2, 0, 31);
+                    RowColumnMeasure setterRow = ComposeCaches.boxPolicy(vAli, false);
+                    int addState = composer2.compositeKeyHash;
+                    TypedEmptyMap addCpl = composer2.currentLocals();
+                    Modifier2 addMod = ComposeLayoutNode.materialize(composer2, addCmp);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodReq2);
+                    } else {
+                        composer2.useNode();
+                    }
+
+                    LauncherComposables.updateComposerValue(composer2, captureFlag, setterRow);
+
+                    LauncherComposables.updateComposerValue(composer2, hostVal1, addCpl);
+                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), addState)) {
+                        ComposeUtils.writeFrame(addState, composer2, addState, axProducer1);
+                    }
+
+                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, addMod);
+
+                    CacheMode plusImg = BorderUtils.closeIcon();
+                    long btTint = DayNightTheme.activeColors.secondaryText;
+                    Modifier2 applyClosureCmp = androidx.compose.foundation.layout.d.p(viewport, 32.0f);
+                    IconsKt.VectorIcon(plusImg, "关闭弹窗", applyClosureCmp, btTint, composer2, 432, 0);
+                    // The first call closes the close-button box; the second closes the header
+                    // row.
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
+
+                    TrafficWidgetUtils.divider(null, 0.0f, DayNightTheme.activeColors.outline, composer2, 0, 3);
+                    // An empty list shows only the message text. The two branches use distinct
+                    // replace-group keys so switching between them replaces the content.
+                    if (scrollState.isEmpty()) {
+                        composer2.startReplaceGroup(1104306490);
+
+                        Modifier2 screenMod = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
+                        RowColumnMeasure basePckr = ComposeCaches.boxPolicy(vAli, false);
+                        int smExec = composer2.compositeKeyHash;
+                        TypedEmptyMap apiDta = composer2.currentLocals();
+                        Modifier2 apiMod = ComposeLayoutNode.materialize(composer2, screenMod);
+                        composer2.startNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodReq2);
+                        } else {
+                            composer2.useNode();
+                        }
+
+                        LauncherComposables.updateComposerValue(composer2, captureFlag, basePckr);
+
+                        LauncherComposables.updateComposerValue(composer2, hostVal1, apiDta);
+                        if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), smExec)) {
+                            ComposeUtils.writeFrame(smExec, composer2, smExec, axProducer1);
+                        }
+
+                        LauncherComposables.updateComposerValue(composer2, axModifierProducer, apiMod);
+
+                        ComposeHelpers.showLabeledText(vm, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, allStyle, composer2, 0, 1572864, 65530);
+                        composer2.endGroup(true);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(1104875464);
+
+                        Modifier2 pcdCfg1 = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
+                        Modifier2 layoutRef1 = androidx.compose.foundation.layout.a.o(pcdCfg1, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+
+                        LyricsPlayerState feedScope1 = new LyricsPlayerState(5);
+
+                        CardConfig feedColumnConfig1 = new CardConfig(16.0f, true, cm4);
+                        CardConfig feedColumnConfig2 = new CardConfig(16.0f, true, cm4);
+
+                        // The item builder is rebuilt when either list instance is replaced or the
+                        // callback changes. The lists are compared by instance, so changing their
+                        // contents in place does not rebuild it.
+                        boolean groupedBoundsClosure1 = composer2.changedInstance(groupedBounds) | composer2.changed(runtimeGroupRef) | composer2.changedInstance(serviceEntries);
+                        Object keyClosure = composer2.rememberedValue();
+                        if (groupedBoundsClosure1 || keyClosure == x2) {
+                            keyClosure = new UiEventLambda(groupedBounds, serviceEntries, runtimeGroupRef, 7);
+                            composer2.updateRememberedValue(keyClosure);
+                        }
+
+                        LyricsUiUtils.LyricsPlayer(feedScope1, layoutRef1, null, null, feedColumnConfig1, feedColumnConfig2, null, false, (OneArgFunction) keyClosure, composer2, 1769520, 412);
+
+                        composer2.endGroup(false);
+                    }
+
+                    // Closes the body column, the dialog card and the backdrop box.
+                    ComposeUtils.endNodes(composer2, true, true, true);
+                }
+                return UnitResult.INSTANCE;
+            }
+            // Vehicle-service explanation dialog. stateFlow supplies the status card's colours,
+            // title and message, and dataFlow supplies refresh state, token time and VIN info.
+            // settingsFlow and keyStateFlow are the chip shape and the button shape.
+            case 4: {
+                ZeroArgFunction onClose = (ZeroArgFunction) this.onClose;
+                RoundShape colorScheme = (RoundShape) dataSource;
+                VehicleAppStatusPresentation presentation = (VehicleAppStatusPresentation) stateFlow;
+                RoundShape secPnl = (RoundShape) settingsFlow;
+                VehicleAppServiceState insightText = (VehicleAppServiceState) dataFlow;
+                RoundShape theme = (RoundShape) keyStateFlow;
+                UiComposer composer2 = (UiComposer) composer;
+                int bits = (Integer) changed;
+                ComposeLambda cm3 = ComposeLambda.DEFAULT_ALIGNMENT;
+                if ((bits & 3) == 2 && composer2.canSkip()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    IdentityModifier viewport = IdentityModifier.INSTANCE;
+                    Modifier2 rowMod = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
+                    int themeStable = ThemeState.stable;
+                    long scrim = Color2.withAlpha(0.35f, DayNightTheme.activeColors.scrimBase);
+                    PathFactoryUtil card2 = WallpaperCardHelpers.defaultShape;
+                    Modifier2 tmpComp = androidx.compose.foundation.a.b(rowMod, scrim, card2);
+                    Modifier2 merged11 = DayNightTheme.themedSurfaceDefault(tmpComp, null, onClose, composer2, 0, 7);
+                    BoxPlacement vAli = SubtypeChecker.ZERO_OFFSET;
+                    RowColumnMeasure root = ComposeCaches.boxPolicy(vAli, false);
+                    int fwd1 = composer2.compositeKeyHash;
+                    TypedEmptyMap effVal = composer2.currentLocals();
+                    Modifier2 effVal11 = ComposeLayoutNode.materialize(composer2, merged11);
+                    ComposeNodeFactory.Companion.getClass();
+                    NodeApplier nodReq2 = Defaults.defaultShapes;
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodReq2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeLambda captureFlag = Defaults.defaultIcons;
+                    LauncherComposables.updateComposerValue(composer2, captureFlag, root);
+
+                    ComposeLambda hostVal1 = Defaults.defaultBorders;
+                    LauncherComposables.updateComposerValue(composer2, hostVal1, effVal);
+
+                    ComposeLambda axProducer1 = Defaults.defaultMotion;
+                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), fwd1)) {
+                        ComposeUtils.writeFrame(fwd1, composer2, fwd1, axProducer1);
+                    }
+
+                    ComposeLambda axModifierProducer = Defaults.defaultColors;
+                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, effVal11);
+
+                    Modifier2 leftModifier = androidx.compose.foundation.layout.d.g(viewport, 0.6f);
+                    Modifier2 gClsRef = androidx.compose.foundation.layout.d.t(leftModifier, 448.0f, 640.0f);
+                    Modifier2 rightModels = androidx.compose.foundation.a.b(ContextPermissions.clip(gClsRef, colorScheme), DayNightTheme.activeColors.surface, card2);
+
+                    float borderWidth = 1.0f;
+                    long strokeTint = DayNightTheme.activeColors.outline;
+                    Modifier2 strokeModifier = BorderUtils.border(borderWidth, strokeTint, rightModels, colorScheme);
+
+                    // Click handler for the dialog card, remembered once because it captures
+                    // nothing from this call.
+                    Object snapClosure1 = composer2.rememberedValue();
+                    if (snapClosure1 == SharedDefaults.sharedConfig) {
+                        snapClosure1 = new ClickLambda(17);
+                        composer2.updateRememberedValue(snapClosure1);
+                    }
+                    Modifier2 themedModifier1 = DayNightTheme.themedSurfaceDefault(strokeModifier, null, (ZeroArgFunction) snapClosure1, composer2, 24576, 7);
+                    Modifier2 dialogModifier = androidx.compose.foundation.layout.a.k(themedModifier1, 32.0f);
+
+                    BoxPlacement axName = SubtypeChecker.NEG_NEG_OFFSET;
+                    RowColumnMeasure dialogMeasure = ComposeCaches.boxPolicy(axName, false);
+                    int dialogKey = composer2.compositeKeyHash;
+                    TypedEmptyMap dialogLocals = composer2.currentLocals();
+                    Modifier2 dialogNodeMod = ComposeLayoutNode.materialize(composer2, dialogModifier);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodReq2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    LauncherComposables.updateComposerValue(composer2, captureFlag, dialogMeasure);
+
+                    LauncherComposables.updateComposerValue(composer2, hostVal1, dialogLocals);
+                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), dialogKey)) {
+                        ComposeUtils.writeFrame(dialogKey, composer2, dialogKey, axProducer1);
+                    }
+
+                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, dialogNodeMod);
+
+                    Modifier2 merged21 = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
+                    CardConfig baseCD = new CardConfig(24.0f, true, cm3);
+                    HorizontalPlacement p = SubtypeChecker.NEG_SCALE_ALT;
+                    LayoutMeasure baseModifier = LayoutHelper.columnMeasure(baseCD, p, composer2, 0);
+                    int akRunner = composer2.compositeKeyHash;
+                    TypedEmptyMap effIf1 = composer2.currentLocals();
+                    Modifier2 effMod1 = ComposeLayoutNode.materialize(composer2, merged21);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodReq2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    LauncherComposables.updateComposerValue(composer2, captureFlag, baseModifier);
+
+                    LauncherComposables.updateComposerValue(composer2, hostVal1, effIf1);
+                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), akRunner)) {
+                        ComposeUtils.writeFrame(akRunner, composer2, akRunner, axProducer1);
+                    }
+
+                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, effMod1);
+
+                    TextAppearance intStyle = TextStyles2.title;
+                    ComposeHelpers.showLabeledText("手机 APP 车辆服务", null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, intStyle, composer2, 6, 0, 65530);
+
+                    Modifier2 statusCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), presentation.cardColor, card2), 24.0f);
+                    LayoutMeasure statusCardMeasure = LayoutHelper.columnMeasure(new CardConfig(16.0f, true, cm3), p, composer2, 0);
+                    int statusCardKey = composer2.compositeKeyHash;
+                    TypedEmptyMap statusCardLocals = composer2.currentLocals();
+                    Modifier2 statusCardNodeMod = ComposeLayoutNode.materialize(composer2, statusCardMod);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodReq2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    LauncherComposables.updateComposerValue(composer2, captureFlag, statusCardMeasure);
+                    LauncherComposables.updateComposerValue(composer2, hostVal1, statusCardLocals);
+                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), statusCardKey)) {
+                        ComposeUtils.writeFrame(statusCardKey, composer2, statusCardKey, axProducer1);
+                    }
+                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, statusCardNodeMod);
+
+                    Modifier2 chipMod = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ContextPermissions.clip(viewport, secPnl), Color2.withAlpha(0.2f, presentation.chipColor), card2), 16.0f, 8.0f);
+                    RowColumnMeasure chipMeasure = ComposeCaches.boxPolicy(axName, false);
+                    int chipKey = composer2.compositeKeyHash;
+                    TypedEmptyMap chipLocals = composer2.currentLocals();
+                    Modifier2 chipNodeMod = ComposeLayoutNode.materialize(composer2, chipMod);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodReq2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    LauncherComposables.updateComposerValue(composer2, captureFlag, chipMeasure);
+                    LauncherComposables.updateComposerValue(composer2, hostVal1, chipLocals);
+                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), chipKey)) {
+                        ComposeUtils.writeFrame(chipKey, composer2, chipKey, axProducer1);
+                    }
+                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, chipNodeMod);
+
+                    String title = presentation.title;
+                    TextAppearance captionStyle = TextStyles2.caption;
+                    FontThickness strong = FontThickness.STRONG;
+                    // The trailing number is a bitmask telling copyWith which arguments to apply.
+                    // It is kept as given so only the weight changes.
+                    TextAppearance chipStyle = TextAppearance.copyWith(captionStyle, 0L, 0L, strong, null, 0L, null, 0L, null, 16777211);
+                    ComposeHelpers.showLabeledText(title, null, presentation.chipColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, chipStyle, composer2, 0, 0, 65530);
+                    // Closes the chip box; the status card column stays open for the message and
+                    // hint.
+                    composer2.endGroup(true);
+
+                    String message = presentation.message;
+                    TextAppearance pStyle1 = TextStyles2.body;
+                    ComposeHelpers.showLabeledText(message, null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pStyle1, composer2, 0, 0, 65530);
+
+                    boolean refreshing = insightText.isRefreshing;
+                    String tokenUpdatedAt = insightText.tokenUpdatedAt;
+                    VinInfo vinInfo = insightText.vinInfo;
+                    String statusHint;
+                    // The hint appears only when no refresh is running and the hint is non-null
+                    // and not blank. Otherwise an empty group with its own key keeps the structure
+                    // stable.
+                    if (!refreshing && (statusHint = insightText.statusHint) != null && !StringUtils2.isBlank(statusHint)) {
+                        composer2.startReplaceGroup(1556176174);
+                        ComposeHelpers.showLabeledText(insightText.statusHint, null, DayNightTheme.activeColors.hintText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 65530);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(1556431645);
+                        composer2.endGroup(false);
+                    }
+                    // Closes the status card column.
+                    composer2.endGroup(true);
+
+                    Modifier2 vinCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), Color2.withAlpha(0.35f, DayNightTheme.activeColors.cardSurface), card2), 24.0f);
+                    LayoutMeasure vinCardMeasure = LayoutHelper.columnMeasure(new CardConfig(8.0f, true, cm3), p, composer2, 0);
+                    int vinCardKey = composer2.compositeKeyHash;
+                    TypedEmptyMap vinCardLocals = composer2.currentLocals();
+                    Modifier2 vinCardNodeMod = ComposeLayoutNode.materialize(composer2, vinCardMod);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodReq2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    LauncherComposables.updateComposerValue(composer2, captureFlag, vinCardMeasure);
+                    LauncherComposables.updateComposerValue(composer2, hostVal1, vinCardLocals);
+                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), vinCardKey)) {
+                        ComposeUtils.writeFrame(vinCardKey, composer2, vinCardKey, axProducer1);
+                    }
+                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, vinCardNodeMod);
+
+                    ComposeHelpers.showLabeledText("当前车辆车架号（VIN）", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 6, 0, 65530);
+                    String vin = vinInfo.vin;
+                    // A blank VIN is treated as missing, so the fallback text is shown instead of
+                    // empty space.
+                    if (StringUtils2.isBlank(vin)) {
+                        vin = null;
+                    }
+                    String vinLabel = vin == null ? "未获取到真实 VIN" : vin;
+                    TextAppearance vinStyle = TextAppearance.copyWith(pStyle1, 0L, 0L, strong, null, 0L, null, 0L, null, 16777211);
+                    ComposeHelpers.showLabeledText(vinLabel, null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, vinStyle, composer2, 0, 0, 65530);
+
+                    // The update-time line is shown only for a non-null, non-blank timestamp.
+                    if (tokenUpdatedAt != null && !StringUtils2.isBlank(tokenUpdatedAt)) {
+                        composer2.startReplaceGroup(1528150475);
+                        ComposeHelpers.showLabeledText("token 更新时间：".concat(tokenUpdatedAt), null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 65530);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(1528430932);
+                        composer2.endGroup(false);
+                    }
+
+                    if (vinInfo.hasSourceHint) {
+                        composer2.startReplaceGroup(1528531589);
+                        // Only ordinals 0 and 1 have text. Any other value reaches
+                        // throwUnreachable, and the null return is reached only if that call
+                        // returns normally.
+                        int ordinal = vinInfo.source.ordinal();
+                        String sourceText;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                DeviceKey.throwUnreachable();
+                                return null;
+                            }
+                            sourceText = "当前未获取到真实 VIN";
+                        } else {
+                            sourceText = "当前 VIN 来源为车机";
+                        }
+                        ComposeHelpers.showLabeledText(sourceText, null, DayNightTheme.activeColors.hintText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 65530);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(1529063828);
+                        composer2.endGroup(false);
+                    }
+                    // Closes the VIN card column.
+                    composer2.endGroup(true);
+
+                    TrafficWidgetUtils.divider(null, 0.0f, DayNightTheme.activeColors.outline, composer2, 0, 3);
+                    String forkCoord = "请在手机 APP 中登录当前车辆对应账号。登录后，系统会自动关联本车，并可同步获取以下车辆数据：";
+                    ComposeHelpers.showLabeledText(forkCoord, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pStyle1, composer2, 6, 0, 65530);
+
+                    LayoutMeasure itemsMeasure = LayoutHelper.columnMeasure(new CardConfig(8.0f, true, cm3), p, composer2, 0);
+                    int itemsKey = composer2.compositeKeyHash;
+                    TypedEmptyMap itemsLocals = composer2.currentLocals();
+                    Modifier2 itemsNodeMod = ComposeLayoutNode.materialize(composer2, viewport);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodReq2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    LauncherComposables.updateComposerValue(composer2, captureFlag, itemsMeasure);
+                    LauncherComposables.updateComposerValue(composer2, hostVal1, itemsLocals);
+                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), itemsKey)) {
+                        ComposeUtils.writeFrame(itemsKey, composer2, itemsKey, axProducer1);
+                    }
+                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, itemsNodeMod);
+                    LauncherComposables.dataItemRow("总里程", composer2, 6);
+                    LauncherComposables.dataItemRow("剩余流量", composer2, 6);
+                    LauncherComposables.dataItemRow("胎压数据", composer2, 6);
+                    LauncherComposables.dataItemRow("行驶数据", composer2, 6);
+                    LauncherComposables.dataItemRow("充电数据", composer2, 6);
+                    // Closes the data-item column after its five fixed rows.
+                    composer2.endGroup(true);
+
+                    ComposeHelpers.showLabeledText("如已在手机 APP 中完成登录，可稍后返回此页面重新检测车辆服务状态。", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 6, 0, 65530);
+
+                    Modifier2 stCmp1Ch = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
+                    RowLayoutPolicy baseColFrag1 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
+                    int baseRefl0 = composer2.compositeKeyHash;
+                    TypedEmptyMap hdlDebug = composer2.currentLocals();
+                    Modifier2 stCmp1C = ComposeLayoutNode.materialize(composer2, stCmp1Ch);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodReq2);
+                    } else {
+                        composer2.useNode();
+                    }
+
+                    LauncherComposables.updateComposerValue(composer2, captureFlag, baseColFrag1);
+
+                    LauncherComposables.updateComposerValue(composer2, hostVal1, hdlDebug);
+                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), baseRefl0)) {
+                        ComposeUtils.writeFrame(baseRefl0, composer2, baseRefl0, axProducer1);
+                    }
+
+                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, stCmp1C);
+
+                    Modifier2 midReceiver1 = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.i(viewport, 64.0f), theme), DayNightTheme.activeColors.accent, card2), false, null, null, null, onClose, composer2, 0, 31), 32.0f, 0.0f, 2);
+
+                    RowColumnMeasure baseClzRef1 = ComposeCaches.boxPolicy(vAli, false);
+                    int baseInit1 = composer2.compositeKeyHash;
+                    TypedEmptyMap dValues = composer2.currentLocals();
+                    Modifier2 stCmp1F = ComposeLayoutNode.materialize(composer2, midReceiver1);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodReq2);
+                    } else {
+                        composer2.useNode();
+                    }
+
+                    LauncherComposables.updateComposerValue(composer2, captureFlag, baseClzRef1);
+
+                    LauncherComposables.updateComposerValue(composer2, hostVal1, dValues);
+                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), baseInit1)) {
+                        ComposeUtils.writeFrame(baseInit1, composer2, baseInit1, axProducer1);
+                    }
+
+                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, stCmp1F);
+
+                    ComposeHelpers.showLabeledText("知道了", null, Color2.white, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, pStyle1, composer2, 390, 0, 65018);
+                    // The five closes end, in order: the button box, the button row, the body
+                    // column, the dialog card and the backdrop.
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 5: {
+                // Built by the two-OneArgFunction constructor: dataSource is the wallpaper state
+                // and settingsFlow a String. The callbacks are passed on in the order dataFlow,
+                // keyStateFlow, onClose, stateFlow.
+                WallpaperUiState instRes1 = (WallpaperUiState) dataSource;
+                String umaFrag1 = (String) settingsFlow;
+                OneArgFunction stKey = (OneArgFunction) dataFlow;
+                OneArgFunction appKey = (OneArgFunction) keyStateFlow;
+                ZeroArgFunction cliDel = (ZeroArgFunction) onClose;
+                ZeroArgFunction strVar1 = (ZeroArgFunction) stateFlow;
+                UiComposer composer2 = (UiComposer) composer;
+                ((Integer) changed).getClass();
+                TimeWallpaperScreens.WallpaperSettingsContent(instRes1, umaFrag1, stKey, appKey, cliDel, strVar1, composer2, LyricsUiUtils.mixBits(1));
+                return UnitResult.INSTANCE;
+            }
+            // Cases 6 and 7 expect the MutableValue constructor, and case 8 expects the QR
+            // constructor.
+            case 6: {
+                    return renderSettingsColumns(composer, changed);
+            }
+            case 7: {
+                    return renderVehicleStatus(composer, changed);
+            }
+            case 8: {
+                    return renderQrCodeCard(composer, changed);
+            }
+            // Reached for caseIndex 9, set by the List constructor, and for any other value above
+            // 8. dataSource is cast to List, so other field contents fail here.
+            default: {
+                List allApps = (List) dataSource;
+                VoiceAssistantTtsVoice selectedAppState = (VoiceAssistantTtsVoice) stateFlow;
+                String visibleApps = (String) settingsFlow;
+                ZeroArgFunction onClose = (ZeroArgFunction) this.onClose;
+                OneArgFunction onAddApp = (OneArgFunction) dataFlow;
+                OneArgFunction loadMore = (OneArgFunction) keyStateFlow;
+
+                UiComposer composer2 = (UiComposer) composer;
+                ((Integer) changed).getClass();
+                VoiceSettingsUi.voiceSelectionPage(allApps, selectedAppState, visibleApps, onClose, onAddApp, loadMore, composer2, LyricsUiUtils.mixBits(1));
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * QR card: caseIndex is always 8.
+     */
+    public ScreenContentLambda(RoundShape colorScheme, String title, String subtitle, Bitmap qrBitmap, String url, ZeroArgFunction onClose) {
+        caseIndex = 8;
+        dataSource = colorScheme;
+        stateFlow = title;
+        settingsFlow = subtitle;
+        dataFlow = qrBitmap;
+        keyStateFlow = url;
+        this.onClose = onClose;
+    }
+
+    /**
+     * Generic form: the first argument always goes to onClose, and the other five fill the
+     * remaining fields in declaration order. The caller chooses the case, which must be one whose
+     * casts match these values.
+     */
+    public ScreenContentLambda(ZeroArgFunction el1, Object vm1, Object al1, Object packStore1, Object cmp1, Object interTitle, int cat1) {
+        caseIndex = cat1;
+        onClose = el1;
+        dataSource = vm1;
+        stateFlow = al1;
+        settingsFlow = packStore1;
+        dataFlow = cmp1;
+        keyStateFlow = interTitle;
+    }
+
+    /**
+     * Slots here are positional: wm1 goes to dataSource, st1 to onClose, objs1 to stateFlow, and
+     * so on. Cases 6 and 7 read them in exactly this arrangement.
+     */
+    public ScreenContentLambda(MutableValue wm1, MutableValue st1, Object objs1, MutableValue mnu1, MutableValue frm1, MutableValue ctLr1, int tp) {
+        caseIndex = tp;
+        dataSource = wm1;
+        onClose = st1;
+        stateFlow = objs1;
+        settingsFlow = mnu1;
+        dataFlow = frm1;
+        keyStateFlow = ctLr1;
+    }
+
+    /**
+     * Always case 1. Arguments are not stored in parameter order: tPhase goes to settingsFlow,
+     * cntLoading1 to stateFlow and pagerObserver to keyStateFlow.
+     */
+    public ScreenContentLambda(RoundShape colorSpecHost, MutableValue tPhase, ZeroArgFunction recvExt1, RoundShape codeName1, ZeroArgFunction cntLoading1, OneArgFunction pagerObserver) {
+        caseIndex = 1;
+        dataSource = colorSpecHost;
+        settingsFlow = tPhase;
+        onClose = recvExt1;
+        dataFlow = codeName1;
+        stateFlow = cntLoading1;
+        keyStateFlow = pagerObserver;
+    }
+
+    /**
+     * Always case 0 regardless of wp.
+     */
+    public ScreenContentLambda(AudioSettingsState al1, ZeroArgFunction physLambdas1, ZeroArgFunction homeScreen, ZeroArgFunction sc2, ZeroArgFunction fwdRootC, ZeroArgFunction dScroll1, int wp) {
+        caseIndex = 0;
+        dataSource = al1;
+        onClose = physLambdas1;
+        stateFlow = homeScreen;
+        settingsFlow = sc2;
+        dataFlow = fwdRootC;
+        keyStateFlow = dScroll1;
+    }
+
+    /**
+     * The two OneArgFunction arguments go to dataFlow and keyStateFlow, and the two
+     * ZeroArgFunction arguments to onClose and stateFlow. hfrSz is not stored, and ch becomes the
+     * case.
+     */
+    public ScreenContentLambda(Object exNat1, Object splCat, OneArgFunction sfrEl, OneArgFunction sfrWrStore, ZeroArgFunction stateFrag1, ZeroArgFunction arClip, int hfrSz, int ch) {
+        caseIndex = ch;
+        dataSource = exNat1;
+        settingsFlow = splCat;
+        dataFlow = sfrEl;
+        keyStateFlow = sfrWrStore;
+        onClose = stateFrag1;
+        stateFlow = arClip;
+    }
+
+    /**
+     * Always case 9, so invoke takes the default branch; servCoord is not stored.
+     */
+    public ScreenContentLambda(List spapEl1, VoiceAssistantTtsVoice pubAsg, String clcClip, ZeroArgFunction gpsDef, OneArgFunction ccIdStore, OneArgFunction chCode, int servCoord) {
+        caseIndex = 9;
+        dataSource = spapEl1;
+        stateFlow = pubAsg;
+        settingsFlow = clcClip;
+        onClose = gpsDef;
+        dataFlow = ccIdStore;
+        keyStateFlow = chCode;
+    }
+}

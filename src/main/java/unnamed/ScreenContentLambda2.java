@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls StyledLabel again with the captured arguments. The second argument is
+ * unboxed but its value is not used.
+ */
+public final class ScreenContentLambda2 implements Function2 {
+    public final String $label;
+    public final Modifier2 $modifier;
+    public final PageSpec $style;
+    public final ShapeSpec $shape;
+    public final int $firstInt;
+    public final int $secondInt;
+    public final int $$changed;
+    public final int $$default;
+
+    public ScreenContentLambda2(String str, Modifier2 modifier2, PageSpec textStyle, ShapeSpec shapeSpec, int i, int i2, int i3, int i4) {
+        this.$label = str;
+        this.$modifier = modifier2;
+        this.$style = textStyle;
+        this.$shape = shapeSpec;
+        this.$firstInt = i;
+        this.$secondInt = i2;
+        this.$$changed = i3;
+        this.$$default = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set on the captured change flags before they are mixed. The default mask is
+        // passed through unchanged.
+        int $changed = LyricsUiUtils.mixBits(this.$$changed | 1);
+        LabelComposables.StyledLabel(
+                this.$label,
+                this.$modifier,
+                this.$style,
+                this.$shape,
+                this.$firstInt,
+                this.$secondInt,
+                composer,
+                $changed,
+                this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+public final class ScreenContentLambda3 implements Function4 {
+    public final int caseIndex;
+
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+
+    /**
+     * Arguments are stored crosswise: viewModel goes to capturedSecond and dataViewModel to
+     * capturedFirst. Branch 1 reads them back that way.
+     */
+    public ScreenContentLambda3(FilterOwner viewModel, WallpaperViewModel dataViewModel) {
+        caseIndex = 1;
+        capturedSecond = viewModel;
+        capturedFirst = dataViewModel;
+    }
+
+    public ScreenContentLambda3(Object first, Object second, int i) {
+        caseIndex = i;
+        capturedFirst = first;
+        capturedSecond = second;
+    }
+
+    // caseIndex 0: wallpaper screen, 1: wallpaper file picker, otherwise: one pager page.
+    public final Object invoke(Object thisObj, Object index, Object basicErrorMessage, Object encodedName) {
+        int nameDecomposed;
+        // For any caseIndex other than 0 or 1, capturedFirst must be a b31 and capturedSecond a
+        // LyricsVehicleInfoState.
+        if (this.caseIndex != 0 && this.caseIndex != 1) {
+            nl4 operatorAdd = (nl4)thisObj;
+            nameDecomposed = (Integer)index;
+            j41 comment = (j41)basicErrorMessage;
+            ((Integer)encodedName).getClass();
+            operatorAdd.getClass();
+            // Pages repeat every four entries.
+            int since = nameDecomposed % 4;
+            if (since == 0) {
+                // Each branch calls X with its own key before drawing and q(false) after. Keep
+                // that pair when adding a case.
+                comment.X(1625943550);
+                ((b31)capturedFirst).invoke(comment, Integer.valueOf(0));
+                comment.q(false);
+            } else if (since == 1) {
+                comment.X(1625944654);
+                PlayerUi.TripStats((LyricsVehicleInfoState)capturedSecond, comment, 0);
+                comment.q(false);
+            } else if (since == 2) {
+                comment.X(1625947247);
+                PlayerUi.TirePanel((LyricsVehicleInfoState)capturedSecond, comment, 0);
+                comment.q(false);
+            } else {
+                comment.X(1625949967);
+                PlayerUi.ChargingCard((LyricsVehicleInfoState)capturedSecond, comment, 0);
+                comment.q(false);
+            }
+            return Unit.INSTANCE;
+        }
+        ll $this$composeRender = (ll)thisObj;
+        x94 this$0 = (x94)index;
+        j41 imageUri = (j41)basicErrorMessage;
+        ((Integer)encodedName).getClass();
+        $this$composeRender.getClass();
+        this$0.getClass();
+        // Case 0 expects capturedFirst to be a WallpaperViewModel and capturedSecond a Function1.
+        if (this.caseIndex != 1) {
+            WallpaperViewModel dataViewModel = (WallpaperViewModel)capturedFirst;
+            Function1 onNavigateToPreviewList = (Function1)capturedSecond;
+            boolean callbackChanged = imageUri.f(onNavigateToPreviewList);
+            var nextSlot = imageUri.N();
+            // A new PresetArgLambda is built only when f reports a change or N returns e41.a.
+            // Otherwise the stored one is reused.
+            if (callbackChanged || nextSlot == e41.a) {
+                nextSlot = new PresetArgLambda(12, onNavigateToPreviewList);
+                imageUri.h0(nextSlot);
+            }
+            WallpaperScreenKt.showWallpaperScreen(dataViewModel, (Function0)nextSlot, imageUri, 0);
+            return Unit.INSTANCE;
+        }
+        var filterOwnerChanged = imageUri.h(capturedSecond);
+        var imageUriresult = imageUri.N();
+        if (filterOwnerChanged || imageUriresult == e41.a) {
+            imageUriresult = new ActionTrigger((FilterOwner)capturedSecond, 2);
+            imageUri.h0(imageUriresult);
+        }
+        var onPreviewClick = (Function0)imageUriresult;
+        WallpaperViewModel nameRaw = (WallpaperViewModel)capturedFirst;
+        var viewModelChanged = imageUri.h(nameRaw);
+        var basicErrorMessageresult = imageUri.N();
+        if (viewModelChanged || basicErrorMessageresult == e41.a) {
+            basicErrorMessageresult = new ReceiverCallDispatcher(1, nameRaw, WallpaperViewModel.class, "isSupportedLocalWallpaper", "isSupportedLocalWallpaper(Ljava/lang/String;)Z", 0, 17);
+            imageUri.h0(basicErrorMessageresult);
+        }
+        var isSupportedImage = (Function1)basicErrorMessageresult;
+        // A non-short-circuit | makes both h calls always run; || would skip the second one
+        // whenever the first returns true.
+        var eitherChanged = imageUri.h(nameRaw) | imageUri.h(capturedSecond);
+        var rangeEndresult = imageUri.N();
+        if (eitherChanged || rangeEndresult == e41.a) {
+            rangeEndresult = new ActionHandler2(nameRaw, (FilterOwner)capturedSecond, 24);
+            imageUri.h0(rangeEndresult);
+        }
+        ComposeHelpers2.FileManagerScreen(onPreviewClick, "选择壁纸文件", true, isSupportedImage, (Function1)rangeEndresult, null, imageUri, 432, 32);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+public final class ScrollStepAction extends r93 implements fh2 {
+   public final yd3 $result;
+   public final int $index;
+   public final float $peek;
+   public final d65 $offset;
+   public final mk5 $decayFunction;
+   public final c65 $isSnapping;
+   public final boolean $analyzeBackward;
+   public final float $maxOffset;
+   public final e65 $settleFrames;
+   public final int $maxEntries;
+   public final g65 $exceptionState;
+
+   public ScrollStepAction(final yd3 $result, final int $index, final float $peek, final d65 $offset, final mk5 $decayFunction, final c65 $isSnapping, final boolean $analyzeBackward, final float $maxOffset, final e65 $settleFrames, final int $maxEntries, final g65 $exceptionState) {
+      super(1);
+      this.$result = $result;
+      this.$index = $index;
+      this.$peek = $peek;
+      this.$offset = $offset;
+      this.$decayFunction = $decayFunction;
+      this.$isSnapping = $isSnapping;
+      this.$analyzeBackward = $analyzeBackward;
+      this.$maxOffset = $maxOffset;
+      this.$settleFrames = $settleFrames;
+      this.$maxEntries = $maxEntries;
+      this.$exceptionState = $exceptionState;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      cm scope = (cm) arg;
+      yd3 result = this.$result;
+      int index = this.$index;
+      c65 isSnapping = this.$isSnapping;
+      int maxEntries = this.$maxEntries;
+      boolean analyzeBackward = this.$analyzeBackward;
+      if (!zv2.L(result, index)) {
+         float target = this.$peek;
+         float current;
+         // The target is clamped toward the peek. With a peek of 40, a current value of 25 stays
+         // 25 and a value of 60 becomes 40. Negative peeks mirror this.
+         if (target > 0.0F) {
+            current = ((Number) scope.e.getValue()).floatValue();
+            if (!(current > target)) {
+               target = current;
+            }
+         } else {
+            current = ((Number) scope.e.getValue()).floatValue();
+            if (!(current < target)) {
+               target = current;
+            }
+         }
+
+         d65 offset = this.$offset;
+         // delta is measured from the offset already applied, so each frame asks only for the
+         // remaining step.
+         float delta = target - offset.a;
+         float consumed = this.$decayFunction.a(delta);
+         if (!zv2.L(result, index) && !rb3.e(analyzeBackward, result, index, maxEntries)) {
+            // The scroll did not take the whole step, so stop here
+            if (delta != consumed) {
+               scope.a();
+               isSnapping.a = false;
+               return dj6.a;
+            }
+
+            // The offset advances by the full delta only after the whole step was taken.
+            offset.a += delta;
+            float maxOffset = this.$maxOffset;
+            if (analyzeBackward) {
+               // Stops the animation once the value passes maxOffset in the scroll direction.
+               if (((Number) scope.e.getValue()).floatValue() > maxOffset) {
+                  scope.a();
+               }
+            } else if (((Number) scope.e.getValue()).floatValue() < -maxOffset) {
+               scope.a();
+            }
+
+            int settleFrames = this.$settleFrames.a;
+            if (analyzeBackward) {
+               // After at least two settle frames, a target more than 100 items away is jumped to
+               // within 100. With index 350 and e() at 120, it jumps to 250.
+               if (settleFrames >= 2 && index - result.e() > 100) {
+                  result.h(index - 100, 0);
+               }
+            } else if (settleFrames >= 2 && result.p() - index > 100) {
+               result.h(index + 100, 0);
+            }
+         }
+      }
+
+      // Reaching the target ends snapping and stops the animation. If zv2.L still holds, cz2 is
+      // thrown carrying the item's offset.
+      if (rb3.e(analyzeBackward, result, index, maxEntries)) {
+         result.h(index, maxEntries);
+         isSnapping.a = false;
+         scope.a();
+      } else if (zv2.L(result, index)) {
+         int itemOffset = vw3.Y(result.n(index));
+         throw new cz2(itemOffset, (em) this.$exceptionState.a);
+      }
+
+      return dj6.a;
+   }
+}

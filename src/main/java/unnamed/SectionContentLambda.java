@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SectionContentLambda implements Function2 {
+    public final int kind;
+    public final List items;
+    public final Modifier2 modifier;
+
+    /**
+     * The third constructor argument is ignored. Only kind, items and modifier are kept.
+     */
+    public SectionContentLambda(List items, Modifier2 modifier, int unused, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Modifier2 modifier = this.modifier;
+        List items = this.items;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Kind 0 calls BatteryCalibrationUi.e and kind 1 calls TrafficWidgetUtils.o. Any other
+        // kind calls CurveChart. All receive the same items and modifier.
+        switch (kind) {
+            case 0: {
+                BatteryCalibrationUi.e(items, modifier, composer, LyricsUiUtils.mixBits(49));
+                return unit;
+            }
+            case 1: {
+                TrafficWidgetUtils.o(items, modifier, composer, LyricsUiUtils.mixBits(49));
+                return unit;
+            }
+            default: {
+                EnergyRangeUi.CurveChart(items, modifier, composer, LyricsUiUtils.mixBits(49));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SelectContinuation extends fa1 {
+    public km6 L$0;
+    public qd6 L$1;
+    public boolean Z$0;
+    public Object result;
+    public int labelBits;
+    public final VehicleApiSyncManager this$0;
+
+    public SelectContinuation(VehicleApiSyncManager vehicleApiSyncManager, fa1 completion) {
+        this.this$0 = vehicleApiSyncManager;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.this$0.seedFromLatestTripPoint(null, null, this);
+    }
+}

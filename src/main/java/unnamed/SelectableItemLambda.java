@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Variant 0 builds an installed-app row, and any other variant builds a wallpaper file row, so
+ * items must hold the element type matching variant.
+ */
+public final class SelectableItemLambda extends LambdaBase implements Function4 {
+    public final int variant;
+    public final List items;
+    public final String selectedKey;
+    public final Function1 onSelect;
+
+    public SelectableItemLambda(List items, String selectedKey, Function1 onSelect, int variant) {
+        super(4);
+        this.variant = variant;
+        this.items = items;
+        this.selectedKey = selectedKey;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int dirty;
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        ComposerCache empty = ComposerCompanion.empty;
+        String selectedKey = this.selectedKey;
+        List items = this.items;
+        Function1 onSelect = this.onSelect;
+        switch (variant) {
+            case 0:
+                InstalledAppsScope installedAppsScope = (InstalledAppsScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // The low two bits describe the scope argument and the next two describe the
+                // index. When the caller left them 0, they are filled with 4 or 2 and with 32 or
+                // 16.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.f(installedAppsScope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((dirty & 48) == 0) {
+                    dirty |= composer.d(index) ? 32 : 16;
+                }
+                // The row is skipped only when the masked bits equal 146 (bits 2, 16 and 128 set,
+                // bit 1 clear) and composer.E() returns true.
+                if ((dirty & 147) != 146 || !composer.E()) {
+                    LaunchableAppOption launchableAppOption = (LaunchableAppOption) items.get(index);
+                    composer.X(533990808);
+                    boolean selected = WallpaperCardHelpers.equalsNullSafe(selectedKey, launchableAppOption.packageName);
+                    boolean inputsChanged = composer.f(onSelect) | composer.f(launchableAppOption);
+                    Object remembered = composer.N();
+                    // A new SwitchedAction is created only when inputsChanged is true or the
+                    // stored value is the empty marker; otherwise the stored one is passed on.
+                    if (inputsChanged || remembered == empty) {
+                        remembered = new SwitchedAction(11, onSelect, launchableAppOption, false);
+                        composer.h0(remembered);
+                    }
+                    FloatingDockUiKt.AppRow(launchableAppOption, selected, (Function0) remembered, composer, 0);
+                    composer.q(false);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            default:
+                InstalledAppsScope installedAppsScope2 = (InstalledAppsScope) scopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if ((changed2 & 6) == 0) {
+                    changed2 |= composer2.f(installedAppsScope2) ? 4 : 2;
+                }
+                if ((changed2 & 48) == 0) {
+                    changed2 |= composer2.d(index2) ? 32 : 16;
+                }
+                if ((changed2 & 147) != 146 || !composer2.E()) {
+                    TimeWallpaperFileItem timeWallpaperFileItem = (TimeWallpaperFileItem) items.get(index2);
+                    composer2.X(1441730645);
+                    // Unlike variant 0, this compares the file path with selectedKey; a null on
+                    // either side is handled by equalsNullSafe.
+                    boolean selected2 = WallpaperCardHelpers.equalsNullSafe(timeWallpaperFileItem.path, selectedKey);
+                    boolean inputsChanged2 = composer2.f(onSelect) | composer2.f(timeWallpaperFileItem);
+                    Object remembered2 = composer2.N();
+                    if (inputsChanged2 || remembered2 == empty) {
+                        remembered2 = new SwitchedAction(13, onSelect, timeWallpaperFileItem, false);
+                        composer2.h0(remembered2);
+                    }
+                    BitmapState.WallpaperItem(timeWallpaperFileItem, selected2, (Function0) remembered2, composer2, 0);
+                    composer2.q(false);
+                } else {
+                    composer2.R();
+                }
+                return unit;
+        }
+    }
+}

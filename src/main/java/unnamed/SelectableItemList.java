@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Draws the ChoiceItem at index, as a choiceButton for kind 0 or a choiceChip otherwise. It is
+ * selected when index equals selectedIndex.
+ */
+public final class SelectableItemList extends r93 implements vh2 {
+    public final int kind;
+    public final List items;
+    public final int selectedIndex;
+    public final boolean enabled;
+    public final fh2 onSelect;
+
+    public SelectableItemList(List list, int i, boolean z, fh2 function1, int kind) {
+        this.kind = kind;
+        this.items = list;
+        this.selectedIndex = i;
+        this.enabled = z;
+        this.onSelect = function1;
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int kind = this.kind;
+        dj6 unit = dj6.a;
+        SlotSentinel empty = ComposerCache.emptySlot;
+        int selectedIndex = this.selectedIndex;
+        List items = this.items;
+        fh2 onSelect = this.onSelect;
+        switch (kind) {
+            case 0: {
+                xc3 scope = (xc3) obj;
+                int index = ((Number) obj2).intValue();
+                j41 composer = (j41) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty;
+                // Fills the scope (6) and index (48) change bits when the caller left them 0.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.f(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composer.d(index) ? 32 : 16;
+                }
+                if ((dirty & 147) == 146 && composer.E()) {
+                    composer.R();
+                } else {
+                    // index must lie within items, otherwise get throws.
+                    ChoiceItem item = (ChoiceItem) items.get(index);
+                    // This X call is matched by q(false) on the same branch.
+                    composer.X(-492003152);
+                    boolean selected = index == selectedIndex;
+                    // The lambda is rebuilt when onSelect changed, when the index bits are 32, or
+                    // when they are not 16, 32 or 48 and composer.d(index) is true. It is also
+                    // rebuilt when N() returns emptySlot.
+                    boolean invalid = composer.f(onSelect)
+                            | !(((((dirty & 112) ^ 48) <= 32) || !composer.d(index)) && (dirty & 48) != 32);
+                    Object it = composer.N();
+                    if (invalid || it == empty) {
+                        it = new SelectIndexLambda(index, 0, onSelect);
+                        composer.h0(it);
+                    }
+                    ComposableFunctions.choiceButton(item, selected, this.enabled, (dh2) it, composer, 0);
+                    composer.q(false);
+                }
+                return unit;
+            }
+            default: {
+                xc3 scope2 = (xc3) obj;
+                int index2 = ((Number) obj2).intValue();
+                j41 composer2 = (j41) obj3;
+                int changed2 = ((Number) obj4).intValue();
+                int dirty2;
+                if ((changed2 & 6) == 0) {
+                    dirty2 = changed2 | (composer2.f(scope2) ? 4 : 2);
+                } else {
+                    dirty2 = changed2;
+                }
+                if ((changed2 & 48) == 0) {
+                    dirty2 |= composer2.d(index2) ? 32 : 16;
+                }
+                if ((dirty2 & 147) == 146 && composer2.E()) {
+                    composer2.R();
+                } else {
+                    ChoiceItem item2 = (ChoiceItem) items.get(index2);
+                    composer2.X(492024204);
+                    boolean selected2 = index2 == selectedIndex;
+                    boolean selectChanged = composer2.f(onSelect);
+                    // This is the same rebuild rule as kind 0, written without negation.
+                    boolean invalid2 = ((((dirty2 & 112) ^ 48) > 32 && composer2.d(index2)) || (dirty2 & 48) == 32) | selectChanged;
+                    Object it2 = composer2.N();
+                    if (invalid2 || it2 == empty) {
+                        it2 = new SelectIndexLambda(index2, 1, onSelect);
+                        composer2.h0(it2);
+                    }
+                    PlayerUi.choiceChip(item2, selected2, this.enabled, (dh2) it2, composer2, 0);
+                    composer2.q(false);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import com.dalvevia.launcher.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Two lambdas share this class, and variant selects the body. In variant 0, items holds the offset
+ * MutableValue. In variant 1, it holds the list of MenuEntry.
+ */
+public final class SelectionLambda implements Function3 {
+   // 0: drag update of the stored offset, 1: list of menu entries
+   public final int variant;
+   public final float spacing;
+   public final Object items;
+   public final MutableValue state;
+
+   /**
+    * The third argument is kept in items. The variant 0 body casts it back to MutableValue.
+    */
+   public SelectionLambda(float spacing, MutableValue state, MutableValue offset) {
+      this.variant = 0;
+      this.spacing = spacing;
+      this.state = state;
+      this.items = offset;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      switch (this.variant) {
+         case 0:
+            {
+               float spacing = this.spacing;
+               MutableValue state = this.state;
+               MutableValue target = (MutableValue)this.items;
+               DragScope scope = (DragScope)first;
+               DurationValue drag = (DurationValue)second;
+               // The third argument must be a Float, and any other type throws ClassCastException.
+               float maxHeight = (Float)third;
+               // Adds the drag delta to the stored offset. For example, a stored offset (10, 5)
+               // dragged by (3, -2) becomes (13, 3).
+               float currentX = DurationValue.getX(((DurationValue)state.getValue()).packed);
+               float newX = DurationValue.getX(drag.packed) + currentX;
+               float currentY = DurationValue.getY(((DurationValue)state.getValue()).packed);
+               long moved = JsonParser2.packFloats(newX, DurationValue.getY(drag.packed) + currentY);
+               state.setValue(new DurationValue(moved));
+               target.setValue(KtUtils.combine(maxHeight, spacing));
+               return Unit.INSTANCE;
+            }
+         default:
+            {
+               androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+               float spacing = this.spacing;
+               List entries = (List)this.items;
+               MutableValue state = this.state;
+               ContentScope contentScope = (ContentScope)first;
+               Composer composer = (Composer)second;
+               EmptyModifier modifier = EmptyModifier.INSTANCE;
+               // The top padding grows with spacing. For example, a spacing of 8 gives a top inset
+               // of 28.
+               Modifier2 aligned = androidx.compose.foundation.layout.a.o(boxScope.a(modifier, SubtypeChecker.NEG_ZERO_OFFSET), 0.0F, 20.0F + spacing, 0.0F, 0.0F, 13);
+               int panelThemeKey = ThemeKeys.current;
+               Modifier2 filled = androidx.compose.foundation.a.b(aligned, UiStyles.colors.surface, CornerShapes.rounded(16.0F));
+               Modifier2 panel = androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.a.p(Borders.border(2.0F,
+                     UiStyles.colors.outline, filled, CornerShapes.rounded(16.0F)), 2), 260.0F, 0.0F, 2);
+               ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.COLUMN, SubtypeChecker.COLUMN_HORIZONTAL_OFFSET, composer, 0);
+               int columnKeyHash = composer.compoundKeyHash;
+               TypedEmptyMap columnLocals = composer.getCurrentCompositionLocalMap();
+               Modifier2 columnModifier = FlowProducer.materialize(composer, panel);
+               ComposeNodeFactory.INSTANCE.getClass();
+               NodeConstructor columnConstructor = Defaults.defaultShapes;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(columnConstructor);
+               } else {
+                  composer.useNode();
+               }
+               LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
+               LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, columnLocals);
+               NodeUpdater columnKeyUpdater = Defaults.defaultMotion;
+               if (composer.inserting || !KtUtils.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+                  ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, columnKeyUpdater);
+               }
+               LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, columnModifier);
+               // This replace group wraps the loop so that a change in the number of entries is
+               // confined to it.
+               composer.startReplaceGroup(-1467697198);
+               Iterator iterator = entries.iterator();
+               int index = 0;
+               while (iterator.hasNext()) {
+                  Object next = iterator.next();
+                  int nextIndex = index + 1;
+                  // The index goes negative only after wrapping past Integer.MAX_VALUE entries,
+                  // and then the loop throws instead of continuing.
+                  if (index < 0) {
+                     KtUtils.throwIndexOverflow();
+                     throw null;
+                  }
+                  MenuEntry entry = (MenuEntry)next;
+                  Modifier2 rowSize = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
+                        64.0F, 0.0F, 2);
+                  // The click action is remembered per row and rebuilt only when its entry changes
+                  // or the slot is still empty.
+                  boolean entryChanged = composer.changed(entry);
+                  Object onClick = composer.rememberedValue();
+                  if (entryChanged || onClick == Slots.EMPTY) {
+                     onClick = new ActionLambda(entry, state, 17);
+                     composer.updateRememberedValue(onClick);
+                  }
+                  Modifier2 rowModifier = androidx.compose.foundation.layout.a.l(UiStyles.clickable(rowSize, false, null, null, null, (NoArgFunction)onClick, composer,
+                        6, 31), 24.0F, 8.0F);
+                  VerticalBias verticalAlignment = SubtypeChecker.ROW_VERTICAL_OFFSET;
+                  HorizontalBias horizontalAlignment = SubtypeChecker.ROW_HORIZONTAL_OFFSET;
+                  RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentAdapter(horizontalAlignment, 0)), verticalAlignment, composer, 54);
+                  int rowKeyHash = composer.compoundKeyHash;
+                  TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier2 rowMaterialized = FlowProducer.materialize(composer, rowModifier);
+                  ComposeNodeFactory.INSTANCE.getClass();
+                  NodeConstructor rowConstructor = Defaults.defaultShapes;
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(rowConstructor);
+                  } else {
+                     composer.useNode();
+                  }
+                  LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, rowPolicy);
+                  LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, rowLocals);
+                  NodeUpdater rowKeyUpdater = Defaults.defaultMotion;
+                  if (composer.inserting || !KtUtils.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+                     ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, rowKeyUpdater);
+                  }
+                  LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, rowMaterialized);
+                  // Only two entry kinds are supported. Ordinal 0 shows the fullscreen drawable,
+                  // ordinal 1 the default vector, and any other kind throws.
+                  int ordinal = entry.kind.ordinal();
+                  if (ordinal != 0) {
+                     if (ordinal != 1) {
+                        throw ComposeErrors.unexpectedBranch(1363896137, composer, false);
+                     }
+                     // Each branch uses its own group key, so switching an entry's kind replaces
+                     // the icon's slots instead of reusing them.
+                     composer.startReplaceGroup(-668313042);
+                     IconVector vector = IconSet.defaultVector();
+                     int iconThemeKey = ThemeKeys.current;
+                     long tint = UiStyles.colors.content;
+                     IconView.drawVector(vector, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), tint, composer, 432, 0);
+                     composer.end(false);
+                  } else {
+                     composer.startReplaceGroup(-668795433);
+                     ImagePainter painter = PainterLoader.load(R.drawable.ic_fullscreen, 0, composer);
+                     int iconThemeKey = ThemeKeys.current;
+                     long tint = UiStyles.colors.content;
+                     IconView.drawPainter(painter, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), tint, composer, 432);
+                     composer.end(false);
+                  }
+                  String label = entry.label;
+                  TypeStyle labelStyle = TextStyles.body;
+                  Labels.text(label, null, UiStyles.colors.content, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 1576368, 51194);
+                  composer.end(true);
+                  // A divider is drawn between entries but not after the last, so three entries
+                  // get two dividers. The empty group keeps the group structure the same for the
+                  // last row.
+                  if (index != entries.size() - 1) {
+                     composer.startReplaceGroup(858278677);
+                     ComposeCaches.ProvideContent(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier,
+                           1.0F), 2.0F, 0.0F, 2), UiStyles.colors.outline, KtUtils.RECTANGLE_SHAPE), composer, 0);
+                     composer.end(false);
+                  } else {
+                     composer.startReplaceGroup(858599651);
+                     composer.end(false);
+                  }
+                  index = nextIndex;
+               }
+               // Closes the loop's replace group first, then the column node opened above.
+               composer.end(false);
+               composer.end(true);
+               return Unit.INSTANCE;
+            }
+      }
+   }
+
+   /**
+    * Builds the menu-list variant, which renders items as rows.
+    */
+   public SelectionLambda(float spacing, List items, MutableValue state) {
+      this.variant = 1;
+      this.spacing = spacing;
+      this.items = items;
+      this.state = state;
+   }
+}

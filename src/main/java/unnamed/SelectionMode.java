@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinal values.
+ */
+public enum SelectionMode {
+    None,
+    Selection,
+    Cursor
+}

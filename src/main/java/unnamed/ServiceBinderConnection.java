@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+public final class ServiceBinderConnection implements ServiceConnection {
+    public final ActiveSession onBound;
+    public final MessageLog events;
+    public final MutableValue serviceState;
+
+    public ServiceBinderConnection(ActiveSession activeSession, MessageLog messageLog, MutableValue mutableValue) {
+        this.onBound = activeSession;
+        this.events = messageLog;
+        this.serviceState = mutableValue;
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
+        TtsBinder asInterface = ServiceStub.asInterface(iBinder);
+        this.serviceState.setValue(asInterface);
+        this.onBound.setBinder(asInterface);
+        this.events.add("");
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName componentName) {
+        this.serviceState.setValue((Object) null);
+        this.onBound.setBinder((TtsBinder) null);
+        this.events.add("");
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.os.IBinder
+import kotlinx.coroutines.CoroutineScope
+
+/** Coroutine block run once the vendor Bluetooth service is bound. */
+internal fun serviceConnectedCall(
+    service: IBinder,
+): suspend CoroutineScope.() -> Unit = {
+    val ok = VendorBluetoothManager.registerVendorBtStateCallback(service)
+    VendorBluetoothManager.appendLog("原厂蓝牙服务已连接" + if (ok) "" else "(回调注册失败)")
+    VendorBluetoothManager.handleConnectivityChanged()
+}

@@ -1,0 +1,348 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.dalvevia.launcher.service.LocalMusicService;
+
+import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * One ServiceConnection shared by several clients. kind decides how target is cast, so the pair
+ * must match: 0 InstallState, 1 MusicPlayerViewModel, 2 MusicViewModel, 3 RoomInvalidationHolder,
+ * 4 PermissionViewModel, 5 GearMonitorHolder, 6 CountDownLatch, any other value SocketHolder.
+ */
+public final class ServiceConnectionHandler implements ServiceConnection {
+    public final int kind;
+    public final Object target;
+
+    private final void ignoreComponent(ComponentName componentName) {}
+
+    @Override
+    public final void onServiceConnected(ComponentName componentName, IBinder binder) {
+        switch (this.kind) {
+            case 0:
+                // A null binder only reports disconnected. systemSettings is left as it was.
+                if (binder == null) {
+                    Log.w("ApkInstallManager", "onServiceConnected: binder is null");
+                    ((InstallState) this.target).connected = false;
+                    InstallCallback installCallback = ((InstallState) this.target).callback;
+                    if (installCallback != null) {
+                        installCallback.onConnectionChanged(false);
+                    }
+                } else {
+                    Exception error;
+                    // Any failure while resolving the settings service falls through to the shared error handling below.
+                    lookup: {
+                        IBinder settingsBinder;
+                        try {
+                            int transactionId = EngineeringModeStub.TRANSACTION_ID;
+                            // A binder in the same process returns its local object. Otherwise the
+                            // raw binder is wrapped in a proxy, the usual AIDL pattern.
+                            IInterface local = binder.queryLocalInterface("com.ts.faerie.sdk.engmode.IEngineeringMode");
+                            EngineeringMode engineeringMode;
+                            if (local != null && local instanceof EngineeringMode) {
+                                engineeringMode = (EngineeringMode) local;
+                            } else {
+                                EngineeringModeProxy proxy = new EngineeringModeProxy();
+                                engineeringMode = proxy;
+                                proxy.remote = binder;
+                            }
+                            // Any exception from this remote call leaves through break lookup to
+                            // the shared failure handling after the block.
+                            settingsBinder = ((EngineeringModeProxy) engineeringMode).getSystemSettingService();
+                        } catch (Exception e) {
+                            error = e;
+                            break lookup;
+                        }
+                        InstallState installState = (InstallState) this.target;
+                        try {
+                            // Returning here skips the shared failure handling, so only the
+                            // callback hears about the null service.
+                            if (settingsBinder == null) {
+                                Log.e("ApkInstallManager", "getService(system_setting) returned null");
+                                InstallCallback installCallback = installState.callback;
+                                if (installCallback != null) {
+                                    installCallback.onConnectionChanged(false);
+                                }
+                                return;
+                            }
+                            int transactionId = SystemSettingsManagerStub.TRANSACTION_ID;
+                            IInterface local = settingsBinder.queryLocalInterface("com.ts.faerie.sdk.engmode.ISystemSettingsManager");
+                            SystemSettingsManager settingsManager;
+                            if (local != null && local instanceof SystemSettingsManager) {
+                                settingsManager = (SystemSettingsManager) local;
+                            } else {
+                                SystemSettingsManagerProxy proxy = new SystemSettingsManagerProxy();
+                                settingsManager = proxy;
+                                proxy.remote = settingsBinder;
+                            }
+                            // The manager is stored before connected turns true and before the
+                            // callback runs, so the callback can use it straight away.
+                            installState.systemSettings = settingsManager;
+                            ((InstallState) this.target).connected = true;
+                            Log.i("ApkInstallManager", "工程师模式服务已连接 (ISystemSettingsManager)");
+                            InstallCallback installCallback = ((InstallState) this.target).callback;
+                            if (installCallback != null) {
+                                installCallback.onConnectionChanged(true);
+                            }
+                            return;
+                        } catch (Exception e) {
+                            error = e;
+                        }
+                    }
+                    // Reached only through a thrown exception. The manager is cleared so no
+                    // half-built proxy stays in use.
+                    Log.e("ApkInstallManager", "onServiceConnected: failed to get ISystemSettingsManager", error);
+                    ((InstallState) this.target).systemSettings = null;
+                    ((InstallState) this.target).connected = false;
+                    InstallCallback installCallback = ((InstallState) this.target).callback;
+                    if (installCallback != null) {
+                        installCallback.onConnectionChanged(false);
+                    }
+                }
+                return;
+            case 1:
+                {
+                    LocalMusicBinder musicBinder;
+                    // Any binder that is not a LocalMusicBinder, null included, is ignored, and
+                    // connected stays unchanged.
+                    if (binder instanceof LocalMusicBinder) {
+                        musicBinder = (LocalMusicBinder) binder;
+                    } else {
+                        musicBinder = null;
+                    }
+                    if (musicBinder != null) {
+                        MusicPlayerViewModel musicPlayerViewModel = (MusicPlayerViewModel) this.target;
+                        LocalMusicService service = musicPlayerViewModel.service = musicBinder.service;
+                        musicPlayerViewModel.connected = true;
+                        // The previous collection job is cancelled first, so a reconnect never
+                        // leaves two jobs collecting from the service.
+                        CoroutineJob coroutineJob = musicPlayerViewModel.job;
+                        if (coroutineJob != null) {
+                            coroutineJob.cancel(null);
+                        }
+                        musicPlayerViewModel.job = CoroutineLaunchers.launch(ViewModelScopes.scopeOf(musicPlayerViewModel), null, null,
+                                new ServiceSuspendLambda(service, musicPlayerViewModel, null, 22), 3);
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    MusicViewModel musicViewModel = (MusicViewModel) this.target;
+                    LocalMusicBinder musicBinder;
+                    if (binder instanceof LocalMusicBinder) {
+                        musicBinder = (LocalMusicBinder) binder;
+                    } else {
+                        musicBinder = null;
+                    }
+                    if (musicBinder != null) {
+                        LocalMusicService service = musicViewModel.service = musicBinder.service;
+                        musicViewModel.bound = true;
+                        CoroutineJob coroutineJob = musicViewModel.job;
+                        if (coroutineJob != null) {
+                            coroutineJob.cancel(null);
+                        }
+                        musicViewModel.job = CoroutineLaunchers.launch(ViewModelScopes.scopeOf(musicViewModel), null, null,
+                                new ServiceSuspendLambda(service, musicViewModel, null, 25), 3);
+                        // A queue requested before the service was bound is handed over now.
+                        PendingQueue pendingQueue = musicViewModel.pendingQueue;
+                        // A queue requested before binding is handed over. pendingQueue is cleared
+                        // first so it plays only once.
+                        if (pendingQueue != null) {
+                            LocalMusicService boundService = musicViewModel.service;
+                            if (boundService != null) {
+                                musicViewModel.pendingQueue = null;
+                                ArrayList tracks = pendingQueue.tracks;
+                                boundService.playQueue(pendingQueue.position, tracks);
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    // These getClass() calls act as non-null checks. A null binder throws here,
+                    // before anything is stored.
+                    componentName.getClass();
+                    binder.getClass();
+                    RoomInvalidationHolder holder = (RoomInvalidationHolder) this.target;
+                    int transactionId = InvalidationServiceStub.TRANSACTION_ID;
+                    IInterface local = binder.queryLocalInterface(InvalidationService.DESCRIPTOR);
+                    InvalidationService invalidationService;
+                    if (local != null && local instanceof InvalidationService) {
+                        invalidationService = (InvalidationService) local;
+                    } else {
+                        InvalidationServiceProxy proxy = new InvalidationServiceProxy();
+                        invalidationService = proxy;
+                        proxy.remote = binder;
+                    }
+                    holder.invalidationService = invalidationService;
+                    // A failed registration is only logged. invalidationService stays set and
+                    // clientId keeps its previous value.
+                    try {
+                        holder.clientId = invalidationService.registerCallback(holder.callback, holder.clientName);
+                    } catch (RemoteException e) {
+                        Log.w("ROOM", "Cannot register multi-instance invalidation callback", e);
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    PermissionViewModel permissionViewModel = (PermissionViewModel) this.target;
+                    permissionViewModel.carService = CarServiceStub.asInterface(binder);
+                    permissionViewModel.updateConnection(true);
+                    return;
+                }
+            case 5:
+                {
+                    GearMonitorHolder gearMonitorHolder = (GearMonitorHolder) this.target;
+                    OneArgFunction callback = gearMonitorHolder.callback;
+                    // A monitor cancelled before the connection arrives does nothing. No listener
+                    // is registered and no callback runs.
+                    if (!gearMonitorHolder.cancelled) {
+                        Object outcome;
+                        try {
+                            CarServiceManager manager = CarServiceManagerStub.asInterface(binder);
+                            VehicleDrive drive = VehicleDriveStub.asInterface(
+                                    manager != null ? ((CarServiceManagerProxy) manager).getService("VehicleDrive") : null);
+                            if (drive == null) {
+                                // Throwing sends a missing service through the same failure path
+                                // as remote exceptions.
+                                throw new IllegalStateException("VehicleDrive 服务不可用");
+                            }
+                            gearMonitorHolder.driveService = drive;
+                            GearListener listener = gearMonitorHolder.listener;
+                            VehicleDriveProxy driveProxy = (VehicleDriveProxy) drive;
+                            driveProxy.registerListener(listener);
+                            GearState gearState = driveProxy.getGearState();
+                            // The current gear is reported once right away, or null when no state
+                            // is returned. Later changes arrive through the registered listener.
+                            callback.invoke(gearState != null ? Integer.valueOf(gearState.getGear()) : null);
+                            outcome = dj6.a;
+                        } catch (Throwable e) {
+                            outcome = new FailureResult(e);
+                        }
+                        // On any failure the callback still gets null, so a waiting caller always
+                        // receives an answer.
+                        Throwable error = FailureResults.exceptionOf(outcome);
+                        if (error != null) {
+                            Log.w("TsVehicleGearMonitor", "连接TS档位服务失败", error);
+                            callback.invoke(null);
+                        }
+                    }
+                    return;
+                }
+            // Releases whoever waits on the latch. Disconnect does nothing for this kind.
+            case 6:
+                ((CountDownLatch) this.target).countDown();
+                return;
+            default:
+                {
+                    SocketHolder socketHolder = (SocketHolder) this.target;
+                    // A null binder fails the holder instead of completing it.
+                    if (binder != null) {
+                        socketHolder.completeWith(binder);
+                    } else {
+                        socketHolder.fail(new IllegalStateException("百度地图服务返回空 Binder"));
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName componentName) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            // Unlike a failed connect, a disconnect also clears ready.
+            case 0:
+                ((InstallState) obj).systemSettings = null;
+                ((InstallState) obj).connected = false;
+                ((InstallState) obj).ready = false;
+                Log.i("ApkInstallManager", "工程师模式服务已断开");
+                InstallCallback installCallback = ((InstallState) obj).callback;
+                if (installCallback != null) {
+                    installCallback.onConnectionChanged(false);
+                }
+                break;
+            case 1:
+                MusicPlayerViewModel musicPlayerViewModel = (MusicPlayerViewModel) obj;
+                musicPlayerViewModel.connected = false;
+                musicPlayerViewModel.service = null;
+                CoroutineJob coroutineJob = musicPlayerViewModel.job;
+                if (coroutineJob != null) {
+                    coroutineJob.cancel(null);
+                }
+                musicPlayerViewModel.job = null;
+                break;
+            case 2:
+                MusicViewModel musicViewModel = (MusicViewModel) obj;
+                musicViewModel.bound = false;
+                musicViewModel.service = null;
+                CoroutineJob coroutineJob2 = musicViewModel.job;
+                if (coroutineJob2 != null) {
+                    coroutineJob2.cancel(null);
+                }
+                musicViewModel.job = null;
+                break;
+            case 3:
+                componentName.getClass();
+                ((RoomInvalidationHolder) obj).invalidationService = null;
+                break;
+            case 4:
+                PermissionViewModel permissionViewModel = (PermissionViewModel) obj;
+                permissionViewModel.carService = null;
+                permissionViewModel.cancelBinding();
+                // A known VIN is saved. Otherwise the state is rebuilt from the latest value and
+                // retried until the update is accepted.
+                nw5 mutableStateFlow = permissionViewModel.state;
+                UserSessionState userSessionState = (UserSessionState) mutableStateFlow.getValue();
+                String str = userSessionState.vin;
+                if (str != null && !StringUtils2.isBlank(str)) {
+                    permissionViewModel.saveVin(str);
+                } else {
+                    while (true) {
+                        Object value = mutableStateFlow.getValue();
+                        UserSessionState userSessionState2 = (UserSessionState) value;
+                        // With the copy$default mask 1023 (bits 0–9 set), the first ten fields
+                        // keep their current values and only the eleventh, the description, is
+                        // replaced.
+                        if (mutableStateFlow.i(value, UserSessionState.copy$default(userSessionState2, false, false, false, false, false, false, false, false, null, false, PermissionViewModel.describeState(userSessionState2), 1023))) {
+                            break;
+                        }
+                    }
+                }
+                break;
+            case 5:
+                GearMonitorHolder gearMonitorHolder = (GearMonitorHolder) obj;
+                gearMonitorHolder.driveService = null;
+                // Cancelled monitors get no null callback on disconnect.
+                if (!gearMonitorHolder.cancelled) {
+                    gearMonitorHolder.callback.invoke(null);
+                }
+                break;
+            case 6:
+                break;
+            default:
+                SocketHolder socketHolder = (SocketHolder) obj;
+                // Only an unfinished holder is failed, so a disconnect after a successful connect
+                // leaves the result in place.
+                if (!socketHolder.isCompleted()) {
+                    socketHolder.fail(new IllegalStateException("百度地图服务已断开"));
+                }
+                break;
+        }
+    }
+
+    public ServiceConnectionHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import com.dalvevia.launcher.service.LocalMusicService
+
+/**
+ * The first constructor serves runService and the second runViewModel; the other method fails on
+ * its !! checks.
+ */
+internal class ServiceStartupTask {
+    private var viewModel: RestoreAction? = null
+    private var target: ApplyTarget? = null
+    private var request: LocalMusicRestoreState? = null
+    private var service: LocalMusicService? = null
+
+    internal constructor(
+        service: LocalMusicService,
+        request: LocalMusicRestoreState,
+    ) {
+        this.service = service
+        this.request = request
+    }
+
+    internal constructor(
+        viewModel: RestoreAction,
+        target: ApplyTarget,
+    ) {
+        this.viewModel = viewModel
+        this.target = target
+    }
+
+    suspend fun runService(): Unit {
+        val service = this.service!!
+        val request = this.request!!
+        val lock = service.restoreLock
+        // The lock is released in finally, so a failing update does not leave it held.
+        lock.d()
+        try {
+            service.repository.value.updateLocalMusicState(request)
+        } finally {
+            lock.e(null)
+        }
+        return
+    }
+
+    suspend fun runViewModel() {
+        val vm = viewModel!!
+        val target = this.target!!
+        // Marks the target as being applied until the attempt is over
+        val state = vm.uiState
+        // Retries with a freshly read value until i returns true for the pair.
+        do {
+            val current = state.value
+            val updated = (current as ApplyUiState).copy(applyingTarget = target)
+        } while (!state.i(current, updated))
+        // Any failure is caught here so a toast is shown and applyingTarget is still cleared
+        // below.
+        val failure = runCatching {
+            val resolved = vm.resolve(target)
+            vm.applyResolved(resolved, target = target)
+        }.exceptionOrNull()
+        if (failure == null) {
+            ToastHelper.show(vm.application, StringHelper.concat(target.displayName(), "已应用"), ToastType.Success, false)
+        } else {
+            // A failure without a message falls back to a fixed text.
+            ToastHelper.showError(
+                vm.application,
+                "应用失败：${failure.message ?: "未知错误"}",
+                true,
+            )
+        }
+        val flow = vm.uiState
+        do {
+            val value = flow.value
+        } while (!flow.i(value, (value as ApplyUiState).copy(applyingTarget = null)))
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One function class serves two grid builders. The mode field picks the branch, and the untyped
+ * fields mean different things depending on which constructor filled them.
+ */
+public final class SessionContentLambda implements OneArgFunction {
+
+    public final int mode;
+    public final Object items;
+    public final boolean enabled;
+    public final Object state;
+    public final Object owner;
+    public final Object title;
+
+    /**
+     * Mode 0 stores the list in items, the two state holders in state and title, and the lyrics
+     * spec in owner.
+     */
+    public SessionContentLambda(final List list, final boolean enabled, final StateHolder state, final LyricsVisualSpec lyricsVisualSpec, final StateHolder state2) {
+        this.mode = 0;
+        this.items = list;
+        this.enabled = enabled;
+        this.state = state;
+        this.owner = lyricsVisualSpec;
+        this.title = state2;
+    }
+
+    /**
+     * Mode 1 stores the session state in items, the date-time parts in owner and a string in
+     * title.
+     */
+    public SessionContentLambda(final StatusBarDateTimeParts owner, final SessionState items, final CallbackHolder state, final String title, final boolean enabled) {
+        this.mode = 1;
+        this.items = items;
+        this.state = state;
+        this.title = title;
+        this.owner = owner;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final int mode = this.mode;
+        final UnitValue instance = UnitValue.INSTANCE;
+        final Object owner = this.owner;
+        final Object title = this.title;
+        final Object state = this.state;
+        final Object items = this.items;
+        // Every mode other than 0 takes the session branch, so the fields must hold the second
+        // constructor's types or the casts throw.
+        switch (mode) {
+            case 0: {
+                final List list = (List)items;
+                final StateHolder stateHolder = (StateHolder)state;
+                final LyricsVisualSpec lyricsVisualSpec = (LyricsVisualSpec)owner;
+                final StateHolder stateHolder2 = (StateHolder)title;
+                final GridScopeBuilder gridScopeBuilder = (GridScopeBuilder)o;
+                final IntArgLambda intArgLambda = new IntArgLambda(28);
+                // The size is read once, when the section is added, so one section item is added
+                // per list element.
+                final int size = list.size();
+                final LambdaWrapper2 lambdaWrapper2 = new LambdaWrapper2(intArgLambda, list, 5);
+                final ListIndexFunction listIndexFunction = new ListIndexFunction(29, list);
+                final ItemComposable itemContent = new ItemComposable(list, this.enabled, stateHolder, lyricsVisualSpec, stateHolder2);
+                gridScopeBuilder.addSection(size, lambdaWrapper2, listIndexFunction, new ChangeHandler(-1091073711, itemContent, true));
+                return instance;
+            }
+            default: {
+                final SessionState sessionState = (SessionState)items;
+                final CallbackHolder callbackHolder = (CallbackHolder)state;
+                final String s = (String)title;
+                final StatusBarDateTimeParts statusBarDateTimeParts = (StatusBarDateTimeParts)owner;
+                final GridScopeBuilder gridScopeBuilder2 = (GridScopeBuilder)o;
+                // Four items are added in a fixed sequence: section variant 2, the header, then
+                // variants 3 and 4. Each ChangeHandler gets its own fixed number.
+                final SessionSectionLambda firstSection = new SessionSectionLambda(sessionState, callbackHolder, 2);
+                GridScopeBuilder.addItem(gridScopeBuilder2, null, new ChangeHandler(-970867635, firstSection, true), 3);
+                final SessionHeaderLambda headerSection = new SessionHeaderLambda(statusBarDateTimeParts, sessionState, callbackHolder, s, this.enabled);
+                GridScopeBuilder.addItem(gridScopeBuilder2, null, new ChangeHandler(-29935818, headerSection, true), 3);
+                final SessionSectionLambda secondSection = new SessionSectionLambda(sessionState, callbackHolder, 3);
+                GridScopeBuilder.addItem(gridScopeBuilder2, null, new ChangeHandler(1767514645, secondSection, true), 3);
+                final SessionSectionLambda thirdSection = new SessionSectionLambda(sessionState, callbackHolder, 4);
+                GridScopeBuilder.addItem(gridScopeBuilder2, null, new ChangeHandler(-730002188, thirdSection, true), 3);
+                // Both branches always return the shared UnitValue instance.
+                return instance;
+            }
+        }
+    }
+}

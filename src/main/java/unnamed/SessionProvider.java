@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides coroutine context elements through getSession.
+ */
+public interface SessionProvider extends Message2 {
+   CoroutineContextElements getSession();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Writes vehicle-setting callbacks into observable state and records service errors in the message
+ * log.
+ */
+public final class SettingsCallback extends ServiceCallbackBase {
+
+    public final MutableValue settingsState;
+    public final MutableValue progressState;
+    public final MessageLog messages;
+
+    public SettingsCallback(MutableValue settingsState, MutableValue bundle, MessageLog recorder) {
+        this.settingsState = settingsState;
+        this.progressState = bundle;
+        this.messages = recorder;
+    }
+
+    @Override
+    public final void onSettingReceived(VehicleSettingBean str) {
+        // A null setting is ignored, and neither state changes.
+        if (str != null) {
+            this.settingsState.setValue(str);
+            MutableValue mutableValue = this.progressState;
+
+            Integer value = (Integer) mutableValue.getValue();
+
+            // The progress state is replaced with the value logLightSensor returns for the
+            // previous value.
+            mutableValue.setValue(AppUtils.logLightSensor(this.messages, "[VehicleSettingBean回调]", str, value));
+        }
+    }
+
+    @Override
+    public final void onServiceError(int code, String reason) {
+        String binded = MessageFormatter.format("设置服务错误: ", code, reason, " (", ")");
+        this.messages.add(binded);
+    }
+}

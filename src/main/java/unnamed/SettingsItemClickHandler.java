@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class SettingsItemClickHandler implements OneArgFunction {
+    public final ZeroArgFunction automationAction;
+    public final ZeroArgFunction dataUsageAction;
+    public final ZeroArgFunction desktopSettingsAction;
+    public final ZeroArgFunction fileAction;
+    public final ZeroArgFunction localMusicAction;
+    public final MutableValue settingsState;
+    public final ZeroArgFunction vehicleAction;
+    public final ZeroArgFunction wallpaperAction;
+
+    /**
+     * The parameter order differs from the field order, so callers must pass the actions in this
+     * sequence.
+     */
+    public SettingsItemClickHandler(ZeroArgFunction vehicleAction, ZeroArgFunction fileAction, ZeroArgFunction localMusicAction, ZeroArgFunction wallpaperAction, ZeroArgFunction desktopSettingsAction, ZeroArgFunction dataUsageAction, ZeroArgFunction automationAction, MutableValue settingsState) {
+        this.vehicleAction = vehicleAction;
+        this.fileAction = fileAction;
+        this.localMusicAction = localMusicAction;
+        this.wallpaperAction = wallpaperAction;
+        this.desktopSettingsAction = desktopSettingsAction;
+        this.dataUsageAction = dataUsageAction;
+        this.automationAction = automationAction;
+        this.settingsState = settingsState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppInfo2 appInfo = (AppInfo2) obj;
+        // Fails early on a null item.
+        appInfo.getClass();
+        boolean busy = ((UiState) this.settingsState.getValue()).busy;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Clicks are ignored while the settings state is busy, so no action starts during ongoing
+        // work.
+        if (!busy) {
+            String id = appInfo.id;
+            // Ids must match exactly. Unknown ids do nothing and still return Unit.
+            switch (id) {
+                case "builtin_desktop_settings":
+                    this.desktopSettingsAction.invoke();
+                    break;
+                case "builtin_data_usage":
+                    this.dataUsageAction.invoke();
+                    break;
+                case "builtin_vehicle":
+                    this.vehicleAction.invoke();
+                    break;
+                case "builtin_local_music":
+                    this.localMusicAction.invoke();
+                    break;
+                case "builtin_file":
+                    this.fileAction.invoke();
+                    break;
+                case "builtin_wallpaper":
+                    this.wallpaperAction.invoke();
+                    break;
+                case "builtin_automation":
+                    this.automationAction.invoke();
+                    break;
+                default:
+                    break;
+            }
+        }
+        return unit;
+    }
+}

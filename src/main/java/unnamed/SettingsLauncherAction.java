@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Handler;
+
+/**
+ * Case 0 opens Wi-Fi settings, case 1 opens Bluetooth settings, and any other case saves
+ * brightness. Every case closes the dialog with false afterwards, whether or not the action
+ * succeeded.
+ */
+public final class SettingsLauncherAction implements dh2 {
+    public final StatusBarViewModel viewModel;
+    public final Dialog2 callback;
+    public final int caseIndex;
+    public SettingsLauncherAction(StatusBarViewModel statusBarViewModel, Dialog2 dialog2, int i) {
+        this.caseIndex = i;
+        this.viewModel = statusBarViewModel;
+        this.callback = dialog2;
+    }
+
+    @Override
+    public final Object invoke() {
+        dj6 unit = dj6.a;
+        ToastType warning = ToastType.Warning;
+        Dialog2 dialog2 = this.callback;
+        StatusBarViewModel statusBarViewModel = this.viewModel;
+        switch (this.caseIndex) {
+            case 0:
+                // The list puts the vendor action first and the standard settings actions after
+                // it. The toast shows only when tryLaunchSettings returns false.
+                if (!statusBarViewModel.tryLaunchSettings(ObjectsUtil.listOfAll(new String[]{"com.ts.faerie.settings.WIFI", "android.settings.WIFI_SETTINGS", "android.settings.WIRELESS_SETTINGS"}))) {
+                    Handler handler = ToastHelper.handler;
+                    ToastHelper.show2(statusBarViewModel.application, "无法打开 Wi-Fi 设置页", warning, false);
+                }
+                dialog2.invoke(Boolean.FALSE);
+                return unit;
+            case 1:
+                // Same pattern as Wi-Fi, with the vendor Bluetooth action first.
+                if (!statusBarViewModel.tryLaunchSettings(ObjectsUtil.listOfAll(new String[]{"com.ts.faerie.settings.BT", "android.settings.BLUETOOTH_SETTINGS"}))) {
+                    Handler handler = ToastHelper.handler;
+                    ToastHelper.show2(statusBarViewModel.application, "无法打开蓝牙设置页", warning, false);
+                }
+                dialog2.invoke(Boolean.FALSE);
+                return unit;
+            default:
+                BrightnessSettingsManager brightnessSettingsManager = BrightnessSettingsManager.INSTANCE;
+                Application application = statusBarViewModel.application;
+                // On failure the toast says only the black-screen overlay was enabled.
+                if (!brightnessSettingsManager.saveBrightness(application).isBrightnessSaved) {
+                    Handler handler = ToastHelper.handler;
+                    ToastHelper.show2(application, "亮度写入失败，已仅开启黑屏遮罩", warning, false);
+                }
+                // The dialog is dismissed even when saving fails.
+                dialog2.invoke(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

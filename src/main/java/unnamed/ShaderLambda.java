@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * kind selects the behaviour: 1 scales a layer and 2 sets its alpha from state. 0 and 3 build
+ * shader params with last argument 0 and 1. Every other kind, including 4, uses 2.
+ */
+public final class ShaderLambda implements Function1 {
+    public final int kind;
+    public final CacheMapFlow state;
+
+    /**
+     * This constructor keeps the animated number as state; the switch has only a default branch.
+     */
+    public ShaderLambda(AnimatedNumber animatedNumber, int i) {
+        this.kind = i;
+        switch (i) {
+            default:
+                int stability = ShimmerDefaults.stability;
+                this.state = animatedNumber;
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        CacheMapFlow cacheMapFlow = this.state;
+        switch (i) {
+            case 1:
+                MutableLayerProperties mutableLayerProperties = (MutableLayerProperties) obj;
+                mutableLayerProperties.getClass();
+                // The same state value feeds X and Y, so scaling is always uniform. The value must
+                // be a Number.
+                mutableLayerProperties.setScaleX(((Number) cacheMapFlow.getValue()).floatValue());
+                mutableLayerProperties.setScaleY(((Number) cacheMapFlow.getValue()).floatValue());
+                return unit;
+            case 2:
+                MutableLayerProperties mutableLayerProperties2 = (MutableLayerProperties) obj;
+                mutableLayerProperties2.getClass();
+                // Alpha is 0 while state is above zero and 1 at zero or below.
+                mutableLayerProperties2.setAlpha(((Number) cacheMapFlow.getValue()).floatValue() > 0.0f ? 0.0f : 1.0f);
+                return unit;
+            case 0:
+                int stabilityStart = ShimmerDefaults.stability;
+                DensityDelegate densityDelegate = (DensityDelegate) obj;
+                densityDelegate.getClass();
+                // Centre sits at half the width and 60% of the height.
+                long packOffset = JsonParser2.packOffset(FloatUtils.width(densityDelegate.density.getSize()) * 0.5f, FloatUtils.height(densityDelegate.density.getSize()) * 0.6f);
+                // Radii scale the shorter side by 0.88+0.18t, 1.32+0.24t and 1.72+0.2t for state
+                // t, plus a fixed 1.18. With side 100: t=0 gives 88, 132, 172; t=1 gives 106, 156,
+                // 192; both give 118.
+                float minSide = FloatUtils.minSide(densityDelegate.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.18f) + 0.88f);
+                float minSide2 = FloatUtils.minSide(densityDelegate.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.24f) + 1.32f);
+                float minSide3 = FloatUtils.minSide(densityDelegate.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.2f) + 1.72f);
+                return densityDelegate.apply(new ShaderCommand(0, new ShaderParams(packOffset, minSide, minSide2, minSide3, FloatUtils.minSide(densityDelegate.density.getSize()) * 1.18f, 0)));
+            case 3:
+                int stabilityMid = ShimmerDefaults.stability;
+                DensityDelegate densityDelegate2 = (DensityDelegate) obj;
+                densityDelegate2.getClass();
+                long packOffset2 = JsonParser2.packOffset(FloatUtils.width(densityDelegate2.density.getSize()) * 0.5f, FloatUtils.height(densityDelegate2.density.getSize()) * 0.6f);
+                float minSide4 = FloatUtils.minSide(densityDelegate2.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.18f) + 0.88f);
+                float minSide5 = FloatUtils.minSide(densityDelegate2.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.24f) + 1.32f);
+                float minSide6 = FloatUtils.minSide(densityDelegate2.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.2f) + 1.72f);
+                // Same as kind 0 except the last ShaderParams argument is 1.
+                return densityDelegate2.apply(new ShaderCommand(0, new ShaderParams(packOffset2, minSide4, minSide5, minSide6, FloatUtils.minSide(densityDelegate2.density.getSize()) * 1.18f, 1)));
+            default:
+                int stabilityEnd = ShimmerDefaults.stability;
+                DensityDelegate densityDelegate3 = (DensityDelegate) obj;
+                densityDelegate3.getClass();
+                long packOffset3 = JsonParser2.packOffset(FloatUtils.width(densityDelegate3.density.getSize()) * 0.5f, FloatUtils.height(densityDelegate3.density.getSize()) * 0.6f);
+                float minSide7 = FloatUtils.minSide(densityDelegate3.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.18f) + 0.88f);
+                float minSide8 = FloatUtils.minSide(densityDelegate3.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.24f) + 1.32f);
+                float minSide9 = FloatUtils.minSide(densityDelegate3.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.2f) + 1.72f);
+                // Same as kind 0 except the last ShaderParams argument is 2.
+                return densityDelegate3.apply(new ShaderCommand(0, new ShaderParams(packOffset3, minSide7, minSide8, minSide9, FloatUtils.minSide(densityDelegate3.density.getSize()) * 1.18f, 2)));
+        }
+    }
+
+    /**
+     * Kind 4 takes the default branch of invoke.
+     */
+    public ShaderLambda(CacheMapFlow cacheMapFlow) {
+        this.kind = 4;
+        int stability = ShimmerDefaults.stability;
+        this.state = cacheMapFlow;
+    }
+
+    public ShaderLambda(CacheMapFlow cacheMapFlow, int i) {
+        this.kind = i;
+        this.state = cacheMapFlow;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ShapeSet {
+    public final je5 extraSmall;
+    public final je5 small;
+    public final je5 medium;
+    public final je5 large;
+    public final je5 extraLarge;
+
+    /**
+     * Every instance takes the same five yo5 values, so any two ShapeSets built here are equal.
+     */
+    public ShapeSet() {
+        this.extraSmall = yo5.a;
+        this.small = yo5.b;
+        this.medium = yo5.c;
+        this.large = yo5.d;
+        this.extraLarge = yo5.e;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        boolean equalsNullSafe;
+        if (this != o) {
+            if (!(o instanceof ShapeSet)) {
+                return false;
+            }
+            ShapeSet shapeSet = (ShapeSet) o;
+            if (!WallpaperCardHelpers.equalsNullSafe(this.extraSmall, shapeSet.extraSmall) || !WallpaperCardHelpers.equalsNullSafe(this.small, shapeSet.small) || !WallpaperCardHelpers.equalsNullSafe(this.medium, shapeSet.medium) || !WallpaperCardHelpers.equalsNullSafe(this.large, shapeSet.large) || !WallpaperCardHelpers.equalsNullSafe(this.extraLarge, shapeSet.extraLarge)) {
+                equalsNullSafe = false;
+            } else {
+                equalsNullSafe = true;
+            }
+            if (!equalsNullSafe) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields with multiplier 31, from extraSmall to extraLarge. With hashes 1, 2, 3,
+        // 4 and 5 this gives ((((1*31+2)*31+3)*31+4)*31+5) = 986115.
+        return this.extraLarge.hashCode() + ((this.large.hashCode() + ((this.medium.hashCode() + ((this.small.hashCode() + (this.extraSmall.hashCode() * 31)) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The label printed is "Shapes".
+        return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", extraLarge=" + this.extraLarge + ')';
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+/**
+ * Paints a layered background in a fixed order: base fill, two gradients, three filled paths,
+ * rings, streaks, sparks, a highlight and a bottom fade. Each layer paints over the ones before
+ * it, so reordering changes the result.
+ */
+public final class ShimmerDrawFunction implements fh2 {
+   public final float width;
+   public final float height;
+   public final ki brush1;
+   public final ki brush2;
+   public final ki brush3;
+   public final float[] radii;
+   public final float[] sweepOffsets;
+   public final float[] highlightOffsets;
+   public final float startY;
+   public final float endY;
+   public final float gradientHeight;
+   public final float scale;
+   public final float centerX;
+   public final float centerY;
+   public final float radius;
+   public final float cycleLength;
+   public final float delayFraction;
+   public final RandomSource randomSource;
+
+   public ShimmerDrawFunction(float width, float height, ki brush1, ki brush2, ki brush3, float[] radii, float[] sweepOffsets, float[] highlightOffsets, float startY, float endY, float gradientHeight, float scale, float centerX, float centerY, float radius, float cycleLength, float delayFraction, RandomSource randomSource) {
+      int variant = ShimmerDefaults.variant;
+      this.width = width;
+      this.height = height;
+      this.brush1 = brush1;
+      this.brush2 = brush2;
+      this.brush3 = brush3;
+      this.radii = radii;
+      this.sweepOffsets = sweepOffsets;
+      this.highlightOffsets = highlightOffsets;
+      this.startY = startY;
+      this.endY = endY;
+      this.gradientHeight = gradientHeight;
+      this.scale = scale;
+      this.centerX = centerX;
+      this.centerY = centerY;
+      this.radius = radius;
+      this.cycleLength = cycleLength;
+      this.delayFraction = delayFraction;
+      this.randomSource = randomSource;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      int variant = ShimmerDefaults.variant;
+      float width = this.width;
+      float height = this.height;
+      ki brush1 = this.brush1;
+      ki brush2 = this.brush2;
+      ki brush3 = this.brush3;
+      float[] radii = this.radii;
+      float[] sweepOffsets = this.sweepOffsets;
+      float[] highlightOffsets = this.highlightOffsets;
+      float startY = this.startY;
+      float endY = this.endY;
+      float gradientHeight = this.gradientHeight;
+      float scale = this.scale;
+      float centerX = this.centerX;
+      float centerY = this.centerY;
+      float radius = this.radius;
+      float cycleLength = this.cycleLength;
+      float delayFraction = this.delayFraction;
+      RandomSource randomSource = this.randomSource;
+      DrawScope2 scope = (DrawScope2)arg;
+      ay1.F(scope, ShimmerDefaults.backgroundColor(), 0L, 0L, 126);
+
+      // Dark theme uses fixed colors, while light theme uses ColorUtils.fallback for each stop.
+      long skyTop = Colors.isDarkTheme() ? Color2.fromLong(4294835967L) : ColorUtils.fallback;
+      ColorUtils skyTopColor = new ColorUtils(skyTop);
+      long skyBottom = Colors.isDarkTheme() ? Color2.fromLong(4293258485L) : ColorUtils.fallback;
+      // This gradient is given the range 0 to width and the next ones width to height, so the fade
+      // begins where this one ends.
+      ay1.m0(scope, BrushFactory.verticalGradient(0.0F, width, ObjectsUtil.listOfAll(new ColorUtils[]{skyTopColor, new ColorUtils(skyBottom)})), 0L, 0L, 0.0F, null, 126);
+
+      long fadeStart = ColorUtils.transparent;
+      ColorUtils fadeStartColor = new ColorUtils(fadeStart);
+      long fadeMiddle = ColorUtils.withAlpha(0.92F, Colors.isDarkTheme() ? Color2.fromLong(4293258485L) : ColorUtils.fallback);
+      ColorUtils fadeMiddleColor = new ColorUtils(fadeMiddle);
+      long fadeEnd = Colors.isDarkTheme() ? Color2.fromLong(4292140778L) : ColorUtils.fallback;
+      ay1.m0(scope, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new ColorUtils[]{fadeStartColor, fadeMiddleColor, new ColorUtils(fadeEnd)})), 0L, 0L, 0.0F, null, 126);
+
+      long firstPathTop = ShimmerDefaults.surfaceColor();
+      ColorUtils firstPathTopColor = new ColorUtils(firstPathTop);
+      long firstPathBottom = Colors.isDarkTheme() ? Color2.fromLong(4292667121L) : ColorUtils.fallback;
+      ay1.R(scope, brush1, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new ColorUtils[]{firstPathTopColor, new ColorUtils(firstPathBottom)})), 0.0F, null, 60);
+
+      long secondPathTop = ShimmerDefaults.surfaceColor();
+      ColorUtils secondPathTopColor = new ColorUtils(secondPathTop);
+      long secondPathBottom = Colors.isDarkTheme() ? Color2.fromLong(4292667121L) : ColorUtils.fallback;
+      ay1.R(scope, brush2, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new ColorUtils[]{secondPathTopColor, new ColorUtils(secondPathBottom)})), 0.0F, null, 60);
+
+      long thirdPathTop = Colors.isDarkTheme() ? Color2.fromLong(4294113276L) : ColorUtils.withAlpha(0.2F, ColorUtils.fallback);
+      ColorUtils thirdPathTopColor = new ColorUtils(thirdPathTop);
+      long thirdPathMiddle = Colors.isDarkTheme() ? Color2.fromLong(4292930035L) : ColorUtils.withAlpha(0.98F, ColorUtils.fallback);
+      ColorUtils thirdPathMiddleColor = new ColorUtils(thirdPathMiddle);
+      long thirdPathBottom = Colors.isDarkTheme() ? Color2.fromLong(4291680744L) : ColorUtils.fallback;
+      ay1.R(scope, brush3, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new ColorUtils[]{thirdPathTopColor, thirdPathMiddleColor, new ColorUtils(thirdPathBottom)})), 0.0F, null, 60);
+
+      // This loop and the two below read indices 0 and 1 only. radii, sweepOffsets and
+      // highlightOffsets each need at least two entries, or an ArrayIndexOutOfBoundsException is
+      // thrown.
+      for (int index = 0; index < 2; index++) {
+         float ringOffset = radii[index];
+         int count = DefaultSizes.count;
+         BlockMath.drawRings(scope, centerX, centerY, radius, width, height, ringOffset, Colors.palette.ringColor, null, 1.1F * scale, 2.9F * scale, 0.35F, 0.7F);
+      }
+
+      float segmentStart = 0.0F;
+      for (int index = 0; index < 2; index++) {
+         float sweepOffset = sweepOffsets[index];
+         int count = DefaultSizes.count;
+         long streakColor = Colors.palette.streakColor;
+         float minStroke = scale * 1.0F;
+         float maxStroke = 4.2F * scale;
+         // start one cycle before the randomized phase so the first streak enters from above
+         float position = randomSource.getFloatValue() * cycleLength % cycleLength - cycleLength;
+         // Each pass draws the stretch from position to position + delayFraction, clipped to [0,
+         // 1]. With position -0.15 and delay 0.2, the segment 0..0.05 is skipped; the next pass at
+         // 0.15 draws 0.15..0.35.
+         while (position < 1.0F) {
+            float segmentEnd = position + delayFraction;
+            // A negative position keeps segmentStart at 0, so a streak entering from above is cut
+            // at the top edge.
+            if (!(position < 0.0F)) {
+               segmentStart = position;
+            }
+            if (segmentEnd > 1.0F) {
+               segmentEnd = 1.0F;
+            }
+            // Segments that are empty or end at or before 0.06 are not drawn.
+            if (segmentEnd > segmentStart && segmentEnd > 0.06F) {
+               long startPoint = OffsetUtils.packOffset(
+                  BlockMath.computeWaveOffset(centerX, centerY, radius, sweepOffset, segmentStart),
+                  BlockMath.lerpFloat(width, height, BlockMath.easeIn(segmentStart))
+               );
+               long endPoint = OffsetUtils.packOffset(
+                  BlockMath.computeWaveOffset(centerX, centerY, radius, sweepOffset, segmentEnd),
+                  BlockMath.lerpFloat(width, height, BlockMath.easeIn(segmentEnd))
+               );
+               // Stroke width and alpha both follow the eased end point, running between minStroke
+               // and maxStroke and between 0.34 and 0.86.
+               float eased = BlockMath.easeIn(segmentEnd);
+               float strokeWidth = BlockMath.lerpFloat(minStroke, maxStroke, eased);
+               ay1.g0(scope, ColorUtils.withAlpha(BlockMath.lerpFloat(0.34F, 0.86F, eased), streakColor), startPoint, endPoint, strokeWidth, 0, 496);
+            }
+            position += cycleLength;
+            // Reset so the next pass starts from 0 unless its own position is non-negative.
+            segmentStart = 0.0F;
+         }
+      }
+
+      for (int index = 0; index < 2; index++) {
+         float highlightOffset = highlightOffsets[index];
+         int count = DefaultSizes.count;
+         long sparkColor = Colors.palette.sparkColor;
+         long glowColor = Colors.palette.sparkGlowColor;
+         BlockMath.drawRings(scope, centerX, centerY, radius, width, height, highlightOffset, sparkColor, new ColorUtils(glowColor), 1.2F * scale, 5.2F * scale, 0.78F, 0.94F);
+      }
+
+      // The highlight gradient has stops at 0, 0.35, 0.72 and 1 over startY to endY. Alpha falls
+      // from 0.98 to 0, so the last stop is fully transparent.
+      Float firstStop = 0.0F;
+      long firstStopColor = ColorUtils.withAlpha(0.98F, Colors.isDarkTheme() ? ColorUtils.white : ColorUtils.fallback);
+      ActionResult first = new ActionResult(firstStop, new ColorUtils(firstStopColor));
+      Float secondStop = 0.35F;
+      long secondStopColor = ColorUtils.withAlpha(0.92F, Colors.isDarkTheme() ? ColorUtils.white : ColorUtils.fallback);
+      ActionResult second = new ActionResult(secondStop, new ColorUtils(secondStopColor));
+      Float thirdStop = 0.72F;
+      long thirdStopColor = ColorUtils.withAlpha(0.56F, Colors.isDarkTheme() ? Color2.fromLong(4294178812L) : ColorUtils.fallback);
+      ActionResult third = new ActionResult(thirdStop, new ColorUtils(thirdStopColor));
+      Float lastStop = 1.0F;
+      long lastBase = Colors.isDarkTheme() ? Color2.fromLong(4294178812L) : ColorUtils.fallback;
+      ActionResult[] stops = new ActionResult[4];
+      stops[0] = first;
+      stops[1] = second;
+      stops[2] = third;
+      long lastStopColor = ColorUtils.withAlpha(0.0F, lastBase);
+      stops[3] = new ActionResult(lastStop, new ColorUtils(lastStopColor));
+      ay1.m0(scope, BrushFactory.verticalGradientStops(stops, startY, endY, 8), 0L, 0L, 0.0F, null, 126);
+
+      ColorUtils[] bottomFade = new ColorUtils[3];
+      bottomFade[0] = new ColorUtils(ColorUtils.transparent);
+      bottomFade[1] = new ColorUtils(ColorUtils.withAlpha(0.45F, ShimmerDefaults.getBaseColor()));
+      bottomFade[2] = new ColorUtils(ShimmerDefaults.getBaseColor());
+      // Covers the last 14% of gradientHeight, for example 860 to 1000 when gradientHeight is
+      // 1000.
+      ay1.m0(scope, BrushFactory.verticalGradient(gradientHeight * 0.86F, gradientHeight, ObjectsUtil.listOfAll(bottomFade)), 0L, 0L, 0.0F, null, 126);
+      return dj6.a;
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Fixed measure result; children are placed later by running placementBlock.
+ */
+public final class SimpleLayoutResult implements LayoutMeasureResult {
+    public final int width;
+    public final int height;
+    public final Map items;
+    public final OneArgFunction placementBlock;
+    public final LayoutMeasureScope scope;
+
+    public SimpleLayoutResult(int width, int height, Map items, OneArgFunction placementBlock, LayoutMeasureScope scope) {
+        this.width = width;
+        this.height = height;
+        this.items = items;
+        this.placementBlock = placementBlock;
+        this.scope = scope;
+    }
+
+    @Override
+    public final void placeChildren() {
+        // The placement scope is read from the measure scope when placement runs, not when this
+        // result is built.
+        LazyHeaderFooterHostScope lazyHeaderFooterHostScope = this.scope.placementScope;
+        this.placementBlock.invoke(lazyHeaderFooterHostScope);
+    }
+
+    @Override
+    public final OneArgFunction getRulers() {
+        // This result never provides rulers.
+        return null;
+    }
+
+    @Override
+    public final int getHeight() {
+        return this.height;
+    }
+
+    @Override
+    public final Map getItems() {
+        return this.items;
+    }
+
+    @Override
+    public final int getWidth() {
+        return this.width;
+    }
+}

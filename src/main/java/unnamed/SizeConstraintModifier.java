@@ -1,0 +1,167 @@
+package unnamed;
+
+/**
+ * 按最小/最大宽高（NaN 表示未指定）约束子组件尺寸的布局节点。
+ */
+public final class SizeConstraintModifier 
+extends n14
+implements pa3 {
+
+    public float minWidth;
+    public float minHeight;
+    public float maxWidth;
+    public float maxHeight;
+    public boolean enforceIncoming;
+
+    /**
+     * With enforceIncoming, the incoming constraints l are combined with the resolved ones through
+     * ei4.z. Otherwise each specified field takes its resolved bound. An unspecified (NaN) field
+     * falls back to the incoming bound, with the lower bound capped at the resolved upper bound
+     * and the upper bound raised to the resolved lower bound, so min never exceeds max.
+     */
+    @Override
+    public final bx3 c(cx3 scope, yw3 measurable, long l) {
+        // 解析目标尺寸
+        long value = this.resolveConstraints(scope);
+
+        // 是否强制使用上游约束
+        long value2 = enforceIncoming ?
+                ei4.z(l, value)
+                : ei4.c(
+                !dw1.a(this.minWidth, Float.NaN) ?
+                        e81.j(value)
+                        : Math.min(
+                                e81.j(l),
+                                e81.h(value)),
+                !dw1.a(this.maxWidth, Float.NaN) ?
+                        e81.h(value)
+                        : Math.max(
+                                e81.h(l),
+                                e81.j(value)),
+                !dw1.a(this.minHeight, Float.NaN) ?
+                        e81.i(value)
+                        : Math.min(e81.i(l), e81.g(value)),
+                !dw1.a(this.maxHeight, Float.NaN) ?
+                        e81.g(value)
+                        : Math.max(
+                                e81.g(l),
+                                e81.i(value))
+        );
+
+        bu4 measured = measurable.s(value2);
+        int width = measured.a;
+        int height = measured.b;
+        yi placeAction = new yi(measured, 9);
+        return scope.Z(
+                width,
+                height,
+                n22.a,
+                placeAction
+        );
+    }
+
+
+    @Override
+    public final int a(mr3 scope, yw3 measurable, int size) {
+        long resolved = this.resolveConstraints(scope);
+        int result;
+        // When e81.f holds for the resolved constraints, the answer comes from them and the child
+        // is not queried.
+        if (e81.f(resolved)) {
+            result = e81.h(resolved);
+        } else {
+            result = ei4.B(measurable.r(size), resolved);
+        }
+
+        return result;
+    }
+
+    @Override
+    public final int d(mr3 scope, yw3 measurable, int size) {
+        long resolved = this.resolveConstraints(scope);
+        int result;
+        if (e81.e(resolved)) {
+            result = e81.g(resolved);
+        } else {
+            result = ei4.A(measurable.c(size), resolved);
+        }
+
+        return result;
+    }
+
+    @Override
+    public final int h(mr3 scope, yw3 measurable, int size) {
+        long resolved = this.resolveConstraints(scope);
+        int result;
+        if (e81.f(resolved)) {
+            result = e81.h(resolved);
+        } else {
+            result = ei4.B(measurable.n(size), resolved);
+        }
+
+        return result;
+    }
+
+    @Override
+    public final int e(mr3 scope, yw3 measurable, int size) {
+        long resolved = this.resolveConstraints(scope);
+        int result;
+        if (e81.e(resolved)) {
+            result = e81.g(resolved);
+        } else {
+            result = ei4.A(measurable.T(size), resolved);
+        }
+
+        return result;
+    }
+
+    /**
+     * A NaN max means no upper bound (Integer.MAX_VALUE), and a NaN min means 0. Converted values
+     * below 0 become 0.
+     */
+    public final long resolveConstraints(cx3 layer) {
+        int maxWidth = dw1.a(this.maxWidth, Float.NaN) ?
+                Integer.MAX_VALUE
+                : layer.h0(this.maxWidth);
+        if (maxWidth < 0) {
+            maxWidth = 0;
+        }
+        int maxHeight = dw1.a(this.maxHeight, Float.NaN) ?
+                Integer.MAX_VALUE
+                : layer.h0(this.maxHeight);
+        if (maxHeight < 0) {
+            maxHeight = 0;
+        }
+        int minWidth = 0;
+        if (!dw1.a(this.minWidth, Float.NaN)) {
+            int minWidth2 = layer.h0(this.minWidth);
+            // A min is capped at its max before being floored at 0. For example, minWidth
+            // converting to 300 with maxWidth converting to 200 gives min 200, max 200.
+            if (minWidth2 > maxWidth) {
+                minWidth2 = maxWidth;
+            }
+            if (minWidth2 < 0) {
+                minWidth2 = 0;
+            }
+            // A min of Integer.MAX_VALUE is only possible when max is unbounded. It is replaced by
+            // 0, so an infinite lower bound is never produced.
+            if (minWidth2 != Integer.MAX_VALUE) {
+                minWidth = minWidth2;
+            }
+        }
+        int minHeight = 0;
+        if (!dw1.a(this.minHeight, Float.NaN)) {
+            int minHeight2 = layer.h0(this.minHeight);
+            if (minHeight2 > maxHeight) {
+                minHeight2 = maxHeight;
+            }
+            if (minHeight2 < 0) {
+                minHeight2 = 0;
+            }
+            if (minHeight2 != Integer.MAX_VALUE) {
+                minHeight = minHeight2;
+            }
+        }
+        return ei4.c(minWidth, maxWidth, minHeight, maxHeight);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public enum SizeLevel {
+    SMALL("小"),
+    MEDIUM("中"),
+    LARGE("大");
+
+    /**
+     * Built from values(), so the entries follow declaration order: SMALL, MEDIUM, LARGE.
+     */
+    private static final r32 $ENTRIES = new t32(values());
+    public static final lf6 Companion = new lf6();
+    private final String displayName;
+
+    SizeLevel(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public static r32 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getDisplayName() {
+        return this.displayName;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class Slide {
+    public final fh2 slideOffset;
+    public final TypedMarker animationSpec;
+
+    /**
+     * The constructor takes animationSpec first, unlike the field order.
+     */
+    public Slide(TypedMarker animationSpec, fh2 slideOffset) {
+        this.slideOffset = slideOffset;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof Slide) {
+                Slide addButtonBorder = (Slide) other;
+                // Both fields are dereferenced, so neither may be null.
+                if (this.slideOffset.equals(addButtonBorder.slideOffset) && this.animationSpec.equals(addButtonBorder.animationSpec)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.slideOffset.hashCode() * 31;
+        return this.animationSpec.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        // Output looks like Slide(slideOffset=..., animationSpec=...).
+        return "Slide(slideOffset=" + this.slideOffset + ", animationSpec=" + this.animationSpec + ")";
+    }
+}

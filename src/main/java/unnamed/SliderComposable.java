@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Calls fs5.a again with the captured slider arguments. The int second argument to invoke is read
+ * and then ignored.
+ */
+public final class SliderComposable extends r93 implements th2 {
+    public final float value;
+    public final fh2 onValueChange;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final nz0 range;
+    public final int steps;
+    public final ur5 colors;
+    public final e84 interactionSource;
+    public final int changed;
+    public final int unchanged;
+
+    public SliderComposable(float f, fh2 function1, Modifier2 modifier2, boolean z, nz0 closedFloatingPointRange, int i, ur5 sliderColors, e84 mutableInteractionSource, int i2, int i3) {
+        this.value = f;
+        this.onValueChange = function1;
+        this.modifier = modifier2;
+        this.enabled = z;
+        this.range = closedFloatingPointRange;
+        this.steps = i;
+        this.colors = sliderColors;
+        this.interactionSource = mutableInteractionSource;
+        this.changed = i2;
+        this.unchanged = i3;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j41 composer = (j41) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 of changed is forced on before updateChangedFlags. unchanged is passed on as
+        // given.
+        int flags = ComposableFunctions.updateChangedFlags(this.changed | 1);
+        fs5.a(this.value, this.onValueChange, this.modifier, this.enabled, this.range, this.steps, this.colors, this.interactionSource, composer, flags, this.unchanged);
+        return dj6.a;
+    }
+}

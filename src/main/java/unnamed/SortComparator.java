@@ -1,0 +1,171 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Method;
+import java.util.Comparator;
+import java.util.Locale;
+
+/**
+ * One comparator per index, chosen in `compare`. Any index outside 0 to 28 compares `LabeledItem`
+ * labels by sort key.
+ */
+public final class SortComparator implements Comparator {
+   public final int index;
+
+   public SortComparator(int index) {
+      this.index = index;
+   }
+
+   @Override
+   public final int compare(Object first, Object second) {
+      String last = "\uffff";
+      switch(this.index) {
+      // Cases 0 and 1 lowercase with `Locale.ROOT`, so the order ignores case without depending on
+      // the device locale.
+      case 0: {
+         String firstName = ((FileItem)first).name;
+         Locale locale = Locale.ROOT;
+         firstName = firstName.toLowerCase(locale);
+         String secondName = ((FileItem)second).name.toLowerCase(locale);
+         return NodeUtils.compareValues(firstName, secondName);
+      }
+      case 1: {
+         String firstName = ((FileItem)first).name;
+         Locale locale = Locale.ROOT;
+         firstName = firstName.toLowerCase(locale);
+         String secondName = ((FileItem)second).name.toLowerCase(locale);
+         return NodeUtils.compareValues(firstName, secondName);
+      }
+      case 2: {
+         PrefetchTask task = (PrefetchTask)first;
+         PrefetchTask otherTask = (PrefetchTask)second;
+         RecyclerView view = task.view;
+         if ((view == null) != (otherTask.view == null)) {
+            // Tasks without a view sort last.
+            if (view == null) {
+               return 1;
+            }
+         } else {
+            // Reached when both tasks have a view or both lack one. Immediate tasks come first,
+            // then higher velocity, then smaller distance.
+            boolean immediate = task.immediate;
+            if (immediate == otherTask.immediate) {
+               int difference = otherTask.velocity - task.velocity;
+               if (difference != 0) {
+                  return difference;
+               }
+
+               difference = task.distance - otherTask.distance;
+               if (difference != 0) {
+                  return difference;
+               }
+
+               return 0;
+            }
+
+            if (!immediate) {
+               return 1;
+            }
+         }
+
+         // Reached when only the other task lacks a view, or when only this task is immediate.
+         return -1;
+      }
+      case 3:
+         return NodeUtils.compareValues(((KeyedEntry)first).key, ((KeyedEntry)second).key);
+      case 4:
+         return NodeUtils.compareValues(((Method)first).getName(), ((Method)second).getName());
+      case 5:
+         return NodeUtils.compareValues(((NamedDescriptor)first).getName(), ((NamedDescriptor)second).getName());
+      case 6: {
+         Integer order = OrderComparisons.compare((OrderedItem)first, (OrderedItem)second);
+         return order != null ? order.intValue() : 0;
+      }
+      case 7:
+         return NodeUtils.compareValues(TypeDescriptorUtilsKt.getFqNameOf((EnclosingClass)first).asString(), TypeDescriptorUtilsKt.getFqNameOf((EnclosingClass)second).asString());
+      case 8:
+         // Natural order of the elements, so a null element throws.
+         return ((Comparable)first).compareTo((Comparable)second);
+      case 9:
+         return NodeUtils.compareValues(PagerHelper.sortKey(((LocalMusicFolder)first).getVolumeLabel()), PagerHelper.sortKey(((LocalMusicFolder)second).getVolumeLabel()));
+      case 10:
+         return NodeUtils.compareValues(PagerHelper.sortKey(((LocalMusicTrack)first).getTitle()), PagerHelper.sortKey(((LocalMusicTrack)second).getTitle()));
+      case 11:
+         return NodeUtils.compareValues(PagerHelper.sortKey(((LocalMusicTrack)first).getArtist()), PagerHelper.sortKey(((LocalMusicTrack)second).getArtist()));
+      case 12:
+         return NodeUtils.compareValues(PagerHelper.sortKey(((LocalMusicTrack)first).getFileName()), PagerHelper.sortKey(((LocalMusicTrack)second).getFileName()));
+      case 13:
+         // Oldest modification first.
+         return NodeUtils.compareValues(((LocalMusicTrack)first).getLastModifiedMs(), ((LocalMusicTrack)second).getLastModifiedMs());
+      case 14: {
+         // Never-played tracks count as `Long.MIN_VALUE`. With the arguments swapped, the most
+         // recently played come first and unplayed tracks come last.
+         Long minimum = Long.MIN_VALUE;
+         Long secondPlayed = ((LocalMusicTrack)second).getLastPlayedAtMs();
+         Long secondKey = secondPlayed == null ? minimum : secondPlayed;
+         Long firstPlayed = ((LocalMusicTrack)first).getLastPlayedAtMs();
+         return NodeUtils.compareValues(secondKey, firstPlayed != null ? firstPlayed : minimum);
+      }
+      case 15: {
+         String key = ComposeUtils.toLowerCaseLocale(((LabeledRecord)first).label);
+         // Second's label is passed before first's, so this order runs opposite to the other label
+         // cases.
+         return ComposeUtils.compareIgnoreCase(((LabeledRecord)second).label, key);
+      }
+      case 16:
+         return NodeUtils.compareValues(((FileEntry)first).sortValue(), ((FileEntry)second).sortValue());
+      case 17:
+         return NodeUtils.compareValues(((FilenameSplitCandidate)first).getWhitespaceScore(), ((FilenameSplitCandidate)second).getWhitespaceScore());
+      case 18:
+         // Arguments are swapped, so the newest timestamp comes first. Case 19 likewise sorts
+         // descending.
+         return NodeUtils.compareValues(((ScannedTrack)second).getTimestamp(), ((ScannedTrack)first).getTimestamp());
+      case 19:
+         return NodeUtils.compareValues((Comparable)((TripleValue)second).second, (Comparable)((TripleValue)first).second);
+      case 20: {
+         // Blank collection names sort last.
+         String firstName = TextUtil.clean(((LocalMusicTrack)first).getCollectionName());
+         // Both sides must map blanks to the same sentinel so two blank names compare equal.
+         String firstKey = StringUtils2.isBlank(firstName) ? "\uffff" : firstName;
+         String secondName = TextUtil.clean(((LocalMusicTrack)second).getCollectionName());
+         return NodeUtils.compareValues(firstKey, !StringUtils2.isBlank(secondName) ? secondName : last);
+      }
+      case 21: {
+         String firstName = TextUtil.clean(((LocalMusicTrack)first).getCollectionName());
+         String firstKey = StringUtils2.isBlank(firstName) ? "\uffff" : firstName;
+         String secondName = TextUtil.clean(((LocalMusicTrack)second).getCollectionName());
+         return NodeUtils.compareValues(firstKey, !StringUtils2.isBlank(secondName) ? secondName : last);
+      }
+      case 22: {
+         // Tracks with an artist come before tracks with a blank artist. Within each group, items
+         // compare equal.
+         Integer present = 0;
+         Integer missing = 1;
+         return NodeUtils.compareValues(StringUtils2.isBlank(((LocalMusicTrack)first).getArtist()) ? missing : present, StringUtils2.isBlank(((LocalMusicTrack)second).getArtist()) ? missing : present);
+      }
+      case 23: {
+         String firstLabel = ((LaunchableAppOption)first).label;
+         Locale locale = Locale.ROOT;
+         firstLabel = firstLabel.toLowerCase(locale);
+         String secondLabel = ((LaunchableAppOption)second).label.toLowerCase(locale);
+         return NodeUtils.compareValues(firstLabel, secondLabel);
+      }
+      case 24:
+         // Numeric order, so "9" comes before "10". A non-numeric string throws
+         // `NumberFormatException`.
+         return NodeUtils.compareValues(Long.parseLong((String)first), Long.parseLong((String)second));
+      case 25:
+         return NodeUtils.compareValues(((VehicleApiLogEntry)first).getTimestamp(), ((VehicleApiLogEntry)second).getTimestamp());
+      case 26:
+         return NodeUtils.compareValues(((RankedCandidate)first).getRank(), ((RankedCandidate)second).getRank());
+      // Same ascending rank order as case 26.
+      case 27:
+         return NodeUtils.compareValues(((RankedCandidate)first).getRank(), ((RankedCandidate)second).getRank());
+      case 28:
+         return NodeUtils.compareValues(((RankedAttempt)first).getIndex(), ((RankedAttempt)second).getIndex());
+      default:
+         return NodeUtils.compareValues(AppUtils.sortKey(((LabeledItem)first).label), AppUtils.sortKey(((LabeledItem)second).label));
+      }
+   }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+// Animated content of the item order and visibility settings page.
+public final class SortVisibilityContent implements Function4 {
+    private final DockBarSettingsUiState state;
+    private final VehicleManagementViewModel actions;
+    private final MutableValue toggleHandler;
+    private final LayoutScope background;
+    private final LayoutScope dragHandler;
+    private final ControlState layoutSpec;
+    private final MutableValue onDrop;
+    private final MutableValue onDismiss;
+
+    public SortVisibilityContent(
+            DockBarSettingsUiState state,
+            VehicleManagementViewModel actions,
+            MutableValue toggleHandler,
+            LayoutScope background,
+            LayoutScope dragHandler,
+            ControlState layoutSpec,
+            MutableValue onDrop,
+            MutableValue onDismiss) {
+        this.state = state;
+        this.actions = actions;
+        this.toggleHandler = toggleHandler;
+        this.background = background;
+        this.dragHandler = dragHandler;
+        this.layoutSpec = layoutSpec;
+        this.onDrop = onDrop;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object editModeArg, Object composerArg, Object changedArg) {
+        NoOpVlImpl scope = (NoOpVlImpl) scopeArg;
+        boolean editMode = ((Boolean) editModeArg).booleanValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        MeasurePolicy alignment = MeasurePolicy.DEFAULT;
+        scope.getClass();
+
+        DockBarSettingsUiState currentState = state;
+        VehicleManagementViewModel viewModel = actions;
+        MutableValue toggle = toggleHandler;
+
+        if (editMode) {
+            // Each branch opens its own keyed group, so switching editMode does not reuse the
+            // other branch's remembered slots.
+            composer.startGroup(-1901869255);
+            Object onBack = composer.rememberedValue();
+            // The back callback is built once for this group and then kept. A later toggleHandler
+            // value is not picked up by it.
+            if (onBack == ComposerSentinels.EMPTY) {
+                onBack = new StateToggleLambda(toggle, 1);
+                composer.updateRememberedValue(onBack);
+            }
+            DockUiComponents.showEditPage(currentState, viewModel, (ZeroArgFunction) onBack, composer, 384);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-1901526953);
+            Modifier2 fillWidth = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f);
+            ColumnMeasurePolicy measurePolicy = BoxMeasure.createPolicy(new CardConfig(24.0f, true, alignment), SubtypeChecker.defaultAlignment, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            TypedEmptyMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposeLayoutNode.materialize(composer, fillWidth);
+            ComposeNodeFactory.CONSTRUCTOR.getClass();
+            NodeConstructor constructor = Defaults.defaultShapes;
+            composer.startNode();
+            // A layout node is created only on first insertion. Later recompositions reuse the
+            // existing node.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy);
+            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
+            MeasurePolicy keyHashSetter = Defaults.defaultMotion;
+            // The compound key hash is written only when inserting or when it differs from the
+            // stored value.
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                ComposeUtils.writeFrame(keyHash, composer, keyHash, keyHashSetter);
+            }
+            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            DockUiComponents.showSectionHeader(
+                    "\u9879\u76ee\u6392\u5e8f\u4e0e\u663e\u9690",
+                    "\u957f\u6309\u53ef\u62d6\u52a8\u4fee\u6539\u987a\u5e8f\uff0c\u5f00\u5173\u63a7\u5236\u663e\u793a\u548c\u9690\u85cf\u3002",
+                    IconSource.sectionIcon(),
+                    androidx.compose.foundation.layout.d.c(WindowActionState.withWeight(IdentityModifier.INSTANCE, 1.0f), 1.0f),
+                    ComposableCache.composableLambda(972782540, new SortVisibilityLambda(state, dragHandler, layoutSpec, actions, onDrop, onDismiss, 2), composer),
+                    composer,
+                    24630,
+                    0);
+            Modifier2 listModifier = androidx.compose.foundation.layout.d.c(WindowActionState.withWeight(IdentityModifier.INSTANCE, 1.0f), 1.0f);
+            UbNumber contentPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
+            CardConfig arrangement = new CardConfig(24.0f, true, alignment);
+            // The non-short-circuit or makes both changed() calls run, so state and actions are
+            // both recorded on every pass.
+            boolean changed = composer.changed(state) | composer.changed(actions);
+            Object onMove = composer.rememberedValue();
+            // The move handler is rebuilt whenever state or actions change, so it captures the
+            // current pair. A change to toggle alone does not rebuild it.
+            if (changed || onMove == ComposerSentinels.EMPTY) {
+                onMove = new UiEventLambda(state, actions, toggle, 6);
+                composer.updateRememberedValue(onMove);
+            }
+            Function1 onMoveHandler = (Function1) onMove;
+            UiHelpers.RenderFieldRow(listModifier, background, contentPadding, arrangement, null, null, false, onMoveHandler, composer, 24960, 232);
+            // This closes the layout node opened above first, then the branch group.
+            composer.endGroup(true);
+            composer.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

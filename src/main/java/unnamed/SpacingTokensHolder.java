@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class SpacingTokensHolder {
+    public static final KeyedRequestFactory factory;
+
+    static {
+        ShapeFactory shapeFactory = ShapeFactory.m;
+        // Built once at class initialization from ShapeFactory.m and shared by every reader.
+        factory = new KeyedRequestFactory(1, shapeFactory);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class SpecConstants {
+    public static final long MIN_DP;
+    public static final SpringAnimationSpecFactory DEFAULT_MODIFIER;
+    /**
+     * NaN never equals itself, so test these components with Float.isNaN, not ==.
+     */
+    public static final FloatVector2 UNSPECIFIED_SIZE = new FloatVector2(Float.NaN, Float.NaN);
+    public static final FunctionPair DEFAULT_SPEC;
+
+    static {
+        ConversionLambda toVector = ConversionLambda.TO_VECTOR;
+        ConversionLambda fromVector = ConversionLambda.FROM_VECTOR;
+        FunctionPair defaultConverter = ConverterDefaults.FLOAT;
+        DEFAULT_SPEC = new FunctionPair(toVector, fromVector);
+        MIN_DP = JsonParser2.packFloats(0.01F, 0.01F);
+        DEFAULT_MODIFIER = new SpringAnimationSpecFactory(new DurationValue(MIN_DP), 3);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Sequence that can be split by count or taken whole.
+ */
+public interface SplittableSource extends Sequence {
+   Sequence partition(int count);
+
+   Sequence take();
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Spring animation spec with a damping ratio, a stiffness and an optional visibility threshold value.
+ */
+public final class SpringAnimationSpecFactory implements t92 {
+    public final float dampingRatio;
+    public final float stiffness;
+    public final Object provider;
+
+    // Default-argument constructor: bit 4 of the mask drops the given provider
+    public SpringAnimationSpecFactory(Object provider, int mask) {
+        // Damping 1.0 and stiffness 1500 are fixed here, and mask bits other than 4 are ignored.
+        this(1.0F, 1500.0F, (mask & 4) != 0 ? null : provider);
+    }
+
+    @Override
+    public final wl6 a(xf6 converter) {
+        Object provider = this.provider;
+        jm thresholdVector;
+        if (provider == null) {
+            thresholdVector = null;
+        } else {
+            thresholdVector = (jm) converter.a.invoke(provider);
+        }
+        float dampingRatio = this.dampingRatio;
+        float stiffness = this.stiffness;
+        Object springs;
+        if (thresholdVector != null) {
+            springs = new cv5(thresholdVector, dampingRatio, stiffness);
+        } else {
+            u14 holder = new u14();
+            springs = holder;
+            holder.a = new ra2(dampingRatio, stiffness, 0.01F);
+        }
+        u14 result = new u14();
+        result.a = new re4(springs, 15);
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Compares the same three fields that hashCode mixes, with provider compared through
+        // ky2.q.
+        if (other instanceof SpringAnimationSpecFactory) {
+            SpringAnimationSpecFactory factory = (SpringAnimationSpecFactory) other;
+            if (factory.dampingRatio == dampingRatio && factory.stiffness == stiffness
+                    && ky2.q(factory.provider, provider)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object provider = this.provider;
+        int result = (provider != null ? provider.hashCode() : 0) * 31;
+        int combined = op0.c(dampingRatio, result, 31);
+        return Float.hashCode(stiffness) + combined;
+    }
+
+    public SpringAnimationSpecFactory(float dampingRatio, float stiffness, Object provider) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Binds an id, a range and a list of numbers to a statement built from table, then executes it.
+ */
+public final class SqlInsertAction implements fh2 {
+    public final List 
+    rows;
+    public final String 
+    table;
+    public final int 
+    rowId;
+    public final long
+    upperBound;
+    public final long
+    lowerBound;
+    public final int 
+    mode;
+
+    /**
+     * The argument order differs from the bind order. j becomes lowerBound (parameter 2) and j2
+     * becomes upperBound (parameter 3).
+     */
+    public SqlInsertAction(String str, int i, long j, long j2, List list, int i2) {
+        this.mode = i2;
+        this.table = str;
+        this.rowId = i;
+        this.lowerBound = j;
+        this.upperBound = j2;
+        this.rows = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Mode 0 and every other mode bind and execute identically.
+        switch (this.mode) {
+            case 0:
+                df5 $this$query = (df5) obj;
+                String str = this.table;
+                String str2 = str;
+                ff5 stmt = $this$query.V(str2);
+                try {
+                    stmt.a(1, this.rowId);
+                    stmt.a(2, this.lowerBound);
+                    stmt.a(3, this.upperBound);
+                    // Binding indices are 1-based, and the list values start after the three fixed
+                    // ones. Two values bind to 4 and 5.
+                    int i = 4;
+                    Iterator it = this.rows.iterator();
+                    while (it.hasNext()) {
+                        // Each element must be a Number. A null or a non-Number throws, and
+                        // finally still closes the statement.
+                        stmt.a(i, ((Number) it.next()).longValue());
+                        i++;
+                    }
+                    stmt.S();
+                    return dj6.a;
+                } finally {
+                    stmt.close();
+                }
+            default:
+                df5 $this$query2 = (df5) obj;
+                String str3 = this.table;
+                String str4 = str3;
+                ff5 stmt2 = $this$query2.V(str4);
+                try {
+                    stmt2.a(1, this.rowId);
+                    stmt2.a(2, this.lowerBound);
+                    stmt2.a(3, this.upperBound);
+                    int i2 = 4;
+                    Iterator it2 = this.rows.iterator();
+                    while (it2.hasNext()) {
+                        stmt2.a(i2, ((Number) it2.next()).longValue());
+                        i2++;
+                    }
+                    stmt2.S();
+                    return dj6.a;
+                } finally {
+                    stmt2.close();
+                }
+        }
+    }
+}

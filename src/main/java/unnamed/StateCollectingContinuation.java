@@ -1,0 +1,80 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * kind 0 handles VehicleDerivedMetricsState values and any other kind handles SeatClimateState.
+ * data holds the value being processed.
+ */
+public final class StateCollectingContinuation extends c26 implements th2 {
+
+    public final VehicleManagementViewModel2 owner;
+    public final int kind;
+
+    public StateCollectingContinuation(int kind, da1 completion, VehicleManagementViewModel2 owner) {
+        super(2, completion);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull final Object result) {
+        switch (kind) {
+            case 0: {
+                final VehicleDerivedMetricsState state = (VehicleDerivedMetricsState) data;
+                zv2.c0(result);
+                owner.batteryModel = state;
+                owner.refreshUiState();
+                return dj6.a;
+            }
+            default: {
+                final SeatClimateState settings = (SeatClimateState) data;
+                zv2.c0(result);
+                // Only settings carrying a revision newer than the last applied one are taken, so
+                // repeated or older emissions change nothing.
+                if (settings.hasRevision() && settings.getRevision() > owner.lastUpdateTime) {
+                    owner.lastUpdateTime = settings.getRevision();
+                    owner.vehicleSettings = settings;
+                    owner.applySettings(((VehicleManagementUiState) owner.uiState.getValue()).airCondition);
+                }
+                return dj6.a;
+            }
+        }
+    }
+
+    public Object data;
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        switch (kind) {
+            case 0: {
+                // Each call builds a fresh continuation for the value and runs it immediately.
+                final StateCollectingContinuation continuation = (StateCollectingContinuation) create((VehicleDerivedMetricsState) p1, (da1) p2);
+                continuation.invokeSuspend(dj6.a);
+                return dj6.a;
+            }
+            default: {
+                final StateCollectingContinuation continuation = (StateCollectingContinuation) create((SeatClimateState) p1, (da1) p2);
+                continuation.invokeSuspend(dj6.a);
+                return dj6.a;
+            }
+        }
+    }
+
+    @Override
+    public final da1 create(final Object value, final da1 completion) {
+        // The copy keeps kind 0, and any other kind becomes 1.
+        switch (kind) {
+            case 0: {
+                final StateCollectingContinuation continuation = new StateCollectingContinuation(0, completion, owner);
+                continuation.data = value;
+                return continuation;
+            }
+            default: {
+                final StateCollectingContinuation continuation = new StateCollectingContinuation(1, completion, owner);
+                continuation.data = value;
+                return continuation;
+            }
+        }
+    }
+}

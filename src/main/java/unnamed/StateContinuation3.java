@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class StateContinuation3 extends Continuation2 {
+   public Dispatchers2 flow;
+   public c26 continuation;
+   public StateMachine3 machine;
+   public Object result;
+   public int label;
+   public final StateMachine3 owner;
+
+   public StateContinuation3(StateMachine3 owner, da1 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit on label marks a resumption. runStateMachine is re-entered with null
+      // arguments and this continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.runStateMachine(null, null, this);
+   }
+}

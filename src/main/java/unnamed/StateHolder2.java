@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Plain mutable holder with no logic. Fields start as Java defaults.
+ */
+public final class StateHolder2 {
+    public Object key;
+    public Function2 content;
+    public ScopeHolder state;
+    public boolean isLoading;
+    public boolean isVisible;
+    public MutableState mutableState;
+}

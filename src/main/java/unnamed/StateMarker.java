@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; it declares no members beyond Key.
+ */
+public interface StateMarker extends Key {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Provides the current state.
+ */
+public interface StateProvider {
+
+    /**
+     * Each call returns a snapshot; the interface sets no rule on null.
+     */
+    StateSnapshot getState();
+
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+/**
+ * kind selects the cast and transform. value must be of the type its kind expects, or the cast
+ * throws ClassCastException. Kinds above 23 fall to the Boolean setter.
+ */
+public final class StateSetter implements Function1 {
+
+	public final int kind;
+	public final MutableState2 state;
+
+	public StateSetter(MutableState2 state, int kind) {
+		super();
+		this.kind = kind;
+		this.state = state;
+	}
+
+	@Override
+	public final Object invoke(Object value) {
+		Unit unit = Unit.INSTANCE;
+		MutableState2 state = this.state;
+		boolean result;
+		switch(this.kind) {
+		case 0:
+			state.setValue((LyricsFullscreenLaunchData)value);
+			return unit;
+		case 1:
+			state.setValue(DurationValue.wrap(((ElementCoordinates)value).positionInWindow(0L)));
+			return unit;
+		case 2: {
+			Float it = (Float)value;
+			state.setValue(it);
+			return unit;
+		}
+		case 3: {
+			Boolean it = (Boolean)value;
+			state.setValue(it);
+			return unit;
+		}
+		case 4: {
+			Boolean it = (Boolean)value;
+			state.setValue(it);
+			return unit;
+		}
+		case 5: {
+			DockItem it = (DockItem)value;
+			state.setValue(it);
+			return unit;
+		}
+		case 6:
+			state.setValue((String)value);
+			return unit;
+		case 7:
+			// Stores the upper 32 bits as an int, e.g. packed 0x0000006400000032 gives 100.
+			state.setValue((int)(((PackedSize)value).value >> 32));
+			return unit;
+		case 8: {
+			PackedSize size = (PackedSize)value;
+			long packed = size.value;
+			state.setValue(size);
+			return unit;
+		}
+		case 9: {
+			PackedSize size = (PackedSize)value;
+			long packed = size.value;
+			state.setValue(size);
+			return unit;
+		}
+		case 10: {
+			TextLayoutInfo it = (TextLayoutInfo)value;
+			state.setValue(it);
+			return unit;
+		}
+		case 11: {
+			ElementCoordinates it = (ElementCoordinates)value;
+			long position = it.positionInRoot(0L);
+			state.setValue(new DurationValue(position));
+			return unit;
+		}
+		case 12:
+			// Rounds, clamps into 70..100, and stores the result as a float, e.g. 65.4 gives 70.0
+			// and 88.6 gives 89.0.
+			state.setValue((float)RuntimeHelpers.coerceIn(ComposeHelpers2.roundToInt((Float)value), 70, 100));
+			return unit;
+		case 13: {
+			SelectionState it = (SelectionState)value;
+			state.setValue(it);
+			return unit;
+		}
+		case 14: {
+			SelectionState it = (SelectionState)value;
+			state.setValue(it);
+			return unit;
+		}
+		case 15: {
+			DockItem it = (DockItem)value;
+			state.setValue(it);
+			return unit;
+		}
+		case 16:
+			// Kinds 16 to 19 never write state. They test the Integer against the stored
+			// HubService and return the Boolean answer.
+			result = AppUiUtils.matchesIndex((HubService)state.getValue(), (Integer)value);
+			break;
+		case 17:
+			result = AppUiUtils.containsIndex((HubService)state.getValue(), (Integer)value);
+			break;
+		case 18:
+			result = AppUiUtils.acceptsIndex((HubService)state.getValue(), (Integer)value);
+			break;
+		case 19:
+			result = AppUiUtils.includesIndex((HubService)state.getValue(), (Integer)value);
+			break;
+		case 20: {
+			VoiceAssistantSection it = (VoiceAssistantSection)value;
+			state.setValue(it);
+			return unit;
+		}
+		case 21:
+			// Keeps at most the first 4 characters, e.g. "123456" gives "1234"; shorter strings
+			// are kept whole.
+			state.setValue(StringUtils2.take(4, (String)value));
+			return unit;
+		case 22:
+			state.setValue((String)value);
+			return unit;
+		case 23: {
+			Boolean it = (Boolean)value;
+			state.setValue(it);
+			return unit;
+		}
+		default: {
+			Boolean it = (Boolean)value;
+			state.setValue(it);
+			return unit;
+		}
+		}
+
+		return result;
+	}
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Maps a voice command to an action. Listed ordinals run a callback and then raise a matching
+ * flag; any other command opens a draft dialog.
+ */
+public final class StateTransitionHandler implements Function1 {
+    public final ZeroArgFunction onStart;
+    public final ZeroArgFunction onStop;
+    public final ZeroArgFunction onSwitch;
+    public final ZeroArgFunction onReset;
+    public final ZeroArgFunction onRefresh;
+    public final ZeroArgFunction onDismiss;
+    public final MutableState2 isStarted;
+    public final MutableState2 isOpened;
+    public final MutableState2 isStopped;
+    public final MutableState2 isSwitched;
+    public final MutableState2 isReset;
+    public final MutableState2 isRefreshed;
+    public final MutableState2 isDismissed;
+    public final MutableState2 dialogState;
+
+    public StateTransitionHandler(ZeroArgFunction onStart, ZeroArgFunction onStop, ZeroArgFunction onSwitch, ZeroArgFunction onReset, ZeroArgFunction onRefresh, ZeroArgFunction onDismiss, MutableState2 isStarted, MutableState2 isOpened, MutableState2 isStopped, MutableState2 isSwitched, MutableState2 isReset, MutableState2 isRefreshed, MutableState2 isDismissed, MutableState2 dialogState) {
+        this.onStart = onStart;
+        this.onStop = onStop;
+        this.onSwitch = onSwitch;
+        this.onReset = onReset;
+        this.onRefresh = onRefresh;
+        this.onDismiss = onDismiss;
+        this.isStarted = isStarted;
+        this.isOpened = isOpened;
+        this.isStopped = isStopped;
+        this.isSwitched = isSwitched;
+        this.isReset = isReset;
+        this.isRefreshed = isRefreshed;
+        this.isDismissed = isDismissed;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoiceCommand command = (VoiceCommand) obj;
+        // A null command throws here, before its ordinal is read.
+        command.getClass();
+        // Branches on the enum ordinal, so reordering VoiceCommand constants changes which branch
+        // runs without any error.
+        switch (command.ordinal()) {
+            case 3:
+                onStart.invoke();
+                isStarted.setValue(Boolean.TRUE);
+                break;
+            // Ordinal 4 also calls onStart, but it raises isOpened instead of isStarted.
+            case 4:
+                // Each callback runs before its flag is set, so observers of the flag see the
+                // action already started.
+                onStart.invoke();
+                isOpened.setValue(Boolean.TRUE);
+                break;
+            case 17:
+                onStop.invoke();
+                isStopped.setValue(Boolean.TRUE);
+                break;
+            case 18:
+                onSwitch.invoke();
+                isSwitched.setValue(Boolean.TRUE);
+                break;
+            case 19:
+                onReset.invoke();
+                isReset.setValue(Boolean.TRUE);
+                break;
+            case 20:
+                onRefresh.invoke();
+                isRefreshed.setValue(Boolean.TRUE);
+                break;
+            case 21:
+                onDismiss.invoke();
+                isDismissed.setValue(Boolean.TRUE);
+                break;
+            default:
+                // Unlisted commands get a default draft built for that command, which is stored in
+                // dialogState to show the dialog.
+                HeaderStyle draft = ActionCardComponents.createDefaultActionDraft(command, null, null, 62);
+                dialogState.setValue(draft);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * One class backs three callbacks. variant picks the branch and fixes the receiver's type, so a
+ * mismatched variant and receiver fails with ClassCastException.
+ */
+public final class StateUpdateAdapter extends Handler2 implements SuspendFunction2 {
+    public final int variant;
+
+    public StateUpdateAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int v = this.variant;
+
+        dj6 unit = dj6.a;
+        switch (v) {
+            case 0:
+                String key = (String) first;
+                // intValue truncates non-integer numbers, e.g. 2.9 becomes 2.
+                int value = ((Number) second).intValue();
+
+                ((Intent) this.receiver).putExtra(key, value);
+                return unit;
+
+            case 1:
+                VehicleDerivedMetricsState statusPacket = (VehicleDerivedMetricsState) first;
+                da1 continuation = (da1) second;
+                // The new state is built from the current value plus the packet. The continuation
+                // is unused, so the branch finishes without suspending.
+                nw5 stateFlow = ((VehicleInfoViewModel) this.receiver).uiState;
+
+                LyricsVehicleInfoState currentUiState = (LyricsVehicleInfoState) stateFlow.getValue();
+
+                stateFlow.k(null, LyricsVehicleInfoState.copy(
+                        currentUiState,
+                        false,
+                        statusPacket.getTripDistanceKm(),
+                        statusPacket.getTripDurationMs(),
+                        statusPacket.getTripEnergyKwh(),
+                        statusPacket.getAverageEnergy(),
+                        statusPacket.getAverageSpeedKmh(),
+                        statusPacket.getEnergyRecoveredKwh(),
+                        statusPacket.getDrivingEfficiency(),
+                        statusPacket.getIdleDurationMs(),
+                        0.0f,0.0f,0.0f,0.0f,
+                        null,null,null,null,
+                        0,
+                        statusPacket.getChargeCount(),
+                        0.0f,0.0f,0.0f,
+                        statusPacket.getLastChargeCompletedAtMs(),
+                        statusPacket.getLastChargeAddedPercent(),
+                        statusPacket.getLastChargeDurationMs(),
+                        3931649
+                ));
+                return unit;
+
+            default:
+                // Serves every variant other than 0 and 1.
+                VehicleDerivedMetricsState metrics = (VehicleDerivedMetricsState) first;
+                da1 cont = (da1) second;
+                LauncherController controller = (LauncherController) this.receiver;
+
+                controller.getClass();
+                Integer predictedRangeKm = metrics.getPredictedRangeKm();
+                nw5 flow1 = controller.predictedRangeState;
+                // getClass() is a null check here: a null predicted range throws before either
+                // flow changes.
+                predictedRangeKm.getClass();
+                flow1.k(null, predictedRangeKm);
+
+                long lastChargeCompletedAtMs = metrics.getLastChargeCompletedAtMs();
+                // Negative timestamps clamp to 0, e.g. -1 gives 0 and 5000 stays 5000. The result
+                // is stored into usedMbState.
+                Long normalizedTimestamp = lastChargeCompletedAtMs < 0L ? 0L : lastChargeCompletedAtMs;
+                nw5 flow2 = controller.usedMbState;
+                normalizedTimestamp.getClass();
+                flow2.k(null,normalizedTimestamp);
+
+                // Runs after both flows hold the new values.
+                controller.updateRange();
+                return unit;
+        }
+    }
+}

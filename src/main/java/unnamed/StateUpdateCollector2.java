@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Each mode writes a different slice of the settings state from the emitted value. All modes use
+ * compare-and-set retries, so concurrent updates are not lost.
+ */
+public final class StateUpdateCollector2 implements zb2 {
+    public final int mode;
+    public final SettingsViewModel settings;
+
+    public StateUpdateCollector2(SettingsViewModel settings, int mode) {
+        this.mode = mode;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object emit(Object value, da1 continuation) {
+        dj6 unit = dj6.a;
+        switch (mode) {
+            case 0: {
+                // In mode 0 the emitted value must be a List and replaces the list held in state.
+                List list = (List) value;
+                nw5 state = settings.state;
+                Object current;
+                // retry until the state update is applied atomically
+                while (!state.i(current = state.getValue(),
+                        SettingsUiState.copy$default((SettingsUiState) current, list, false, null, null, false, null, null, null, 254))) {}
+                return unit;
+            }
+            case 1: {
+                StatusSnapshot snapshot = (StatusSnapshot) value;
+                nw5 state = settings.state;
+                Object current;
+                // Availability and details are copied from the snapshot. The other fields come
+                // from the current state.
+                while (!state.i(current = state.getValue(),
+                        SettingsUiState.copy$default((SettingsUiState) current, null, false, null, null, snapshot.isAvailable(), snapshot.getDetails(), null, null, 207))) {}
+                return unit;
+            }
+            default: {
+                VehicleApiForwardingResult result = (VehicleApiForwardingResult) value;
+                nw5 state = settings.state;
+                Object current;
+                // Any other mode expects a VehicleApiForwardingResult and stores it as-is.
+                while (!state.i(current = state.getValue(),
+                        SettingsUiState.copy$default((SettingsUiState) current, null, false, null, null, false, null, null, result, 127))) {}
+                return unit;
+            }
+        }
+    }
+}

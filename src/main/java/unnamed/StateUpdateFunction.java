@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Kind 0 stores the rule id and sets secondState to TRUE; any other kind stores the option id in
+ * both states. The item must match the type that kind casts to.
+ */
+public final class StateUpdateFunction implements dh2 {
+
+    public final int kind;
+
+    public final Object item;
+
+    public final MutableValue firstState;
+    public final MutableValue secondState;
+
+    public StateUpdateFunction(Object obj, MutableValue mutableValue, MutableValue mutableValue2, int i) {
+        this.kind = i;
+        this.item = obj;
+        this.firstState = mutableValue;
+        this.secondState = mutableValue2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        dj6 unit = dj6.a;
+        MutableValue mutableValue = this.secondState;
+        Object obj = this.item;
+        MutableValue mutableValue2 = this.firstState;
+        switch (i) {
+            case 0: {
+                String ruleId = ((AutomationRuleUiItem) obj).ruleId;
+                je5 colorScheme = emptyConnectedInfo.defaultPadding;
+                mutableValue2.setValue(ruleId);
+                mutableValue.setValue(Boolean.TRUE);
+                return unit;
+            }
+            default: {
+                String str = ((OptionItem) obj).id;
+                je5 colorScheme2 = emptyConnectedInfo.defaultPadding;
+                mutableValue2.setValue(str);
+                mutableValue.setValue(str);
+                return unit;
+            }
+        }
+    }
+}

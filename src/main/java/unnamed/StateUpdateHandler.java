@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One callback whose behaviour is picked by kind. Kinds 0 to 3 update state and then clear
+ * loading. Any other kind treats the argument as ia3.
+ */
+public final class StateUpdateHandler implements fh2 {
+    public final int kind;
+    public final MutableValue state;
+    public final MutableValue loading;
+
+    public StateUpdateHandler(MutableValue state, MutableValue loading, int i) {
+        this.kind = i;
+        this.state = state;
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        dj6 unit = dj6.a;
+        MutableValue loadingValue = this.loading;
+        MutableValue stateValue = this.state;
+        switch (i) {
+            case 0:
+                AutomationActionDraftUi draft = (AutomationActionDraftUi) obj;
+                // The state is written before loading is cleared, so observers see the new list by
+                // the time loading ends.
+                stateValue.setValue(ListUtils.addItem(draft, (List) stateValue.getValue()));
+                loadingValue.setValue(Boolean.FALSE);
+                return unit;
+            case 1:
+                FieldUpdate item = (FieldUpdate) obj;
+                stateValue.setValue(ListUtils.addItem(item, (List) stateValue.getValue()));
+                loadingValue.setValue(Boolean.FALSE);
+                return unit;
+            case 2:
+                ValueBox response = (ValueBox) obj;
+                // Replaces one field of the current FieldUpdate and keeps the rest.
+                stateValue.setValue(FieldUpdate.copy$default((FieldUpdate) stateValue.getValue(), null, null, response.value, 15));
+                loadingValue.setValue(Boolean.FALSE);
+                return unit;
+            case 3:
+                PairedBluetoothOption device = (PairedBluetoothOption) obj;
+                FieldUpdate form = (FieldUpdate) stateValue.getValue();
+                BluetoothConnector bluetoothConnector = BluetoothConnector.INSTANCE;
+                // The stored value merges the device address and name.
+                stateValue.setValue(FieldUpdate.copy$default(form, null, null, BluetoothConnector.mergeLines(device.address, device.name), 15));
+                loadingValue.setValue(Boolean.FALSE);
+                return unit;
+            default:
+                // In this branch, loading receives an OffsetStateValue, not a Boolean.
+                ia3 coordinates = (ia3) obj;
+                long offset = coordinates.N(0L);
+                stateValue.setValue(new DurationValue(offset));
+                long bounds = coordinates.m();
+                loadingValue.setValue(new OffsetStateValue(bounds));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Index 0 and 1 perform the same state copy, so a change to one must be made to the other. Any
+ * other index launches work on the view model.
+ */
+public final class StateUpdateLambda implements ZeroArgFunction {
+    public final int index;
+
+    public final VoiceSettingsViewModel state;
+
+    public StateUpdateLambda(VoiceSettingsViewModel viewModel, int index) {
+        this.index = index;
+        this.state = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        Unit unit = Unit.INSTANCE;
+        VoiceSettingsViewModel viewModel = this.state;
+        switch (index) {
+            case 0: {
+                MutableStateFlow stateFlow = viewModel.vs;
+
+                stateFlow.updateState(null, VoiceAssistantSettingsUiState.copy(
+                        (VoiceAssistantSettingsUiState) stateFlow.getValue(),
+                        false, false, null, false, null,
+                        null, false, null, false,
+                        null, false, null, null,
+                        false, null, null, false, null,
+                        false, null, false, null,
+                        null, 0, null, null, null, false, null,
+                        null, null, null,
+                        -402653185, 1));
+
+                return unit;
+            }
+
+            case 1: {
+                MutableStateFlow stateFlow = viewModel.vs;
+
+                stateFlow.updateState(null, VoiceAssistantSettingsUiState.copy(
+                        (VoiceAssistantSettingsUiState) stateFlow.getValue(),
+                        false, false, null, false, null,
+                        null, false, null, false,
+                        null, false, null, null,
+                        false, null, null, false, null,
+                        false, null, false, null,
+                        null, 0, null, null, null, false, null,
+                        null, null, null,
+                        -402653185, 1));
+
+                return unit;
+            }
+
+            default:
+                // Returns Unit at once. The launched task runs asynchronously and may finish
+                // later.
+                CoroutineLauncher.launch(
+                        NodeUtils.viewModelScope(viewModel),
+                        null, null,
+                        new MultiTaskContinuation(12, null, viewModel),
+                        3);
+
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Every mode runs the same action: it reads the current entry once and submits its content to the
+ * view model.
+ */
+public final class StateValueAction implements ZeroArgFunction {
+    public final int mode;
+    public final MusicSearchViewModel listener;
+    public final MutableValue state;
+
+    public StateValueAction(MutableValue mutableValue, MusicSearchViewModel musicSearchViewModel, int i) {
+        this.mode = i;
+        this.state = mutableValue;
+        this.listener = musicSearchViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                StateEntry value = (StateEntry) this.state.getValue();
+                // A null entry means there is nothing to submit, so the call returns without
+                // touching the listener.
+                if (value != null) {
+                    this.listener.submit(value.getContent());
+                }
+                return dj6.a;
+            }
+            default: {
+                StateEntry value = (StateEntry) this.state.getValue();
+                if (value != null) {
+                    this.listener.submit(value.getContent());
+                }
+                return dj6.a;
+            }
+        }
+    }
+}

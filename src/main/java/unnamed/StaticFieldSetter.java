@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+public final class StaticFieldSetter extends ReflectiveCall implements CallableValue {
+    public StaticFieldSetter(Field field, boolean accessible, boolean variadic) {
+        super(field, accessible, variadic);
+    }
+
+    @Override
+    public final Object call(Object[] args) throws IllegalAccessException {
+        // c(args) runs before the write. Passing null as the receiver is valid only because the
+        // field is static.
+        c(args);
+        ((Field)this.a).set(null, ArrayUtils.L0(args));
+        return dj6.a;
+    }
+}

@@ -1,0 +1,1303 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable building blocks for the status-bar settings screens. Every function here follows one
+ * change-tracking protocol. Parameter i owns the three bits starting at bit 3*i+1 of `changed` and
+ * `dirty`. The lower of those bits means "same", the middle one means "different", and bit 0
+ * forces a rerun. A body is skipped only when every tracked slot reads "same", bit 0 is clear, and
+ * the composer is skipping.
+ */
+public abstract class StatusBarPanels {
+   public static final CornerShape paddingLarge = DpFactory.rounded(16.0F);
+   public static final CornerShape paddingSmall = DpFactory.rounded(12.0F);
+   /**
+    * Border width shared by every bordered card below; it is assigned in the static block.
+    */
+   public static final float thinSpacing;
+
+   static {
+      thinSpacing = 2.0F;
+   }
+
+   /**
+    * A full-width option row with a title, a subtitle and a large badge that is drawn only when
+    * `selected` is true. Clicking anywhere on the row calls `onClick`.
+    */
+   public static final void selectableOptionRow(int changed, Composer composer, ZeroArgFunction onClick, String title,
+         String subtitle, boolean selected) {
+      composer.startRestartGroup(-476512091);
+      // Slots are title (4/2), subtitle (32/16), selected (256/128) and onClick (2048/1024). A set
+      // bit from the caller's `changed` is kept as it is.
+      int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
+            | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+      // 0x493 keeps bit 0 plus the "same" bit of each of the four slots, and 1170 (0x492) requires
+      // all four "same" bits set with no forced rerun. A change to any single argument therefore
+      // disables the skip.
+      if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier sized = androidx.compose.foundation.layout.d.b(64.0F, 1,
+               androidx.compose.foundation.layout.d.g(empty, 1.0F));
+         // The clip, the background and the border all use the same shape so the border follows
+         // the clipped outline.
+         CornerShape shape = paddingSmall;
+         Modifier filled = androidx.compose.foundation.a.b(ContextPermissions.clip(sized, shape),
+               selected ? ComposableCache.highlightColor() : ComposableCache.plainColor(),
+               WallpaperCardHelpers.rectangleShape);
+         float borderWidth = thinSpacing;
+         long borderColor;
+         if (selected) {
+            borderColor = ComposableCache.highlightColor();
+         } else {
+            int mode = SettingsDefaults.defaultMode;
+            borderColor = DayNightTheme.colors.outline;
+         }
+         Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(
+               DelayKt.border(borderWidth, borderColor, filled, shape), false, null, null, null, onClick, composer,
+               dirty << 9 & 0x380000, 31), 24.0F);
+         AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
+         ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
+         int rowKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+         NodeFactory factory = NodeOps.constructor;
+         // Each layout node is opened with startReusableNode and must be closed by a matching
+         // `end(true)`. When inserting, a new node is created; otherwise the existing node at this
+         // position is reused. After that the measure policy, locals, key hash and modifier are
+         // written in that order.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
+         UpdateLambda setLocalMap = NodeOps.setLocalMap;
+         LauncherComposables.updateComposerValue(composer, setLocalMap, rowLocals);
+         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         // The key hash is written only on insert or when the remembered hash differs, which
+         // avoids a redundant write on every recomposition.
+         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
+         }
+         UpdateLambda setModifier = NodeOps.setModifier;
+         LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
+         Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
+         ColumnPolicy columnPolicy = ScrollHelper.rememberScrollState(
+               new CardConfig(8.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.start, composer, 6);
+         int columnKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
+         LauncherComposables.updateComposerValue(composer, setLocalMap, columnLocals);
+         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
+         }
+         LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
+         PageSpec titleStyle = TextStyles2.titleStyle;
+         long titleColor;
+         if (selected) {
+            titleColor = DayNightTheme.colors.textPrimary;
+         } else {
+            int mode = SettingsDefaults.defaultMode;
+            titleColor = DayNightTheme.colors.textPrimary;
+         }
+         ComposeHelpers.showLabeledText(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+               titleStyle, composer, dirty & 0xe, 1572864, 65530);
+         PageSpec summaryStyle = TextStyles2.summaryStyle;
+         int summaryMode = SettingsDefaults.defaultMode;
+         ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0,
+               false, 0, 0, null, summaryStyle, composer, dirty >> 3 & 0xe, 1572864, 65530);
+         // Closes the text column; the outer row is still open here.
+         composer.end(true);
+         // The two branches use different replace-group keys, so toggling `selected` swaps the
+         // badge group in or out instead of misaligning later slots.
+         if (selected) {
+            composer.startReplaceGroup(1035284493);
+            largeSelectedBadge(0, composer);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1035326777);
+            composer.end(false);
+         }
+         composer.end(true);
+      }
+      // A non-null scope receives a handler that reruns this function with the original `changed`,
+      // not with `dirty`.
+      ParseNode scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.handler = new ThemedLabelPairContent(title, subtitle, selected, onClick, changed, 1);
+      }
+   }
+
+   /**
+    * A 72dp-high bordered card with the title and subtitle in a column. The small badge is pinned
+    * to the top end only while selected.
+    */
+   public static final void selectableOptionCard(int changed, Composer composer, ZeroArgFunction onClick,
+         Modifier modifier, String title, String subtitle, boolean selected) {
+      composer.startRestartGroup(-1113048014);
+      // The modifier is compared only when the caller left its slot (mask 6) empty. optionColumn
+      // passes 6 so that comparison is skipped, while optionRow passes 0 so it happens.
+      int dirty = ((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed)
+            | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
+            | (composer.changed(selected) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
+      // 0x2493 / 9362 are the five-slot versions of the skip test: modifier, title, subtitle,
+      // selected and onClick must all read "same".
+      if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         Modifier sized = androidx.compose.foundation.layout.d.b(72.0F, 1, modifier);
+         CornerShape shape = paddingSmall;
+         Modifier filled = androidx.compose.foundation.a.b(ContextPermissions.clip(sized, shape),
+               selected ? ComposableCache.highlightColor() : ComposableCache.plainColor(),
+               WallpaperCardHelpers.rectangleShape);
+         float borderWidth = thinSpacing;
+         long borderColor;
+         if (selected) {
+            borderColor = ComposableCache.highlightColor();
+         } else {
+            int mode = SettingsDefaults.defaultMode;
+            borderColor = DayNightTheme.colors.outline;
+         }
+         Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(
+               DelayKt.border(borderWidth, borderColor, filled, shape), false, null, null, null, onClick, composer,
+               dirty << 6 & 0x380000, 31), 24.0F);
+         JvmDispatch boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.topStart, false);
+         int boxKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
+         NodeFactory factory = NodeOps.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+         UpdateLambda setLocalMap = NodeOps.setLocalMap;
+         LauncherComposables.updateComposerValue(composer, setLocalMap, boxLocals);
+         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
+         }
+         UpdateLambda setModifier = NodeOps.setModifier;
+         LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
+         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+         EmptyModifier empty = EmptyModifier.INSTANCE;
+         // The end padding of 64dp leaves room beside the text for the 48dp badge drawn at the top
+         // end.
+         Modifier textArea = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(empty, 1.0F),
+               0.0F, 0.0F, 64.0F, 0.0F, 11);
+         ColumnPolicy columnPolicy = ScrollHelper.rememberScrollState(
+               new CardConfig(8.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.start, composer, 6);
+         int columnKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textArea);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
+         LauncherComposables.updateComposerValue(composer, setLocalMap, columnLocals);
+         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
+         }
+         LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
+         PageSpec titleStyle = TextStyles2.titleStyle;
+         long titleColor;
+         if (selected) {
+            titleColor = DayNightTheme.colors.textPrimary;
+         } else {
+            int mode = SettingsDefaults.defaultMode;
+            titleColor = DayNightTheme.colors.textPrimary;
+         }
+         ComposeHelpers.showLabeledText(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+               titleStyle, composer, dirty >> 3 & 0xe, 1572864, 65530);
+         PageSpec summaryStyle = TextStyles2.summaryStyle;
+         int summaryMode = SettingsDefaults.defaultMode;
+         ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0,
+               false, 0, 0, null, summaryStyle, composer, dirty >> 6 & 0xe, 1572864, 65530);
+         composer.end(true);
+         if (selected) {
+            composer.startReplaceGroup(1271763022);
+            // The badge is placed in the outer box after the column is closed, so it draws over
+            // the card at the top end.
+            selectedBadge(boxScope.a(empty, SubtypeChecker.topEnd), composer, 0);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1271882186);
+            composer.end(false);
+         }
+         composer.end(true);
+      }
+      ParseNode scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.handler = new SelectableItemCardContent(modifier, title, subtitle, selected, onClick, changed);
+      }
+   }
+
+   /**
+    * A vertical list of option cards, one per entry. An entry is marked selected when its value
+    * equals `selectedValue` under a null-safe comparison. An empty list gives an empty column.
+    */
+   public static final void optionColumn(List entries, Object selectedValue, SingleArgFunction onSelect,
+         SingleArgFunction subtitleOf, Composer composer, int changed) {
+      composer.startRestartGroup(1693110588);
+      int dirty = changed | (composer.changedInstance(entries) ? 4 : 2) | (composer.changed(selectedValue) ? 32 : 16)
+            | (composer.changedInstance(onSelect) ? 256 : 128);
+      if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier fullWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
+         ColumnPolicy columnPolicy = ScrollHelper.rememberScrollState(
+               new CardConfig(16.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.start, composer, 6);
+         int keyHash = composer.compoundKeyHash;
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+         NodeFactory factory = NodeOps.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, columnPolicy);
+         LauncherComposables.updateComposerValue(composer, NodeOps.setLocalMap, locals);
+         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
+         }
+         LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, columnModifier);
+         composer.startReplaceGroup(693239699);
+         // Each iteration consumes one remembered slot in list order. Reordering entries shifts
+         // which slot an entry reads, and the `changedInstance(entry)` test then forces a new
+         // click lambda.
+         for (ListEntry entry : (List<ListEntry>) entries) {
+            Modifier itemModifier = androidx.compose.foundation.layout.d.g(empty, 1.0F);
+            String label = entry.label;
+            String subtitle = (String) subtitleOf.invoke(entry);
+            boolean isSelected = WallpaperCardHelpers.equalsNullSafe(selectedValue, entry.value);
+            // `(dirty & 0x380) == 256` is true when onSelect's slot reads "different". A new click
+            // lambda is built when onSelect or the entry object changed. Otherwise the remembered
+            // instance is reused, so the card's `changedInstance(onClick)` sees the same object
+            // and can skip.
+            boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(entry);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == ComposerConstants.EMPTY) {
+               onClick = new ItemClickLambda(onSelect, entry, 0);
+               composer.updateRememberedValue(onClick);
+            }
+            // Passing 6 marks the card's modifier slot as unchanged, since the modifier built just
+            // above is the same on every pass.
+            selectableOptionCard(6, composer, (ZeroArgFunction) onClick, itemModifier, label, subtitle, isSelected);
+         }
+         composer.end(false);
+         composer.end(true);
+      }
+      ParseNode scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.handler = new HotspotContent(entries, selectedValue, onSelect, subtitleOf, changed, 12);
+      }
+   }
+
+   /**
+    * `selected` is dereferenced for its ordinal, so it must not be null. It is compared by ordinal
+    * rather than as an object.
+    */
+   public static final void refreshIntervalRow(List entries, RefreshInterval selected, SingleArgFunction onSelect,
+         Composer composer, int changed) {
+      composer.startRestartGroup(-812775);
+      int dirty = (composer.changedInstance(entries) ? 4 : 2) | changed
+            | (composer.changed(selected.ordinal()) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+      // Only three slots are tracked here, so the mask is 0x93 and the expected value is 146
+      // (0x92).
+      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         // The subtitle function is created once and kept for the life of this call site; it is
+         // never rebuilt.
+         Object subtitleOf = composer.rememberedValue();
+         if (subtitleOf == ComposerConstants.EMPTY) {
+            subtitleOf = new ServiceDispatchFunction(4);
+            composer.updateRememberedValue(subtitleOf);
+         }
+         optionRow(entries, selected, onSelect, (SingleArgFunction) subtitleOf, composer,
+               dirty & 0xe | 0xc00 | dirty & 0x70 | dirty & 0x380, 0);
+      }
+      ParseNode scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.handler = new ContentRenderer(changed, 16, entries, selected, onSelect);
+      }
+   }
+
+   /**
+    * A horizontal row of option cards. Bit 3 of `defaults` (value 8) means subtitleOf was omitted.
+    */
+   public static final void optionRow(List entries, Object selectedValue, SingleArgFunction onSelect,
+         SingleArgFunction subtitleOf, Composer composer, int changed, int defaults) {
+      composer.startRestartGroup(-1251503112);
+      int dirty = (composer.changedInstance(entries) ? 4 : 2) | changed | (composer.changed(selectedValue) ? 32 : 16)
+            | (composer.changedInstance(onSelect) ? 256 : 128);
+      int subtitleDefault = defaults & 8;
+      SingleArgFunction subtitleFunction;
+      if (subtitleDefault != 0) {
+         // With the subtitle defaulted, its slot is forced to "settled" (0xc00) so it never blocks
+         // the skip.
+         dirty |= 0xc00;
+         subtitleFunction = subtitleOf;
+      } else if ((changed & 0xc00) == 0) {
+         subtitleFunction = subtitleOf;
+         dirty |= composer.changedInstance(subtitleOf) ? 2048 : 1024;
+      } else {
+         subtitleFunction = subtitleOf;
+      }
+      if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+         // A defaulted subtitle uses one remembered function, created on the first pass and reused
+         // after that.
+         if (subtitleDefault != 0) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == emptyMarker) {
+               remembered = new ServiceDispatchFunction(7);
+               composer.updateRememberedValue(remembered);
+            }
+            subtitleFunction = (SingleArgFunction) remembered;
+         }
+         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier fullWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
+         ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(
+               new CardConfig(16.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.top, composer, 6);
+         int keyHash = composer.compoundKeyHash;
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+         NodeFactory factory = NodeOps.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, rowPolicy);
+         LauncherComposables.updateComposerValue(composer, NodeOps.setLocalMap, locals);
+         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
+         }
+         LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, rowModifier);
+         composer.startReplaceGroup(1621481445);
+         for (ListEntry entry : (List<ListEntry>) entries) {
+            Modifier itemModifier = WindowActionState.fillFraction(empty, 1.0F);
+            String label = entry.label;
+            String subtitle = (String) subtitleFunction.invoke(entry);
+            boolean isSelected = WallpaperCardHelpers.equalsNullSafe(selectedValue, entry.value);
+            // Same rebuild rule for the click lambda as in optionColumn: rebuild when onSelect's
+            // slot reads "different" or the entry object changed.
+            boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(entry);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == emptyMarker) {
+               onClick = new ItemClickLambda(onSelect, entry, 1);
+               composer.updateRememberedValue(onClick);
+            }
+            // Passing 0 makes the card compare every argument, including the per-item modifier.
+            selectableOptionCard(0, composer, (ZeroArgFunction) onClick, itemModifier, label, subtitle, isSelected);
+         }
+         composer.end(false);
+         composer.end(true);
+      }
+      ParseNode scope = composer.endRestartGroup();
+      if (scope != null) {
+         // The handler keeps the resolved subtitle function together with the original `defaults`.
+         // A defaulted subtitle is therefore re-resolved from the remembered slot on the next run.
+         scope.handler = new OptionListContent(entries, selectedValue, onSelect, subtitleFunction, changed, defaults);
+      }
+   }
+
+   /**
+    * A 48dp circular badge in the primary colour with a 32dp icon centred inside it.
+    */
+   public static final void selectedBadge(Modifier modifier, Composer composer, int changed) {
+      composer.startRestartGroup(1315494435);
+      // Only the modifier is tracked; the result 2 means its slot reads "same" and no rerun is
+      // forced.
+      if ((((composer.changed(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         Modifier clipped = ContextPermissions.clip(androidx.compose.foundation.layout.d.p(modifier, 48.0F),
+               DpFactory.circle);
+         int mode = SettingsDefaults.defaultMode;
+         Modifier filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.colors.primary,
+               WallpaperCardHelpers.rectangleShape);
+         JvmDispatch boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.center, false);
+         int keyHash = composer.compoundKeyHash;
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, filled);
+         NodeFactory factory = NodeOps.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
+         LauncherComposables.updateComposerValue(composer, NodeOps.setLocalMap, locals);
+         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
+         }
+         LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, boxModifier);
+         CacheMode icon = CoroutineLauncher.defaultCacheMode();
+         long tint = SettingsDefaults.defaultTimeout;
+         IconsKt.VectorIcon(icon, "\u5df2\u9009\u4e2d",
+               androidx.compose.foundation.layout.d.p(EmptyModifier.INSTANCE, 32.0F), tint, composer, 432, 0);
+         composer.end(true);
+      }
+      ParseNode scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.handler = new NodeLambda(modifier, changed, 6);
+      }
+   }
+
+   /**
+    * A preview card for the status-bar date and time. When `centered` is true, the title sits at
+    * the centre-start and the date/time text is centred over the whole card. When false, the title
+    * and the text sit side by side in a row with 16dp between them.
+    */
+   public static final void statusBarPreview(StatusBarDateTimeParts parts, boolean centered, Composer composer,
+         int changed) {
+      BoxAlignment centerStart = SubtypeChecker.centerStart;
+      composer.startRestartGroup(-2129546654);
+      int dirty = changed | (composer.changedInstance(parts) ? 4 : 2) | (composer.changed(centered) ? 32 : 16);
+      // Two slots (parts, centered), so the mask is 0x13 and the expected value is 18 (0x12).
+      if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier card = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
+               ContextPermissions.clip(androidx.compose.foundation.layout.d.g(empty, 1.0F), paddingSmall),
+               DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4292404991L) : DayNightTheme.colors.primary,
+               WallpaperCardHelpers.rectangleShape), 24.0F);
+         // The branches use distinct replace-group keys because they emit different node trees.
+         // Flipping `centered` replaces the whole subtree.
+         if (centered) {
+            composer.startReplaceGroup(-362067724);
+            JvmDispatch boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.topStart, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, card);
+            NodeFactory factory = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+            UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+            UpdateLambda setLocalMap = NodeOps.setLocalMap;
+            LauncherComposables.updateComposerValue(composer, setLocalMap, boxLocals);
+            UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+               ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            UpdateLambda setModifier = NodeOps.setModifier;
+            LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            Modifier titleModifier = boxScope.a(empty, centerStart);
+            PageSpec titleStyle = TextStyles2.titleStyle;
+            ComposeHelpers.showLabeledText("\u72b6\u6001\u680f\u9884\u89c8", titleModifier,
+                  DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+                  6, 1575984, 55288);
+            BoxAlignment center = SubtypeChecker.center;
+            Modifier textModifier = boxScope.a(empty, center);
+            JvmDispatch innerPolicy = ComposeCaches.lookupCache(center, false);
+            int innerKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, textModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, innerPolicy);
+            LauncherComposables.updateComposerValue(composer, setLocalMap, innerLocals);
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), innerKeyHash)) {
+               ComposeUtils.writeFrame(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            }
+            LauncherComposables.updateComposerValue(composer, setModifier, innerModifier);
+            // `dirty & 0xe` forwards the parts slot unchanged, since it is slot 0 in both
+            // functions.
+            dateTimePreviewText(parts, composer, dirty & 0xe);
+            // The three ends close, in order, the inner centring box, the outer box and the
+            // replace group. The order must mirror the starts.
+            composer.end(true);
+            composer.end(true);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-361413035);
+            AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
+            ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically,
+                  composer, 48);
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, card);
+            NodeFactory factory = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+            UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
+            UpdateLambda setLocalMap = NodeOps.setLocalMap;
+            LauncherComposables.updateComposerValue(composer, setLocalMap, rowLocals);
+            UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+               ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            UpdateLambda setModifier = NodeOps.setModifier;
+            LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
+            PageSpec titleStyle = TextStyles2.titleStyle;
+            ComposeHelpers.showLabeledText("\u72b6\u6001\u680f\u9884\u89c8", null, DayNightTheme.colors.textPrimary,
+                  0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 6, 1575984, 55290);
+            Spacers.space(composer, androidx.compose.foundation.layout.d.s(empty, 16.0F));
+            Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
+            JvmDispatch boxPolicy = ComposeCaches.lookupCache(centerStart, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+            LauncherComposables.updateComposerValue(composer, setLocalMap, boxLocals);
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+               ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
+            dateTimePreviewText(parts, composer, dirty & 0xe);
+            // The three ends close, in order, the text box, the row and the replace group.
+            composer.end(true);
+            composer.end(true);
+            composer.end(false);
+         }
+      }
+      ParseNode scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.handler = new SettingsPreviewContent(parts, centered, changed);
+      }
+   }
+
+   /**
+    * A single line of tertiary-coloured summary text with 8dp of top padding.
+    */
+   public static final void hintText(String text, Composer composer, int changed) {
+      composer.startRestartGroup(-33426592);
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         PageSpec summaryStyle = TextStyles2.summaryStyle;
+         int mode = SettingsDefaults.defaultMode;
+         long color = DayNightTheme.colors.textTertiary;
+         ComposeHelpers.showLabeledText(text,
+               androidx.compose.foundation.layout.a.o(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L,
+               null, 0L, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 54, 1572864, 65528);
+      }
+      ParseNode scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.handler = new StringContentLambda(text, changed, 13);
+      }
+   }
+
+   /**
+    * A 64dp variant of the selected badge. It has no parameters, so it skips whenever `changed` is
+    * 0 and the composer is skipping. A non-zero `changed` forces a rerun.
+    */
+   public static final void largeSelectedBadge(int changed, Composer composer) {
+      composer.startRestartGroup(605775251);
+      if (changed == 0 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier clipped = ContextPermissions.clip(androidx.compose.foundation.layout.d.p(empty, 64.0F),
+               DpFactory.circle);
+         int mode = SettingsDefaults.defaultMode;
+         Modifier filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.colors.primary,
+               WallpaperCardHelpers.rectangleShape);
+         JvmDispatch boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.center, false);
+         int keyHash = composer.compoundKeyHash;
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, filled);
+         NodeFactory factory = NodeOps.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
+         LauncherComposables.updateComposerValue(composer, NodeOps.setLocalMap, locals);
+         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
+         }
+         LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, boxModifier);
+         CacheMode icon = CoroutineLauncher.defaultCacheMode();
+         long tint = SettingsDefaults.defaultTimeout;
+         IconsKt.VectorIcon(icon, "\u5df2\u9009\u4e2d", androidx.compose.foundation.layout.d.p(empty, 32.0F), tint,
+               composer, 432, 0);
+         composer.end(true);
+      }
+      ParseNode scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.handler = new IntegerContentLambda(changed, 11);
+      }
+   }
+
+   /**
+    * A bordered section card. Its header row has a 48dp icon, the title and the subtitle, and
+    * `content` is drawn below the header in the same column. Bit 3 of `defaults` (value 8) means
+    * `modifier` was omitted.
+    */
+   public static final void settingsSection(String title, String subtitle, CacheMode icon, Modifier modifier,
+         ComposableContent content, Composer composer, int changed, int defaults) {
+      EmptyModifier empty = EmptyModifier.INSTANCE;
+      UpdateLambda defaultAlignment = UpdateLambda.defaultAlignment;
+      composer.startRestartGroup(-563776751);
+      int dirtyTitle;
+      if ((changed & 6) == 0) {
+         dirtyTitle = changed | (composer.changed(title) ? 4 : 2);
+      } else {
+         dirtyTitle = changed;
+      }
+      // The subtitle is compared only when its slot is empty in `changed`. The icon is always
+      // compared.
+      int dirtyIcon = ((changed & 0x30) == 0 ? dirtyTitle | (composer.changed(subtitle) ? 32 : 16) : dirtyTitle)
+            | (composer.changed(icon) ? 256 : 128);
+      int modifierDefault = defaults & 8;
+      Modifier resolvedModifier;
+      int dirty;
+      if (modifierDefault != 0) {
+         dirty = dirtyIcon | 0xc00;
+         resolvedModifier = modifier;
+      } else {
+         resolvedModifier = modifier;
+         dirty = dirtyIcon | (composer.changed(modifier) ? 2048 : 1024);
+      }
+      // Four slots are tracked (title, subtitle, icon, modifier), hence 0x2493 / 9362.
+      if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         // A defaulted modifier is resolved only inside the non-skipped branch. On a skip,
+         // `resolvedModifier` keeps the passed value, and the unchanged `defaults` resolves it
+         // again on the next run.
+         if (modifierDefault != 0) {
+            resolvedModifier = empty;
+         }
+         Modifier fullWidth = androidx.compose.foundation.layout.d.g(resolvedModifier, 1.0F);
+         CornerShape shape = paddingLarge;
+         Modifier clipped = ContextPermissions.clip(fullWidth, shape);
+         int mode = SettingsDefaults.defaultMode;
+         Modifier filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.colors.surface,
+               WallpaperCardHelpers.rectangleShape);
+         Modifier padded = androidx.compose.foundation.layout.a.k(
+               DelayKt.border(thinSpacing, DayNightTheme.colors.outline, filled, shape), 24.0F);
+         CardConfig columnSpacing = new CardConfig(16.0F, true, defaultAlignment);
+         HorizontalAlignment start = SubtypeChecker.start;
+         ColumnPolicy columnPolicy = ScrollHelper.rememberScrollState(columnSpacing, start, composer, 6);
+         int columnKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+         NodeFactory factory = NodeOps.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
+         UpdateLambda setLocalMap = NodeOps.setLocalMap;
+         LauncherComposables.updateComposerValue(composer, setLocalMap, columnLocals);
+         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
+         }
+         UpdateLambda setModifier = NodeOps.setModifier;
+         LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
+         ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+         Modifier headerWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
+         AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
+         ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
+         int rowKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerWidth);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
+         LauncherComposables.updateComposerValue(composer, setLocalMap, rowLocals);
+         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
+         }
+         LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
+         long iconTint = DayNightTheme.colors.primary;
+         IconsKt.VectorIcon(icon, title, androidx.compose.foundation.layout.d.p(empty, 48.0F), iconTint, composer,
+               dirty >> 6 & 0xe | 0x180 | dirty << 3 & 0x70, 0);
+         Spacers.space(composer, androidx.compose.foundation.layout.d.s(empty, 16.0F));
+         Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
+         ColumnPolicy textColumnPolicy = ScrollHelper.rememberScrollState(new CardConfig(8.0F, true, defaultAlignment),
+               start, composer, 6);
+         int textKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+         Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, textColumnPolicy);
+         LauncherComposables.updateComposerValue(composer, setLocalMap, textLocals);
+         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), textKeyHash)) {
+            ComposeUtils.writeFrame(textKeyHash, composer, textKeyHash, setKeyHash);
+         }
+         LauncherComposables.updateComposerValue(composer, setModifier, textModifier);
+         PageSpec labelStyle = TextStyles2.labelStyle;
+         ComposeHelpers.showLabeledText(title, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
+               0, 0, null, labelStyle, composer, dirty & 0xe, 1572864, 65530);
+         PageSpec summaryStyle = TextStyles2.summaryStyle;
+         ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0,
+               false, 0, 0, null, summaryStyle, composer, dirty >> 3 & 0xe, 1572864, 65530);
+         // These two ends close the text column and then the header row, so that `content` lands
+         // in the outer column below the header.
+         composer.end(true);
+         composer.end(true);
+         // 54 is passed as the content's own change bits; the outer column is closed only after
+         // the content has emitted.
+         content.invoke(columnScope, composer, Integer.valueOf(54));
+         composer.end(true);
+      }
+      ParseNode scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.handler = new SettingsSectionContent(title, subtitle, icon, resolvedModifier, content, changed, defaults, 0);
+      }
+   }
+
+   /**
+    * Draws the main text alone when there are no segments. Otherwise it draws the segments in a
+    * row 8dp apart, then an 8dp space, then the main text, all on one centred line. `parts` must
+    * not be null.
+    */
+   public static final void dateTimePreviewText(StatusBarDateTimeParts parts, Composer composer, int changed) {
+      EmptyModifier empty = EmptyModifier.INSTANCE;
+      composer.startRestartGroup(2141933560);
+      if (((changed | (composer.changedInstance(parts) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else if (parts.segments.isEmpty()) {
+         composer.startReplaceGroup(13729405);
+         String mainText = parts.mainText;
+         PageSpec mainStyle = PageSpec.copyWith(TextStyles2.baseStyle, 0L, 0L, FontWeights.strong, null, 0L, null, 0L,
+               null, 16777211);
+         int mode = SettingsDefaults.defaultMode;
+         ComposeHelpers.showLabeledText(mainText, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 1,
+               false, 1, 0, null, mainStyle, composer, 0, 3120, 55290);
+         composer.end(false);
+      } else {
+         composer.startReplaceGroup(14033360);
+         AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
+         ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
+         int rowKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, empty);
+         NodeFactory factory = NodeOps.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
+         UpdateLambda setLocalMap = NodeOps.setLocalMap;
+         LauncherComposables.updateComposerValue(composer, setLocalMap, rowLocals);
+         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
+         }
+         UpdateLambda setModifier = NodeOps.setModifier;
+         LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
+         ColumnMeasurePolicy segmentPolicy = BoxMeasure.measurePolicy(
+               new CardConfig(8.0F, true, UpdateLambda.defaultAlignment), centerVertically, composer, 54);
+         int segmentKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
+         Modifier segmentModifier = ComposedModifierKt.materializeModifier(composer, empty);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, segmentPolicy);
+         LauncherComposables.updateComposerValue(composer, setLocalMap, segmentLocals);
+         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), segmentKeyHash)) {
+            ComposeUtils.writeFrame(segmentKeyHash, composer, segmentKeyHash, setKeyHash);
+         }
+         LauncherComposables.updateComposerValue(composer, setModifier, segmentModifier);
+         composer.startReplaceGroup(1779272938);
+         // Each segment is drawn as a separate text in list order.
+         for (String segment : (List<String>) parts.segments) {
+            PageSpec titleStyle = TextStyles2.titleStyle;
+            int segmentMode = SettingsDefaults.defaultMode;
+            ComposeHelpers.showLabeledText(segment, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 1,
+                  false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
+         }
+         // This end closes the loop group, the next closes the segment row, and the final two
+         // close the outer row and the replace group.
+         composer.end(false);
+         composer.end(true);
+         Spacers.space(composer, androidx.compose.foundation.layout.d.s(empty, 8.0F));
+         String mainText = parts.mainText;
+         PageSpec mainStyle = PageSpec.copyWith(TextStyles2.baseStyle, 0L, 0L, FontWeights.strong, null, 0L, null, 0L,
+               null, 16777211);
+         int mode = SettingsDefaults.defaultMode;
+         ComposeHelpers.showLabeledText(mainText, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 1,
+               false, 1, 0, null, mainStyle, composer, 0, 3120, 55290);
+         composer.end(true);
+         composer.end(false);
+      }
+      ParseNode scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.handler = new PanelContentLambda(parts, changed, 22);
+      }
+   }
+
+   /**
+    * One draggable row in the order list: a 64dp circle with the item's leading text, the title
+    * and description, and a toggle at the end. A slot that the caller already set in `changed` is
+    * not compared again.
+    */
+   public static final void statusBarItemCard(ValueTriple itemScope, StatusBarSettingItemUiState item, boolean dragging,
+         ZeroArgFunction onToggle, Composer composer, int changed) {
+      composer.startRestartGroup(505489720);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changed(item) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.changed(dragging) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.changedInstance(onToggle) ? 2048 : 1024;
+      }
+      if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         long background;
+         // Dragging takes priority over the checked state when choosing the background. The
+         // dragging background is the accent colour at 42% alpha.
+         if (dragging) {
+            background = Color2.withAlpha(0.42F,
+                  DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4292404991L) : DayNightTheme.colors.primary);
+         } else if (item.checked) {
+            background = DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4294441726L) : DayNightTheme.colors.surfaceVariant;
+         } else {
+            int mode = SettingsDefaults.defaultMode;
+            background = DayNightTheme.colors.surfaceVariant;
+         }
+         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier sized = androidx.compose.foundation.layout.d.b(96.0F, 1,
+               LauncherComposables.applyModifierWrap(itemScope, androidx.compose.foundation.layout.d.g(empty, 1.0F)));
+         CornerShape shape = paddingSmall;
+         Modifier clipped = ContextPermissions.clip(sized, shape);
+         PathFactoryUtil rectangle = WallpaperCardHelpers.rectangleShape;
+         Modifier filled = androidx.compose.foundation.a.b(clipped, background, rectangle);
+         float borderWidth = thinSpacing;
+         long borderColor;
+         // Only a dragged card gets the primary-coloured border.
+         if (dragging) {
+            int mode = SettingsDefaults.defaultMode;
+            borderColor = DayNightTheme.colors.primary;
+         } else {
+            int mode = SettingsDefaults.defaultMode;
+            borderColor = DayNightTheme.colors.outline;
+         }
+         Modifier padded = androidx.compose.foundation.layout.a.l(
+               DelayKt.border(borderWidth, borderColor, filled, shape), 16.0F, 16.0F);
+         AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
+         ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
+         int rowKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+         NodeFactory factory = NodeOps.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
+         UpdateLambda setLocalMap = NodeOps.setLocalMap;
+         LauncherComposables.updateComposerValue(composer, setLocalMap, rowLocals);
+         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
+         }
+         UpdateLambda setModifier = NodeOps.setModifier;
+         LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
+         Modifier avatar = androidx.compose.foundation.a.b(
+               ContextPermissions.clip(androidx.compose.foundation.layout.d.p(empty, 64.0F), DpFactory.circle),
+               DayNightTheme.colors.surface, rectangle);
+         JvmDispatch avatarPolicy = ComposeCaches.lookupCache(SubtypeChecker.center, false);
+         int avatarKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+         Modifier avatarModifier = ComposedModifierKt.materializeModifier(composer, avatar);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, avatarPolicy);
+         LauncherComposables.updateComposerValue(composer, setLocalMap, avatarLocals);
+         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), avatarKeyHash)) {
+            ComposeUtils.writeFrame(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
+         }
+         LauncherComposables.updateComposerValue(composer, setModifier, avatarModifier);
+         String initial = StringUtils2.leadingText(1, item.title);
+         PageSpec titleStyle = TextStyles2.titleStyle;
+         ComposeHelpers.showLabeledText(initial, null, DayNightTheme.colors.primary, 0L, null, 0L, null, 0L, 0, false, 0,
+               0, null, titleStyle, composer, 0, 1572864, 65530);
+         // This call ends the avatar box and adds the 16dp gap. Without it the node starts and
+         // ends here would no longer balance.
+         ComposeUtils.endNodeWithSpacer(composer, true, empty, 16.0F, composer);
+         Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
+         ColumnPolicy columnPolicy = ScrollHelper.rememberScrollState(
+               new CardConfig(8.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.start, composer, 6);
+         int columnKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
+         LauncherComposables.updateComposerValue(composer, setLocalMap, columnLocals);
+         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
+         }
+         LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
+         ComposeHelpers.showLabeledText(item.title, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 2,
+               false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
+         String description = item.description;
+         PageSpec summaryStyle = TextStyles2.summaryStyle;
+         ComposeHelpers.showLabeledText(description, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2,
+               false, 1, 0, null, summaryStyle, composer, 0, 1575984, 55290);
+         // This call ends the text column and adds the 16dp gap before the toggle.
+         ComposeUtils.endNodeWithSpacer(composer, true, empty, 16.0F, composer);
+         // `dirty >> 3 & 0x380` moves onToggle from slot 3 (bits 10-12) to slot 2, where
+         // itemToggle expects it. checked and enabled pass no bits, so itemToggle compares them
+         // itself.
+         itemToggle(item.checked, item.toggleable, onToggle, composer, dirty >> 3 & 0x380);
+         composer.end(true);
+      }
+      ParseNode scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.handler = new ItemCardContent(itemScope, item, dragging, onToggle, changed, 1);
+      }
+   }
+
+   /**
+    * The status-bar order screen: a section with the reorderable item list, plus a preview list.
+    * `viewModel` is optional and is resolved from the ViewModelStoreOwner when it is not supplied.
+    */
+   public static final void statusBarOrderScreen(StatusBarSettingsViewModel viewModel, Composer composer, int changed) {
+      UpdateLambda defaultAlignment = UpdateLambda.defaultAlignment;
+      composer.startRestartGroup(-59203771);
+      StatusBarSettingsViewModel resolvedViewModel;
+      // `changed | 2` treats the view-model slot as "same", so the skip depends only on bit 0 and
+      // on the composer.
+      if (((changed | 2) & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+         resolvedViewModel = viewModel;
+      } else {
+         composer.startDefaults();
+         StatusBarSettingsViewModel defaultViewModel;
+         // On a forced rerun with valid defaults, the view model passed back in through the
+         // restart handler is reused instead of being resolved again.
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
+            defaultViewModel = viewModel;
+         } else {
+            composer.startReplaceableGroup(1729797275);
+            ViewModelStoreOwnerHolder owner = LocalViewRoot.localRoot(composer);
+            if (owner == null) {
+               Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               return;
+            }
+            // Creation extras come from the owner when it provides them; otherwise an empty config
+            // is used.
+            ViewModelConfig extras = owner instanceof HasViewModelConfig ? ((HasViewModelConfig) owner).creationConfig()
+                  : ViewModelDefaults.EMPTY_CONFIG;
+            ViewModelInstance created = ViewModelHelpers.rememberViewModel(
+                  ReflectionBridge.provider.getType(StatusBarSettingsViewModel.class), owner, null, extras, composer);
+            composer.end(false);
+            defaultViewModel = (StatusBarSettingsViewModel) created;
+         }
+         composer.endDefaults();
+         StatusBarState state = (StatusBarState) MapSourceUtils.collectFlowWithLifecycle(defaultViewModel.state, composer)
+               .getValue();
+         LayoutScope orderListState = ModifierDefaults2.rememberState(composer);
+         LayoutScope previewListState = ModifierDefaults2.rememberState(composer);
+         boolean viewModelChanged = composer.changedInstance(defaultViewModel);
+         Object onMove = composer.rememberedValue();
+         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+         // The move callback is rebuilt only when a different view-model instance is in use.
+         if (viewModelChanged || onMove == emptyMarker) {
+            onMove = new ReorderCoroutine(2, null, defaultViewModel);
+            composer.updateRememberedValue(onMove);
+         }
+         ReorderState reorderState = JsonParser2.rememberControlState(orderListState, (MoveCallback) onMove, composer);
+         // The current date and time are read on each pass but serve only as initial values. The
+         // producers are remembered once, and they supply the values that are actually displayed.
+         LocalDate today = LocalDate.now();
+         Object dateProducer = composer.rememberedValue();
+         if (dateProducer == emptyMarker) {
+            dateProducer = new BackgroundTaskLambda(2, 0, null);
+            composer.updateRememberedValue(dateProducer);
+         }
+         CacheMapFlow currentDate = TimeoutUtils.rememberProduced(composer, (ProduceCallback) dateProducer, today);
+         LocalTime now = LocalTime.now();
+         Object timeProducer = composer.rememberedValue();
+         if (timeProducer == emptyMarker) {
+            timeProducer = new BackgroundTaskLambda(2, 1, null);
+            composer.updateRememberedValue(timeProducer);
+         }
+         CacheMapFlow currentTime = TimeoutUtils.rememberProduced(composer, (ProduceCallback) timeProducer, now);
+         LocalDate date = (LocalDate) currentDate.getValue();
+         LocalTime time = (LocalTime) currentTime.getValue();
+         StatusBarConfig2 config = state.config;
+         TimeDisplayMode displayMode = config.timeDisplayMode();
+         TimeFormat timeFormat = config.timeFormat();
+         TimeDisplayMode lunarCheckMode = config.timeDisplayMode();
+         TimeDisplayMode lunarMode = TimeDisplayMode.TIME_DATE_LUNAR;
+         String lunar;
+         // A lunar label is computed only for the two lunar display modes; every other mode passes
+         // null.
+         if (lunarCheckMode != lunarMode && lunarCheckMode != TimeDisplayMode.TIME_DATE_WEEKDAY_LUNAR) {
+            lunar = null;
+         } else {
+            LocalDate lunarDate = (LocalDate) currentDate.getValue();
+            lunar = CoroutineLauncher.lunarLabel(lunarDate);
+         }
+         Map weekdayNames = DateTimeTexts.WEEKDAY_NAMES;
+         StatusBarDateTimeParts parts = DateTimeTexts.buildDateTimeDisplay(date, time, displayMode, timeFormat, lunar);
+         List segments = parts.segments;
+         String previewText = parts.mainText;
+         // With segments, the flat preview text is the segments joined by a space, then a space,
+         // then the main text. For example, segments "X" and "Y" with main text "Z" give "X Y Z".
+         // Without segments, it is the main text alone.
+         if (!segments.isEmpty()) {
+            previewText = new StringBuilder(ListUtils.joinToString(segments, " ", null, null, null, 62)).append(' ')
+                  .append(previewText).toString();
+         }
+         LocalDate previewDate = (LocalDate) currentDate.getValue();
+         LocalTime previewTime = (LocalTime) currentTime.getValue();
+         TimeDisplayMode previewDisplayMode = config.timeDisplayMode();
+         TimeFormat previewTimeFormat = config.timeFormat();
+         TimeDisplayMode previewLunarCheckMode = config.timeDisplayMode();
+         String previewLunar;
+         // These are the same inputs as above, rebuilt as a separate parts object for the preview
+         // list.
+         if (previewLunarCheckMode != lunarMode && previewLunarCheckMode != TimeDisplayMode.TIME_DATE_WEEKDAY_LUNAR) {
+            previewLunar = null;
+         } else {
+            LocalDate lunarDate = (LocalDate) currentDate.getValue();
+            previewLunar = CoroutineLauncher.lunarLabel(lunarDate);
+         }
+         StatusBarDateTimeParts previewParts = DateTimeTexts.buildDateTimeDisplay(previewDate, previewTime,
+               previewDisplayMode, previewTimeFormat, previewLunar);
+         ArrayList order = config.itemOrder();
+         int firstSpacerIndex = order.indexOf(StatusBarItem.ADAPTIVE_SPACER_1.key());
+         int secondSpacerIndex = order.indexOf(StatusBarItem.ADAPTIVE_SPACER_2.key());
+         int timeIndex = order.indexOf(StatusBarItem.TIME.key());
+         // Whether the time item sits between the two adaptive spacers
+         boolean timeBetweenSpacers;
+         // Any missing key gives false, and the order of the two spacers does not matter. For
+         // example, spacers at 2 and 6 with the time at 4 give true. The time at 2 or at 7 gives
+         // false, because both bounds are strict.
+         if (firstSpacerIndex >= 0 && secondSpacerIndex >= 0 && timeIndex >= 0) {
+            int min = Math.min(firstSpacerIndex, secondSpacerIndex);
+            int max = Math.max(firstSpacerIndex, secondSpacerIndex);
+            if (timeIndex > min && timeIndex < max) {
+               timeBetweenSpacers = true;
+            } else {
+               timeBetweenSpacers = false;
+            }
+         } else {
+            timeBetweenSpacers = false;
+         }
+         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier fullSize = androidx.compose.foundation.layout.d.e(empty, 1.0F);
+         ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(new CardConfig(24.0F, true, defaultAlignment),
+               SubtypeChecker.top, composer, 6);
+         int keyHash = composer.compoundKeyHash;
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullSize);
+         NodeFactory factory = NodeOps.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, rowPolicy);
+         LauncherComposables.updateComposerValue(composer, NodeOps.setLocalMap, locals);
+         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
+         }
+         LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, rowModifier);
+         // `resolvedViewModel` is assigned inside this argument list. The restart handler below
+         // reads it, so the assignment must stay on this path.
+         settingsSection("\u72b6\u6001\u680f\u6392\u5e8f\u4e0e\u663e\u9690",
+               "\u957f\u6309\u62d6\u52a8\u4fee\u6539\u987a\u5e8f\uff0c\u4e24\u4e2a\u81ea\u9002\u5e94\u7a7a\u767d\u56fa\u5b9a\u663e\u793a\u3002",
+               StatusBarConfig.INSTANCE.sortIcon,
+               androidx.compose.foundation.layout.d.c(WindowActionState.fillFraction(empty, 1.0F), 1.0F),
+               ComposableCache.composableLambda(533811518,
+                     new ComposeLambda3(orderListState, state, reorderState, resolvedViewModel = defaultViewModel, 2),
+                     composer),
+               composer, 24630, 0);
+         Modifier previewModifier = androidx.compose.foundation.layout.d.c(WindowActionState.fillFraction(empty, 1.0F),
+               1.0F);
+         PaddingSpec contentPadding = androidx.compose.foundation.layout.a.a(0.0F, 16.0F, 7);
+         CardConfig itemSpacing = new CardConfig(24.0F, true, defaultAlignment);
+         // The preview list content is rebuilt when any input it captures changes: the state, the
+         // view model, the preview text, the preview parts or the spacer flag.
+         boolean invalid = composer.changedInstance(state) | composer.changedInstance(resolvedViewModel)
+               | composer.changed(previewText) | composer.changedInstance(previewParts)
+               | composer.changed(timeBetweenSpacers);
+         Object listContent = composer.rememberedValue();
+         if (invalid || listContent == emptyMarker) {
+            PreviewListContent newContent = new PreviewListContent(previewParts, state, resolvedViewModel, previewText,
+                  timeBetweenSpacers);
+            composer.updateRememberedValue(newContent);
+            listContent = newContent;
+         }
+         CallbackStore3.RenderFieldRow(previewModifier, previewListState, contentPadding, itemSpacing, null, null, false,
+               (SingleArgFunction) listContent, composer, 24960, 232);
+         composer.end(true);
+      }
+      ParseNode scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.handler = new PanelContentLambda(resolvedViewModel, changed, 23);
+      }
+   }
+
+   /**
+    * A scaled switch inside a 64dp box. The box is clickable only when `enabled` is true, and a
+    * click calls `onToggle`.
+    */
+   public static final void itemToggle(boolean checked, boolean enabled, ZeroArgFunction onToggle, Composer composer,
+         int changed) {
+      composer.startRestartGroup(-1585564389);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(checked) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changed(enabled) ? 32 : 16;
+      }
+      int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onToggle) ? 256 : 128) : dirty;
+      // Three slots are tracked (checked, enabled, onToggle), hence 0x93 / 146.
+      if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         Modifier clickable = EmptyModifier.INSTANCE;
+         Modifier sized = androidx.compose.foundation.layout.d.p(clickable, 64.0F);
+         // Distinct group keys for the enabled and disabled branches keep the slot layout stable
+         // when `enabled` flips.
+         if (enabled) {
+            composer.startReplaceGroup(501851472);
+            clickable = DayNightTheme.themedSurface(clickable, false, null, null, null, onToggle, composer,
+                  dirtyAll << 12 & 0x380000 | 6, 31);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(501942519);
+            composer.end(false);
+         }
+         // The size modifier comes first, so the clickable area covers the whole 64dp box.
+         Modifier combined = sized.then(clickable);
+         JvmDispatch boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.center, false);
+         int keyHash = composer.compoundKeyHash;
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, combined);
+         NodeFactory factory = NodeOps.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
+         LauncherComposables.updateComposerValue(composer, NodeOps.setLocalMap, locals);
+         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
+         }
+         LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, boxModifier);
+         Modifier scaled = PagerHelper.scaled(1.1F, 1.1F);
+         long thumbColor = SettingsDefaults.defaultTimeout;
+         androidx.compose.material3.a.a(checked, scaled, enabled,
+               JsonParser2.switchColors(thumbColor, DayNightTheme.colors.primary, thumbColor,
+                     DayNightTheme.colors.textTertiary, thumbColor, DayNightTheme.colors.muted,
+                     DayNightTheme.colors.textTertiary,
+                     DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4293060848L) : DayNightTheme.colors.surfaceVariant,
+                     composer, 52428),
+               composer, dirtyAll & 0xe | 0x1b0 | dirtyAll << 9 & 0xe000, 72);
+         composer.end(true);
+      }
+      ParseNode scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.handler = new CheckableToggleContent(checked, enabled, onToggle, changed, 0);
+      }
+   }
+}

@@ -1,0 +1,460 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Compose UI for a step selector: a scrollable column of toggle chips beside the content of the
+ * chosen step.
+ */
+public abstract class StepToggleComponents {
+
+    public static final CornerShape CardShape = CornerShapes.of(12.0F);
+    public static final float IconBorderWidth;
+    public static final float ChipHeight;
+    public static final float IndicatorWidth;
+    public static final CornerShape IndicatorShape;
+    public static final float IconCircleSize;
+    public static final float SmallSpacing;
+
+    static {
+        IconBorderWidth = 4.0F;
+        ChipHeight = 108.0F;
+        IndicatorWidth = 8.0F;
+        IndicatorShape = CornerShapes.of(8.0F);
+        IconCircleSize = 64.0F;
+        SmallSpacing = 8.0F;
+    }
+
+    public static final void renderStepContent(final StepState step, final LauncherUpdateViewModel keyOreo, final NoArgFunction keyMappingManager, final NoArgFunction onQuarkSyncTriggered, final NoArgFunction onOrderRequested, final NoArgFunction savedArgs, final Modifier2 modifier, final Composer2 composer, final int changed) {
+        // In each changed mask, a parameter slot uses two bits: the lower bit means unchanged and
+        // the upper bit means changed. A slot is only compared here when the caller left it at 0.
+        composer.startRestartGroup(-2087977749);
+        int dirty;
+        if ((changed & 0x6) == 0x0) {
+            dirty = (composer.changedInt(step.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0x0) {
+            dirty |= composer.changedInstance(keyOreo) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0x0) {
+            dirty |= composer.changedInstance(keyMappingManager) ? 256 : 128;
+        }
+        if ((changed & 0xC00) == 0x0) {
+            dirty |= composer.changedInstance(onQuarkSyncTriggered) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0x0) {
+            dirty |= composer.changedInstance(onOrderRequested) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0x0) {
+            dirty |= composer.changedInstance(savedArgs) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0x0) {
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
+        }
+        // 0x92493 selects bit 0 and the unchanged bit of all seven slots. The group is skipped
+        // only if every slot reports unchanged and bit 0 is clear.
+        if ((0x92493 & dirty) == 599186 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.NEG_NEG_OFFSET, false);
+            final int keyHash = composer.compoundKeyHash;
+            final TypedEmptyMap localMap = composer.currentLocalMap();
+            final Modifier2 materialized = ComposeLayoutNode.materialize(composer, modifier);
+            final NodeConstructor constructor = Defaults.defaultShapes;
+            // The node is emitted in this order: create it or reuse it, then set the measure
+            // policy, the locals, the key hash and the modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ViewModelHost.updateNode(composer, Defaults.defaultIcons, boxPolicy);
+            ViewModelHost.updateNode(composer, Defaults.defaultBorders, localMap);
+            final ComposeLambda setKeyHash = Defaults.defaultMotion;
+            // The key hash is written only when inserting or when it differs from the stored
+            // value.
+            if (composer.inserting || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
+            }
+            ViewModelHost.updateNode(composer, Defaults.defaultColors, materialized);
+            // Each branch opens its own replace group with a distinct key, so that switching steps
+            // does not mix the slot state of different screens.
+            switch (step.ordinal()) {
+                case 0:
+                    composer.startReplaceGroup(794734893);
+                    // 0x7fff0 keeps slots 1 to 5, which are keyOreo through savedArgs. The callee
+                    // has them at the same positions, so no shift is needed; the step's bits are
+                    // dropped.
+                    LauncherSectionComponents.content(null, keyOreo, keyMappingManager, onQuarkSyncTriggered, onOrderRequested, savedArgs, composer, dirty & 0x7fff0);
+                    composer.end(false);
+                    break;
+                case 1:
+                    composer.startReplaceGroup(794750914);
+                    galleryFolderPicker.composable(null, composer, 0);
+                    composer.end(false);
+                    break;
+                case 2:
+                    composer.startReplaceGroup(794745823);
+                    SettingsGroupParser.signButton(null, composer, 0);
+                    composer.end(false);
+                    break;
+                case 3:
+                    composer.startReplaceGroup(794748317);
+                    VehiclePortEditActivity.buildSimpleTextPage(null, composer, 0);
+                    composer.end(false);
+                    break;
+                case 4:
+                    composer.startReplaceGroup(794753699);
+                    FeatureFlags.content(null, composer, 0);
+                    composer.end(false);
+                    break;
+                case 5:
+                    composer.startReplaceGroup(794756679);
+                    BackupStrategy.content(null, composer, 0);
+                    composer.end(false);
+                    break;
+                case 6:
+                    composer.startReplaceGroup(794762571);
+                    GsonRule1.content(null, composer, 0);
+                    composer.end(false);
+                    break;
+                case 7:
+                    composer.startReplaceGroup(794759428);
+                    FileDownloadStore.content(null, composer, 0);
+                    composer.end(false);
+                    break;
+                case 8:
+                    composer.startReplaceGroup(794765115);
+                    ConfigurePanicModeActivity.setupToolbar(null, composer, 0);
+                    composer.end(false);
+                    break;
+                default:
+                    // Ordinals above 8 throw, so a new StepState entry needs a branch here.
+                    throw ComposeErrors.noBranch(794733381, composer, false);
+            }
+            composer.end(true);
+        }
+        // The restart handler re-runs this call with the original arguments and changed value.
+        final RecordHandler recordHandler = composer.endRestartGroup();
+        if (recordHandler != null) {
+            recordHandler.handler = new StepRecomposer(step, keyOreo, keyMappingManager, onQuarkSyncTriggered, onOrderRequested, savedArgs, modifier, changed);
+        }
+    }
+
+    public static final void renderToggleChip(final StepState state, final boolean selected, final NoArgFunction onClick, final Composer2 composer, final int changed) {
+        final Shape2 rectangle = KtUtils.RECTANGLE_SHAPE;
+        final BoxAlignment centerStart = Alignments.CENTER_START;
+        composer.startRestartGroup(250741914);
+        // Unlike renderStepContent, every slot is compared here, even when the caller already set
+        // bits for it.
+        final int dirty = changed | (composer.changedInt(state.ordinal()) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        // 0x93 covers bit 0 and the unchanged bit of all three slots. The chip is skipped only
+        // when all three are unchanged and it is not forced.
+        if ((dirty & 0x93) == 0x92 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object remembered = composer.rememberedValue();
+            final EmptyMarker empty = SharedDefaults.EMPTY;
+            if (remembered == empty) {
+                // Created once from the first selected value. Later toggles reach it only through
+                // the effect below.
+                remembered = ComposeHelpers2.createFloatRange(selected ? 1.0F : 0.0F);
+                composer.updateRememberedValue(remembered);
+            }
+            final ReadProvider readProvider = (ReadProvider) remembered;
+            final Boolean key = selected;
+            // (dirty & 0x70) == 32 means the selected slot reported a change. The effect is
+            // rebuilt then, or when the animation holder changes.
+            final boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(readProvider);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == empty) {
+                effect = new AnimateRotationCoroutine(selected, readProvider, null, 0);
+                composer.updateRememberedValue(effect);
+            }
+            // The effect is keyed on selected, so it restarts on every toggle.
+            ComposeHelpers2.launchedEffect(composer, (TwoArgFunction) effect, key);
+            GradientBrush gradient;
+            if (selected) {
+                final Color2[] colors = new Color2[2];
+                final long start = AppColors.gradientStart();
+                colors[0] = new Color2(start);
+                final long end = AppColors.gradientEnd();
+                colors[1] = new Color2(end);
+                final List colorList = KtUtils.listOf(colors);
+                final long startOffset = JsonParser2.offset(0.0F, 0.0F);
+                // Both offsets have y equal to 0, so the gradient runs horizontally from x = 0 to
+                // an unbounded x.
+                final long endOffset = JsonParser2.offset(Float.POSITIVE_INFINITY, 0.0F);
+                gradient = new GradientBrush(colorList, null, startOffset, endOffset);
+            } else {
+                gradient = null;
+            }
+            final long contentColor = selected ? BitmapState.isDarkTheme() ? BitmapState.colors.selectedDark : BitmapState.colors.selectedLight : BitmapState.colors.unselected;
+            final IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            final Modifier2 fullWidth = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);
+            // dirty << 12 & 0x380000 moves the onClick slot (0x380) to bits 19 to 21 of the
+            // clickable call. The 6 fills the first slot's two bits.
+            final Modifier2 clickable = BitmapState.clickable(ContextPermissions.clip(androidx.compose.foundation.layout.d.b(StepToggleComponents.ChipHeight, 1, fullWidth), CardShape), false, null, null, null,
+                    onClick, composer, dirty << 12 & 0x380000 | 6, 31);
+            Modifier2 drawModifier;
+            // Both branches open a replace group with a distinct key, even the empty one, so the
+            // group structure stays aligned when selected flips.
+            if (selected) {
+                composer.startReplaceGroup(905705507);
+                final boolean changedAnimation = composer.changedInstance(readProvider);
+                Object drawBlock = composer.rememberedValue();
+                if (changedAnimation || drawBlock == empty) {
+                    drawBlock = new ProgressArcPainter(readProvider, 0);
+                    composer.updateRememberedValue(drawBlock);
+                }
+                drawModifier = androidx.compose.ui.draw.a.a(identityModifier, (OneArgFunction) drawBlock);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(908054904);
+                composer.end(false);
+                drawModifier = identityModifier;
+            }
+            // Selected chips draw the gradient; unselected chips get a transparent rectangle
+            // background instead.
+            final Modifier2 chipModifier = clickable.then(drawModifier)
+                    .then(gradient != null ? androidx.compose.foundation.a.a(identityModifier, gradient, null, 6)
+                    : androidx.compose.foundation.a.b(identityModifier, Color2.TRANSPARENT, rectangle));
+            final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.NEG_NEG_OFFSET, false);
+            final int keyHash = composer.compoundKeyHash;
+            final TypedEmptyMap localMap = composer.currentLocalMap();
+            final Modifier2 boxModifier = ComposeLayoutNode.materialize(composer, chipModifier);
+            final NodeConstructor constructor = Defaults.defaultShapes;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            final ComposeLambda setPolicy = Defaults.defaultIcons;
+            ViewModelHost.updateNode(composer, setPolicy, boxPolicy);
+            final ComposeLambda setLocals = Defaults.defaultBorders;
+            ViewModelHost.updateNode(composer, setLocals, localMap);
+            final ComposeLambda setKeyHash = Defaults.defaultMotion;
+            if (composer.inserting || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
+            }
+            final ComposeLambda setModifier = Defaults.defaultColors;
+            ViewModelHost.updateNode(composer, setModifier, boxModifier);
+            final androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            // Only the selected chip draws the accent indicator, which is IndicatorWidth (8) wide
+            // and aligned to the start edge.
+            if (selected) {
+                composer.startReplaceGroup(528800219);
+                ComposeCaches.box(boxScope.a(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.c(identityModifier,
+                        1.0F), IndicatorWidth), StepToggleComponents.IndicatorShape), BitmapState.colors.accent, rectangle), centerStart), composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(529145218);
+                composer.end(false);
+            }
+            final Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(boxScope.a(androidx.compose.foundation.layout.d.g(identityModifier, 1.0F), centerStart),
+                    16.0F, 16.0F, 24.0F, 16.0F);
+            final VerticalAlignment2 centerVertically = Alignments.CENTER_VERTICALLY;
+            final RowMeasure rowPolicy = RowLayouts.rowMeasurePolicy(LayoutUtils.START, centerVertically, composer, 48);
+            final int rowKeyHash = composer.compoundKeyHash;
+            final TypedEmptyMap rowLocals = composer.currentLocalMap();
+            final Modifier2 rowMaterialized = ComposeLayoutNode.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ViewModelHost.updateNode(composer, setPolicy, rowPolicy);
+            ViewModelHost.updateNode(composer, setLocals, rowLocals);
+            if (composer.inserting || !KtUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            ViewModelHost.updateNode(composer, setModifier, rowMaterialized);
+            // The spacer is IndicatorWidth + 16 = 24 wide, so the icon clears the 8-wide indicator
+            // with 16 to spare.
+            SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(identityModifier, IndicatorWidth + 16.0F));
+            // A radius of 999 is far above half of the 64 circle size (32), so the box is fully
+            // rounded. The border width is IconBorderWidth (4).
+            final Modifier2 circleModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.p(identityModifier, StepToggleComponents.IconCircleSize),
+                    CornerShapes.of(999.0F)), selected ? AppColors.iconBackground() : Color2.TRANSPARENT, rectangle)
+                    .then(selected ? Borders.border(IconBorderWidth, AppColors.iconBorder(), identityModifier, CornerShapes.of(999.0F)) : identityModifier);
+            final IntrinsicSizePolicy iconBoxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
+            final int iconKeyHash = composer.compoundKeyHash;
+            final TypedEmptyMap iconLocals = composer.currentLocalMap();
+            final Modifier2 iconMaterialized = ComposeLayoutNode.materialize(composer, circleModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ViewModelHost.updateNode(composer, setPolicy, iconBoxPolicy);
+            ViewModelHost.updateNode(composer, setLocals, iconLocals);
+            if (composer.inserting || !KtUtils.areEqual(composer.rememberedValue(), iconKeyHash)) {
+                Formatter.writeFrame(iconKeyHash, composer, iconKeyHash, setKeyHash);
+            }
+            ViewModelHost.updateNode(composer, setModifier, iconMaterialized);
+            // The 48 icon inside the 64 circle leaves 8 on each side.
+            IconsKt.icon(SectionHeader.painterResource(state.iconRes, 0, composer), state.label, androidx.compose.foundation.layout.d.p(identityModifier, 48.0F), contentColor, composer, 384);
+            // This closes the icon box. The next two ends close the row and then the outer chip
+            // box.
+            composer.end(true);
+            final String label = state.label;
+            final TextStyle2 titleStyle = Typography2.titleStyle;
+            TextStyles2.text(label, androidx.compose.foundation.layout.a.o(identityModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), contentColor, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864, 65528);
+            composer.end(true);
+            composer.end(true);
+        }
+        final RecordHandler recordHandler = composer.endRestartGroup();
+        if (recordHandler != null) {
+            // The original changed value is kept for the restart, not the computed dirty value.
+            recordHandler.handler = new RestartLambda(state, selected, onClick, changed, 2);
+        }
+    }
+
+    public static final void renderChipGroup(final StepState state, final OneArgFunction onSelect, final Modifier2 modifier, final Composer2 composer, final int changed) {
+        composer.startRestartGroup(609460645);
+        final int dirty = (composer.changedInt(state.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
+        // The same three-slot skip test as in renderToggleChip.
+        if ((dirty & 0x93) == 0x92 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final Modifier2 scrollModifier = SectionHeader.verticalScroll(modifier, SectionHeader.rememberScrollState(composer));
+            final ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0F, true, ComposeLambda.HORIZONTAL_ALIGN), Alignments.START, composer, 6);
+            final int keyHash = composer.compoundKeyHash;
+            final TypedEmptyMap localMap = composer.currentLocalMap();
+            final Modifier2 materialized = ComposeLayoutNode.materialize(composer, scrollModifier);
+            final NodeConstructor constructor = Defaults.defaultShapes;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ViewModelHost.updateNode(composer, Defaults.defaultIcons, columnPolicy);
+            ViewModelHost.updateNode(composer, Defaults.defaultBorders, localMap);
+            final ComposeLambda setKeyHash = Defaults.defaultMotion;
+            if (composer.inserting || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
+            }
+            ViewModelHost.updateNode(composer, Defaults.defaultColors, materialized);
+            composer.startReplaceGroup(-2064875158);
+            final EnumEntryList entries = StepState.entries;
+            final ChildViewIterator colorAnimator = new ChildViewIterator(entries, 0);
+            // Each iteration uses one remembered slot, in entry order. Because the entry list is
+            // fixed, the slot sequence stays aligned between compositions.
+            while (colorAnimator.hasNext()) {
+                final StepState next = (StepState) colorAnimator.next();
+                final boolean isSelected = next == state;
+                // The click lambda is rebuilt when onSelect reported a change or when this slot's
+                // entry differs.
+                final boolean invalid = (dirty & 0x70) == 32 | composer.changedInt(next.ordinal());
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == SharedDefaults.EMPTY) {
+                    onClick = new LambdaWrapper(onSelect, next, 11);
+                    composer.updateRememberedValue(onClick);
+                }
+                // Passing 0 makes each chip compare all of its arguments itself.
+                renderToggleChip(next, isSelected, (NoArgFunction) onClick, composer, 0);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        final RecordHandler recordHandler = composer.endRestartGroup();
+        if (recordHandler != null) {
+            recordHandler.handler = new ContentRenderer(changed, 7, state, onSelect, modifier);
+        }
+    }
+
+    public static final void renderStepSelector(final LauncherUpdateViewModel keyOreo, final StepState initialStep, final int refreshKey, final NoArgFunction keyMappingManager, final NoArgFunction onQuarkSyncTriggered, final NoArgFunction onOrderRequested, final NoArgFunction savedArgs, final Modifier2 modifier, final Composer2 composer, final int changed) {
+        final EmptyMarker empty = SharedDefaults.EMPTY;
+        composer.startRestartGroup(911933735);
+        // The modifier slot is always forced to 0xc00000 (both bits set), so it never blocks the
+        // skip test.
+        final int dirty = changed | (composer.changedInstance(keyOreo) ? 4 : 2) | (composer.changedInt(initialStep == null ? -1 : initialStep.ordinal()) ? 32 : 16)
+                | (composer.changedInt(refreshKey) ? 256 : 128)
+                | (composer.changedInstance(keyMappingManager) ? 2048 : 1024) | (composer.changedInstance(onQuarkSyncTriggered) ? 16384 : 8192)
+                | (composer.changedInstance(onOrderRequested) ? 131072 : 65536)
+                | (composer.changedInstance(savedArgs) ? 1048576 : 524288) | 0xc00000;
+        Modifier2 resultModifier;
+        // 0x492493 covers bit 0 and the unchanged bit of all eight slots; the value 0x492492 means
+        // all eight are unchanged and the call is not forced.
+        if ((0x492493 & dirty) == 4793490 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        } else {
+            final IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            final Object[] inputs = new Object[0];
+            Object init = composer.rememberedValue();
+            if (init == empty) {
+                init = new InitialValueLambda(14);
+                composer.updateRememberedValue(init);
+            }
+            // The current step lives in this state. It starts from the remembered initializer, not
+            // from initialStep.
+            final MutableState2 currentStep = (MutableState2) SaveableHelpers.rememberSaveable(inputs, null, (NoArgFunction) init, composer, 0, 6);
+            final Integer key = refreshKey;
+            final boolean invalid = (dirty & 0x70) == 32 | composer.changed(currentStep);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == empty) {
+                // The effect is rebuilt when initialStep reported a change or when the state
+                // holder changes.
+                effect = new StepSyncCoroutine(initialStep, currentStep, null, 10);
+                composer.updateRememberedValue(effect);
+            }
+            // Keyed on initialStep and refreshKey: raising refreshKey re-applies initialStep even
+            // when the step itself is unchanged.
+            ComposeHelpers2.launchedEffectTwoKeys(initialStep, key, (TwoArgFunction) effect, composer);
+            final Modifier2 fillMax = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
+            final int theme = ThemeConstants.defaultTheme;
+            final ColorPalette palette = BitmapState.colors;
+            final int shifted = dirty >> 3;
+            final Modifier2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fillMax, palette.background, KtUtils.RECTANGLE_SHAPE), 32.0F);
+            final RowMeasure rowPolicy = RowLayouts.rowMeasurePolicy(LayoutUtils.START, Alignments.TOP, composer, 0);
+            final int keyHash = composer.compoundKeyHash;
+            final TypedEmptyMap localMap = composer.currentLocalMap();
+            final Modifier2 materialized = ComposeLayoutNode.materialize(composer, rowModifier);
+            final NodeConstructor constructor = Defaults.defaultShapes;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ViewModelHost.updateNode(composer, Defaults.defaultIcons, rowPolicy);
+            ViewModelHost.updateNode(composer, Defaults.defaultBorders, localMap);
+            final ComposeLambda setKeyHash = Defaults.defaultMotion;
+            if (composer.inserting || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
+            }
+            ViewModelHost.updateNode(composer, Defaults.defaultColors, materialized);
+            final StepState value = (StepState) currentStep.getValue();
+            final boolean changedState = composer.changed(currentStep);
+            Object onSelect = composer.rememberedValue();
+            if (changedState || onSelect == empty) {
+                onSelect = new StateSetterLambda(currentStep, 27);
+                composer.updateRememberedValue(onSelect);
+            }
+            // Weights 1 and 4 split the width left after the 24 spacer: one fifth for the chips
+            // and four fifths for the content.
+            renderChipGroup(value, (OneArgFunction) onSelect, androidx.compose.foundation.layout.d.c(RowWeights.weight(identityModifier, 1.0F), 1.0F), composer, 0);
+            SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(identityModifier, 24.0F));
+            renderStepContent((StepState) currentStep.getValue(), keyOreo, keyMappingManager, onQuarkSyncTriggered, onOrderRequested, savedArgs,
+                    androidx.compose.foundation.layout.d.c(RowWeights.weight(identityModifier, 4.0F), 1.0F),
+                    composer, dirty << 3 & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
+            composer.end(true);
+            resultModifier = identityModifier;
+        }
+        final RecordHandler recordHandler = composer.endRestartGroup();
+        if (recordHandler != null) {
+            recordHandler.handler = new StepRecomposer(keyOreo, initialStep, refreshKey, keyMappingManager, onQuarkSyncTriggered, onOrderRequested, savedArgs, resultModifier, changed);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class StreamController {
+    public final CoroutineScope2 scope;
+    public final EventFlow stateFlow;
+    public final MutableStateFlow state = OverlayGeometry.wrapNullableValue(new LyricsKaraokeUiState(false));
+    public final MutableStateFlow enabled = OverlayGeometry.wrapNullableValue(Boolean.FALSE);
+    public final MutableStateFlow error = OverlayGeometry.wrapNullableValue(null);
+    public final Channel events;
+
+    public StreamController(ClientProvider vehicleSocketManager, CoroutineScope coroutineScope) {
+        this.scope = coroutineScope;
+        this.stateFlow = FilePathHolder.asReadOnly(this.state);
+        // Without a socket manager no channel exists, and without a scope nothing is launched. In
+        // either case state stays at its initial value.
+        this.events = vehicleSocketManager != null ? ChannelFactory.create(-1, 6, null) : null;
+        if (vehicleSocketManager == null || coroutineScope == null || this.events == null) {
+            return;
+        }
+        // Both coroutines receive this controller, and the second also gets the events channel.
+        CoroutineLauncher.launch(coroutineScope, null, null, new SyncAction(vehicleSocketManager, this, null, 28), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new TrackUpdateCoroutine(this.events, vehicleSocketManager, this, null), 3);
+    }
+}

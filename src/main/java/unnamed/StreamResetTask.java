@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class StreamResetTask extends z36 {
+    public final yo2 $connection;
+    public final int $streamId;
+    public final bo0 $source;
+    public final int $byteCount;
+
+    /**
+     * cancelable is ignored; super always receives true.
+     */
+    public StreamResetTask(String name, yo2 connection, int streamId, bo0 source, int byteCount, boolean cancelable) {
+        this.$connection = connection;
+        this.$streamId = streamId;
+        this.$source = source;
+        this.$byteCount = byteCount;
+        super(name, true);
+    }
+
+    @Override // unnamed.z36
+    public final long a() {
+        try {
+            bo0 source = this.$source;
+            source.skip(this.$byteCount);
+            this.$connection.w.X(this.$streamId, 9);
+            synchronized (this.$connection) {
+                this.$connection.y.remove(Integer.valueOf(this.$streamId));
+            }
+            return -1L;
+        } catch (IOException ignored) {
+            return -1L;
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package unnamed;
+
+/**
+ * One class serves many call sites: classId picks which composable renders the captured text, and
+ * every branch returns UnitResult.INSTANCE.
+ */
+public final class StringContentLambda implements TwoArgFunction {
+    public final int classId;
+    public final String text;
+
+    /**
+     * Two-argument form: the int is the classId directly.
+     */
+    public StringContentLambda(String str, int i) {
+        this.classId = i;
+        this.text = str;
+    }
+
+    // Each variant renders a different composable for the captured text.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Ids 0 to 16 have their own branch; any other classId, negative ones included, falls
+        // through to SectionTitle.
+        switch (this.classId) {
+            case 0:
+                // Branches that delegate pass a changed-flags value of 1 or 7 depending on the
+                // target; keep each value with its target when moving branches.
+                SettingsDrawerScreens.SettingsToggleCard(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(1));
+                return UnitResult.INSTANCE;
+            case 1:
+                TextRows.TextRow(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(7));
+                return UnitResult.INSTANCE;
+            case 2:
+                String str = this.text;
+                ComposeContext composer = (ComposeContext) obj;
+                // Skips only when the low two bits of the flags equal 2 and the composer reports
+                // it may skip; any other combination renders.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    TextAppearance titleStyle = TextStyles2.titleStyle;
+                    int tokenVersion = ThemeTokens.tokenVersion;
+                    // The last three ints are the composer's changed and default masks for this
+                    // argument list, so they must change together with the positional arguments.
+                    ComposerKtKt4.showLabeledText(str, null, DayNightTheme.activeColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                    return UnitResult.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return UnitResult.INSTANCE;
+            case 3:
+                String str2 = this.text;
+                ComposeContext composer2 = (ComposeContext) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    // Box with 16 start padding and content aligned to the centre start, holding
+                    // the search icon.
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.o(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                    LayoutMeasurePolicy rememberBoxMeasurePolicy = BoxKt3.rememberBoxMeasurePolicy(Alignments.centerStart, false);
+                    int currentCompositeKeyHash = composer2.compoundKeyHash;
+                    LocalValueMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    UiModifier materializeModifier = ComposeLayoutNode.materializeModifier(composer2, paddedModifier);
+                    // getClass() on a null field throws NullPointerException here, before any node
+                    // is started.
+                    LDSession.disposeTransactionResources.getClass();
+                    NodeFactory constructor = UiNodeOps.Constructor;
+                    // startReusableNode must be matched by the endNode(true) below; between them,
+                    // insertion creates a node and recomposition reuses the existing one.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    UiSupport.set(composer2, UiNodeOps.SetMeasurePolicy, rememberBoxMeasurePolicy);
+                    UiSupport.set(composer2, UiNodeOps.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    NodeLambda setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
+                    // The key hash is written on first insertion or when it differs from the
+                    // remembered value, so an unchanged hash costs no node update.
+                    if (composer2.inserting || !ComposeCommon.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
+                        CompositeKeyUpdates.apply(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
+                    }
+                    UiSupport.set(composer2, UiNodeOps.SetModifier, materializeModifier);
+                    VectorImage searchIcon = SettingsDrawer.buildSearchIcon();
+                    int tokenVersion2 = ThemeTokens.tokenVersion;
+                    // The captured text is passed as the icon's second argument.
+                    ComposerKtKt3.VectorIcon(searchIcon, str2, null, DayNightTheme.activeColors.secondary, composer2, 0, 4);
+                    composer2.endNode(true);
+                    return UnitResult.INSTANCE;
+                }
+                composer2.skipToGroupEnd();
+                return UnitResult.INSTANCE;
+            case 4:
+                String str3 = this.text;
+                ComposeContext composer3 = (ComposeContext) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    TextAppearance titleStyle3 = TextStyles2.titleStyle;
+                    int tokenVersion3 = ThemeTokens.tokenVersion;
+                    // Same rendering as case 2.
+                    ComposerKtKt4.showLabeledText(str3, null, DayNightTheme.activeColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle3, composer3, 0, 1572864, 65530);
+                    return UnitResult.INSTANCE;
+                }
+                composer3.skipToGroupEnd();
+                return UnitResult.INSTANCE;
+            case 5:
+                String str4 = this.text;
+                ComposeContext composer4 = (ComposeContext) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                    TextAppearance titleStyle4 = TextStyles2.titleStyle;
+                    int tokenVersion4 = ThemeTokens.tokenVersion;
+                    // Same rendering as case 2.
+                    ComposerKtKt4.showLabeledText(str4, null, DayNightTheme.activeColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle4, composer4, 0, 1572864, 65530);
+                    return UnitResult.INSTANCE;
+                }
+                composer4.skipToGroupEnd();
+                return UnitResult.INSTANCE;
+            case 6:
+                String str5 = this.text;
+                ComposeContext composer5 = (ComposeContext) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
+                    // Same layout and icon as case 3.
+                    UiModifier paddedModifier2 = androidx.compose.foundation.layout.a.o(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                    LayoutMeasurePolicy rememberBoxMeasurePolicy2 = BoxKt3.rememberBoxMeasurePolicy(Alignments.centerStart, false);
+                    int currentCompositeKeyHash2 = composer5.compoundKeyHash;
+                    LocalValueMap currentCompositionLocalMap2 = composer5.getCurrentCompositionLocalMap();
+                    UiModifier materializeModifier2 = ComposeLayoutNode.materializeModifier(composer5, paddedModifier2);
+                    LDSession.disposeTransactionResources.getClass();
+                    NodeFactory constructor2 = UiNodeOps.Constructor;
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(constructor2);
+                    } else {
+                        composer5.useNode();
+                    }
+                    UiSupport.set(composer5, UiNodeOps.SetMeasurePolicy, rememberBoxMeasurePolicy2);
+                    UiSupport.set(composer5, UiNodeOps.SetResolvedCompositionLocals, currentCompositionLocalMap2);
+                    NodeLambda setCompositeKeyHash2 = UiNodeOps.SetCompositeKeyHash;
+                    if (composer5.inserting || !ComposeCommon.areEqual(composer5.rememberedValue(), currentCompositeKeyHash2)) {
+                        CompositeKeyUpdates.apply(currentCompositeKeyHash2, composer5, currentCompositeKeyHash2, setCompositeKeyHash2);
+                    }
+                    UiSupport.set(composer5, UiNodeOps.SetModifier, materializeModifier2);
+                    VectorImage searchIcon2 = SettingsDrawer.buildSearchIcon();
+                    int tokenVersion5 = ThemeTokens.tokenVersion;
+                    ComposerKtKt3.VectorIcon(searchIcon2, str5, null, DayNightTheme.activeColors.secondary, composer5, 0, 4);
+                    composer5.endNode(true);
+                    return UnitResult.INSTANCE;
+                }
+                composer5.skipToGroupEnd();
+                return UnitResult.INSTANCE;
+            case 7:
+                CurrentWallpaperCard.HintText(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(7));
+                return UnitResult.INSTANCE;
+            case 8:
+                ComposeCommon.LabelText(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(1));
+                return UnitResult.INSTANCE;
+            case 9:
+                ComposeCommon.RenderWallpaperImage(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(1));
+                return UnitResult.INSTANCE;
+            case 10:
+                String str7 = this.text;
+                ComposeContext composer7 = (ComposeContext) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
+                    TextAppearance bodyStyle = TextStyles2.bodyStyle;
+                    // Unlike cases 2, 4 and 5, this uses the body style and the error tint and
+                    // sets one numeric argument to 1, so its masks differ from theirs.
+                    ComposerKtKt4.showLabeledText(str7, null, ErrorPresets.errorTint, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer7, 384, 1575936, 57338);
+                    return UnitResult.INSTANCE;
+                }
+                composer7.skipToGroupEnd();
+                return UnitResult.INSTANCE;
+            case 11:
+                SettingsToggleCards.SettingsToggleCard(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(7));
+                return UnitResult.INSTANCE;
+            case 12:
+                UiSupport.SettingsTextField(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(7));
+                return UnitResult.INSTANCE;
+            case 13:
+                SettingsSections.SettingsSection(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(7));
+                return UnitResult.INSTANCE;
+            case 14:
+                WallpaperLabels.CurrentWallpaperLabel(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(1));
+                return UnitResult.INSTANCE;
+            case 15:
+                WallpaperLabels.WallpaperCaption(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(1));
+                return UnitResult.INSTANCE;
+            case 16:
+                CaptionTexts.CaptionText(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(1));
+                return UnitResult.INSTANCE;
+            default:
+                SettingsComposables.SectionTitle(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(7));
+                return UnitResult.INSTANCE;
+        }
+    }
+
+    /**
+     * Three-argument form: the middle int is ignored and classId comes from the last argument.
+     */
+    public StringContentLambda(String str, int i, int i2) {
+        this.classId = i2;
+        this.text = str;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StringSettingCollectorContinuation extends Continuation2 {
+    int I$0;
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object L$3;
+    int label;
+    Object result;
+    final StringSettingCollector this$0;
+
+    public StringSettingCollectorContinuation(StringSettingCollector stringSettingCollector, da1 continuation) {
+        super(continuation);
+        this.this$0 = stringSettingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks a resumption, so emit reuses this object and
+        // continues from its saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,1051 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.util.Log
+
+class SubtypeChecker(
+    @JvmField val kind: Int
+) : t9, il6, yb1, le1, oo0, cr5, s32, fa2 {
+
+    override fun L(t: t13, f: Float): Any {
+        // Each instance's kind selects its behaviour here; the companion holds one shared instance
+        // per kind.
+        when (kind) {
+            10 -> {
+                // b0() == 1 marks a wrapped value. Every d() here is matched by a k() after the
+                // components are read.
+                val isArray = t.b0() == 1
+                if (isArray) {
+                    t.d()
+                }
+                var red = t.Y()
+                var green = t.Y()
+                var blue = t.Y()
+                // Alpha is read only when the next token kind is 7, and defaults to 1.0 otherwise.
+                var alpha = if (t.b0() == 7) t.Y() else 1.0
+                if (isArray) {
+                    t.k()
+                }
+                // Components given in the 0..1 range are scaled up to 0..255.
+                if (red <= 1.0 && green <= 1.0 && blue <= 1.0) {
+                    red *= 255.0
+                    green *= 255.0
+                    blue *= 255.0
+                    if (alpha <= 1.0) {
+                        alpha *= 255.0
+                    }
+                }
+                // toInt truncates, so 0.5 becomes 127.5 and then 127.
+                return Color.argb(alpha.toInt(), red.toInt(), green.toInt(), blue.toInt())
+            }
+            // Kind 25 keeps the scaled value as a Float; every other kind rounds it to the nearest
+            // whole value.
+            25 -> return a23.d(t) * f
+            else -> return Math.round(a23.d(t) * f)
+        }
+    }
+
+    override fun a(s: s14): Collection<*> {
+        return emptyList<Any>()
+    }
+
+    override fun b(): en1 {
+        return UNIT_SIZE
+    }
+
+    override fun c(s: s14): Collection<*> {
+        return emptyList<Any>()
+    }
+
+    override fun d(s: s14): Collection<*> {
+        return emptyList<Any>()
+    }
+
+    override fun e(o: Any?): Iterable<*> {
+        val node = o as hl6
+        // Both the node and each child from g() must be hl6, or the cast throws.
+        return node.g().map { (it as hl6).a() }
+    }
+
+    // Both packed 32-bit halves are Float.NaN.
+    override fun f(): Long {
+        return 9205357640488583168L
+    }
+
+    override fun g(p: p94, s: s14): Collection<*> {
+        return emptyList<Any>()
+    }
+
+    override val layoutDirection: ja3
+        get() = ja3.Ltr
+
+    /**
+     * Checks run in a fixed order: s14 by l(), gh6 through their containers, dr0 structurally, rk4
+     * by sk4.f, and anything else by equality.
+     */
+    fun areEquivalent(oi: oi1?, oi2: oi1?, z: Boolean): Boolean {
+        if (oi is s14 && oi2 is s14) {
+            return oi.l() == oi2.l()
+        }
+        if (oi is gh6 && oi2 is gh6) {
+            return areTypeParametersEquivalent(oi, oi2, z, v1.B)
+        }
+        if (oi is dr0 && oi2 is dr0) {
+            if (oi != oi2) {
+                // Distinct dr0 values need the same name, the same t() when both are ey3, and
+                // neither may satisfy co1.o. With the same container they also need z set and the
+                // same fake-override source.
+                if (oi.getName() == oi2.getName()
+                    && (oi !is ey3 || oi2 !is ey3 || oi.t() == oi2.t())
+                    && (oi.f_3() != oi2.f_3() || z && unwrapFakeOverrideSource(oi) == unwrapFakeOverrideSource(oi2))
+                    && !co1.o(oi) && !co1.o(oi2)
+                ) {
+                    val container = oi.f_3()
+                    val otherContainer = oi2.f_3()
+                    if (container !is fr0 && otherContainer !is fr0 && areEquivalent(container, otherContainer, z)) {
+                        val jk = jk4(nn1(0, oi, oi2, z))
+                        // The jk4 check must report 1 in both directions, which keeps the relation
+                        // symmetric.
+                        if (jk.m(oi, oi2, null, true).c() == 1 && jk.m(oi2, oi, null, true).c() == 1) {
+                            return true
+                        }
+                    }
+                }
+                return false
+            }
+            return true
+        }
+        if (oi is rk4 && oi2 is rk4) {
+            // Every rk4 must also be an sk4; any other rk4 throws ClassCastException on this cast.
+            return (oi as sk4).f == (oi2 as sk4).f
+        }
+        return oi == oi2
+    }
+
+    /**
+     * Distinct type parameters match only when their containers differ yet are equivalent and
+     * their indexes are equal. Containers that are fr0 are compared by th instead.
+     */
+    fun areTypeParametersEquivalent(gh: gh6, gh1: gh6, z: Boolean, th: th2): Boolean {
+        if (gh != gh1) {
+            if (gh.f_3() != gh1.f_3()) {
+                val container = gh.f_3()
+                val otherContainer = gh1.f_3()
+                val sameContainer = if (container !is fr0 && otherContainer !is fr0) {
+                    areEquivalent(container, otherContainer, z)
+                } else {
+                    th.invoke(container, otherContainer) as Boolean
+                }
+                if (sameContainer && gh.getIndex() == gh1.getIndex()) {
+                    return true
+                }
+            }
+            return false
+        }
+        return true
+    }
+
+    override fun j(): Boolean? {
+        return null
+    }
+
+    override fun k(z: z05, s: String, dr: dr5, dr1: dr5): t83 {
+        // Always throws; callers must not reach this method for this type.
+        throw IllegalArgumentException("This method should not be used.")
+    }
+
+    /**
+     * Locking has no effect for this type.
+     */
+    override fun lock() {}
+
+    override fun unlock() {}
+
+    suspend fun listActiveUserApps(context: Context, excludedPackages: Set<String>): ActiveAppsListing {
+        // Listing never opens a connection; it only reports one that is missing.
+        if (!ensureAdbConnected(false)) {
+            return ActiveAppsListing(CleanStatus.ADB_NOT_CONNECTED)
+        }
+        val result = findActiveUserApps(excludedPackages)
+        val status = result.status
+        if (status != CleanStatus.CLEANED) {
+            return ActiveAppsListing(status, message = result.message)
+        }
+        val packageManager = context.packageManager
+        val entries = result.packages.map { AppEntry(it, AppLabels.loadLabel(packageManager, it)) }
+        return ActiveAppsListing(CleanStatus.CLEANED, entries.sortedWith(AppOrderComparator(9)))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findActiveUserApps(excludedPackages: Set<String>): ActiveAppsResult {
+        // The -3 flag limits the listing to third-party packages.
+        val listResult = AdbShell.run("pm list packages -3")
+        if (!listResult.success) {
+            return ActiveAppsResult(CleanStatus.READ_USER_APPS_FAILED, message = listResult.output)
+        }
+        val userApps = listResult.output.lineSequence()
+            .map(ShellLineStep(13) as (String) -> String)
+            .filter(ShellLineStep(14) as (String) -> Boolean)
+            .map(ShellLineStep(15) as (String) -> String)
+            .filter(ShellLineStep(16) as (String) -> Boolean)
+            .toList()
+            .filter { !excludedPackages.contains(it) }
+            .toSet()
+        if (userApps.isEmpty()) {
+            return ActiveAppsResult(CleanStatus.NO_USER_APPS)
+        }
+        val psResult = AdbShell.run("ps -A -o NAME")
+        // Older shells do not support "-o", so fall back to the plain listing.
+        val processOutput = if (psResult.success) psResult.output else AdbShell.run("ps -A").output
+        val running = processOutput.lineSequence()
+            .map(ShellLineStep(17) as (String) -> String)
+            .filter(ShellLineStep(18) as (String) -> Boolean)
+            .toList()
+            .intersect(userApps)
+            .toList()
+        if (running.isEmpty()) {
+            return ActiveAppsResult(CleanStatus.NO_ACTIVE_USER_APPS)
+        }
+        // CLEANED here means running apps were found, not that any were stopped.
+        return ActiveAppsResult(CleanStatus.CLEANED, running)
+    }
+
+    suspend fun forceStopApp(packageName: String, excludedPackages: Set<String>): CleanResult {
+        // The name is trimmed first, so a blank or excluded target is rejected before any
+        // connection attempt.
+        val target = packageName.trim()
+        if (target.isBlank() || excludedPackages.contains(target)) {
+            return CleanResult(CleanStatus.NOTHING_CLEANED, message = "\u76ee\u6807\u5e94\u7528\u4e0d\u5141\u8bb8\u6e05\u7406")
+        }
+        if (!ensureAdbConnected(true)) {
+            return CleanResult(CleanStatus.ADB_NOT_CONNECTED)
+        }
+        val result = findActiveUserApps(excludedPackages)
+        val status = result.status
+        if (status != CleanStatus.CLEANED) {
+            return CleanResult(status, message = result.message)
+        }
+        // The target is stopped only if the fresh listing shows it running.
+        if (!result.packages.contains(target)) {
+            return CleanResult(CleanStatus.NOTHING_CLEANED, message = "\u76ee\u6807\u5e94\u7528\u5f53\u524d\u672a\u8fd0\u884c")
+        }
+        val stopResult = AdbShell.run("am force-stop \"$target\"")
+        if (stopResult.success) {
+            return CleanResult(CleanStatus.CLEANED, 1)
+        }
+        return CleanResult(CleanStatus.NOTHING_CLEANED, message = stopResult.output)
+    }
+
+    suspend fun forceStopAllApps(excludedPackages: Set<String>): CleanResult {
+        if (!ensureAdbConnected(true)) {
+            return CleanResult(CleanStatus.ADB_NOT_CONNECTED)
+        }
+        val result = findActiveUserApps(excludedPackages)
+        val status = result.status
+        if (status != CleanStatus.CLEANED) {
+            return CleanResult(status, message = result.message)
+        }
+        var stopped = 0
+        // Each package is stopped on its own; a failed stop is not counted and does not end the
+        // loop.
+        for (packageName in result.packages) {
+            if (AdbShell.run("am force-stop \"$packageName\"").success) {
+                stopped++
+            }
+        }
+        // Any success at all, even a partial one, reports CLEANED with the number stopped; zero
+        // gives NOTHING_CLEANED with no message.
+        if (stopped > 0) {
+            return CleanResult(CleanStatus.CLEANED, stopped)
+        }
+        return CleanResult(CleanStatus.NOTHING_CLEANED)
+    }
+
+    suspend fun ensureAdbConnected(connect: Boolean): Boolean {
+        if (AdbShell.isConnected()) {
+            return true
+        }
+        // With connect false, this only reports the current state. With true, it tries once and
+        // checks once after the wait.
+        if (connect) {
+            AdbShell.connect(true)
+            // Give the connection a moment to come up before checking again.
+            eh6.r(1200L)
+        }
+        return AdbShell.isConnected()
+    }
+
+    companion object {
+        @JvmField
+        var sharedContext: vx3? = null
+
+        @JvmField
+        var sharedPolicy: o35? = null
+
+        @JvmField
+        val ONE_KIND = SubtypeChecker(1)
+
+        @JvmField
+        val TWO_KIND = SubtypeChecker(2)
+
+        @JvmField
+        val NEG_POS_OFFSET = rk0(-1.0f, -1.0f)
+
+        @JvmField
+        val NEG_ZERO_OFFSET = rk0(0.0f, -1.0f)
+
+        @JvmField
+        val NEG_TOP_OFFSET = rk0(1.0f, -1.0f)
+
+        @JvmField
+        val NEG_NEG_OFFSET = rk0(-1.0f, 0.0f)
+
+        @JvmField
+        val ZERO_OFFSET = rk0(0.0f, 0.0f)
+
+        @JvmField
+        val POS_ROW_OFFSET = rk0(1.0f, 0.0f)
+
+        @JvmField
+        val NEG_ROW_OFFSET = rk0(-1.0f, 1.0f)
+
+        @JvmField
+        val ZERO_TOP_OFFSET = rk0(0.0f, 1.0f)
+
+        @JvmField
+        val POS_TOP_OFFSET = rk0(1.0f, 1.0f)
+
+        @JvmField
+        val NEG_SCALE = qk0(-1.0f)
+
+        @JvmField
+        val ZERO_SCALE = qk0(0.0f)
+
+        @JvmField
+        val POS_SCALE = qk0(1.0f)
+
+        @JvmField
+        val NEG_SCALE_ALT = pk0(-1.0f)
+
+        @JvmField
+        val ZERO_SCALE_ALT = pk0(0.0f)
+
+        @JvmField
+        val POS_SCALE_ALT = pk0(1.0f)
+
+        @JvmField
+        val KIND_FOUR = SubtypeChecker(4)
+
+        @JvmField
+        val emptyHolder = kn()
+
+        @JvmField
+        val KIND_SIX = SubtypeChecker(6)
+
+        @JvmField
+        val KIND_SEVEN = SubtypeChecker(7)
+
+        @JvmField
+        val KIND_NINE = SubtypeChecker(9)
+
+        @JvmField
+        val KIND_TEN = SubtypeChecker(10)
+
+        @JvmField
+        val KIND_THIRTEEN = SubtypeChecker(13)
+
+        @JvmField
+        val KIND_FOURTEEN = SubtypeChecker(14)
+
+        @JvmField
+        val KIND_FIFTEEN = SubtypeChecker(15)
+
+        @JvmField
+        val KIND_SIXTEEN = SubtypeChecker(16)
+
+        @JvmField
+        val KIND_SEVENTEEN = SubtypeChecker(17)
+
+        @JvmField
+        val KIND_EIGHTEEN = SubtypeChecker(18)
+
+        @JvmField
+        val KIND_NINETEEN = SubtypeChecker(19)
+
+        @JvmField
+        val KIND_TWENTY = SubtypeChecker(20)
+
+        @JvmField
+        val UNIT_SIZE = fn1(1.0f, 1.0f)
+
+        @JvmField
+        val KIND_TWENTY_ONE = SubtypeChecker(21)
+
+        @JvmField
+        val KIND_TWENTY_TWO = SubtypeChecker(22)
+
+        @JvmField
+        val KIND_TWENTY_THREE = SubtypeChecker(23)
+
+        @JvmField
+        val KIND_TWENTY_FOUR = SubtypeChecker(24)
+
+        @JvmField
+        val KIND_TWENTY_FIVE = SubtypeChecker(25)
+
+        @JvmField
+        val KIND_TWENTY_SIX = SubtypeChecker(26)
+
+        @JvmField
+        val KIND_TWENTY_SEVEN = SubtypeChecker(27)
+
+        @JvmField
+        val KIND_TWENTY_EIGHT = SubtypeChecker(28)
+
+        @JvmField
+        val KIND_TWENTY_NINE = SubtypeChecker(29)
+
+        @JvmStatic
+        fun isSubtype(staticState: SubtypeChecker?, lg: lg6, subTypeMarker: x83, superTypeMarker: x83): Boolean {
+            val d = lg.d
+            val cc = lg.c
+            if (subTypeMarker !== superTypeMarker) {
+                val preparedSub = d.a(subTypeMarker as t83)
+                val preparedSuper = d.a(superTypeMarker as t83)
+                val lowerSub = cc.t(preparedSub)
+                val upperSuper = cc.X(preparedSuper)
+                // A null quick result means undecided; the full check below then runs on freshly
+                // computed bounds.
+                val quickResult: Boolean? = run {
+                    if (!cc.A(lowerSub) && !cc.A(upperSuper)) {
+                        cc.i(lowerSub)
+                        cc.E(lowerSub)
+                        cc.E(upperSuper)
+                        val lowerBound = cc.H0(upperSuper)?.let { cc.C(it) } ?: upperSuper
+                        val captured = cc.b0(lowerBound)
+                        var capturedLower: x83? = if (captured != null) cc.u(captured) else null
+                        val checker = ONE_KIND
+                        if (captured != null && capturedLower != null) {
+                            if (cc.o0(upperSuper)) {
+                                capturedLower = cc.G0(capturedLower)
+                            } else if (cc.D(upperSuper)) {
+                                capturedLower = cc.R(capturedLower)
+                            }
+                            if (isSubtype(checker, lg, lowerSub, capturedLower)) {
+                                return@run true
+                            }
+                        }
+                        val superConstructor = cc.Y(upperSuper)
+                        if (cc.h(superConstructor)) {
+                            cc.o0(upperSuper)
+                            val supertypes = cc.w(superConstructor) as Iterable<*>
+                            return@run supertypes.all { isSubtype(checker, lg, lowerSub, it as x83) }
+                        }
+                        val subConstructor = cc.Y(lowerSub)
+                        if (lowerSub !is du0) {
+                            if (!cc.h(subConstructor)) {
+                                return@run null
+                            }
+                            val subSupertypes = cc.w(subConstructor) as Iterable<*>
+                            if (!subSupertypes.all { it is du0 }) {
+                                return@run null
+                            }
+                        }
+                        val parameter = findTypeParameterFor(cc, upperSuper, lowerSub)
+                        return@run if (parameter != null && cc.W(parameter, cc.Y(upperSuper))) true else null
+                    } else if (lg.a) {
+                        return@run true
+                    } else if (cc.o0(lowerSub) && !cc.o0(upperSuper)) {
+                        return@run false
+                    } else {
+                        return@run gk1.e0(cc, cc.H(lowerSub, false), cc.H(upperSuper, false))
+                    }
+                }
+                if (quickResult != null) {
+                    return quickResult
+                }
+                val subType = cc.t(preparedSub)
+                val superType = cc.X(preparedSuper)
+                val g = kg6.g
+                val f = kg6.f
+                if (!cc.o0(superType) && !cc.D(subType) && !cc.n0(subType)
+                    && !(subType is du0 && cc.v0(subType))
+                    && !rk6.w(lg, subType, f)
+                ) {
+                    if (cc.D(superType) || rk6.w(lg, superType, kg6.h) || cc.m(subType)) {
+                        return false
+                    }
+                    val superConstructor = cc.Y(superType)
+                    if (!rk6.y(lg, subType, superConstructor)) {
+                        // Walk the supertypes until one with the wanted constructor shows up.
+                        lg.c()
+                        val deque = lg.f
+                        val visited = lg.g
+                        deque.push(subType)
+                        search@ while (true) {
+                            if (deque.isEmpty()) {
+                                lg.a()
+                                return false
+                            }
+                            // The walk is capped at 1000 visited types; past that the cap is
+                            // reported through j.p and the pair counts as not a subtype.
+                            if (visited.b > 1000) {
+                                j.p(
+                                    StringBuilder("Too many supertypes for type: ").append(subType),
+                                    ". Supertypes = ",
+                                    visited.joinToString()
+                                )
+                                return false
+                            }
+                            val current = deque.pop() as fr5
+                            if (visited.add(current)) {
+                                var policy: tv2? = if (cc.o0(current)) g else f
+                                // A type whose policy is g is visited but its supertypes are not
+                                // queued.
+                                if (policy == g) {
+                                    policy = null
+                                }
+                                if (policy == null) {
+                                    continue
+                                }
+                                for (supertype in cc.w(cc.Y(current)) as Collection<x83>) {
+                                    val transformed = policy.e0(lg, supertype)
+                                    if (rk6.y(lg, transformed, superConstructor)) {
+                                        lg.a()
+                                        // Finding the wanted constructor only ends this walk; the
+                                        // checks below still decide the result.
+                                        break@search
+                                    }
+                                    deque.add(transformed)
+                                }
+                            }
+                        }
+                    }
+                }
+                val subStub = cc.t(subType)
+                val superStub = cc.X(superType)
+                val stubResult: Boolean? = run {
+                    if (cc.Q(subStub) || cc.Q(superStub)) {
+                        // Stub or captured-stub types on both sides are accepted at once.
+                        if (isStubOrCapturedStub(cc, subStub) && isStubOrCapturedStub(cc, superStub)) {
+                            return@run true
+                        }
+                        if (cc.Q(subStub)) {
+                            return@run if (isStubSubtype(cc, lg, subStub, superStub, false)) true else null
+                        }
+                        if (cc.Q(superStub)) {
+                            val subConstructor = cc.Y(subStub)
+                            if (subConstructor is dy2) {
+                                val supertypes = cc.w(subConstructor) as Iterable<*>
+                                val hasStub = supertypes.any {
+                                    val simple = cc.n(it as x83)
+                                    simple != null && cc.Q(simple)
+                                }
+                                if (hasStub) {
+                                    return@run true
+                                }
+                            }
+                            // The sides are swapped here, and checkSubtype is set, so a sub type
+                            // is also tested against the stub's supertypes.
+                            return@run if (isStubSubtype(cc, lg, superStub, subStub, true)) true else null
+                        }
+                        return@run null
+                    }
+                    null
+                }
+                if (stubResult != null) {
+                    return stubResult
+                }
+                val superConstructor = cc.Y(superType)
+                // The rest is skipped, and the result is true, when both constructors match under
+                // l0 with zero parameters, or when the super constructor satisfies u0.
+                if ((!cc.l0(cc.Y(subType), superConstructor) || cc.V(superConstructor) != 0)
+                    && !cc.u0(cc.Y(superType))
+                ) {
+                    val supertypes: Iterable<*> = if (cc.m(subType)) {
+                        findCorrespondingSupertypes(lg, subType, superConstructor)
+                    } else if (!cc.p(superConstructor) && !cc.t0(superConstructor)) {
+                        collectSupertypesWithConstructor(lg, subType, superConstructor)!!
+                    } else {
+                        val classTypes = vs5()
+                        lg.c()
+                        val deque = lg.f
+                        val visited = lg.g
+                        deque.push(subType)
+                        while (!deque.isEmpty()) {
+                            if (visited.b > 1000) {
+                                j.p(
+                                    StringBuilder("Too many supertypes for type: ").append(subType),
+                                    ". Supertypes = ",
+                                    visited.joinToString()
+                                )
+                                return false
+                            }
+                            val current = deque.pop() as fr5
+                            if (visited.add(current)) {
+                                var policy: tv2? = if (cc.m(current)) {
+                                    classTypes.add(current)
+                                    g
+                                } else {
+                                    f
+                                }
+                                if (policy == g) {
+                                    policy = null
+                                }
+                                if (policy == null) {
+                                    continue
+                                }
+                                for (supertype in cc.w(cc.Y(current)) as Collection<x83>) {
+                                    deque.add(policy.e0(lg, supertype))
+                                }
+                            }
+                        }
+                        lg.a()
+                        val collected = ArrayList<fr5>()
+                        for (classType in classTypes as Iterable<fr5>) {
+                            collected.addAll(findCorrespondingSupertypes(lg, classType, superConstructor))
+                        }
+                        collected
+                    }
+                    val candidates = (supertypes as Iterable<fr5>).map { cc.n(lg.d.a(it)) ?: it }
+                    val size = candidates.size
+                    if (size != 0) {
+                        // A single candidate is decided by its arguments alone.
+                        if (size == 1) {
+                            return areArgumentsSubtypes(lg, cc.e(candidates.first()), superType)
+                        }
+                        // Several candidates: each leading parameter whose declared variance is
+                        // OUT gets one argument built by d0 then f0 from all the candidates'
+                        // invariant arguments at that index. The flag is sticky, so once any
+                        // non-OUT parameter is seen, no later index is merged.
+                        val newArguments = f40(cc.V(superConstructor))
+                        val parameterCount = cc.V(superConstructor)
+                        var anyNonOutParameter = false
+                        for (index in 0 until parameterCount) {
+                            anyNonOutParameter = anyNonOutParameter || cc.l(cc.i0(superConstructor, index)) != vh6.OUT
+                            if (!anyNonOutParameter) {
+                                val arguments = ArrayList<ak6>(candidates.size)
+                                for (candidate in candidates) {
+                                    // Every candidate must carry an invariant, non-null argument
+                                    // at each merged index; otherwise this throws
+                                    // IllegalStateException and names both types.
+                                    val argumentType = cc.p0(candidate, index)
+                                        ?.takeIf { cc.I(it) == vh6.INV }
+                                        ?.let { cc.T(it) }
+                                        ?: throw IllegalStateException(
+                                            "Incorrect type: $candidate, subType: $subType, superType: $superType"
+                                        )
+                                    arguments.add(argumentType)
+                                }
+                                newArguments.add(cc.f0(cc.d0(arguments)))
+                            }
+                        }
+                        // With a non-OUT parameter, or if the merged arguments fail, each
+                        // candidate is tried on its own through g5. If the merged arguments pass,
+                        // control reaches the final true.
+                        if (anyNonOutParameter || !areArgumentsSubtypes(lg, newArguments, superType)) {
+                            return candidates.any { g5(lg, cc, it, superType, 0).invoke() as Boolean }
+                        }
+                    } else {
+                        val subConstructor = cc.Y(subType)
+                        // With no candidate supertypes, a sub constructor that satisfies p decides
+                        // the result directly through w0.
+                        if (cc.p(subConstructor)) {
+                            return cc.w0(subConstructor)
+                        }
+                        // Otherwise a supertype whose constructor satisfies w0 is searched for,
+                        // and finding one makes the result true.
+                        if (!cc.w0(cc.Y(subType))) {
+                            lg.c()
+                            val deque = lg.f
+                            val visited = lg.g
+                            deque.push(subType)
+                            while (!deque.isEmpty()) {
+                                if (visited.b > 1000) {
+                                    j.p(
+                                        StringBuilder("Too many supertypes for type: ").append(subType),
+                                        ". Supertypes = ",
+                                        visited.joinToString()
+                                    )
+                                    return false
+                                }
+                                val current = deque.pop() as fr5
+                                if (visited.add(current)) {
+                                    var policy: tv2? = if (cc.m(current)) g else f
+                                    if (policy == g) {
+                                        policy = null
+                                    }
+                                    if (policy == null) {
+                                        continue
+                                    }
+                                    for (supertype in cc.w(cc.Y(current)) as Collection<x83>) {
+                                        val transformed = policy.e0(lg, supertype)
+                                        if (cc.w0(cc.Y(transformed))) {
+                                            lg.a()
+                                            return true
+                                        }
+                                        deque.add(transformed)
+                                    }
+                                }
+                            }
+                            lg.a()
+                            return false
+                        }
+                    }
+                }
+            }
+            // Identical references, and every path that passes all the checks above, count as a
+            // subtype.
+            return true
+        }
+
+        @JvmStatic
+        fun checkCapturedStarProjection(context: uy0, type: x83, otherType: x83) {
+            val simple = context.n(type)
+            if (simple is du0) {
+                // Applies only to a captured du0 type for subtyping whose projection is a star
+                // projection.
+                if (!context.c(simple) && context.q0(context.o(context.j(simple)))
+                    && context.B(simple) == xt0.FOR_SUBTYPING
+                ) {
+                    context.s0(otherType)
+                }
+            }
+        }
+
+        @JvmStatic
+        @Suppress("DEPRECATION")
+        fun logBundle(source: String, label: String, bundle: Bundle?, reason: String, depth: Int) {
+            // A null bundle is logged as value=null and nothing else.
+            if (bundle == null) {
+                Log.d("CarPlayMediaProbe", "$label reason=$reason source=$source value=null")
+                return
+            }
+            val keys = BundleInspector.keysOf(bundle)
+            val size = keys.size
+            val joinedKeys = keys.joinToString()
+            Log.d(
+                "CarPlayMediaProbe",
+                "$label reason=$reason source=$source keyCount=$size keys=$joinedKeys"
+            )
+            for (key in keys) {
+                // Each value is read separately, so one unreadable key is logged as a warning and
+                // the rest are still logged.
+                val result = runCatching { bundle.get(key) }
+                if (result.isSuccess) {
+                    val value = result.getOrNull()
+                    val safeKey = BundleInspector.sanitize(key)
+                    val description = BundleInspector.describe(value)
+                    Log.d(
+                        "CarPlayMediaProbe",
+                        "$label.field reason=$reason source=$source key=$safeKey $description"
+                    )
+                    // Nested bundles are followed a few levels deep only.
+                    if (value is Bundle && depth < 3) {
+                        // A nested label extends the parent's label with the key, for example
+                        // "root" becomes "root.extras".
+                        logBundle(source, "$label.$key", value, reason, depth + 1)
+                    }
+                }
+                val error = result.exceptionOrNull()
+                if (error != null) {
+                    val safeKey = BundleInspector.sanitize(key)
+                    val simpleName = error.javaClass.simpleName
+                    val message = error.message ?: ""
+                    val safeMessage = BundleInspector.sanitize(message)
+                    Log.w(
+                        "CarPlayMediaProbe",
+                        "$label.field reason=$reason source=$source key=$safeKey readError=$simpleName:$safeMessage"
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun unwrapFakeOverrideSource(descriptor: dr0): hu5? {
+            var current: dr0 = descriptor
+            while (current is fr0) {
+                if (current.O() != 2) {
+                    break
+                }
+                val overridden = current.g()
+                current = overridden.singleOrNull() as fr0? ?: return null
+            }
+            return current.b()
+        }
+
+        @JvmStatic
+        fun isStubOrCapturedStub(uy: uy0, fr: fr5): Boolean {
+            if (!uy.Q(fr)) {
+                if (fr is du0) {
+                    val projection = uy.o(uy.j(fr))
+                    if (!uy.q0(projection) && uy.Q(uy.X(uy.T(projection)))) {
+                        return true
+                    }
+                }
+                return false
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun isStubSubtype(uy: uy0, lg: lg6, fr: fr5, fr1: fr5, checkSubtype: Boolean): Boolean {
+            val supertypes = uy.z(fr) as Iterable<x83>
+            for (supertype in supertypes) {
+                // A supertype matches by its constructor, or, when checkSubtype is set, if fr1 is
+                // a subtype of it.
+                if (uy.s0(supertype) == uy.Y(fr1) || checkSubtype && isSubtype(ONE_KIND, lg, fr1, supertype)) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun collectSupertypesWithConstructor(lg: lg6, fr: fr5, og: og6): List<fr5>? {
+            val g = kg6.g
+            val c = lg.c
+            c.E0(fr, og)
+            if (c.p(og) || !c.m(fr)) {
+                if (!c.y0(og)) {
+                    val result = vs5()
+                    lg.c()
+                    val deque = lg.f
+                    val visited = lg.g
+                    deque.push(fr)
+                    while (!deque.isEmpty()) {
+                        if (visited.b > 1000) {
+                            j.p(
+                                StringBuilder("Too many supertypes for type: ").append(fr),
+                                ". Supertypes = ",
+                                visited.joinToString()
+                            )
+                            return null
+                        }
+                        val current = deque.pop() as fr5
+                        if (visited.add(current)) {
+                            val simple = c.S(current) ?: current
+                            // A type with the wanted constructor is collected and not expanded
+                            // further. A type with no arguments is expanded under kg6.f, and any
+                            // other under its own policy from F.
+                            val candidatePolicy: tv2 = if (c.l0(c.Y(simple), og)) {
+                                result.add(simple)
+                                g
+                            } else if (c.b(simple) == 0) {
+                                kg6.f
+                            } else {
+                                c.F(simple)
+                            }
+                            val policy = if (candidatePolicy != g) candidatePolicy else null
+                            if (policy == null) {
+                                continue
+                            }
+                            for (supertype in c.w(c.Y(current)) as Collection<x83>) {
+                                deque.add(policy.e0(lg, supertype))
+                            }
+                        }
+                    }
+                    lg.a()
+                    return result as List<fr5>
+                }
+                // When og satisfies y0, only fr itself is tested.
+                if (c.l0(c.Y(fr), og)) {
+                    return listOf(c.S(fr) ?: fr)
+                }
+            }
+            return emptyList()
+        }
+
+        @JvmStatic
+        fun findCorrespondingSupertypes(lg: lg6, fr: fr5, og: og6): List<fr5> {
+            val list = collectSupertypesWithConstructor(lg, fr, og)!!
+            val c = lg.c
+            if (list.size >= 2) {
+                // Prefer supertypes whose arguments carry no captured types.
+                val filtered = list.filter { type ->
+                    val arguments = c.e(type)
+                    val count = c.d(arguments)
+                    (0 until count).all { c.r0(c.T(c.x0(arguments, it))) == null }
+                }
+                // If every candidate has a captured argument, the unfiltered list is returned.
+                if (filtered.isNotEmpty()) {
+                    return filtered
+                }
+            }
+            return list
+        }
+
+        @JvmStatic
+        fun createArrayValue(values: List<*>, v: v14?, yx: yx4): b50 {
+            // Because null elements become jf4(null), mapNotNull drops only elements of
+            // unsupported types.
+            val constants = values.toList().mapNotNull { createConstantValue(null, it) }
+            // With v present, the array type comes from v. Otherwise w1 builds it from the element
+            // kind.
+            if (v != null) {
+                return xh6(constants, v.d().p(yx))
+            }
+            return b50(constants, w1(yx, 18))
+        }
+
+        @JvmStatic
+        fun createConstantValue(w: w14?, o: Any?): b81? {
+            return when (o) {
+                is Byte -> yp0(o)
+                is Short -> vp5(o)
+                is Int -> kx2(o)
+                is Long -> hr3(o)
+                is Char -> uw0(o)
+                is Float -> lm0(o)
+                is Double -> lm0(o)
+                is Boolean -> lm0(o)
+                is String -> qz5(o)
+                is ByteArray -> createArrayValue(o.toList(), w, yx4.BYTE)
+                is ShortArray -> createArrayValue(o.toList(), w, yx4.SHORT)
+                is IntArray -> createArrayValue(o.toList(), w, yx4.INT)
+                is LongArray -> createArrayValue(o.toList(), w, yx4.LONG)
+                is CharArray -> createArrayValue(o.toList(), w, yx4.CHAR)
+                is FloatArray -> createArrayValue(o.toList(), w, yx4.FLOAT)
+                is DoubleArray -> createArrayValue(o.toList(), w, yx4.DOUBLE)
+                is BooleanArray -> createArrayValue(o.toList(), w, yx4.BOOLEAN)
+                null -> jf4(null)
+                else -> null
+            }
+        }
+
+        @JvmStatic
+        fun equalTypes(lg: lg6, first: x83, second: x83): Boolean {
+            val d = lg.d
+            val c2 = lg.c
+            if (first !== second) {
+                // The quick path applies only when both types are denotable simple types. A
+                // constructor mismatch there is final.
+                if (isDenotableSimpleType(c2, first) && isDenotableSimpleType(c2, second)) {
+                    val preparedFirst = d.a(first as t83)
+                    val preparedSecond = d.a(second as t83)
+                    val lower = c2.t(preparedFirst)
+                    if (!c2.l0(c2.s0(preparedFirst), c2.s0(preparedSecond))) {
+                        return false
+                    }
+                    // With no arguments, equality follows from q on either side or from matching
+                    // o0 on the lower bounds.
+                    if (c2.b(lower) == 0) {
+                        return c2.q(preparedFirst) || c2.q(preparedSecond)
+                            || c2.o0(lower) == c2.o0(c2.t(preparedSecond))
+                    }
+                }
+                // Otherwise equality means subtyping holds in both directions.
+                return isSubtype(ONE_KIND, lg, first, second) && isSubtype(ONE_KIND, lg, second, first)
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun primaryDefault(): Long {
+            return bv0.c.c
+        }
+
+        @JvmStatic
+        fun secondaryDefault(): Long {
+            return bv0.c.p
+        }
+
+        @JvmStatic
+        fun findTypeParameterFor(uy: uy0, type: x83, target: x83): gh6? {
+            val count = uy.b(type)
+            for (i in 0 until count) {
+                val argument = uy.B0(type, i)
+                val projection = if (!uy.q0(argument)) argument else null
+                if (projection != null) {
+                    val argumentType = uy.T(projection)
+                    if (argumentType != null) {
+                        val bothMatch = uy.Z(uy.A0(uy.t(argumentType))) && uy.Z(uy.A0(uy.t(target)))
+                        // An argument matches when it is the target itself, or when both satisfy Z
+                        // on A0 of their lower bound and share a constructor.
+                        if (argumentType == target || bothMatch && uy.s0(argumentType) == uy.s0(target)) {
+                            return uy.i0(uy.s0(type), i)
+                        }
+                        val nested = findTypeParameterFor(uy, argumentType, target)
+                        if (nested != null) {
+                            return nested
+                        }
+                    }
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun isDenotableSimpleType(uy: uy0, x: x83): Boolean {
+            // Requires x on the constructor, neither D nor n0, and the same constructor on both
+            // bounds.
+            if (uy.x(uy.s0(x))) {
+                uy.f(x)
+                if (!uy.D(x) && !uy.n0(x) && uy.Y(uy.t(x)) == uy.Y(uy.X(x))) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun areArgumentsSubtypes(lg: lg6, hg: hg6, fr: fr5): Boolean {
+            val c1 = lg.c
+            val constructor = c1.Y(fr)
+            val argumentCount = c1.d(hg)
+            val parameterCount = c1.V(constructor)
+            if (argumentCount == parameterCount && argumentCount == c1.b(fr)) {
+                for (index in 0 until parameterCount) {
+                    val superArgument = c1.B0(fr, index)
+                    // Star-projected super arguments accept any sub argument and are skipped.
+                    if (!c1.q0(superArgument)) {
+                        val superArgumentType = c1.T(superArgument)
+                        val subArgument = c1.x0(hg, index)
+                        c1.I(subArgument)
+                        val subArgumentType = c1.T(subArgument)
+                        var variance: vh6? = c1.l(c1.i0(constructor, index))
+                        val argumentVariance = c1.I(superArgument)
+                        // A declared INV parameter takes the use-site variance. A use-site
+                        // variance that conflicts with a declared non-INV one leaves no variance,
+                        // and the result is then lg.a.
+                        if (variance == vh6.INV) {
+                            variance = argumentVariance
+                        } else if (argumentVariance != vh6.INV && variance != argumentVariance) {
+                            variance = null
+                        }
+                        if (variance == null) {
+                            return lg.a
+                        }
+                        if (variance == vh6.INV) {
+                            checkCapturedStarProjection(c1, subArgumentType, superArgumentType)
+                            checkCapturedStarProjection(c1, superArgumentType, subArgumentType)
+                        }
+                        // Nested argument checks are capped at a depth of 100, tracked in lg.e.
+                        if (lg.e > 100) {
+                            lk1.h(subArgumentType, "Arguments depth is too high. Some related argument: ")
+                            return false
+                        }
+                        lg.e++
+                        val result = when (variance.ordinal) {
+                            0 -> isSubtype(ONE_KIND, lg, superArgumentType, subArgumentType)
+                            1 -> isSubtype(ONE_KIND, lg, subArgumentType, superArgumentType)
+                            2 -> equalTypes(lg, subArgumentType, superArgumentType)
+                            else -> {
+                                j.d()
+                                return false
+                            }
+                        }
+                        lg.e--
+                        if (!result) {
+                            return false
+                        }
+                    }
+                }
+                return true
+            }
+            return false
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.Surface;
+import android.view.View;
+
+/**
+ * The constructor always sets kind 1, so invoke handles preview surface size changes.
+ */
+public final class SurfaceResizeHandler extends oi2 implements uh2 {
+    public final int kind;
+
+    public SurfaceResizeHandler(int i, int i2, Class cls, Object obj, String str, String str2) {
+        super(i, i2, cls, obj, str, str2);
+        this.kind = 1;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Object receiver = this.receiver;
+        switch (this.kind) {
+            case 0:
+                Boolean intercepted = null;
+                if (object == null) {
+                    long packedSize = ((PackedSize) object2).packedValue;
+                    fh2 drawDecoration = (fh2) object3;
+                    View view = (DragTouchView) receiver;
+                    Resources resources = view.getContext().getResources();
+                    float density = resources.getDisplayMetrics().density;
+                    float fontScale = resources.getConfiguration().fontScale;
+                    ScreenDensity screenDensity = new ScreenDensity(density, fontScale);
+                    DecorationShadowBuilder shadowBuilder = new DecorationShadowBuilder(screenDensity, packedSize, drawDecoration);
+                    intercepted = TouchInterceptor.instance.shouldIntercept(view, null, shadowBuilder);
+                } else {
+                    NodeLifecycle.onInvalidState();
+                }
+                return intercepted;
+            default:
+                // The arguments are request id, width and height.
+                long idObj = ((Number) object).longValue();
+                int width = ((Number) object2).intValue();
+                int height = ((Number) object3).intValue();
+                CameraDebugViewModel cvt = (CameraDebugViewModel) receiver;
+                Object lock = cvt.lock;
+                boolean z;
+                Surface surface;
+                // The fields are read and written under cvt.lock. The camera call is made after
+                // the lock is released, so it never runs while the lock is held.
+                synchronized (lock) {
+                    // Ignore size changes that belong to an outdated request
+                    if (idObj != cvt.requestId) {
+                        return dj6.a;
+                    }
+                    cvt.previewWidth = width;
+                    cvt.previewHeight = height;
+                    // Only camera "1" with a live preview surface forwards the new size.
+                    z = ObjectsUtil.equalsNullSafe(cvt.cameraId, "1");
+                    surface = cvt.previewSurface;
+                }
+                if (z && surface != null) {
+                    cvt.cameraMonitor.updateSurface(surface, width, height);
+                }
+                return dj6.a;
+        }
+    }
+}

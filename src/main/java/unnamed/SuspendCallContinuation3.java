@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCallContinuation3 extends Continuation2 {
+    public JobHolder store;
+    public ValueEmitter source;
+    public int label;
+    public Object result;
+
+    public SuspendCallContinuation3(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so firstOrNullFlow continues from this saved frame.
+        this.label |= Integer.MIN_VALUE;
+        return LayoutUtils.firstOrNullFlow(null, this);
+    }
+}

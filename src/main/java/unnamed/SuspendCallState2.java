@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendCallState2 extends Continuation2 {
+    public final RemoteClimateConnection owner;
+
+    public AudioSink2 callback;
+    public Object result;
+    public String name;
+    public int label;
+
+    public SuspendCallState2(RemoteClimateConnection remoteClimateConnection, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = remoteClimateConnection;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering connectWithRetry with this same state
+        // object as its continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.connectWithRetry(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SuspendContinuation extends Continuation2 {
+    public final SuspendingWorker owner;
+    public Object result;
+    public int state;
+    public Object first;
+    public Serializable third;
+    public Object second;
+    public int index;
+    public JobHolder holder;
+    public boolean flag;
+
+    public SuspendContinuation(SuspendingWorker owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of state and keeps the lower bits, then re-enters owner.run with this
+        // continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.run(false, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends Continuation2 {
+   Object L$0;
+   int label;
+   Object result;
+   final PersistentBluetoothConnector this$0;
+
+   public SuspendContinuation(PersistentBluetoothConnector bluetoothConnector, Continuation2 continuation) {
+      this.this$0 = bluetoothConnector;
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks a resumption. requestWithTimeout then continues from
+      // the saved state instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.requestWithTimeout(null, this);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation10 extends Continuation2 {
+
+    public Object state;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation10(ContinuationHandle continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The result of runSuspending is discarded, so this always reports COROUTINE_SUSPENDED.
+        ConstraintsUtils.runSuspending(null, null, null, this);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

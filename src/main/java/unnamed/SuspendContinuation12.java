@@ -1,0 +1,22 @@
+package unnamed;
+
+/* Continuation for LocalMusicRepository.buildTrackList. */
+public final class SuspendContinuation12 extends Continuation2 {
+  Object L$0;
+  Object L$1;
+  Object result;
+  int label;
+  final LocalMusicRepository this$0;
+
+  public SuspendContinuation12(LocalMusicRepository repository, Continuation2 completion) {
+    this$0 = repository;
+    super(completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    label |= Integer.MIN_VALUE;
+    return this$0.buildTrackList(null, null, this);
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SuspendContinuation13 extends Continuation2 {
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result is rethrown here. Otherwise the value passes through unchanged.
+        ResultChecks.throwIfFailure(obj);
+        return obj;
+    }
+
+    public SuspendContinuation13(ResumeTarget continuation, ContextElementSet contextElementSet) {
+        super(continuation, contextElementSet);
+    }
+}

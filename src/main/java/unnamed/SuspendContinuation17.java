@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation17 extends Continuation2 {
+    public fh2 progress;
+    public String key;
+    public Object result;
+    public int resultFlags;
+    public final SuspendCallOwner owner;
+
+    public SuspendContinuation17(SuspendCallOwner owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object parameter) {
+        this.result = parameter;
+        // Setting the top bit of resultFlags marks this call as a resumption before re-entering
+        // owner.b with this continuation.
+        this.resultFlags |= 0x80000000;
+        return this.owner.b(null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SuspendContinuation18 extends Continuation2 {
+    int I$0;
+    int I$1;
+    int I$2;
+    int I$3;
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    int label;
+    Object result;
+    /**
+     * Fields above keep suspended locals of retryOnFailure between resumptions.
+     */
+    final LyricsArtworkRepository repository;
+
+    public SuspendContinuation18(LyricsArtworkRepository repository, Continuation2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this call as a resume of the state saved here.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.retryOnFailure(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation state for appendTripStartDiagnostic. label and result carry progress between
+ * resumptions.
+ */
+public final class SuspendContinuation19 extends Continuation2 {
+    public int label;
+    public String value;
+    public final VehicleApiSyncManager owner;
+    public Object result;
+
+    public SuspendContinuation19(VehicleApiSyncManager owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so the callee reuses it instead of
+        // starting afresh.
+        this.label |= Integer.MIN_VALUE;
+        return owner.appendTripStartDiagnostic(this, null, null, null, null, null);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends Continuation2 {
+   public int label;
+   public Object result;
+   public FrameChannel pendingResult;
+   public final VehicleApiSyncManager this$0;
+
+   public SuspendContinuation4(VehicleApiSyncManager manager, Continuation2 completion) {
+      this.this$0 = manager;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks this call as a resumption, so the state machine continues from its
+      // saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.updateTracking((Continuation2)this);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends Continuation2 {
+    public boolean flag;
+    public Object result;
+    public int label;
+    public final DebugSimulationViewModel viewModel;
+
+    public SuspendContinuation6(DebugSimulationViewModel debugSimulationViewModel, Continuation2 completion) {
+        super(completion);
+        this.viewModel = debugSimulationViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label tells refreshLocation that this frame is being resumed rather than
+        // freshly called.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.refreshLocation(this);
+    }
+}

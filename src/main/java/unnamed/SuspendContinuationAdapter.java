@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuationAdapter extends fa1 {
+    public r13 state;
+    public String name;
+    public Object result;
+    public int label;
+    public final RemoteClimateConnection owner;
+
+    public SuspendContinuationAdapter(RemoteClimateConnection remoteClimateConnection, fa1 continuation) {
+        super(continuation);
+        this.owner = remoteClimateConnection;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the sign bit of label before re-entering handleMessage
+        // with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handleMessage(null, null, this);
+    }
+}

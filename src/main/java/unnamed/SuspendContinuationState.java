@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuationState extends ContinuationBase {
+    public ZeroArgFunction owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuationState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its low bits, marking this frame as resumed before
+        // re-entering.
+        this.label |= Integer.MIN_VALUE;
+        return UiHelpers.awaitCloseProducer(null, null, this);
+    }
+}

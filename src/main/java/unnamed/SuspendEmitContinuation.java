@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the state that emit needs to resume after it suspends.
+ */
+public final class SuspendEmitContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final FilterCollector collector;
+
+    public SuspendEmitContinuation(FilterCollector filterCollector, da1 continuation) {
+        super(continuation);
+        this.collector = filterCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit that this is a resumed call, so it continues from the saved
+        // label instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

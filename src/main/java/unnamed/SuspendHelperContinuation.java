@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds name across suspension. When resumed, verifyPreheatedPid is re-entered with a null
+ * argument and this continuation.
+ */
+public final class SuspendHelperContinuation extends Continuation2 {
+    public String name;
+    public Object result;
+    public int label;
+    public final FloatingMapManager manager;
+
+    public SuspendHelperContinuation(FloatingMapManager floatingMapManager, Continuation2 continuation2) {
+        super(continuation2);
+        this.manager = floatingMapManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks that the call is resumed from this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.verifyPreheatedPid(null, this);
+    }
+}

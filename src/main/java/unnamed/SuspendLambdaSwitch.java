@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class SuspendLambdaSwitch extends SuspendLambda implements Function3 {
+    public final int switchVariable;
+
+    public SuspendLambdaSwitch(int id, int param, Continuation continuation) {
+        super(id, continuation);
+        this.switchVariable = param;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2, Object param3) {
+        // Every branch builds a new instance with id 3 and runs it at once with Unit. Nothing is
+        // awaited, and the result is always Unit.
+        switch (switchVariable) {
+            case 0:
+                DurationValue u1 = (DurationValue)param2;
+                Continuation c = (Continuation)param3;
+                SuspendLambdaSwitch s = new SuspendLambdaSwitch(3,0,c);
+                Unit unit = Unit.INSTANCE;
+                s.invokeSuspend(unit);
+                return unit;
+            case 1:
+                // Branch 1 expects a Number. Branch 0 and the default expect a DurationValue; any
+                // other type makes the cast throw.
+                float f2 = ((Number)param2).floatValue();
+                Continuation c2 = (Continuation)param3;
+                SuspendLambdaSwitch s2 = new SuspendLambdaSwitch(3,1,c2);
+                Unit unit2 = Unit.INSTANCE;
+                s2.invokeSuspend(unit2);
+                return unit2;
+        }
+        DurationValue u = (DurationValue)param2;
+        Continuation c1 = (Continuation)param3;
+        SuspendLambdaSwitch s1 = new SuspendLambdaSwitch(3,2,c1);
+        Unit unit1 = Unit.INSTANCE;
+        s1.invokeSuspend(unit1);
+        return unit1;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result is rethrown. On success nothing else happens.
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SuspendOwnerContinuation extends Continuation2 {
+    public final WallpaperViewModel owner;
+    public int label;
+    public Object result;
+
+    public SuspendOwnerContinuation(WallpaperViewModel viewModel, Continuation2 completion) {
+        super(completion);
+        owner = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering loadRandomWallpapers with this same
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        Set set = WallpaperViewModel.IMAGE_EXTENSIONS;
+        return owner.loadRandomWallpapers(this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendStateContinuation extends fa1 {
+    public int labelState;
+    public AudioSink2 target;
+    public DensityContinuation flowOwner;
+    public Object result;
+
+    public SuspendStateContinuation(da1 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells await it is resuming with this frame rather than starting anew.
+        this.labelState |= Integer.MIN_VALUE;
+        return SuspendWaits.await(null, 0L, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Keeps the target, index and flags of scrollToLyric across a suspension.
+ */
+public final class SuspendStateMachine extends Continuation2 {
+    public ScrollTarget target;
+    public int index;
+    public boolean animate;
+    public boolean center;
+    public Object result;
+    public int label;
+
+    public SuspendStateMachine(da1 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit makes scrollToLyric resume from label, using the fields saved here.
+        this.label |= Integer.MIN_VALUE;
+        return LyricsHighlightKt.scrollToLyric(null, 0, null, false, false, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+private object SuspendWaitTask {
+    suspend fun execute() {
+        // Only forwards to the connectivity handler.
+        AppHelper.handleConnectivityChanged()
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendWrapper extends Continuation2 {
+    public CoroutineScopeRef flow;
+    public Object result;
+    public ValueCollector collector;
+    public int label;
+
+    public SuspendWrapper(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        // Re-enters collect with null arguments and this continuation, after flagging the label as
+        // resumed.
+        return ComposeLayoutNode.collect(null, null, this);
+    }
+}

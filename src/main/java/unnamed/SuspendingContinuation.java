@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation
+extends Continuation2 {
+    Object L$0;
+    int label;
+    Object result;
+
+    /**
+     * Stores the delivered result and sets the high bit of label before re-entering
+     * getJsonFromResponse with this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return ParseUtils.getJsonFromResponse(null, this);
+    }
+
+    public SuspendingContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends Continuation2 {
+    Object savedArg0;
+    Object savedArg1;
+    int label;
+    Object result;
+    final VehicleRepository repository;
+
+    public SuspendingContinuation2(VehicleRepository repository, Continuation2 continuation2) {
+        this.repository = repository;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        this.result = p0;
+        // Setting the sign bit of label marks this continuation as resuming, following the Kotlin
+        // coroutine state-machine convention.
+        this.label = label | 0x80000000;
+        return repository.replaceEnergyWindowSegments(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation5 extends Continuation2 {
+    public OffsetCache spilledCache;
+    public final OffsetCache machine;
+
+    public SuspendingContinuation5(OffsetCache machine, Continuation2 completion) {
+        super(completion);
+        this.machine = machine;
+    }
+
+    public Object result;
+    public int label;
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so accumulate continues from the saved
+        // label instead of starting over.
+        this.label = this.label | Integer.MIN_VALUE;
+        return machine.accumulate(0f, this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A node with children. It accepts a visitor and may throw SvgException.
+ */
+public interface SvgNodeContainer {
+    void accept(SvgVisitor svgVisitor) throws SvgException;
+
+    List getChildren();
+}

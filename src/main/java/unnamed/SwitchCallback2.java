@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService;
+
+import java.net.DatagramSocket;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Each kind selects one branch, and first, second and third are cast differently in each branch,
+ * so the stored objects must match the kind they were built with.
+ */
+public final class SwitchCallback2 implements dh2 {
+    public final int kind;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+
+    /**
+     * This constructor stores function1 as second, obj as first and mutableValue as third, which
+     * is the layout branches 7 and 9 read.
+     */
+    public SwitchCallback2(fh2 function1, Object obj, y84 mutableValue, int i) {
+        this.kind = i;
+        this.second = function1;
+        this.first = obj;
+        this.third = mutableValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        boolean z = false;
+        dj6 unit = dj6.a;
+        Object obj = this.third;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (i) {
+            case 0:
+                View view = (View) obj3;
+                fh2 function1 = (fh2) obj2;
+                AppInfo2 appInfo2 = (AppInfo2) obj;
+                // Plays the standard click sound (SoundEffectConstants.CLICK is 0) before the
+                // handler runs.
+                view.playSoundEffect(0);
+                function1.invoke(appInfo2);
+                return unit;
+            case 1:
+                AutomationRuleUiItem automationRuleUiItem = (AutomationRuleUiItem) obj3;
+                y84 mutableValue = (y84) obj2;
+                y84 mutableValue2 = (y84) obj;
+                mutableValue.setValue(automationRuleUiItem.ruleId);
+                mutableValue2.setValue(null);
+                return unit;
+            case 2:
+                List list = (List) obj3;
+                wf3 layoutScope = (wf3) obj2;
+                Map map = (LinkedHashMap) obj;
+                // An empty section list yields an empty key without reading the map.
+                if (!list.isEmpty()) {
+                    int h = layoutScope.h();
+                    // This is the fallback key when no map entry starts at or before h.
+                    String str = ((SelectorSection) ListUtils.first(list)).header.key;
+                    // keeps the last key whose start index is not past h
+                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                        String str2 = (String) entry.getKey();
+                        if (((Number) entry.getValue()).intValue() <= h) {
+                            str = str2;
+                            continue;
+                        }
+                        return str;
+                    }
+                    return str;
+                }
+                return "";
+            case 3:
+                DarkModeUiState darkModeUiState = (DarkModeUiState) obj3;
+                DarkModeViewModel darkModeViewModel = (DarkModeViewModel) obj2;
+                Context context = (Context) obj;
+                boolean e = darkModeUiState.floatingButton.isEnabled();
+                // Requests the opposite of the enabled flag captured before launch.
+                CoroutineLauncher.launch(NodeUtils.viewModelScope(darkModeViewModel), null, null, new FloatingButtonToggleTask(darkModeViewModel, !e, null, 0), 3);
+                // The warning reads the view model's current state, while the permission request
+                // below uses the captured state; both apply only when turning the button on.
+                if (!e && !((DarkModeUiState) darkModeViewModel.uiState.getValue()).hasOverlayPermission) {
+                    Handler handler = FloatingToast.mainHandler;
+                    FloatingToast.show2(darkModeViewModel.appContext, "请先授予悬浮窗权限后再使用桌面悬浮按钮", MessageLevel.Warning, false);
+                }
+                if (!e && !darkModeUiState.hasOverlayPermission) {
+                    DarkModeComponents.requestOverlayPermission(context);
+                }
+                return unit;
+            case 4:
+                LauncherTrafficDetailState launcherTrafficDetailState = (LauncherTrafficDetailState) obj3;
+                CustomCurveController customCurveController = (CustomCurveController) obj2;
+                dh2 fallback = (dh2) obj;
+                if (launcherTrafficDetailState != null) {
+                    customCurveController.dismiss();
+                } else {
+                    fallback.invoke();
+                }
+                return unit;
+            case 5:
+                Context context2 = (Context) obj3;
+                DockBarViewModel dockBarViewModel = (DockBarViewModel) obj2;
+                uv3 uv3Var = (uv3) obj;
+                // 0 is PackageManager.PERMISSION_GRANTED.
+                if (context2.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+                    z = true;
+                }
+                Log.i("DockBar", "voice assistant Dock item clicked permissionGranted=" + z);
+                if (z) {
+                    dockBarViewModel.onVoiceClick();
+                } else {
+                    dockBarViewModel.onVoiceClick();
+                    uv3Var.M("android.permission.RECORD_AUDIO");
+                }
+                return unit;
+            case 6:
+                VehicleManagementViewModel vehicleManagementViewModel = (VehicleManagementViewModel) obj3;
+                DockBarSettingItemUiState dockBarSettingItemUiState = (DockBarSettingItemUiState) obj2;
+                y84 mutableValue3 = (y84) obj;
+                // Items that are not deletable only get mutableValue3 cleared.
+                if (dockBarSettingItemUiState.deletable) {
+                    vehicleManagementViewModel.onAction(new DockItemAction(dockBarSettingItemUiState, 13));
+                    Handler handler2 = FloatingToast.mainHandler;
+                    FloatingToast.show2(vehicleManagementViewModel.appContext, "已从 Dock 移除：".concat(dockBarSettingItemUiState.title), MessageLevel.Success, false);
+                }
+                mutableValue3.setValue(null);
+                return unit;
+            case 7:
+                fh2 function12 = (fh2) obj2;
+                SelectedOption selectedOption = (SelectedOption) obj3;
+                y84 mutableValue4 = (y84) obj;
+                function12.invoke(selectedOption);
+                mutableValue4.setValue(null);
+                return unit;
+            case 8:
+                String str3 = (String) obj3;
+                fh2 function13 = (fh2) obj2;
+                pa4 filterOwner = (pa4) obj;
+                // The "home" key is forwarded as "app_library"; every other key goes to pa4.j.
+                if (str3.equals("home")) {
+                    function13.invoke("app_library");
+                } else {
+                    pa4.j(filterOwner);
+                }
+                return unit;
+            case 9:
+                fh2 function14 = (fh2) obj2;
+                kw5 cacheMapFlow = (y84) obj3;
+                y84 mutableValue5 = (y84) obj;
+                // The float state is rounded to an int before the callback receives it.
+                function14.invoke(Integer.valueOf(ComposeHelpers2.roundFloatToInt(((Number) cacheMapFlow.getValue()).floatValue())));
+                mutableValue5.setValue(Boolean.FALSE);
+                return unit;
+            // Kinds 10 and above return a message instead of unit, and the default branch covers
+            // every kind above 10.
+            case 10:
+                return VehicleCockpitSocketService.networkDetailsRefreshedMessage((Network) obj3, (NetworkCapabilities) obj2, (LinkProperties) obj);
+            default:
+                return VehicleCockpitSocketService.udpDiscoveryBeforeBindMessage((DiscoveryEndpoint) obj3, (DatagramSocket) obj2, (byte[]) obj);
+        }
+    }
+
+    public SwitchCallback2(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+}

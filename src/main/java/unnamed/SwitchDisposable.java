@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+/**
+ * One dispose handle for many kinds of registration. target and payload must have the types
+ * expected by kind, or dispose throws ClassCastException. Any kind above 15, or below 0, takes the
+ * default branch.
+ */
+public final class SwitchDisposable implements DisposeHandle {
+    public final int kind;
+    public final Object payload;
+    public final Object target;
+
+    public SwitchDisposable(Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void dispose() {
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                Context context = (Context) target;
+                ConfigChangeCallbacks appearanceCallbacks = (ConfigChangeCallbacks) payload;
+                // Unregisters through the application context, so the matching registration must
+                // have used the application context too.
+                context.getApplicationContext().unregisterComponentCallbacks(appearanceCallbacks);
+                return;
+            case 1:
+                Context context2 = (Context) target;
+                SystemConfigCallbacks systemCallbacks = (SystemConfigCallbacks) payload;
+                context2.getApplicationContext().unregisterComponentCallbacks(systemCallbacks);
+                return;
+            case 2:
+                ValueProvider stateFlow = (ValueProvider) target;
+                StartedStateObserver startedObserver = (StartedStateObserver) payload;
+                // The observer is removed from whatever value the provider holds when dispose
+                // runs, not from the value it held at registration.
+                stateFlow.getValue().removeObserver(startedObserver);
+                return;
+            case 3:
+                ValueProvider stateFlow2 = (ValueProvider) target;
+                CollectObserver listObserver = (CollectObserver) payload;
+                stateFlow2.getValue().removeObserver(listObserver);
+                return;
+            case 4:
+                ValueProvider stateFlow3 = (ValueProvider) target;
+                CollectObserver tabObserver = (CollectObserver) payload;
+                stateFlow3.getValue().removeObserver(tabObserver);
+                return;
+            case 5:
+                ScopeOwner scopeOwner = (ScopeOwner) target;
+                LifecycleRegistrar registrar = (LifecycleRegistrar) payload;
+                scopeOwner.lifecycle.removeObserver(registrar);
+                return;
+            case 6:
+                ExoPlayer player = (ExoPlayer) target;
+                PlayerEventListener playerListener = (PlayerEventListener) payload;
+                // The listener is removed before release, so it gets no events during teardown.
+                // The player can't be used after this.
+                player.removeListener(playerListener);
+                player.release();
+                return;
+            case 7:
+                AnimatedNumberHost animatable = (AnimatedNumberHost) target;
+                AnimatedNumber animatedNumber = (AnimatedNumber) payload;
+                animatable.listeners.unregister(animatedNumber);
+                return;
+            case 8:
+                FrameCallbackQueue callbackQueue = (FrameCallbackQueue) target;
+                callbackQueue.callbacks.add(payload);
+                return;
+            case 9:
+                // Detaches every owner in the current list value. An empty list detaches nothing,
+                // and the list cast is unchecked.
+                for (ScopeOwner owner : (List<ScopeOwner>) ((CacheMapFlow) target).getValue()) {
+                    ((ScopeContainer) payload).getRegistry().detach(owner);
+                }
+                return;
+            case 10:
+                ValueProvider stateFlow4 = (ValueProvider) target;
+                CollectObserver activityObserver = (CollectObserver) payload;
+                stateFlow4.getValue().removeObserver(activityObserver);
+                return;
+            case 11:
+                MutableValue holder = (MutableValue) target;
+                LongValue value = (LongValue) holder.getValue();
+                // If no value is held, nothing is emitted or cleared. Clearing after emitting
+                // makes a second dispose a no-op.
+                if (value != null) {
+                    LongValueEvent event = new LongValueEvent(value);
+                    EventSink sink = (EventSink) payload;
+                    // A null sink skips the event, but the holder is still cleared.
+                    if (sink != null) {
+                        sink.emit(event);
+                    }
+                    holder.setValue(null);
+                }
+                return;
+            case 12:
+                HighlightOverlay overlay = (HighlightOverlay) target;
+                {
+                    Function1 key = (Function1) payload;
+                    overlay.pathCache.remove(key);
+                    return;
+                }
+            case 13:
+                TransitionState transition = (TransitionState) target;
+                TransitionState transition2 = (TransitionState) payload;
+                transition.childTransitions.remove(transition2);
+                return;
+            case 14:
+                TransitionState updateTransition = (TransitionState) target;
+                DelegatedStateValue current = (DelegatedStateValue) ((DeferredAnimation) payload).dataState.getValue();
+                // With no current state there is nothing to remove.
+                if (current != null) {
+                    TransitionAnimationState animationState = current.stateHolder;
+                    updateTransition.transitions.remove(animationState);
+                }
+                return;
+            case 15:
+                TransitionState updateTransition2 = (TransitionState) target;
+                TransitionAnimationState transitionAnimationState = (TransitionAnimationState) payload;
+                updateTransition2.transitions.remove(transitionAnimationState);
+                return;
+            default:
+                // Kinds without their own case fall through to here.
+                ValueProvider stateFlow6 = (ValueProvider) target;
+                CollectObserver chooserObserver = (CollectObserver) payload;
+                stateFlow6.getValue().removeObserver(chooserObserver);
+                return;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One UnaryFunction that dispatches on kind. The types of first and second depend on kind, and obj
+ * is the call argument. Most kinds return UnitValue.
+ */
+public final class SwitchFunction implements UnaryFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SwitchFunction(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0:
+                BatteryCalibrationSessionDaoImpl.bindSession((BatteryCalibrationSessionDaoImpl) this.first, (VehicleBatteryCalibrationSessionEntity) this.second, (ConnectionSession) obj);
+                return unit;
+            case 1:
+                // Kinds 1 and 7 return the insert result instead of UnitValue.
+                return VehicleDiagnosticLogDaoImpl.insertLog((VehicleDiagnosticLogDaoImpl) this.first, (VehicleDiagnosticLogEntity) this.second, (ConnectionSession) obj);
+            case 2:
+                VehicleEnergyDao_Impl.bindSegments((VehicleEnergyDao_Impl) this.first, (List) this.second, (ConnectionSession) obj);
+                return unit;
+            case 3:
+                VehicleMetricSnapshotDao.bindAndUpsert((VehicleMetricSnapshotDao) this.first, (VehicleMetricSnapshot) this.second, (ConnectionSession) obj);
+                return unit;
+            case 4: {
+                TwoArgFunction callback = (TwoArgFunction) this.first;
+                MutableIntHolder holder = (MutableIntHolder) this.second;
+                ListDefaults defaults = (ListDefaults) obj;
+                defaults.getClass();
+                callback.invoke(holder.getIntValue(), defaults);
+                // The callback sees the held value before the holder is reset to -1.
+                holder.setIntValue(-1);
+                return unit;
+            }
+            case 5: {
+                VendorPcmRecordViewModel viewModel = (VendorPcmRecordViewModel) this.first;
+                ValueRef probeRef = (ValueRef) this.second;
+                PcmProbeReport report = (PcmProbeReport) obj;
+                report.getClass();
+                VendorPcmBinderProbe session = viewModel.session;
+                Object probe = probeRef.value;
+                if (probe == null) {
+                    WallpaperCardHelpers.throwUninitialized("probe");
+                    // Not reached: throwUninitialized throws.
+                    throw null;
+                }
+                // Only a report from the session that is still current updates state, and stale
+                // reports are ignored. The session is cleared and the count incremented before any
+                // text is built.
+                if (session == (VendorPcmBinderProbe) probe) {
+                    viewModel.session = null;
+                    long recordCount = viewModel.recordCount += 1L;
+                    String reason = report.endReason;
+                    File pcmFile = report.pcmFile;
+                    PcmStatistics statistics = report.stats;
+                    String error = report.error;
+                    File wavFile = report.wavFile;
+                    String wavPath = wavFile != null ? wavFile.getAbsolutePath() : null;
+                    // Locale.US keeps '.' as the decimal point, for example 1234.56 becomes
+                    // "1234.6".
+                    String rate = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(statistics.byteRate)}, 1));
+                    StringBuilder statsBuilder = ComposeUtils.startWithLong(statistics.callbackCount, "回调=", "，字节=");
+                    AppendHelpers.appendLongAndText(statistics.byteCount, "，码率=", rate, statsBuilder);
+                    String statsText = statsBuilder.append(" B/s，丢帧=").append(statistics.droppedFrames).toString();
+                    // The completion title needs all three: reason "duration_reached", no error,
+                    // and a WAV path. Otherwise the reason is shown in parentheses.
+                    String title = reason.equals("duration_reached") && error == null && wavPath != null ? "录制完成" : StringUtils.joinThree("录制结束（", reason, "）");
+                    String errorSuffix;
+                    if (error != null) {
+                        errorSuffix = "，错误=".concat(error);
+                    } else {
+                        errorSuffix = null;
+                    }
+                    // With no error, the suffix is empty so nothing is appended.
+                    if (errorSuffix == null) {
+                        errorSuffix = "";
+                    }
+                    // The summary is one line. The details carry the same parts on separate lines.
+                    String summary = HashMixer.concatFour(ComposeUtils.concatFive(title, "：PCM=", pcmFile.getAbsolutePath(), "，WAV=", wavPath == null ? "生成失败" : wavPath), "，", statsText, errorSuffix);
+                    StringBuilder detailsBuilder = HashMixer.builderOf(title, "\nPCM：");
+                    detailsBuilder.append(pcmFile.getAbsolutePath());
+                    detailsBuilder.append("\nWAV：");
+                    detailsBuilder.append(wavPath != null ? wavPath : "生成失败");
+                    detailsBuilder.append('\n');
+                    detailsBuilder.append(statsText);
+                    if (error != null) {
+                        detailsBuilder.append("\n错误：");
+                        detailsBuilder.append(error);
+                    }
+                    String details = detailsBuilder.toString();
+                    viewModel.updateState(new VehiclePcmCaptureUiState(details, pcmFile.getAbsolutePath(), wavPath, statistics.callbackCount, statistics.byteCount, statistics.byteRate, statistics.droppedFrames, recordCount, summary, 1));
+                }
+                return unit;
+            }
+            case 6:
+                VehiclePowerWindowSegmentDao.insertInternal((VehiclePowerWindowSegmentDao) this.first, (List) this.second, (ConnectionSession) obj);
+                return unit;
+            case 7:
+                return VehicleSyncLogDaoImpl.insertEntity((VehicleSyncLogDaoImpl) this.first, (VehicleSyncLogEntity) this.second, (ConnectionSession) obj);
+            // Covers every kind not listed, including 8 and above and negative values.
+            default: {
+                ValueProvider valueProvider = (ValueProvider) this.first;
+                VoiceSettingsViewModel voiceSettingsViewModel = (VoiceSettingsViewModel) this.second;
+                ((EffectScope) obj).getClass();
+                SettingsCallback callback = new SettingsCallback(voiceSettingsViewModel, 5);
+                valueProvider.getValue().register(callback);
+                // The disposable holds both the provider and the registered callback.
+                return new SwitchDisposable(valueProvider, callback, 16);
+            }
+        }
+    }
+}

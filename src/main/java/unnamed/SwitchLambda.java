@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.time.LocalTime;
+
+/**
+ * One class stands in for several two-argument lambdas; caseIndex picks the target function, and
+ * firstArg and secondArg are cast to whatever that target expects.
+ */
+public final class SwitchLambda implements Function2 {
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final int changedBits;
+
+    public SwitchLambda(int changedBits, Integer value, Modifier2 modifier, int i) {
+        // This constructor always selects case 6 and ignores its last parameter.
+        this.caseIndex = 6;
+        this.changedBits = changedBits;
+        firstArg = value;
+        secondArg = modifier;
+    }
+
+    public SwitchLambda(ZeroArgFunction action, Object value, int changedBits, int caseIndex) {
+        this.caseIndex = caseIndex;
+        // Here the action goes into secondArg, so cases reading it from there get the action.
+        this.secondArg = action;
+        this.firstArg = value;
+        this.changedBits = changedBits;
+    }
+
+    public SwitchLambda(int i, int i1, Object obj, Object obj1) {
+        this.caseIndex = i1;
+        firstArg = obj;
+        secondArg = obj1;
+        changedBits = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int caseIndex = this.caseIndex;
+        Object unit = Unit.INSTANCE;
+        int changedBits = this.changedBits;
+        Object firstArg = this.firstArg;
+        Object secondArg = this.secondArg;
+        // Each case casts firstArg, secondArg and composer to its own types, so a mismatched
+        // caseIndex throws ClassCastException. Every path returns Unit.
+        switch (caseIndex) {
+            case 0:
+                LauncherUpdateUiState launcherUpdateUiState = (LauncherUpdateUiState) firstArg;
+                ZeroArgFunction onCheckUpdate = (ZeroArgFunction) secondArg;
+                Composer composer5 = (Composer) composer;
+                // changedBits is passed with bit 0 forced on. The unboxed changed value is
+                // discarded, so the cast only rejects a non-Integer.
+                int mixBits = LyricsUiUtils.mixBits((changedBits | 1));
+                ((Integer) changed).intValue();
+                UpdateSettingsKt.UpdateCheckState(launcherUpdateUiState, onCheckUpdate, composer5, mixBits);
+                return unit;
+            case 1:
+                Modifier2 modifier = (Modifier2) firstArg;
+                ChangeHandler onAction = (ChangeHandler) secondArg;
+                Composer composer4 = (Composer) composer;
+                int mixBits2 = LyricsUiUtils.mixBits((changedBits | 1));
+                ((Integer) changed).intValue();
+                ClimateComposables.ClimateSection(modifier, onAction, composer4, mixBits2);
+                return unit;
+            case 2:
+                ZeroArgFunction onAutomationSettings = (ZeroArgFunction) secondArg;
+                // This case hands its arguments on in reverse order, secondArg before firstArg.
+                ZeroArgFunction onBack = (ZeroArgFunction) firstArg;
+                Composer composer3 = (Composer) composer;
+                int mixBits3 = LyricsUiUtils.mixBits((changedBits | 1));
+                ((Integer) changed).intValue();
+                ActionCardComponents.BackAndAutomationBar(onAutomationSettings, onBack, composer3, mixBits3);
+                return unit;
+            case 3:
+                ZeroArgFunction onDone = (ZeroArgFunction) secondArg;
+                ChangeHandler onAction2 = (ChangeHandler) firstArg;
+                Composer composer2 = (Composer) composer;
+                int mixBits4 = LyricsUiUtils.mixBits((changedBits | 1));
+                ((Integer) changed).intValue();
+                DataUsageScreenKt.SurfaceContainer(onDone, onAction2, composer2, mixBits4);
+                return unit;
+            case 4:
+                String value = (String) firstArg;
+                ZeroArgFunction onAction3 = (ZeroArgFunction) secondArg;
+                Composer composer6 = (Composer) composer;
+                int mixBits5 = LyricsUiUtils.mixBits((changedBits | 1));
+                ((Integer) changed).intValue();
+                ClimateControls.systemLabel(value, onAction3, composer6, mixBits5);
+                return unit;
+            case 5:
+                LocalTime alarmTime = (LocalTime) firstArg;
+                Modifier2 modifier2 = (Modifier2) secondArg;
+                Composer composer7 = (Composer) composer;
+                int mixBits6 = LyricsUiUtils.mixBits((changedBits | 1));
+                ((Integer) changed).intValue();
+                TimeWallpaperKt.ClockTime(alarmTime, modifier2, composer7, mixBits6);
+                return unit;
+            case 6:
+                Integer value2 = (Integer) firstArg;
+                Modifier2 modifier3 = (Modifier2) secondArg;
+                Composer composer8 = (Composer) composer;
+                // Case 6 is the exception: changedBits goes on as a plain argument, and only bit 0
+                // goes through mixBits.
+                int mixBits7 = LyricsUiUtils.mixBits(1);
+                ((Integer) changed).intValue();
+                UiHelpers.PressureReadout(changedBits, value2, modifier3, composer8, mixBits7);
+                return unit;
+            case 7:
+                PlaceInfo placeInfo = (PlaceInfo) firstArg;
+                Modifier2 modifier4 = (Modifier2) secondArg;
+                Composer composer9 = (Composer) composer;
+                int mixBits8 = LyricsUiUtils.mixBits((changedBits | 1));
+                ((Integer) changed).intValue();
+                NavigationComposables.renderPlaceInfo(placeInfo, modifier4, composer9, mixBits8);
+                return unit;
+            // Any caseIndex outside 0–7 ends up here.
+            default:
+                ZeroArgFunction onAction4 = (ZeroArgFunction) secondArg;
+                Modifier2 modifier5 = (Modifier2) firstArg;
+                Composer composer10 = (Composer) composer;
+                int mixBits9 = LyricsUiUtils.mixBits((changedBits | 1));
+                ((Integer) changed).intValue();
+                WallpaperScreenKt.showLocalEmptyState(mixBits9, composer10, onAction4, modifier5);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class serves several two-argument callbacks. switchId selects which list composable is
+ * called with the same captured items, enabled flag, callbacks and flags.
+ */
+public final class SwitchLambda2 implements TwoArgFunction {
+   public final int switchId;
+   public final List items;
+   public final boolean enabled;
+   public final ZeroArgFunction first;
+   public final OneArgFunction second;
+   public final int flags;
+
+   public SwitchLambda2(List items, boolean enabled, ZeroArgFunction first, OneArgFunction second, int flags, int switchId) {
+      this.switchId = switchId;
+      this.items = items;
+      this.enabled = enabled;
+      this.first = first;
+      this.second = second;
+      this.flags = flags;
+   }
+
+   /**
+    * This matches the first constructor with the two function parameters in swapped order. Both
+    * fill the same fields, so either argument order builds the same object.
+    */
+   public SwitchLambda2(List items, boolean enabled, OneArgFunction second, ZeroArgFunction first, int flags, int switchId) {
+      this.switchId = switchId;
+      this.items = items;
+      this.enabled = enabled;
+      this.second = second;
+      this.first = first;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      int switchId = this.switchId;
+      UnitResult result = UnitResult.INSTANCE;
+      int flags = this.flags;
+      // Ids 0 to 5 map to fixed composables. Any other id, including negative ones, falls through
+      // to NavigationOptionList.
+      switch (switchId) {
+         case 0: {
+            // The changed argument is only cast, so a non-Integer throws ClassCastException. Its
+            // value is never used.
+            ComposerRef composer = (ComposerRef)composerArg;
+            ((Integer)changed).intValue();
+            // Every branch sets bit 0 of the stored flags before passing them on.
+            ActionCardComponents.SelectableItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
+            break;
+         }
+         case 1: {
+            ComposerRef composer = (ComposerRef)composerArg;
+            ((Integer)changed).intValue();
+            ActionCardComponents.CheckableItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
+            break;
+         }
+         case 2: {
+            ComposerRef composer = (ComposerRef)composerArg;
+            ((Integer)changed).intValue();
+            ActionCardComponents.ToggleItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
+            break;
+         }
+         case 3: {
+            ComposerRef composer = (ComposerRef)composerArg;
+            ((Integer)changed).intValue();
+            ActionCardComponents.WifiList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
+            break;
+         }
+         case 4: {
+            ComposerRef composer = (ComposerRef)composerArg;
+            ((Integer)changed).intValue();
+            ActionCardComponents.ChoiceItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
+            break;
+         }
+         case 5: {
+            ComposerRef composer = (ComposerRef)composerArg;
+            ((Integer)changed).intValue();
+            NavigationComposables.NavigationItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
+            break;
+         }
+         default: {
+            ComposerRef composer = (ComposerRef)composerArg;
+            ((Integer)changed).getClass();
+            NavigationComposables.NavigationOptionList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
+         }
+      }
+
+      // Always returns Unit, whichever branch ran.
+      return result;
+   }
+}

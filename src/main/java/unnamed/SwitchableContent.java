@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Chooses between the turn-signal page and the full settings screen from the boolean argument.
+ */
+public final class SwitchableContent implements vh2 {
+    public final AudioViewModel onIconClick;
+    public final ZeroArgFunction onNavigateBack;
+    public final ZeroArgFunction onNavigateToAudio;
+    public final ZeroArgFunction onNavigateToSettings;
+    public final ZeroArgFunction onToggleBoolean;
+    public final CacheMapFlow onToggleShare;
+    public final MutableValue onValueChange;
+    public final LauncherUpdateViewModel onValueChangeFloat;
+    public final CacheMapFlow launcherUpdateState;
+
+    public SwitchableContent(AudioViewModel onIconClick, LauncherUpdateViewModel onValueChangeFloat, ZeroArgFunction onNavigateToAudio, ZeroArgFunction onNavigateToSettings, ZeroArgFunction onToggleBoolean, ZeroArgFunction onNavigateBack, MutableValue onToggleShare, MutableValue onValueChange, MutableValue launcherUpdateState) {
+        this.onIconClick = onIconClick;
+        this.onValueChangeFloat = onValueChangeFloat;
+        this.onNavigateToAudio = onNavigateToAudio;
+        this.onNavigateToSettings = onNavigateToSettings;
+        this.onToggleBoolean = onToggleBoolean;
+        this.onNavigateBack = onNavigateBack;
+        this.onToggleShare = onToggleShare;
+        this.onValueChange = onValueChange;
+        this.launcherUpdateState = launcherUpdateState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object flagArg, Object composerArg, Object changedArg) {
+        NoOpVlImpl noOpVlImpl = (NoOpVlImpl) scopeArg;
+        // true shows the turn-signal page and false shows the settings screen. Both read the
+        // current audio settings.
+        boolean showTurnSignalPage = ((Boolean) flagArg).booleanValue();
+        j41 composer = (j41) composerArg;
+        ((Integer) changedArg).getClass();
+        noOpVlImpl.getClass();
+        AudioViewModel audioViewModel = this.onIconClick;
+        CacheMapFlow cacheMapFlow = this.onToggleShare;
+        MutableValue mutableValue = this.onValueChange;
+        ArrangementMode arrangementMode = SharedDefaults.sharedConfig;
+        if (showTurnSignalPage) {
+            composer.X(1897081575);
+            AudioSettingsState audioSettingsState = (AudioSettingsState) cacheMapFlow.getValue();
+            Object remembered = composer.N();
+            // A SwitchCallback is built only when N() returns the shared sentinel. Otherwise the
+            // returned object is reused, so the callback is not recreated on each call.
+            if (remembered == arrangementMode) {
+                // Mode 0 here and mode 1 in the other branch wrap the same onValueChange value.
+                remembered = new SwitchCallback(mutableValue, 0);
+                composer.h0(remembered);
+            }
+            UpdateSettingsKt.TurnSignalSettingsPage(audioSettingsState, audioViewModel, (ZeroArgFunction) remembered, composer, 456);
+            composer.q(false);
+        } else {
+            composer.X(1897301582);
+            AudioSettingsState audioSettingsState2 = (AudioSettingsState) cacheMapFlow.getValue();
+            LauncherUpdateUiState launcherUpdateUiState = (LauncherUpdateUiState) this.launcherUpdateState.getValue();
+            Object remembered2 = composer.N();
+            if (remembered2 == arrangementMode) {
+                // The settings screen also needs the launcher update state, which the turn-signal
+                // page does not read.
+                remembered2 = new SwitchCallback(mutableValue, 1);
+                composer.h0(remembered2);
+            }
+            UpdateSettingsKt.SettingsScreen(audioSettingsState2, launcherUpdateUiState, audioViewModel, this.onValueChangeFloat, (ZeroArgFunction) remembered2, this.onNavigateToAudio, this.onNavigateToSettings, this.onToggleBoolean, this.onNavigateBack, composer, 25096);
+            composer.q(false);
+        }
+        return dj6.a;
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Zero-argument action whose caseIndex selects what to do with first and second. Most cases return
+ * unit.
+ */
+public final class SwitchedAction implements ZeroArgFunction {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final Object invoke() {
+        int i = this.caseIndex;
+        dj6 unit = dj6.a;
+        Object obj = this.first;
+        Object obj2 = this.second;
+        // Cases 2, 6, 11, 13, 14, 15 and the default all pass second to the callback held in
+        // first.
+        switch (i) {
+            case 0:
+                return new LazyTypeEntry((LazyTypeOwner) obj2, (StateHolder6) obj);
+            case 1:
+                ClassKeyedMap emptyMap = ClassKeyedMap.EMPTY;
+                LazyTypeOwner typeOwner = (LazyTypeOwner) obj2;
+                ng6 typeConstructor = typeOwner.getConstructor();
+                // The lazy scope starts with an empty class map and an empty list. requireNonNull
+                // fails fast if StateHolder6.storage is unset.
+                List list = Collections.EMPTY_LIST;
+                LazyTypeAction action = new LazyTypeAction(this, 0);
+                StateStorage storage = StateHolder6.storage;
+                return AppUtils.createLazyScope(new LazyComputation(Objects.requireNonNull(storage), action), emptyMap, typeConstructor, list, false);
+            case 2:
+                ((fh2) obj).invoke((PlaybackRequest) obj2);
+                return unit;
+            case 3:
+                AutomationViewModel automationViewModel = (AutomationViewModel) obj;
+                // Finds the first rule item in the current UI state with the same ruleId. With no
+                // match, nothing is launched.
+                String str = ((AutomationRuleUiItem) obj2).ruleId;
+                str.getClass();
+                Iterator it = ((AutomationUiState) automationViewModel.mutableScene.getValue()).ruleItems.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj2 = null;
+                        break;
+                    }
+                    obj2 = it.next();
+                    if (WallpaperCardHelpers.equalsNullSafe(((AutomationRuleUiItem) obj2).ruleId, str)) {
+                        break;
+                    }
+                }
+                AutomationRuleUiItem automationRuleUiItem = (AutomationRuleUiItem) obj2;
+                if (automationRuleUiItem != null) {
+                    CoroutineLauncher.launch(NodeUtils.scopeOf(automationViewModel), null, null, new ImageLoadAction(automationViewModel, str, automationRuleUiItem, null, 2), 3);
+                }
+                return unit;
+            case 4:
+                ((MutableValue) obj2).setValue(((AutomationRuleUiItem) obj).ruleId);
+                return unit;
+            case 5:
+                MutableValue mutableValue = (MutableValue) obj;
+                // Keeps every draft except those with the matching id. Setting a new list, rather
+                // than editing the old one, gives observers a new value.
+                Iterable iterable = (List) mutableValue.getValue();
+                AutomationActionDraftUi automationActionDraftUi = (AutomationActionDraftUi) obj2;
+                ArrayList arrayList = new ArrayList();
+                Iterator it2 = iterable.iterator();
+                while (it2.hasNext()) {
+                    Object next = it2.next();
+                    if (!((AutomationActionDraftUi) next).id.equals(automationActionDraftUi.id)) {
+                        arrayList.add(next);
+                    }
+                }
+                mutableValue.setValue(arrayList);
+                return unit;
+            case 6:
+                ((fh2) obj).invoke((DataUsageItem) obj2);
+                return unit;
+            case 7:
+                ((MutableValue) obj2).setValue((DockBarSettingItemUiState) obj);
+                return unit;
+            case 8:
+                VehicleManagementViewModel vehicleManagementViewModel = (VehicleManagementViewModel) obj;
+                ClimateControlType climateControlType = (ClimateControlType) obj2;
+                // Delegates the climate control change to the view model as an action.
+                vehicleManagementViewModel.onAction(new MultiFunction(climateControlType, 14));
+                return unit;
+            case 9:
+                ModCountList elements = new ModCountList();
+                // Maps each element of the group with the mapper in first, keeping element order.
+                Iterator it3 = ((Collection) ((ElementGroup) obj2).getElements()).iterator();
+                while (it3.hasNext()) {
+                    elements.add(((GroupElement) it3.next()).mapWith((ElementMapper) obj));
+                }
+                return elements;
+            case 10:
+                // Reads frames until the stream ends, then closes the connection with the outcome
+                ConnectionHandle connection = (ConnectionHandle) obj2;
+                FrameSource reader = (FrameSource) obj;
+                try {
+                    // The first frame must be the HTTP/2 SETTINGS preface. After that, frames are
+                    // read until nextFrame returns false.
+                    if (reader.nextFrame(true, this)) {
+                        while (reader.nextFrame(false, this)) {
+                        }
+                    } else {
+                        throw new IOException("Required SETTINGS preface not received");
+                    }
+                } catch (IOException e) {
+                    connection.close(2, 2, e);
+                    IoUtils.closeQuietly(reader);
+                    return unit;
+                } catch (Throwable th) {
+                    connection.close(3, 3, null);
+                    IoUtils.closeQuietly(reader);
+                    throw th;
+                }
+                connection.close(1, 9, null);
+                IoUtils.closeQuietly(reader);
+                return unit;
+            case 11:
+                ((fh2) obj).invoke((LaunchableAppOption) obj2);
+                return unit;
+            case 12:
+                CallbackHolder callbackHolder = (CallbackHolder) obj;
+                StatusBarSettingItemUiState statusBarSettingItemUiState = (StatusBarSettingItemUiState) obj2;
+                // Requests the opposite of the item's current visibility.
+                callbackHolder.onEvent(new ItemNameFilter(statusBarSettingItemUiState.key, 1, !statusBarSettingItemUiState.visible));
+                return unit;
+            case 13:
+                ((fh2) obj).invoke((TimeWallpaperFileItem) obj2);
+                return unit;
+            case 14:
+                ((fh2) obj).invoke((LocalMusicFolder) obj2);
+                return unit;
+            case 15:
+                ((fh2) obj).invoke((ListDefaults) obj2);
+                return unit;
+            default:
+                ((fh2) obj).invoke((ResultHolder) obj2);
+                return unit;
+        }
+    }
+
+    /**
+     * The flag is not used. Note the argument order differs from the other constructor, which
+     * takes second before first.
+     */
+    public SwitchedAction(int i, Object first, Object second, boolean flag) {
+        this.caseIndex = i;
+        this.first = first;
+        this.second = second;
+    }
+
+    public SwitchedAction(Object second, Object first, int i) {
+        this.caseIndex = i;
+        this.second = second;
+        this.first = first;
+    }
+}

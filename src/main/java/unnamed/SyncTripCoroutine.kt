@@ -1,0 +1,34 @@
+package unnamed
+
+class SyncTripCoroutine(
+    private val repository: VehicleRepository,
+    private val clientTripId: String,
+    private val syncedVersion: Int,
+    private val syncedAt: Long,
+    private val syncKey: String,
+    private val httpCode: Int,
+    private val apiCode: Int,
+    private val message: String?,
+) {
+    suspend operator fun invoke() {
+        val dao = repository.localTripSummaryDao
+        // No local trip means nothing is updated or queued.
+        val local = dao.findByClientTripId(clientTripId) ?: return
+        // Acked version never drops and never exceeds local version: acked 3, synced 7, version 5
+        // gives 5.
+        val ackedVersion = minOf(maxOf(local.ackedVersion, syncedVersion), local.version)
+        val updated = local.copy(
+            // 2 表示已确认到本地最新版本
+            syncState = if (ackedVersion == local.version) 2 else 0,
+            ackedVersion = ackedVersion,
+            lastSyncedAt = syncedAt,
+            updatedAtEpochMs = maxOf(local.updatedAtEpochMs, syncedAt),
+        )
+        dao.update(updated)
+        repository.markOutboxEntryPending(syncKey, syncedAt, httpCode, apiCode, message)
+        // Trips not fully acknowledged are queued again at priority 1.
+        if (updated.syncState != 2) {
+            repository.enqueueTripSummarySync(updated, priority = 1)
+        }
+    }
+}

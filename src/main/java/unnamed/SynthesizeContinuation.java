@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * 继承自 Continuation2
+ */
+public final class SynthesizeContinuation extends Continuation2 {
+    public SynthesisRequest request;
+    public VoiceStreamSink voiceStreamSink;
+    public String input;
+    public FlowRef flowRef;
+    public Object result;
+    public int label;
+    public final VolcengineTtsClient volcengineTtsClient;
+
+    public SynthesizeContinuation(VolcengineTtsClient volcengineTtsClient, Continuation2 continuation) {
+        super(continuation);
+        this.volcengineTtsClient = volcengineTtsClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value and sets the sign bit of label. Then synthesize, entered again
+        // with this continuation, can tell a resumption from a fresh call.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        VolcengineTtsClient volcengineTtsClient = this.volcengineTtsClient;
+        // Resumption goes through the same method, so its suspension points must stay matched to
+        // this continuation's label values.
+        return volcengineTtsClient.synthesize(null, null, null, this);
+    }
+}

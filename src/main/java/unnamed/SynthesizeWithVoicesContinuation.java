@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Carries the locals of synthesizeWithVoices across suspensions, including the iterator position,
+ * index, total and the app labels.
+ */
+public final class SynthesizeWithVoicesContinuation extends ContinuationImpl {
+    public Object result;
+    public int resultFlags;
+    public final TtsProtocol this$0;
+
+    public Holder cursor;
+    public Iterator iterator;
+    public String currentKey;
+    public int total;
+    public int index;
+    public List items;
+    public uh2 listener;
+    public int count;
+    public String appName;
+    public String packageName;
+    public String versionName;
+    public String label_suffix;
+
+    public SynthesizeWithVoicesContinuation(TtsProtocol receiver, ContinuationImpl uriBinder) {
+        super(uriBinder);
+        this.this$0 = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // resultFlags acts as the state label here. Its sign bit is set before re-entering
+        // synthesizeWithVoices with six null leading arguments.
+        this.resultFlags |= 0x80000000;
+        return this.this$0.synthesizeWithVoices(
+                null, null, null, null, null, null, this);
+    }
+}

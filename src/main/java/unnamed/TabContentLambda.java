@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Content of one tab page. It takes a scope, a page index, the composer and change flags.
+ */
+public final class TabContentLambda extends LambdaBase implements vh2 {
+    public final List items, labels;
+    public final boolean isScrollable, isFullWidth;
+    public final AppGridOptions indicator;
+    public final Set tabKeys;
+    public final ZeroArgFunction colors;
+    public final fh2 offset;
+
+    public TabContentLambda(List items,
+                            boolean isScrollable,
+                            boolean isFullWidth,
+                            AppGridOptions indicator,
+                            Set tabKeys,
+                            ZeroArgFunction colors,
+                            fh2 offset,
+                            List labels) {
+        super(4);
+        this.items = items;
+        this.isScrollable = isScrollable;
+        this.isFullWidth = isFullWidth;
+        this.indicator = indicator;
+        this.tabKeys = tabKeys;
+        this.colors = colors;
+        this.offset = offset;
+        this.labels = labels;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+        ComposeScope2 scope = (ComposeScope2) scopeArg;
+        int page = ((Number) pageArg).intValue();
+        j41 composer = (j41) composerArg;
+        int event = ((Number) changedArg).intValue();
+        int flags;
+        // When the caller leaves the scope bits (6) empty, they are filled from composer.f(scope):
+        // 4 if it returns true, 2 otherwise.
+        if ((event & 6) == 0) {
+            flags = (composer.f(scope) ? 4 : 2) | event;
+        } else {
+            flags = event;
+        }
+        // The same applies to the page bits (0x30): 32 if composer.d(page) returns true, 16
+        // otherwise.
+        if ((event & 0x30) == 0) {
+            flags |= composer.d(page) ? 32 : 16;
+        }
+        // 0x93 masked to 146 means bits 2, 16 and 128 are set and bit 1 is clear. Only then, and
+        // when composer.E() holds, does composer.R() run instead of the body.
+        if ((flags & 0x93) == 146 && composer.E()) {
+            composer.R();
+        } else {
+            // page must be a valid index into items.
+            LibraryRow category = (LibraryRow) this.items.get(page);
+            composer.X(-1927230032);
+            List apps = category.b;
+            // isLast is true whenever page is below K(labels). Only then does the modifier get
+            // 8.0f in its fourth position.
+            boolean isLast = (page < WallpaperCardHelpers.K(this.labels));
+            Modifier2 modifier = IdentityModifier.INSTANCE;
+            if (isLast) {
+                je5 infiniteDp = AppLibraryComposablesKt.InfiniteDp;
+                modifier = androidx.compose.foundation.layout.a.o(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            }
+            AppLibraryComposablesKt.AppGrid(apps, this.isScrollable, this.isFullWidth, this.indicator, this.tabKeys, this.colors, this.offset, modifier, composer, 0);
+            composer.q(false);
+        }
+        return dj6.a;
+    }
+}

@@ -1,0 +1,225 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Handler;
+import android.util.Log;
+
+import com.dalvevia.launcher.Pan3LauncherApp;
+
+import java.io.File;
+
+/**
+ * The kind chosen at construction fixes the type of target and of the three arguments, so a
+ * mismatched kind fails with ClassCastException.
+ */
+public final class TaggedFunction3 implements uh2 {
+   public final int kind;
+   public final Object target;
+
+   public TaggedFunction3(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      Object target = this.target;
+      int changed = this.kind;
+      switch (changed) {
+         case 0:
+            SelectorSection section = (SelectorSection) target;
+            ComposeScope2 composeScope2 = (ComposeScope2) first;
+            j41 composer = (j41) second;
+            int intValue = (Integer) third;
+            composeScope2.getClass();
+            // The mask 17 keeps bits 0 and 4. The body is skipped only when the result is exactly
+            // 16 and E() returns true; in that case only R() is called.
+            if ((intValue & 17) != 16 || !composer.E()) {
+               String label = section.category.label;
+               a76 bodyStyle = TextStyles2.bodyStyle;
+               int defaultMode = SettingsDefaults.defaultMode;
+
+               ComposeHelpers.showLabeledText(
+                     label,
+                     null,
+                     AppColors.palette.primaryText,
+                     0L,
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     null,
+                     bodyStyle,
+                     composer,
+                     0,
+                     1572864,
+                     65530
+                  );
+            } else {
+               composer.R();
+            }
+
+            return dj6.a;
+         case 1:
+            // Kind 1 ignores all three arguments and wraps target as a FileSource.
+            return new FileSource((File) target);
+         case 2:
+            Context context = (Context) target;
+            ModifierBox modifierBox = (ModifierBox) first;
+            j41 composer2 = (j41) second;
+            int intValue2 = (Integer) third;
+            modifierBox.getClass();
+            if ((intValue2 & 17) != 16 || !composer2.E()) {
+               CacheMode defaults = CursorColumns.defaults();
+               boolean flag = composer2.h(context);
+               Object remembered = composer2.N();
+               // A new A_SettingsIntentAction is built only when h(context) returns true or N()
+               // returns the sharedConfig marker. Otherwise the object from an earlier pass is
+               // reused.
+               if (flag || remembered == SharedDefaults.sharedConfig) {
+                  remembered = new A_SettingsIntentAction(context, 6);
+                  composer2.h0(remembered);
+               }
+
+               DiagnosticsScreens.ActionButton("打开蓝牙模块页面", defaults, null, false, (ZeroArgFunction) remembered, composer2, 6, 12);
+            } else {
+               composer2.R();
+            }
+
+            return dj6.a;
+         case 3:
+            VehicleInfoData vehicleInfoData = (VehicleInfoData) target;
+            ModifierBox modifierBox1 = (ModifierBox) first;
+            j41 composer3 = (j41) second;
+            int intValue3 = (Integer) third;
+            modifierBox1.getClass();
+            if ((intValue3 & 17) != 16 || !composer3.E()) {
+               SyncComponents.VehicleInfoStatus(vehicleInfoData.status, vehicleInfoData.connected, vehicleInfoData.vin, composer3, 0);
+               SyncComponents.LabeledValueRow("行驶记录", "车辆信息确认后，行驶记录会自动同步", composer3, 54);
+               SyncComponents.LabeledValueRow("充电记录", "车辆信息确认后，充电记录会自动同步", composer3, 54);
+            } else {
+               composer3.R();
+            }
+
+            return dj6.a;
+         case 4:
+            Pan3LauncherApp app = (Pan3LauncherApp) target;
+            String text = (String) first;
+            int code = (Integer) second;
+            Throwable error = (Throwable) third;
+            Pan3LauncherApp instance = Pan3LauncherApp.instance;
+            // The text must not be null, because getClass throws NullPointerException first.
+            text.getClass();
+            // The TTS state is reset before the intentional-failure check, so it is cleared on
+            // both paths.
+            app.resetTtsState();
+            // Only a shortened form of the spoken text is logged, with 60 passed to truncate.
+            Log.e("BaiduWakeupManager", "voice assistant TTS failed code=" + code + " text=" + StringUtils2.truncate(60, text), error);
+            if (app.isTtsFailureIntentional()) {
+               Log.i("BaiduWakeupManager", "skip recording for intentional TTS failure");
+            } else {
+               // Recording is posted to the main handler, so it runs later on that thread and not
+               // inside this callback.
+               app.getMainHandler().post(new LauncherTask(app, code, 0));
+            }
+
+            return dj6.a;
+         case 5:
+            ChangeHandler changeHandler = (ChangeHandler) target;
+            NoOpObserver noOpObserver = (NoOpObserver) first;
+            j41 composer4 = (j41) second;
+            int intValue4 = (Integer) third;
+            noOpObserver.getClass();
+            if ((intValue4 & 17) != 16 || !composer4.E()) {
+               changeHandler.invoke(composer4, 0);
+            } else {
+               composer4.R();
+            }
+
+            return dj6.a;
+         default:
+            VoiceSettingsViewModel voiceSettingsViewModel = (VoiceSettingsViewModel) target;
+            String s = (String) first;
+            int intValue5 = (Integer) second;
+            Throwable throwable = (Throwable) third;
+            s.getClass();
+            nw5 mutableStateFlow = voiceSettingsViewModel.uiState;
+            VoiceAssistantSettingsUiState value = (VoiceAssistantSettingsUiState) mutableStateFlow.getValue();
+            VoiceAssistantSettingsUiState voiceAssistantSettingsUiState = VoiceAssistantSettingsUiState.copy(
+               value,
+               false,
+               false,
+               null,
+               false,
+               null,
+               null,
+               false,
+               null,
+               false,
+               null,
+               false,
+               null,
+               null,
+               false,
+               null,
+               null,
+               false,
+               null,
+               false,
+               null,
+               false,
+               null,
+               null,
+               0,
+               null,
+               null,
+               null,
+               false,
+               null,
+               null,
+               null,
+               null,
+               -402653185,
+               1
+            );
+            // The UI state is replaced by a copy of its current value before the toast is shown.
+            mutableStateFlow.k(null, voiceAssistantSettingsUiState);
+            Handler handler = FloatingToast.mainHandler;
+            Application application = voiceSettingsViewModel.application;
+            String msg;
+            // The toast uses the throwable's message only when it is non-null and not blank.
+            // Otherwise it falls back to the code, e.g. code 3 gives "语音试听失败(code=3)". Every path
+            // shows a Warning toast and then leaves the switch.
+            if (throwable != null) {
+               String message = throwable.getMessage();
+               if (message != null) {
+                  if (!StringUtils2.isBlankText(message)) {
+                     msg = message;
+                  } else {
+                     msg = "语音试听失败(code=" + intValue5 + ")";
+                  }
+
+                  if (msg != null) {
+                     FloatingToast.show2(application, msg, MessageLevel.Warning, false);
+                     break;
+                  }
+               }
+
+               msg = "语音试听失败(code=" + intValue5 + ")";
+               FloatingToast.show2(application, msg, MessageLevel.Warning, false);
+               break;
+            } else {
+               msg = "语音试听失败(code=" + intValue5 + ")";
+               FloatingToast.show2(application, msg, MessageLevel.Warning, false);
+               break;
+            }
+      }
+
+      return dj6.a;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Adds AutoCloseable to ExecutorService so instances fit try-with-resources.
+ */
+public interface TaskExecutor extends ExecutorService, AutoCloseable {
+}

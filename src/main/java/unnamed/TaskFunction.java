@@ -1,0 +1,197 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class backs ten composable lambdas. The variant picks the callee and how the four object
+ * slots are cast.
+ */
+public final class TaskFunction implements th2 {
+    public final int changed;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final Object first;
+
+    public final Object fourth;
+
+    public final int variant;
+
+    /**
+     * Constructor for variant 8. unusedFlags is ignored, and changed is later passed as the first
+     * argument of SelectionDialogContent, not as recompose flags.
+     */
+    public TaskFunction(int changed, ArrayList items, fh2 onSelect, dh2 onDismiss, Modifier2 modifier, int unusedFlags) {
+        this.variant = 8;
+        this.changed = changed;
+        this.second = items;
+        this.third = onSelect;
+        this.first = onDismiss;
+        this.fourth = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        int changed = this.changed;
+        Object third = this.third;
+        dj6 unit = dj6.a;
+        Object fourth = this.fourth;
+        Object second = this.second;
+        Object first = this.first;
+        // Each case casts the slots in the order its constructor filled them. A mismatched slot
+        // throws ClassCastException only when invoke runs.
+        switch (variant) {
+            case 0: {
+                dh2 firstAction = (dh2) first;
+                dh2 secondAction = (dh2) second;
+                dh2 thirdAction = (dh2) third;
+                dh2 fourthAction = (dh2) fourth;
+                j41 composer = (j41) obj;
+                ((Integer) obj2).intValue();
+                // Every case except 8 sets the low bit of changed before passing it through
+                // pw2.j0.
+                UpdateSettingsKt.ActionButtons(firstAction, secondAction, thirdAction, fourthAction, composer, pw2.j0(changed | 1));
+                return unit;
+            }
+            case 1: {
+                String title = (String) first;
+                List options = (List) second;
+                fh2 onSelect = (fh2) fourth;
+                j41 composer = (j41) obj;
+                ((Integer) obj2).intValue();
+                int flags = pw2.j0(changed | 1);
+                // Case 1 passes the third slot on uncast, while onSelect comes from the fourth
+                // slot.
+                ActionCardComponents.OptionList(title, options, this.third, onSelect, composer, flags);
+                return unit;
+            }
+            case 2: {
+                AutomationViewModel automationViewModel = (AutomationViewModel) second;
+                AutomationActionDraftUi automationActionDraftUi = (AutomationActionDraftUi) third;
+                dh2 onDismiss = (dh2) first;
+                fh2 onSave = (fh2) fourth;
+                j41 composer = (j41) obj;
+                ((Integer) obj2).intValue();
+                ActionCardComponents.showActionEditor(automationViewModel, automationActionDraftUi, onDismiss, onSave, composer, pw2.j0(changed | 1));
+                return unit;
+            }
+            case 3: {
+                dh2 onDismiss = (dh2) first;
+                Modifier2 modifier = (Modifier2) second;
+                ControlCenterOverlayState controlCenterOverlayState = (ControlCenterOverlayState) third;
+                StatusBarViewModel statusBarViewModel = (StatusBarViewModel) fourth;
+                j41 composer = (j41) obj;
+                ((Integer) obj2).intValue();
+                CoroutineLauncher.ControlCenterOverlay(onDismiss, modifier, controlCenterOverlayState, statusBarViewModel, composer, pw2.j0(changed | 1));
+                return unit;
+            }
+            case 4: {
+                String title = (String) first;
+                String subtitle = (String) second;
+                String detail = (String) third;
+                StatusLevel statusLevel = (StatusLevel) fourth;
+                j41 composer = (j41) obj;
+                ((Integer) obj2).intValue();
+                DiagnosticsScreens.StatusSummary(title, subtitle, detail, statusLevel, composer, pw2.j0(changed | 1));
+                return unit;
+            }
+            case 5: {
+                String message = (String) second;
+                LyricsUiState lyricsUiState = (LyricsUiState) third;
+                dh2 onClick = (dh2) first;
+                Modifier2 modifier = (Modifier2) fourth;
+                j41 composer = (j41) obj;
+                ((Integer) obj2).intValue();
+                LyricsHighlightKt.EmptyLyricsMessage(message, lyricsUiState, onClick, modifier, composer, pw2.j0(changed | 1));
+                return unit;
+            }
+            case 6: {
+                ScrollPanelState panelState = (ScrollPanelState) third;
+                fh2 onChange = (fh2) fourth;
+                dh2 firstAction = (dh2) first;
+                dh2 secondAction = (dh2) second;
+                j41 composer = (j41) obj;
+                ((Integer) obj2).intValue();
+                UiUtils.ScrollablePanel(panelState, onChange, firstAction, secondAction, composer, pw2.j0(changed | 1));
+                return unit;
+            }
+            case 7: {
+                String label = (String) second;
+                ButtonIcon icon = (ButtonIcon) third;
+                dh2 onClick = (dh2) first;
+                Modifier2 modifier = (Modifier2) fourth;
+                j41 composer = (j41) obj;
+                ((Integer) obj2).intValue();
+                TimeWallpaperScreens.IconLabelButton(label, icon, onClick, modifier, composer, pw2.j0(changed | 1));
+                return unit;
+            }
+            case 8: {
+                ArrayList items = (ArrayList) second;
+                fh2 onSelect = (fh2) third;
+                dh2 onDismiss = (dh2) first;
+                Modifier2 modifier = (Modifier2) fourth;
+                j41 composer = (j41) obj;
+                ((Integer) obj2).intValue();
+                // The flags are fixed at 3073 (0xC01, bits 0, 10 and 11) because changed is used
+                // as data in this case.
+                int flags = pw2.j0(3073);
+                UiHelpers.SelectionDialogContent(this.changed, items, onSelect, onDismiss, modifier, composer, flags);
+                return unit;
+            }
+            // Any variant outside 0 to 8, negative ones included, renders contentSection.
+            default: {
+                String title = (String) first;
+                String subtitle = (String) second;
+                SectionSlot leading = (SectionSlot) third;
+                SectionSlot trailing = (SectionSlot) fourth;
+                j41 composer = (j41) obj;
+                ((Integer) obj2).intValue();
+                VoiceSettingsUi.contentSection(title, subtitle, leading, trailing, composer, pw2.j0(changed | 1));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * General constructor: the slots are given in first-to-fourth order, with changed and variant
+     * last.
+     */
+    public TaskFunction(Object first, Object second, Object third, Object fourth, int changed, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.changed = changed;
+    }
+
+    /**
+     * Same slots as the general constructor, but with changed and variant first and the first slot
+     * typed as dh2.
+     */
+    public TaskFunction(int changed, int variant, dh2 first, Object second, Object third, Object fourth) {
+        this.variant = variant;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+        this.fourth = fourth;
+        this.changed = changed;
+    }
+
+    /**
+     * Variant 6 only. Panel state and onChange go in the third and fourth slots, matching the
+     * casts in case 6.
+     */
+    public TaskFunction(ScrollPanelState panelState, fh2 onChange, dh2 first, dh2 second, int changed) {
+        this.variant = 6;
+        this.third = panelState;
+        this.fourth = onChange;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Daemon holds are counted in the high 32 bits of refCount and other holds in the low 32 bits,
+ * both sharing one long.
+ */
+public abstract class TaskScheduler extends CoroutineDispatcher {
+
+    public static final int ZERO = 0;
+    public long refCount;
+    public boolean closed;
+    public MessageQueue queue;
+
+    public final void release(boolean isDaemonTask) {
+        // Two plain holds and one daemon hold give 0x1_0000_0002; releasing subtracts the same
+        // unit that retain added.
+        long j = isDaemonTask ? 1L << 32 : 1L;
+        refCount -= j;
+        if (refCount <= 0 && closed) {
+            shutdown();
+        }
+    }
+
+    public final void enqueue(Runnable2 task) {
+        MessageQueue queue = this.queue;
+        if (queue == null) {
+            queue = new MessageQueue();
+            this.queue = queue;
+        }
+        queue.addLast(task);
+    }
+
+    public final void retain(boolean isDaemonTask) {
+        long j = isDaemonTask ? 1L << 32 : 1L;
+        refCount += j;
+        // A plain retain marks the scheduler closed. From then on, every release that leaves the
+        // count at zero or below calls shutdown.
+        if (!isDaemonTask) closed = true;
+    }
+
+    public final boolean runNextTask() {
+        MessageQueue queue = this.queue;
+        if (queue != null) {
+            // Returns false when no task was ever enqueued or the queue is empty.
+            Runnable2 task = queue.isEmpty() ? null : (Runnable2) queue.removeFirst();
+            if (task != null) {
+                task.run();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final CoroutineDispatcher limitedParallelism(int parallelism) {
+        ComposeError.requirePositiveParallelism(parallelism);
+        return this;
+    }
+
+    public abstract long currentTime();
+
+    public abstract void shutdown();
+}

@@ -1,0 +1,268 @@
+package unnamed;
+
+/**
+ * One Function3 class serving several composable bodies, chosen by kind. Each kind casts the first
+ * argument to a different type. Kinds 0 and 1 run identical bodies.
+ */
+public final class TextComposable2 implements Function3 {
+    public final int kind;
+    public final String text;
+
+    public TextComposable2(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        // ORed into the dirty flags when the argument changed; 2 is used when it did not.
+        int changedFlag = 4;
+        // Used only by the font size search in kind 3.
+        int iteration = 0;
+        float fontSize = 0.0F;
+        switch (kind) {
+            case 0: {
+                String text = this.text;
+                ComposeScope2 scope = (ComposeScope2) first;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                // Skips only when bit 0x10 is set, bit 0x01 is clear and the composer allows
+                // skipping. Otherwise the whole row is emitted again.
+                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier2 modifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE,
+                            1.0F), ContentPanel.iconSize, 0.0F, 2);
+                    Alignment measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.startAlignment, false);
+                    int keyHash = composer.compoundKeyHash;
+                    ColorScheme localScope = composer.currentCompositionLocalScope();
+                    Modifier2 materialized = FlowProducer.materialize(composer, modifier);
+                    DefaultSizes.Companion.getClass();
+                    NodeFactory factory = Defaults.defaultShapes;
+                    composer.startReplaceGroup();
+                    // A new node is created only while inserting. On recomposition the existing
+                    // node is reused.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy);
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localScope);
+                    NodeUpdater keyHashUpdater = Defaults.defaultMotion;
+                    // The key hash is rewritten only on insertion or when it differs from the
+                    // remembered value.
+                    if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                        Formatter.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
+                    }
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+                    TextStyle style = FontDefaults.labelStyle;
+                    int stableMarker = ThemeDefaults.stableMarker;
+                    ComposeHelpers.showLabeledText(text, null, Colors.activeColors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
+                    // Balances startReplaceGroup above; every non-skipped path must reach it.
+                    composer.endGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+            // Same body as kind 0. Keep both in step when one changes.
+            case 1: {
+                String text = this.text;
+                ComposeScope2 scope = (ComposeScope2) first;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier2 modifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE,
+                            1.0F), ContentPanel.iconSize, 0.0F, 2);
+                    Alignment measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.startAlignment, false);
+                    int keyHash = composer.compoundKeyHash;
+                    ColorScheme localScope = composer.currentCompositionLocalScope();
+                    Modifier2 materialized = FlowProducer.materialize(composer, modifier);
+                    DefaultSizes.Companion.getClass();
+                    NodeFactory factory = Defaults.defaultShapes;
+                    composer.startReplaceGroup();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy);
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localScope);
+                    NodeUpdater keyHashUpdater = Defaults.defaultMotion;
+                    if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                        Formatter.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
+                    }
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+                    TextStyle style = FontDefaults.labelStyle;
+                    int stableMarker = ThemeDefaults.stableMarker;
+                    ComposeHelpers.showLabeledText(text, null, Colors.activeColors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
+                    composer.endGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                String text = this.text;
+                Function2 content = (Function2) first;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                content.getClass();
+                // When the low two bits of changed are zero, the content's change state is
+                // computed here: 4 if the instance changed, else 2. Example: changed 0 with a new
+                // content lambda gives dirty 4.
+                int dirty = (changed & 6) == 0 ? changed | (!composer.changedInstance(content) ? 2 : changedFlag) : changed;
+                // 18 needs bits 0x10 and 0x02 set and 0x01 clear.
+                if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier2 fillSize = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F);
+                    CornerShape shape = Shapes.mediumShape;
+                    Modifier2 clipped = DynamicColors.clip(fillSize, shape);
+                    int stableMarker = ThemeDefaults.stableMarker;
+                    Modifier2 background = androidx.compose.foundation.a.b(clipped, Colors.activeColors.backgroundColor, ObjectsUtil.defaultShape);
+                    Modifier2 modifier = androidx.compose.foundation.layout.a.m(DelayKt.border(Shapes.borderWidth, Colors.activeColors.borderColor, background, shape), 16.0F, 0.0F, 2);
+                    Alignment measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_SCALE, false);
+                    int keyHash = composer.compoundKeyHash;
+                    ColorScheme localScope = composer.currentCompositionLocalScope();
+                    Modifier2 materialized = FlowProducer.materialize(composer, modifier);
+                    DefaultSizes.Companion.getClass();
+                    NodeFactory factory = Defaults.defaultShapes;
+                    composer.startReplaceGroup();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy);
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localScope);
+                    NodeUpdater keyHashUpdater = Defaults.defaultMotion;
+                    if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                        Formatter.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
+                    }
+                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+                    // Placeholder shown while the text is blank
+                    if (StringUtils2.isBlank(text)) {
+                        // Each branch opens and closes its own replaceable group with a distinct
+                        // key. Switching between blank and non-blank text then swaps one group for
+                        // the other.
+                        composer.startReplaceableGroup(936763126);
+                        TextStyle linkStyle = FontDefaults.linkStyle;
+                        ComposeHelpers.showLabeledText("https://example.com", null, Colors.activeColors.linkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                linkStyle, composer, 6, 1572864, 65530);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(937028207);
+                        composer.endGroup(false);
+                    }
+                    // Passes on only dirty bits 0x2, 0x4 and 0x8.
+                    content.invoke(composer, dirty & 0xe);
+                    composer.endGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                String text = this.text;
+                androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) first;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                // Same dirty computation as kind 2, applied to the scope.
+                if ((((changed & 6) == 0 ? changed | (!composer.changed(scope) ? 2 : changedFlag) : changed) & 0x13) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Density density = (Density) composer.consume(CompositionLocals.localDensity);
+                    TextMeasurer measurer = CursorColumns.rememberTextMeasurer(composer);
+                    TextStyle baseStyle = TextStyle.copy(FontDefaults.bodyStyle, 0L, 0L, FontWeight.Light, null, 0L, null, 0L, null, 16777211);
+                    float maxWidthPx = density.toPx(scope.c());
+                    // Uses the non-short-circuit | so every changed() call runs and records its
+                    // current value.
+                    boolean invalid = composer.changed(text) | composer.changed(maxWidthPx) | composer.changed(measurer);
+                    Object remembered = composer.rememberedValue();
+                    // Also computed on first composition, when nothing has been remembered yet.
+                    if (invalid || remembered == ComposerCache.EMPTY) {
+                        // The body style gives the largest size; the headline style gives the
+                        // starting size.
+                        float maxSize = TextSize.getValue(baseStyle.spanStyle.fontSize);
+                        float minSize = TextSize.getValue(FontDefaults.headlineStyle.spanStyle.fontSize);
+                        UiEventLambda calculator = new UiEventLambda(text, baseStyle, measurer, 15);
+                        Float validMax = maxSize;
+                        float abs = Math.abs(maxSize);
+                        Float validWidth = null;
+                        // Sizes must be finite and positive
+                        if (!(abs <= Float.MAX_VALUE) || !(maxSize > 0.0F)) {
+                            validMax = null;
+                        }
+                        if (validMax != null) {
+                            float upper = validMax;
+                            Float validMin = minSize;
+                            if (!(Math.abs(minSize) <= Float.MAX_VALUE) || !(minSize > 0.0F)) {
+                                validMin = null;
+                            }
+                            // The start is the headline size capped at the largest size. If the
+                            // headline size is invalid, the largest size is used. Example: 24 and
+                            // 16 start at 16.
+                            if (validMin == null || (fontSize = validMin) > upper) {
+                                fontSize = upper;
+                            }
+                            Float width = maxWidthPx;
+                            if (Math.abs(maxWidthPx) <= Float.MAX_VALUE && maxWidthPx > 0.0F) {
+                                validWidth = width;
+                            }
+                            // An invalid width keeps the starting size without measuring.
+                            if (validWidth != null) {
+                                float widthPx = validWidth;
+                                // If the largest size fits, it is used directly. If even the
+                                // starting size does not fit, the starting size is kept anyway.
+                                if (ComposeUtils.fitsWithin(calculator, widthPx, upper)) {
+                                    fontSize = upper;
+                                } else if (ComposeUtils.fitsWithin(calculator, widthPx, fontSize)) {
+                                    // Binary search for the largest size that still fits the width
+                                    for (; iteration < 10; iteration++) {
+                                        // fontSize always holds a size that fit. Ten halvings
+                                        // shrink the gap to 1/1024 of its start, so 12 and 16 end
+                                        // within about 0.004 of each other.
+                                        float mid = (fontSize + upper) / 2.0F;
+                                        if (ComposeUtils.fitsWithin(calculator, widthPx, mid)) {
+                                            fontSize = mid;
+                                        } else {
+                                            upper = mid;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        long packed = TextUnits.pack(fontSize, 4294967296L);
+                        // Remembered so later compositions reuse the size without measuring again.
+                        remembered = new TextSize(packed);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    long fittedSize = ((TextSize) remembered).packedValue;
+                    Modifier2 fillWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0F);
+                    TextStyle style = TextStyle.copy(baseStyle, 0L, fittedSize, null, null, 0L, null, 0L, null, 16777213);
+                    int stableMarker = ThemeDefaults.stableMarker;
+                    ComposeHelpers.showLabeledText(text, fillWidth, Colors.activeColors.secondaryTextColor, 0L, null, 0L, new TextAlignment(3), 0L, 1, false, 1, 0, null, style, composer, 48, 3504,
+                            50680);
+                }
+                return Unit.INSTANCE;
+            }
+            // Any other kind shows the text alone, passing zero or null for every optional
+            // argument.
+            default: {
+                String text = this.text;
+                ContentScope scope = (ContentScope) first;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposeHelpers.showLabeledText(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class TextCounterJob(private val enabled: Boolean, private val text: String, private val sink: MutableValue<Int>) {
+    suspend fun run() {
+        // Disabled or blank text shows its full length immediately.
+        if (!enabled || text.isNullOrBlank()) {
+            sink.value = text.length
+            return
+        }
+        sink.value = 0
+        val rev = text.length - 1
+        for (idx in IntRange2(0, rev, 1)) {
+            sink.value = idx + 1
+            // With a 28 ms step, 10 characters take about 280 ms.
+            delay(28)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Re-invokes AppUtils.LazyRowPanel with the captured arguments and masks.
+ */
+public final class TextFieldContentLambda extends LambdaBase implements SuspendFunction2 {
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$default;
+    public final Function1 content;
+    public final boolean enabled;
+    public final ImeConfig imeAction;
+    public final KeyboardConfig keyboardOptions;
+    public final RowArrangement modifier;
+    public final AnimationHost layoutScope;
+    public final PaddingValues textLayout;
+    public final ColumnArrangement scrollState;
+    public final boolean singleLine;
+    public final Modifier2 state;
+    public final FloatValueSource visualTransform;
+
+    public TextFieldContentLambda(Modifier2 state, AnimationHost layoutScope, PaddingValues textLayout, boolean singleLine, FloatValueSource visualTransform, boolean enabled, KeyboardConfig keyboardOptions, ColumnArrangement scrollState, ImeConfig imeAction, RowArrangement modifier, Function1 content, int changed, int changed1, int defaults) {
+        super(2);
+        this.state = state;
+        this.layoutScope = layoutScope;
+        this.textLayout = textLayout;
+        this.singleLine = singleLine;
+        this.visualTransform = visualTransform;
+        this.enabled = enabled;
+        this.keyboardOptions = keyboardOptions;
+        this.scrollState = scrollState;
+        this.imeAction = imeAction;
+        this.modifier = modifier;
+        this.content = content;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Only the first changed mask gets bit 0 set before mixBits. The second passes through
+        // mixBits as captured, and the defaults mask is passed unchanged.
+        int mixBits = LyricsUiUtils.mixBits(this.$$changed | 1);
+        int mixBits2 = LyricsUiUtils.mixBits(this.$$changed1);
+        int defaults = this.$$default;
+        // Arguments are passed by position, so field order here must match LazyRowPanel's
+        // parameter order, whatever the field names say.
+        AppUtils.LazyRowPanel(this.state, this.layoutScope, this.textLayout, this.singleLine, this.visualTransform, this.enabled, this.keyboardOptions, this.scrollState, this.imeAction, this.modifier, this.content, composer, mixBits, mixBits2, defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.text.BoringLayout;
+import android.text.Layout;
+import android.text.TextDirectionHeuristic;
+import android.text.TextPaint;
+import android.text.TextUtils;
+
+/**
+ * These are static forwards with no added logic. Arguments pass to a6 unchanged and in the same
+ * order.
+ */
+public abstract class TextLayoutUtils {
+    public static final BoringLayout createBoringLayout(CharSequence text, TextPaint paint, int width, Layout.Alignment align, float spacingMult, float spacingAdd, BoringLayout.Metrics metrics, boolean includePad, boolean fallbackLineSpacing, TextUtils.TruncateAt ellipsize, int ellipsizedWidth) {
+        return a6.f(text, paint, width, align, spacingMult, spacingAdd, metrics, includePad, fallbackLineSpacing, ellipsize, ellipsizedWidth);
+    }
+
+    public static final BoringLayout.Metrics measureBoringLayout(CharSequence charSequence, TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic) {
+        return a6.e(charSequence, textPaint, textDirectionHeuristic);
+    }
+
+    /**
+     * The flag is read straight from the given layout; nothing is computed here.
+     */
+    public static final boolean isFallbackLineSpacingEnabled(BoringLayout boringLayout) {
+        return boringLayout.isFallbackLineSpacingEnabled();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class TextNodeBase extends SvgContainer {
+   /**
+    * Stays null until assigned.
+    */
+   public ViewportSize viewBox;
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Equality key for text layout input. Only layout-relevant fields count, and constraints are
+ * compared by maximum width and height alone.
+ */
+public final class TextStyleWrapper {
+    public final TextLayoutInput style;
+
+    public TextStyleWrapper(TextLayoutInput textLayoutInput) {
+        this.style = textLayoutInput;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextStyleWrapper)) {
+            return false;
+        }
+        TextLayoutInput textLayoutInput = this.style;
+        AnnotatedText annotatedText = textLayoutInput.text;
+        long j = textLayoutInput.constraints;
+        TextLayoutInput textLayoutInput2 = ((TextStyleWrapper) obj).style;
+        long j2 = textLayoutInput2.constraints;
+        // Style fields that hasSameLayoutAttributes ignores never make two keys unequal.
+        return WallpaperCardHelpers.areEqual(annotatedText, textLayoutInput2.text) && textLayoutInput.style.hasSameLayoutAttributes(textLayoutInput2.style) && WallpaperCardHelpers.areEqual(textLayoutInput.placeholders, textLayoutInput2.placeholders) && textLayoutInput.maxLines == textLayoutInput2.maxLines && textLayoutInput.softWrap == textLayoutInput2.softWrap && textLayoutInput.overflow == textLayoutInput2.overflow && WallpaperCardHelpers.areEqual(textLayoutInput.fontFamilyResolver, textLayoutInput2.fontFamilyResolver) && textLayoutInput.density == textLayoutInput2.density && textLayoutInput.layoutDirection == textLayoutInput2.layoutDirection && Constraints.maxWidth(j) == Constraints.maxWidth(j2) && Constraints.maxHeight(j) == Constraints.maxHeight(j2);
+    }
+
+    @Override
+    public final int hashCode() {
+        TextLayoutInput textLayoutInput = this.style;
+        AnnotatedText annotatedText = textLayoutInput.text;
+        long j = textLayoutInput.constraints;
+        // Keep every hashed field among those equals compares, or equal keys could hash
+        // differently.
+        int textHash = annotatedText.hashCode() * 31;
+        // Only the layout-affecting parts of the style take part in the hash.
+        ResolvedTextStyle textStyle = textLayoutInput.style;
+        SpanAttributes spanStyle = textStyle.spanStyle;
+        long fontSize = spanStyle.fontSize;
+        Object[] unitTypes = TextUnitTypes.VALUES;
+        // Each step computes (hash + field) * 31, and a null field adds 0.
+        int hash = Long.hashCode(fontSize) * 31;
+        hash = (hash + (spanStyle.fontWeight != null ? spanStyle.fontWeight.weight : 0)) * 31;
+        hash = (hash + (spanStyle.fontStyle != null ? Integer.hashCode(spanStyle.fontStyle.value) : 0)) * 31;
+        hash = (hash + (spanStyle.fontSynthesis != null ? Integer.hashCode(spanStyle.fontSynthesis.value) : 0)) * 31;
+        hash = (hash + (spanStyle.fontFamily != null ? spanStyle.fontFamily.hashCode() : 0)) * 31;
+        hash = MiscHelpers.mixLong((hash + (spanStyle.fontFeatureSettings != null ? spanStyle.fontFeatureSettings.hashCode() : 0)) * 31, spanStyle.letterSpacing, 31);
+        hash = (hash + (spanStyle.baselineShift != null ? Float.hashCode(spanStyle.baselineShift.multiplier) : 0)) * 31;
+        hash = (hash + (spanStyle.textGeometricTransform != null ? spanStyle.textGeometricTransform.hashCode() : 0)) * 31;
+        hash = (hash + (spanStyle.localeList != null ? spanStyle.localeList.locales.hashCode() : 0)) * 31;
+        int unspecifiedColorHash = Color2.unspecifiedHash;
+        hash = (MiscHelpers.mixLong(hash, spanStyle.background, 31) + 0) * 31;
+        hash = (textStyle.paragraphStyle.hashCode() + hash) * 31;
+        // The text hash joins the fold here, not first. Moving it changes every hash value but not
+        // equality.
+        hash = (hash + (textStyle.platformStyle != null ? textStyle.platformStyle.hashCode() : 0) + textHash) * 31;
+        hash = MiscHelpers.mixBoolean((MiscHelpers.mixHash(textLayoutInput.placeholders, hash, 31) + textLayoutInput.maxLines) * 31, 31, textLayoutInput.softWrap);
+        hash = HashMixer.mixInt(textLayoutInput.overflow, hash, 31);
+        hash = (textLayoutInput.fontFamilyResolver.hashCode() + hash) * 31;
+        hash = (textLayoutInput.density.hashCode() + hash) * 31;
+        hash = (textLayoutInput.layoutDirection.hashCode() + hash) * 31;
+        // Only maximum width and height are hashed, the same as in equals.
+        hash = (Integer.hashCode(Constraints.maxWidth(j)) + hash) * 31;
+        return Integer.hashCode(Constraints.maxHeight(j)) + hash;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * 保存 WallpaperConfig：WallpaperSlot 为 ALL 时写通用字段及 light、dark 字段；
+ * 仅 LIGHT 或 DARK 时只写对应槽位字段。
+ */
+internal class ThemeApplier(
+    private val slot: WallpaperSlot,
+    private val owner: AppRepository2,
+    private val config: WallpaperConfig
+) {
+    fun apply(prefs: m84) {
+        when (slot) {
+            // ALL writes the shared keys first, then both slot copies, so light and dark match the
+            // shared config.
+            WallpaperSlot.ALL -> {
+                owner.writeWallpaperConfig(
+                    prefs = prefs,
+                    config = config,
+                    typeKey = AppRepository2.wallpaperTypeKey,
+                    pathKey = AppRepository2.wallpaperPathKey,
+                    colorKey = AppRepository2.solidColorKey,
+                    gradientKey = AppRepository2.gradientConfigKey
+                )
+                owner.writeLightWallpaperConfig(prefs, config)
+                owner.writeDarkWallpaperConfig(prefs, config)
+            }
+            // A single slot leaves the shared keys and the other slot untouched.
+            WallpaperSlot.LIGHT -> owner.writeLightWallpaperConfig(prefs, config)
+            WallpaperSlot.DARK -> owner.writeDarkWallpaperConfig(prefs, config)
+        }
+    }
+}

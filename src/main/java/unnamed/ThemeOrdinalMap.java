@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class ThemeOrdinalMap {
+    public static final int[] $SwitchMap$unnamed$ThemeFilter;
+
+    static {
+        // Maps each ThemeFilter ordinal to case number 1, 2 or 3, and unlisted constants stay 0.
+        // Each try allows for a constant that is absent at run time.
+        int[] ordinals = new int[ThemeFilter.values().length];
+        try {
+            ordinals[ThemeFilter.LIGHT.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[ThemeFilter.DARK.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[ThemeFilter.ALL.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$ThemeFilter = ordinals;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class ThreadUnparker extends s2 {
+  public final Thread waiter;
+  public final TaskScheduler scope;
+
+  public ThreadUnparker(ContextElementSet contextElementSet, Thread thread, TaskScheduler taskScheduler) {
+    super(contextElementSet, true, true);
+    this.waiter = thread;
+    this.scope = taskScheduler;
+  }
+
+  @Override // unnamed.s2
+  public final void h(Object obj) {
+    Thread currentThread = Thread.currentThread();
+    Thread thread = this.waiter;
+    // Unpark only when completion runs on another thread; on the waiter itself nothing is parked
+    // yet.
+    if (!WallpaperCardHelpers.equalsNullSafe(currentThread, thread)) {
+      LockSupport.unpark(thread);
+    }
+  }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+
+/**
+ * Builds the time-wallpaper card: a clock filling the height, then the card menu with its hide,
+ * visibility, slot and dock callbacks.
+ */
+public final class TimeWallpaperCardContent implements uh2 {
+
+    public final LocationViewModel viewModel;
+
+    public final boolean clockFlag;
+
+    public final Configuration configuration;
+
+    public final float cardScale;
+
+    public final MutableValue currentTime;
+
+    public final CacheMapFlow presetIndex;
+
+    public final CacheMapFlow dateType;
+
+    public final CacheMapFlow sentinel;
+
+    public final CacheMapFlow label;
+
+    public final MutableValue firstCardState;
+
+    public final MutableValue secondCardState;
+
+    public final MutableValue thirdCardState;
+
+    public final MutableValue fourthCardState;
+
+    public TimeWallpaperCardContent(LocationViewModel locationViewModel, boolean z, Configuration configuration, float f, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9) {
+        this.viewModel = locationViewModel;
+        this.clockFlag = z;
+        this.configuration = configuration;
+        this.cardScale = f;
+        this.currentTime = mutableValue;
+        this.presetIndex = mutableValue2;
+        this.dateType = mutableValue3;
+        this.sentinel = mutableValue4;
+        this.label = mutableValue5;
+        this.firstCardState = mutableValue6;
+        this.secondCardState = mutableValue7;
+        this.thirdCardState = mutableValue8;
+        this.fourthCardState = mutableValue9;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutScope layoutScope = (LayoutScope) obj;
+        j41 composer = (j41) obj2;
+        ((Number) obj3).intValue();
+        layoutScope.getClass();
+        Modifier2 fillMaxHeight = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f);
+        IntrinsicSizePolicy intrinsicSizePolicyLookupCache = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
+        int iN = composer.P;
+        ArrangementMode arrangementMode = composer.m();
+        Modifier2 modifierD = ComposeLayoutNode.materialize(composer, fillMaxHeight);
+        ComposeNodeFactory.COMPANION.getClass();
+        NodeApplier nodeApplier = Defaults.defaultShapes;
+        composer.b0();
+        if (composer.O) {
+            composer.l(nodeApplier);
+        } else {
+            composer.k0();
+        }
+        LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, intrinsicSizePolicyLookupCache);
+        LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, arrangementMode);
+        v1 measurePolicy = Defaults.defaultMotion;
+        // The frame is rewritten only on the inserting path or when the stored value no longer
+        // equals iN.
+        if (composer.O || !WallpaperCardHelpers.valuesEqual(composer.N(), iN)) {
+            ComposeUtils.writeFrame(iN, composer, iN, measurePolicy);
+        }
+        LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, modifierD);
+        LocalTime localTime = (LocalTime) this.currentTime.getValue();
+        // The date is read fresh on every invocation rather than from state. A change of day only
+        // appears when something else, such as currentTime, triggers recomposition.
+        LocalDate localDateNow = LocalDate.now();
+        localDateNow.getClass();
+        int iIntValue = ((Number) this.presetIndex.getValue()).intValue();
+        LocationViewModel locationViewModel = this.viewModel;
+        // Reuse pattern for every callback below: a new instance is built only when the key check
+        // reports a change or the slot still holds SharedDefaults.sharedConfig. Otherwise the
+        // stored instance keeps its identity across recompositions.
+        boolean zH = composer.h(locationViewModel);
+        Object objN = composer.N();
+        if (zH || objN == SharedDefaults.sharedConfig) {
+            objN = new ReceiverCallDispatcher(1, locationViewModel, LocationViewModel.class, "setTimeWallpaperPresetIndex", "setTimeWallpaperPresetIndex(I)V", 0, 9);
+            composer.h0(objN);
+        }
+        TimeWallpaperKt.TimeWallpaperClock(localTime, localDateNow, iIntValue, (fh2) ((KotlinMemberFunction) objN), (DateType) this.dateType.getValue(), (Sentinel) this.sentinel.getValue(), (String) this.label.getValue(), this.clockFlag, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), composer, 100663296);
+        HomeCardType cardType = HomeCardType.TIME_WALLPAPER;
+        // The menu receives the current width in dp, so a configuration change feeds a new width
+        // on the next invocation.
+        int i = this.configuration.screenWidthDp;
+        boolean zH2 = composer.h(locationViewModel);
+        Object objN2 = composer.N();
+        if (zH2 || objN2 == SharedDefaults.sharedConfig) {
+            objN2 = new ReceiverCallDispatcher(1, locationViewModel, LocationViewModel.class, "hideCard", "hideCard(Lcom/dalvevia/launcher/data/HomeCardType;)V", 0, 10);
+            composer.h0(objN2);
+        }
+        fh2 function1 = (fh2) ((KotlinMemberFunction) objN2);
+        float f = this.cardScale;
+        // Keyed on both cardScale and the view model because the handler captures both.
+        boolean zC = composer.c(f) | composer.h(locationViewModel);
+        Object objN3 = composer.N();
+        if (zC || objN3 == SharedDefaults.sharedConfig) {
+            // This VisibilityHandler overload takes the scale first and the four card states in
+            // first-to-fourth order. The overload further down takes them in a different order, so
+            // the two must not be swapped.
+            VisibilityHandler visibilityHandler = new VisibilityHandler(f, locationViewModel, this.firstCardState, this.secondCardState, this.thirdCardState, this.fourthCardState);
+            composer.h0(visibilityHandler);
+            objN3 = visibilityHandler;
+        }
+        th2 function2 = (th2) objN3;
+        boolean zC2 = composer.c(f);
+        Object objN4 = composer.N();
+        // Keyed on cardScale alone, since SlotHandler captures only the scale and the third and
+        // fourth states.
+        if (zC2 || objN4 == SharedDefaults.sharedConfig) {
+            objN4 = new SlotHandler(f, this.thirdCardState, this.fourthCardState);
+            composer.h0(objN4);
+        }
+        uh2 function3 = (uh2) objN4;
+        boolean zH3 = composer.h(locationViewModel) | composer.c(f);
+        Object objN5 = composer.N();
+        if (zH3 || objN5 == SharedDefaults.sharedConfig) {
+            // The argument order differs from the earlier handler: view model first, then second,
+            // fourth, third and first state. Each overload depends on its own order.
+            objN5 = new VisibilityHandler(locationViewModel, f, this.secondCardState, this.fourthCardState, this.thirdCardState, this.firstCardState);
+            composer.h0(objN5);
+        }
+        th2 function22 = (th2) objN5;
+        boolean zH4 = composer.h(locationViewModel);
+        Object objN6 = composer.N();
+        if (zH4 || objN6 == SharedDefaults.sharedConfig) {
+            objN6 = new DockHandler(locationViewModel, this.secondCardState, this.fourthCardState, this.thirdCardState, this.firstCardState, 1);
+            composer.h0(objN6);
+        }
+        WallpaperCardHelpers.renderCardMenu(cardType, i, function1, null, null, function2, function3, function22, (fh2) objN6, androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, SubtypeChecker.NEG_ZERO_OFFSET), 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 6, 24);
+        composer.q(true);
+        return dj6.a;
+    }
+}

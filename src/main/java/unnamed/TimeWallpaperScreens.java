@@ -1,0 +1,1633 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import io.ktor.server.engine.ApplicationEngine;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.List;
+
+public abstract class TimeWallpaperScreens {
+    /**
+     * LARGE_SHAPE is used for sections and the preview, MEDIUM_SHAPE for buttons, rows and cards.
+     */
+    public static final RoundedShape LARGE_SHAPE = RoundedShapes.rounded(16.0F);
+    public static final RoundedShape MEDIUM_SHAPE = RoundedShapes.rounded(12.0F);
+    public static final float BORDER_WIDTH;
+    public static final RoundedShape THUMBNAIL_SHAPE;
+
+    static {
+        // BORDER_WIDTH is the normal outline width everywhere here. Only a selected thumbnail
+        // draws a wider border.
+        BORDER_WIDTH = 2.0F;
+        THUMBNAIL_SHAPE = RoundedShapes.rounded(16.0F);
+    }
+
+    public static final void IconTextButton(String label, VectorImage icon, Callback0 onClick, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestart(-1110160260);
+        int dirty;
+        // Each parameter owns three bits of changed, starting at bit 1. Slot value 2 means
+        // unchanged, 4 means changed, and 6 means static. Value 0 means the caller did not know,
+        // so only then does this function compare the argument itself. Bit 0 forces recomposition.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(icon) ? 32 : 16;
+        }
+        // The modifier slot is always marked static (0xc00), so it is never compared.
+        int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
+        UiModifier resolvedModifier;
+        // Skipping needs bit 0 clear and bit 1 of every slot set, meaning every argument is
+        // unchanged. The mask 0x493 covers bits 0, 1, 4, 7 and 10, and 1170 is 0x492. The same
+        // test recurs throughout this class with wider masks for more parameters.
+        if ((flags & 0x493) == 1170 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        } else {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier clipped = Clips.clip(androidx.compose.foundation.layout.d.i(empty, 64.0F), MEDIUM_SHAPE);
+            int tone = Palette.TONE;
+            // The onClick slot is moved from bits 7-9 to bits 19-21 (0x380000), the position the
+            // clickable call expects for that argument.
+            UiModifier buttonModifier = androidx.compose.foundation.layout.a.m(AppTheme.clickable(androidx.compose.foundation.a.b(clipped, AppTheme.colors.primary, ComposeUtils.RECTANGLE),
+                    false, null, null, null, onClick, composer, flags << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGN), centerVertically, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            UiModifier rowModifier = Modifiers.materialize(composer, buttonModifier);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startNode();
+            // The node is created on the first composition and reused afterwards, so later passes
+            // only update its policy, locals and modifier.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeOps.SET_POLICY, rowPolicy);
+            Updaters.set(composer, NodeOps.SET_LOCALS, locals);
+            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            // The key hash is written only when inserting or when the remembered value differs, so
+            // unchanged nodes skip that update.
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+                LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Updaters.set(composer, NodeOps.SET_MODIFIER, rowModifier);
+            long tint = Palette.ON_PRIMARY;
+            // The icon slot is moved down into slot 1 and the label up into slot 2, because the
+            // icon call takes the image first and the description second. 0x180 marks its modifier
+            // as static.
+            IconViews.icon(icon, label, androidx.compose.foundation.layout.d.p(empty, 32.0F), tint, composer,
+                    flags >> 3 & 0xe | 0x180 | flags << 3 & 0x70, 0);
+            TextViews.text(label, null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.BODY, composer, flags & 0xe, 1572864, 65530);
+            composer.end(true);
+            resolvedModifier = empty;
+        }
+        // The scope is null when nothing read here can invalidate it. Otherwise the restarter
+        // re-runs this with the same arguments and the original changed bits.
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new IconButtonRestarter(changed, 7, onClick, label, icon, resolvedModifier);
+        }
+    }
+
+    /**
+     * Title, subtitle and button label are not compared here, so their bits come from the caller
+     * as passed. Only the icon and onClick are checked.
+     */
+    public static final void InfoActionCard(String title, String subtitle, String buttonLabel, VectorImage icon, Callback0 onClick, UiComposer composer, int changed) {
+        composer.startRestart(210787509);
+        int dirty = changed | (composer.changed(icon) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier sized = androidx.compose.foundation.layout.d.b(64.0F, 1, androidx.compose.foundation.layout.d.g(empty, 1.0F));
+            RoundedShape shape = MEDIUM_SHAPE;
+            UiModifier background = androidx.compose.foundation.a.b(Clips.clip(sized, shape), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, ComposeUtils.RECTANGLE);
+            float borderWidth = BORDER_WIDTH;
+            int tone = Palette.TONE;
+            UiModifier padded = androidx.compose.foundation.layout.a.k(Borders.border(borderWidth, AppTheme.colors.outline, background, shape), 24.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.currentLocals();
+            UiModifier rowModifier = Modifiers.materialize(composer, padded);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeLambda setPolicy = NodeOps.SET_POLICY;
+            Updaters.set(composer, setPolicy, rowPolicy);
+            NodeLambda setLocals = NodeOps.SET_LOCALS;
+            Updaters.set(composer, setLocals, rowLocals);
+            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), rowKeyHash)) {
+                LayoutHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            NodeLambda setModifier = NodeOps.SET_MODIFIER;
+            Updaters.set(composer, setModifier, rowModifier);
+            UiModifier weighted = RowScopes.weight(empty, 1.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGN), Alignments.START, composer, 6);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentLocals();
+            UiModifier columnModifier = Modifiers.materialize(composer, weighted);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setPolicy, columnPolicy);
+            Updaters.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), columnKeyHash)) {
+                LayoutHelpers.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            Updaters.set(composer, setModifier, columnModifier);
+            TextStyleSpec body = Typography.BODY;
+            TextViews.text(title, null, AppTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65530);
+            TextStyleSpec caption = Typography.CAPTION;
+            TextViews.text(subtitle, null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 6, 1572864, 65530);
+            LayoutHelpers.endWithSpacer(composer, true, empty, 16.0F, composer);
+            // Shifting by 6 moves buttonLabel, icon and onClick from slots 3-5 down into slots 1-3
+            // of IconTextButton. The mask 0x3fe covers bits 1-9.
+            IconTextButton(buttonLabel, icon, onClick, null, composer, dirty >> 6 & 0x3fe);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new CardLambda(title, subtitle, buttonLabel, icon, onClick, changed);
+        }
+    }
+
+    /**
+     * The bit slots follow title, subtitle, selected and onClick in that order, from bit 1 upward,
+     * no matter where changed sits in the argument list.
+     */
+    public static final void OptionRow(int changed, UiComposer composer, Callback0 onClick, String title, String subtitle, boolean selected) {
+        composer.startRestart(693013785);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier sized = androidx.compose.foundation.layout.d.b(64.0F, 1, androidx.compose.foundation.layout.d.g(empty, 1.0F));
+            RoundedShape shape = MEDIUM_SHAPE;
+            UiModifier background = androidx.compose.foundation.a.b(Clips.clip(sized, shape), selected ? ComposeHelpers.selectedColor() : ComposeHelpers.unselectedColor(), ComposeUtils.RECTANGLE);
+            float borderWidth = BORDER_WIDTH;
+            long borderColor;
+            if (selected) {
+                borderColor = ComposeHelpers.selectedColor();
+            } else {
+                int tone = Palette.TONE;
+                borderColor = AppTheme.colors.outline;
+            }
+            // onClick sits in slot 4 at bits 10-12, and a left shift of 9 places it at bits 19-21
+            // for the clickable call.
+            UiModifier padded = androidx.compose.foundation.layout.a.k(AppTheme.clickable(Borders.border(borderWidth, borderColor, background, shape), false, null, null, null, onClick, composer,
+                    dirty << 9 & 0x380000, 31), 24.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.currentLocals();
+            UiModifier rowModifier = Modifiers.materialize(composer, padded);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeLambda setPolicy = NodeOps.SET_POLICY;
+            Updaters.set(composer, setPolicy, rowPolicy);
+            NodeLambda setLocals = NodeOps.SET_LOCALS;
+            Updaters.set(composer, setLocals, rowLocals);
+            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), rowKeyHash)) {
+                LayoutHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            NodeLambda setModifier = NodeOps.SET_MODIFIER;
+            Updaters.set(composer, setModifier, rowModifier);
+            UiModifier weighted = RowScopes.weight(empty, 1.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGN), Alignments.START, composer, 6);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentLocals();
+            UiModifier columnModifier = Modifiers.materialize(composer, weighted);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setPolicy, columnPolicy);
+            Updaters.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), columnKeyHash)) {
+                LayoutHelpers.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            Updaters.set(composer, setModifier, columnModifier);
+            TextStyleSpec body = Typography.BODY;
+            long titleColor;
+            if (selected) {
+                titleColor = AppTheme.colors.textPrimary;
+            } else {
+                int tone = Palette.TONE;
+                titleColor = AppTheme.colors.textPrimary;
+            }
+            TextViews.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, dirty & 0xe, 1572864, 65530);
+            TextStyleSpec caption = Typography.CAPTION;
+            int tone = Palette.TONE;
+            TextViews.text(subtitle, null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty >> 3 & 0xe, 1572864, 65530);
+            composer.end(true);
+            // The check badge appears only when the row is selected. The empty group in the other
+            // branch keeps the slot layout the same size when selection toggles.
+            if (selected) {
+                composer.startReplaceGroup(-480480999);
+                SelectedCheckBadge(0, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-480438715);
+                composer.end(false);
+            }
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new OptionRowRestarter(title, subtitle, selected, onClick, changed, 2);
+        }
+    }
+
+    /**
+     * Draws the icon in white on a 46% black circle.
+     */
+    public static final void IconBadge(VectorImage icon, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestart(-1673377506);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiModifier badge = androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.k(modifier,
+                    8.0F), 48.0F), RoundedShapes.CIRCLE), Colors.withAlpha(0.46F, Colors.BLACK), ComposeUtils.RECTANGLE);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            UiModifier boxModifier = Modifiers.materialize(composer, badge);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
+            Updaters.set(composer, NodeOps.SET_LOCALS, locals);
+            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+                LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
+            long white = Colors.WHITE;
+            // The icon bits go in slot 1, and 0xdb0 marks the description, modifier and tint slots
+            // as static.
+            IconViews.icon(icon, null, androidx.compose.foundation.layout.d.p(EmptyModifier.INSTANCE, 32.0F), white, composer, dirty & 0xe | 0xdb0, 0);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new BadgeRestarter(changed, 29, icon, modifier);
+        }
+    }
+
+    /**
+     * The button's colours are passed as packed longs and compared with changedLong.
+     */
+    public static final void ColorButton(String label, long background, long textColor, Callback0 onClick, UiComposer composer, int changed) {
+        composer.startRestart(382335917);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedLong(background) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedLong(textColor) ? 256 : 128;
+        }
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
+        if ((flags & 0x493) == 1170 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // onClick occupies slot 4 at bits 10-12, and a left shift of 9 moves it to bits 19-21.
+            UiModifier button = AppTheme.clickable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(EmptyModifier.INSTANCE,
+                    192.0F), 64.0F), MEDIUM_SHAPE), background, ComposeUtils.RECTANGLE), false, null, null, null, onClick, composer, flags << 9 & 0x380000, 31);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            UiModifier boxModifier = Modifiers.materialize(composer, button);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
+            Updaters.set(composer, NodeOps.SET_LOCALS, locals);
+            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+                LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
+            // 0x38e keeps slots 1 and 3, the label and textColor. These line up with the text
+            // call's text and colour parameters, so their bits pass through unshifted.
+            TextViews.text(label, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.BODY, composer, flags & 0x38e, 1572864, 65530);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new ColorButtonRestarter(label, background, textColor, onClick, changed, 1);
+        }
+    }
+
+    /**
+     * Only the path is compared. Callers pass 48 to mark the modifier static.
+     */
+    public static final void ImagePreview(String path, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestart(398419123);
+        if ((((composer.changed(path) ? 4 : 2) | changed) & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            ImageLoaderRef imageLoader = (ImageLoaderRef) composer.consume(AppLocals.IMAGE_LOADER);
+            // Context and image loader are read from composition locals on every pass. The content
+            // lambda is remembered under a fixed key and recreated with the current path and
+            // loader.
+            ConstraintBoxes.box(modifier, null, ComposeHelpers.rememberLambda(513171081, new ImagePreviewContent(imageLoader, path, context, 1), composer), composer, 3078, 6);
+        }
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new PathModifierRestarter(path, modifier, changed, 4);
+        }
+    }
+
+    public static final void PreviewTitleBar(String label, UiComposer composer, int changed) {
+        composer.startRestart(-1408315707);
+        int dirty = changed | (composer.changed(label) ? 4 : 2);
+        if ((dirty & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier bar = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.g(empty,
+                    1.0F), MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4292404991L) : AppTheme.colors.primary, ComposeUtils.RECTANGLE), 24.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            UiModifier rowModifier = Modifiers.materialize(composer, bar);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeOps.SET_POLICY, rowPolicy);
+            Updaters.set(composer, NodeOps.SET_LOCALS, locals);
+            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+                LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Updaters.set(composer, NodeOps.SET_MODIFIER, rowModifier);
+            TextStyleSpec body = Typography.BODY;
+            TextViews.text("\u65f6\u95f4\u58c1\u7eb8\u9884\u89c8", null, AppTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    body, composer, 6, 1572864, 65530);
+            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 24.0F));
+            int tone = Palette.TONE;
+            TextViews.text(label, null, AppTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, dirty & 0xe, 1572864, 65530);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new TextRestarter(label, changed, 15);
+        }
+    }
+
+    /**
+     * Layers a 540 px frame with a centred play badge above it.
+     */
+    public static final void VideoPreview(String path, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestart(1786187080);
+        int dirty = (composer.changed(path) ? 4 : 2) | changed;
+        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            BoxAlignment center = Alignments.CENTER;
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            UiModifier boxModifier = Modifiers.materialize(composer, modifier);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
+            Updaters.set(composer, NodeOps.SET_LOCALS, locals);
+            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+                LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            // The description and the width are constants here, so 0xdb0 marks them static along
+            // with the modifier. Only the path bits come from this function's own check.
+            VideoFrameImage(path, "\u65f6\u95f4\u58c1\u7eb8\u89c6\u9891\u9884\u89c8", 540,
+                    androidx.compose.foundation.layout.d.e(empty, 1.0F), composer, dirty & 0xe | 0xdb0);
+            IconBadge(PlayIcons.play(), androidx.compose.foundation.layout.b.a.a(empty, center), composer, 0);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new PathModifierRestarter(path, modifier, changed, 3);
+        }
+    }
+
+    /**
+     * The label shows the file name of the path. A null or blank path shows a fixed message
+     * instead.
+     */
+    public static final void CurrentWallpaperLabel(String path, UiComposer composer, int changed) {
+        composer.startRestart(-1026403933);
+        if (((changed | (composer.changed(path) ? 4 : 2)) & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Only the last path segment is shown, as returned by File.getName. A path ending in a
+            // separator therefore shows an empty name after the prefix.
+            String label = path != null && !TextChecks.isBlank(path) ? StringJoins.join("\u5f53\u524d\u58c1\u7eb8\uff1a", new File(path).getName())
+                    : "\u5f53\u524d\u672a\u9009\u62e9\u81ea\u5b9a\u4e49\u58c1\u7eb8\u3002";
+            TextStyleSpec caption = Typography.CAPTION;
+            int tone = Palette.TONE;
+            long textColor = AppTheme.colors.textSecondary;
+            TextViews.text(label,
+                    androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE,
+                    1.0F), MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, ComposeUtils.RECTANGLE), 16.0F), textColor, 0L, null, 0L, null, 0L, 2,
+                    false, 1, 0, null, caption, composer, 0, 1575984, 55288);
+        }
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new TextRestarter(path, changed, 14);
+        }
+    }
+
+    /**
+     * Takes no parameters, so any non-zero changed value forces a full pass.
+     */
+    public static final void SelectedCheckBadge(int changed, UiComposer composer) {
+        composer.startRestart(-417805561);
+        if (changed == 0 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier clipped = Clips.clip(androidx.compose.foundation.layout.d.p(empty, 64.0F), RoundedShapes.CIRCLE);
+            int tone = Palette.TONE;
+            UiModifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.primary, ComposeUtils.RECTANGLE);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            UiModifier boxModifier = Modifiers.materialize(composer, background);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
+            Updaters.set(composer, NodeOps.SET_LOCALS, locals);
+            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+                LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
+            VectorImage checkIcon = CalendarUtil.checkIcon();
+            long tint = Palette.ON_PRIMARY;
+            IconViews.icon(checkIcon, "\u5df2\u9009\u4e2d", androidx.compose.foundation.layout.d.p(empty, 32.0F), tint, composer, 432, 0);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new IntRestarter(changed, 12);
+        }
+    }
+
+    /**
+     * Bit 3 of defaults (value 8) marks modifier as omitted. The caller then passes null and an
+     * empty modifier is used. The title is not compared here; its bits come from the caller.
+     */
+    public static final void SettingsSection(String title, String subtitle, VectorImage icon, UiModifier modifier, Callback3 content, UiComposer composer, int changed, int defaults) {
+        EmptyModifier empty = EmptyModifier.INSTANCE;
+        NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
+        composer.startRestart(713288069);
+        int dirty = (composer.changed(subtitle) ? 32 : 16) | changed | (composer.changed(icon) ? 256 : 128);
+        int modifierDefault = defaults & 8;
+        UiModifier resolvedModifier;
+        // An omitted modifier is marked static (0xc00), so it never triggers recomposition on its
+        // own.
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            resolvedModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            resolvedModifier = modifier;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The default is substituted only when composing. The restarter still receives the
+            // value as passed, together with the same defaults bits, so a restart takes the
+            // default again.
+            if (modifierDefault != 0) {
+                resolvedModifier = empty;
+            }
+            UiModifier filled = androidx.compose.foundation.layout.d.g(resolvedModifier, 1.0F);
+            RoundedShape shape = LARGE_SHAPE;
+            UiModifier clipped = Clips.clip(filled, shape);
+            int tone = Palette.TONE;
+            UiModifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.surface, ComposeUtils.RECTANGLE);
+            UiModifier padded = androidx.compose.foundation.layout.a.k(Borders.border(BORDER_WIDTH, AppTheme.colors.outline, background, shape), 24.0F);
+            SpacedArrangement sectionSpacing = new SpacedArrangement(16.0F, true, spacingAlign);
+            HorizontalAlignment start = Alignments.START;
+            ColumnPolicy sectionPolicy = ColumnLayouts.columnPolicy(sectionSpacing, start, composer, 6);
+            int sectionKeyHash = composer.compoundKeyHash;
+            LocalMap sectionLocals = composer.currentLocals();
+            UiModifier sectionModifier = Modifiers.materialize(composer, padded);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeLambda setPolicy = NodeOps.SET_POLICY;
+            Updaters.set(composer, setPolicy, sectionPolicy);
+            NodeLambda setLocals = NodeOps.SET_LOCALS;
+            Updaters.set(composer, setLocals, sectionLocals);
+            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), sectionKeyHash)) {
+                LayoutHelpers.setKeyHash(sectionKeyHash, composer, sectionKeyHash, setKeyHash);
+            }
+            NodeLambda setModifier = NodeOps.SET_MODIFIER;
+            Updaters.set(composer, setModifier, sectionModifier);
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            UiModifier headerWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy headerPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
+            int headerKeyHash = composer.compoundKeyHash;
+            LocalMap headerLocals = composer.currentLocals();
+            UiModifier headerModifier = Modifiers.materialize(composer, headerWidth);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setPolicy, headerPolicy);
+            Updaters.set(composer, setLocals, headerLocals);
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), headerKeyHash)) {
+                LayoutHelpers.setKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            Updaters.set(composer, setModifier, headerModifier);
+            long primary = AppTheme.colors.primary;
+            // The icon's slot 3 is shifted down into slot 1. 0x1b0 marks the title, reused here as
+            // the description, and the modifier as static.
+            IconViews.icon(icon, title, androidx.compose.foundation.layout.d.p(empty, 48.0F), primary, composer, dirty >> 6 & 0xe | 0x1b0, 0);
+            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 16.0F));
+            UiModifier weighted = RowScopes.weight(empty, 1.0F);
+            ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, spacingAlign), start, composer, 6);
+            int textKeyHash = composer.compoundKeyHash;
+            LocalMap textLocals = composer.currentLocals();
+            UiModifier textModifier = Modifiers.materialize(composer, weighted);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setPolicy, textPolicy);
+            Updaters.set(composer, setLocals, textLocals);
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), textKeyHash)) {
+                LayoutHelpers.setKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
+            }
+            Updaters.set(composer, setModifier, textModifier);
+            TextStyleSpec titleStyle = Typography.TITLE;
+            TextViews.text(title, null, AppTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            TextStyleSpec caption = Typography.CAPTION;
+            TextViews.text(subtitle, null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty >> 3 & 0xe, 1572864, 65530);
+            composer.end(true);
+            composer.end(true);
+            // The caller's content runs inside the section column after the header row closes, so
+            // it is placed below the header with 16 of spacing.
+            content.invoke(columnScope, composer, Integer.valueOf(54));
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new SectionRestarter(title, subtitle, icon, resolvedModifier, content, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * onBack is never compared here. Callers pass 3072 (0xc00) to mark it static, so a new onBack
+     * alone does not recompose this.
+     */
+    public static final void WallpaperBrowser(List files, String selectedPath, boolean refreshing, Callback0 onBack, Callback0 onRefresh, Callback1 onOpen, UiComposer composer, int changed) {
+        NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
+        composer.startRestart(-952264810);
+        // The mask 0x12493 covers bit 0 and bit 1 of six slots, and 74898 is 0x12492.
+        int dirty = changed | (composer.changedInstance(files) ? 4 : 2) | (composer.changed(selectedPath) ? 32 : 16) | (composer.changedBoolean(refreshing) ? 256 : 128) | (composer.changedInstance(onRefresh) ? 16384 : 8192)
+                | (composer.changedInstance(onOpen) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier fullSize = androidx.compose.foundation.layout.d.e(empty, 1.0F);
+            SpacedArrangement pageSpacing = new SpacedArrangement(24.0F, true, spacingAlign);
+            HorizontalAlignment start = Alignments.START;
+            ColumnPolicy pagePolicy = ColumnLayouts.columnPolicy(pageSpacing, start, composer, 6);
+            int pageKeyHash = composer.compoundKeyHash;
+            LocalMap pageLocals = composer.currentLocals();
+            UiModifier pageModifier = Modifiers.materialize(composer, fullSize);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeLambda setPolicy = NodeOps.SET_POLICY;
+            Updaters.set(composer, setPolicy, pagePolicy);
+            NodeLambda setLocals = NodeOps.SET_LOCALS;
+            Updaters.set(composer, setLocals, pageLocals);
+            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), pageKeyHash)) {
+                LayoutHelpers.setKeyHash(pageKeyHash, composer, pageKeyHash, setKeyHash);
+            }
+            NodeLambda setModifier = NodeOps.SET_MODIFIER;
+            Updaters.set(composer, setModifier, pageModifier);
+            UiModifier headerWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
+            RoundedShape shape = LARGE_SHAPE;
+            UiModifier clipped = Clips.clip(headerWidth, shape);
+            int tone = Palette.TONE;
+            UiModifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.surface, ComposeUtils.RECTANGLE);
+            UiModifier padded = androidx.compose.foundation.layout.a.k(Borders.border(BORDER_WIDTH, AppTheme.colors.outline, background, shape), 24.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy headerPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
+            int headerKeyHash = composer.compoundKeyHash;
+            LocalMap headerLocals = composer.currentLocals();
+            UiModifier headerModifier = Modifiers.materialize(composer, padded);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setPolicy, headerPolicy);
+            Updaters.set(composer, setLocals, headerLocals);
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), headerKeyHash)) {
+                LayoutHelpers.setKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            Updaters.set(composer, setModifier, headerModifier);
+            IconTextButton("\u8fd4\u56de", UiDefaults.backIcon(), onBack, null, composer, 390);
+            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 24.0F));
+            UiModifier weighted = RowScopes.weight(empty, 1.0F);
+            ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, spacingAlign), start, composer, 6);
+            int textKeyHash = composer.compoundKeyHash;
+            LocalMap textLocals = composer.currentLocals();
+            UiModifier textModifier = Modifiers.materialize(composer, weighted);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setPolicy, textPolicy);
+            Updaters.set(composer, setLocals, textLocals);
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), textKeyHash)) {
+                LayoutHelpers.setKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
+            }
+            Updaters.set(composer, setModifier, textModifier);
+            TextStyleSpec titleStyle = Typography.TITLE;
+            TextViews.text("\u9009\u62e9\u81ea\u5b9a\u4e49\u58c1\u7eb8", null, AppTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, titleStyle, composer, 6, 1572864, 65530);
+            TextStyleSpec caption = Typography.CAPTION;
+            TextViews.text("\u58c1\u7eb8\u6765\u81ea /sdcard/Download/\u65f6\u95f4\u58c1\u7eb8\uff0c\u70b9\u51fb\u7f29\u7565\u56fe\u8fdb\u5165\u9884\u89c8\u3002",
+                    null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
+            composer.end(true);
+            VectorImage refreshIcon = RefreshIcons.refresh();
+            int shifted = dirty >> 6;
+            // onRefresh sits at bits 13-15, and shifting by 6 lands it in bits 7-9, the onClick
+            // slot of IconTextButton. The 6 marks the label literal as static.
+            IconTextButton("\u5237\u65b0", refreshIcon, onRefresh, null, composer, shifted & 0x380 | 6);
+            composer.end(true);
+            // files, selectedPath and refreshing keep slots 1-3 (0x3fe). onOpen moves from bits
+            // 16-18 to bits 10-12 (0x1c00), the fourth slot of WallpaperGrid.
+            WallpaperGrid(files, selectedPath, refreshing, onOpen, LayoutHelpers.weight(1.0F, true, androidx.compose.foundation.layout.d.g(empty, 1.0F)), composer,
+                    dirty & 0x3fe | shifted & 0x1c00);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new BrowserRestarter(files, selectedPath, refreshing, onBack, onRefresh, onOpen, changed);
+        }
+    }
+
+    /**
+     * A full-screen preview with a back control, and cancel and confirm buttons along the bottom.
+     * Back and cancel both call onCancel.
+     */
+    public static final void WallpaperPreview(TimeWallpaperFileItem item, Callback0 onCancel, Callback0 onConfirm, UiComposer composer, int changed) {
+        NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
+        composer.startRestart(1291290010);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onCancel) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier clipped = Clips.clip(androidx.compose.foundation.layout.d.e(empty, 1.0F), LARGE_SHAPE);
+            long black = Colors.BLACK;
+            ShapeSpec rectangle = ComposeUtils.RECTANGLE;
+            UiModifier background = androidx.compose.foundation.a.b(clipped, black, rectangle);
+            BoxAlignment topStart = Alignments.TOP_START;
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalMap boxLocals = composer.currentLocals();
+            UiModifier boxModifier = Modifiers.materialize(composer, background);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeLambda setPolicy = NodeOps.SET_POLICY;
+            Updaters.set(composer, setPolicy, boxPolicy);
+            NodeLambda setLocals = NodeOps.SET_LOCALS;
+            Updaters.set(composer, setLocals, boxLocals);
+            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), boxKeyHash)) {
+                LayoutHelpers.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            NodeLambda setModifier = NodeOps.SET_MODIFIER;
+            Updaters.set(composer, setModifier, boxModifier);
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            TimeWallpaperMediaType mediaType = item.mediaType;
+            // A null media type throws NullPointerException at the switch. Any type other than
+            // IMAGE or VIDEO ends in the error from noBranch.
+            switch (mediaType) {
+                case IMAGE:
+                    composer.startReplaceGroup(754579751);
+                    ImagePreview(item.path, androidx.compose.foundation.layout.d.e(empty, 1.0F), composer, 48);
+                    composer.end(false);
+                    break;
+                case VIDEO:
+                    composer.startReplaceGroup(754778306);
+                    VideoPreview(item.path, androidx.compose.foundation.layout.d.e(empty, 1.0F), composer, 48);
+                    composer.end(false);
+                    break;
+                default:
+                    throw ComposeErrors.noBranch(855623568, composer, false);
+            }
+            // onCancel moves from bits 4-6 to bits 19-21 through the shift of 15.
+            UiModifier backButton = androidx.compose.foundation.layout.a.m(AppTheme.clickable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.k(boxScope.a(empty,
+                    topStart), 24.0F), 64.0F), MEDIUM_SHAPE), Colors.withAlpha(0.52F, black), rectangle), false, null, null, null, onCancel, composer,
+                    dirty << 15 & 0x380000, 31), 24.0F, 0.0F, 2);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy backPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, spacingAlign), centerVertically, composer, 54);
+            int backKeyHash = composer.compoundKeyHash;
+            LocalMap backLocals = composer.currentLocals();
+            UiModifier backModifier = Modifiers.materialize(composer, backButton);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setPolicy, backPolicy);
+            Updaters.set(composer, setLocals, backLocals);
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), backKeyHash)) {
+                LayoutHelpers.setKeyHash(backKeyHash, composer, backKeyHash, setKeyHash);
+            }
+            Updaters.set(composer, setModifier, backModifier);
+            VectorImage backIcon = UiDefaults.backIcon();
+            long white = Colors.WHITE;
+            IconViews.icon(backIcon, "\u8fd4\u56de", androidx.compose.foundation.layout.d.p(empty, 32.0F), white, composer, 3504, 0);
+            TextViews.text("\u8fd4\u56de", null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.BODY, composer, 390, 1572864, 65530);
+            composer.end(true);
+            UiModifier buttonsRow = androidx.compose.foundation.layout.a.k(boxScope.a(empty, Alignments.BOTTOM_CENTER), 32.0F);
+            RowPolicy buttonsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(16.0F, true, spacingAlign), Alignments.TOP, composer, 6);
+            int buttonsKeyHash = composer.compoundKeyHash;
+            LocalMap buttonsLocals = composer.currentLocals();
+            UiModifier buttonsModifier = Modifiers.materialize(composer, buttonsRow);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setPolicy, buttonsPolicy);
+            Updaters.set(composer, setLocals, buttonsLocals);
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), buttonsKeyHash)) {
+                LayoutHelpers.setKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
+            }
+            Updaters.set(composer, setModifier, buttonsModifier);
+            int tone = Palette.TONE;
+            // onCancel moves from slot 2 to slot 4 of ColorButton through the shift of 6, and the
+            // 6 marks the label as static.
+            ColorButton("\u53d6\u6d88", AppTheme.colors.card, AppTheme.colors.textPrimary, onCancel, composer, dirty << 6 & 0x1c00 | 6);
+            // onConfirm moves from slot 3 to slot 4 through the shift of 3.
+            ColorButton("\u786e\u5b9a", AppTheme.colors.primary, Palette.ON_PRIMARY, onConfirm, composer, dirty << 3 & 0x1c00 | 6);
+            composer.end(true);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new PreviewScreenRestarter(item, onCancel, onConfirm, changed, 18);
+        }
+    }
+
+    /**
+     * The top-level screen. A preview item takes precedence over the file browser, which takes
+     * precedence over the settings content, and the upload dialog can appear on top of any of
+     * them.
+     */
+    public static final void TimeWallpaperSettingsScreen(TimeWallpaperViewModel viewModel, UiComposer composer, int changed) {
+        composer.startRestart(201438137);
+        TimeWallpaperViewModel resolvedViewModel;
+        // The view model slot is always treated as unchanged, so only bit 0 or an invalidation
+        // makes the body run.
+        if (((changed | 2) & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            resolvedViewModel = viewModel;
+        } else {
+            composer.startDefaults();
+            String lunarText = null;
+            // With bit 0 set and valid defaults, the default block is skipped and the view model
+            // that was passed is kept. Otherwise it is obtained from the current store owner.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedViewModel = viewModel;
+            } else {
+                composer.startReplaceableGroup(1729797275);
+                StoreOwner owner = ViewModelOwners.current(composer);
+                // Without an owner no view model can be obtained, so this reports the missing
+                // owner and returns without composing.
+                if (owner == null) {
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras() : EmptyExtras.INSTANCE;
+                BaseViewModel created = ViewModels.get(ClassRefs.FACTORY.kotlinClass(TimeWallpaperViewModel.class), owner, null, extras, composer);
+                composer.end(false);
+                resolvedViewModel = (TimeWallpaperViewModel) created;
+            }
+            composer.endDefaults();
+            // Reading the collected state ties this scope to uiState, so each new state recomposes
+            // the screen.
+            TimeWallpaperUiState state = (TimeWallpaperUiState) FlowStates.collect(resolvedViewModel.uiState, composer).getValue();
+            // The remembered slots below are positional. Every remember must run in the same order
+            // on each pass, and adding or removing one shifts all that follow.
+            Object rememberedBrowsing = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+            if (rememberedBrowsing == emptyMarker) {
+                rememberedBrowsing = States.mutable(Boolean.FALSE, Policies.STRUCTURAL);
+                composer.updateRememberedValue(rememberedBrowsing);
+            }
+            MutableValue browsing = (MutableValue) rememberedBrowsing;
+            LocalDate today = LocalDate.now();
+            Object rememberedTicker = composer.rememberedValue();
+            if (rememberedTicker == emptyMarker) {
+                rememberedTicker = new DateTicker(2, 2, null);
+                composer.updateRememberedValue(rememberedTicker);
+            }
+            // The displayed date starts as today and comes from the remembered producer
+            // afterwards, so it can change while the screen stays open.
+            ValueHolder currentDate = Producers.produce(composer, (Callback2) rememberedTicker, today);
+            LocalDate date = (LocalDate) currentDate.getValue();
+            TimeWallpaperDateFormat dateFormat = state.dateFormat;
+            TimeWallpaperFileItem previewItem = state.previewItem;
+            // Lunar text is computed only for the two lunar formats. For any other format null is
+            // passed.
+            if (dateFormat == TimeWallpaperDateFormat.MONTH_DAY_LUNAR || dateFormat == TimeWallpaperDateFormat.MONTH_DAY_LUNAR_WEEKDAY) {
+                LocalDate lunarDate = (LocalDate) currentDate.getValue();
+                lunarText = CalendarUtil.lunarText(lunarDate);
+            }
+            String datePreview = MediaUi.formatDate(date, dateFormat, lunarText);
+            // A format that yields no text shows a fixed placeholder instead of an empty preview.
+            if (TextChecks.isBlank(datePreview)) {
+                datePreview = "\u4e0d\u663e\u793a\u65e5\u671f";
+            }
+            UiModifier fullSize = androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            UiModifier boxModifier = Modifiers.materialize(composer, fullSize);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
+            Updaters.set(composer, NodeOps.SET_LOCALS, locals);
+            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+                LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
+            if (previewItem != null) {
+                composer.startReplaceGroup(946580131);
+                // Each callback is rebuilt only when the view model instance changes, so children
+                // see stable lambdas and can skip.
+                boolean cancelChanged = composer.changedInstance(resolvedViewModel);
+                Object rememberedCancel = composer.rememberedValue();
+                if (cancelChanged || rememberedCancel == emptyMarker) {
+                    ViewModelActionRef ref = new ViewModelActionRef(0, resolvedViewModel, TimeWallpaperViewModel.class, "closePreview", "closePreview()V", 0, 0);
+                    composer.updateRememberedValue(ref);
+                    rememberedCancel = ref;
+                }
+                Callback0 onCancel = (Callback0) rememberedCancel;
+                boolean confirmChanged = composer.changedInstance(resolvedViewModel);
+                Object rememberedConfirm = composer.rememberedValue();
+                if (confirmChanged || rememberedConfirm == emptyMarker) {
+                    rememberedConfirm = new ConfirmAction(resolvedViewModel, browsing, 0);
+                    composer.updateRememberedValue(rememberedConfirm);
+                }
+                WallpaperPreview(previewItem, onCancel, (Callback0) rememberedConfirm, composer, 0);
+                composer.end(false);
+            } else if ((Boolean) browsing.getValue()) {
+                composer.startReplaceGroup(946906685);
+                List files = state.files;
+                String customPath = state.customPath;
+                boolean refreshing = state.refreshing;
+                Object rememberedBack = composer.rememberedValue();
+                // The back action only touches the remembered browsing flag, which never changes
+                // identity, so it is created once with no key.
+                if (rememberedBack == emptyMarker) {
+                    rememberedBack = new StateToggleAction(browsing, 26);
+                    composer.updateRememberedValue(rememberedBack);
+                }
+                Callback0 onBack = (Callback0) rememberedBack;
+                boolean refreshChanged = composer.changedInstance(resolvedViewModel);
+                Object rememberedRefresh = composer.rememberedValue();
+                if (refreshChanged || rememberedRefresh == emptyMarker) {
+                    ViewModelActionRef ref = new ViewModelActionRef(0, resolvedViewModel, TimeWallpaperViewModel.class, "refreshFiles", "refreshFiles()V", 0, 1);
+                    composer.updateRememberedValue(ref);
+                    rememberedRefresh = ref;
+                }
+                Callback0 onRefresh = (Callback0) rememberedRefresh;
+                boolean openChanged = composer.changedInstance(resolvedViewModel);
+                Object rememberedOpen = composer.rememberedValue();
+                if (openChanged || rememberedOpen == emptyMarker) {
+                    ViewModelArgActionRef ref = new ViewModelArgActionRef(1, resolvedViewModel, TimeWallpaperViewModel.class, "openPreview",
+                            "openPreview(Lcom/dalvevia/launcher/ui/desktopsettings/content/TimeWallpaperFileItem;)V", 0, 3);
+                    composer.updateRememberedValue(ref);
+                    rememberedOpen = ref;
+                }
+                // 3072 marks onBack static for WallpaperBrowser, matching the remember above.
+                WallpaperBrowser(files, customPath, refreshing, onBack, onRefresh, (Callback1) rememberedOpen, composer, 3072);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(947283459);
+                boolean formatChanged = composer.changedInstance(resolvedViewModel);
+                Object rememberedFormat = composer.rememberedValue();
+                if (formatChanged || rememberedFormat == emptyMarker) {
+                    rememberedFormat = new ViewModelArgActionRef(1, resolvedViewModel, TimeWallpaperViewModel.class, "setDateFormat",
+                            "setDateFormat(Lcom/dalvevia/launcher/data/TimeWallpaperDateFormat;)V", 0, 4);
+                    composer.updateRememberedValue(rememberedFormat);
+                }
+                Callback1 onDateFormat = (Callback1) rememberedFormat;
+                boolean sourceChanged = composer.changedInstance(resolvedViewModel);
+                Object rememberedSource = composer.rememberedValue();
+                if (sourceChanged || rememberedSource == emptyMarker) {
+                    ViewModelArgActionRef ref = new ViewModelArgActionRef(1, resolvedViewModel, TimeWallpaperViewModel.class, "setSourceType",
+                            "setSourceType(Lcom/dalvevia/launcher/data/TimeWallpaperSourceType;)V", 0, 5);
+                    composer.updateRememberedValue(ref);
+                    rememberedSource = ref;
+                }
+                Callback1 onSourceType = (Callback1) rememberedSource;
+                boolean uploadChanged = composer.changedInstance(resolvedViewModel);
+                Object rememberedUpload = composer.rememberedValue();
+                if (uploadChanged || rememberedUpload == emptyMarker) {
+                    rememberedUpload = new ViewModelActionRef(0, resolvedViewModel, TimeWallpaperViewModel.class, "openUploadDialog", "openUploadDialog()V", 0, 2);
+                    composer.updateRememberedValue(rememberedUpload);
+                }
+                Callback0 onUpload = (Callback0) rememberedUpload;
+                boolean browseChanged = composer.changedInstance(resolvedViewModel);
+                Object rememberedBrowse = composer.rememberedValue();
+                if (browseChanged || rememberedBrowse == emptyMarker) {
+                    rememberedBrowse = new ConfirmAction(resolvedViewModel, browsing, 1);
+                    composer.updateRememberedValue(rememberedBrowse);
+                }
+                TimeWallpaperSettingsContent(state, datePreview, onDateFormat, onSourceType, onUpload, (Callback0) rememberedBrowse, composer, 0);
+                composer.end(false);
+            }
+            composer.end(true);
+            // The dialog is composed after the main box closes, so it sits on top of whichever
+            // page is shown.
+            if (state.uploadDialogVisible) {
+                composer.startReplaceGroup(976238912);
+                boolean closeChanged = composer.changedInstance(resolvedViewModel);
+                Object rememberedClose = composer.rememberedValue();
+                if (closeChanged || rememberedClose == emptyMarker) {
+                    ViewModelActionRef ref = new ViewModelActionRef(0, resolvedViewModel, TimeWallpaperViewModel.class, "closeUploadDialog", "closeUploadDialog()V", 0, 3);
+                    composer.updateRememberedValue(ref);
+                    rememberedClose = ref;
+                }
+                UploadDialog(0, composer, (Callback0) rememberedClose);
+                composer.end(false);
+            } else {
+                // An empty group keeps the slot layout identical whether or not the dialog is
+                // visible.
+                composer.startReplaceGroup(976339817);
+                composer.end(false);
+            }
+        }
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new ScreenRestarter(resolvedViewModel, changed, 25);
+        }
+    }
+
+    /**
+     * Two equal-weight columns that scroll independently: the date format section on the left, and
+     * the source and custom-wallpaper sections on the right.
+     */
+    public static final void TimeWallpaperSettingsContent(TimeWallpaperUiState state, String datePreview, Callback1 onDateFormat, Callback1 onSourceType, Callback0 onUpload, Callback0 onBrowse, UiComposer composer, int changed) {
+        // This is read before the restart group begins, so state must be non-null even when the
+        // pass ends up skipped.
+        TimeWallpaperSourceType sourceType = state.sourceType;
+        NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
+        composer.startRestart(-1299591702);
+        if (((changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(datePreview) ? 32 : 16) | (composer.changedInstance(onDateFormat) ? 256 : 128) | (composer.changedInstance(onSourceType) ? 2048 : 1024)
+                | (composer.changedInstance(onUpload) ? 16384 : 8192) | (composer.changedInstance(onBrowse) ? 131072 : 65536)) & 0x12493) == 74898 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier fullSize = androidx.compose.foundation.layout.d.e(empty, 1.0F);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(24.0F, true, spacingAlign), Alignments.TOP, composer, 6);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.currentLocals();
+            UiModifier rowModifier = Modifiers.materialize(composer, fullSize);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeLambda setPolicy = NodeOps.SET_POLICY;
+            Updaters.set(composer, setPolicy, rowPolicy);
+            NodeLambda setLocals = NodeOps.SET_LOCALS;
+            Updaters.set(composer, setLocals, rowLocals);
+            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), rowKeyHash)) {
+                LayoutHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            NodeLambda setModifier = NodeOps.SET_MODIFIER;
+            Updaters.set(composer, setModifier, rowModifier);
+            // Each column remembers its own scroll state. These two calls must keep their order,
+            // or the columns swap positions.
+            UiModifier leftColumn = LayoutExtras.verticalScroll(androidx.compose.foundation.layout.d.c(RowScopes.weight(empty, 1.0F), 1.0F), LayoutExtras.rememberScrollState(composer));
+            SpacedArrangement columnSpacing = new SpacedArrangement(24.0F, true, spacingAlign);
+            HorizontalAlignment start = Alignments.START;
+            ColumnPolicy leftPolicy = ColumnLayouts.columnPolicy(columnSpacing, start, composer, 6);
+            int leftKeyHash = composer.compoundKeyHash;
+            LocalMap leftLocals = composer.currentLocals();
+            UiModifier leftModifier = Modifiers.materialize(composer, leftColumn);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setPolicy, leftPolicy);
+            Updaters.set(composer, setLocals, leftLocals);
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), leftKeyHash)) {
+                LayoutHelpers.setKeyHash(leftKeyHash, composer, leftKeyHash, setKeyHash);
+            }
+            Updaters.set(composer, setModifier, leftModifier);
+            // The section is passed null for the modifier, with defaults 8 so the default is used.
+            // 24582 marks the title and content as static.
+            SettingsSection("\u65e5\u671f\u683c\u5f0f", "\u5f53\u524d\u9884\u89c8\uff1a".concat(datePreview), MediaUi.calendarIcon(), null,
+                    ComposeHelpers.rememberLambda(1506890861, new SectionContentLambda(datePreview, state, onDateFormat, 8), composer), composer, 24582, 8);
+            composer.end(true);
+            UiModifier rightColumn = LayoutExtras.verticalScroll(androidx.compose.foundation.layout.d.c(RowScopes.weight(empty, 1.0F), 1.0F), LayoutExtras.rememberScrollState(composer));
+            ColumnPolicy rightPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0F, true, spacingAlign), start, composer, 6);
+            int rightKeyHash = composer.compoundKeyHash;
+            LocalMap rightLocals = composer.currentLocals();
+            UiModifier rightModifier = Modifiers.materialize(composer, rightColumn);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setPolicy, rightPolicy);
+            Updaters.set(composer, setLocals, rightLocals);
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), rightKeyHash)) {
+                LayoutHelpers.setKeyHash(rightKeyHash, composer, rightKeyHash, setKeyHash);
+            }
+            Updaters.set(composer, setModifier, rightModifier);
+            SettingsSection("\u58c1\u7eb8\u9009\u62e9", sourceType.label(), Graphics.wallpaperIcon(), null,
+                    ComposeHelpers.rememberLambda(-2018335402, new SourceContentLambda(state, onSourceType, 8), composer), composer, 24582, 8);
+            // The subtitle depends on whether the custom source is selected. This call passes a
+            // modifier, so defaults is 0 and 27654 also marks that modifier as static.
+            SettingsSection("\u81ea\u5b9a\u4e49\u58c1\u7eb8",
+                    sourceType == TimeWallpaperSourceType.CUSTOM
+                    ? "\u58c1\u7eb8\u56fa\u5b9a\u4fdd\u5b58\u5230 /sdcard/Download/\u65f6\u95f4\u58c1\u7eb8"
+                    : "\u9009\u62e9\u81ea\u5b9a\u4e49\u58c1\u7eb8\u540e\u663e\u793a\u4e0a\u4f20\u548c\u6d4f\u89c8\u5165\u53e3\u3002",
+                    Graphics.wallpaperIcon(), androidx.compose.foundation.layout.d.g(empty, 1.0F),
+                    ComposeHelpers.rememberLambda(634189823, new SectionContentLambda(state, onUpload, onBrowse, 9), composer), composer, 27654, 0);
+            composer.end(true);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new ContentRestarter(state, datePreview, onDateFormat, onSourceType, onUpload, onBrowse, changed, 5);
+        }
+    }
+
+    public static final void UploadDialog(int changed, UiComposer composer, Callback0 onDismiss) {
+        composer.startRestart(214466686);
+        int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
+        if ((dirty & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object rememberedUrl = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+            // The upload URL is read once, the first time the dialog composes, and then kept for
+            // as long as the dialog stays composed. A later change of address is not picked up
+            // until the dialog is composed again.
+            if (rememberedUrl == emptyMarker) {
+                ApplicationEngine engine = UploadServer.ENGINE;
+                rememberedUrl = UploadServer.url();
+                composer.updateRememberedValue(rememberedUrl);
+            }
+            String url = (String) rememberedUrl;
+            Object rememberedQr = composer.rememberedValue();
+            // The QR bitmap is built once and remembered along with its outcome. A failed or
+            // skipped encode stores null and is not retried while the dialog stays.
+            if (rememberedQr == emptyMarker) {
+                rememberedQr = null;
+                // A null URL means no code is drawn, and the dialog is still shown.
+                if (url != null) {
+                    try {
+                        HashMap hints = new HashMap<>();
+                        hints.put(QrHint.CHARACTER_SET, "UTF-8");
+                        hints.put(QrHint.MARGIN, 1);
+                        // The encode is asked for 320x320 with UTF-8 text and a margin of 1. The
+                        // matrix reports its own width and height, and those sizes are used below.
+                        QrMatrix matrix = QrEncoder.encode(url, 320, 320, hints);
+                        int height = matrix.height;
+                        int width = matrix.width;
+                        int[] pixels = new int[width * height];
+                        for (int y = 0; y < height; y++) {
+                            for (int x = 0; x < width; x++) {
+                                // The pixels are stored row by row at y * width + x. Set modules
+                                // become opaque black (0xFF000000) and the rest opaque white.
+                                pixels[y * width + x] = matrix.get(x, y) ? -16777216 : -1;
+                            }
+                        }
+                        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                        int stride = matrix.width;
+                        // Stride equals the row width because the pixel array has no padding
+                        // between rows.
+                        bitmap.setPixels(pixels, 0, stride, 0, 0, stride, matrix.height);
+                        rememberedQr = bitmap;
+                    } catch (Exception e) {
+                        // without a QR code the dialog is shown without the image
+                    }
+                }
+                // The slot is written even when it holds null, so later passes read it instead of
+                // encoding again.
+                composer.updateRememberedValue(rememberedQr);
+            }
+            Bitmap qrBitmap = (Bitmap) rememberedQr;
+            RoundedShape dialogShape = RoundedShapes.rounded(24.0F);
+            RoundedShape qrShape = RoundedShapes.rounded(12.0F);
+            // Dismissal goes through onDismiss, and the dialog content receives the same callback
+            // along with the URL and bitmap. The onDismiss bits are kept in slot 1, and 0x180
+            // marks the third argument as static.
+            ComposeEffects.dialog(onDismiss, null, ComposeHelpers.rememberLambda(-473010105, new CardLambda(dialogShape, qrBitmap, qrShape, url, onDismiss, 6), composer), composer, dirty & 0xe | 0x180, 2);
+        }
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new DialogRestarter(onDismiss, changed, 9);
+        }
+    }
+
+    /**
+     * Shows one decoded frame of a video scaled to frameWidth, or nothing until a frame exists.
+     * Callers use 540 for full previews and 240 for thumbnails.
+     */
+    public static final void VideoFrameImage(String path, String description, int frameWidth, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestart(-1029046467);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(path) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(description) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(frameWidth) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int pathFlags = dirty & 0xe;
+            int widthFlags = dirty & 0x380;
+            // Value 4 in a slot means the parameter changed. A new path or width makes the frame
+            // state fresh, so the old frame is never shown for the new source. A caller that marks
+            // the path static (6) never triggers this reset.
+            int keysChanged = (pathFlags == 4 ? 1 : 0) | (widthFlags == 256 ? 1 : 0);
+            Object rememberedFrame = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+            if (keysChanged != 0 || rememberedFrame == emptyMarker) {
+                rememberedFrame = States.mutable(null, Policies.STRUCTURAL);
+                composer.updateRememberedValue(rememberedFrame);
+            }
+            MutableValue frame = (MutableValue) rememberedFrame;
+            Integer widthKey = frameWidth;
+            // The loader is rebuilt under the same conditions, and also when the frame state
+            // itself is new, so it always writes into the current state holder.
+            boolean loaderChanged = composer.changed(frame) | pathFlags == 4 | widthFlags == 256;
+            Object rememberedLoader = composer.rememberedValue();
+            if (loaderChanged || rememberedLoader == emptyMarker) {
+                rememberedLoader = new VideoFrameLoader(path, frameWidth, frame, null);
+                composer.updateRememberedValue(rememberedLoader);
+            }
+            Callback2 loader = (Callback2) rememberedLoader;
+            int shiftedFlags = dirty >> 3;
+            // The effect restarts only when the path or the width changes. The loader is not a
+            // key, so it must be replaced exactly when those keys change, as the check above does.
+            ComposeEffects.launched(path, widthKey, loader, composer);
+            Bitmap bitmap = (Bitmap) frame.getValue();
+            boolean bitmapChanged = composer.changedInstance(bitmap);
+            Object rememberedDisposer = composer.rememberedValue();
+            // The cleanup is keyed on the bitmap instance. Each new frame gets its own disposer,
+            // and the previous one runs when the frame is replaced or this leaves composition.
+            if (bitmapChanged || rememberedDisposer == emptyMarker) {
+                rememberedDisposer = new BitmapDisposer(bitmap, 5);
+                composer.updateRememberedValue(rememberedDisposer);
+            }
+            ComposeEffects.disposable(bitmap, (Callback1) rememberedDisposer, composer);
+            Bitmap current = (Bitmap) frame.getValue();
+            // While the frame is still loading, an empty replace group holds the place so the
+            // image group lines up once a frame arrives.
+            if (current != null) {
+                composer.startReplaceGroup(1153903238);
+                // The description bits stay in slot 2, and the modifier slot is shifted from bits
+                // 10-12 down to 7-9 to match the image call's third parameter.
+                Images.image(new BitmapPaint(current), description, modifier, ScaleModes.CROP, composer, dirty & 0x70 | 0x6000 | shiftedFlags & 0x380, 232);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1154092741);
+                composer.end(false);
+            }
+        }
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new VideoFrameRestarter(frameWidth, changed, modifier, path, description);
+        }
+    }
+
+    /**
+     * A thumbnail-sized frame at a fixed 240 px width. The modifier is never compared here, so a
+     * change to the modifier alone does not recompose this.
+     */
+    public static final void VideoThumbnail(String path, String description, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestart(1736968606);
+        int dirty = (composer.changed(path) ? 4 : 2) | changed | (composer.changed(description) ? 32 : 16);
+        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Path and description keep their own bits. The width literal (0x180) and the modifier
+            // (0xc00) are marked static.
+            VideoFrameImage(path, description, 240, modifier, composer, dirty & 0x70 | (dirty & 0xe | 0x180) | 0xc00);
+        }
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new VideoThumbnailRestarter(changed, 1, modifier, path, description);
+        }
+    }
+
+    /**
+     * Shows one of three states: a scanning message while refreshing, an empty message when there
+     * are no files, or a five-column grid.
+     */
+    public static final void WallpaperGrid(List files, String selectedPath, boolean refreshing, Callback1 onOpen, UiModifier modifier, UiComposer composer, int changed) {
+        ShapeSpec rectangle = ComposeUtils.RECTANGLE;
+        NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
+        BoxAlignment center = Alignments.CENTER;
+        composer.startRestart(-1460745771);
+        int dirty = (composer.changedInstance(files) ? 4 : 2) | changed | (composer.changed(selectedPath) ? 32 : 16) | (composer.changedBoolean(refreshing) ? 256 : 128);
+        // Only onOpen honours a caller-supplied slot. files, selectedPath, refreshing and modifier
+        // are always compared here.
+        int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onOpen) ? 2048 : 1024) : dirty) | (composer.changed(modifier) ? 16384 : 8192);
+        RecomposeScope scope;
+        GridRestarter restarter;
+        if ((flags & 0x2493) == 9362 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Each early exit stores its own restarter before returning, because the shared one at
+            // the end is not reached.
+            if (refreshing) {
+                composer.startReplaceGroup(-468384939);
+                UiModifier background = androidx.compose.foundation.a.b(Clips.clip(modifier, MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, rectangle);
+                LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+                int keyHash = composer.compoundKeyHash;
+                LocalMap locals = composer.currentLocals();
+                UiModifier boxModifier = Modifiers.materialize(composer, background);
+                NodeFactory factory = NodeOps.CONSTRUCTOR;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
+                Updaters.set(composer, NodeOps.SET_LOCALS, locals);
+                NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+                if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+                    LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
+                TextStyleSpec body = Typography.BODY;
+                int tone = Palette.TONE;
+                TextViews.text("\u6b63\u5728\u626b\u63cf\u65f6\u95f4\u58c1\u7eb8\u6587\u4ef6\u5939...", null, AppTheme.colors.textSecondary, 0L, null,
+                        0L, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65530);
+                composer.end(true);
+                composer.end(false);
+                scope = composer.endRestart();
+                if (scope != null) {
+                    restarter = new GridRestarter(files, selectedPath, refreshing, onOpen, modifier, changed, 0);
+                    scope.block = restarter;
+                    return;
+                }
+                return;
+            }
+            // Empty groups mark the branches not taken, so the slot layout matches whichever state
+            // comes next.
+            composer.startReplaceGroup(-467962099);
+            composer.end(false);
+            // A non-null, possibly empty list is required, because isEmpty is called directly.
+            if (files.isEmpty()) {
+                composer.startReplaceGroup(-467918296);
+                UiModifier background = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(modifier, MEDIUM_SHAPE),
+                        AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, rectangle), 32.0F);
+                LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+                int keyHash = composer.compoundKeyHash;
+                LocalMap locals = composer.currentLocals();
+                UiModifier boxModifier = Modifiers.materialize(composer, background);
+                NodeFactory factory = NodeOps.CONSTRUCTOR;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
+                Updaters.set(composer, NodeOps.SET_LOCALS, locals);
+                NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+                if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+                    LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
+                TextStyleSpec body = Typography.BODY;
+                int tone = Palette.TONE;
+                TextViews.text("\u6682\u65e0\u58c1\u7eb8\u3002\u8bf7\u5148\u4e0a\u4f20\u56fe\u7247\u6216\u89c6\u9891\u5230\u56fa\u5b9a\u6587\u4ef6\u5939\u3002",
+                        null, AppTheme.colors.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65018);
+                composer.end(true);
+                composer.end(false);
+                scope = composer.endRestart();
+                if (scope != null) {
+                    restarter = new GridRestarter(files, selectedPath, refreshing, onOpen, modifier, changed, 1);
+                    scope.block = restarter;
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-467390707);
+            composer.end(false);
+            // Five columns with 16 of spacing both ways.
+            FixedColumns columns = new FixedColumns(5);
+            SpacedArrangement horizontalSpacing = new SpacedArrangement(16.0F, true, spacingAlign);
+            SpacedArrangement verticalSpacing = new SpacedArrangement(16.0F, true, spacingAlign);
+            // The content lambda is rebuilt when the files instance, selectedPath (slot 2 is 32)
+            // or onOpen (slot 4 is 2048) changes. A list mutated in place with the same instance
+            // reuses the old lambda.
+            boolean contentChanged = composer.changedInstance(files) | (flags & 0x70) == 32 | (flags & 0x1c00) == 2048;
+            Object rememberedContent = composer.rememberedValue();
+            if (contentChanged || rememberedContent == ComposerMarkers.EMPTY) {
+                rememberedContent = new GridContentLambda(files, selectedPath, onOpen, 1);
+                composer.updateRememberedValue(rememberedContent);
+            }
+            // The modifier moves from bits 13-15 to bits 4-6, the second slot of the grid call.
+            Grids.verticalGrid(columns, modifier, null, null, verticalSpacing, horizontalSpacing, null, false, (Callback1) rememberedContent, composer, flags >> 9 & 0x70 | 0x1b0000, 412);
+        }
+        scope = composer.endRestart();
+        if (scope == null) {
+            return;
+        }
+        restarter = new GridRestarter(files, selectedPath, refreshing, onOpen, modifier, changed, 2);
+        scope.block = restarter;
+    }
+
+    /**
+     * One grid cell. The cell's shape follows item.aspectRatio, and the item path is read as a
+     * file.
+     */
+    public static final void WallpaperThumbnail(TimeWallpaperFileItem item, boolean selected, Callback0 onClick, UiComposer composer, int changed) {
+        BoxAlignment topEnd = Alignments.TOP_END;
+        composer.startRestart(623259949);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier ratio = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.g(empty, 1.0F), item.aspectRatio);
+            RoundedShape shape = THUMBNAIL_SHAPE;
+            UiModifier clipped = Clips.clip(ratio, shape);
+            int tone = Palette.TONE;
+            UiModifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.thumbnailBackground, ComposeUtils.RECTANGLE);
+            // A selected thumbnail gets a 4 px primary border instead of the normal outline. The
+            // onClick slot is moved from bits 7-9 up to bits 19-21 (0x380000) for the clickable
+            // call.
+            UiModifier clickableBox = AppTheme.clickable(Borders.border(selected ? 4.0F : BORDER_WIDTH, selected ? AppTheme.colors.primary : AppTheme.colors.outline, background, shape), false, null, null, null, onClick, composer,
+                    dirty << 12 & 0x380000, 31);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            UiModifier boxModifier = Modifiers.materialize(composer, clickableBox);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
+            Updaters.set(composer, NodeOps.SET_LOCALS, locals);
+            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+                LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            // Video items get a sampled frame and a play badge; every other media type is loaded
+            // as an image with an image badge. The two replace groups keep their slots apart when
+            // an item switches type.
+            if (item.mediaType == TimeWallpaperMediaType.VIDEO) {
+                composer.startReplaceGroup(2051655760);
+                VideoThumbnail(item.path, item.name, androidx.compose.foundation.layout.d.e(empty, 1.0F), composer, 384);
+                IconBadge(PlayIcons.play(), boxScope.a(empty, topEnd), composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2051992389);
+                EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                String path = item.path;
+                float aspectRatio = item.aspectRatio;
+                // The height is re-derived only when the path or the ratio changes, and otherwise
+                // read back from the slot.
+                boolean heightChanged = composer.changed(path) | composer.changedFloat(aspectRatio);
+                Object rememberedHeight = composer.rememberedValue();
+                if (heightChanged || rememberedHeight == emptyMarker) {
+                    // decode height for a 240 px wide thumbnail, ratio clamped to at least 0.2
+                    int height = (int) (240.0F / (aspectRatio < 0.2F ? 0.2F : aspectRatio));
+                    // The result is below 1 only when the ratio exceeds 240, or when it is NaN:
+                    // NaN fails the 0.2 comparison, and (int) NaN is 0. Either way the height
+                    // becomes 1. Example: ratio 1.5 gives 160, and ratio 0.1 is raised to 0.2 and
+                    // gives 1200.
+                    rememberedHeight = height < 1 ? 1 : height;
+                    composer.updateRememberedValue(rememberedHeight);
+                }
+                int targetHeight = ((Number) rememberedHeight).intValue();
+                // The request is rebuilt when the path or the derived height changes, so a new
+                // ratio produces a new decode size.
+                boolean requestChanged = composer.changed(path) | composer.changedInt(targetHeight);
+                Object rememberedRequest = composer.rememberedValue();
+                if (requestChanged || rememberedRequest == emptyMarker) {
+                    RequestBuilder builder = new RequestBuilder(context);
+                    builder.data = new File(path);
+                    PixelSize size = new PixelSize(new PixelDimension(240), new PixelDimension(targetHeight));
+                    builder.sizeResolver = new FixedSizeResolver(size);
+                    // These are cleared together with the fixed size resolver set above, so the
+                    // request uses 240 by targetHeight pixels.
+                    builder.resolvedLifecycle = null;
+                    builder.resolvedSizeResolver = null;
+                    builder.resolvedScale = null;
+                    // Caching is off for these thumbnails, so every build decodes from the file.
+                    builder.cachePolicy = CachePolicy.DISABLED;
+                    builder.allowHardware(true);
+                    rememberedRequest = builder.build();
+                    composer.updateRememberedValue(rememberedRequest);
+                }
+                ImageRequestSpec request = (ImageRequestSpec) rememberedRequest;
+                String name = item.name;
+                ScaleMode crop = ScaleModes.CROP;
+                MediaUi.asyncImage(request, name, androidx.compose.foundation.layout.d.e(empty, 1.0F), crop, composer, 1573248);
+                IconBadge(Graphics.imageIcon(), boxScope.a(empty, topEnd), composer, 0);
+                composer.end(false);
+            }
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new ThumbnailRestarter(item, selected, onClick, changed, 8);
+        }
+    }
+
+    /**
+     * Returns the height that keeps the video's proportions at the given width. When width, height
+     * or a number cannot be read, the width comes back unchanged, so the result is square. Widths
+     * and heights below 1 are raised to 1 before any division.
+     */
+    public static final int scaledHeight(MediaMetadataRetriever retriever, int width) {
+        // 18, 19 and 24 are the video width, height and rotation metadata keys
+        String widthText = retriever.extractMetadata(18);
+        if (widthText != null) {
+            Integer parsedWidth = Numbers.parseIntOrNull(10, widthText);
+            if (parsedWidth != null) {
+                int videoWidth = parsedWidth;
+                if (videoWidth < 1) {
+                    videoWidth = 1;
+                }
+                String heightText = retriever.extractMetadata(19);
+                if (heightText != null) {
+                    Integer parsedHeight = Numbers.parseIntOrNull(10, heightText);
+                    if (parsedHeight != null) {
+                        int videoHeight = parsedHeight;
+                        if (videoHeight < 1) {
+                            videoHeight = 1;
+                        }
+                        String rotationText = retriever.extractMetadata(24);
+                        Integer parsedRotation;
+                        int rotation;
+                        // A missing or non-numeric rotation counts as 0. Any value other than
+                        // exactly 90 or 270, including 180 and negative angles, is treated as
+                        // upright.
+                        if (rotationText != null && (parsedRotation = Numbers.parseIntOrNull(10, rotationText)) != null) {
+                            rotation = parsedRotation;
+                        } else {
+                            rotation = 0;
+                        }
+                        int divisor;
+                        if (rotation != 90 && rotation != 270) {
+                            divisor = videoWidth;
+                        } else {
+                            divisor = videoHeight;
+                        }
+                        // For 90 and 270 degrees the stored width and height swap roles. Example
+                        // at width 240: a 1920x1080 video gives 240*1080/1920 = 135, and the same
+                        // video at rotation 90 gives 240*1920/1080 = 426, with the remainder
+                        // dropped. The product is int arithmetic, so width times the video
+                        // dimension must stay below 2^31.
+                        width = width * (rotation != 90 && rotation != 270 ? videoHeight : videoWidth) / (divisor < 1 ? 1 : divisor);
+                        // A very wide, flat video can scale below one pixel, so the result is held
+                        // to at least 1.
+                        if (width < 1) {
+                            return 1;
+                        }
+                    }
+                }
+            }
+        }
+        return width;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * kind records which constructor built this: 0 for drag, 1 for press. first, second and third hold
+ * that constructor's arguments in order and are cast back in run().
+ */
+internal class TimedCallbackRunner private constructor(
+    private val kind: Int,
+    private val onTimeout: (Position) -> Unit,
+    private val first: Any,
+    private val second: Any,
+    private val third: Any
+) {
+    /** Long-press drag: [onEnd] after a finished drag, [action] on cancel. */
+    constructor(
+        onTimeout: (Position) -> Unit,
+        onEnd: () -> Unit,
+        action: () -> Unit,
+        block: (PointerChange, Position) -> Unit
+    ) : this(0, onTimeout, onEnd, action, block)
+
+    /** Press and tap: [onTimeout] receives the position of the release. */
+    constructor(
+        scope: CoroutineScope,
+        onPress: suspend PressState.(Position) -> Unit,
+        onTimeout: (Position) -> Unit,
+        pressState: PressState
+    ) : this(1, onTimeout, scope, onPress, pressState)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run(rawScope: DensityContinuation) {
+        if (kind == 0) {
+            val action = second as () -> Unit
+            try {
+                val down = FlowWaiter.awaitSettledOnMain(rawScope, preferStopped = false)
+                // Without a long press, no callback runs, not even action.
+                val event = DragTracking.awaitLongPress(rawScope, down.id)
+                    ?: return
+
+                onTimeout(Position(event.position))
+                val completed = DragTracking.trackDrag(
+                    rawScope,
+                    event.id,
+                    DragChangeHandler(third as (PointerChange, Position) -> Unit, 0)
+                )
+                // Released changes are consumed before onEnd runs; an unfinished drag calls action
+                // instead.
+                if (completed) {
+                    rawScope.host.currentEvent.changes.forEach {
+                        if (AppUtils.isReleased(it)) it.consume()
+                    }
+                    (first as () -> Unit)()
+                } else {
+                    action()
+                }
+            } catch (e: CancellationException) {
+                // Cancellation still runs action, then rethrows so the cancellation propagates.
+                action()
+                throw e
+            }
+        } else {
+            val scope = first as CoroutineScope
+            val pressState = third as PressState
+            // The press state is reset before waiting for a new down.
+            scope.launch(block = PressResetTask(pressState, null, 0))
+            val down = FlowWaiter.awaitSettledOnMain(rawScope, preferStopped = true)
+            down.consume()
+            val onPress = second as suspend PressState.(Position) -> Unit
+            // Compared by identity: the default retryPolicy from runWithContext means no onPress
+            // is launched.
+            if (second !== FlowWaiter.retryPolicy) {
+                scope.launch(block = PressStartTask(onPress, pressState, down, null, 0))
+            }
+            val up = FlowWaiter.awaitFinalized(rawScope, EventPass.Main)
+            // A null up means consumed or out of bounds: the press ends with 0 and no tap. A
+            // release ends with 1 and reports its position.
+            if (up == null) {
+                scope.launch(block = PressEndTask(pressState, null, 0))
+            } else {
+                up.consume()
+                scope.launch(block = PressEndTask(pressState, null, 1))
+                onTimeout(Position(up.position))
+            }
+        }
+    }
+}

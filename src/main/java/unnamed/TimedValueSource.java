@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Supplies a duration in milliseconds together with an alpha and a shader.
+ */
+public interface TimedValueSource {
+
+    long getDurationMillis();
+    float getAlpha();
+    Shader2 getShader();
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+public final class TouchEventHandler extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final ScreenHost owner;
+
+    public TouchEventHandler(ScreenHost viewModel, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        ScreenHost screenHost = this.owner;
+        // Both cases do the same thing: any caseIndex forwards the MotionEvent to the owner's
+        // onTouchEvent.
+        switch (i) {
+            case 0: {
+                MotionEvent motionEvent = (MotionEvent) obj;
+                // The callback is read on every event, so a value assigned later takes effect on
+                // the next touch. While it is null, an exception is raised instead.
+                TouchEventCallback invoke = screenHost.onTouchEvent;
+                if (invoke == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
+                    throw null;
+                }
+                invoke.invoke(motionEvent);
+                return unit;
+            }
+            default: {
+                MotionEvent motionEvent = (MotionEvent) obj;
+                TouchEventCallback invoke = screenHost.onTouchEvent;
+                if (invoke == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
+                    throw null;
+                }
+                invoke.invoke(motionEvent);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Counts bytes read from the source and reports them in batches, keeping records infrequent
+ * without losing the tail at end of stream or on close.
+ */
+public final class TrafficCounter extends ForwardingSource {
+    public long bytesPending;
+    public final DelegatingClock tracker;
+    public long lastFlushTime = System.currentTimeMillis();
+
+    public TrafficCounter(DelegatingClock delegatingClock, BufferedSource2 bufferedSource2) {
+        super(bufferedSource2);
+        this.tracker = delegatingClock;
+    }
+
+    // Reports the pending bytes once 1 MiB has accumulated or 5 seconds have passed, and at end of stream.
+    @Override
+    public final long read(long j, Buffer2 buffer2) {
+        // Fails fast on a null buffer before anything is read.
+        buffer2.getClass();
+        long jRead = this.delegate.read(j, buffer2);
+        // A read of zero bytes changes nothing and never triggers a report.
+        if (jRead > 0) {
+            this.bytesPending += jRead;
+            long jCurrentTimeMillis = System.currentTimeMillis();
+            if (this.bytesPending >= 1048576L || jCurrentTimeMillis - this.lastFlushTime >= 5000L) {
+                flush(jCurrentTimeMillis);
+            }
+        } else if (jRead < 0) {
+            flush(System.currentTimeMillis());
+        }
+        return jRead;
+    }
+
+    @Override
+    public final void close() throws IOException {
+        try {
+            super.close();
+        } finally {
+            flush(System.currentTimeMillis());
+        }
+    }
+
+    public final void flush(long j) {
+        long j2 = this.bytesPending;
+        // Nothing pending means no record, so end of stream followed by close reports only once.
+        if (j2 <= 0) {
+            return;
+        }
+        this.bytesPending = 0L;
+        this.lastFlushTime = j;
+        LocalLinkMetrics localLinkMetrics = LocalLinkMetrics.instance;
+        DelegatingClock delegatingClock = this.tracker;
+        localLinkMetrics.record(delegatingClock.config, j2, 0L, 0L, j, delegatingClock.tag, 28);
+    }
+}

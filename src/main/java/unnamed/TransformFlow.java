@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TransformFlow implements Flow {
+    final Flow upstream;
+
+    public TransformFlow(Flow flow) {
+        this.upstream = flow;
+    }
+
+    @Override
+    public final Object collect(ValueEmitter valueEmitter, Continuation continuation) {
+        // Every value from upstream passes through NonBlankStringFilter before reaching
+        // valueEmitter. A suspension marker is returned unchanged; otherwise the result is Unit.
+        Object collect = this.upstream.collect(new NonBlankStringFilter(valueEmitter), continuation);
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+    }
+}

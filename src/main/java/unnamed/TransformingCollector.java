@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TransformingCollector implements ValueFlow {
+    final ValueFlow upstream;
+    final AppSettingsStore repository;
+
+    public TransformingCollector(ValueFlow flow, AppSettingsStore appSettingsStore) {
+        this.upstream = flow;
+        this.repository = appSettingsStore;
+    }
+
+    @Override // unnamed.ValueFlow
+    public final Object collect(ValueCollector valueCollector, CoroutineContinuation continuation) {
+        // Each upstream value passes through a RepositoryCollector wrapping the downstream
+        // collector. A suspension marker is passed back as is; otherwise completion yields Unit.
+        Object result = this.upstream.collect(new RepositoryCollector(valueCollector, this.repository), continuation);
+        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

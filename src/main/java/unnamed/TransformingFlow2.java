@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TransformingFlow2 implements Flow {
+    final Flow upstream;
+
+    public TransformingFlow2(Flow upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(FlowCollector5 collector, Continuation continuation) {
+        Object result = upstream.collect(new TransformingCollector2(collector), continuation);
+        // The suspension marker must pass through unchanged; any other completion result is
+        // collapsed to Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TransformingFlow3 implements Flow {
+    final Flow upstream;
+
+    public TransformingFlow3(Flow upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(ValueEmitter2 collector, Continuation continuation) {
+        // Each upstream value passes through TransformingCollector on its way to collector.
+        Object objCollect = this.upstream.collect(new TransformingCollector(collector), continuation);
+        // The suspension marker is returned as is so the caller suspends; any other upstream
+        // result is replaced by Unit.
+        if (objCollect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return objCollect;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds three corners in order, pointing up when centered and down otherwise, then draws them as
+ * one rounded, filled path.
+ */
+public final class TrianglePathDrawer implements fh2
+{
+    public final boolean centered;
+    public final long fillColor;
+    
+    public TrianglePathDrawer(final long fillColor, final boolean centered) {
+        this.centered = centered;
+        this.fillColor = fillColor;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final ay1 drawScope = (ay1)o;
+        drawScope.getClass();
+        List list;
+        if (this.centered) {
+            final DurationValue[] points = new DurationValue[3];
+            final long b = JsonParser2.b(FloatUtils.e(drawScope.f()) / 2.0f, 0.0f);
+            points[0] = new DurationValue(b);
+            final long b1 = JsonParser2.b(FloatUtils.e(drawScope.f()), FloatUtils.b(drawScope.f()));
+            points[1] = new DurationValue(b1);
+            final long b2 = JsonParser2.b(0.0f, FloatUtils.b(drawScope.f()));
+            points[2] = new DurationValue(b2);
+            list = WallpaperCardHelpers.listOfAll(points);
+        }
+        else {
+            final DurationValue[] points = new DurationValue[3];
+            final long b3 = JsonParser2.b(0.0f, 0.0f);
+            points[0] = new DurationValue(b3);
+            final long b4 = JsonParser2.b(FloatUtils.e(drawScope.f()), 0.0f);
+            points[1] = new DurationValue(b4);
+            final long b5 = JsonParser2.b(FloatUtils.e(drawScope.f()) / 2.0f, FloatUtils.b(drawScope.f()));
+            points[2] = new DurationValue(b5);
+            list = WallpaperCardHelpers.listOfAll(points);
+        }
+        // corners are rounded by cutting each one a fifth of the shorter side back along both edges
+        final float n5 = FloatUtils.d(drawScope.f()) / 5.0f;
+        final FormatUtils emptyPathWrapper = ComposeUiHelpers.createEmptyPathWrapper();
+        final Iterator iterator = list.iterator();
+        int n6 = 0;
+        while (iterator.hasNext()) {
+            final Object next = iterator.next();
+            final int n7 = n6 + 1;
+            if (n6 < 0) {
+                WallpaperCardHelpers.k0();
+                throw null;
+            }
+            final long a = ((DurationValue)next).a;
+            // Neighbours wrap around the list. With three corners, index 0 has previous 2 and next
+            // 1, and index 2 has next 0.
+            final long a2 = ((DurationValue)list.get((list.size() - 1 + n6) % list.size())).a;
+            final long a3 = ((DurationValue)list.get(n7 % list.size())).a;
+            final long offsetAlongLine = ClimateComposables.offsetAlongLine(a, a2, n5);
+            final long offsetAlongLine2 = ClimateComposables.offsetAlongLine(a, a3, n5);
+            // The first corner goes through f and later ones through e. Each quadTo then curves
+            // through the corner point itself, from the cut toward the previous corner to the cut
+            // toward the next.
+            if (n6 == 0) {
+                emptyPathWrapper.f(DurationValue.d(offsetAlongLine), DurationValue.e(offsetAlongLine));
+            }
+            else {
+                emptyPathWrapper.e(DurationValue.d(offsetAlongLine), DurationValue.e(offsetAlongLine));
+            }
+            emptyPathWrapper.path.quadTo(DurationValue.d(a), DurationValue.e(a), DurationValue.d(offsetAlongLine2), DurationValue.e(offsetAlongLine2));
+            n6 = n7;
+        }
+        emptyPathWrapper.b();
+        ay1.w(drawScope, emptyPathWrapper, this.fillColor, null, 60);
+        return dj6.a;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TripPointDaoImpl implements LocationDaoProvider {
+   public static final int $stable;
+   public static final TripPointDaoCompanion Companion = new TripPointDaoCompanion();
+   private final CoroutineScopeRef db;
+   private final MultiTableInsertAdapter insertAdapterOfTripPointEntity;
+
+   static {
+      $stable = 8;
+   }
+
+   public TripPointDaoImpl(CoroutineScopeRef db) {
+      this.db = db;
+      // Built once per DAO and shared by every insertEntities call on it.
+      this.insertAdapterOfTripPointEntity = new DaoInsertAdapter(6);
+   }
+
+   /**
+    * Inserts the whole list through the shared adapter on the caller's connection.
+    */
+   public static final List insertEntities(TripPointDaoImpl dao, List entities, DatabaseConnection connection) {
+      // Forces a NullPointerException on a null connection before any binding starts.
+      connection.getClass();
+      return dao.insertAdapterOfTripPointEntity.bind(connection, entities);
+   }
+
+   public Object getTripPointByUuid(String uuid, SuspendContinuation continuation) {
+      CoroutineScopeRef database = this.db;
+      // Single-row reads and deletes pass (true, false) to perform; the id-list writes below pass
+      // (false, true).
+      return FlowProducer.perform(
+         continuation, new RootMetadataEntry(uuid, 17), database, true, false
+      );
+   }
+
+   public Object deleteByUuidAndStatus(String uuid, int status, StatusDeleteContinuation continuation) {
+      CoroutineScopeRef database = this.db;
+      return FlowProducer.perform(
+         continuation, new StringIntLambda(uuid, status, 1), database, true, false
+      );
+   }
+
+   public Object deleteOlderThan(long startTime, long endTime, OlderThanDeleteContinuation continuation) {
+      CoroutineScopeRef database = this.db;
+      return FlowProducer.perform(
+         continuation, new LongPairLambda(startTime, endTime, 2), database, true, false
+      );
+   }
+
+   public Object markDeletedByIds(List ids, MarkDeletedContinuation continuation) {
+      CoroutineScopeRef database = this.db;
+      return FlowProducer.perform(
+         continuation, new ReceiverListLambda(this, ids, 27), database, false, true
+      );
+   }
+
+   public Object updateSyncState(
+      List ids, int syncState, long lastSyncedAt, long updatedAt, SuspendContinuation continuation
+   ) {
+      // The SQL is rebuilt on every call because the IN list gets one bind placeholder per id. The
+      // statement text therefore changes with ids.size().
+      StringBuilder builder = StringUtils.newBuilder(
+         "\n        UPDATE trip_point\n        SET sync_state = ?,\n            last_synced_at = ?,\n            updated_at = ?\n        WHERE local_id IN ("
+      );
+      AppUtils.appendPlaceholders(builder, ids.size());
+      builder.append(")");
+      builder.append("\n");
+      builder.append("        ");
+      String sql = builder.toString();
+      CoroutineScopeRef database = this.db;
+      // The lambda binds syncState, lastSyncedAt and updatedAt first, then the ids, matching the
+      // placeholder order in the SQL.
+      Object result = FlowProducer.perform(
+         continuation, new BatchUpdateLambda(sql, syncState, lastSyncedAt, updatedAt, ids, 1), database, false, true
+      );
+      // A suspension marker is passed back unchanged so the caller resumes later. Otherwise the
+      // result is dropped and Unit returned.
+      return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+internal class TtsServiceConnectCoroutine(
+    private val binder: TtsBinder,
+) {
+    /**
+     * The binder is registered with the runtime before the helper binds to it. The connection is
+     * then logged and published.
+     */
+    suspend fun run() {
+        AutomationRuntime.setTtsService(binder)
+        AutomationRuntime.getTtsHelper().bind(binder)
+        AutomationRuntime.appendLog2("TTS服务已连接")
+        AutomationRuntime.publishSnapshot("TTS已连接")
+    }
+}

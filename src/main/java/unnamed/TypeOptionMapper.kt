@@ -1,0 +1,13 @@
+package unnamed
+
+class TypeOptionMapper(
+    private val delegate: FlowCollector5,
+) : FlowCollector5 {
+    override suspend fun emit(value: Any?) {
+        val preferences = value as MutablePreferences
+        val raw = preferences[AppRepository2.getTimeWallpaperDateFormatKey()]
+        // A missing or unrecognised stored name falls back to the default option.
+        val selected = TypeOption.getAll().firstOrNull { it.name == raw } ?: TypeOption.getDefault()
+        delegate.emit(selected)
+    }
+}

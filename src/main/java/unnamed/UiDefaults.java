@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Shared UI constants; the spacing and letterSpacing fields are long values built by qw2, not
+ * plain numbers.
+ */
+public abstract class UiDefaults {
+    public static final qk0 defaultTextStyle = ov0.n;
+    public static final long letterSpacing;
+    public static final int maxLines;
+    public static final float paddingLarge;
+    public static final float paddingSmall;
+    public static final long spacingLarge;
+    public static final long spacingSmall;
+    public static final yf2 defaultAlignment;
+
+    static {
+        maxLines = 5;
+        paddingLarge = 12.0f;
+        paddingSmall = 8.0f;
+        spacingSmall = qw2.L(14);
+        defaultAlignment = yf2.g;
+        spacingLarge = qw2.L(20);
+        letterSpacing = qw2.Y(0.1f, 4294967296L);
+    }
+}

@@ -1,0 +1,1447 @@
+package unnamed
+
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import java.io.Reader
+import java.io.StringWriter
+import java.util.Locale
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+abstract class UiHelpers {
+    abstract fun handle(value: String)
+    abstract fun describe(): String
+    /**
+     * Subclasses that don't override this accept every state.
+     */
+    open fun accepts(state: yg5): Boolean = true
+
+    companion object {
+        /**
+         * These icon caches are filled on the first build and reused after that. They are not
+         * synchronized, so racing threads may each build an icon, and the last write is kept.
+         */
+        @JvmField
+        var cachedIconFirst: wt2? = null
+        @JvmField
+        var playArrowIcon: wt2? = null
+        @JvmField
+        var cachedIconSecond: wt2? = null
+        @JvmField
+        var searchIcon: wt2? = null
+
+        @JvmStatic
+        fun findOuterNode(modifier: or3): or3 {
+            var node = modifier.l.l
+            // Climb to the outermost node
+            while (node.t()?.c != null) {
+                node = node.t()!!.c!!
+            }
+            // This throws ClassCastException if the outermost node's w.d is not a wc4.
+            return (node.w.d as wc4).Q0()
+        }
+
+        @JvmStatic
+        fun buildSearchIcon(): wt2 {
+            // The path is built once and the cached vector is returned on later calls.
+            val cache = searchIcon
+            if (cache != null) {
+                return cache
+            }
+            // All path coordinates are in the 24x24 viewport given here.
+            val builder = vt2("Rounded.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = eu5(m01.b)
+            val path = sk(4)
+            path.p(15.5f, 14.0f)
+            path.m(-0.79f)
+            path.o(-0.28f, -0.27f)
+            path.k(1.2f, -1.4f, 1.82f, -3.31f, 1.48f, -5.34f)
+            path.k(-0.47f, -2.78f, -2.79f, -5.0f, -5.59f, -5.34f)
+            path.k(-4.23f, -0.52f, -7.79f, 3.04f, -7.27f, 7.27f)
+            path.k(0.34f, 2.8f, 2.56f, 5.12f, 5.34f, 5.59f)
+            path.k(2.03f, 0.34f, 3.94f, -0.28f, 5.34f, -1.48f)
+            path.o(0.27f, 0.28f)
+            path.v(0.79f)
+            path.o(4.25f, 4.25f)
+            path.k(0.41f, 0.41f, 1.08f, 0.41f, 1.49f, 0.0f)
+            path.k(0.41f, -0.41f, 0.41f, -1.08f, 0.0f, -1.49f)
+            path.n(15.5f, 14.0f)
+            path.i()
+            // The second closed subpath starts here.
+            path.p(9.5f, 14.0f)
+            path.j(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f)
+            path.q(7.01f, 5.0f, 9.5f, 5.0f)
+            path.q(14.0f, 7.01f, 14.0f, 9.5f)
+            path.q(11.99f, 14.0f, 9.5f, 14.0f)
+            path.i()
+            vt2.a(builder, path.b, 0, fill)
+            val icon = builder.b()
+            searchIcon = icon
+            return icon
+        }
+
+        @JvmStatic
+        fun createEntry(id: String, typeName: String, title: String, description: String): ru5 {
+            return ru5(id, p94.e(typeName), title, description)
+        }
+
+        @JvmStatic
+        fun moveRange(
+            src: ls5,
+            start: Int,
+            dst: ls5,
+            current: Boolean,
+            forced: Boolean,
+            parented: Boolean
+        ): List<*> {
+            // The n groups starting at start are moved as one block; nn is one past the last of
+            // them, and the slot range [startSlot, endSlot) is worked out from those two group
+            // indices.
+            val n = src.q(start)
+            val nn = start + n
+            val startSlot = src.f(src.p(start), src.b)
+            val endSlot = src.f(src.p(nn), src.b)
+            val slots = endSlot - startSlot
+            // hadMark is read before anything in src is moved: it is true when the first moved
+            // group's second int (record index * 5 + 1) has either bit of 0xc000000 set.
+            val hadMark = start >= 0 && (src.b[src.p(start) * 5 + 1] and 0xc000000) != 0
+            // Room for n groups and `slots` slots is made in dst before any copy, because the
+            // copies below write straight into dst.b and dst.c.
+            dst.r(n)
+            dst.s(slots, dst.s)
+            if (src.g < nn) src.u(nn)
+            if (src.k < endSlot) src.v(endSlot, nn)
+            val groups = dst.b
+            val destStart = dst.s
+            val sourceGroups = src.b
+            val groupOffset = destStart * 5
+            // Each group is five ints, so the source run is [start * 5, nn * 5) and it lands at
+            // destStart * 5 in dst.b.
+            c50.m0(groupOffset, start * 5, nn * 5, sourceGroups, groups)
+            val slotArray = dst.c
+            val slotStart = dst.i
+            c50.n0(slotStart, startSlot, endSlot, src.c, slotArray)
+            val parent = dst.u
+            // Only the first moved group gets dst.u as its parent; the others keep their parent
+            // links, shifted by parentDelta in the loop below.
+            groups[groupOffset + 2] = parent
+            // The same shift is used for group parents and for anchors. For example, moving from
+            // start = 10 to destStart = 3 gives parentDelta = -7, so a child whose parent was 12
+            // now points at 5.
+            val parentDelta = destStart - start
+            val endIdx = destStart + n
+            val slotDelta = slotStart - dst.f(destStart, groups)
+            var finalPos = dst.m
+            val anchorDelta = dst.l
+            val capacity = slotArray.size
+            // Rewrites the slot field (int 4) of every moved group so it is relative to dst's slot
+            // area. finalPos moves forward only while it equals the current pivot: if dst.m was
+            // destStart it ends at endIdx, and if dst.m lay past the run it stays the same.
+            for (pivot in destStart until endIdx) {
+                if (pivot != destStart) groups[pivot * 5 + 2] += parentDelta
+                val folded = dst.f(pivot, groups) + slotDelta
+                // Groups at or before finalPos use dst.k in ls5.h; groups past it use 0.
+                val capt = if (finalPos < pivot) 0 else dst.k
+                groups[pivot * 5 + 4] = ls5.h(folded, capt, anchorDelta, capacity)
+                if (pivot == finalPos) finalPos++
+            }
+            dst.m = finalPos
+            // The anchors that belong to the moved range are the entries of src.d between the
+            // zv2.P positions for start and nn.
+            val rootCount = zv2.P(src.d, start, src.n())
+            val rootEnd = zv2.P(src.d, nn, src.n())
+            val movedAnchors: List<*>
+            if (rootCount < rootEnd) {
+                val hosted = src.d
+                val moved = ArrayList<le>(rootEnd - rootCount)
+                for (trace in rootCount until rootEnd) {
+                    val record = hosted[trace] as le
+                    // Each anchor is shifted by parentDelta, the same shift as the groups, and the
+                    // same objects are then inserted into dst.d and cleared from src.d.
+                    record.a += parentDelta
+                    moved.add(record)
+                }
+                val weldIndex = zv2.P(dst.d, dst.s, dst.n())
+                dst.d.addAll(weldIndex, moved)
+                hosted.subList(rootCount, rootEnd).clear()
+                movedAnchors = moved
+            } else {
+                movedAnchors = m22.a
+            }
+            if (movedAnchors.isNotEmpty()) {
+                val sourceTable = src.e
+                val destTable = dst.e
+                if (sourceTable != null && destTable != null) {
+                    for (idx in 0 until movedAnchors.size) {
+                        sourceTable[movedAnchors[idx] as le] as fl2?
+                    }
+                }
+            }
+            val table = dst.e
+            if (table != null) {
+                val parentAnchor = dst.H(parent)
+                if (parentAnchor != null) {
+                    table[parentAnchor] as fl2?
+                }
+            }
+            val masterIdx = src.x(start, src.b)
+            val cascaded: Boolean
+            // With parented false, nothing is removed from src here and cascaded stays false.
+            if (!parented) {
+                cascaded = false
+            } else if (current) {
+                val parentedMode = masterIdx >= 0
+                // When masterIdx >= 0, src is first moved to that group and left again afterwards
+                // with the matching C()/i() pairs, so the nesting stays balanced around the z()
+                // call.
+                if (parentedMode) {
+                    src.F()
+                    src.a(masterIdx - src.s)
+                    src.F()
+                }
+                src.a(start - src.s)
+                cascaded = src.z()
+                if (parentedMode) {
+                    src.C()
+                    src.i()
+                    src.C()
+                    src.i()
+                }
+            } else {
+                // Outside the current group, the n groups and their slots are removed from src
+                // directly; B gets start - 1.
+                cascaded = src.A(start, n)
+                src.B(startSlot, slots, start - 1)
+            }
+            // Removing the range must not drop any anchor. If it does, the error is logged and a
+            // NullPointerException is thrown.
+            if (cascaded) {
+                ei4.w("Unexpectedly removed anchors")
+                throw NullPointerException()
+            }
+            dst.o += if (zv2.M(destStart, groups)) 1 else zv2.Q(destStart, groups)
+            // forced moves dst's group and slot cursors past the inserted block. For example, n =
+            // 3 at destStart = 4 gives dst.s = 7.
+            if (forced) {
+                dst.s = endIdx
+                dst.i = slotStart + slots
+            }
+            // A flag on the moved root is passed on to its new parent in dst.
+            if (hadMark) dst.J(parent)
+            return movedAnchors
+        }
+
+        @JvmStatic
+        fun getLongField(meta: r13, key: String): Long? {
+            // Any exception from the lookup or from p() becomes null instead of being thrown, and
+            // a q13 element also gives null.
+            val result: Any? = try {
+                val element = meta.v(key)
+                if (element == null || element is q13) null else element.p()
+            } catch (_: Throwable) {
+                null
+            }
+            // The cast is outside the try, so a value from p() that is not a Long still throws.
+            return result as Long?
+        }
+
+        @JvmStatic
+        fun getStringField(meta: r13, key: String): String? {
+            val element = meta.v(key) ?: return null
+            if (element is q13) return null
+            // Anything that is not an s13 with a String payload is treated as absent. The result
+            // is trimmed and may be empty.
+            if (element !is s13 || element.n().a !is String) return null
+            val text = element.q() ?: return null
+            return text.trim().toString()
+        }
+
+        @JvmStatic
+        fun appendToList(list: Any?, value: Any?): Any? {
+            // Appending null to null gives null, so that value is dropped. A value that is itself
+            // an ArrayList is taken as the accumulating list on the next call.
+            if (list == null) return value
+            if (list is ArrayList<*>) {
+                @Suppress("UNCHECKED_CAST")
+                (list as ArrayList<Any?>).add(value)
+                return list
+            }
+            val next = ArrayList<Any?>(4)
+            next.add(list)
+            next.add(value)
+            return next
+        }
+
+        @JvmStatic
+        fun createBufferedChannelFlow(producer: ic1, context: zb1 = j22.a, block: th2): fy4 {
+            val ch = mi6.b(0, 4, do0.SUSPEND)
+            val producerContext = ei4.I0(producer, context)
+            val flow = fy4(producerContext, ch, true, true)
+            flow.V(lc1.DEFAULT, flow, block)
+            return flow
+        }
+
+        @JvmStatic
+        fun readAllText(reader: Reader): String {
+            val buffer = StringWriter()
+            val block = CharArray(DEFAULT_BUFFER_SIZE)
+            // Reads until read() returns -1; a read of 0 just loops again. The reader is not
+            // closed here, so the caller still owns it.
+            var n = reader.read(block)
+            while (n >= 0) {
+                buffer.write(block, 0, n)
+                n = reader.read(block)
+            }
+            return buffer.toString()
+        }
+
+        @JvmStatic
+        fun getHttpUrlField(meta: r13, key: String): String? {
+            val value = getRequiredStringField(meta, key) ?: return null
+            if (value.startsWith("https://") || value.startsWith("http://")) return value
+            j.s("推荐 APP 字段 $key 不是 HTTP 链接")
+            return null
+        }
+
+        @JvmStatic
+        fun getRequiredLongField(meta: r13, key: String): Long {
+            // A missing or unreadable field is logged and read as 0L, so callers cannot tell it
+            // apart from a real zero.
+            return getLongField(meta, key) ?: run {
+                t66.i("推荐 APP 字段 ", key, " 缺失")
+                0L
+            }
+        }
+
+        @JvmStatic
+        fun getRequiredStringField(meta: r13, key: String): String? {
+            val text = getStringField(meta, key)
+            // A missing value and one for which rz5.N0 holds are both logged and give null.
+            if (text != null && !rz5.N0(text)) return text
+            t66.i("推荐 APP 字段 ", key, " 为空")
+            return null
+        }
+
+        @JvmStatic
+        fun pushIntArgument(packed: gj4, index: Int, value: Int) {
+            // In Kotlin, 1 shl 32 is 1, so index must be in 0..31 or it clashes with index 0.
+            val bit = 1 shl index
+            val pushed = packed.i
+            // Each index may be pushed only once per frame. A second push logs and throws. Ints
+            // and objects are tracked in separate masks (i and j).
+            if (pushed and bit != 0) {
+                xv2.V("Already pushed argument ".plus(packed.q0().b(index)))
+                throw NullPointerException()
+            }
+            packed.i = bit or pushed
+            // The index is counted from packed.f minus q0().a. For example, f = 10, a = 3 and
+            // index = 1 writes e[8].
+            packed.e[packed.f - packed.q0().a + index] = value
+        }
+
+        @JvmStatic
+        fun pushObjectArgument(packed: gj4, index: Int, value: Any?) {
+            val bit = 1 shl index
+            val pushed = packed.j
+            if (pushed and bit != 0) {
+                xv2.V("Already pushed argument ".plus(packed.q0().c(index)))
+                throw NullPointerException()
+            }
+            packed.j = bit or pushed
+            packed.g[packed.h - packed.q0().b + index] = value
+        }
+
+        @JvmStatic
+        fun describeInputType(type: Int): String = when (type) {
+            0 -> "Unspecified"
+            1 -> "Text"
+            2 -> "Ascii"
+            3 -> "Number"
+            4 -> "Phone"
+            5 -> "Uri"
+            6 -> "Email"
+            7 -> "Password"
+            8 -> "NumberPassword"
+            9 -> "Decimal"
+            else -> "Invalid"
+        }
+
+        @JvmStatic
+        fun shadowModifier(modifier: o14, shadowElevation: Float, shape: je5, defaults: Int): o14 {
+            // Clipping needs bit 4 of defaults and a positive elevation. compareTo orders NaN
+            // above every number, so a NaN elevation counts as positive and is not filtered out.
+            val visualClip = (defaults and 4) != 0 && shadowElevation.compareTo(0.0f) > 0
+            val color = uk2.a
+            // A zero or negative elevation returns the same modifier with no shadow layer. Both
+            // shadow colors are uk2.a.
+            if (shadowElevation.compareTo(0.0f) <= 0 && !visualClip) {
+                return modifier
+            }
+            return modifier.i(ShadowGraphicsLayerElement(shadowElevation, shape, visualClip, color, color))
+        }
+
+        @JvmStatic
+        fun removeRangeIf(items: MutableList<Any?>, block: uw4, from: Int, afterLast: Int) {
+            // The first pass runs from the end down to afterLast + 1 and removes only the items
+            // block accepts. The second pass removes every item from afterLast - 1 down to from.
+            // Index afterLast is never removed.
+            for (index in items.size - 1 downTo afterLast + 1) {
+                if (block.apply(items[index])) items.removeAt(index)
+            }
+            // Going downward keeps the lower indices valid while removing. For example, with size
+            // 6, from = 1 and afterLast = 3, items 5 and 4 are tested, items 2 and 1 are removed,
+            // and items 0 and 3 are kept.
+            for (index in afterLast - 1 downTo from) {
+                items.removeAt(index)
+            }
+        }
+
+        @JvmStatic
+        fun createTextLayout(
+            text: String,
+            style: a76,
+            constraints: Long,
+            density: en1,
+            fontFamilyResolver: xe2,
+            maxLines: Int,
+            defaults: Int
+        ): gi {
+            val empty = m22.a
+            return gi(ji(text, style, empty, empty, fontFamilyResolver, density), maxLines, false, constraints)
+        }
+
+        @JvmStatic
+        fun selectionDialogContent(
+            selectedIndex: Int,
+            items: ArrayList<*>,
+            onSelect: fh2,
+            onClose: dh2,
+            modifier: o14,
+            composer: j41,
+            changed: Int
+        ) {
+            val vertical = v1.m
+            val empty = e41.a
+            composer.Z(-465224006)
+            val dirty = changed or (if (composer.d(selectedIndex)) 4 else 2) or (if (composer.h(items)) 32 else 16) or
+                (if (composer.h(onSelect)) 256 else 128) or (if (composer.f(modifier)) 16384 else 8192)
+            // The value 0x2492 matches only when bit 0 is clear and the "unchanged" bit of every
+            // tracked argument (2, 16, 128, 1024, 8192) is set. Only then, and only if
+            // composer.E() agrees, is the body skipped.
+            if ((dirty and 0x2493) == 9362 && composer.E()) {
+                composer.R()
+            } else {
+                val indexBits = dirty and 0xe
+                // The excluded set depends on both selectedIndex (bits 4) and items, so a change
+                // in either one rebuilds it.
+                val itemsChanged = (indexBits == 4) or composer.f(items)
+                var setHolder = composer.N()
+                if (itemsChanged || setHolder === empty) {
+                    // Every item except the one at the selected index
+                    val indexed = f01.z1(items)
+                    val others = ArrayList<Any?>()
+                    val iterator = indexed.iterator()
+                    while (true) {
+                        val indexing = iterator as sz1
+                        if (!indexing.b.hasNext()) {
+                            break
+                        }
+                        val entry = indexing.next()
+                        if ((entry as jv2).a != selectedIndex) {
+                            others.add(entry)
+                        }
+                    }
+                    val values = ArrayList<Any?>(g01.q0(others))
+                    for (entry in others) {
+                        // Every value is cast to au6, so an item of any other type throws here.
+                        values.add((entry as jv2).b as au6)
+                    }
+                    setHolder = f01.y1(values)
+                    composer.h0(setHolder)
+                }
+                val selected = setHolder as Set<*>
+                val shaped = yd5.i(modifier, ke5.a(24.0f))
+                val background = androidx.compose.foundation.a.b(shaped, m01.c(0.96f, bv0.c.b), ky2.M)
+                val bordered = androidx.compose.foundation.layout.a.k(eh6.j(2.0f, bv0.c.p, background, ke5.a(24.0f)), 24.0f)
+                var clickHolder = composer.N()
+                // The click handler is created on the first composition only and is never rebuilt
+                // after that.
+                if (clickHolder === empty) {
+                    clickHolder = xp6(11)
+                    composer.h0(clickHolder)
+                }
+                val clickable = bv0.d(bordered, false, null, null, null, clickHolder as dh2, composer, 1572912, 30)
+                val columnPolicy = e11.a(j40(16.0f, true, vertical), ov0.p, composer, 6)
+                val columnKey = composer.P
+                val columnLocals = composer.m()
+                val columnModifier = wm0.D(composer, clickable)
+                val factory = a41.b
+                // When composer.O is set, a new node is created from the factory; otherwise the
+                // existing one is reused. The row below follows the same steps.
+                composer.b0()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.k0()
+                }
+                val setPolicy = a41.f
+                mw3.n0(composer, setPolicy, columnPolicy)
+                val setLocals = a41.e
+                mw3.n0(composer, setLocals, columnLocals)
+                val setKey = a41.g
+                // The key is written again only when inserting, or when the stored value differs
+                // from columnKey.
+                if (composer.O || !ky2.q(composer.N(), columnKey)) {
+                    yl.p(columnKey, composer, columnKey, setKey)
+                }
+                val setModifier = a41.d
+                mw3.n0(composer, setModifier, columnModifier)
+                val emptyModifier = l14.a
+                val headerModifier = androidx.compose.foundation.layout.d.k(
+                    androidx.compose.foundation.layout.d.g(emptyModifier, 1.0f), 64.0f, 0.0f, 2
+                )
+                val rowPolicy = se5.b(cq4.f, ov0.n, composer, 54)
+                val rowKey = composer.P
+                val rowLocals = composer.m()
+                val rowModifier = wm0.D(composer, headerModifier)
+                composer.b0()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.k0()
+                }
+                mw3.n0(composer, setPolicy, rowPolicy)
+                mw3.n0(composer, setLocals, rowLocals)
+                if (composer.O || !ky2.q(composer.N(), rowKey)) {
+                    yl.p(rowKey, composer, rowKey, setKey)
+                }
+                mw3.n0(composer, setModifier, rowModifier)
+                e66.b(
+                    "选择显示信息", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    su0.g, composer, 6, 1572864, 65530
+                )
+                val closeStyle = su0.h
+                val closeColor = bv0.c.i
+                e66.b(
+                    "关闭",
+                    androidx.compose.foundation.layout.a.l(
+                        bv0.d(yd5.i(emptyModifier, ke5.a(12.0f)), false, null, null, null, onClose, composer, 1572864, 31),
+                        16.0f, 8.0f
+                    ),
+                    closeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, closeStyle, composer, 6, 1572864, 65528
+                )
+                // This closes the header row opened at 424. The second q(true) further down closes
+                // the column opened at 400, so the order of the two must not change.
+                composer.q(true)
+                val listModifier = yl.c(1.0f, true, androidx.compose.foundation.layout.d.g(emptyModifier, 1.0f))
+                val spacing = j40(8.0f, true, vertical)
+                // The content lambda is rebuilt when items, selectedIndex, the excluded set or
+                // onSelect (bits 0x380 == 256) change.
+                val contentChanged = composer.h(items) or (indexBits == 4) or composer.h(selected) or
+                    ((dirty and 0x380) == 256)
+                var contentHolder = composer.N()
+                if (contentChanged || contentHolder === empty) {
+                    contentHolder = gu6(items, selectedIndex, selected, onSelect)
+                    composer.h0(contentHolder)
+                }
+                renderFieldRow(listModifier, null, null, spacing, null, null, false, contentHolder as fh2, composer, 24576, 238)
+                composer.q(true)
+            }
+            // A restart lambda is registered with the original arguments so this block can run
+            // again by itself. Nothing is registered when v() returns null.
+            composer.v()?.d = i0(selectedIndex, items, onSelect, onClose, modifier, changed)
+        }
+
+        @JvmStatic
+        fun infoRowContent(
+            changed: Int,
+            composer: j41,
+            onClick: dh2,
+            modifier: o14,
+            label: String,
+            value: String,
+            selected: Boolean
+        ) {
+            composer.Z(-2099898181)
+            val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.f(value)) 32 else 16) or
+                (if (composer.g(selected)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024) or
+                (if (composer.f(modifier)) 16384 else 8192)
+            if ((dirty and 0x2493) == 9362 && composer.E()) {
+                composer.R()
+            } else {
+                val arrangement = j40(4.0f, true, v1.m)
+                val alignment = ov0.q
+                val shaped = yd5.i(androidx.compose.foundation.layout.d.b(64.0f, 1, modifier), ke5.a(12.0f))
+                // Only a selected row gets the tinted background; the others use m01.f.
+                val background = if (selected) {
+                    m01.c(0.42f, bv0.c.c)
+                } else {
+                    m01.f
+                }
+                // (dirty shl 9) and 0x380000 passes onClick's bits on to bv0.d: 2048 becomes
+                // 0x100000 and 1024 becomes 0x80000.
+                val content = androidx.compose.foundation.layout.a.m(
+                    bv0.d(
+                        androidx.compose.foundation.a.b(shaped, background, ky2.M), false, null, null, null, onClick,
+                        composer, (dirty shl 9) and 0x380000, 31
+                    ),
+                    0.0f, 8.0f, 1
+                )
+                val columnPolicy = e11.a(arrangement, alignment, composer, 54)
+                val key = composer.P
+                val locals = composer.m()
+                val materialized = wm0.D(composer, content)
+                val factory = a41.b
+                composer.b0()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.k0()
+                }
+                mw3.n0(composer, a41.f, columnPolicy)
+                mw3.n0(composer, a41.e, locals)
+                val setKey = a41.g
+                if (composer.O || !ky2.q(composer.N(), key)) {
+                    yl.p(key, composer, key, setKey)
+                }
+                mw3.n0(composer, a41.d, materialized)
+                e66.b(
+                    label, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    su0.h, composer, dirty and 0xe, 1572864, 65530
+                )
+                mi6.a(
+                    androidx.compose.foundation.layout.d.g(l14.a, 1.0f), ov0.h,
+                    jy2.Y(318224495, hd0(value, 3), composer), composer, 3126, 4
+                )
+                composer.q(true)
+            }
+            composer.v()?.d = ts1(label, value, selected, onClick, modifier, changed)
+        }
+
+        @JvmStatic
+        fun pressureReadout(
+            pressure: Int,
+            temperature: Int?,
+            modifier: o14,
+            composer: j41,
+            changed: Int
+        ) {
+            composer.Z(-820826076)
+            if (((changed or (if (composer.d(pressure)) 4 else 2) or (if (composer.f(temperature)) 32 else 16) or
+                    (if (composer.f(modifier)) 256 else 128)) and 0x93) == 146 && composer.E()
+            ) {
+                composer.R()
+            } else {
+                val columnPolicy = e11.a(j40(4.0f, true, v1.m), ov0.q, composer, 54)
+                val key = composer.P
+                val locals = composer.m()
+                val materialized = wm0.D(composer, modifier)
+                val factory = a41.b
+                composer.b0()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.k0()
+                }
+                mw3.n0(composer, a41.f, columnPolicy)
+                mw3.n0(composer, a41.e, locals)
+                val setKey = a41.g
+                if (composer.O || !ky2.q(composer.N(), key)) {
+                    yl.p(key, composer, key, setKey)
+                }
+                mw3.n0(composer, a41.d, materialized)
+                val text = pressure.toString()
+                e66.b(
+                    text, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    su0.f, composer, 0, 1572864, 65530
+                )
+                val unitStyle = su0.i
+                e66.b(
+                    "kPa", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    unitStyle, composer, 6, 1572864, 65530
+                )
+                e66.b(
+                    if (temperature != null) op0.g(temperature, "°C") else "--°C", null, bv0.c.j, 0L, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, unitStyle, composer, 0, 1572864, 65530
+                )
+                composer.q(true)
+            }
+            composer.v()?.d = l0(pressure, temperature, modifier, changed)
+        }
+
+        @JvmStatic
+        fun renderFieldRow(
+            modifier: o14,
+            state: wf3?,
+            contentPadding: zk4?,
+            arrangement: k40?,
+            alignment: pk0?,
+            flingBehavior: ia2?,
+            userScrollEnabled: Boolean,
+            content: fh2,
+            composer: j41,
+            changed: Int,
+            defaults: Int
+        ) {
+            var enabledValue = userScrollEnabled
+            composer.Z(-740714857)
+            // A parameter is compared only when the caller left its bits at 0. Otherwise the
+            // caller's bits are used unchanged.
+            var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+            var stateValue = state
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if ((defaults and 2) == 0 && composer.f(state)) 32 else 16)
+            }
+            val paddingDefaulted = defaults and 4
+            var paddingValue = contentPadding
+            if (paddingDefaulted != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.f(contentPadding)) 256 else 128)
+            }
+            dirty = dirty or 0xc00
+            var arrangementValue = arrangement
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if ((defaults and 0x10) == 0 && composer.f(arrangement)) 16384 else 8192)
+            }
+            val alignmentDefaulted = defaults and 0x20
+            var alignmentValue = alignment
+            if (alignmentDefaulted != 0) {
+                dirty = dirty or 0x30000
+            } else if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.f(alignment)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or 0x80000
+            }
+            val enabledDefaulted = defaults and 0x80
+            if (enabledDefaulted != 0) {
+                dirty = dirty or 0xc00000
+            } else if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.g(userScrollEnabled)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.h(content)) 67108864 else 33554432)
+            }
+            val flingValue: ia2?
+            if ((dirty and 0x2492493) == 38347922 && composer.E()) {
+                composer.R()
+                flingValue = flingBehavior
+            } else {
+                composer.T()
+                val finalDirty: Int
+                // When bit 0 is set and composer.C() is false, the passed values are kept, and
+                // only the dirty bits of defaulted parameters are cleared.
+                if ((changed and 1) != 0 && !composer.C()) {
+                    composer.R()
+                    if ((defaults and 2) != 0) {
+                        dirty = dirty and 0x70.inv()
+                    }
+                    finalDirty = (if ((defaults and 0x10) != 0) dirty and 0xe000.inv() else dirty) and 0x380000.inv()
+                    flingValue = flingBehavior
+                } else {
+                    // Defaulted parameters get their fallback values: a new state, zero padding,
+                    // cq4.c arrangement, ov0.p alignment and, below, enabled = true.
+                    if ((defaults and 2) != 0) {
+                        stateValue = xf3.a(composer)
+                        dirty = dirty and 0x70.inv()
+                    }
+                    if (paddingDefaulted != 0) {
+                        paddingValue = zk4(0.0f, 0.0f, 0.0f, 0.0f)
+                    }
+                    if ((defaults and 0x10) != 0) {
+                        arrangementValue = cq4.c
+                        dirty = dirty and 0xe000.inv()
+                    }
+                    if (alignmentDefaulted != 0) {
+                        alignmentValue = ov0.p
+                    }
+                    val overscroll = yu5.a(composer)
+                    val overscrollChanged = composer.f(overscroll)
+                    var remembered = composer.N()
+                    if (overscrollChanged || remembered === e41.a) {
+                        remembered = pk1(overscroll)
+                        composer.h0(remembered)
+                    }
+                    flingValue = remembered as pk1
+                    finalDirty = dirty and 0x380000.inv()
+                    if (enabledDefaulted != 0) {
+                        enabledValue = true
+                    }
+                }
+                composer.r()
+                qw2.e(
+                    modifier, stateValue, paddingValue, true, flingValue, enabledValue, alignmentValue, arrangementValue,
+                    null, null, content, composer,
+                    (finalDirty and 0xe) or 0x6000 or (finalDirty and 0x70) or (finalDirty and 0x380) or
+                        (finalDirty and 0x1c00) or ((finalDirty shr 3) and 0x380000) or
+                        ((finalDirty shl 9) and 0xe000000) or ((finalDirty shl 15) and 0x70000000),
+                    (finalDirty shr 18) and 0x380, 3200
+                )
+            }
+            composer.v()?.d = ub3(
+                modifier, stateValue, paddingValue, arrangementValue, alignmentValue, flingValue, enabledValue,
+                content, changed, defaults
+            )
+        }
+
+        @JvmStatic
+        fun renderLoadingStatus(
+            modifier: o14?,
+            state: wf3?,
+            contentPadding: zk4?,
+            arrangement: i40?,
+            alignment: qk0?,
+            flingBehavior: ia2?,
+            userScrollEnabled: Boolean,
+            content: fh2,
+            composer: j41,
+            changed: Int
+        ) {
+            var enabledValue = userScrollEnabled
+            composer.Z(-1724297413)
+            // Only content is compared; every other argument gets the fixed bits 0xcb0d96.
+            val dirty = changed or 0xcb0d96 or (if (composer.h(content)) 67108864 else 33554432)
+            val modifierValue: o14?
+            val stateValue: wf3?
+            val paddingValue: zk4?
+            val alignmentValue: qk0?
+            val flingValue: ia2?
+            if ((dirty and 0x2492493) == 38347922 && composer.E()) {
+                composer.R()
+                modifierValue = modifier
+                stateValue = state
+                paddingValue = contentPadding
+                alignmentValue = alignment
+                flingValue = flingBehavior
+            } else {
+                composer.T()
+                val finalDirty: Int
+                if ((changed and 1) != 0 && !composer.C()) {
+                    composer.R()
+                    modifierValue = modifier
+                    finalDirty = dirty and 0x380070.inv()
+                    stateValue = state
+                    paddingValue = contentPadding
+                    alignmentValue = alignment
+                    flingValue = flingBehavior
+                } else {
+                    // On this path the given modifier, state, padding, alignment, fling and
+                    // enabled values are all replaced with defaults; arrangement is passed through
+                    // as given.
+                    stateValue = xf3.a(composer)
+                    paddingValue = zk4(0.0f, 0.0f, 0.0f, 0.0f)
+                    alignmentValue = ov0.m
+                    val overscroll = yu5.a(composer)
+                    val overscrollChanged = composer.f(overscroll)
+                    var remembered = composer.N()
+                    if (overscrollChanged || remembered === e41.a) {
+                        remembered = pk1(overscroll)
+                        composer.h0(remembered)
+                    }
+                    flingValue = remembered as pk1
+                    finalDirty = dirty and 0x380070.inv()
+                    modifierValue = l14.a
+                    enabledValue = true
+                }
+                composer.r()
+                qw2.e(
+                    modifierValue, stateValue, paddingValue, false, flingValue, enabledValue, null, null,
+                    alignmentValue, arrangement, content, composer, 1600902, 0x36 or ((finalDirty shr 18) and 0x380), 896
+                )
+            }
+            composer.v()?.d = vb3(
+                modifierValue, stateValue, paddingValue, arrangement, alignmentValue, flingValue, enabledValue,
+                content, changed
+            )
+        }
+
+        @JvmStatic
+        fun renderDeviceList(
+            modifier: o14,
+            state: sl4,
+            contentPadding: zk4,
+            flingBehavior: bt5,
+            userScrollEnabled: Boolean,
+            pageSize: uz2,
+            nestedScrollConnection: cb4,
+            alignment: qk0,
+            snapPosition: gv4,
+            pageContent: b31,
+            composer: j41,
+            changed: Int,
+            changed1: Int
+        ) {
+            val horizontalAlignment = ov0.q
+            composer.Z(538371694)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(state)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.f(contentPadding)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.g(false)) 2048 else 1024)
+            }
+            val orientation = oj4.Horizontal
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.f(orientation)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.f(flingBehavior)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.g(userScrollEnabled)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.d(0)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.c(0.0f)) 67108864 else 33554432)
+            }
+            if ((changed and 0x30000000) == 0) {
+                dirty = dirty or (if (composer.f(pageSize)) 536870912 else 268435456)
+            }
+            var dirty1 = if ((changed1 and 6) == 0) {
+                changed1 or (if (composer.h(nestedScrollConnection)) 4 else 2)
+            } else {
+                changed1
+            }
+            if ((changed1 and 0x30) == 0) {
+                dirty1 = dirty1 or (if (composer.h(null)) 32 else 16)
+            }
+            if ((changed1 and 0x180) == 0) {
+                dirty1 = dirty1 or (if (composer.f(horizontalAlignment)) 256 else 128)
+            }
+            if ((changed1 and 0xc00) == 0) {
+                dirty1 = dirty1 or (if (composer.f(alignment)) 2048 else 1024)
+            }
+            if ((changed1 and 0x6000) == 0) {
+                dirty1 = dirty1 or (if (composer.f(snapPosition)) 16384 else 8192)
+            }
+            if ((changed1 and 0x30000) == 0) {
+                dirty1 = dirty1 or (if (composer.h(pageContent)) 131072 else 65536)
+            }
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12493) == 74898 && composer.E()) {
+                composer.R()
+            } else {
+                val stateBits = dirty and 0x70
+                val stateChanged = stateBits == 32
+                val empty = e41.a
+                var pageCountHolder = composer.N()
+                // xe3(state, 1) and xe3(state, 0) are remembered separately, and both are rebuilt
+                // only when state changes.
+                if (stateChanged || pageCountHolder === empty) {
+                    pageCountHolder = xe3(state, 1)
+                    composer.h0(pageCountHolder)
+                }
+                val pageCount = pageCountHolder as dh2
+                val shifted = dirty shr 3
+                val stateDirty = shifted and 0xe
+                val dirty1Shifted = dirty1 shr 12
+                val providerDirty = stateDirty or (dirty1Shifted and 0x70) or ((dirty1 shl 3) and 0x380)
+                val latestContent = tv2.Z(pageContent, composer)
+                val latestKey = tv2.Z(null, composer)
+                // This is the per-argument test for the two bits: 0 means compare now (0 xor 6 = 6
+                // > 4), 4 means it is already known to have changed, and 2 or 6 mean it is treated
+                // as the same (4 and 0 are not > 4).
+                val providerChanged =
+                    ((((providerDirty and 0xe) xor 6) > 4 && composer.f(state)) || (providerDirty and 6) == 4) or
+                        composer.f(latestContent) or composer.f(latestKey) or composer.f(pageCount)
+                var providerHolder = composer.N()
+                if (providerChanged || providerHolder === empty) {
+                    val derivedPolicy = gv4.d
+                    val intervalContent = mh0(latestContent, latestKey, pageCount, 7)
+                    val derivedContent = mn1(intervalContent, derivedPolicy)
+                    val provider = ff(derivedContent, state, 28)
+                    val derivedProvider = mn1(provider, derivedPolicy)
+                    providerHolder = dc3(0, 1, kw5::class.java, derivedProvider, "value", "getValue()Ljava/lang/Object;")
+                    composer.h0(providerHolder)
+                }
+                val itemProvider = providerHolder as i63
+                var scopeHolder = composer.N()
+                // The coroutine scope is created on the first composition only and kept after
+                // that.
+                if (scopeHolder === empty) {
+                    val scope = vw3.D(composer)
+                    val wrapper = y41(scope)
+                    composer.h0(wrapper)
+                    scopeHolder = wrapper
+                }
+                val coroutineScope = (scopeHolder as y41).a
+                var pageCountProviderHolder = composer.N()
+                if (stateChanged || pageCountProviderHolder === empty) {
+                    pageCountProviderHolder = xe3(state, 0)
+                    composer.h0(pageCountProviderHolder)
+                }
+                val pageCountProvider = pageCountProviderHolder as dh2
+                val shifted6 = dirty shr 6
+                val shifted18 = dirty1 shl 18
+                val policyDirty = (0xfff0 and dirty) or (shifted6 and 0x70000) or (shifted6 and 0x380000) or
+                    (shifted6 and 0x1c00000) or (shifted18 and 0xe000000) or (shifted18 and 0x70000000)
+                val reverseBits = dirty and 0x1c00
+                val stateChanged2 =
+                    (((policyDirty and 0x70) xor 0x30) > 32 && composer.f(state)) || (policyDirty and 0x30) == 32
+                val policyChanged =
+                    ((((policyDirty and 0x380) xor 0x180) > 256 && composer.f(contentPadding)) ||
+                        (policyDirty and 0x180) == 256) or stateChanged2 or
+                        ((((policyDirty and 0x1c00) xor 0xc00) > 2048 && composer.g(false)) ||
+                            (policyDirty and 0xc00) == 2048) or
+                        ((((0xe000 and policyDirty) xor 0x6000) > 16384 && composer.f(orientation)) ||
+                            (policyDirty and 0x6000) == 16384) or
+                        ((((policyDirty and 0xe000000) xor 0x6000000) > 67108864 && composer.f(horizontalAlignment)) ||
+                            (policyDirty and 0x6000000) == 67108864) or
+                        ((((policyDirty and 0x70000000) xor 0x30000000) > 536870912 && composer.f(alignment)) ||
+                            (policyDirty and 0x30000000) == 536870912) or
+                        ((((policyDirty and 0x380000) xor 0x180000) > 1048576 && composer.c(0.0f)) ||
+                            (policyDirty and 0x180000) == 1048576) or
+                        ((((policyDirty and 0x1c00000) xor 0xc00000) > 8388608 && composer.f(pageSize)) ||
+                            (policyDirty and 0xc00000) == 8388608) or
+                        ((((dirty1Shifted and 0xe) xor 6) > 4 && composer.f(snapPosition)) ||
+                            (dirty1Shifted and 6) == 4) or composer.f(pageCountProvider) or
+                        ((((policyDirty and 0x70000) xor 0x30000) > 131072 && composer.d(0)) ||
+                            (policyDirty and 0x30000) == 131072) or composer.f(coroutineScope)
+                val stored = composer.N()
+                val measurePolicy: Any?
+                if (!policyChanged && stored !== empty) {
+                    measurePolicy = stored
+                } else {
+                    measurePolicy = ll4(
+                        state, contentPadding, pageSize, itemProvider, pageCountProvider, alignment, snapPosition,
+                        coroutineScope
+                    )
+                    composer.h0(measurePolicy)
+                }
+                val policy = measurePolicy as th2
+                val semanticsChanged =
+                    ((((stateDirty xor 6) > 4) && composer.f(state)) || (shifted and 6) == 4) or composer.g(false)
+                var semanticsHolder = composer.N()
+                if (semanticsChanged || semanticsHolder === empty) {
+                    semanticsHolder = ff3(state, false, 0)
+                    composer.h0(semanticsHolder)
+                }
+                val semanticState = semanticsHolder as ef3
+                val flingChanged = stateChanged or ((dirty and 0x70000) == 131072)
+                var flingHolder = composer.N()
+                if (flingChanged || flingHolder === empty) {
+                    flingHolder = yl4(flingBehavior, state)
+                    composer.h0(flingHolder)
+                }
+                val pagerFling = flingHolder as yl4
+                val context = composer.k(tn0.a) as rn0
+                val wheelChanged = stateChanged or composer.f(context)
+                var wheelHolder = composer.N()
+                if (wheelChanged || wheelHolder === empty) {
+                    wheelHolder = cl4(state, context)
+                    composer.h0(wheelHolder)
+                }
+                val wheelHandler = wheelHolder as cl4
+                val base = androidx.compose.foundation.lazy.layout.c.a(
+                    modifier.i(state.y).i(state.w), itemProvider, semanticState, orientation, userScrollEnabled
+                )
+                val emptyModifier = l14.a
+                // Scroll handling from dn5.a is added only when userScrollEnabled is true;
+                // otherwise the empty modifier is used.
+                val scrollable = if (userScrollEnabled) {
+                    base.i(dn5.a(emptyModifier, false, pb1(false, state, coroutineScope)))
+                } else {
+                    base.i(emptyModifier)
+                }
+                val keyDirty = stateDirty or ((dirty shr 18) and 0x70)
+                val keyChanged =
+                    ((((keyDirty and 0xe) xor 6) > 4 && composer.f(state)) || (keyDirty and 6) == 4) or
+                        ((((keyDirty and 0x70) xor 0x30) > 32 && composer.d(0)) || (keyDirty and 0x30) == 32)
+                var beyondHolder = composer.N()
+                if (keyChanged || beyondHolder === empty) {
+                    beyondHolder = bl4(state)
+                    composer.h0(beyondHolder)
+                }
+                zv2.a(
+                    itemProvider,
+                    androidx.compose.ui.input.nestedscroll.a.a(
+                        zv2.X(
+                            tv2.T(
+                                scrollable, beyondHolder as bl4, state.v, composer.k(x41.l) as ja3, orientation,
+                                userScrollEnabled, composer,
+                                0x200 or reverseBits or ((dirty shl 3) and 0x70000) or (dirty and 0x380000)
+                            ),
+                            state, orientation, userScrollEnabled, pagerFling, state.q, wheelHandler, composer, 0
+                        ).i(d26.a(emptyModifier, state, j71(20, null, state))),
+                        nestedScrollConnection, null
+                    ),
+                    state.u, policy, composer, 0
+                )
+            }
+            composer.v()?.d = we3(
+                modifier, state, contentPadding, flingBehavior, userScrollEnabled, pageSize, nestedScrollConnection,
+                alignment, snapPosition, pageContent, changed, changed1
+            )
+        }
+
+        @JvmStatic
+        fun glowCard(
+            highlighted: Boolean,
+            title: String,
+            headerHeight: Float,
+            entries: List<*>,
+            footerHeight: Float,
+            columns: Int,
+            rows: Int,
+            startPadding: Float,
+            topPadding: Float,
+            endPadding: Float,
+            bottomPadding: Float,
+            tint: Long,
+            imageWidth: Float,
+            imageHeight: Float,
+            imageOffset: Float,
+            frontLeft: Int?,
+            frontRight: Int?,
+            rearLeft: Int?,
+            rearRight: Int?,
+            frontLeftDetail: Int?,
+            frontRightDetail: Int?,
+            rearLeftDetail: Int?,
+            rearRightDetail: Int?,
+            onClick: dh2,
+            onEntryClick: th2,
+            modifier: o14,
+            composer: j41,
+            changed: Int
+        ) {
+            composer.Z(-632660319)
+            var dirty = changed or (if (composer.g(highlighted)) 32 else 16) or (if (composer.f(title)) 256 else 128) or
+                (if (composer.c(headerHeight)) 2048 else 1024) or (if (composer.h(entries)) 16384 else 8192) or
+                (if (composer.c(footerHeight)) 131072 else 65536)
+            dirty = dirty or (if (composer.d(columns)) 1048576 else 524288)
+            dirty = dirty or (if (composer.d(rows)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.c(startPadding)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.c(topPadding)) 536870912 else 268435456)
+            val dirty1 = (if (composer.c(endPadding)) 4 else 2) or (if (composer.c(bottomPadding)) 32 else 16) or
+                (if (composer.e(tint)) 256 else 128) or (if (composer.c(imageWidth)) 2048 else 1024) or
+                (if (composer.c(imageHeight)) 16384 else 8192) or (if (composer.c(imageOffset)) 131072 else 65536) or
+                (if (composer.f(frontLeft)) 1048576 else 524288) or (if (composer.f(frontRight)) 8388608 else 4194304) or
+                (if (composer.f(rearLeft)) 67108864 else 33554432) or (if (composer.f(rearRight)) 536870912 else 268435456)
+            val dirty2 = 0x180000 or (if (composer.f(frontLeftDetail)) 4 else 2) or
+                (if (composer.f(frontRightDetail)) 32 else 16) or (if (composer.f(rearLeftDetail)) 256 else 128) or
+                (if (composer.f(rearRightDetail)) 2048 else 1024) or (if (composer.h(onClick)) 16384 else 8192) or
+                (if (composer.h(onEntryClick)) 131072 else 65536)
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12492493) == 306783378 &&
+                (0x92493 and dirty2) == 599186 && composer.E()
+            ) {
+                composer.R()
+            } else {
+                // The glow value is driven by a remembered repeating animation; composer must be
+                // the same one across calls.
+                val glow = tv2.i(
+                    tv2.Y("vehicleShowcaseGlow", composer, 0),
+                    1.0f,
+                    ky2.O(ky2.n0(4200, 0, s02.d, 2), 4),
+                    "vehicleShowcaseGlowPulse",
+                    composer,
+                    29112,
+                    0
+                )
+                val shape = ke5.a(999.0f)
+                // The background depends only on highlighted; the two colors differ in alpha and
+                // mix.
+                val background = if (highlighted) {
+                    m01.c(0.42f, bv0.c.b)
+                } else {
+                    m01.c(0.82f, r73.y(bv0.c.b, bv0.c.k, 0.42f))
+                }
+                val entryRows = cu6.c(entries)
+                val spec = du6(
+                    title, headerHeight, footerHeight, columns, rows, startPadding, topPadding, endPadding,
+                    bottomPadding, tint, imageWidth, imageHeight, imageOffset
+                )
+                var indexHolder = composer.N()
+                // The remembered index starts at -1 and is kept across recompositions; a change in
+                // entries does not reset it.
+                if (indexHolder === e41.a) {
+                    indexHolder = eq4(-1)
+                    composer.h0(indexHolder)
+                }
+                val selectedIndex = indexHolder as eq4
+                mi6.a(
+                    androidx.compose.foundation.layout.d.e(modifier, 1.0f),
+                    null,
+                    jy2.Y(
+                        -1119571593,
+                        eu6(
+                            frontLeft, frontRight, rearLeft, rearRight, glow, frontLeftDetail, frontRightDetail,
+                            rearLeftDetail, rearRightDetail, entryRows, onEntryClick, shape, background, onClick,
+                            highlighted, selectedIndex, spec
+                        ),
+                        composer
+                    ),
+                    composer,
+                    3072,
+                    6
+                )
+            }
+            composer.v()?.d = fu6(
+                highlighted, title, headerHeight, entries, footerHeight, columns, rows, startPadding, topPadding,
+                endPadding, bottomPadding, tint, imageWidth, imageHeight, imageOffset, frontLeft, frontRight,
+                rearLeft, rearRight, frontLeftDetail, frontRightDetail, rearLeftDetail, rearRightDetail, onClick,
+                onEntryClick, modifier, changed
+            )
+        }
+
+        @JvmStatic
+        suspend fun awaitClose(scope: gy4, onClose: dh2): Unit? {
+            // This must run in the scope's own context (identity check on uz2.c). Otherwise it
+            // logs and returns null without waiting.
+            if (coroutineContext.get(uz2.c) !== scope) {
+                t66.p("awaitClose() can only be invoked from the producer context")
+                return null
+            }
+            try {
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    val cancellable = mt0(1, no5.C(continuation))
+                    cancellable.s()
+                    (scope as dw0).invokeOnClose(l23(cancellable, 19))
+                    cancellable.q()
+                }
+            } finally {
+                // Because this is in finally, onClose runs both on a normal close and when the
+                // wait is cancelled.
+                onClose.invoke()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun crossDifference(x1: Float, y1: Float, x2: Float, y2: Float): Float = x1 * y2 - y1 * x2
+
+        @JvmStatic
+        fun binarySearchByStart(offset: Int, nodes: List<*>): Int {
+            var low = 0
+            var hi = nodes.size - 1
+            while (low <= hi) {
+                // ushr keeps the midpoint correct even if low + hi overflows Int.
+                val middle = (low + hi) ushr 1
+                val node = nodes[middle] as rp4
+                when {
+                    node.b > offset -> hi = middle - 1
+                    node.c <= offset -> low = middle + 1
+                    else -> return middle
+                }
+            }
+            return -(low + 1)
+        }
+
+        @JvmStatic
+        fun binarySearchByLine(lineIndex: Int, nodes: ArrayList<*>): Int {
+            var low = 0
+            var hi = nodes.size - 1
+            while (low <= hi) {
+                val middle = (low + hi) ushr 1
+                val node = nodes[middle] as rp4
+                when {
+                    node.d > lineIndex -> hi = middle - 1
+                    node.e <= lineIndex -> low = middle + 1
+                    else -> return middle
+                }
+            }
+            return -(low + 1)
+        }
+
+        @JvmStatic
+        fun findIndexByY(nodes: ArrayList<*>, y: Float): Int {
+            // y values outside the range are clamped to the first or last index. A y that falls in
+            // a gap between [f, g) ranges still gives a negative insertion result.
+            if (y <= 0f) return 0
+            if (y >= (f01.T0(nodes) as rp4).g) return nodes.size - 1
+            var low = 0
+            var hi = nodes.size - 1
+            while (low <= hi) {
+                val middle = (low + hi) ushr 1
+                val node = nodes[middle] as rp4
+                when {
+                    node.f > y -> hi = middle - 1
+                    node.g <= y -> low = middle + 1
+                    else -> return middle
+                }
+            }
+            return -(low + 1)
+        }
+
+        @JvmStatic
+        fun triangleArea(points: FloatArray): Float {
+            val x1 = points[0]
+            val y1 = points[1]
+            val x2 = points[2]
+            val y2 = points[3]
+            val x3 = points[4]
+            val y3 = points[5]
+            // This is the shoelace formula, halved and made absolute so winding order does not
+            // matter. For (0,0), (4,0), (0,3) it gives 6. points needs at least 6 floats.
+            val area = (x2 * y3 + (y1 * x3 + x1 * y2) - y2 * x3 - y1 * x2 - x1 * y3) * 0.5f
+            return if (area < 0f) -area else area
+        }
+
+        @JvmStatic
+        fun parseContentType(raw: String): dy3? {
+            val matcher = dy3.c.matcher(raw)
+            if (matcher.lookingAt()) {
+                val type = matcher.group(1)
+                type.lowercase(Locale.US)
+                val subtype = matcher.group(2)
+                subtype.lowercase(Locale.US)
+                val parameterNamesAndValues = ArrayList<String?>()
+                val parameterMatcher = dy3.d.matcher(raw)
+                var position = matcher.end()
+                while (position < raw.length) {
+                    parameterMatcher.region(position, raw.length)
+                    if (!parameterMatcher.lookingAt()) {
+                        // A malformed parameter throws, while a bad type/subtype only logs and
+                        // returns null.
+                        throw IllegalArgumentException(
+                            "Parameter is not formatted correctly: \"${raw.substring(position)}\" for: \"$raw\""
+                        )
+                    }
+                    val name = parameterMatcher.group(1)
+                    // A match with no name group is stepped over and adds no pair.
+                    if (name == null) {
+                        position = parameterMatcher.end()
+                        continue
+                    }
+                    var token = parameterMatcher.group(2)
+                    if (token == null) {
+                        token = parameterMatcher.group(3)
+                    } else if (token.startsWith("'") && token.endsWith("'") && token.length > 2) {
+                        token = token.substring(1, token.length - 1)
+                    }
+                    parameterNamesAndValues.add(name)
+                    parameterNamesAndValues.add(token)
+                    position = parameterMatcher.end()
+                }
+                // The raw string is stored unchanged, together with names and values flattened
+                // into one array in pairs.
+                return dy3(raw, parameterNamesAndValues.toTypedArray())
+            }
+            j.s("No subtype found for: \"$raw\"")
+            return null
+        }
+
+        @JvmStatic
+        fun lastElement(value: Iterable<*>): Any? {
+            if (value is List<*>) {
+                // An empty List calls hw2.b() and returns null. An empty non-List makes
+                // iterator.next() throw NoSuchElementException.
+                if (!value.isEmpty()) return value[value.size - 1]
+                hw2.b()
+                return null
+            }
+            val iterator = value.iterator()
+            var element: Any?
+            do {
+                element = iterator.next()
+            } while (iterator.hasNext())
+            return element
+        }
+
+        @JvmStatic
+        fun getNavigatorName(navigatorClass: Class<*>): String? {
+            val names = za4.b
+            var name = names[navigatorClass] as String?
+            if (name == null) {
+                val annotation = navigatorClass.getAnnotation(xa4::class.java)
+                name = annotation?.value
+                if (name == null || name.length <= 0) {
+                    j.s("No @Navigator.Name annotation found for " + navigatorClass.simpleName)
+                    return null
+                }
+                names[navigatorClass] = name
+            }
+            return name
+        }
+
+        @JvmStatic
+        fun findLineEnd(text: CharSequence, start: Int): Int {
+            var index = start
+            while (index < text.length) {
+                // Returns the index of the first '\n' at or after start, or text.length if there
+                // is none.
+                if (text[index] == '\n') return index
+                index++
+            }
+            return text.length
+        }
+
+        @JvmStatic
+        fun findLineStart(text: CharSequence, start: Int): Int {
+            var index = start
+            while (index > 0) {
+                // Returns the index just after the nearest '\n' before start, or 0. For "ab\ncd"
+                // with start 4, it gives 3.
+                if (text[index - 1] == '\n') return index
+                index--
+            }
+            return 0
+        }
+
+        @JvmStatic
+        fun forEachLineInRange(lines: ArrayList<*>, range: Long, block: fh2) {
+            val start = binarySearchByStart(s66.e(range), lines)
+            for (index in start until lines.size) {
+                val line = lines[index] as rp4
+                // The scan stops at the first line starting at or after s66.d(range). Lines where
+                // b == c are skipped.
+                if (line.b >= s66.d(range)) break
+                if (line.b != line.c) block.invoke(line)
+            }
+        }
+
+        @JvmStatic
+        fun packFloats(val1: Float, val2: Float): Long {
+            // val1 fills the high 32 bits and val2 the low 32. Raw bits keep NaN payloads as they
+            // are.
+            val leftBits = java.lang.Float.floatToRawIntBits(val1).toLong() shl 32
+            // The mask stops sign extension. -1.0f has bits 0xBF800000, which is a negative Int,
+            // and without the mask it would set all the high bits.
+            return leftBits or (java.lang.Float.floatToRawIntBits(val2).toLong() and 4294967295L)
+        }
+
+        @JvmStatic
+        fun isFiniteWithin(function: kd0, limit: Float, input: Float): Boolean {
+            val factor = (function.invoke(input) as Number).toFloat()
+            // abs <= MAX_VALUE rules out infinities, and NaN fails every comparison, so only a
+            // finite factor no greater than limit passes.
+            return Math.abs(factor) <= Float.MAX_VALUE && factor <= limit
+        }
+
+        @JvmStatic
+        fun toVarianceKind(mode: ll6): vh6? = when (mode.ordinal) {
+            0 -> vh6.INV
+            1 -> vh6.IN
+            2 -> vh6.OUT
+            else -> {
+                j.d()
+                null
+            }
+        }
+
+        @JvmStatic
+        fun buildPlayArrowIcon(): wt2 {
+            // Cached like buildSearchIcon; the node list is built only on the first call.
+            playArrowIcon?.let { return it }
+            val builder = vt2("Rounded.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = eu5(m01.b)
+            val nodes = ArrayList<Any?>(32)
+            nodes.add(nr4(8.0f, 6.82f))
+            nodes.add(zr4(10.36f))
+            nodes.add(sr4(0.0f, 0.79f, 0.87f, 1.27f, 1.54f, 0.84f))
+            nodes.add(ur4(8.14f, -5.18f))
+            nodes.add(sr4(0.62f, -0.39f, 0.62f, -1.29f, 0.0f, -1.69f))
+            nodes.add(mr4(9.54f, 5.98f))
+            nodes.add(kr4(8.87f, 5.55f, 8.0f, 6.03f, 8.0f, 6.82f))
+            nodes.add(jr4.c)
+            vt2.a(builder, nodes, 0, fill)
+            val icon = builder.b()
+            playArrowIcon = icon
+            return icon
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class UnbindServiceOnError implements Function1 {
+    final FlowRef $isBound;
+    final CoroutineScope2 $$this$withTimeoutOrNull;
+    final SettingsServiceConnection $connection;
+
+    public UnbindServiceOnError(FlowRef flowRef, CoroutineScope2 coroutineScope2, SettingsServiceConnection settingsServiceConnection) {
+        this.$isBound = flowRef;
+        this.$$this$withTimeoutOrNull = coroutineScope2;
+        this.$connection = settingsServiceConnection;
+    }
+
+    /**
+     * Completion handler. It unbinds only while the flag says the service is bound.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable cause = (Throwable) obj;
+        if (this.$isBound.value) {
+            // Any failure from unbindService is swallowed, and the flag is still cleared, so a
+            // second call does nothing.
+            try {
+                Context appContext = AutomationRuntime.getAppContext();
+                if (appContext == null) {
+                    WallpaperCardHelpers.throwUninitialized("appContext");
+                    throw null;
+                }
+                appContext.unbindService(this.$connection);
+            } catch (Throwable ignored) {
+            }
+            this.$isBound.value = false;
+        }
+        return Unit.INSTANCE;
+    }
+}

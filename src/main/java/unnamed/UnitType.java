@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UnitType extends NamedType {
+
+    /**
+     * Shared instance named "Unit" that uses DefaultMappers.UNIT as its mapper.
+     */
+    public static final UnitType INSTANCE = new UnitType("Unit", DefaultMappers.UNIT);
+
+    public UnitType(String name, OneArgFunction mapper) {
+        super(name, mapper);
+    }
+}

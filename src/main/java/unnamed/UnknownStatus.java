@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class UnknownStatus extends ActionMode2 {
+    /**
+     * Shared instance named "unknown", with its flag passed as false.
+     */
+    public static final UnknownStatus UNKNOWN = new UnknownStatus("unknown", false);
+
+    public UnknownStatus(String str, boolean z) {
+        super(str, z);
+    }
+}

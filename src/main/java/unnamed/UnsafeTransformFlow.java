@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class UnsafeTransformFlow implements Flow {
+    final Flow flow;
+
+    public UnsafeTransformFlow(Flow flow2) {
+        this.flow = flow2;
+    }
+
+    @Override
+    public final Object collect(ValueEmitter2 valueEmitter2, Continuation continuation) {
+        Object collect = this.flow.collect(new RequestParamsMapper(valueEmitter2), continuation);
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class UnsafeTransformFlow3 implements Flow {
+    final Flow upstream;
+
+    public UnsafeTransformFlow3(Flow flow) {
+        this.upstream = flow;
+    }
+
+    @Override
+    public final Object collect(FlowCollector5 flowCollector, Continuation continuation) {
+        // Suspension is passed through. Any other upstream result is replaced by Unit.
+        Object collect = this.upstream.collect(new UnsafeTransformCollector(flowCollector), continuation);
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

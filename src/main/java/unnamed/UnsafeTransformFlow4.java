@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Every value from source passes through a FlowFilterCollector before it reaches the downstream
+ * emitter.
+ */
+public final class UnsafeTransformFlow4 implements yb2 {
+    public final yb2 source;
+
+    public UnsafeTransformFlow4(yb2 flow) {
+        this.source = flow;
+    }
+
+    @Override
+    public final Object collect(ValueEmitter2 valueEmitter2, da1 continuation) {
+        Object collect = this.source.collect(new FlowFilterCollector(valueEmitter2), continuation);
+        // The suspend marker is returned as is so the caller suspends; any other finished result
+        // becomes unit.
+        return collect == jc1.COROUTINE_SUSPENDED ? collect : dj6.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class UnsafeTransformFlow6 implements yb2 {
+final yb2 source;
+
+    public UnsafeTransformFlow6(yb2 flow) {
+        this.source = flow;
+    }
+
+    @Override
+    public final Object collect(FlowCollector5 flowCollector5, da1 continuation) {
+        Object collect = this.source.collect(new UnsafeFlowCollector4(flowCollector5), continuation);
+        // The suspend marker is passed through. On completion dj6.a is returned whatever source
+        // returned.
+        return collect == jc1.COROUTINE_SUSPENDED ? collect : dj6.a;
+    }
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable lambda with two layouts chosen by mode. Fields are shared between modes, so each
+ * field's meaning depends on which constructor ran.
+ */
+public final class UpdateDialogLambda implements TwoArgFunction {
+    public final int mode;
+
+    public UpdateDialogLambda(ColorScheme colorScheme, PlaybackRequest request,
+                              String currentVersion, ZeroArgFunction onDismiss, ColorScheme colorScheme2, ZeroArgFunction onConfirm, ZeroArgFunction onCancel) {
+        this.mode = 0;
+        this.stateA = colorScheme;
+        this.info = request;
+        this.currentVersion = currentVersion;
+        this.onDismiss = onDismiss;
+        this.stateB = colorScheme2;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+    }
+
+    public final Object stateA;
+    public final Object info;
+    public final Object currentVersion;
+    public final ZeroArgFunction onDismiss;
+    public final Object stateB;
+    public final ZeroArgFunction onConfirm;
+    public final ZeroArgFunction onCancel;
+
+    /**
+     * Here info holds the progress callback and currentVersion holds the reset callback. The
+     * invoke method casts them back the same way.
+     */
+    public UpdateDialogLambda(List list, DownloadStatus downloadStatus,
+                              ZeroArgFunction onDismiss, OneArgFunction progressCallback,
+                              ZeroArgFunction onConfirm, ZeroArgFunction onCancel, ZeroArgFunction onReset, int i) {
+        this.mode = 1;
+        this.stateA = list;
+        this.stateB = downloadStatus;
+        this.onDismiss = onDismiss;
+        this.info = progressCallback;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.currentVersion = onReset;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        switch (this.mode) {
+            case 0:
+                ColorScheme colorScheme = (ColorScheme) this.stateA;
+                PlaybackRequest request = (PlaybackRequest) this.info;
+                String str = (String) this.currentVersion;
+                ZeroArgFunction onDismiss = this.onDismiss;
+                ColorScheme colorScheme2 = (ColorScheme) this.stateB;
+                ZeroArgFunction onConfirm = this.onConfirm;
+                ZeroArgFunction onCancel = this.onCancel;
+                UiComposer composer = (UiComposer) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+                // Drawing is skipped only when the change bits equal 2 and the composer allows
+                // skipping.
+                if ((changed & 3) != 2 || !composer.isSkipping()) {
+                    IdentityModifier modifier = IdentityModifier.INSTANCE;
+                    // This is the dialog card: a fixed 576 by 768 box, clipped and filled with the
+                    // first color scheme, then bordered and padded by 32.
+                    Modifier2 clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.t(modifier, 576.0f, 768.0f), colorScheme);
+                    int defaultMode = SettingsDefaults.defaultMode;
+                    Modifier2 withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.activeColors.background, colorScheme);
+                    long borderColor = DayNightTheme.activeColors.border;
+                    float f = AppLibraryComposablesKt.BorderWidth;
+                    Modifier2 padded = androidx.compose.foundation.layout.a.k(BorderModifiers.border(f, borderColor, withBackground, colorScheme), 32.0f);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new CardConfig(24.0f, true, NodeSetter.alignmentFn), SubtypeChecker.COLUMN_ALIGNMENT, composer, 6);
+                    int hash = composer.compositeKeyHash;
+                    LocalsMap locals = composer.currentLocals();
+                    Modifier2 columnModifier = ComposeLayoutNode.materializeModifier(composer, padded);
+                    UiNodeSpec.COMPANION.getClass();
+                    NodeConstructor constructor = Defaults.defaultShapes;
+                    // Each node follows the same order: start the node, create or reuse it, then
+                    // set the measure policy, locals, key hash and modifier. The hash is written
+                    // only when inserting or when it differs from the remembered value.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.reuseNode();
+                    }
+
+                    NodeSetter setFn = Defaults.defaultIcons;
+                    LauncherComposables.updateComposerValue(composer, setFn, columnPolicy);
+                    NodeSetter setDensity = Defaults.defaultBorders;
+                    LauncherComposables.updateComposerValue(composer, setDensity, locals);
+                    NodeSetter setMeasure = Defaults.defaultMotion;
+                    if (composer.inserting || !SharedUtils.isEqual(composer.rememberedValue(), hash)) {
+                        ComposeUtils.writeFrame(hash, composer, hash, setMeasure);
+                    }
+                    NodeSetter setModifier = Defaults.defaultColors;
+                    LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
+
+
+                    // The title and message are built from the latest and recommended versions in
+                    // the request plus the current version string.
+                    String title = LyricsUiUtils.join3("发现", request.versionInfo.latestVersion(), "新版本");
+                    TextStyleSpec theme = TextStyles2.titleStyle;
+                    TextComposables.text(title, null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme, composer, 0, 1572864, 65530);
+                    String message = LyricsUiUtils.join5("当前版本：", str, "，推荐版本：", request.versionInfo.recommendedVersion(), "。是否立即更新？");
+                    TextStyleSpec surfaceTheme = TextStyles2.bodyStyle;
+                    TextComposables.text(message, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 0, 1572864, 65530);
+                    Modifier2 fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
+                    // The button row spans the full width. Its children are a 128 by 64 box, a
+                    // spacer, a 192 by 64 box, a spacer and a second 192 by 64 box.
+                    RowPolicy rowPolicy = BoxMeasure.rowPolicy(ColumnMeasurePolicy.DEFAULT, SubtypeChecker.ZERO_SCALE_ALT, composer, 54);
+                    int hash2 = composer.compositeKeyHash;
+                    LocalsMap locals2 = composer.currentLocals();
+                    Modifier2 rowModifier = ComposeLayoutNode.materializeModifier(composer, fullWidth);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.reuseNode();
+                    }
+
+                    LauncherComposables.updateComposerValue(composer, setFn, rowPolicy);
+                    LauncherComposables.updateComposerValue(composer, setDensity, locals2);
+                    if (composer.inserting || !SharedUtils.isEqual(composer.rememberedValue(), hash2)) {
+                        ComposeUtils.writeFrame(hash2, composer, hash2, setMeasure);
+                    }
+                    LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
+                    // The first box runs onDismiss when clicked.
+                    Modifier2 cancelButton = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.layout.d.a(modifier, 128.0f, 64.0f), false, null, null, null, onDismiss, composer, 6, 31), 24.0f, 0.0f, 2);
+                    AlignmentSpec alignment = SubtypeChecker.ZERO_OFFSET;
+                    BoxPolicy boxPolicy = CardTitleResolver.boxPolicy(alignment, false);
+                    int hash3 = composer.compositeKeyHash;
+                    LocalsMap locals3 = composer.currentLocals();
+                    Modifier2 cancelModifier = ComposeLayoutNode.materializeModifier(composer, cancelButton);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.reuseNode();
+                    }
+
+                    LauncherComposables.updateComposerValue(composer, setFn, boxPolicy);
+                    LauncherComposables.updateComposerValue(composer, setDensity, locals3);
+                    if (composer.inserting || !SharedUtils.isEqual(composer.rememberedValue(), hash3)) {
+                        ComposeUtils.writeFrame(hash3, composer, hash3, setMeasure);
+                    }
+                    LauncherComposables.updateComposerValue(composer, setModifier, cancelModifier);
+                    long cancelColor = DayNightTheme.activeColors.secondaryText;
+                    TextComposables.text("\u53d6\u6d88", null, cancelColor, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, surfaceTheme, composer, 6, 1572864, 65018);
+                    // This closes the first button box; the row is still open.
+                    composer.endNode(true);
+                    SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 24.0f));
+                    Modifier2 enterClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 192.0f, 64.0f), colorScheme2);
+                    long enterBackground = DayNightTheme.activeColors.buttonBackground;
+                    PathFactoryUtil buttonShape = SharedUtils.defaultShape;
+                    // The middle button runs onConfirm when clicked.
+                    Modifier2 enterButton = DayNightTheme.clickable(androidx.compose.foundation.a.b(enterClip, enterBackground, buttonShape), false, null, null, null, onConfirm, composer, 0, 31);
+                    BoxPolicy boxPolicy2 = CardTitleResolver.boxPolicy(alignment, false);
+                    int hash4 = composer.compositeKeyHash;
+                    LocalsMap locals4 = composer.currentLocals();
+                    Modifier2 enterModifier = ComposeLayoutNode.materializeModifier(composer, enterButton);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.reuseNode();
+                    }
+
+                    LauncherComposables.updateComposerValue(composer, setFn, boxPolicy2);
+                    LauncherComposables.updateComposerValue(composer, setDensity, locals4);
+                    if (composer.inserting || !SharedUtils.isEqual(composer.rememberedValue(), hash4)) {
+                        ComposeUtils.writeFrame(hash4, composer, hash4, setMeasure);
+                    }
+                    LauncherComposables.updateComposerValue(composer, setModifier, enterModifier);
+                    long enterTextColor = DayNightTheme.activeColors.primaryText;
+                    TextComposables.text("\u76f4\u63a5\u8fdb\u5165APP", androidx.compose.foundation.layout.a.m(modifier, 24.0f, 0.0f, 2), enterTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 54, 1572864, 65528);
+                    composer.endNode(true);
+                    SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 24.0f));
+                    // The last button runs onCancel when clicked and uses the accent background.
+                    Modifier2 updateButton = DayNightTheme.clickable(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 192.0f, 64.0f), colorScheme2), DayNightTheme.activeColors.accentBackground, buttonShape), false, null, null, null, onCancel, composer, 0, 31);
+                    BoxPolicy boxPolicy3 = CardTitleResolver.boxPolicy(alignment, false);
+                    int hash5 = composer.compositeKeyHash;
+                    LocalsMap locals5 = composer.currentLocals();
+                    Modifier2 updateModifier = ComposeLayoutNode.materializeModifier(composer, updateButton);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.reuseNode();
+                    }
+
+                    LauncherComposables.updateComposerValue(composer, setFn, boxPolicy3);
+                    LauncherComposables.updateComposerValue(composer, setDensity, locals5);
+                    if (composer.inserting || !SharedUtils.isEqual(composer.rememberedValue(), hash5)) {
+                        ComposeUtils.writeFrame(hash5, composer, hash5, setMeasure);
+                    }
+                    LauncherComposables.updateComposerValue(composer, setModifier, updateModifier);
+                    long updateTextColor = SettingsDefaults.accentColor;
+                    TextComposables.text("\u66f4\u65b0APP", androidx.compose.foundation.layout.a.m(modifier, 24.0f, 0.0f, 2), updateTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 438, 1572864, 65528);
+                    // Three nodes are still open here: the last button box, the row and the
+                    // column.
+                    ComposeUtils.writeFlags(composer, true, true, true);
+                } else {
+                    // Nothing changed, so the previously drawn group is kept as it is.
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                List uploadQueue = (List) this.stateA;
+                DownloadStatus downloadStatus = (DownloadStatus) this.stateB;
+                ZeroArgFunction onDismiss2 = this.onDismiss;
+                OneArgFunction detailedProgress = (OneArgFunction) this.info;
+                ZeroArgFunction onConfirm2 = this.onConfirm;
+                ZeroArgFunction onCancel2 = this.onCancel;
+                ZeroArgFunction onReset = (ZeroArgFunction) this.currentVersion;
+                UiComposer composer2 = (UiComposer) composerObj;
+                ((Integer) changedObj).getClass();
+                // In this mode the changed value is only type-checked, and fixed flags are passed
+                // to the content composable.
+                MapSourceUtils.content(uploadQueue, downloadStatus, onDismiss2, detailedProgress, onConfirm2, onCancel2, onReset, composer2, PairUtils.changedFlags(24631));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlin.math.abs
+
+class ValueAnimator2(
+    factory: MapperFactory
+) {
+
+    @JvmField
+    val animatable: Animatable2 = factory.createMapper(ThemePalettes.lightPalette)
+    @JvmField
+    var startTime: Long = Long.MIN_VALUE
+    @JvmField
+    var velocity: FloatValue = ZERO_VALUE
+    @JvmField
+    var animating: Boolean = false
+    @JvmField
+    var value: Float = 0f
+
+    suspend fun animateToZero(
+        block: PlacementBlock,
+        onFrame: ZeroArgFunction
+    ) {
+        // Overlapping calls would share startTime, velocity and value, so a second call is
+        // rejected.
+        if (animating) {
+            throw IllegalStateException("animateToZero called while previous animation is running")
+        }
+        val durationScale = coroutineContext[ContextKeys.durationScale]?.scaleFactor() ?: 1f
+        animating = true
+        try {
+            // A zero duration scale allows only a single frame before snapping.
+            do {
+                // Values under 0.01 in magnitude count as settled and need no decay frame.
+                if (abs(value) < 0.01f) break
+                FrameClocks.from(coroutineContext).withFrame(DecayFrame(this, durationScale, block))
+                onFrame.invoke()
+            } while (durationScale != 0f)
+            // A value that stopped near zero, or was cut short by a zero scale, gets one finishing
+            // frame.
+            if (abs(value) == 0f) {
+                startTime = Long.MIN_VALUE
+                velocity = ZERO_VALUE
+                animating = false
+            } else {
+                FrameClocks.from(coroutineContext).withFrame(FinishFrame(this, block, 26))
+                onFrame.invoke()
+                startTime = Long.MIN_VALUE
+                velocity = ZERO_VALUE
+                animating = false
+            }
+        } catch (t: Throwable) {
+            startTime = Long.MIN_VALUE
+            velocity = ZERO_VALUE
+            animating = false
+            throw t
+        }
+    }
+
+    companion object {
+
+        @JvmField
+        val ZERO_VALUE: FloatValue = FloatValue(0f)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueEmitter2 {
+    /**
+     * Called once per emitted value. LaneSpeedCollector treats null as no value.
+     */
+    Object emit(Object value, da1 continuation);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ValueListProvider extends ChargeRequester {
+   /**
+    * Collects values from target through getter and returns them as a raw List.
+    */
+   List findValues(Object target, Function2 getter);
+}

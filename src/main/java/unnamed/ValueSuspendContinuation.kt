@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun VoiceSettingsViewModel.handleSuspendValue(value: String) {
+    // applyValue always runs on the main dispatcher.
+    withContext(Dispatchers.Main) {
+        applyValue(value)
+    }
+}
+
+/**
+ * This forwards directly, with no dispatcher switch.
+ */
+internal suspend fun VoiceSettingsViewModel.handleSuspendInput(input: String) = handleInput(input)

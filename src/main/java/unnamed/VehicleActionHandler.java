@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class VehicleActionHandler implements ZeroArgFunction {
+
+    public final String command;
+    public final DockBarViewModel vehicle;
+    public final fh2 launcher;
+    public final ZeroArgFunction appLibraryAction;
+    public final ZeroArgFunction vehicleSettingsAction;
+    public final ZeroArgFunction vehicleManagementAction;
+    public final ZeroArgFunction floatingMapAction;
+    public final ZeroArgFunction timeWallpaperAction;
+    public final ZeroArgFunction voiceAssistantAction;
+
+    public VehicleActionHandler(String command, DockBarViewModel vehicle, fh2 launcher,
+                                 ZeroArgFunction appLibraryAction,
+                                 ZeroArgFunction vehicleSettingsAction,
+                                 ZeroArgFunction vehicleManagementAction,
+                                 ZeroArgFunction floatingMapAction,
+                                 ZeroArgFunction timeWallpaperAction,
+                                 ZeroArgFunction voiceAssistantAction) {
+        this.command = command;
+        this.vehicle = vehicle;
+        this.launcher = launcher;
+        this.appLibraryAction = appLibraryAction;
+        this.vehicleSettingsAction = vehicleSettingsAction;
+        this.vehicleManagementAction = vehicleManagementAction;
+        this.floatingMapAction = floatingMapAction;
+        this.timeWallpaperAction = timeWallpaperAction;
+        this.voiceAssistantAction = voiceAssistantAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        DockBarViewModel vehicle = this.vehicle;
+        fh2 launcher = this.launcher;
+        ZeroArgFunction appLibraryAction = this.appLibraryAction;
+        ZeroArgFunction vehicleSettingsAction = this.vehicleSettingsAction;
+        ZeroArgFunction vehicleManagementAction = this.vehicleManagementAction;
+        ZeroArgFunction floatingMapAction = this.floatingMapAction;
+        ZeroArgFunction timeWallpaperAction = this.timeWallpaperAction;
+        ZeroArgFunction voiceAssistantAction = this.voiceAssistantAction;
+        String command = this.command;
+
+        VehicleMenuItem.Companion.getClass();
+        // The lookup runs for every command, but a command that passes the "app:" test below wins
+        // over any matched item.
+        VehicleMenuItem item = AppLinkUtilsKt.findAppByPackage(command);
+        if (yz5.u0(command, "app:", false)) {
+            String packageName = AppLinkUtilsKt.extractAppPackage(command);
+            // A command with no extractable package is ignored without feedback.
+            if (packageName != null) {
+                launcher.invoke(new AppInfo(packageName, "", false));
+            }
+        } else if (item == VehicleMenuItem.APP_LIBRARY) {
+            // Only the app library action may be null; every other action is invoked directly and
+            // must be non-null when its item arrives.
+            if (appLibraryAction != null) {
+                appLibraryAction.invoke();
+            }
+        } else if (item == VehicleMenuItem.VEHICLE_SETTINGS) {
+            vehicleSettingsAction.invoke();
+        } else if (item == VehicleMenuItem.VEHICLE_MANAGEMENT) {
+            vehicleManagementAction.invoke();
+        } else if (item == VehicleMenuItem.FLOATING_MAP_TOGGLE) {
+            floatingMapAction.invoke();
+        } else if (item == VehicleMenuItem.TIME_WALLPAPER) {
+            timeWallpaperAction.invoke();
+        } else if (item == VehicleMenuItem.VOICE_ASSISTANT) {
+            voiceAssistantAction.invoke();
+        } else if (item == VehicleMenuItem.AVM_360) {
+            vehicle.imageLoader.open360View();
+        } else if (item == VehicleMenuItem.SEAT_VENTILATION) {
+            nw5 state = vehicle.uiState;
+            vehicle.applyControl(((DockFeatureState) state.getValue()).seatVentilationLevel, "座椅通风", new SeatControlLambda(14), new DockBarCallback(vehicle, 1));
+        } else if (item == VehicleMenuItem.SEAT_HEATING) {
+            nw5 state = vehicle.uiState;
+            vehicle.applyControl(((DockFeatureState) state.getValue()).seatHeatingLevel, "座椅加热", new SeatControlLambda(15), new DockBarCallback(vehicle, 2));
+        } else if (item == VehicleMenuItem.DOOR_LOCK) {
+            nw5 state = vehicle.uiState;
+            boolean isDoorLocked = ((DockFeatureState) state.getValue()).isDoorLocked;
+            // Requests the opposite of the current state: 1 when unlocked, 0 when locked.
+            int requested = !isDoorLocked ? 1 : 0;
+            if (AppUiUtils.setVehicleSetting5(vehicle.carServiceProxy, requested)) {
+                // copy$default keeps every field whose mask bit is set; 8187 is 8191 minus 4, so
+                // only the third field (the lock flag) changes. State changes only after the
+                // setter reports success.
+                state.k(null, DockFeatureState.copy$default((DockFeatureState) state.getValue(), 0, 0, requested != 0, false, null, null, false, false, false, false, false, false, false, 8187));
+            } else {
+                vehicle.showToast("车门锁操作失败，请稍后重试");
+            }
+        } else if (item == VehicleMenuItem.WINDOW_LOCK) {
+            nw5 state = vehicle.uiState;
+            boolean isWindowLocked = ((DockFeatureState) state.getValue()).isWindowLocked;
+            int currentLock = isWindowLocked ? 1 : 0;
+            if (AppUiUtils.setVehicleSetting4(vehicle.carServiceProxy, currentLock)) {
+                state.k(null, DockFeatureState.copy$default((DockFeatureState) state.getValue(), 0, 0, false, !isWindowLocked, null, null, false, false, false, false, false, false, false, 8183));
+            } else {
+                vehicle.showToast("车窗锁操作失败，请稍后重试");
+            }
+        } else if (item == VehicleMenuItem.REARVIEW_MIRROR) {
+            nw5 state = vehicle.uiState;
+            boolean isRearviewMirrorAdjusting = ((DockFeatureState) state.getValue()).isRearviewMirrorAdjusting;
+            int requested = !isRearviewMirrorAdjusting ? 1 : 0;
+            boolean transacted = false;
+            HubService hubService = vehicle.carServiceProxy;
+            if (hubService != null) {
+                IBinder stringSetting = ((VehicleSettingsProxy) hubService).getStringSetting("vehiclesetting");
+                // A missing proxy or binder leaves transacted false, so the failure toast appears
+                // without any call being made.
+                transacted = stringSetting != null ? AppUiUtils.transactInt(stringSetting, "com.ts.faerie.sdk.vehiclesettings.IVehicleSettingService", 6, zv2.m(requested, 0, 1)) : false;
+            }
+            if (transacted) {
+                // Mask 7679 is 8191 minus 512, so only the tenth field is replaced.
+                state.k(null, DockFeatureState.copy$default((DockFeatureState) state.getValue(), 0, 0, false, false, null, null, false, false, false, requested != 0, false, false, false, 7679));
+            } else {
+                vehicle.showToast(!isRearviewMirrorAdjusting ? "后视镜调节模式进入失败，请稍后重试" : "后视镜调节模式退出失败，请稍后重试");
+            }
+        } else if (item == VehicleMenuItem.REARVIEW_MIRROR_FOLD) {
+            nw5 state = vehicle.uiState;
+            boolean folded = ((DockFeatureState) state.getValue()).isRearviewMirrorFolded;
+            // Sends 1 to unfold a folded mirror and 2 to fold an unfolded one; mask 7167 replaces
+            // only the eleventh field.
+            if (AppUiUtils.setVehicleSetting7(vehicle.carServiceProxy, folded ? 1 : 2)) {
+                state.k(null, DockFeatureState.copy$default((DockFeatureState) state.getValue(), 0, 0, false, false, null, null, false, false, false, false, !folded, false, false, 7167));
+            } else {
+                vehicle.showToast(folded ? "后视镜展开失败，请稍后重试" : "后视镜折叠失败，请稍后重试");
+            }
+        } else if (item == VehicleMenuItem.AUTO_HEADLIGHT) {
+            nw5 state = vehicle.uiState;
+            DockFeatureState current = (DockFeatureState) state.getValue();
+            boolean lowBeamOn = current.isLowBeamOn;
+            LightMode lightMode = current.dockHeadlightMode;
+            int ordinal = lightMode.ordinal();
+            // Ordinal 0 gives command 1 with low beam on, 0 if manually off, otherwise 3 with
+            // LOW_BEAM. Ordinal 1 gives 1 or 0. Any other ordinal has no target.
+            DockHeadlightToggleTarget target = ordinal != 0 ? ordinal != 1 ? null : lowBeamOn ? new DockHeadlightToggleTarget(1, LightMode.LOW_BEAM, false, false) : new DockHeadlightToggleTarget(0, LightMode.AUTO, false, false) : lowBeamOn ? new DockHeadlightToggleTarget(1, LightMode.AUTO, false, true) : current.isDockAutoHeadlightManuallyOff ? new DockHeadlightToggleTarget(0, LightMode.AUTO, false, false) : new DockHeadlightToggleTarget(3, LightMode.LOW_BEAM, true, false);
+            if (target == null) {
+                ActionDispatcher.throwUnreachable();
+                return null;
+            }
+            int commandMode = target.commandMode;
+            // Clears the rear fog lamp first when it is on; the headlight write below runs even if
+            // this one fails.
+            boolean fogLampCleared = current.isRearFogLampOn ? AppUiUtils.setLightSetting5(vehicle.carServiceProxy, 0) : true;
+            boolean headlightSet = AppUiUtils.setLightSetting4(vehicle.carServiceProxy, commandMode);
+            if (!fogLampCleared || !headlightSet) {
+                // The toast names the current mode, not the target mode.
+                vehicle.showToast(lightMode.label.concat("切换失败，请稍后重试"));
+            } else {
+                // Mask 7695 is 8191 minus 496, so fields five to nine take the target's values.
+                state.k(null, DockFeatureState.copy$default(current, 0, 0, false, false, commandMode, target.displayMode, target.autoModeManuallyOff, target.optimisticLowBeamOn, false, false, false, false, false, 7695));
+            }
+        } else if (item == VehicleMenuItem.BLUETOOTH_AUDIO) {
+            vehicle.serviceBinder.runWhenBound(new DockBarCallback(vehicle, 3));
+        } else if (item == VehicleMenuItem.STEEP_DESCENT) {
+            nw5 state = vehicle.uiState;
+            DockFeatureState current = (DockFeatureState) state.getValue();
+            // Blocks only when a settings service exists and reports the feature unavailable; with
+            // no service the command is still attempted.
+            if (vehicle.settingsService == null || current.isSteepDescentAvailable) {
+                Object bound;
+                // An existing binder skips binding; any throwable from binding is turned into
+                // false rather than propagated.
+                if (VoiceActuatorClient.binder != null) {
+                    bound = Boolean.TRUE;
+                } else {
+                    try {
+                        VoiceActuatorClient.appContext = vehicle.application.getApplicationContext();
+                        bound = VoiceActuatorClient.ensureBound();
+                    } catch (Throwable error) {
+                        bound = new ec5(error);
+                    }
+                    if (bound instanceof ec5) {
+                        bound = Boolean.FALSE;
+                    }
+                }
+                if (!((Boolean) bound).booleanValue()) {
+                    vehicle.showToast("陡坡缓降执行失败，语音执行服务未连接");
+                } else {
+                    boolean turnOn = !current.isSteepDescentOn;
+                    SteepDescentResult result = VoiceActuatorClient.doVoice(turnOn ? 1 : 2, turnOn ? "dock_steep_descent_on" : "dock_steep_descent_off");
+                    // Success needs both the success flag and a value equal to TRUE; a null value
+                    // counts as failure.
+                    if (result.success && WallpaperCardHelpers.equalsNullSafe(result.value, Boolean.TRUE)) {
+                        // Mask 6143 is 8191 minus 2048, so only the twelfth field changes.
+                        state.k(null, DockFeatureState.copy$default(current, 0, 0, false, false, null, null, false, false, false, false, false, turnOn, false, 6143));
+                    } else {
+                        vehicle.showToast("陡坡缓降执行失败，请稍后重试");
+                    }
+                }
+            } else {
+                vehicle.showToast("当前车辆暂不支持陡坡缓降");
+            }
+        } else if (item == VehicleMenuItem.REAR_FOG_LAMP) {
+            nw5 state = vehicle.uiState;
+            DockFeatureState current = (DockFeatureState) state.getValue();
+            if (current.isRearFogLampOn) {
+                boolean fogLampCleared = AppUiUtils.setLightSetting5(vehicle.carServiceProxy, 0);
+                // Switching the fog lamp off also forces headlight command 3 and records LOW_BEAM.
+                boolean lowBeamSet = AppUiUtils.setLightSetting4(vehicle.carServiceProxy, 3);
+                if (!fogLampCleared || !lowBeamSet) {
+                    vehicle.showToast("后雾灯关闭失败，请稍后重试");
+                } else {
+                    state.k(null, DockFeatureState.copy$default(current, 0, 0, false, false, 3, LightMode.LOW_BEAM, false, true, false, false, false, false, false, 7695));
+                }
+            } else if (!AppUiUtils.setLightSetting4(vehicle.carServiceProxy, 3)) {
+                vehicle.showToast("后雾灯开启失败，请稍后重试");
+            } else if (AppUiUtils.setLightSetting5(vehicle.carServiceProxy, 1)) {
+                state.k(null, DockFeatureState.copy$default(current, 0, 0, false, false, 3, LightMode.LOW_BEAM, false, true, true, false, false, false, false, 7695));
+            } else {
+                // The headlight write already succeeded, so state records LOW_BEAM with the fog
+                // lamp off before reporting the failure.
+                state.k(null, DockFeatureState.copy$default(current, 0, 0, false, false, 3, LightMode.LOW_BEAM, false, true, false, false, false, false, false, 7695));
+                vehicle.showToast("后雾灯开启失败，请稍后重试");
+            }
+        }
+        return dj6.a;
+    }
+}

@@ -1,0 +1,266 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import java.util.List;
+
+/**
+ * Composable body for the vehicle home card and its card menu. Every field is captured at
+ * construction. The delegates are read again on each invoke, so the card shows their current
+ * values rather than those present when it was built.
+ */
+public final class VehicleCardScreen implements Function3 {
+    public final float $cardHeight;
+    public final LocationViewModel $cardType;
+    public final ZeroArgFunction onCardClick;
+    public final ZeroArgFunction onDismiss;
+    public final Configuration $configuration;
+    public final Context $context;
+    public final Function2 onStateChange;
+    public final float $padding;
+    public final MutableValue $title$delegate;
+    public final MutableValue $artist$delegate;
+    public final MutableValue $album$delegate;
+    public final MutableValue $track$delegate;
+    public final CacheMapFlow $leadingText$delegate;
+    public final CacheMapFlow $trailingText$delegate;
+    public final CacheMapFlow $actionView$delegate;
+    public final CacheMapFlow $rearView$delegate;
+    public final CacheMapFlow $tracking$delegate;
+    public final CacheMapFlow $selectedDevice$delegate;
+    public final CacheMapFlow $onSelected$delegate;
+    public final CacheMapFlow $device$delegate;
+    public final CacheMapFlow $contentPadding$delegate;
+    public final CacheMapFlow $devices$delegate;
+    public final CacheMapFlow $connectedDeviceName$delegate;
+    public final MutableValue $connectedDeviceEditable$delegate;
+    public final MutableValue $hasWallpaper$delegate;
+    public final MutableValue $bringIntoViewRequester$delegate;
+    public final CacheMapFlow $scale$delegate;
+    public final CacheMapFlow $baseScale$delegate;
+    public final MutableValue $backdropVerticalBias$delegate;
+    public final MutableValue $extraBottomPadding$delegate;
+    public final MutableValue $alpha$delegate;
+    public final MutableValue $offset$delegate;
+
+    /**
+     * The arguments are the scope, the Composer and a third value that is never read. This always
+     * returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
+        ComposableScope p0 = (ComposableScope) obj;
+        Composer p1 = (Composer) obj1;
+        // A null scope throws NullPointerException here, before anything is emitted.
+        p0.getClass();
+        IdentityModifier modifierCompanion = IdentityModifier.INSTANCE;
+        // This is separate from contentModifier, which is built from the same inputs and handed to
+        // the card renderer.
+        Modifier fillModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1f);
+        AnimationDelegate measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
+        int compositeKeyHash = p1.P;
+        TypedEmptyMap compositionLocals = p1.m();
+        Modifier materialized = ComposeLayoutNode.materializeModifier(p1, fillModifier);
+        NodeApplier constructor = Defaults.defaultShapes;
+        p1.b0();
+        if (p1.O) {
+            p1.l(constructor);
+        } else {
+            p1.k0();
+        }
+        LauncherComposables.updateComposerValue(p1, Defaults.defaultIcons, measurePolicy);
+        LauncherComposables.updateComposerValue(p1, Defaults.defaultBorders, compositionLocals);
+        CompositeKeyHashSetter keyHashSetter = Defaults.defaultMotion;
+        // The key hash is written only when this condition holds; otherwise the stored value is
+        // left as it is.
+        if (p1.O || !WallpaperCardHelpers.equalsNullSafe(p1.N(), compositeKeyHash)) {
+            ComposeUtils.writeFrame(compositeKeyHash, p1, compositeKeyHash, keyHashSetter);
+        }
+        LauncherComposables.updateComposerValue(p1, Defaults.defaultColors, materialized);
+        Modifier contentModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1f);
+        // The casts below throw ClassCastException if a delegate holds another type. The Number
+        // conversions truncate, so a Float of 2.9 read through intValue() gives 2.
+        String leadingText = (String) $leadingText$delegate.getValue();
+        float trailingValue = ((Number) $trailingText$delegate.getValue()).floatValue();
+        AmapNavigationState navigationState = (AmapNavigationState) $actionView$delegate.getValue();
+        boolean rearViewValue = ((Boolean) $rearView$delegate.getValue()).booleanValue();
+        CacheMapFlow tracking = $tracking$delegate;
+        // Every metric below comes from its own getValue() call on the tracking delegate, not from
+        // one shared snapshot.
+        long currentTripStartedAtMs = ((VehicleDerivedMetricsState) tracking.getValue()).getCurrentTripStartedAtMs();
+        Long tripStartedAtMs = currentTripStartedAtMs;
+        // A start time of zero or below means there is no current trip and is passed on as null.
+        // Any positive value is passed boxed and unchanged.
+        if (currentTripStartedAtMs <= 0L) {
+            tripStartedAtMs = null;
+        }
+        List selectedDeviceValue = (List) $selectedDevice$delegate.getValue();
+        float currentTripDistanceKm = ((VehicleDerivedMetricsState) tracking.getValue()).getCurrentTripDistanceKm();
+        long currentTripDrivingDurationMs = ((VehicleDerivedMetricsState) tracking.getValue()).getCurrentTripDrivingDurationMs();
+        float currentTripConsumedRangeKm = ((VehicleDerivedMetricsState) tracking.getValue()).getCurrentTripConsumedRangeKm();
+        float currentTripAverageEnergy = ((VehicleDerivedMetricsState) tracking.getValue()).getCurrentTripAverageEnergyKwhPer100km();
+        float currentTripEnergyConsumedKwh = ((VehicleDerivedMetricsState) tracking.getValue()).getCurrentTripEnergyConsumedKwh();
+        float currentTripParkedEnergyKwh = ((VehicleDerivedMetricsState) tracking.getValue()).getCurrentTripParkedEnergyKwh();
+        List onSelectedValue = (List) $onSelected$delegate.getValue();
+        int deviceValue = ((Number) $device$delegate.getValue()).intValue();
+        float contentPaddingValue = ((Number) $contentPadding$delegate.getValue()).floatValue();
+        int devicesValue = ((Number) $devices$delegate.getValue()).intValue();
+        int connectedDeviceNameValue = ((Number) $connectedDeviceName$delegate.getValue()).intValue();
+        int identifiedTotalRangeKm = ((VehicleDerivedMetricsState) tracking.getValue()).getIdentifiedTotalRangeKm();
+        int connectedDeviceEditableValue = ((Number) $connectedDeviceEditable$delegate.getValue()).intValue();
+        ChargePhase chargePhase = ((VehicleDerivedMetricsState) tracking.getValue()).getCurrentChargePhase();
+        float hasWallpaperValue = ((Number) $hasWallpaper$delegate.getValue()).floatValue();
+        float bringIntoViewRequesterValue = ((Number) $bringIntoViewRequester$delegate.getValue()).floatValue();
+        long scaleValue = ((Number) $scale$delegate.getValue()).longValue();
+        float chargeSessionEnergyKwh = ((VehicleDerivedMetricsState) tracking.getValue()).getCurrentChargeSessionEnergyKwh();
+        float lastCompletedChargeEnergyKwh = ((VehicleDerivedMetricsState) tracking.getValue()).getLastCompletedChargeEnergyKwh();
+        float distanceSinceChargeKm = ((VehicleDerivedMetricsState) tracking.getValue()).getDistanceSinceChargeKm();
+        CacheMapFlow tirePressure = $baseScale$delegate;
+        // Tire readings stay boxed, so a missing reading reaches the renderer as null rather than
+        // 0.
+        Integer leftFrontKpa = ((HomeTirePressureState) tirePressure.getValue()).leftFrontKpa;
+        Integer rightFrontKpa = ((HomeTirePressureState) tirePressure.getValue()).rightFrontKpa;
+        Integer leftRearKpa = ((HomeTirePressureState) tirePressure.getValue()).leftRearKpa;
+        Integer rightRearKpa = ((HomeTirePressureState) tirePressure.getValue()).rightRearKpa;
+        Integer leftFrontCelsius = ((HomeTirePressureState) tirePressure.getValue()).leftFrontCelsius;
+        Integer rightFrontCelsius = ((HomeTirePressureState) tirePressure.getValue()).rightFrontCelsius;
+        Integer leftRearCelsius = ((HomeTirePressureState) tirePressure.getValue()).leftRearCelsius;
+        Integer rightRearCelsius = ((HomeTirePressureState) tirePressure.getValue()).rightRearCelsius;
+        LocationViewModel viewModel = $cardType;
+        // Each remembered callback is rebuilt when its inputs changed or nothing was remembered yet.
+        boolean changed = p1.h(viewModel);
+        Object value2 = p1.N();
+        ArrangementMode empty = SharedDefaults.sharedConfig;
+        if (changed || value2 == empty) {
+            // This is an arity-2 adapter for setVehicleParkedBottomMetric(int,
+            // VehicleParkedBottomMetric). The arity must match the Function2 cast it later goes
+            // through.
+            value2 = new FunctionAdapter(2, viewModel, LocationViewModel.class, "setVehicleParkedBottomMetric", "setVehicleParkedBottomMetric(ILcom/dalvevia/launcher/data/VehicleParkedBottomMetric;)V", 0, 1);
+            p1.h0(value2);
+        }
+        KotlinMemberFunction parkedMetricFunction = (KotlinMemberFunction) value2;
+        // This has the same view-model key as the block above, but each cached callback keeps its
+        // own check even when the keys match.
+        boolean pageIndexChanged = p1.h(viewModel);
+        value2 = p1.N();
+        if (pageIndexChanged || value2 == empty) {
+            // Adapter for setVehicleCardPageIndex, registered with arity 1 and used only as a
+            // Function1.
+            value2 = new HandlerDispatchLambda(1, viewModel, LocationViewModel.class, "setVehicleCardPageIndex", "setVehicleCardPageIndex(IZ)V", 0, 2);
+            p1.h0(value2);
+        }
+        Function1 pageIndexSetter = (Function1) value2;
+        Function2 parkedMetricSetter = (Function2) parkedMetricFunction;
+        // Arguments are positional and many share a type. Swapping two float or Integer arguments
+        // still compiles but feeds one metric into another's slot.
+        JsonParser2.renderVehicleCard(leadingText, trailingValue, navigationState, rearViewValue, tripStartedAtMs, selectedDeviceValue, currentTripDistanceKm, currentTripDrivingDurationMs, currentTripConsumedRangeKm, currentTripAverageEnergy, currentTripEnergyConsumedKwh, currentTripParkedEnergyKwh, onSelectedValue, deviceValue, contentPaddingValue, devicesValue, connectedDeviceNameValue, identifiedTotalRangeKm, connectedDeviceEditableValue, chargePhase, $cardHeight, hasWallpaperValue, bringIntoViewRequesterValue, scaleValue, chargeSessionEnergyKwh, lastCompletedChargeEnergyKwh, distanceSinceChargeKm, leftFrontKpa, rightFrontKpa, leftRearKpa, rightRearKpa, leftFrontCelsius, rightFrontCelsius, leftRearCelsius, rightRearCelsius, onCardClick, parkedMetricSetter, pageIndexSetter, onDismiss, contentModifier, p1, 0);
+        // The menu always acts on the VEHICLE card type, so hideCard hides this card.
+        HomeCardType cardType = HomeCardType.VEHICLE;
+        int screenWidthDp = $configuration.screenWidthDp;
+        boolean hideChanged = p1.h(viewModel);
+        value2 = p1.N();
+        if (hideChanged || value2 == empty) {
+            value2 = new ReceiverCallDispatcher(1, viewModel, LocationViewModel.class, "hideCard", "hideCard(Lcom/dalvevia/launcher/data/HomeCardType;)V", 0, 8);
+            p1.h0(value2);
+        }
+        Function1 hideCard = (Function1) (KotlinMemberFunction) value2;
+        Context context = $context;
+        boolean z = p1.h(context);
+        value2 = p1.N();
+        if (z || value2 == empty) {
+            // Keyed on the context alone, so this is rebuilt for a new Context even when the view
+            // model is unchanged.
+            value2 = new SettingsIntentAction(context, 7);
+            p1.h0(value2);
+        }
+        ZeroArgFunction openSettings = (ZeroArgFunction) value2;
+        Function2 function2 = onStateChange;
+        // The single | runs every check on every pass, so the sequence of checks stays the same
+        // whichever one reports a change.
+        boolean z2 = p1.f(function2) | p1.h(viewModel);
+        value2 = p1.N();
+        MutableValue backdropVerticalBias = $backdropVerticalBias$delegate;
+        MutableValue extraBottomPadding = $extraBottomPadding$delegate;
+        MutableValue alpha = $alpha$delegate;
+        // The three delegates are captured when the action is created but are not part of its key,
+        // so replacing one of them does not rebuild it.
+        if (z2 || value2 == empty) {
+            value2 = new ResetAndRunAction(function2, viewModel, backdropVerticalBias, extraBottomPadding, alpha, 1);
+            p1.h0(value2);
+        }
+        Function2 function23 = (Function2) value2;
+        boolean z3 = p1.f(function2);
+        value2 = p1.N();
+        if (z3 || value2 == empty) {
+            value2 = new OffsetUpdateAction(function2, alpha, 1);
+            p1.h0(value2);
+        }
+        Function3 function3 = (Function3) value2;
+        float padding = $padding;
+        // Keyed on padding, the four media delegates and the view model. extraBottomPadding,
+        // offset, alpha and backdropVerticalBias are captured but are not keys.
+        boolean z4 = p1.c(padding) | p1.f($title$delegate) | p1.f($artist$delegate) | p1.f($album$delegate) | p1.f($track$delegate) | p1.h(viewModel);
+        value2 = p1.N();
+        MutableValue offset = $offset$delegate;
+        if (z4 || value2 == empty) {
+            value2 = new DragTargetAction(padding, viewModel, $title$delegate, $artist$delegate, $album$delegate, $track$delegate, extraBottomPadding, offset, alpha, backdropVerticalBias, 1);
+            p1.h0(value2);
+        }
+        Function2 function24 = (Function2) value2;
+        boolean z5 = p1.h(viewModel);
+        value2 = p1.N();
+        if (z5 || value2 == empty) {
+            // Rebuilt only for a new view model. The delegates it captures are not keys.
+            value2 = new MenuStateAction(viewModel, extraBottomPadding, offset, alpha, backdropVerticalBias, 2);
+            p1.h0(value2);
+        }
+        Function1 onBeforeMenuOpen = (Function1) value2;
+        AlignmentValue alignment = SubtypeChecker.NEG_ZERO_OFFSET;
+        Modifier alignedModifier = androidx.compose.foundation.layout.b.a.a(modifierCompanion, alignment);
+        int topPadding = 8;
+        // Only the top edge gets the 8 of padding; start, end and bottom stay 0.
+        Modifier menuModifier = androidx.compose.foundation.layout.a.o(alignedModifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
+        WallpaperCardHelpers.renderCardMenu(cardType, screenWidthDp, hideCard, null, openSettings, function23, function3, function24, onBeforeMenuOpen, menuModifier, p1, 6, 8);
+        p1.q(true);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Stores every argument as given, with no null checks. No delegate is read here.
+     */
+    public VehicleCardScreen(LocationViewModel cardType, float cardHeight, ZeroArgFunction onCardClick, ZeroArgFunction onDismiss, Configuration configuration, Context context, Function2 onStateChange, float padding, MutableValue title, MutableValue artist, MutableValue album, MutableValue track, MutableValue leadingText, MutableValue trailingText, MutableValue actionView, MutableValue rearView, MutableValue tracking, MutableValue selectedDevice, MutableValue onSelected, MutableValue device, MutableValue contentPadding, MutableValue devices, MutableValue connectedDeviceName, MutableValue connectedDeviceEditable, MutableValue hasWallpaper, MutableValue bringIntoViewRequester, MutableValue scale, MutableValue baseScale, MutableValue backdropVerticalBias, MutableValue extraBottomPadding, MutableValue alpha, MutableValue offset) {
+        this.$cardType = cardType;
+        this.$cardHeight = cardHeight;
+        this.onCardClick = onCardClick;
+        this.onDismiss = onDismiss;
+        this.$configuration = configuration;
+        this.$context = context;
+        this.onStateChange = onStateChange;
+        this.$padding = padding;
+        this.$title$delegate = title;
+        this.$artist$delegate = artist;
+        this.$album$delegate = album;
+        this.$track$delegate = track;
+        this.$leadingText$delegate = leadingText;
+        this.$trailingText$delegate = trailingText;
+        this.$actionView$delegate = actionView;
+        this.$rearView$delegate = rearView;
+        this.$tracking$delegate = tracking;
+        this.$selectedDevice$delegate = selectedDevice;
+        this.$onSelected$delegate = onSelected;
+        this.$device$delegate = device;
+        this.$contentPadding$delegate = contentPadding;
+        this.$devices$delegate = devices;
+        this.$connectedDeviceName$delegate = connectedDeviceName;
+        this.$connectedDeviceEditable$delegate = connectedDeviceEditable;
+        this.$hasWallpaper$delegate = hasWallpaper;
+        this.$bringIntoViewRequester$delegate = bringIntoViewRequester;
+        this.$scale$delegate = scale;
+        this.$baseScale$delegate = baseScale;
+        this.$backdropVerticalBias$delegate = backdropVerticalBias;
+        this.$extraBottomPadding$delegate = extraBottomPadding;
+        this.$alpha$delegate = alpha;
+        this.$offset$delegate = offset;
+    }
+}

@@ -1,0 +1,442 @@
+package unnamed;
+
+import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketServiceKt;
+
+import io.ktor.server.routing.Routing;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Function object whose body is picked by kind, which is fixed at construction. Each case casts
+ * its argument to one expected type, so any other type throws ClassCastException. Any kind outside
+ * 0 to 28 runs the default branch, which expects bn5.
+ */
+public final class VehicleDataDispatcher implements fh2 {
+    // Selects which of the bundled lambda bodies invoke runs.
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every branch with no value of its own returns this same object, so callers get one
+        // shared result from all of them.
+        dj6 instance = dj6.a;
+        switch (this.kind) {
+            case 0:
+                // Hands the routing receiver to installWebSocketRoute and returns whatever that
+                // returns.
+                return VehicleCockpitSocketServiceKt.installWebSocketRoute((Routing) obj);
+            case 1:
+                df5 connection = (df5) obj;
+                // Throws NullPointerException on a null connection before any SQL is prepared.
+                connection.getClass();
+                // Deletes every row outside the newest N by created_at, where N is the LIMIT
+                // parameter. With N = 1000 and 1200 stored rows, the 200 oldest go; with 1000 rows
+                // or fewer, nothing is deleted. Rows sharing the created_at value at the cut-off
+                // may land on either side.
+                ff5 statement = connection.V("\n        DELETE FROM vehicle_diagnostic_log\n        WHERE id NOT IN (\n            SELECT id FROM vehicle_diagnostic_log\n            ORDER BY created_at DESC\n            LIMIT ?\n        )\n        ");
+                try {
+                    statement.a(1, 1000L);
+                    statement.S();
+                } finally {
+                    // Closing in finally releases the statement even when the delete throws, and
+                    // the exception still propagates.
+                    statement.close();
+                }
+                return instance;
+            case 2:
+                // Kinds 2 and 3 run the same snapshot query through two separate readers. Both
+                // return null when no row matches.
+                return readMetricSnapshot((df5) obj);
+            case 3:
+                return readMetricSnapshotRow((df5) obj);
+            case 4:
+                BusEntryItem entry = (BusEntryItem) obj;
+                entry.getClass();
+                // A null entry throws NullPointerException before its name is read.
+                return entry.name();
+            case 5:
+                // Kinds 5 to 12 and 14 to 16 do the same thing: null-check the argument, pass 1.0f
+                // to its a method, and return the shared instance.
+                oc5 layer = (oc5) obj;
+                layer.getClass();
+                layer.a(1.0f);
+                return instance;
+            case 6:
+                oc5 layer2 = (oc5) obj;
+                layer2.getClass();
+                layer2.a(1.0f);
+                return instance;
+            case 7:
+                oc5 layer3 = (oc5) obj;
+                layer3.getClass();
+                layer3.a(1.0f);
+                return instance;
+            case 8:
+                oc5 layer4 = (oc5) obj;
+                layer4.getClass();
+                layer4.a(1.0f);
+                return instance;
+            case 9:
+                oc5 layer5 = (oc5) obj;
+                layer5.getClass();
+                layer5.a(1.0f);
+                return instance;
+            case 10:
+                oc5 layer6 = (oc5) obj;
+                layer6.getClass();
+                layer6.a(1.0f);
+                return instance;
+            case 11:
+                oc5 layer7 = (oc5) obj;
+                layer7.getClass();
+                layer7.a(1.0f);
+                return instance;
+            case 12:
+                oc5 layer8 = (oc5) obj;
+                layer8.getClass();
+                layer8.a(1.0f);
+                return instance;
+            case 13:
+                BusEntryItem entry2 = (BusEntryItem) obj;
+                entry2.getClass();
+                return entry2.name();
+            case 14:
+                oc5 layer9 = (oc5) obj;
+                layer9.getClass();
+                layer9.a(1.0f);
+                return instance;
+            case 15:
+                oc5 layer10 = (oc5) obj;
+                layer10.getClass();
+                layer10.a(1.0f);
+                return instance;
+            case 16:
+                oc5 layer11 = (oc5) obj;
+                layer11.getClass();
+                layer11.a(1.0f);
+                return instance;
+            case 17:
+                df5 connection2 = (df5) obj;
+                connection2.getClass();
+                // There is no WHERE clause, so every segment row is removed; an empty table makes
+                // this a no-op.
+                ff5 statement2 = connection2.V("DELETE FROM vehicle_power_window_segment");
+                try {
+                    statement2.S();
+                } finally {
+                    statement2.close();
+                }
+                return instance;
+            case 18:
+                df5 powerConnection = (df5) obj;
+                powerConnection.getClass();
+                // Rows come back in ascending order_index, so the returned list keeps that order.
+                // An empty table yields an empty list, never null.
+                ff5 powerStatement = powerConnection.V("\n        SELECT * FROM vehicle_power_window_segment\n        ORDER BY order_index ASC\n        ");
+                ArrayList<VehiclePowerWindowSegment> segments;
+                try {
+                    int idIndex = yv2.C(powerStatement, "id");
+                    int orderIndexIndex = yv2.C(powerStatement, "order_index");
+                    int distanceIndex = yv2.C(powerStatement, "distance_km");
+                    int powerIndex = yv2.C(powerStatement, "power_kw");
+                    int segmentUpdatedAtIndex = yv2.C(powerStatement, "updated_at");
+                    segments = new ArrayList<>();
+                    while (powerStatement.S()) {
+                        long id = powerStatement.getLong(idIndex);
+                        // order_index is narrowed from long to int, so values beyond the int range
+                        // wrap; 4294967297 becomes 1.
+                        int orderIndex = (int) powerStatement.getLong(orderIndexIndex);
+                        // The distance and power columns are read as double and narrowed to float,
+                        // keeping about seven significant digits.
+                        float distanceKm = (float) powerStatement.getDouble(distanceIndex);
+                        float powerKw = (float) powerStatement.getDouble(powerIndex);
+                        long segmentUpdatedAt = powerStatement.getLong(segmentUpdatedAtIndex);
+                        segments.add(new VehiclePowerWindowSegment(id, orderIndex, distanceKm, powerKw, segmentUpdatedAt));
+                    }
+                } finally {
+                    powerStatement.close();
+                }
+                return segments;
+            case 19:
+                df5 connection3 = (df5) obj;
+                connection3.getClass();
+                // Same trimming as kind 1 but on vehicle_sync_log. With N = 300 and 500 stored
+                // rows, the 200 oldest are removed.
+                ff5 statement3 = connection3.V("\n        DELETE FROM vehicle_sync_log\n        WHERE id NOT IN (\n            SELECT id FROM vehicle_sync_log\n            ORDER BY created_at DESC\n            LIMIT ?\n        )\n        ");
+                try {
+                    statement3.a(1, 300L);
+                    statement3.S();
+                } finally {
+                    statement3.close();
+                }
+                return instance;
+            case 20:
+                ((String) obj).getClass();
+                return instance;
+            case 21:
+                Object[] formatArgs = new Object[1];
+                Float value = (Float) obj;
+                formatArgs[0] = value;
+                // Unboxing here throws NullPointerException on a null Float before any formatting
+                // happens.
+                value.floatValue();
+                // Two decimal places, so 3.14159 gives "3.14". The default locale applies, so the
+                // decimal separator may be a comma.
+                return String.format("%.2f", Arrays.copyOf(formatArgs, 1));
+            case 22:
+                fm4 pair = (fm4) obj;
+                pair.getClass();
+                // Both halves are cast to String, and a non-String throws ClassCastException. With
+                // "Range" and "412 km" the result is "- Range | 412 km".
+                return TextConcat.concat("- ", (String) pair.a, " | ", (String) pair.b);
+            case 23:
+                ay1 drawScope = (ay1) obj;
+                drawScope.getClass();
+                long lineColor = Color2.copy(0.3f, ColorPalette.onSurface);
+                // Each point is a fraction of drawScope.f(): x at 0.35 or 0.65, and y at 0.25, 0.5
+                // or 0.75.
+                float strokeWidth = drawScope.a0(1.0f);
+                // Two strokes forming a right-pointing chevron.
+                ay1.g0(drawScope, lineColor, vv2.b(pr5.e(drawScope.f()) * 0.35f, pr5.b(drawScope.f()) * 0.25f),
+                        vv2.b(pr5.e(drawScope.f()) * 0.65f, pr5.b(drawScope.f()) * 0.5f), strokeWidth, 0, 496);
+                // This stroke starts at (0.65, 0.5), where the first one ends, so the two meet at
+                // a tip.
+                ay1.g0(drawScope, lineColor, vv2.b(pr5.e(drawScope.f()) * 0.65f, pr5.b(drawScope.f()) * 0.5f),
+                        vv2.b(pr5.e(drawScope.f()) * 0.35f, pr5.b(drawScope.f()) * 0.75f), strokeWidth, 0, 496);
+                return instance;
+            case 24:
+                // Scales the integer by 0.08 before vw3.Y and negates the result, so 100 gives
+                // -vw3.Y(8.0f). Kind 25 uses 0.05, so 100 gives -vw3.Y(5.0f) there.
+                return -vw3.Y(((Integer) obj).intValue() * 0.08f);
+            case 25:
+                return -vw3.Y(((Integer) obj).intValue() * 0.05f);
+            case 26:
+                // Unary minus applies before the division, and int division truncates toward zero:
+                // 5 gives -2, -5 gives 2, 4 gives -2. Kind 28 computes the same value.
+                return -((Integer) obj).intValue() / 2;
+            case 27:
+                bn5 semantics = (bn5) obj;
+                semantics.getClass();
+                // Passes the semantics receiver and a fixed string to nn5.d. The default branch
+                // passes a different string.
+                nn5.d(semantics, "\u5173\u95ed\u8bed\u97f3\u52a9\u624b\u60ac\u6d6e\u7a97");
+                return instance;
+            case 28:
+                return -((Integer) obj).intValue() / 2;
+            default:
+                bn5 semantics2 = (bn5) obj;
+                semantics2.getClass();
+                nn5.d(semantics2, "\u6362\u4e00\u6279\u5bfc\u822a\u5019\u9009");
+                return instance;
+        }
+    }
+
+    /**
+     * Looks up at most one vehicle_metric_snapshot row by snapshot_id and returns null when the
+     * query yields no row.
+     */
+    private VehicleMetricSnapshot readMetricSnapshot(df5 connection) {
+        connection.getClass();
+        VehicleMetricSnapshot vehicleMetricSnapshot = null;
+        ff5 openChannel = connection.V("\n        SELECT * FROM vehicle_metric_snapshot\n        WHERE snapshot_id = ?\n        LIMIT 1\n        ");
+        try {
+            openChannel.a(1, 1L);
+            int snapshotIdIndex = yv2.C(openChannel, "snapshot_id");
+            int bootCountIndex = yv2.C(openChannel, "boot_count");
+            int lastElapsedRealtimeIndex = yv2.C(openChannel, "last_elapsed_realtime");
+            int currentTripIdIndex = yv2.C(openChannel, "current_trip_client_trip_id");
+            int currentChargeIdIndex = yv2.C(openChannel, "current_charge_client_charge_id");
+            int distanceSinceBootIndex = yv2.C(openChannel, "distance_since_boot_km");
+            int drivingDurationSinceBootIndex = yv2.C(openChannel, "driving_duration_since_boot_ms");
+            int distanceSinceChargeIndex = yv2.C(openChannel, "distance_since_charge_km");
+            int energySinceBootIndex = yv2.C(openChannel, "energy_consumed_since_boot_kwh");
+            int energySinceChargeIndex = yv2.C(openChannel, "energy_consumed_since_charge_kwh");
+            int parkedEnergySinceBootIndex = yv2.C(openChannel, "parked_energy_since_boot_kwh");
+            int parkedEnergySinceChargeIndex = yv2.C(openChannel, "parked_energy_since_charge_kwh");
+            int tripADistanceIndex = yv2.C(openChannel, "trip_a_distance_km");
+            int tripAEnergyIndex = yv2.C(openChannel, "trip_a_energy_kwh");
+            int tripAParkedEnergyIndex = yv2.C(openChannel, "trip_a_parked_energy_kwh");
+            int tripBDistanceIndex = yv2.C(openChannel, "trip_b_distance_km");
+            int tripBEnergyIndex = yv2.C(openChannel, "trip_b_energy_kwh");
+            int tripBParkedEnergyIndex = yv2.C(openChannel, "trip_b_parked_energy_kwh");
+            int lifetimeDistanceIndex = yv2.C(openChannel, "lifetime_distance_km");
+            int lifetimeEnergyIndex = yv2.C(openChannel, "lifetime_energy_kwh");
+            int lifetimeParkedEnergyIndex = yv2.C(openChannel, "lifetime_parked_energy_kwh");
+            int lastChargeStateIndex = yv2.C(openChannel, "last_charge_state");
+            int lastSocPercentIndex = yv2.C(openChannel, "last_soc_percent");
+            int lastRemainingRangeIndex = yv2.C(openChannel, "last_remaining_range_km");
+            int lastDrivingElapsedIndex = yv2.C(openChannel, "current_trip_last_driving_elapsed_ms");
+            int lastDrivingWallIndex = yv2.C(openChannel, "current_trip_last_driving_wall_ms");
+            int identifiedTotalRangeIndex = yv2.C(openChannel, "identified_total_range_km");
+            int predictedRemainingRangeIndex = yv2.C(openChannel, "predicted_remaining_range_km");
+            int systemAverageEnergyIndex = yv2.C(openChannel, "system_average_energy");
+            int batteryHealthIndex = yv2.C(openChannel, "battery_health_calibration_percent");
+            int lastChargeCompletedAtIndex = yv2.C(openChannel, "last_charge_completed_at_ms");
+            int lastCompletedChargeEnergyIndex = yv2.C(openChannel, "last_completed_charge_energy_kwh");
+            int energyWindowDistanceIndex = yv2.C(openChannel, "energy_window_pending_distance_km");
+            int energyWindowEnergyIndex = yv2.C(openChannel, "energy_window_pending_energy_kwh");
+            int energyChartDistanceIndex = yv2.C(openChannel, "energy_chart_window_pending_distance_km");
+            int energyChartEnergyIndex = yv2.C(openChannel, "energy_chart_window_pending_energy_kwh");
+            int powerChartDistanceIndex = yv2.C(openChannel, "power_chart_pending_distance_km");
+            int powerChartWeightedPowerIndex = yv2.C(openChannel, "power_chart_pending_weighted_power_kw_km");
+            int updatedAtIndex = yv2.C(openChannel, "updated_at");
+            // Only one row is mapped; with LIMIT 1 there is never a second.
+            if (openChannel.S()) {
+                int snapshotId = (int) openChannel.getLong(snapshotIdIndex);
+                // Integer columns such as boot_count are narrowed from long to int, so values
+                // beyond the int range wrap.
+                int bootCount = (int) openChannel.getLong(bootCountIndex);
+                long lastElapsedRealtime = openChannel.getLong(lastElapsedRealtimeIndex);
+                // Only the trip id and charge id columns are null-checked, and a SQL NULL maps to
+                // null. Every other column is read straight as a number.
+                String currentTripId = openChannel.isNull(currentTripIdIndex) ? null : openChannel.J(currentTripIdIndex);
+                String currentChargeId = openChannel.isNull(currentChargeIdIndex) ? null : openChannel.J(currentChargeIdIndex);
+                float distanceSinceBoot = (float) openChannel.getDouble(distanceSinceBootIndex);
+                long drivingDurationSinceBoot = openChannel.getLong(drivingDurationSinceBootIndex);
+                float distanceSinceCharge = (float) openChannel.getDouble(distanceSinceChargeIndex);
+                float energySinceBoot = (float) openChannel.getDouble(energySinceBootIndex);
+                float energySinceCharge = (float) openChannel.getDouble(energySinceChargeIndex);
+                float parkedEnergySinceBoot = (float) openChannel.getDouble(parkedEnergySinceBootIndex);
+                float parkedEnergySinceCharge = (float) openChannel.getDouble(parkedEnergySinceChargeIndex);
+                float tripADistance = (float) openChannel.getDouble(tripADistanceIndex);
+                float tripAEnergy = (float) openChannel.getDouble(tripAEnergyIndex);
+                float tripAParkedEnergy = (float) openChannel.getDouble(tripAParkedEnergyIndex);
+                float tripBDistance = (float) openChannel.getDouble(tripBDistanceIndex);
+                float tripBEnergy = (float) openChannel.getDouble(tripBEnergyIndex);
+                float tripBParkedEnergy = (float) openChannel.getDouble(tripBParkedEnergyIndex);
+                float lifetimeDistance = (float) openChannel.getDouble(lifetimeDistanceIndex);
+                float lifetimeEnergy = (float) openChannel.getDouble(lifetimeEnergyIndex);
+                float lifetimeParkedEnergy = (float) openChannel.getDouble(lifetimeParkedEnergyIndex);
+                int lastChargeState = (int) openChannel.getLong(lastChargeStateIndex);
+                int lastSocPercent = (int) openChannel.getLong(lastSocPercentIndex);
+                float lastRemainingRange = (float) openChannel.getDouble(lastRemainingRangeIndex);
+                long lastDrivingElapsed = openChannel.getLong(lastDrivingElapsedIndex);
+                long lastDrivingWall = openChannel.getLong(lastDrivingWallIndex);
+                int identifiedTotalRange = (int) openChannel.getLong(identifiedTotalRangeIndex);
+                int predictedRemainingRange = (int) openChannel.getLong(predictedRemainingRangeIndex);
+                float systemAverageEnergy = (float) openChannel.getDouble(systemAverageEnergyIndex);
+                int batteryHealth = (int) openChannel.getLong(batteryHealthIndex);
+                long lastChargeCompletedAt = openChannel.getLong(lastChargeCompletedAtIndex);
+                float lastCompletedChargeEnergy = (float) openChannel.getDouble(lastCompletedChargeEnergyIndex);
+                float energyWindowDistance = (float) openChannel.getDouble(energyWindowDistanceIndex);
+                float energyWindowEnergy = (float) openChannel.getDouble(energyWindowEnergyIndex);
+                float energyChartDistance = (float) openChannel.getDouble(energyChartDistanceIndex);
+                float energyChartEnergy = (float) openChannel.getDouble(energyChartEnergyIndex);
+                float powerChartDistance = (float) openChannel.getDouble(powerChartDistanceIndex);
+                float powerChartWeightedPower = (float) openChannel.getDouble(powerChartWeightedPowerIndex);
+                long updatedAt = openChannel.getLong(updatedAtIndex);
+                // Argument order must match the VehicleMetricSnapshot constructor exactly. Many
+                // adjacent parameters are floats, so a swap would compile and silently misassign
+                // values.
+                vehicleMetricSnapshot = new VehicleMetricSnapshot(snapshotId, bootCount, lastElapsedRealtime, currentTripId, currentChargeId, distanceSinceBoot, drivingDurationSinceBoot, distanceSinceCharge, energySinceBoot, energySinceCharge, parkedEnergySinceBoot, parkedEnergySinceCharge, tripADistance, tripAEnergy, tripAParkedEnergy, tripBDistance, tripBEnergy, tripBParkedEnergy, lifetimeDistance, lifetimeEnergy, lifetimeParkedEnergy, lastChargeState, lastSocPercent, lastRemainingRange, lastDrivingElapsed, lastDrivingWall, identifiedTotalRange, predictedRemainingRange, systemAverageEnergy, batteryHealth, lastChargeCompletedAt, lastCompletedChargeEnergy, energyWindowDistance, energyWindowEnergy, energyChartDistance, energyChartEnergy, powerChartDistance, powerChartWeightedPower, updatedAt);
+            }
+        } finally {
+            // Closed in finally so the statement is released whether a row was found, none was, or
+            // mapping threw.
+            openChannel.close();
+        }
+        return vehicleMetricSnapshot;
+    }
+
+    /**
+     * Same query, column mapping and null result as readMetricSnapshot. A schema change must be
+     * applied to both readers.
+     */
+    private VehicleMetricSnapshot readMetricSnapshotRow(df5 connection) {
+        connection.getClass();
+        VehicleMetricSnapshot vehicleMetricSnapshot = null;
+        ff5 openChannel = connection.V("\n        SELECT * FROM vehicle_metric_snapshot\n        WHERE snapshot_id = ?\n        LIMIT 1\n        ");
+        try {
+            openChannel.a(1, 1L);
+            int snapshotIdIndex = yv2.C(openChannel, "snapshot_id");
+            int bootCountIndex = yv2.C(openChannel, "boot_count");
+            int lastElapsedRealtimeIndex = yv2.C(openChannel, "last_elapsed_realtime");
+            int currentTripIdIndex = yv2.C(openChannel, "current_trip_client_trip_id");
+            int currentChargeIdIndex = yv2.C(openChannel, "current_charge_client_charge_id");
+            int distanceSinceBootIndex = yv2.C(openChannel, "distance_since_boot_km");
+            int drivingDurationSinceBootIndex = yv2.C(openChannel, "driving_duration_since_boot_ms");
+            int distanceSinceChargeIndex = yv2.C(openChannel, "distance_since_charge_km");
+            int energySinceBootIndex = yv2.C(openChannel, "energy_consumed_since_boot_kwh");
+            int energySinceChargeIndex = yv2.C(openChannel, "energy_consumed_since_charge_kwh");
+            int parkedEnergySinceBootIndex = yv2.C(openChannel, "parked_energy_since_boot_kwh");
+            int parkedEnergySinceChargeIndex = yv2.C(openChannel, "parked_energy_since_charge_kwh");
+            int tripADistanceIndex = yv2.C(openChannel, "trip_a_distance_km");
+            int tripAEnergyIndex = yv2.C(openChannel, "trip_a_energy_kwh");
+            int tripAParkedEnergyIndex = yv2.C(openChannel, "trip_a_parked_energy_kwh");
+            int tripBDistanceIndex = yv2.C(openChannel, "trip_b_distance_km");
+            int tripBEnergyIndex = yv2.C(openChannel, "trip_b_energy_kwh");
+            int tripBParkedEnergyIndex = yv2.C(openChannel, "trip_b_parked_energy_kwh");
+            int lifetimeDistanceIndex = yv2.C(openChannel, "lifetime_distance_km");
+            int lifetimeEnergyIndex = yv2.C(openChannel, "lifetime_energy_kwh");
+            int lifetimeParkedEnergyIndex = yv2.C(openChannel, "lifetime_parked_energy_kwh");
+            int lastChargeStateIndex = yv2.C(openChannel, "last_charge_state");
+            int lastSocPercentIndex = yv2.C(openChannel, "last_soc_percent");
+            int lastRemainingRangeIndex = yv2.C(openChannel, "last_remaining_range_km");
+            int lastDrivingElapsedIndex = yv2.C(openChannel, "current_trip_last_driving_elapsed_ms");
+            int lastDrivingWallIndex = yv2.C(openChannel, "current_trip_last_driving_wall_ms");
+            int identifiedTotalRangeIndex = yv2.C(openChannel, "identified_total_range_km");
+            int predictedRemainingRangeIndex = yv2.C(openChannel, "predicted_remaining_range_km");
+            int systemAverageEnergyIndex = yv2.C(openChannel, "system_average_energy");
+            int batteryHealthIndex = yv2.C(openChannel, "battery_health_calibration_percent");
+            int lastChargeCompletedAtIndex = yv2.C(openChannel, "last_charge_completed_at_ms");
+            int lastCompletedChargeEnergyIndex = yv2.C(openChannel, "last_completed_charge_energy_kwh");
+            int energyWindowDistanceIndex = yv2.C(openChannel, "energy_window_pending_distance_km");
+            int energyWindowEnergyIndex = yv2.C(openChannel, "energy_window_pending_energy_kwh");
+            int energyChartDistanceIndex = yv2.C(openChannel, "energy_chart_window_pending_distance_km");
+            int energyChartEnergyIndex = yv2.C(openChannel, "energy_chart_window_pending_energy_kwh");
+            int powerChartDistanceIndex = yv2.C(openChannel, "power_chart_pending_distance_km");
+            int powerChartWeightedPowerIndex = yv2.C(openChannel, "power_chart_pending_weighted_power_kw_km");
+            int updatedAtIndex = yv2.C(openChannel, "updated_at");
+            if (openChannel.S()) {
+                int snapshotId = (int) openChannel.getLong(snapshotIdIndex);
+                int bootCount = (int) openChannel.getLong(bootCountIndex);
+                long lastElapsedRealtime = openChannel.getLong(lastElapsedRealtimeIndex);
+                String currentTripId = openChannel.isNull(currentTripIdIndex) ? null : openChannel.J(currentTripIdIndex);
+                String currentChargeId = openChannel.isNull(currentChargeIdIndex) ? null : openChannel.J(currentChargeIdIndex);
+                float distanceSinceBoot = (float) openChannel.getDouble(distanceSinceBootIndex);
+                long drivingDurationSinceBoot = openChannel.getLong(drivingDurationSinceBootIndex);
+                float distanceSinceCharge = (float) openChannel.getDouble(distanceSinceChargeIndex);
+                float energySinceBoot = (float) openChannel.getDouble(energySinceBootIndex);
+                float energySinceCharge = (float) openChannel.getDouble(energySinceChargeIndex);
+                float parkedEnergySinceBoot = (float) openChannel.getDouble(parkedEnergySinceBootIndex);
+                float parkedEnergySinceCharge = (float) openChannel.getDouble(parkedEnergySinceChargeIndex);
+                float tripADistance = (float) openChannel.getDouble(tripADistanceIndex);
+                float tripAEnergy = (float) openChannel.getDouble(tripAEnergyIndex);
+                float tripAParkedEnergy = (float) openChannel.getDouble(tripAParkedEnergyIndex);
+                float tripBDistance = (float) openChannel.getDouble(tripBDistanceIndex);
+                float tripBEnergy = (float) openChannel.getDouble(tripBEnergyIndex);
+                float tripBParkedEnergy = (float) openChannel.getDouble(tripBParkedEnergyIndex);
+                float lifetimeDistance = (float) openChannel.getDouble(lifetimeDistanceIndex);
+                float lifetimeEnergy = (float) openChannel.getDouble(lifetimeEnergyIndex);
+                float lifetimeParkedEnergy = (float) openChannel.getDouble(lifetimeParkedEnergyIndex);
+                int lastChargeState = (int) openChannel.getLong(lastChargeStateIndex);
+                int lastSocPercent = (int) openChannel.getLong(lastSocPercentIndex);
+                float lastRemainingRange = (float) openChannel.getDouble(lastRemainingRangeIndex);
+                long lastDrivingElapsed = openChannel.getLong(lastDrivingElapsedIndex);
+                long lastDrivingWall = openChannel.getLong(lastDrivingWallIndex);
+                int identifiedTotalRange = (int) openChannel.getLong(identifiedTotalRangeIndex);
+                int predictedRemainingRange = (int) openChannel.getLong(predictedRemainingRangeIndex);
+                float systemAverageEnergy = (float) openChannel.getDouble(systemAverageEnergyIndex);
+                int batteryHealth = (int) openChannel.getLong(batteryHealthIndex);
+                long lastChargeCompletedAt = openChannel.getLong(lastChargeCompletedAtIndex);
+                float lastCompletedChargeEnergy = (float) openChannel.getDouble(lastCompletedChargeEnergyIndex);
+                float energyWindowDistance = (float) openChannel.getDouble(energyWindowDistanceIndex);
+                float energyWindowEnergy = (float) openChannel.getDouble(energyWindowEnergyIndex);
+                float energyChartDistance = (float) openChannel.getDouble(energyChartDistanceIndex);
+                float energyChartEnergy = (float) openChannel.getDouble(energyChartEnergyIndex);
+                float powerChartDistance = (float) openChannel.getDouble(powerChartDistanceIndex);
+                float powerChartWeightedPower = (float) openChannel.getDouble(powerChartWeightedPowerIndex);
+                long updatedAt = openChannel.getLong(updatedAtIndex);
+                vehicleMetricSnapshot = new VehicleMetricSnapshot(snapshotId, bootCount, lastElapsedRealtime, currentTripId, currentChargeId, distanceSinceBoot, drivingDurationSinceBoot, distanceSinceCharge, energySinceBoot, energySinceCharge, parkedEnergySinceBoot, parkedEnergySinceCharge, tripADistance, tripAEnergy, tripAParkedEnergy, tripBDistance, tripBEnergy, tripBParkedEnergy, lifetimeDistance, lifetimeEnergy, lifetimeParkedEnergy, lastChargeState, lastSocPercent, lastRemainingRange, lastDrivingElapsed, lastDrivingWall, identifiedTotalRange, predictedRemainingRange, systemAverageEnergy, batteryHealth, lastChargeCompletedAt, lastCompletedChargeEnergy, energyWindowDistance, energyWindowEnergy, energyChartDistance, energyChartEnergy, powerChartDistance, powerChartWeightedPower, updatedAt);
+            }
+        } finally {
+            openChannel.close();
+        }
+        return vehicleMetricSnapshot;
+    }
+
+    public VehicleDataDispatcher(int i) {
+        this.kind = i;
+    }
+}

@@ -1,0 +1,297 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Abstract with only static members, so it cannot be created directly. It pairs one static key per
+ * derived metric with a single shared store accessor.
+ */
+public abstract class VehicleDerivedMetricsKeys {
+    private static final x25 vehicleDerivedMetricsDataStore$delegate;
+    static final v63[] $$delegatedProperties;
+    /**
+     * Each key is built once from a fixed name string, and every string here is distinct. The
+     * string, not the constant's name, is what tells keys apart: renaming a constant changes
+     * nothing, but editing its string makes it a different key.
+     */
+    private static final yw4 DISTANCE_SINCE_BOOT_KM_KEY = new yw4("distance_since_boot_km");
+    private static final yw4 CURRENT_TRIP_DISTANCE_KM_KEY = new yw4("current_trip_distance_km");
+    private static final yw4 CURRENT_TRIP_DRIVING_DURATION_MS_KEY = new yw4("current_trip_driving_duration_ms");
+    private static final yw4 CURRENT_TRIP_ENERGY_CONSUMED_KWH_KEY = new yw4("current_trip_energy_consumed_kwh");
+    private static final yw4 CURRENT_TRIP_PARKED_ENERGY_KWH_KEY = new yw4("current_trip_parked_energy_kwh");
+    private static final yw4 CURRENT_TRIP_STARTED_AT_MS_KEY = new yw4("current_trip_started_at_ms");
+    private static final yw4 CURRENT_TRIP_LAST_DRIVING_ELAPSED_MS_KEY = new yw4("current_trip_last_driving_elapsed_ms");
+    private static final yw4 CURRENT_TRIP_LAST_DRIVING_WALL_MS_KEY = new yw4("current_trip_last_driving_wall_ms");
+    private static final yw4 DISTANCE_SINCE_CHARGE_KM_KEY = new yw4("distance_since_charge_km");
+    private static final yw4 LAST_CHARGE_STATE_KEY = new yw4("last_charge_state");
+    private static final yw4 DRIVING_DURATION_SINCE_BOOT_MS_KEY = new yw4("driving_duration_since_boot_ms");
+    private static final yw4 ENERGY_CONSUMED_SINCE_BOOT_KWH_KEY = new yw4("energy_consumed_since_boot_kwh");
+    private static final yw4 ENERGY_CONSUMED_SINCE_CHARGE_KWH_KEY = new yw4("energy_consumed_since_charge_kwh");
+    private static final yw4 PARKED_ENERGY_SINCE_BOOT_KWH_KEY = new yw4("parked_energy_since_boot_kwh");
+    private static final yw4 PARKED_ENERGY_SINCE_CHARGE_KWH_KEY = new yw4("parked_energy_since_charge_kwh");
+    /**
+     * Trip A and trip B each have the same three keys: distance, energy and parked energy. Keep
+     * the two sets in step when adding to one.
+     */
+    private static final yw4 TRIP_A_DISTANCE_KM_KEY = new yw4("trip_a_distance_km");
+    private static final yw4 TRIP_A_ENERGY_KWH_KEY = new yw4("trip_a_energy_kwh");
+    private static final yw4 TRIP_A_PARKED_ENERGY_KWH_KEY = new yw4("trip_a_parked_energy_kwh");
+    private static final yw4 TRIP_B_DISTANCE_KM_KEY = new yw4("trip_b_distance_km");
+    private static final yw4 TRIP_B_ENERGY_KWH_KEY = new yw4("trip_b_energy_kwh");
+    private static final yw4 TRIP_B_PARKED_ENERGY_KWH_KEY = new yw4("trip_b_parked_energy_kwh");
+    private static final yw4 LIFETIME_DISTANCE_KM_KEY = new yw4("lifetime_distance_km");
+    private static final yw4 LIFETIME_ENERGY_KWH_KEY = new yw4("lifetime_energy_kwh");
+    private static final yw4 LIFETIME_PARKED_ENERGY_KWH_KEY = new yw4("lifetime_parked_energy_kwh");
+    private static final yw4 LAST_CHARGE_COMPLETED_AT_MS_KEY = new yw4("last_charge_completed_at_ms");
+    private static final yw4 CURRENT_CHARGE_SESSION_ENERGY_KWH_KEY = new yw4("current_charge_session_energy_kwh");
+    private static final yw4 LAST_COMPLETED_CHARGE_ENERGY_KWH_KEY = new yw4("last_completed_charge_energy_kwh");
+    private static final yw4 LAST_ELAPSED_REALTIME_KEY = new yw4("last_elapsed_realtime");
+    private static final yw4 LAST_BOOT_COUNT_KEY = new yw4("last_boot_count");
+    /**
+     * Three parallel groups follow, each with a segments key and pending keys. The power chart
+     * group keeps a pending weighted power value where the other two keep pending energy.
+     */
+    private static final yw4 ENERGY_WINDOW_SEGMENTS_KEY = new yw4("energy_window_segments");
+    private static final yw4 ENERGY_WINDOW_PENDING_DISTANCE_KM_KEY = new yw4("energy_window_pending_distance_km");
+    private static final yw4 ENERGY_WINDOW_PENDING_ENERGY_KWH_KEY = new yw4("energy_window_pending_energy_kwh");
+    private static final yw4 ENERGY_CHART_WINDOW_SEGMENTS_KEY = new yw4("energy_chart_window_segments");
+    private static final yw4 ENERGY_CHART_WINDOW_PENDING_DISTANCE_KM_KEY = new yw4("energy_chart_window_pending_distance_km");
+    private static final yw4 ENERGY_CHART_WINDOW_PENDING_ENERGY_KWH_KEY = new yw4("energy_chart_window_pending_energy_kwh");
+    private static final yw4 POWER_CHART_SEGMENTS_KEY = new yw4("power_chart_segments");
+    private static final yw4 POWER_CHART_PENDING_DISTANCE_KM_KEY = new yw4("power_chart_pending_distance_km");
+    private static final yw4 POWER_CHART_PENDING_WEIGHTED_POWER_KW_KM_KEY = new yw4("power_chart_pending_weighted_power_kw_km");
+    private static final yw4 ENERGY_SYSTEM_AVERAGE_KEY = new yw4("energy_system_average");
+    private static final yw4 IDENTIFIED_TOTAL_RANGE_KM_KEY = new yw4("identified_total_range_km");
+    /**
+     * The calibration keys form one set, each with a matching getter below. Add new ones to both
+     * places together.
+     */
+    private static final yw4 BATTERY_CAPACITY_CALIBRATION_ACTIVE_KEY = new yw4("battery_capacity_calibration_active");
+    private static final yw4 BATTERY_CAPACITY_CALIBRATION_STARTED_AT_MS_KEY = new yw4("battery_capacity_calibration_started_at_ms");
+    private static final yw4 BATTERY_CAPACITY_CALIBRATION_START_SOC_PERCENT_KEY = new yw4("battery_capacity_calibration_start_soc_percent");
+    private static final yw4 BATTERY_CAPACITY_CALIBRATION_LATEST_SOC_PERCENT_KEY = new yw4("battery_capacity_calibration_latest_soc_percent");
+    private static final yw4 BATTERY_CAPACITY_CALIBRATION_CHARGED_ENERGY_KWH_KEY = new yw4("battery_capacity_calibration_charged_energy_kwh");
+    private static final yw4 BATTERY_CAPACITY_CALIBRATION_ESTIMATED_CAPACITY_KWH_KEY = new yw4("battery_capacity_calibration_estimated_capacity_kwh");
+    private static final yw4 BATTERY_CAPACITY_CALIBRATION_CAN_APPLY_RESULT_KEY = new yw4("battery_capacity_calibration_can_apply_result");
+    private static final yw4 BATTERY_CAPACITY_CALIBRATION_CHART_POINTS_KEY = new yw4("battery_capacity_calibration_chart_points");
+    private static final yw4 BATTERY_HEALTH_CALIBRATION_PERCENT_KEY = new yw4("battery_health_calibration_percent");
+    private static final String TAG = "VehicleDerivedMetricsCenter";
+
+    static {
+        // The name and descriptor strings describe getVehicleDerivedMetricsDataStore below. Keep
+        // them in step if that method's name, parameter or return type changes.
+        gz4 reference = new gz4(VehicleDerivedMetricsKeys.class, "vehicleDerivedMetricsDataStore", "getVehicleDerivedMetricsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        v63[] properties = new v63[1];
+        // The array is published before its only slot is filled. The getter always reads slot 0,
+        // so this entry must stay first.
+        $$delegatedProperties = properties;
+        properties[0] = p75.a.g(reference);
+        // The store name string appears only here. The delegate is static, so every caller shares
+        // this one instance.
+        vehicleDerivedMetricsDataStore$delegate = no5.N("vehicle_derived_metrics_state");
+    }
+
+    public static final yw4 getEnergyWindowPendingDistanceKmKey() {
+        return ENERGY_WINDOW_PENDING_DISTANCE_KM_KEY;
+    }
+
+    public static final yw4 getEnergyWindowPendingEnergyKwhKey() {
+        return ENERGY_WINDOW_PENDING_ENERGY_KWH_KEY;
+    }
+
+    public static final yw4 getEnergyWindowSegmentsKey() {
+        return ENERGY_WINDOW_SEGMENTS_KEY;
+    }
+
+    public static final yw4 getIdentifiedTotalRangeKmKey() {
+        return IDENTIFIED_TOTAL_RANGE_KM_KEY;
+    }
+
+    public static final yw4 getLastBootCountKey() {
+        return LAST_BOOT_COUNT_KEY;
+    }
+
+    public static final yw4 getLastChargeCompletedAtMsKey() {
+        return LAST_CHARGE_COMPLETED_AT_MS_KEY;
+    }
+
+    public static final yw4 getLastChargeStateKey() {
+        return LAST_CHARGE_STATE_KEY;
+    }
+
+    public static final yw4 getLastCompletedChargeEnergyKwhKey() {
+        return LAST_COMPLETED_CHARGE_ENERGY_KWH_KEY;
+    }
+
+    public static final yw4 getLastElapsedRealtimeKey() {
+        return LAST_ELAPSED_REALTIME_KEY;
+    }
+
+    public static final yw4 getLifetimeDistanceKmKey() {
+        return LIFETIME_DISTANCE_KM_KEY;
+    }
+
+    public static final yw4 getLifetimeEnergyKwhKey() {
+        return LIFETIME_ENERGY_KWH_KEY;
+    }
+
+    public static final yw4 getLifetimeParkedEnergyKwhKey() {
+        return LIFETIME_PARKED_ENERGY_KWH_KEY;
+    }
+
+    public static final yw4 getParkedEnergySinceBootKwhKey() {
+        return PARKED_ENERGY_SINCE_BOOT_KWH_KEY;
+    }
+
+    public static final yw4 getParkedEnergySinceChargeKwhKey() {
+        return PARKED_ENERGY_SINCE_CHARGE_KWH_KEY;
+    }
+
+    public static final yw4 getPowerChartPendingDistanceKmKey() {
+        return POWER_CHART_PENDING_DISTANCE_KM_KEY;
+    }
+
+    public static final yw4 getPowerChartPendingWeightedPowerKwKmKey() {
+        return POWER_CHART_PENDING_WEIGHTED_POWER_KW_KM_KEY;
+    }
+
+    public static final yw4 getPowerChartSegmentsKey() {
+        return POWER_CHART_SEGMENTS_KEY;
+    }
+
+    public static final yw4 getTripADistanceKmKey() {
+        return TRIP_A_DISTANCE_KM_KEY;
+    }
+
+    public static final yw4 getTripAEnergyKwhKey() {
+        return TRIP_A_ENERGY_KWH_KEY;
+    }
+
+    public static final yw4 getTripAParkedEnergyKwhKey() {
+        return TRIP_A_PARKED_ENERGY_KWH_KEY;
+    }
+
+    public static final yw4 getTripBDistanceKmKey() {
+        return TRIP_B_DISTANCE_KM_KEY;
+    }
+
+    public static final yw4 getTripBEnergyKwhKey() {
+        return TRIP_B_ENERGY_KWH_KEY;
+    }
+
+    public static final yw4 getTripBParkedEnergyKwhKey() {
+        return TRIP_B_PARKED_ENERGY_KWH_KEY;
+    }
+
+    public static final yw4 getBatteryCapacityCalibrationActiveKey() {
+        return BATTERY_CAPACITY_CALIBRATION_ACTIVE_KEY;
+    }
+
+    public static final yw4 getBatteryCapacityCalibrationCanApplyResultKey() {
+        return BATTERY_CAPACITY_CALIBRATION_CAN_APPLY_RESULT_KEY;
+    }
+
+    public static final yw4 getBatteryCapacityCalibrationChargedEnergyKwhKey() {
+        return BATTERY_CAPACITY_CALIBRATION_CHARGED_ENERGY_KWH_KEY;
+    }
+
+    public static final yw4 getBatteryCapacityCalibrationChartPointsKey() {
+        return BATTERY_CAPACITY_CALIBRATION_CHART_POINTS_KEY;
+    }
+
+    public static final yw4 getBatteryCapacityCalibrationEstimatedCapacityKwhKey() {
+        return BATTERY_CAPACITY_CALIBRATION_ESTIMATED_CAPACITY_KWH_KEY;
+    }
+
+    public static final yw4 getBatteryCapacityCalibrationLatestSocPercentKey() {
+        return BATTERY_CAPACITY_CALIBRATION_LATEST_SOC_PERCENT_KEY;
+    }
+
+    public static final yw4 getBatteryCapacityCalibrationStartedAtMsKey() {
+        return BATTERY_CAPACITY_CALIBRATION_STARTED_AT_MS_KEY;
+    }
+
+    public static final yw4 getBatteryCapacityCalibrationStartSocPercentKey() {
+        return BATTERY_CAPACITY_CALIBRATION_START_SOC_PERCENT_KEY;
+    }
+
+    public static final yw4 getBatteryHealthCalibrationPercentKey() {
+        return BATTERY_HEALTH_CALIBRATION_PERCENT_KEY;
+    }
+
+    public static final yw4 getCurrentChargeSessionEnergyKwhKey() {
+        return CURRENT_CHARGE_SESSION_ENERGY_KWH_KEY;
+    }
+
+    public static final yw4 getCurrentTripDistanceKmKey() {
+        return CURRENT_TRIP_DISTANCE_KM_KEY;
+    }
+
+    public static final yw4 getCurrentTripDrivingDurationMsKey() {
+        return CURRENT_TRIP_DRIVING_DURATION_MS_KEY;
+    }
+
+    public static final yw4 getCurrentTripEnergyConsumedKwhKey() {
+        return CURRENT_TRIP_ENERGY_CONSUMED_KWH_KEY;
+    }
+
+    public static final yw4 getCurrentTripLastDrivingElapsedMsKey() {
+        return CURRENT_TRIP_LAST_DRIVING_ELAPSED_MS_KEY;
+    }
+
+    public static final yw4 getCurrentTripLastDrivingWallMsKey() {
+        return CURRENT_TRIP_LAST_DRIVING_WALL_MS_KEY;
+    }
+
+    public static final yw4 getCurrentTripParkedEnergyKwhKey() {
+        return CURRENT_TRIP_PARKED_ENERGY_KWH_KEY;
+    }
+
+    public static final yw4 getCurrentTripStartedAtMsKey() {
+        return CURRENT_TRIP_STARTED_AT_MS_KEY;
+    }
+
+    public static final yw4 getDistanceSinceBootKmKey() {
+        return DISTANCE_SINCE_BOOT_KM_KEY;
+    }
+
+    public static final yw4 getDistanceSinceChargeKmKey() {
+        return DISTANCE_SINCE_CHARGE_KM_KEY;
+    }
+
+    public static final yw4 getDrivingDurationSinceBootMsKey() {
+        return DRIVING_DURATION_SINCE_BOOT_MS_KEY;
+    }
+
+    public static final yw4 getEnergyChartWindowPendingDistanceKmKey() {
+        return ENERGY_CHART_WINDOW_PENDING_DISTANCE_KM_KEY;
+    }
+
+    public static final yw4 getEnergyChartWindowPendingEnergyKwhKey() {
+        return ENERGY_CHART_WINDOW_PENDING_ENERGY_KWH_KEY;
+    }
+
+    public static final yw4 getEnergyChartWindowSegmentsKey() {
+        return ENERGY_CHART_WINDOW_SEGMENTS_KEY;
+    }
+
+    public static final yw4 getEnergyConsumedSinceBootKwhKey() {
+        return ENERGY_CONSUMED_SINCE_BOOT_KWH_KEY;
+    }
+
+    public static final yw4 getEnergyConsumedSinceChargeKwhKey() {
+        return ENERGY_CONSUMED_SINCE_CHARGE_KWH_KEY;
+    }
+
+    public static final yw4 getEnergySystemAverageKey() {
+        return ENERGY_SYSTEM_AVERAGE_KEY;
+    }
+
+    /**
+     * Every call goes through the same static delegate with property slot 0 and casts the result
+     * to ue1.
+     */
+    public static final ue1 getVehicleDerivedMetricsDataStore(Context context) {
+        return (ue1) vehicleDerivedMetricsDataStore$delegate.getValue(context, $$delegatedProperties[0]);
+    }
+}

@@ -1,0 +1,1262 @@
+package unnamed;
+
+import com.dalvevia.launcher.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composables for the vehicle management screen, plus shared shapes and sizes. Each composable
+ * wraps its body in a restart group and closes every opened node with end(true), in reverse order.
+ */
+public abstract class VehicleLightControlKt {
+    public static final CornerShape cardShape = CornerShapes.rounded(16.0F);
+    public static final float borderWidth;
+    public static final CornerShape pillShape;
+    public static final float fullAngle;
+    public static final float optionWidth;
+    public static final float panelWidth;
+    public static final float largeWidth;
+    public static final TextPattern kpaPattern;
+
+    static {
+        borderWidth = 2.0F;
+        pillShape = CornerShapes.rounded(999.0F);
+        fullAngle = 360.0F;
+        optionWidth = 72.0F;
+        // This is the fixed width of the lock button in LockStatusCard.
+        panelWidth = 230.4F;
+        largeWidth = 640.0F;
+        // Group 1 takes the reading and group 2 the unit, so "230 kPa" gives "230" and "kPa". The
+        // lazy group leaves all whitespace before the unit to the \s+, and the text must end in
+        // kPa.
+        kpaPattern = new TextPattern("^(.+?)\\s+(kPa)$");
+    }
+
+    public static final void RearFogLampToggle(boolean selected, boolean enabled, Callback1 onToggle, Modifier2 modifier,
+            UiComposer composer, int flags) {
+        composer.startRestartGroup(1880541008);
+        // Each parameter owns a 3-bit slot starting at bit 1 (selected 1-3, enabled 4-6, onToggle
+        // 7-9, modifier 10-12). A value of 4 << 3k marks slot k changed and 2 << 3k marks it
+        // unchanged. The caller's flags are ORed in, so a slot the caller already settled stays
+        // set.
+        int dirty = (composer.changed(selected) ? 4 : 2) | flags | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changedInstance(onToggle) ? 256 : 128);
+        if ((flags & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        // The mask 0x493 keeps bit 0 (force recompose) and the low bit of each of the four slots.
+        // The target 1170 (0x492) means every slot reads unchanged or static and the force bit is
+        // clear; only then may the body be skipped.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier2 sizedMod = androidx.compose.foundation.layout.d.a(modifier, 140.8F, 72.0F);
+            CornerShape shape = pillShape;
+            Modifier2 clippedMod = ModifierClip.clip(sizedMod, shape);
+            long bgColor;
+            // A selected toggle tints the accent at 0.18 alpha when enabled and 0.12 when
+            // disabled.
+            if (selected) {
+                int token = ThemeInit.token;
+                bgColor = ColorUtils.withAlpha(enabled ? 0.18F : 0.12F, DayNightTheme.activeColors.accent);
+            } else {
+                // The light theme uses cardBackground whether or not the toggle is enabled. Only
+                // the dark theme tells the two states apart, with fixed colors.
+                bgColor = !enabled
+                        ? DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4293060848L)
+                                : DayNightTheme.activeColors.cardBackground
+                        : DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4293521399L)
+                                : DayNightTheme.activeColors.cardBackground;
+            }
+            Modifier2 bgMod = androidx.compose.foundation.a.b(clippedMod, bgColor, WallpaperCardHelpers.fillShape);
+            float width = borderWidth;
+            long borderColor;
+            if (selected) {
+                int token = ThemeInit.token;
+                borderColor = DayNightTheme.activeColors.accent;
+            } else if (!enabled) {
+                int token = ThemeInit.token;
+                borderColor = DayNightTheme.activeColors.border;
+            } else {
+                int token = ThemeInit.token;
+                borderColor = DayNightTheme.activeColors.border;
+            }
+            Modifier2 borderedMod = BorderModifiers.border(width, borderColor, bgMod, shape);
+            // This matches only the changed pattern of the selected (4) and onToggle (256) slots.
+            // Enabled is left out because the callback does not capture it.
+            int actionInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+            // rememberedValue reads the next slot in order, and EMPTY means the first composition.
+            // The callback is therefore created once and reused until selected or onToggle
+            // changes.
+            Object toggleAction = composer.rememberedValue();
+            if (actionInvalid != 0 || toggleAction == ComposerDefaults.EMPTY) {
+                toggleAction = new IndexedCallback(3, onToggle, selected);
+                composer.updateRememberedValue(toggleAction);
+            }
+            // The enabled slot is forwarded as is, and 0x180 marks the label slot static because
+            // the label is a literal.
+            Modifier2 paddedMod = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(borderedMod, enabled,
+                    "后雾灯", null, null, (Callback0) toggleAction, composer, dirty & 0x70 | 0x180, 28), 24.0F, 16.0F);
+            LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.center, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalScope boxLocals = composer.currentCompositionLocalScope();
+            Modifier2 boxMod = ComposeLayoutNode.materialize(composer, paddedMod);
+            ComposeNodeFactory.companion.getClass();
+            NodeApplier nodeFactory = NodeOps.constructor;
+            composer.startReusableNode();
+            // Inserting means this node has no slot yet, so it is created. Otherwise the node from
+            // the last pass is reused in place.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+            NodeLambda setLocals = NodeOps.setLocals;
+            LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
+            NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            // The compound key hash is written only for a new node or when it differs from the
+            // remembered one. This avoids a write on every recomposition.
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+                ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            NodeLambda setModifier = NodeOps.setModifier;
+            LauncherComposables.updateComposerValue(composer, setModifier, boxMod);
+            SpacedArrangement rowSpacing = new SpacedArrangement(16.0F, true, NodeLambda.spacedAlignment);
+            VerticalAlign rowAlign = Alignments.centerVertically;
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            RowPolicy rowPolicy = RowLayout.measureWithSpacing(rowSpacing, rowAlign, composer, 54);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalScope rowLocals = composer.currentCompositionLocalScope();
+            Modifier2 rowMod = ComposeLayoutNode.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
+            LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+                ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            LauncherComposables.updateComposerValue(composer, setModifier, rowMod);
+            ImagePainter painter = ResourceHelpers.painter(R.drawable.ic_rear_fog_lamp, 0, composer);
+            long iconTint = selected ? DayNightTheme.activeColors.accent
+                    : enabled ? DayNightTheme.activeColors.iconActive
+                            : ColorUtils.withAlpha(0.7F, DayNightTheme.activeColors.accent);
+            IconViews.icon(painter, null, androidx.compose.foundation.layout.d.p(base, 32.0F), iconTint, composer, 432);
+            TextStyleSpec labelStyle = TextStyles2.titleStyle;
+            ComposeHelpers.showLabeledText("后雾灯", null,
+                    selected ? DayNightTheme.activeColors.accent
+                            : !enabled ? DayNightTheme.activeColors.bodyText : DayNightTheme.activeColors.secondaryText,
+                    0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864,
+                    65018);
+            // These calls close the row and then the box, in reverse order of the two
+            // startReusableNode calls. A missing end would misalign every group that follows.
+            composer.end(true);
+            composer.end(true);
+        }
+        // The handle is null when nothing in the body can trigger recomposition. Otherwise the
+        // handler holds the original arguments and flags for restarting this group.
+        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.handler = new RearFogLampRestart(selected, enabled, onToggle, modifier, flags);
+        }
+    }
+
+    public static final void VehicleControlCard(VehicleManagementUiState uiState, boolean enabled,
+            Callback1 primaryAction, Callback1 secondaryAction, Callback1 tertiaryAction, UiComposer composer,
+            int flags) {
+        composer.startRestartGroup(-825020449);
+        // Skipping needs all five slots (bits 1-15) to read unchanged or static: mask 0x2493,
+        // target 0x2492 (9362).
+        if (((flags | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changedInstance(primaryAction) ? 256 : 128)
+                | (composer.changedInstance(secondaryAction) ? 2048 : 1024)
+                | (composer.changedInstance(tertiaryAction) ? 16384 : 8192)) & 0x2493) == 9362
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            NodeUtils.showContent(androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F), null,
+                    ComposableCache.composableLambda(91940277,
+                            new VehicleControlContent(uiState, enabled, primaryAction, secondaryAction, tertiaryAction),
+                            composer),
+                    composer, 3078, 6);
+        }
+        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.handler = new LambdaAdapter2(uiState, enabled, primaryAction, secondaryAction,
+                    tertiaryAction, flags, 4);
+        }
+    }
+
+    public static final void ToggleCardContainer(VehicleManagementUiState uiState, boolean enabled, Callback1 onDrive,
+            Callback1 onEnergy, UiComposer composer, int flags) {
+        composer.startRestartGroup(1899622366);
+        if ((((composer.changedInstance(uiState) ? 4 : 2) | flags | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changedInstance(onDrive) ? 256 : 128) | (composer.changedInstance(onEnergy) ? 2048 : 1024))
+                & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            NodeUtils.showContent(androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F), null,
+                    ComposableCache.composableLambda(845774536,
+                            new ComposeContent(3, uiState, onDrive, onEnergy, enabled), composer),
+                    composer, 3078, 6);
+        }
+        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.handler = new ComposeContent2(uiState, enabled, onDrive, onEnergy, flags, 9);
+        }
+    }
+
+    /**
+     * A bordered card with a title, an optional subtitle and caller content, stacked in a
+     * 24dp-spaced column. Bit 4 of defaults means the modifier was not supplied.
+     */
+    public static final void SectionWithTitle(String title, String subtitle, Modifier2 modifier,
+            ChangeHandler content, UiComposer composer, int flags, int defaults) {
+        IdentityModifier base = IdentityModifier.INSTANCE;
+        NodeLambda spacedAlignment = NodeLambda.spacedAlignment;
+        composer.startRestartGroup(832704370);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier2 effectiveModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier is marked static (0x180) so it never blocks skipping. The
+            // identity modifier is substituted below only when the body runs.
+            dirty |= 0x180;
+            effectiveModifier = modifier;
+        } else if ((flags & 0x180) == 0) {
+            effectiveModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            effectiveModifier = modifier;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                effectiveModifier = base;
+            }
+            Modifier2 sectionMod = androidx.compose.foundation.layout.d.g(effectiveModifier, 1.0F);
+            long bgColor = DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4294441726L)
+                    : DayNightTheme.activeColors.cardBackground;
+            CornerShape shape = cardShape;
+            Modifier2 bgMod = androidx.compose.foundation.a.b(sectionMod, bgColor, shape);
+            float width = borderWidth;
+            int token = ThemeInit.token;
+            Modifier2 paddedMod = androidx.compose.foundation.layout.a.k(
+                    BorderModifiers.border(width, DayNightTheme.activeColors.border, bgMod, shape), 32.0F);
+            LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalScope boxLocals = composer.currentCompositionLocalScope();
+            Modifier2 boxMod = ComposeLayoutNode.materialize(composer, paddedMod);
+            ComposeNodeFactory.companion.getClass();
+            NodeApplier nodeFactory = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+            NodeLambda setLocals = NodeOps.setLocals;
+            LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
+            NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+                ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            NodeLambda setModifier = NodeOps.setModifier;
+            LauncherComposables.updateComposerValue(composer, setModifier, boxMod);
+            SpacedArrangement contentSpacing = new SpacedArrangement(24.0F, true, spacedAlignment);
+            HorizontalAlign startAlign = Alignments.start;
+            ColumnPolicy contentPolicy = ColumnLayout.measureWithSpacing(contentSpacing, startAlign, composer, 6);
+            int contentKeyHash = composer.compoundKeyHash;
+            LocalScope contentLocals = composer.currentCompositionLocalScope();
+            Modifier2 contentMod = ComposeLayoutNode.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, contentPolicy);
+            LauncherComposables.updateComposerValue(composer, setLocals, contentLocals);
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), contentKeyHash)) {
+                ComposeUtils.writeFrame(contentKeyHash, composer, contentKeyHash, setKeyHash);
+            }
+            LauncherComposables.updateComposerValue(composer, setModifier, contentMod);
+            ColumnPolicy headerPolicy = ColumnLayout.measureWithSpacing(
+                    new SpacedArrangement(8.0F, true, spacedAlignment), startAlign, composer, 6);
+            int headerKeyHash = composer.compoundKeyHash;
+            LocalScope headerLocals = composer.currentCompositionLocalScope();
+            Modifier2 headerMod = ComposeLayoutNode.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, headerPolicy);
+            LauncherComposables.updateComposerValue(composer, setLocals, headerLocals);
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), headerKeyHash)) {
+                ComposeUtils.writeFrame(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            LauncherComposables.updateComposerValue(composer, setModifier, headerMod);
+            TextStyleSpec titlePageSpec = TextStyles2.subtitleStyle;
+            ComposeHelpers.showLabeledText(title, null, DayNightTheme.activeColors.titleText,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titlePageSpec, composer, dirty & 0xe, 1572864, 65530);
+            // A blank or null subtitle renders nothing. Both branches open a replaceable group
+            // with its own key, so switching between them replaces the group instead of shifting
+            // later slots.
+            if (!StringUtils2.isNullOrBlank(subtitle)) {
+                composer.startReplaceableGroup(1035798514);
+                TextStyleSpec subPageSpec = TextStyles2.bodyStyle;
+                ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.activeColors.secondaryText,
+                        0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        subPageSpec, composer, dirty >> 3 & 0xe, 1572864, 65530);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(1036012414);
+                composer.end(false);
+            }
+            // The header column is ended before content runs. The content then lands in the 24dp
+            // outer column under the header rather than inside the 8dp header.
+            composer.end(true);
+            // This moves the content slot (bits 10-12) down to bits 1-3, where the lambda reads
+            // its own changed flags.
+            content.invoke(composer, Integer.valueOf(dirty >> 9 & 0xe));
+            composer.end(true);
+            composer.end(true);
+        }
+        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The handler gets effectiveModifier, so after a defaulted run it carries the identity
+            // modifier while defaults still has bit 4 set.
+            endRestartGroup.handler = new LightModeLambda(title, subtitle, effectiveModifier, content, flags, defaults);
+        }
+    }
+
+    public static final void LightControlSection(Integer selectedMode, List options, boolean enabled,
+            Callback1 onModeChange, Callback1 onFogChange, UiComposer composer, int flags) {
+        composer.startRestartGroup(-625433808);
+        if (((flags | (composer.changed(selectedMode) ? 4 : 2) | (composer.changedInstance(options) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onModeChange) ? 2048 : 1024)
+                | (composer.changedInstance(onFogChange) ? 16384 : 8192)) & 0x2493) == 9362
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Mode 4 is shown as mode 3 with the rear fog lamp on
+            Integer normalizedMode = selectedMode == null || selectedMode.intValue() != 4 ? selectedMode
+                    : Integer.valueOf(3);
+            // The fog toggle shows only for raw mode 4. Any other value, including null, hides it.
+            boolean fogVisible = selectedMode != null && selectedMode.intValue() == 4;
+            // 3126 (0xc36) marks the title, subtitle and content slots static, and defaults 4 lets
+            // SectionWithTitle supply the modifier. The empty subtitle is not drawn.
+            SectionWithTitle("灯光控制", "", null, ComposableCache.composableLambda(495342348,
+                    new LightModeListLambda(options, normalizedMode, enabled, onModeChange, fogVisible, onFogChange),
+                    composer), composer, 3126, 4);
+        }
+        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.handler = new LambdaAdapter2(selectedMode, options, enabled, onModeChange, onFogChange,
+                    flags);
+        }
+    }
+
+    /**
+     * This is the pill-shaped track for option tiles. Its fill follows enabled, with distinct
+     * fixed colors only in the dark theme.
+     */
+    public static final void LightModeSelector(List options, Integer selectedMode, boolean enabled, Callback1 onSelect,
+            Modifier2 modifier, UiComposer composer, int flags) {
+        composer.startRestartGroup(1758602368);
+        int dirty = (composer.changedInstance(options) ? 4 : 2) | flags | (composer.changed(selectedMode) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        if ((((flags & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty) & 0x2493) == 9362
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            CornerShape shape = pillShape;
+            Modifier2 bgMod = androidx.compose.foundation.a.b(ModifierClip.clip(modifier, shape),
+                    enabled
+                            ? DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4293521399L)
+                                    : DayNightTheme.activeColors.cardBackground
+                            : DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4293060848L)
+                                    : DayNightTheme.activeColors.cardBackground,
+                    WallpaperCardHelpers.fillShape);
+            float width = borderWidth;
+            int token = ThemeInit.token;
+            NodeUtils.showContent(androidx.compose.foundation.layout.a.k(
+                    BorderModifiers.border(width, DayNightTheme.activeColors.border, bgMod, shape), 8.0F), null,
+                    ComposableCache.composableLambda(981910486,
+                            new ComposeContent(options, selectedMode, enabled, onSelect, 1), composer),
+                    composer, 3072, 6);
+        }
+        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.handler = new CardRestartLambda(options, selectedMode, enabled, onSelect, modifier, flags, 4);
+        }
+    }
+
+    /**
+     * A pill button with a centred label. The text is bodyText when disabled, onAccent when
+     * selected and secondaryText otherwise.
+     */
+    public static final void LockStatusCardLabel(String label, boolean selected, boolean enabled, Callback0 onClick,
+            Modifier2 modifier, UiComposer composer, int flags) {
+        composer.startRestartGroup(1816274109);
+        int changedFlags;
+        if ((flags & 6) == 0) {
+            changedFlags = (composer.changed(label) ? 4 : 2) | flags;
+        } else {
+            changedFlags = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            changedFlags |= composer.changed(selected) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            changedFlags |= composer.changed(enabled) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            changedFlags |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        // The modifier slot is compared only when the caller has not already settled it in flags.
+        int dirty = (flags & 0x6000) == 0 ? changedFlags | (composer.changed(modifier) ? 16384 : 8192) : changedFlags;
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier2 sizedMod = androidx.compose.foundation.layout.d.b(72.0F, 1, modifier);
+            CornerShape shape = pillShape;
+            Modifier2 bgMod = androidx.compose.foundation.a.b(ModifierClip.clip(sizedMod, shape),
+                    selectBackgroundColor(enabled, selected), WallpaperCardHelpers.fillShape);
+            // This remaps this function's slots into themedSurface's. Enabled moves from bits 7-9
+            // down to 4-6 (>> 3), label from bits 1-3 up to 7-9 (<< 6), and onClick from bits
+            // 10-12 up to 19-21 (<< 9).
+            Modifier2 paddedMod = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(
+                    BorderModifiers.border(borderWidth, selectContentColor(enabled, selected), bgMod, shape), enabled,
+                    label, null, null, onClick, composer,
+                    dirty >> 3 & 0x70 | dirty << 6 & 0x380 | dirty << 9 & 0x380000, 28), 24.0F, 24.0F);
+            LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.center, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalScope boxLocals = composer.currentCompositionLocalScope();
+            Modifier2 boxMod = ComposeLayoutNode.materialize(composer, paddedMod);
+            ComposeNodeFactory.companion.getClass();
+            NodeApplier nodeFactory = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
+            LauncherComposables.updateComposerValue(composer, NodeOps.setLocals, boxLocals);
+            NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+                ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, boxMod);
+            TextStyleSpec titlePageSpec = TextStyles2.titleStyle;
+            long textColor;
+            // Disabled wins over selected: a disabled label stays bodyText even if selected.
+            if (!enabled) {
+                textColor = DayNightTheme.activeColors.bodyText;
+            } else if (selected) {
+                textColor = AccentTokens.onAccent;
+            } else {
+                int token = AccentTokens.token;
+                textColor = DayNightTheme.activeColors.secondaryText;
+            }
+            ComposeHelpers.showLabeledText(label, null, textColor,
+                    0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    titlePageSpec, composer, dirty & 0xe, 1572864, 65018);
+            composer.end(true);
+        }
+        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.handler = new ActionButtonRestart(label, selected, enabled, onClick, modifier, flags);
+        }
+    }
+
+    /**
+     * A row with a label and state text on the left and a lock button on the right. For state,
+     * TRUE is locked, FALSE is unlocked and null is not connected.
+     */
+    public static final void LockStatusCard(String label, Boolean state, boolean enabled, Callback1 onAction,
+            Modifier2 modifier, UiComposer composer, int flags) {
+        NodeLambda spacedAlignment = NodeLambda.spacedAlignment;
+        composer.startRestartGroup(-1570372085);
+        int dirty = (composer.changed(state) ? 32 : 16) | flags
+                | (composer.changed(enabled) ? 256 : 128)
+                | (composer.changedInstance(onAction) ? 2048 : 1024);
+        if ((flags & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Boolean lockedState = Boolean.TRUE;
+            long cardBg;
+            // Only a locked state gets the full card background. Unlocked and null both use the
+            // muted one.
+            if (WallpaperCardHelpers.equalsNullSafe(state, lockedState)) {
+                int token = ThemeInit.token;
+                cardBg = DayNightTheme.activeColors.cardBackground;
+            } else {
+                int token = ThemeInit.token;
+                cardBg = DayNightTheme.activeColors.cardBackgroundMuted;
+            }
+            Modifier2 cardMod = androidx.compose.foundation.a.b(modifier, cardBg, CornerShapes.rounded(12.0F));
+            Modifier2 insetMod = androidx.compose.foundation.layout.a.k(BorderModifiers.border(borderWidth,
+                    DayNightTheme.activeColors.border, cardMod, CornerShapes.rounded(12.0F)), 24.0F);
+            LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
+            int localCtx = composer.compoundKeyHash;
+            LocalScope mergedDefaults = composer.currentCompositionLocalScope();
+            Modifier2 composedMod = ComposeLayoutNode.materialize(composer, insetMod);
+            ComposeNodeFactory.companion.getClass();
+            NodeApplier block = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(block);
+            } else {
+                composer.useNode();
+            }
+            NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+            NodeLambda setLocals = NodeOps.setLocals;
+            LauncherComposables.updateComposerValue(composer, setLocals, mergedDefaults);
+            NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
+                ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
+            }
+            NodeLambda setModifier = NodeOps.setModifier;
+            LauncherComposables.updateComposerValue(composer, setModifier, composedMod);
+
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier2 contentMod = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            RowPolicy rowPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(24.0F, true, spacedAlignment),
+                    Alignments.centerVertically, composer, 54);
+            int rowLocalCtx = composer.compoundKeyHash;
+            LocalScope rowMergedDefaults = composer.currentCompositionLocalScope();
+            Modifier2 rowMod = ComposeLayoutNode.materialize(composer, contentMod);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(block);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
+            LauncherComposables.updateComposerValue(composer, setLocals, rowMergedDefaults);
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowLocalCtx)) {
+                ComposeUtils.writeFrame(rowLocalCtx, composer, rowLocalCtx, setKeyHash);
+            }
+            LauncherComposables.updateComposerValue(composer, setModifier, rowMod);
+
+            Modifier2 col1Mod = RowWeights.weight(base, 1.0F);
+            ColumnPolicy colPolicy = ColumnLayout.measureWithSpacing(new SpacedArrangement(8.0F, true, spacedAlignment),
+                    Alignments.start, composer, 6);
+            int col1LocalCtx = composer.compoundKeyHash;
+            LocalScope col1MergedDefaults = composer.currentCompositionLocalScope();
+            Modifier2 col1ComposedMod = ComposeLayoutNode.materialize(composer, col1Mod);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(block);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, colPolicy);
+            LauncherComposables.updateComposerValue(composer, setLocals, col1MergedDefaults);
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), col1LocalCtx)) {
+                ComposeUtils.writeFrame(col1LocalCtx, composer, col1LocalCtx, setKeyHash);
+            }
+            LauncherComposables.updateComposerValue(composer, setModifier, col1ComposedMod);
+
+            TextStyleSpec bodyPageSpec = TextStyles2.bodyStyle;
+            ComposeHelpers.showLabeledText(label, null, DayNightTheme.activeColors.bodyText,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    bodyPageSpec, composer, 6, 1572864, 65530);
+            String stateLabel;
+            if (WallpaperCardHelpers.equalsNullSafe(state, lockedState)) {
+                stateLabel = "已锁定";
+            } else if (WallpaperCardHelpers.equalsNullSafe(state, Boolean.FALSE)) {
+                stateLabel = "未锁定";
+            } else {
+                // A non-null state is expected to match TRUE or FALSE above. This branch only
+                // guards that assumption.
+                if (state != null) {
+                    ActionDispatcher.throwUnreachable();
+                    return;
+                }
+                stateLabel = "未连接";
+            }
+            TextStyleSpec captionPageSpec = TextStyles2.subtitleStyle;
+            ComposeHelpers.showLabeledText(stateLabel, null,
+                    WallpaperCardHelpers.equalsNullSafe(state, lockedState)
+                            ? DayNightTheme.activeColors.titleText : DayNightTheme.activeColors.secondaryText,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionPageSpec, composer, 0, 1572864, 65530);
+            composer.end(true);
+
+            boolean buttonEnabled;
+            // The button needs both the enabled flag and a known state, so a null state always
+            // disables it.
+            if (enabled && state != null) {
+                buttonEnabled = true;
+            } else {
+                buttonEnabled = false;
+            }
+            String buttonLabel;
+            if (WallpaperCardHelpers.equalsNullSafe(state, lockedState)) {
+                buttonLabel = "解锁";
+            } else if (WallpaperCardHelpers.equalsNullSafe(state, Boolean.FALSE)) {
+                buttonLabel = "锁定";
+            } else {
+                if (state != null) {
+                    ActionDispatcher.throwUnreachable();
+                    return;
+                }
+                buttonLabel = "等待状态";
+            }
+            // The action is rebuilt when the state (32) or onAction (2048) slot reads changed. It
+            // captures state, so it must be replaced whenever state changes.
+            int actionInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object lastRef = composer.rememberedValue();
+            if (actionInvalid != 0 || lastRef == ComposerDefaults.EMPTY) {
+                lastRef = new LockToggleAction(state, onAction, 15);
+                composer.updateRememberedValue(lastRef);
+            }
+            // buttonEnabled is passed as both selected and enabled, so a clickable button always
+            // draws in the selected colors. 24576 (0x6000) marks only the modifier slot static,
+            // which leaves the other slots for the callee to compare.
+            LockStatusCardLabel(buttonLabel, buttonEnabled, buttonEnabled, (Callback0) lastRef,
+                    androidx.compose.foundation.layout.d.s(base, panelWidth), composer, 24576);
+            composer.end(true);
+            composer.end(true);
+        }
+        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.handler = new CardRestartLambda(label, state, enabled, onAction, modifier, flags, 3);
+        }
+    }
+
+    /**
+     * One option tile, using optionWidth, the same tile width isItemFullyVisible counts with.
+     */
+    public static final void LightModeItem(VehicleOption option, boolean selected, boolean enabled, Callback1 onSelect,
+            Modifier2 modifier, UiComposer composer, int flags) {
+        composer.startRestartGroup(-497088748);
+        int dirty = flags | (composer.changed(option) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier2 sizedMod = androidx.compose.foundation.layout.d.a(modifier, optionWidth, 72.0F);
+            CornerShape shape = pillShape;
+            Modifier2 bgMod = androidx.compose.foundation.a.b(ModifierClip.clip(sizedMod, shape),
+                    selectBackgroundColor(enabled, selected), WallpaperCardHelpers.fillShape);
+            Modifier2 borderedMod = BorderModifiers.border(borderWidth, selectContentColor(enabled, selected), bgMod,
+                    shape);
+            boolean clickable;
+            // Only an enabled, unselected tile is clickable; the selected tile stays inert.
+            if (enabled && !selected) {
+                clickable = true;
+            } else {
+                clickable = false;
+            }
+            String label = option.label;
+            // The callback is rebuilt when the option (4) or onSelect (2048) slot reads changed.
+            // Selected and enabled are not captured.
+            int actionInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object lastRef = composer.rememberedValue();
+            if (actionInvalid != 0 || lastRef == ComposerDefaults.EMPTY) {
+                lastRef = new LightModeItemLambda(onSelect, option, 0);
+                composer.updateRememberedValue(lastRef);
+            }
+            Modifier2 paddedMod = androidx.compose.foundation.layout.a.l(
+                    DayNightTheme.themedSurface(borderedMod, clickable, label, null, null,
+                            (Callback0) lastRef, composer, 0, 28),
+                    24.0F, 24.0F);
+            LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.center, false);
+            int localCtx = composer.compoundKeyHash;
+            LocalScope mergedDefaults = composer.currentCompositionLocalScope();
+            Modifier2 composedMod = ComposeLayoutNode.materialize(composer, paddedMod);
+            ComposeNodeFactory.companion.getClass();
+            NodeApplier block = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(block);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
+            LauncherComposables.updateComposerValue(composer, NodeOps.setLocals, mergedDefaults);
+            NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
+                ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
+            }
+            LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, composedMod);
+            String itemLabel = option.label;
+            TextStyleSpec titlePageSpec = TextStyles2.titleStyle;
+            long textColor;
+            if (!enabled) {
+                textColor = DayNightTheme.activeColors.bodyText;
+            } else if (selected) {
+                textColor = AccentTokens.onAccent;
+            } else {
+                int token = AccentTokens.token;
+                textColor = DayNightTheme.activeColors.secondaryText;
+            }
+            ComposeHelpers.showLabeledText(itemLabel, null, textColor,
+                    0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    titlePageSpec, composer, 0, 1572864, 65018);
+            composer.end(true);
+        }
+        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.handler = new LightModeItemRestart(option, selected, enabled, onSelect, modifier, flags, 3);
+        }
+    }
+
+    /**
+     * A titled section whose content lambda gets the options, selection, enabled flag and
+     * onSelect. Bit 0x80 of defaults means the modifier was not supplied.
+     */
+    public static final void ConnectionGuardSection(String title, ArrayList options, Integer selectedMode,
+            boolean enabled, Callback1 onSelect, ConnectionStatus status, Modifier2 modifier, UiComposer composer,
+            int flags, int defaults) {
+        composer.startRestartGroup(1517119391);
+        int dirty = flags | (composer.changedInstance(options) ? 256 : 128)
+                | (composer.changed(selectedMode) ? 2048 : 1024) | (composer.changed(enabled) ? 16384 : 8192)
+                | (composer.changedInstance(onSelect) ? 131072 : 65536);
+        // 0x180000 marks the status slot (bits 19-21) static, so status is never compared and a
+        // change in it alone does not force recomposition.
+        int dirtyWithStatus = 0x180000 | dirty;
+        int modifierDefault = defaults & 0x80;
+        int fullDirty;
+        Modifier2 effectiveMod;
+        if (modifierDefault != 0) {
+            // A defaulted modifier adds 0xc00000, which marks the modifier slot (bits 22-24)
+            // static as well.
+            fullDirty = dirty | 0xd80000;
+            effectiveMod = modifier;
+        } else {
+            effectiveMod = modifier;
+            fullDirty = dirtyWithStatus | (composer.changed(modifier) ? 8388608 : 4194304);
+        }
+        ConnectionStatus effectiveStatus;
+        // Skipping needs every slot unchanged or static: mask 0x492493 must read 0x492492
+        // (4793490).
+        if ((0x492493 & fullDirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            effectiveStatus = status;
+        } else {
+            effectiveMod = modifierDefault != 0 ? IdentityModifier.INSTANCE : effectiveMod;
+            // 0xc06 marks the title and content slots static. fullDirty >> 15 & 0x380 moves this
+            // function's modifier slot (bits 22-24) into SectionWithTitle's (bits 7-9). defaults
+            // is 0 because the modifier is already resolved above.
+            SectionWithTitle(title, !enabled && !StringUtils2.isNullOrBlank("")
+                    ? " 当前服务未连接，暂不可设置。" : "", effectiveMod,
+                    ComposableCache.composableLambda(-1758679485,
+                            new ComposeContent2(options, selectedMode, enabled, onSelect, 10), composer),
+                    composer, 0xc06 | fullDirty >> 15 & 0x380, 0);
+            // After a full pass the restart handler receives DEFAULT instead of the caller's
+            // status. After a skip it keeps the caller's value.
+            effectiveStatus = ConnectionStatus.DEFAULT;
+        }
+        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.handler = new ConnectionGuardLambda(title, options, selectedMode, enabled, onSelect,
+                    effectiveStatus, effectiveMod, flags, defaults);
+        }
+    }
+
+    public static final void LightModeRow(ArrayList options, Integer selectedMode, boolean enabled, Callback1 onSelect,
+            int columns, UiComposer composer, int flags) {
+        composer.startRestartGroup(459338613);
+        // 0x36000 marks the columns slot (bits 13-15) and the slot after it static. The skip test
+        // then uses mask 0x12493 with target 0x12492 (74898).
+        if ((((composer.changedInstance(options) ? 4 : 2) | flags | (composer.changed(selectedMode) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
+                | 0x36000) & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            NodeUtils.showContent(androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F), null,
+                    ComposableCache.composableLambda(-29793333,
+                            new ComposeContent(options, selectedMode, enabled, onSelect, 2), composer),
+                    composer, 3078, 6);
+            // The columns argument is never read. After a full pass the restart handler receives 3
+            // whatever was passed, while a skip keeps the caller's value.
+            columns = 3;
+        }
+        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.handler = new LightModeRowLambda(options, selectedMode, enabled, onSelect, columns, flags);
+        }
+    }
+
+    public static final void MirrorFoldSection(Boolean mirrorFolded, boolean enabled, Callback1 onAction,
+            Modifier2 modifier, UiComposer composer, int flags) {
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        NodeLambda spacedAlignment = NodeLambda.spacedAlignment;
+        composer.startRestartGroup(672114321);
+        int dirty = (composer.changed(mirrorFolded) ? 4 : 2) | flags | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changedInstance(onAction) ? 256 : 128);
+        if ((flags & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long bgColor;
+            // Only TRUE gets the full card background. FALSE and null both use the muted one.
+            if (WallpaperCardHelpers.equalsNullSafe(mirrorFolded, Boolean.TRUE)) {
+                int token = ThemeInit.token;
+                bgColor = DayNightTheme.activeColors.cardBackground;
+            } else {
+                int token = ThemeInit.token;
+                bgColor = DayNightTheme.activeColors.cardBackgroundMuted;
+            }
+            Modifier2 cardMod = androidx.compose.foundation.a.b(modifier, bgColor, CornerShapes.rounded(12.0F));
+            Modifier2 panelMod = androidx.compose.foundation.layout.a.k(BorderModifiers.border(borderWidth,
+                    DayNightTheme.activeColors.border, cardMod, CornerShapes.rounded(12.0F)), 24.0F);
+
+            LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
+            int localCtx = composer.compoundKeyHash;
+            LocalScope mergedDefaults = composer.currentCompositionLocalScope();
+            Modifier2 wrappedMod = ComposeLayoutNode.materialize(composer, panelMod);
+            ComposeNodeFactory.companion.getClass();
+            NodeApplier block = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(block);
+            } else {
+                composer.useNode();
+            }
+            NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+            NodeLambda setLocals = NodeOps.setLocals;
+            LauncherComposables.updateComposerValue(composer, setLocals, mergedDefaults);
+            NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
+                ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
+            }
+            NodeLambda setModifier = NodeOps.setModifier;
+            LauncherComposables.updateComposerValue(composer, setModifier, wrappedMod);
+
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier2 fillMod = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            RowPolicy rowPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(24.0F, true, spacedAlignment),
+                    Alignments.centerVertically, composer, 54);
+            int rowLocalCtx = composer.compoundKeyHash;
+            LocalScope rowMergedDefaults = composer.currentCompositionLocalScope();
+            Modifier2 rowMod = ComposeLayoutNode.materialize(composer, fillMod);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(block);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
+            LauncherComposables.updateComposerValue(composer, setLocals, rowMergedDefaults);
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowLocalCtx)) {
+                ComposeUtils.writeFrame(rowLocalCtx, composer, rowLocalCtx, setKeyHash);
+            }
+            LauncherComposables.updateComposerValue(composer, setModifier, rowMod);
+
+            Modifier2 col1Mod = RowWeights.weight(base, 1.0F);
+            ColumnPolicy colPolicy = ColumnLayout.measureWithSpacing(new SpacedArrangement(8.0F, true, spacedAlignment),
+                    Alignments.start, composer, 6);
+            int col1LocalCtx = composer.compoundKeyHash;
+            LocalScope col1MergedDefaults = composer.currentCompositionLocalScope();
+            Modifier2 col1ComposedMod = ComposeLayoutNode.materialize(composer, col1Mod);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(block);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, colPolicy);
+            LauncherComposables.updateComposerValue(composer, setLocals, col1MergedDefaults);
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), col1LocalCtx)) {
+                ComposeUtils.writeFrame(col1LocalCtx, composer, col1LocalCtx, setKeyHash);
+            }
+            LauncherComposables.updateComposerValue(composer, setModifier, col1ComposedMod);
+
+            TextStyleSpec bodyPageSpec = TextStyles2.bodyStyle;
+            ComposeHelpers.showLabeledText("后视镜折叠", null, DayNightTheme.activeColors.bodyText,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    bodyPageSpec, composer, 6, 1572864, 65530);
+            TextStyleSpec captionPageSpec = TextStyles2.subtitleStyle;
+            ComposeHelpers.showLabeledText("手动控制", null, DayNightTheme.activeColors.secondaryText,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    captionPageSpec, composer, 6, 1572864, 65530);
+            composer.end(true);
+
+            // Weights 1.0 and 1.35 split the row's leftover width between the text column and the
+            // buttons, about 43% and 57% (1.35 / 2.35).
+            Modifier2 actionRowMod = RowWeights.weight(base, 1.35F);
+            RowPolicy actionPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(16.0F, true, spacedAlignment),
+                    Alignments.top, composer, 6);
+            int actionLocalCtx = composer.compoundKeyHash;
+            LocalScope actionMergedDefaults = composer.currentCompositionLocalScope();
+            Modifier2 actionMod = ComposeLayoutNode.materialize(composer, actionRowMod);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(block);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, actionPolicy);
+            LauncherComposables.updateComposerValue(composer, setLocals, actionMergedDefaults);
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), actionLocalCtx)) {
+                ComposeUtils.writeFrame(actionLocalCtx, composer, actionLocalCtx, setKeyHash);
+            }
+            LauncherComposables.updateComposerValue(composer, setModifier, actionMod);
+
+            int onActionDirty = dirty & 0x380;
+            // Both button callbacks are rebuilt only when the onAction slot (bits 7-9) reads
+            // changed (256).
+            int unfoldInvalid = onActionDirty == 256 ? 1 : 0;
+            Object unfoldRef = composer.rememberedValue();
+            if (unfoldInvalid != 0 || unfoldRef == empty) {
+                unfoldRef = new PresetArgLambda(14, onAction);
+                composer.updateRememberedValue(unfoldRef);
+            }
+            Callback0 unfold = (Callback0) unfoldRef;
+            Modifier2 unfoldMod = RowWeights.weight(base, 1.0F);
+            // The enabled slot (bits 4-6) moves up to LockStatusCardLabel's enabled slot (bits
+            // 7-9). 0x36 marks the label and selected slots static, since both are constants here.
+            int actionStateCombo = dirty << 3 & 0x380 | 0x36;
+            // Both buttons pass selected false, so neither shows as active whatever mirrorFolded
+            // is.
+            LockStatusCardLabel("展开", false, enabled, unfold, unfoldMod, composer, actionStateCombo);
+            int foldInvalid = onActionDirty == 256 ? 1 : 0;
+            // This reads the next remembered slot. The unfold and fold callbacks sit in
+            // consecutive slots, so their order must not change.
+            Object foldRef = composer.rememberedValue();
+            if (foldInvalid != 0 || foldRef == empty) {
+                foldRef = new PresetArgLambda(15, onAction);
+                composer.updateRememberedValue(foldRef);
+            }
+            LockStatusCardLabel("折叠", false, enabled, (Callback0) foldRef, RowWeights.weight(base, 1.0F), composer,
+                    actionStateCombo);
+            ComposeUtils.writeFlags(composer, true, true, true);
+        }
+        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.handler = new LightModeRowLambda(mirrorFolded, enabled, onAction, modifier, flags);
+        }
+    }
+
+    public static final void VehicleManagementScreen(VehicleManagementViewModel2 viewModel, UiComposer composer,
+            int flags) {
+        NodeLambda spacedAlignment = NodeLambda.spacedAlignment;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        composer.startRestartGroup(893185376);
+        // Only the viewModel slot exists. Under mask 3, the value 2 means bit 1 is set (unchanged)
+        // and bit 0 is clear (no forced recompose).
+        if ((((flags & 6) == 0 ? flags | (composer.changedInstance(viewModel) ? 4 : 2) : flags) & 3) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            VehicleManagementUiState uiState = (VehicleManagementUiState) MapSourceUtils
+                    .collectFlowWithLifecycle(viewModel.uiState, composer).getValue();
+            // previewMode turns every section on even when its service is not ready.
+            boolean toggleEnabled = uiState.driveModeReady || uiState.previewMode;
+            boolean settingsEnabled = uiState.vehicleSettingsReady || uiState.previewMode;
+            boolean lightEnabled = uiState.lightReady || uiState.previewMode;
+            // Option values run 1, 2, 3 and then 0. Mode 4 has no tile; LightControlSection shows
+            // it through the fog toggle.
+            List lightOptions = WallpaperCardHelpers.listOf(new VehicleOption[]{
+                new VehicleOption(1, "关闭"),
+                new VehicleOption(2, "位置灯"),
+                new VehicleOption(3, "近光灯"),
+                new VehicleOption(0, "自动")
+            });
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier2 scrollMod = ResourceHelpers.verticalScroll(androidx.compose.foundation.layout.d.e(base, 1.0F),
+                    ResourceHelpers.rememberScrollState(composer));
+            SpacedArrangement pageSpacing = new SpacedArrangement(24.0F, true, spacedAlignment);
+            HorizontalAlign startAlign = Alignments.start;
+            ColumnPolicy pagePolicy = ColumnLayout.measureWithSpacing(pageSpacing, startAlign, composer, 6);
+            int pageKeyHash = composer.compoundKeyHash;
+            LocalScope pageLocals = composer.currentCompositionLocalScope();
+            Modifier2 pageMod = ComposeLayoutNode.materialize(composer, scrollMod);
+            ComposeNodeFactory.companion.getClass();
+            NodeApplier block = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(block);
+            } else {
+                composer.useNode();
+            }
+            NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, pagePolicy);
+            NodeLambda setLocals = NodeOps.setLocals;
+            LauncherComposables.updateComposerValue(composer, setLocals, pageLocals);
+            NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), pageKeyHash)) {
+                ComposeUtils.writeFrame(pageKeyHash, composer, pageKeyHash, setKeyHash);
+            }
+            NodeLambda setModifier = NodeOps.setModifier;
+            LauncherComposables.updateComposerValue(composer, setModifier, pageMod);
+            ColumnPolicy headerPolicy = ColumnLayout.measureWithSpacing(
+                    new SpacedArrangement(8.0F, true, spacedAlignment), startAlign, composer, 6);
+            int headerKeyHash = composer.compoundKeyHash;
+            LocalScope headerLocals = composer.currentCompositionLocalScope();
+            Modifier2 headerMod = ComposeLayoutNode.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(block);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, headerPolicy);
+            LauncherComposables.updateComposerValue(composer, setLocals, headerLocals);
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), headerKeyHash)) {
+                ComposeUtils.writeFrame(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            LauncherComposables.updateComposerValue(composer, setModifier, headerMod);
+            TextStyleSpec headlinePageSpec = TextStyles2.headlineStyle;
+            int token = ThemeInit.token;
+            ComposeHelpers.showLabeledText("车辆管理", null, DayNightTheme.activeColors.titleText,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlinePageSpec, composer, 6, 1572864, 65530);
+            TextStyleSpec titlePageSpec = TextStyles2.titleStyle;
+            ComposeHelpers.showLabeledText("以卡片形式集中管理锁控状态、驾驶模式、能量回收、灯光控制与胎压检测。", null,
+                    DayNightTheme.activeColors.secondaryText,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null, titlePageSpec, composer, 6, 1572864, 65530);
+            composer.end(true);
+            // The status card appears only outside preview, when the hub or one of the drive,
+            // settings or light services is down. climateReady is listed but never triggers the
+            // card on its own.
+            if (!uiState.previewMode && (!uiState.hubConnected || !uiState.driveModeReady
+                    || !uiState.vehicleSettingsReady || !uiState.lightReady)) {
+                composer.startReplaceableGroup(1139843089);
+                SourceList statusItems = WallpaperCardHelpers.createListBuilder();
+                statusItems.add(uiState.hubConnected ? "车辆 Hub 已连接" : "车辆 Hub 未连接");
+                statusItems.add(uiState.climateReady ? "空调服务已就绪" : "空调服务未就绪");
+                statusItems.add(uiState.driveModeReady ? "驾驶模式服务已就绪" : "驾驶模式服务未就绪");
+                statusItems.add(uiState.vehicleSettingsReady ? "车辆设置服务已就绪" : "车辆设置服务未就绪");
+                statusItems.add(uiState.lightReady ? "灯光服务已就绪" : "灯光服务未就绪");
+                // The items are joined with a full-width comma, and emptyContent leaves the card
+                // with only a title and subtitle.
+                SectionWithTitle("服务状态", ListUtils.joinToString(WallpaperCardHelpers.buildList(statusItems), "，",
+                        null, null, null, 62), null, ComposableCache.emptyContent, composer, 3078, 4);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(1140218840);
+                composer.end(false);
+            }
+            SectionWithTitle("车辆控制", "", null, ComposableCache.composableLambda(-726838834,
+                    new VehicleControlLambda(uiState, settingsEnabled, viewModel), composer), composer, 3126, 4);
+            // Each of these four remembered callbacks takes the next slot in turn and is rebuilt
+            // when the viewModel instance changes. The four blocks must keep their order.
+            boolean driveInvalid = composer.changedInstance(viewModel);
+            Object driveRef = composer.rememberedValue();
+            if (driveInvalid || driveRef == empty) {
+                // The name and JVM descriptor strings name the bound view-model method. (I)V takes
+                // an int and returns nothing.
+                ActionInvoker2 invoker = new ActionInvoker2(1, viewModel, VehicleManagementViewModel2.class,
+                        "setDriveMode", "setDriveMode(I)V", 0, 18);
+                composer.updateRememberedValue(invoker);
+                driveRef = invoker;
+            }
+            Callback1 driveFunc = (Callback1) (CallableRef) driveRef;
+            boolean energyInvalid = composer.changedInstance(viewModel);
+            Object energyRef = composer.rememberedValue();
+            if (energyInvalid || energyRef == empty) {
+                ActionInvoker2 invoker = new ActionInvoker2(1, viewModel, VehicleManagementViewModel2.class,
+                        "setEnergyRecoveryMode", "setEnergyRecoveryMode(I)V", 0, 19);
+                composer.updateRememberedValue(invoker);
+                energyRef = invoker;
+            }
+            // Flags 0 leaves every slot uncertain, so the callee compares each argument itself.
+            ToggleCardContainer(uiState, toggleEnabled, driveFunc, (Callback1) (CallableRef) energyRef, composer, 0);
+            Integer lightModeVal = uiState.lightMode;
+            boolean lightModeInvalid = composer.changedInstance(viewModel);
+            Object lightModeRef = composer.rememberedValue();
+            if (lightModeInvalid || lightModeRef == empty) {
+                ActionInvoker2 invoker = new ActionInvoker2(1, viewModel, VehicleManagementViewModel2.class,
+                        "setLightMode", "setLightMode(I)V", 0, 20);
+                composer.updateRememberedValue(invoker);
+                lightModeRef = invoker;
+            }
+            Callback1 lightModeFunc = (Callback1) (CallableRef) lightModeRef;
+            boolean fogLightInvalid = composer.changedInstance(viewModel);
+            Object fogLightRef = composer.rememberedValue();
+            if (fogLightInvalid || fogLightRef == empty) {
+                ActionInvoker2 invoker = new ActionInvoker2(1, viewModel, VehicleManagementViewModel2.class,
+                        "setRearFogLampEnabled", "setRearFogLampEnabled(Z)V", 0, 21);
+                composer.updateRememberedValue(invoker);
+                fogLightRef = invoker;
+            }
+            LightControlSection(lightModeVal, lightOptions, lightEnabled, lightModeFunc,
+                    (Callback1) (CallableRef) fogLightRef, composer, 0);
+            SectionWithTitle("胎压检测", "读取车辆设置服务中的四轮胎压数据，单位为 kPa。", null,
+                    ComposableCache.composableLambda(-517821257, new CallbackLambda2(uiState, 26), composer), composer,
+                    3126, 4);
+            composer.end(true);
+        }
+        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.handler = new VehicleManagementLambda(viewModel, flags, 3);
+        }
+    }
+
+    /**
+     * A label above a value. annotatedValue, when given, replaces the plain value text.
+     */
+    public static final void InfoRow(String label, String value, boolean enabled, Modifier2 modifier,
+            AnnotatedText annotatedValue, TextStyleSpec valueStyle, long contentColor, UiComposer composer, int flags) {
+        AnnotatedText annotated = annotatedValue;
+        composer.startRestartGroup(-1950725963);
+        int dirty = flags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
+                | (composer.changed(annotatedValue) ? 16384 : 8192) | (composer.changed(valueStyle) ? 131072 : 65536)
+                | (composer.changed(contentColor) ? 1048576 : 524288);
+        // There are seven slots here; skipping needs mask 0x92493 to read 0x92492 (599186).
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            long cardBg;
+            if (enabled) {
+                int token = ThemeInit.token;
+                cardBg = DayNightTheme.activeColors.cardBackground;
+            } else {
+                int token = ThemeInit.token;
+                cardBg = DayNightTheme.activeColors.cardBackgroundMuted;
+            }
+            Modifier2 bgMod = androidx.compose.foundation.a.b(modifier, cardBg, CornerShapes.rounded(12.0F));
+            Modifier2 insetMod = androidx.compose.foundation.layout.a.k(BorderModifiers.border(borderWidth,
+                    DayNightTheme.activeColors.border, bgMod, CornerShapes.rounded(12.0F)), 24.0F);
+            LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
+            int localCtx = composer.compoundKeyHash;
+            LocalScope mergedDefaults = composer.currentCompositionLocalScope();
+            Modifier2 wrapMod = ComposeLayoutNode.materialize(composer, insetMod);
+            ComposeNodeFactory.companion.getClass();
+            NodeApplier block = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(block);
+            } else {
+                composer.useNode();
+            }
+            NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+            NodeLambda setLocals = NodeOps.setLocals;
+            LauncherComposables.updateComposerValue(composer, setLocals, mergedDefaults);
+            NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
+                ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
+            }
+            NodeLambda setModifier = NodeOps.setModifier;
+            LauncherComposables.updateComposerValue(composer, setModifier, wrapMod);
+            SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, NodeLambda.spacedAlignment);
+            IdentityModifier columnMod = IdentityModifier.INSTANCE;
+            ColumnPolicy contentPolicy = ColumnLayout.measureWithSpacing(columnSpacing, Alignments.start, composer, 6);
+            int contentLocalCtx = composer.compoundKeyHash;
+            LocalScope contentMergedDefaults = composer.currentCompositionLocalScope();
+            Modifier2 valueColumnMod = ComposeLayoutNode.materialize(composer, columnMod);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(block);
+            } else {
+                composer.useNode();
+            }
+            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, contentPolicy);
+            LauncherComposables.updateComposerValue(composer, setLocals, contentMergedDefaults);
+            if (composer.inserting
+                    || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), contentLocalCtx)) {
+                ComposeUtils.writeFrame(contentLocalCtx, composer, contentLocalCtx, setKeyHash);
+            }
+            LauncherComposables.updateComposerValue(composer, setModifier, valueColumnMod);
+            TextStyleSpec bodyPageSpec = TextStyles2.bodyStyle;
+            ComposeHelpers.showLabeledText(label, null, DayNightTheme.activeColors.bodyText,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    bodyPageSpec, composer, dirty & 0xe, 1572864, 65530);
+            // With no annotatedValue, plain annotated text is built from value. In the flags,
+            // dirty >> 12 & 0x380 moves the contentColor slot (bits 19-21) to bits 7-9. dirty << 6
+            // & 0x1c00000 moves the valueStyle slot (bits 16-18) to bits 22-24 of the second flags
+            // word.
+            ComposeHelpers.showAnnotatedText(annotatedValue == null ? new AnnotatedText(6, value, null) : annotated,
+                    null, contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, valueStyle, composer,
+                    dirty >> 12 & 0x380, dirty << 6 & 0x1c00000, 131066);
+            composer.end(true);
+            composer.end(true);
+        }
+        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.handler = new InfoRowLambda(label, value, enabled, modifier, annotatedValue, valueStyle,
+                    contentColor, flags);
+        }
+    }
+
+    // True when itemCount option tiles with 16dp gaps fit into viewportWidth
+    public static final boolean isItemFullyVisible(float viewportWidth, int itemCount) {
+        // Zero or negative counts never fit; returning here also keeps (itemCount - 1) from going
+        // negative.
+        if (itemCount <= 0) {
+            return false;
+        }
+        // Three tiles need 16 * 2 + 72 * 3 = 248, so a 248 viewport fits exactly. Float.compare
+        // orders NaN above every value, so a NaN viewport counts as fitting.
+        return Float.compare(viewportWidth, 16.0F * (itemCount - 1) + optionWidth * itemCount) >= 0;
+    }
+
+    /**
+     * The border color for option tiles is accent only when enabled and selected. A disabled tile
+     * keeps the plain border even if selected.
+     */
+    public static long selectContentColor(boolean enabled, boolean selected) {
+        long accent = AccentTokens.accent;
+        if (!enabled) {
+            int token = ThemeInit.token;
+            return DayNightTheme.activeColors.border;
+        }
+        if (selected) {
+            return accent;
+        }
+        int token = ThemeInit.token;
+        return DayNightTheme.activeColors.border;
+    }
+
+    /**
+     * For option-tile fill, disabled uses a fixed color in the dark theme and cardBackground in
+     * the light one. Enabled and selected is accent; enabled and unselected is
+     * cardBackgroundMuted.
+     */
+    public static long selectBackgroundColor(boolean enabled, boolean selected) {
+        long accent = AccentTokens.accent;
+        if (!enabled) {
+            if (DayNightTheme.isDarkTheme()) {
+                return ChipHelper.toColor(4293060848L);
+            }
+            return DayNightTheme.activeColors.cardBackground;
+        }
+        if (selected) {
+            return accent;
+        }
+        return DayNightTheme.activeColors.cardBackgroundMuted;
+    }
+}

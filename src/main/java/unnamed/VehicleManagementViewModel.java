@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.util.DisplayMetrics;
+
+/**
+ * Holds the dock bar settings state in uiStateFlow and exposes it read-only as uiState.
+ */
+public final class VehicleManagementViewModel extends AndroidViewModel {
+    public final AppRepository2 connectionManager;
+    public final String packageName;
+    public final PackageManager packageManager;
+    public final DockWidthSpec screenSpec;
+    public final LazyValue stateHolder;
+    public final EventFlow uiState;
+    public final MutableStateFlow uiStateFlow;
+
+    public VehicleManagementViewModel(Application application) {
+        super(application);
+        application.getClass();
+        this.connectionManager = new AppRepository2(application);
+        this.packageManager = application.getPackageManager();
+        this.packageName = application.getPackageName();
+        Object widthSpecCompanion = DockWidthSpec.Companion;
+        int screenWidthDp = application.getResources().getConfiguration().screenWidthDp;
+        // Fall back to the measured display width, then to 1920.
+        if (screenWidthDp == 0 || screenWidthDp <= 0) {
+            DisplayMetrics displayMetrics = application.getResources().getDisplayMetrics();
+            // Pixels divided by density give dp. For example, 1280 px at density 1.5 rounds to
+            // 853.
+            int measuredWidthDp = MathHelpers.roundToInt(displayMetrics.widthPixels / displayMetrics.density);
+            Integer measured = measuredWidthDp;
+            if (measuredWidthDp <= 0) {
+                measured = null;
+            }
+            if (measured != null) {
+                screenWidthDp = measured;
+            } else {
+                screenWidthDp = 1920;
+            }
+        }
+        // Only screenSpec uses the resolved width; the initial UI state below is built from
+        // defaults.
+        this.screenSpec = new DockWidthSpec(screenWidthDp, 6);
+        LambdaDispatcher2 stateFactory = new LambdaDispatcher2(this, 10);
+        this.stateHolder = new LazyValue(stateFactory);
+        Paginator.Companion.getClass();
+        Paginator config = Paginator.defaults();
+        DockWidthSpec.Companion.getClass();
+        DockWidthSpec widthSpec = DockWidthSpec.defaults();
+        // DockCapacity is computed from its own pair of defaults, separate from config and
+        // widthSpec.
+        Paginator capacityConfig = Paginator.defaults();
+        DockWidthSpec capacitySpec = DockWidthSpec.defaults();
+        capacityConfig.getClass();
+        capacitySpec.getClass();
+        DockCapacity dockCapacity = new DockCapacity(capacitySpec.getContentWidthDp(), capacityConfig.totalWidth(capacitySpec));
+        EmptyList emptyList = EmptyList.INSTANCE;
+        this.uiStateFlow = FlowFactory.mutableFlowOf(new DockBarSettingsUiState(config, emptyList, emptyList, widthSpec, dockCapacity));
+        this.uiState = FlowAdapters.readOnly(this.uiStateFlow);
+        CoroutineLauncher.launch(ChannelFactory.scopeOf(this), null, null, new InitCollectLambda(4, null, this), 3);
+    }
+
+    public final void onAction(Function1 action) {
+        // The config is taken when the call is made, so the launched coroutine works on that value
+        // even if the state changes before it runs.
+        Paginator config = ((DockBarSettingsUiState) this.uiStateFlow.getValue()).config;
+        CoroutineLauncher.launch(ChannelFactory.scopeOf(this), null, null, new CollectLambda(this, action, config, null, 11), 3);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Data access for the vehicle_metric_snapshot table, run through the database held in __db.
+ */
+public final class VehicleMetricSnapshotDao implements MetricSnapshotDao {
+    public static final int $stable = 8;
+
+    public static final VehicleMetricSnapshotDaoCompanion Companion = new VehicleMetricSnapshotDaoCompanion();
+
+    private final CoroutineScopeRef __db;
+
+    private final UpsertAdapter __upsertAdapterOfVehicleMetricSnapshotEntity;
+
+    public VehicleMetricSnapshotDao(CoroutineScopeRef database) {
+        this.__db = database;
+        // One upsert adapter is built per instance and reused for every snapshot write.
+        this.__upsertAdapterOfVehicleMetricSnapshotEntity = new UpsertAdapter(new MultiTableInsertAdapter(12), new SqlStatementBinder(3));
+    }
+
+    public static final void bindAndUpsert$lambda$0(VehicleMetricSnapshotDao vehicleMetricSnapshotDao, VehicleMetricSnapshot vehicleMetricSnapshot, ConnectionSession _connection) {
+        _connection.getClass();
+        vehicleMetricSnapshotDao.__upsertAdapterOfVehicleMetricSnapshotEntity.upsert(_connection, vehicleMetricSnapshot);
+    }
+
+    public final Object deleteAllSnapshots(SuspendLambda continuation) {
+        CoroutineScopeRef database = this.__db;
+        return ComposeLayoutNode.performSuspending(continuation, new VehicleDataDispatcher(3), database, true, false);
+    }
+
+    public final cd2 observeSnapshots() {
+        // Observation is keyed on the table name, so renaming the table means changing this string
+        // too.
+        return eh6.q(this.__db, new String[]{"vehicle_metric_snapshot"}, new VehicleDataDispatcher(2));
+    }
+
+    public final Object upsertSnapshot(VehicleMetricSnapshot vehicleMetricSnapshot, SuspendLambda continuation) {
+        CoroutineScopeRef database = this.__db;
+        Object result = ComposeLayoutNode.performSuspending(continuation, new SwitchFunction(this, vehicleMetricSnapshot, 3), database, false, true);
+        // A suspended call hands the marker straight back. Only a finished upsert returns Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

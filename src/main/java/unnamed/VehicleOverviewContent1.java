@@ -1,0 +1,532 @@
+package unnamed;
+
+import com.dalvevia.launcher.R;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Body of a three-argument composable block. All inputs are captured as final fields at
+ * construction and read on every invoke.
+ */
+public final class VehicleOverviewContent1 implements uh2 {
+    public final Integer $bottomLeftTint;
+    public final Integer $bottomLeftValue;
+    public final Integer $bottomRightTint;
+    public final Integer $bottomRightValue;
+    public final long $cardBackgroundColor;
+    public final je5 $colorScheme;
+    public final ArrayList<CarInfoItem> $infoItems;
+    public final dh2 $onLockClick;
+    public final kw5 $onCarClick;
+    public final th2 $onInfoSelected;
+    public final boolean $phoneKeyLocked;
+    public final Integer $topLeftTint;
+    public final Integer $topLeftValue;
+    public final Integer $topRightTint;
+    public final Integer $topRightValue;
+    public final eq4 $tripEnergySnapshot;
+    public final VehicleParkedBottomMetricSnapshot $vehicleData;
+
+    public VehicleOverviewContent1(Integer topLeftTint, Integer topRightTint, Integer bottomLeftTint, Integer bottomRightTint, qv2 onCarClick, Integer topLeftValue, Integer topRightValue, Integer bottomLeftValue, Integer bottomRightValue, ArrayList<CarInfoItem> infoItems, th2 onInfoSelected, je5 colorScheme, long cardBackgroundColor, dh2 onLockClick, boolean phoneKeyLocked, eq4 tripEnergySnapshot, VehicleParkedBottomMetricSnapshot vehicleData) {
+        int stableMarker = ju0.o;
+        this.$topLeftTint = topLeftTint;
+        this.$topRightTint = topRightTint;
+        this.$bottomLeftTint = bottomLeftTint;
+        this.$bottomRightTint = bottomRightTint;
+        this.$onCarClick = onCarClick;
+        this.$topLeftValue = topLeftValue;
+        this.$topRightValue = topRightValue;
+        this.$bottomLeftValue = bottomLeftValue;
+        this.$bottomRightValue = bottomRightValue;
+        this.$infoItems = infoItems;
+        this.$onInfoSelected = onInfoSelected;
+        this.$colorScheme = colorScheme;
+        this.$cardBackgroundColor = cardBackgroundColor;
+        this.$onLockClick = onLockClick;
+        this.$phoneKeyLocked = phoneKeyLocked;
+        this.$tripEnergySnapshot = tripEnergySnapshot;
+        this.$vehicleData = vehicleData;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        l14 modifierCompanion = l14.a;
+        int stableMarker = ju0.o;
+        androidx.compose.foundation.layout.c cVar = (androidx.compose.foundation.layout.c) obj;
+        j41 composer = (j41) obj2;
+        int changed = (Integer) obj3;
+        rk0 centerAlignment = ov0.h;
+        f07 emptySlot = e41.a;
+        cVar.getClass();
+        // When the bits under mask 6 of changed are zero, cVar is checked through composer.f,
+        // adding 4 if it differs and 2 if not. A value of 18 under mask 19 means nothing changed,
+        // and the body is then skipped when composer.E() allows it.
+        if ((((changed & 6) == 0 ? changed | (composer.f(cVar) ? 4 : 2) : changed) & 19) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            // Equal c() and b() count as landscape, since the comparison is strict.
+            boolean isPortrait = Float.compare(cVar.c(), cVar.b()) < 0;
+            StrokeParams computeStrokeParams = BlockMath.computeStrokeParams(cVar.c(), cVar.b());
+            float uiAwareRatio = cVar.c();
+            float rawRatio = isPortrait ? 0.8f : 0.36f;
+
+            // Example, landscape with c()=1000 and b()=600: 1000*0.36=360 against 600*0.42=252, so
+            // the cap below leaves 252.
+            float rectWidth = uiAwareRatio * rawRatio;
+            float ratio2 = cVar.b();
+            float ratio3 = isPortrait ? 0.4f : 0.42f;
+            float product1 = ratio2 * ratio3;
+
+            // The car image width is capped by the height-based limit
+            if (Float.compare(rectWidth, product1) > 0) {
+                rectWidth = product1;
+            }
+            // Scales with the capped width: a width of 252 gives about 377.5. This value feeds
+            // rectY, the height of the car image box.
+            float horizontalMargin = 1.4981273f * rectWidth;
+            float verticalMargin = cVar.b() * (isPortrait ? 0.18f : 0.1f);
+            final float rectLeftX = vv2.E(computeStrokeParams.widthFactor, rectWidth, 1.0f);
+            final float rectY = vv2.E(computeStrokeParams.heightFactor, horizontalMargin, 1.0f);
+            final float roofY = vv2.E(computeStrokeParams.offsetFactor, verticalMargin, 1.0f);
+            float containerHeight = cVar.b();
+            float bottomInset = roofY + 40.0f;
+            // Top edge of the car image, which is rectY tall and shifted up by bottomInset. The
+            // tire rows and the arc height are measured from it.
+            float rectTopY = containerHeight - bottomInset - rectY;
+            // Rows sit at 8% and 76% of the image height below its top. With rectY=377.5 that is
+            // about 30.2 and 286.9.
+            float upperRowY = 0.08f * rectY + rectTopY;
+            final float lowerRowY = 0.76f * rectY + rectTopY;
+            final float arcHeight = 0.3f * rectY;
+            // A null tint falls back to a fixed default: 249 for the left cells and 246 for the
+            // right ones.
+            int effectiveTopLeftTintArgb = this.$topLeftTint != null ? this.$topLeftTint.intValue() : 249;
+            int effectiveTopRightTintArgb = this.$topRightTint != null ? this.$topRightTint.intValue() : 246;
+            int effectiveBottomLeftTintArgb = this.$bottomLeftTint != null ? this.$bottomLeftTint.intValue() : 249;
+            int effectiveBottomRightTintArgb = this.$bottomRightTint != null ? this.$bottomRightTint.intValue() : 246;
+
+            // Background Color
+            o14 bgColorModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
+            // The object read back is rebuilt and stored only when the key check reports a change
+            // or the read value is emptySlot. The key is the constant 1.0f, so after the first
+            // composition the stored block is reused. Each such block below follows the same
+            // pattern.
+            boolean blueChanged = composer.c(1.0f);
+            Object currentBlueValueObj = composer.N();
+            if (blueChanged || currentBlueValueObj == emptySlot) {
+                currentBlueValueObj = new uq6(14);
+                composer.h0(currentBlueValueObj);
+            }
+            o14 bgColorModifier2 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(bgColorModifier, (fh2) currentBlueValueObj), ju0.b(), ky2.M);
+            // Keyed on $onCarClick, so a different click handler rebuilds the object passed to
+            // androidx.compose.ui.draw.a.b. Otherwise the stored one is reused.
+            boolean colorChanged = composer.f(this.$onCarClick);
+            Object currentColorValueObj = composer.N();
+            if (colorChanged || currentColorValueObj == emptySlot) {
+                currentColorValueObj = new vj0(this.$onCarClick);
+                composer.h0(currentColorValueObj);
+            }
+            cn0.a(androidx.compose.ui.draw.a.b(bgColorModifier2, (fh2) currentColorValueObj), composer, 0);
+
+            // Car Icon
+            rk0 centerRowAlignmentStart = ov0.k;
+            // The box is shifted up by bottomInset and sized rectLeftX by rectY, matching the
+            // rectTopY calculation above.
+            o14 carImageBoxModifier = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.i(cVar.a(modifierCompanion, centerRowAlignmentStart), 0.0f, -bottomInset, 1), rectLeftX, rectY);
+            rk0 topAreaContentPosition = ov0.d;
+            ax3 carBoxMeasurePolicy = cn0.d(topAreaContentPosition, false);
+            int compositionId = composer.P;
+            et4 persistentCompositionLocalMap = composer.m();
+            o14 carBoxModifierMaterialized = wm0.D(composer, carImageBoxModifier);
+            w41 layoutNodeFactory = a41.b;
+            // The steps run b0, then the O branch, then the measure policy, locals, key hash and
+            // modifier setters. The button box and the info row repeat this sequence, and the
+            // order must be kept.
+            composer.b0();
+            if (composer.O) {
+                composer.l(layoutNodeFactory);
+            } else {
+                composer.k0();
+            }
+            v1 setMeasurePolicy = a41.f;
+            mw3.n0(composer, setMeasurePolicy, carBoxMeasurePolicy);
+            v1 setCompositionLocalMap = a41.e;
+            mw3.n0(composer, setCompositionLocalMap, persistentCompositionLocalMap);
+            v1 setCompositeKeyHash = a41.g;
+            // The key hash is written only when composer.O holds or the value read back differs
+            // from compositionId. This avoids a repeated write.
+            if (composer.O || !ky2.q(composer.N(), Integer.valueOf(compositionId))) {
+                yl.p(compositionId, composer, compositionId, setCompositeKeyHash);
+            }
+            v1 setModifier = a41.d;
+            mw3.n0(composer, setModifier, carBoxModifierMaterialized);
+            androidx.compose.foundation.layout.b bVar = androidx.compose.foundation.layout.b.a;
+            dm4 bitmap = no5.H(R.drawable.car_overlook, 0, composer);
+            z51 fillBounds = f91.b;
+            o14 carImageFillMatchModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
+            boolean colorChanged2 = composer.c(1.0f);
+            Object returnCollisionInfoObj = composer.N();
+            if (colorChanged2 || returnCollisionInfoObj == emptySlot) {
+                returnCollisionInfoObj = new uq6(5);
+                composer.h0(returnCollisionInfoObj);
+            }
+            kt2.m(bitmap, "车辆展示", androidx.compose.ui.graphics.a.a(carImageFillMatchModifier, (fh2) returnCollisionInfoObj), null, fillBounds, 0.0f, null, composer, 24624, 104);
+
+            // Lock/Unlock Button
+            o14 buttonPositionModifier = androidx.compose.foundation.layout.a.i(bVar.a(modifierCompanion, ov0.e), 0.0f, arcHeight + 60.0f, 1);
+            o14 buttonMaterialized = androidx.compose.foundation.layout.d.p(buttonPositionModifier, 100.0f);
+            o14 buttonBackground = yd5.i(buttonMaterialized, this.$colorScheme);
+            o14 buttonBg = androidx.compose.foundation.a.b(buttonBackground, this.$cardBackgroundColor, this.$colorScheme);
+
+            int themeMarker = hu0.b;
+            o14 cardBorderModifier = eh6.j(2.0f, m01.c(0.14f, bv0.c.h), buttonBg, this.$colorScheme);
+            boolean buttonBackgroundChanged = composer.c(1.0f);
+            Object xOrTemp = composer.N();
+            if (buttonBackgroundChanged || xOrTemp == emptySlot) {
+                xOrTemp = new uq6(6);
+                composer.h0(xOrTemp);
+            }
+            o14 buttonIconModifier2 = bv0.d(androidx.compose.ui.graphics.a.a(cardBorderModifier, (fh2) xOrTemp), false, null, null, null, this.$onLockClick, composer, 0, 31);
+
+            ax3 iconRowMeasurePolicy = cn0.d(centerAlignment, false);
+            int inspectionModeId2 = composer.P;
+            et4 persistentCompositionLocalMap2 = composer.m();
+            o14 buttonIconBoundary = wm0.D(composer, buttonIconModifier2);
+            composer.b0();
+            if (composer.O) {
+                composer.l(layoutNodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setMeasurePolicy, iconRowMeasurePolicy);
+            mw3.n0(composer, setCompositionLocalMap, persistentCompositionLocalMap2);
+            if (composer.O || !ky2.q(composer.N(), Integer.valueOf(inspectionModeId2))) {
+                yl.p(inspectionModeId2, composer, inspectionModeId2, setCompositeKeyHash);
+            }
+            mw3.n0(composer, setModifier, buttonIconBoundary);
+            // Icon and description both follow $phoneKeyLocked, so they always agree.
+            dm4 carIcon = no5.H(this.$phoneKeyLocked ? R.drawable.ic_lock_closed : R.drawable.ic_lock_open, 0, composer);
+            String iconDescription = this.$phoneKeyLocked ? "已锁车" : "已解锁";
+            long accentColor = m01.c;
+            dt2.b(carIcon, iconDescription, androidx.compose.foundation.layout.d.p(modifierCompanion, 48.0f), accentColor, composer, 3456);
+            // The first q(true) closes the lock button node and the second closes the car image
+            // box, so the button is laid out inside the car box. The opening order must match this
+            // closing order.
+            composer.q(true);
+            composer.q(true);
+
+            // Corner Indicators
+            o14 topLeftPosModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, topAreaContentPosition), 32.0f, upperRowY);
+            boolean valueChangedTemp = composer.c(1.0f);
+            Object ynParams = composer.N();
+            if (valueChangedTemp || ynParams == emptySlot) {
+                ynParams = new uq6(7);
+                composer.h0(ynParams);
+            }
+            VehicleOverviewWidgets.tirePressureCell(effectiveTopLeftTintArgb, this.$topLeftValue, androidx.compose.ui.graphics.a.a(topLeftPosModifier, (fh2) ynParams), composer, 0);
+            rk0 endAlignment = ov0.f;
+            o14 topRightModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, endAlignment), -32.0f, upperRowY);
+            boolean isChanged = composer.c(1.0f);
+            Object ynParams2 = composer.N();
+            if (isChanged || ynParams2 == emptySlot) {
+                ynParams2 = new uq6(8);
+                composer.h0(ynParams2);
+            }
+            VehicleOverviewWidgets.tirePressureCell(effectiveTopRightTintArgb, this.$topRightValue, androidx.compose.ui.graphics.a.a(topRightModifier, (fh2) ynParams2), composer, 0);
+            o14 bottomLeftModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, topAreaContentPosition), 32.0f, lowerRowY);
+            boolean isChanged2 = composer.c(1.0f);
+            Object ynParams3 = composer.N();
+            if (isChanged2 || ynParams3 == emptySlot) {
+                ynParams3 = new uq6(9);
+                composer.h0(ynParams3);
+            }
+            VehicleOverviewWidgets.tirePressureCell(effectiveBottomLeftTintArgb, this.$bottomLeftValue, androidx.compose.ui.graphics.a.a(bottomLeftModifier, (fh2) ynParams3), composer, 0);
+            o14 bottomRightModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, endAlignment), -32.0f, lowerRowY);
+            boolean isChanged3 = composer.c(1.0f);
+            Object enabledTemp = composer.N();
+            if (isChanged3 || enabledTemp == emptySlot) {
+                enabledTemp = new uq6(10);
+                composer.h0(enabledTemp);
+            }
+            VehicleOverviewWidgets.tirePressureCell(effectiveBottomRightTintArgb, this.$bottomRightValue, androidx.compose.ui.graphics.a.a(bottomRightModifier, (fh2) enabledTemp), composer, 0);
+            a76 labelStyle = su0.f;
+            long textColor = bv0.c.h;
+            o14 labelModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, topAreaContentPosition), 20.0f, 40.0f);
+            boolean isChanged4 = composer.c(1.0f);
+            Object depth3Lazy = composer.N();
+            if (isChanged4 || depth3Lazy == emptySlot) {
+                depth3Lazy = new uq6(11);
+                composer.h0(depth3Lazy);
+            }
+
+            String labelText = "胎压信息";
+            e66.b(labelText, androidx.compose.ui.graphics.a.a(labelModifier, (fh2) depth3Lazy), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65528);
+
+            // Any non-negative g() draws this layer, even one past the end of $infoItems. Both
+            // branches pair X with q(false), including the empty one, so the calls stay balanced
+            // whichever branch runs.
+            if (this.$tripEnergySnapshot.g() >= 0) {
+                composer.X(1568327359);
+                o14 tripEnergyBgModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
+                boolean isChanged5 = composer.c(1.0f);
+                Object enabledTemp2 = composer.N();
+                if (isChanged5 || enabledTemp2 == emptySlot) {
+                    enabledTemp2 = new uq6(12);
+                    composer.h0(enabledTemp2);
+                }
+                o14 tripEnergyBg = androidx.compose.ui.graphics.a.a(tripEnergyBgModifier, (fh2) enabledTemp2);
+                Object depth2Temp = composer.N();
+                // Built only when the slot is empty, with no key. Later invocations keep the
+                // object built around the first $tripEnergySnapshot seen.
+                if (depth2Temp == emptySlot) {
+                    depth2Temp = new hu6(0, this.$tripEnergySnapshot);
+                    composer.h0(depth2Temp);
+                }
+
+                o14 tripEnergyPanel = bv0.e(tripEnergyBg, null, (dh2) depth2Temp, composer, 24576, 7);
+                cn0.a(tripEnergyPanel, composer, 0);
+                composer.q(false);
+            } else {
+                composer.X(1568615659);
+                composer.q(false);
+            }
+
+            // 6. ★★★ Info Card ★★★
+            o14 cardContainerModifier = androidx.compose.foundation.layout.d.g(cVar.a(modifierCompanion, centerRowAlignmentStart), 1.0f);
+            o14 cardHPadding = androidx.compose.foundation.layout.a.m(cardContainerModifier, 16.0f, 0.0f, 2);
+            o14 cardVPadding = androidx.compose.foundation.layout.a.i(cardHPadding, 0.0f, -32.0f, 1);
+            boolean proxy2 = composer.c(1.0f);
+            Object iconToValueSpacing = composer.N();
+            if (proxy2 || iconToValueSpacing == emptySlot) {
+                iconToValueSpacing = new uq6(15);
+                composer.h0(iconToValueSpacing);
+            }
+
+            o14 idleOffsetYPx = androidx.compose.ui.graphics.a.a(cardVPadding, (fh2) iconToValueSpacing);
+            te5 breakpointsToSortedPixels = se5.b(cq4.a, ov0.m, composer, 0);
+            int rowCompositionId = composer.P;
+            et4 oldKeyframes = composer.m();
+            o14 isIdle = wm0.D(composer, idleOffsetYPx);
+            composer.b0();
+            if (composer.O) {
+                composer.l(layoutNodeFactory);
+            } else {
+                composer.k0();
+            }
+            mw3.n0(composer, setMeasurePolicy, breakpointsToSortedPixels);
+            mw3.n0(composer, setCompositionLocalMap, oldKeyframes);
+            if (composer.O || !ky2.q(composer.N(), Integer.valueOf(rowCompositionId))) {
+                yl.p(rowCompositionId, composer, rowCompositionId, setCompositeKeyHash);
+            }
+
+            mw3.n0(composer, setModifier, isIdle);
+            // This X is closed by q(false) after the loop, and the q(true) that follows closes the
+            // row node.
+            composer.X(-1243550353);
+            int index = 0;
+            for (Object next5 : this.$infoItems) {
+                int nextIndex = index + 1;
+                Integer validValue = null;
+                // index goes negative only after int overflow, and that path ends in a throw.
+                if (index < 0) {
+                    ky2.k0();
+                    throw null;
+                }
+                CarInfoItem itemType = (CarInfoItem) next5;
+                String textForItem = itemType.getLabel();
+                // "--" stays whenever a case rejects its value.
+                String valueForItem = "--";
+                String valueStr;
+
+                switch (itemType) {
+                    case GEAR: {
+                        String cleanedLabel = rz5.s1(this.$vehicleData.getGear()).toString();
+                        Locale locale = Locale.getDefault();
+                        locale.getClass();
+                        String upperCaseLabel = cleanedLabel.toUpperCase(locale);
+                        upperCaseLabel.getClass();
+                        if (!rz5.N0(upperCaseLabel)) {
+                            valueForItem = upperCaseLabel;
+                        }
+                        break;
+                    }
+                    case SPEED: {
+                        float speed = this.$vehicleData.getSpeed();
+                        // The abs check rejects NaN and infinities. Together with the sign check,
+                        // only finite non-negative speeds are shown, truncated, so 59.9 shows
+                        // "59". Voltage follows the same rule.
+                        if (Math.abs(speed) <= Float.MAX_VALUE && !(speed < 0.0f)) {
+                            if (speed < 0.0f) {
+                                speed = 0.0f;
+                            }
+                            valueForItem = String.valueOf((int) speed);
+                        }
+                        break;
+                    }
+                    case BATTERY_PERCENT:
+                        // The zv2.l result is scaled by 100 and truncated: 0.876 gives 87, which
+                        // is passed to op0.g with "%".
+                        if (Math.abs(this.$vehicleData.getBatteryPercent()) <= Float.MAX_VALUE) {
+                            valueForItem = op0.g((int) (zv2.l(this.$vehicleData.getBatteryPercent(), 0.0f, 1.0f) * 100.0f), "%");
+                        }
+                        break;
+                    case REMAINING_RANGE: {
+                        int remainingRange = this.$vehicleData.getRemainingRange();
+                        Integer boxedRange = remainingRange;
+                        // Negative ranges keep "--", while zero is shown as "0". Predicted range
+                        // follows the same rule.
+                        if (remainingRange >= 0) {
+                            validValue = boxedRange;
+                        }
+                        if (validValue != null) {
+                            valueStr = String.valueOf(validValue.intValue());
+                            if (valueStr != null) {
+                                valueForItem = valueStr;
+                            }
+                        }
+                        break;
+                    }
+                    case PREDICTED_RANGE: {
+                        int predictedRange = this.$vehicleData.getPredictedRange();
+                        Integer boxedRange = predictedRange;
+                        if (predictedRange >= 0) {
+                            validValue = boxedRange;
+                        }
+                        if (validValue != null) {
+                            valueStr = String.valueOf(validValue.intValue());
+                            if (valueStr != null) {
+                                valueForItem = valueStr;
+                            }
+                        }
+                        break;
+                    }
+                    case CURRENT_POWER:
+                        valueForItem = MetricFormatter.formatElectric(this.$vehicleData.getCurrentPower());
+                        break;
+                    case CURRENT_VOLTAGE: {
+                        float voltage = this.$vehicleData.getCurrentVoltage();
+                        if (Math.abs(voltage) <= Float.MAX_VALUE && !(voltage < 0.0f)) {
+                            if (voltage < 0.0f) {
+                                voltage = 0.0f;
+                            }
+                            valueForItem = String.valueOf((int) voltage);
+                        }
+                        break;
+                    }
+                    case CURRENT_CURRENT: {
+                        float current = this.$vehicleData.getCurrentCurrent();
+                        // Needs a finite current with magnitude above 0.01. The magnitude is
+                        // formatted and its sign supplied separately, so -12.5 gives op0.i of "-"
+                        // and formatElectric(12.5). If formatElectric returns "--", no sign is
+                        // added.
+                        if (Math.abs(current) <= Float.MAX_VALUE && !(Math.abs(current) <= 0.01f)) {
+                            String mappedUnit = MetricFormatter.formatElectric(Math.abs(current));
+                            if (!ky2.q(mappedUnit, "--")) {
+                                valueForItem = op0.i(current > 0.0f ? "+" : "-", mappedUnit);
+                            }
+                        }
+                        break;
+                    }
+                    case TRIP_CONSUMED_RANGE_CURRENT:
+                        valueForItem = MetricFormatter.formatTrip(this.$vehicleData.getTripConsumedRange());
+                        break;
+                    case TRIP_DISTANCE_CURRENT:
+                        valueForItem = MetricFormatter.formatTrip(this.$vehicleData.getTripDistance());
+                        break;
+                    case TRIP_ENERGY_AVERAGE_CURRENT: {
+                        float energyAverage = this.$vehicleData.getTripEnergyAverage();
+                        // The average must be strictly positive, while the total below also
+                        // accepts zero.
+                        if (Math.abs(energyAverage) <= Float.MAX_VALUE && !(energyAverage <= 0.0f)) {
+                            valueForItem = MetricFormatter.formatTrip(energyAverage);
+                        }
+                        break;
+                    }
+                    case TRIP_TOTAL_ENERGY_CURRENT: {
+                        float totalEnergy = this.$vehicleData.getTripTotalEnergy();
+                        if (Math.abs(totalEnergy) <= Float.MAX_VALUE && !(totalEnergy < 0.0f)) {
+                            valueForItem = MetricFormatter.formatTrip(totalEnergy);
+                        }
+                        break;
+                    }
+                    case TRIP_DRIVING_TIME_CURRENT: {
+                        long durationMs = this.$vehicleData.getTripDrivingTime();
+                        // Negative durations count as zero. For example, 3,725,000 ms is 3725 s
+                        // and gives "1h2m"; 125,000 ms gives "2m"; 45,000 ms gives "45s". Leftover
+                        // seconds are dropped once minutes or hours show, and a whole hour shows
+                        // as "1h0m".
+                        if (durationMs < 0L) {
+                            durationMs = 0L;
+                        }
+                        long totalSeconds = durationMs / 1000L;
+                        long hours = totalSeconds / 3600L;
+                        long minutes = totalSeconds % 3600L / 60L;
+                        valueForItem = hours > 0L ? hours + "h" + minutes + "m" : minutes > 0L ? minutes + "m" : totalSeconds + "s";
+                        break;
+                    }
+                    default:
+                        j.d();
+                        return null;
+                }
+
+                // Only the cell whose index equals g() gets true as its last argument.
+                boolean breakpointsChanged2 = this.$tripEnergySnapshot.g() == index;
+                // Keyed on index, so each position keeps its own DeferredAction across
+                // recompositions.
+                boolean keyframesTransitionHasStarted = composer.d(index);
+                Object viewportSyncChanged = composer.N();
+                if (keyframesTransitionHasStarted || viewportSyncChanged == emptySlot) {
+                    viewportSyncChanged = new DeferredAction(index, this.$tripEnergySnapshot);
+                    composer.h0(viewportSyncChanged);
+                }
+
+                VehicleOverviewWidgets.infoItemCell(0, composer, (dh2) viewportSyncChanged, ue5.a(modifierCompanion, 1.0f), textForItem, valueForItem, breakpointsChanged2);
+                index = nextIndex;
+            }
+            composer.q(false);
+            composer.q(true);
+
+            // 7. ★★★ Detail Area ★★★
+            int itemCount = this.$infoItems.size();
+            int selectedIdx = this.$tripEnergySnapshot.g();
+            // The detail panel needs g() inside [0, itemCount), so an empty list never shows it. A
+            // g() at or past the list size still draws the layer under the check at 232 but no
+            // detail panel.
+            boolean isIndexValid = selectedIdx >= 0 && selectedIdx < itemCount;
+            if (isIndexValid) {
+                composer.X(1569791613);
+                int currentIdx = this.$tripEnergySnapshot.g();
+                boolean selectedIdxChanged = composer.f(this.$onInfoSelected);
+                Object sharedOperatorHolder = composer.N();
+                if (selectedIdxChanged || sharedOperatorHolder == emptySlot) {
+                    // Keyed only on $onInfoSelected, so the snapshot held is the one present when
+                    // this object was built.
+                    sharedOperatorHolder = new po6(this.$onInfoSelected, this.$tripEnergySnapshot, 4);
+                    composer.h0(sharedOperatorHolder);
+                }
+                fh2 itemListSizeChanged = (fh2) sharedOperatorHolder;
+                Object depth3 = composer.N();
+                if (depth3 == emptySlot) {
+                    depth3 = new hu6(1, this.$tripEnergySnapshot);
+                    composer.h0(depth3);
+                }
+                dh2 dismissCallback = (dh2) depth3;
+                o14 lineTextConfig = androidx.compose.foundation.layout.d.e(cVar.a(modifierCompanion, centerAlignment), 1.0f);
+
+                boolean existingIdChanged = composer.c(1.0f);
+                Object rect = composer.N();
+                if (existingIdChanged || rect == emptySlot) {
+                    rect = new uq6(16);
+                    composer.h0(rect);
+                }
+                VehicleOverviewWidgets.infoDetailPanel(currentIdx, this.$infoItems, itemListSizeChanged, dismissCallback, androidx.compose.ui.graphics.a.a(lineTextConfig, (fh2) rect), composer, 3072);
+                composer.q(false);
+            } else {
+                composer.X(1570420107);
+                composer.q(false);
+            }
+        }
+        return dj6.a;
+    }
+}

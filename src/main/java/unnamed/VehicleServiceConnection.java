@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.util.Log;
+
+import java.util.List;
+
+/**
+ * On connect, stores the service, registers the callback, and logs the vehicle info queries. On
+ * disconnect, clears the stored service.
+ */
+public final class VehicleServiceConnection implements ServiceConnection {
+    public final MessageLog logs;
+    public final VehicleInfoLogger callback;
+    public final MutableValue connectedService;
+
+    public VehicleServiceConnection(MessageLog logs, VehicleInfoLogger callback, MutableValue connectedService) {
+        this.logs = logs;
+        this.callback = callback;
+        this.connectedService = connectedService;
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName componentName, IBinder service) {
+        ISettingsService asInterface = MyCarServiceStub.asInterface(service);
+        // The service is stored before registration, so readers of connectedService get it even if
+        // registration fails.
+        this.connectedService.setValue(asInterface);
+        this.logs.add("MyCar\u670d\u52a1\u5df2\u8fde\u63a5");
+        // A registration failure is only logged, and the queries below still run.
+        try {
+            VehicleInfoLogger listener = this.callback;
+            RemoteSettingsProxy proxy = (RemoteSettingsProxy) asInterface;
+            proxy.registerListener(listener);
+        } catch (Exception e) {
+            MiscHelpers.addWithPrefix("MyCar\u56de\u8c03\u6ce8\u518c\u5931\u8d25: ", e.getMessage(), this.logs);
+        }
+        try {
+            // A failed cast or getter here skips to the outer handler, which abandons every query
+            // that follows.
+            RemoteSettingsProxy proxy1 = (RemoteSettingsProxy) asInterface;
+            String s1 = proxy1.getFirmwareVersion();
+            // Null is replaced with an empty string so the logs never print "null".
+            if (s1 == null) s1 = "";
+            Log.d("VehicleTestScreen", "[\u8f66\u8f86\u4fe1\u606fAIDL] getVehicleType(\u578b\u53f7/\u8f66\u578b)=" + s1);
+            this.logs.add("[\u8f66\u8f86\u4fe1\u606f] \u578b\u53f7/\u8f66\u578b getVehicleType: " + s1);
+
+            String s11 = proxy1.getDeviceName();
+            if (s11 == null) s11 = "";
+            Log.d("VehicleTestScreen", "[\u8f66\u8f86\u4fe1\u606fAIDL] getDeviceName=" + s11);
+            this.logs.add("[\u8f66\u8f86\u4fe1\u606f] \u8bbe\u5907\u540d getDeviceName: " + s11);
+
+            // Entries are queried in list order. The number passed to VehicleInfoProvider is its
+            // selector and does not match the position in the list.
+            List<AppEntry> entries = (List<AppEntry>) WallpaperCardHelpers.listOfAll(new AppEntry[] {
+                    new AppEntry("getSoftwareVersion", new VehicleInfoProvider(proxy1, 0)),
+                    new AppEntry("getHardwareVersion", new VehicleInfoProvider(proxy1, 11)),
+                    new AppEntry("getMcuVersion", new VehicleInfoProvider(proxy1, 12)),
+                    new AppEntry("getSystemVersion", new VehicleInfoProvider(proxy1, 13)),
+                    new AppEntry("getBtVersion", new VehicleInfoProvider(proxy1, 14)),
+                    new AppEntry("getNavigationMapVersion", new VehicleInfoProvider(proxy1, 1)),
+                    new AppEntry("getScreenSoftwareVersion", new VehicleInfoProvider(proxy1, 2)),
+                    new AppEntry("getScreenHardwareVersion", new VehicleInfoProvider(proxy1, 3)),
+                    new AppEntry("getTboxSnVersion", new VehicleInfoProvider(proxy1, 4)),
+                    new AppEntry("getTboxVinVersion", new VehicleInfoProvider(proxy1, 5)),
+                    new AppEntry("getDashBoardSoftwareVersion", new VehicleInfoProvider(proxy1, 6)),
+                    new AppEntry("getDashBoardHardwareVersion", new VehicleInfoProvider(proxy1, 7)),
+                    new AppEntry("getIflytekVersion", new VehicleInfoProvider(proxy1, 8)),
+                    new AppEntry("getMpuVersion", new VehicleInfoProvider(proxy1, 9)),
+                    new AppEntry("getTboxVersion", new VehicleInfoProvider(proxy1, 10))
+            });
+            for (AppEntry entry : entries) {
+                String name1 = (String) entry.name;
+                ZeroArgFunction function = (ZeroArgFunction) entry.function;
+                // Each query has its own try so that one failing getter does not stop the rest.
+                // Its failures go only to Log, not to logs.
+                try {
+                    String result = (String) function.invoke();
+                    if (result == null) result = "";
+                    Log.d("VehicleTestScreen", "[\u8f66\u8f86\u4fe1\u606fAIDL] " + name1 + "=" + result);
+                    // Empty results still reach Log but are kept out of logs.
+                    if (result.length() > 0) {
+                        this.logs.add("[\u8f66\u8f86\u4fe1\u606f] " + name1 + ": " + result);
+                    }
+                } catch (Exception e) {
+                    Log.d("VehicleTestScreen", "[\u8f66\u8f86\u4fe1\u606fAIDL] " + name1 + " error: " + e.getMessage());
+                }
+            }
+            // This query has its own try for the same reason. A null result is skipped.
+            try {
+                HotSpotInfo info = proxy1.getSettings();
+                if (info != null) {
+                    Log.d("VehicleTestScreen", "[\u8f66\u8f86\u4fe1\u606fAIDL] getHotSpotInfo=" + info);
+                    this.logs.add("[\u8f66\u8f86\u4fe1\u606f] getHotSpotInfo: " + info);
+                }
+            } catch (Exception e) {
+                Log.d("VehicleTestScreen", "[\u8f66\u8f86\u4fe1\u606fAIDL] getHotSpotInfo error: " + e.getMessage());
+            }
+        } catch (Exception e) {
+            Log.e("VehicleTestScreen", "[\u8f66\u8f86\u4fe1\u606fAIDL] \u83b7\u53d6\u5931\u8d25", e);
+            MiscHelpers.addWithPrefix("[\u8f66\u8f86\u4fe1\u606f] \u83b7\u53d6\u5f02\u5e38: ", e.getMessage(), this.logs);
+        }
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName componentName) {
+        this.connectedService.setValue(null);
+        this.logs.add("MyCar\u670d\u52a1\u5df2\u65ad\u5f00");
+    }
+}

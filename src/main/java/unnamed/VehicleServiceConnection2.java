@@ -1,0 +1,270 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.util.Log;
+
+/**
+ * One connection class serves two bindings. A kind of 0 handles a binder read as ISettingsService,
+ * and any other value handles the hub binder. Both callbacks take the same branch for one
+ * instance.
+ */
+public final class VehicleServiceConnection2 implements ServiceConnection {
+
+    public final int kind;
+    public final VehicleManagementViewModel2 viewModel;
+
+    public VehicleServiceConnection2(VehicleManagementViewModel2 viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override // android.content.ServiceConnection
+    public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
+        VehicleManagementViewModel2 viewModel = this.viewModel;
+        switch (this.kind) {
+            case 0: {
+                ISettingsService settingsService = ISettingsServiceStub.asInterface(iBinder);
+                viewModel.rearFogService = settingsService;
+                UiStateFlow uiState = viewModel.uiState;
+                // The availability flag is published before the listener is registered, so a
+                // failed registration still leaves the service shown as available.
+                VehicleManagementUiState state = ClimateConfigCopy.applyCarInfoState(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, settingsService != null, null, null, null, null, null, null, null, null, null, null, 524031));
+                uiState.updateState(null, state);
+                // The registration outcome is UnitValue on success, ResultFailure on any
+                // throwable, and null when there is no service. Only a failure is logged, and
+                // nothing is rethrown.
+                Object result;
+                if (settingsService != null) {
+                    try {
+                        ResultCallback3 carInfoCallback = viewModel.tireListener;
+                        ((SettingsServiceProxy) settingsService).registerListener(carInfoCallback);
+                        result = UnitValue.INSTANCE;
+                    } catch (Throwable th) {
+                        result = new ResultFailure(th);
+                    }
+                } else {
+                    result = null;
+                }
+                Throwable error = ResultUtils.exceptionOrNull(result);
+                if (error != null) {
+                    Log.w("VehicleManagementVM", "subscribeCarInfoCallback failed", error);
+                }
+                return;
+            }
+            default: {
+                HubService hubService = HubServiceStub.asInterface(iBinder);
+                viewModel.lightService = hubService;
+                // The cached vehicle info and level are reset before the hub is queried, so values
+                // from an earlier connection do not survive a reconnect.
+                viewModel.vehicleInfo = null;
+                viewModel.currentLevel = -1;
+                UiStateFlow uiState = viewModel.uiState;
+                // Each later copy builds on the previous local state, so the availability flags
+                // add up. Nothing is published until finalState, so observers see one update on
+                // success.
+                VehicleManagementUiState state = VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), hubService != null, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, 524286);
+                try {
+                    // Each sub-service is looked up by name on the hub. Without a hub the lookup
+                    // is skipped and the sub-service stays null.
+                    AirConditionService climateService = AirConditionServiceStub.asInterface(hubService != null ? ((HubServiceProxy) hubService).getStringSetting("aircondition") : null);
+                    viewModel.climateService = climateService;
+                    // Registration sits outside the inner try, so a throwing registerListener
+                    // aborts the whole bind through the outer catch. A throwing snapshot read only
+                    // yields a null state.
+                    if (climateService != null) {
+                        ForwardingResultListener vehicleConnListener = viewModel.vehicleConnListener;
+                        ((AirConditionServiceProxy) climateService).registerListener(vehicleConnListener);
+                    }
+                    Object airConditionResult;
+                    try {
+                        airConditionResult = climateService != null ? ((AirConditionServiceProxy) climateService).getAirConditionState() : null;
+                    } catch (Throwable th) {
+                        airConditionResult = new ResultFailure(th);
+                    }
+                    // A failed read counts the same as an absent service, so the previous
+                    // climateState is kept.
+                    AirConditionState airConditionState = (AirConditionState) (airConditionResult instanceof ResultFailure ? null : airConditionResult);
+                    VehicleManagementUiState climateState = VehicleManagementUiState.copy(state, false, climateService != null, false, false, false, false, false, null, null, null, null, null, null, airConditionState != null ? ClimateConfigCopy.toClimateState(airConditionState) : state.climateState, null, null, null, 491513);
+                    VehicleDriveService chargeService = ItemViewHolder.asInterface(hubService != null ? ((HubServiceProxy) hubService).getStringSetting("VehicleDrive") : null);
+                    viewModel.chargeService = chargeService;
+                    if (chargeService != null) {
+                        VehicleDriveListener myCarListener = viewModel.myCarListener;
+                        ((VehicleDriveServiceProxy) chargeService).registerListener(myCarListener);
+                    }
+                    Object vehicleStatusResult;
+                    try {
+                        vehicleStatusResult = chargeService != null ? ((VehicleDriveServiceProxy) chargeService).getDriveSettings() : null;
+                    } catch (Throwable th) {
+                        vehicleStatusResult = new ResultFailure(th);
+                    }
+                    VehicleStatus vehicleStatus = (VehicleStatus) (vehicleStatusResult instanceof ResultFailure ? null : vehicleStatusResult);
+                    // minLevel and rawSoc keep their earlier values when the drive status cannot
+                    // be read.
+                    viewModel.minLevel = vehicleStatus != null ? vehicleStatus.getVehicleGear() : viewModel.minLevel;
+                    viewModel.rawSoc = vehicleStatus != null ? vehicleStatus.getReady() : viewModel.rawSoc;
+                    VehicleManagementUiState driveState = VehicleManagementUiState.copy(climateState, false, false, chargeService != null, false, false, false, false, null, null, null, vehicleStatus != null ? Integer.valueOf(vehicleStatus.getDriveMode()) : climateState.driveMode, vehicleStatus != null ? Integer.valueOf(vehicleStatus.getEnergyRecoveryMode()) : climateState.energyRecoveryMode, null, null, null, null, null, 511983);
+                    VehicleEnergyService seatService = VehicleEnergyServiceStub.asInterface(hubService != null ? ((HubServiceProxy) hubService).getStringSetting("vehicleenergycenter") : null);
+                    viewModel.seatService = seatService;
+                    if (seatService != null) {
+                        ErrorCallback2 climateListener = viewModel.climateListener;
+                        ((VehicleEnergyServiceProxy) seatService).registerListener(climateListener);
+                    }
+                    Object energyResult;
+                    try {
+                        energyResult = seatService != null ? ((VehicleEnergyServiceProxy) seatService).getEnergyState() : null;
+                    } catch (Throwable th) {
+                        energyResult = new ResultFailure(th);
+                    }
+                    // The energy snapshot is not merged into the copied state here. It is applied
+                    // through applyEnergyState only after the publish.
+                    EnergyBean energyBean = (EnergyBean) (energyResult instanceof ResultFailure ? null : energyResult);
+                    VehicleManagementUiState energyState = VehicleManagementUiState.copy(driveState, false, false, false, seatService != null, false, false, false, null, null, null, null, null, null, null, null, null, null, 524255);
+                    VehicleSettingService tireService = AllFetcher.asInterface(hubService != null ? ((HubServiceProxy) hubService).getStringSetting("vehiclesetting") : null);
+                    viewModel.tireService = tireService;
+                    if (tireService != null) {
+                        VehicleSettingCallback chargeListener = viewModel.chargeListener;
+                        ((VehicleSettingServiceProxy) tireService).registerCallback(chargeListener);
+                    }
+                    Object settingResult;
+                    try {
+                        settingResult = tireService != null ? ((VehicleSettingServiceProxy) tireService).getSettingsSnapshot() : null;
+                    } catch (Throwable th) {
+                        settingResult = new ResultFailure(th);
+                    }
+                    VehicleSettingBean vehicleSettingBean = (VehicleSettingBean) (settingResult instanceof ResultFailure ? null : settingResult);
+                    LightSettingService mirrorService = AssetAccessor.asInterface(hubService != null ? ((HubServiceProxy) hubService).getStringSetting("lightsetting") : null);
+                    viewModel.mirrorService = mirrorService;
+                    if (mirrorService != null) {
+                        LightSettingListener seatListener = viewModel.seatListener;
+                        ((AbstractExecutor) mirrorService).registerListener(seatListener);
+                    }
+                    Object lightResult;
+                    try {
+                        lightResult = mirrorService != null ? ((AbstractExecutor) mirrorService).getLightState() : null;
+                    } catch (Throwable th) {
+                        lightResult = new ResultFailure(th);
+                    }
+                    CarLightState carLightState = (CarLightState) (lightResult instanceof ResultFailure ? null : lightResult);
+                    Integer lightLevel;
+                    if (carLightState != null) {
+                        lightLevel = LightLevelUtils.toLevel(LightLevelUtils.toLightMode(carLightState));
+                    } else {
+                        lightLevel = null;
+                    }
+                    Integer selectedLevel = viewModel.selectedLevel;
+                    Integer currentLightMode = energyState.lightMode;
+                    // Prefer the reported level, then the user's selection, then the current state
+                    Integer lightMode = lightLevel == null ? selectedLevel == null ? currentLightMode : selectedLevel : lightLevel;
+                    // firstLoad stays true until the light service has reported a level.
+                    viewModel.firstLoad = lightLevel == null;
+                    // Door and window read as locked when the reported switch value is 0. Without
+                    // a settings snapshot the previous values and tire cards are kept.
+                    VehicleManagementUiState settingState = VehicleManagementUiState.copy(energyState, false, false, false, false, tireService != null, mirrorService != null, false, vehicleSettingBean != null ? Boolean.valueOf(vehicleSettingBean.getDoorLockSwitch() == 0) : energyState.doorLocked, vehicleSettingBean != null ? Boolean.valueOf(vehicleSettingBean.getWindowLockSwitch() == 0) : energyState.windowLocked, null, null, null, lightMode, null, null, null, vehicleSettingBean != null ? ClimateConfigCopy.toTirePressureCards(vehicleSettingBean) : energyState.tirePressureCards, 244031);
+                    VehicleManagementUiState finalState = ClimateConfigCopy.applyClimateState(climateService == null ? ClimateConfigCopy.applyClimateState(settingState) : settingState);
+                    // This is the only publish on the success path. The follow-up calls below run
+                    // after it.
+                    uiState.updateState(null, finalState);
+                    viewModel.updateLightEnabledState();
+                    if (energyBean != null) {
+                        viewModel.applyEnergyState(energyBean);
+                    }
+                    if (vehicleSettingBean != null) {
+                        // Settings-snapshot work is launched and not awaited, so this callback
+                        // returns before it finishes.
+                        CoroutineLauncher.launch(NodeUtils.viewModelScope(viewModel), null, null, new ResumableAction(vehicleSettingBean, viewModel, null, 25), 3);
+                    }
+                } catch (Exception e) {
+                    // Any exception discards the partly built state. The flags are cleared from
+                    // the last published value, and the level fields are reset as on disconnect.
+                    Log.e("VehicleManagementVM", "Vehicle sub-service bind failed", e);
+                    VehicleManagementUiState failedState = ClimateConfigCopy.applyClimateState(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, 521997));
+                    uiState.updateState(null, failedState);
+                    viewModel.firstLoad = true;
+                    viewModel.vehicleInfo = null;
+                    viewModel.currentLevel = -1;
+                    viewModel.updateLightEnabledState();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override // android.content.ServiceConnection
+    public final void onServiceDisconnected(ComponentName componentName) {
+        VehicleManagementViewModel2 viewModel = this.viewModel;
+        switch (this.kind) {
+            case 0: {
+                // No unregister call is made for the settings listener on this path.
+                viewModel.rearFogService = null;
+                UiStateFlow uiState = viewModel.uiState;
+                VehicleManagementUiState state = ClimateConfigCopy.applyCarInfoState(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, 524031));
+                uiState.updateState(null, state);
+                return;
+            }
+            default: {
+                // Unregister every listener; failures during teardown are ignored
+                try {
+                    // Each unregister has its own try, so one failing call does not skip the rest.
+                    AirConditionService climateService = viewModel.climateService;
+                    if (climateService != null) {
+                        ForwardingResultListener vehicleConnListener = viewModel.vehicleConnListener;
+                        ((AirConditionServiceProxy) climateService).unregisterListener(vehicleConnListener);
+                    }
+                } catch (Throwable th) {
+                }
+                try {
+                    VehicleDriveService chargeService = viewModel.chargeService;
+                    if (chargeService != null) {
+                        VehicleDriveListener myCarListener = viewModel.myCarListener;
+                        ((VehicleDriveServiceProxy) chargeService).unregisterListener(myCarListener);
+                    }
+                } catch (Throwable th) {
+                }
+                try {
+                    VehicleEnergyService seatService = viewModel.seatService;
+                    if (seatService != null) {
+                        ErrorCallback2 climateListener = viewModel.climateListener;
+                        ((VehicleEnergyServiceProxy) seatService).unregisterListener(climateListener);
+                    }
+                } catch (Throwable th) {
+                }
+                try {
+                    VehicleSettingService tireService = viewModel.tireService;
+                    if (tireService != null) {
+                        VehicleSettingCallback chargeListener = viewModel.chargeListener;
+                        ((VehicleSettingServiceProxy) tireService).unregisterCallback(chargeListener);
+                    }
+                } catch (Throwable th) {
+                }
+                try {
+                    LightSettingService mirrorService = viewModel.mirrorService;
+                    if (mirrorService != null) {
+                        LightSettingListener seatListener = viewModel.seatListener;
+                        ((AbstractExecutor) mirrorService).unregisterListener(seatListener);
+                    }
+                } catch (Throwable th) {
+                }
+                // The fields are cleared only after all unregister calls, because those calls read
+                // them.
+                viewModel.lightService = null;
+                viewModel.climateService = null;
+                viewModel.chargeService = null;
+                viewModel.seatService = null;
+                viewModel.tireService = null;
+                viewModel.mirrorService = null;
+                viewModel.vehicleInfo = null;
+                viewModel.currentLevel = -1;
+                UiStateFlow uiState = viewModel.uiState;
+                VehicleManagementUiState state = ClimateConfigCopy.applyClimateState(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, 521996));
+                uiState.updateState(null, state);
+                // This is the same reset as the bind-failure path, so a reconnect starts from the
+                // same state.
+                viewModel.firstLoad = true;
+                viewModel.updateLightEnabledState();
+                return;
+            }
+        }
+    }
+}

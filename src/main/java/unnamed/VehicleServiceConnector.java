@@ -1,0 +1,202 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.util.Log;
+
+/**
+ * Holds every listener, connection and state holder needed to tear down the vehicle services.
+ * dispose() unregisters and unbinds them in a fixed order.
+ */
+public final class VehicleServiceConnector implements DisposableHandle {
+   public final VehicleInfoLogger stateListener;
+   public final Context context;
+   public final VehicleServiceConnection vehicleConnection;
+   public final AirConditionListener settingsListener;
+   public final AirConditionServiceConnection settingsConnection;
+   public final EnergyServiceCallback diagnosticsListener;
+   public final BatteryCallbackStub batteryCallback;
+   public final BatteryServiceConnection batteryConnection;
+   public final ActiveSession connectionTracker;
+   public final ServiceBinderConnection sensorConnection;
+   public final DriveServiceCallback lightListener;
+   public final SettingsCallback doorListener;
+   public final LightServiceCallback cameraListener;
+   public final VehicleServiceConnection3 trackingConnection;
+   public final MutableValue vehicleServiceState;
+   public final MutableValue settingsServiceState;
+   public final MutableValue diagnosticsServiceState;
+   public final MutableValue batteryServiceState;
+   public final MutableValue sensorServiceState;
+   public final MutableValue cameraServiceState;
+   public final MutableValue lightServiceState;
+   public final MutableValue doorServiceState;
+   public final MutableValue trackingServiceState;
+
+   public VehicleServiceConnector(VehicleInfoLogger stateListener, Context context, VehicleServiceConnection vehicleConnection, AirConditionListener settingsListener, AirConditionServiceConnection settingsConnection, EnergyServiceCallback diagnosticsListener, BatteryCallbackStub batteryCallback, BatteryServiceConnection batteryConnection, ActiveSession connectionTracker, ServiceBinderConnection sensorConnection, DriveServiceCallback lightListener, SettingsCallback doorListener, LightServiceCallback cameraListener, VehicleServiceConnection3 trackingConnection, MutableValue vehicleServiceState, MutableValue settingsServiceState, MutableValue diagnosticsServiceState, MutableValue batteryServiceState, MutableValue sensorServiceState, MutableValue cameraServiceState, MutableValue lightServiceState, MutableValue doorServiceState, MutableValue trackingServiceState) {
+      this.stateListener = stateListener;
+      this.context = context;
+      this.vehicleConnection = vehicleConnection;
+      this.settingsListener = settingsListener;
+      this.settingsConnection = settingsConnection;
+      this.diagnosticsListener = diagnosticsListener;
+      this.batteryCallback = batteryCallback;
+      this.batteryConnection = batteryConnection;
+      this.connectionTracker = connectionTracker;
+      this.sensorConnection = sensorConnection;
+      this.lightListener = lightListener;
+      this.doorListener = doorListener;
+      this.cameraListener = cameraListener;
+      this.trackingConnection = trackingConnection;
+      this.vehicleServiceState = vehicleServiceState;
+      this.settingsServiceState = settingsServiceState;
+      this.diagnosticsServiceState = diagnosticsServiceState;
+      this.batteryServiceState = batteryServiceState;
+      this.sensorServiceState = sensorServiceState;
+      this.cameraServiceState = cameraServiceState;
+      this.lightServiceState = lightServiceState;
+      this.doorServiceState = doorServiceState;
+      this.trackingServiceState = trackingServiceState;
+   }
+
+   @Override
+   public final void dispose() {
+      CacheMapFlow doorState = this.doorServiceState;
+      CacheMapFlow lightState = this.lightServiceState;
+      CacheMapFlow cameraState = this.cameraServiceState;
+      CacheMapFlow batteryState = this.batteryServiceState;
+      CacheMapFlow diagnosticsState = this.diagnosticsServiceState;
+      CacheMapFlow settingsState = this.settingsServiceState;
+      CacheMapFlow vehicleState = this.vehicleServiceState;
+
+      ISettingsService vehicleService;
+      Exception error;
+      // If the vehicle state cannot be read, the failure is logged and none of the other services
+      // are cleaned up.
+      try {
+         vehicleService = (ISettingsService)vehicleState.getValue();
+      } catch (Exception e) {
+         error = e;
+         Log.e("VehicleTestScreen", "Service unbinding error", error);
+         return;
+      }
+
+      Context context = this.context;
+      // One try covers all remaining steps. The first exception not caught by an inner try aborts
+      // every later step and is logged once at the end.
+      try {
+         if (vehicleService != null) {
+            // The value is read again after the null check. Unbinding still happens even if this
+            // second read yields null.
+            ISettingsService service = (ISettingsService)vehicleState.getValue();
+            if (service != null) {
+               VehicleInfoLogger listener = this.stateListener;
+               ((RemoteSettingsProxy)service).unregisterListener(listener);
+            }
+            context.unbindService(this.vehicleConnection);
+         }
+
+         if ((AcService)settingsState.getValue() != null) {
+            AcService service = (AcService)settingsState.getValue();
+            if (service != null) {
+               AirConditionListener listener = this.settingsListener;
+               ((AcServiceProxy)service).unregisterListener(listener);
+            }
+            context.unbindService(this.settingsConnection);
+         }
+
+         // Diagnostics, camera, light and door services only have their listeners removed, each in
+         // its own try. They are never unbound here.
+         if ((LightService)diagnosticsState.getValue() != null) {
+            try {
+               LightService service = (LightService)diagnosticsState.getValue();
+               if (service != null) {
+                  EnergyServiceCallback listener = this.diagnosticsListener;
+                  ((LightServiceProxy)service).unregisterListener(listener);
+               }
+            } catch (Exception ignored) {
+               // failing to remove the listener does not stop the cleanup
+            }
+         }
+
+         if ((BatteryService)batteryState.getValue() != null) {
+            BatteryService service = (BatteryService)batteryState.getValue();
+            if (service != null) {
+               BatteryCallbackStub callback = this.batteryCallback;
+               BatteryServiceProxy proxy = (BatteryServiceProxy)service;
+               // Both parcels are obtained before the try, so the finally recycles them whatever
+               // the outcome of the transaction.
+               Parcel data = Parcel.obtain();
+               Parcel reply = Parcel.obtain();
+               try {
+                  // transaction 2 unregisters the battery callback
+                  data.writeInterfaceToken("com.ts.faerie.sdk.settings.IBatteryService");
+                  data.writeStrongInterface(callback);
+                  proxy.remote.transact(2, data, reply, 0);
+                  // A failure reported by the remote side is rethrown here. The outer catch then
+                  // skips the battery unbind and all later steps.
+                  reply.readException();
+               } finally {
+                  reply.recycle();
+                  data.recycle();
+               }
+            }
+            context.unbindService(this.batteryConnection);
+         }
+
+         // Released only when every earlier step succeeded, and always before the sensor unbind.
+         this.connectionTracker.release();
+
+         // The sensor and tracking services are only unbound; no listener is removed for them.
+         if ((TtsBinder)this.sensorServiceState.getValue() != null) {
+            context.unbindService(this.sensorConnection);
+         }
+
+         if ((CameraService)cameraState.getValue() != null) {
+            try {
+               CameraService service = (CameraService)cameraState.getValue();
+               if (service != null) {
+                  DriveServiceCallback listener = this.lightListener;
+                  ((CameraServiceProxy)service).unregisterListener(listener);
+               }
+            } catch (Exception ignored) {
+               // failing to remove the listener does not stop the cleanup
+            }
+         }
+
+         if ((DriveService)lightState.getValue() != null) {
+            try {
+               DriveService service = (DriveService)lightState.getValue();
+               if (service != null) {
+                  SettingsCallback listener = this.doorListener;
+                  ((DriveServiceProxy)service).unregisterListener(listener);
+               }
+            } catch (Exception ignored) {
+               // failing to remove the listener does not stop the cleanup
+            }
+         }
+
+         if ((SettingService)doorState.getValue() != null) {
+            try {
+               SettingService service = (SettingService)doorState.getValue();
+               if (service != null) {
+                  LightServiceCallback listener = this.cameraListener;
+                  ((SettingServiceProxy)service).unregisterListener(listener);
+               }
+            } catch (Exception ignored) {
+               // failing to remove the listener does not stop the cleanup
+            }
+         }
+
+         if ((HubService)this.trackingServiceState.getValue() != null) {
+            context.unbindService(this.trackingConnection);
+         }
+         // Returning here on success keeps the error log below for the failure path only.
+         return;
+      } catch (Exception e) {
+         error = e;
+      }
+
+      Log.e("VehicleTestScreen", "Service unbinding error", error);
+   }
+}

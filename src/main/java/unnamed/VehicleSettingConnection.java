@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.util.Log;
+
+/**
+ * 车机服务连接
+ */
+public final class VehicleSettingConnection implements ServiceConnection {
+
+    public final Context context;
+    public final JobHolder vehicleSettingsHolder;
+    public final SettingsListener callback;
+    public final gy4 scope;
+    public final JobHolder holder;
+    public final int mode;
+    public final FlowRef lightFlag;
+    public final FlowRef darkFlag;
+    public final JobHolder modeHolder;
+    public final JobHolder themeHolder;
+
+    /**
+     * Connects to the hub service, registers the settings callback, reads a snapshot, then updates
+     * theme mode.
+     */
+    public VehicleSettingConnection(
+            JobHolder vehicleSettingsHolder,
+            SettingsListener callback,
+            gy4 scope,
+            JobHolder holder,
+            int mode,
+            FlowRef lightFlag,
+            FlowRef darkFlag,
+            JobHolder modeHolder,
+            JobHolder themeHolder,
+            Context context
+    ) {
+        this.vehicleSettingsHolder = vehicleSettingsHolder;
+        this.callback = callback;
+        this.scope = scope;
+        this.holder = holder;
+        this.mode = mode;
+        this.lightFlag = lightFlag;
+        this.darkFlag = darkFlag;
+        this.modeHolder = modeHolder;
+        this.themeHolder = themeHolder;
+        this.context = context;
+    }
+
+    // 服务连接
+    @Override
+    public final void onServiceConnected(ComponentName name, IBinder binder) {
+        // Stays null when the hub binder or the "vehiclesetting" binder is missing. A thrown error
+        // becomes a Failure.
+        Object vehicleSetting = null;
+        final HubService service = HubServiceStub.asInterface(binder);
+        if (service != null) {
+            try {
+                final IBinder settingBinder = ((VehicleSettingsProxy) service).getStringSetting("vehiclesetting");
+                vehicleSetting = settingBinder != null
+                        ? VehicleSettingStub.asInterface(settingBinder) : null;
+            } catch (Throwable e) {
+                vehicleSetting = new Failure(e);
+            }
+        }
+
+        // A Failure is logged and replaced by null, so the cast below sees either a service or
+        // null.
+        final Throwable vehicleSettingException = ResultUtils.getException(vehicleSetting);
+        if (vehicleSettingException != null) {
+            Log.w("EnvironmentThemeMode", "获取车机设置服务失败", vehicleSettingException);
+            vehicleSetting = null;
+        }
+
+        final SettingService settingService = (SettingService) vehicleSetting;
+        final JobHolder vehicleSettingsHolder = this.vehicleSettingsHolder;
+        // Stored before registration, so the holder keeps the service even if registering the
+        // callback fails.
+        vehicleSettingsHolder.value = settingService;
+        Object callbackRegistration = null;
+        if (settingService != null) {
+            try {
+                ((VehicleSettingServiceProxy) settingService).registerCallback(this.callback);
+                callbackRegistration = dj6.a;
+            } catch (Throwable e) {
+                callbackRegistration = new Failure(e);
+            }
+        }
+
+        // A registration failure is only logged, and setup continues.
+        final Throwable callbackError = ResultUtils.getException(callbackRegistration);
+        if (callbackError != null) {
+            Log.w("EnvironmentThemeMode", "注册车机设置回调失败", callbackError);
+        }
+
+        Object snapshotResult = null;
+        try {
+            // The snapshot is read only when a service was stored. Otherwise the result stays null
+            // and nothing is logged.
+            final SettingService currentSetting = (SettingService) vehicleSettingsHolder.value;
+            if (currentSetting != null) {
+                snapshotResult = ((VehicleSettingServiceProxy) currentSetting).getSettingsSnapshot();
+            }
+        } catch (Throwable e) {
+            snapshotResult = new Failure(e);
+        }
+
+        final Throwable snapshotError = ResultUtils.getException(snapshotResult);
+        final VehicleSettingBean bean = snapshotError == null ? (VehicleSettingBean) snapshotResult : null;
+        if (snapshotError != null) {
+            Log.w("EnvironmentThemeMode", "读取车机设置快照失败", snapshotError);
+        }
+
+        // Theme state is logged only when a snapshot was read successfully.
+        if (bean != null) {
+            EnvironmentThemeSync.logThemeState(
+                    this.holder,
+                    this.mode,
+                    this.lightFlag,
+                    this.darkFlag,
+                    bean
+            );
+        }
+
+        // Runs in every case, so theme mode is updated even without a setting service.
+        EnvironmentThemeSync.updateThemeMode(
+                this.mode,
+                this.scope,
+                this.darkFlag,
+                this.lightFlag,
+                this.holder,
+                this.modeHolder,
+                this.themeHolder,
+                this.context
+        );
+    }
+
+    // 服务连接断开
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
+        // Clears both holders, so later reads find no service after disconnect.
+        vehicleSettingsHolder.value = null;
+        holder.value = null;
+    }
+}

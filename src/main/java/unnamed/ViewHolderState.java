@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface ViewHolderState {
+    /**
+     * Implementations that don't override this return null, so callers must handle a null result.
+     */
+    default Function1 getExtras() {
+        return null;
+    }
+
+    Map getItems();
+
+    int getCount();
+
+    void reset();
+
+    int getIndex();
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Bound action on a view model receiver. Variant 0 resets wakeup state, 1 reloads by category, 2
+ * updates uiState, and any other variant saves the preview image.
+ */
+public final class ViewModelAction extends oi2 implements dh2
+{
+    public final int variant;
+
+    public ViewModelAction(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final int variant) {
+        this.variant = variant;
+        super(arity, flags, owner, receiver, name, signature);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            default: {
+                final WallpaperViewModel wallpaperViewModel = (WallpaperViewModel)this.receiver;
+                final ResultHolder selected = ((WallpaperUiState)wallpaperViewModel.uiState.getValue()).previewOption;
+                // Only an IMAGE preview is saved, and never while an apply or save is running, so
+                // two jobs cannot overlap.
+                if (selected != null && selected.type == BackgroundType2.IMAGE && !((WallpaperUiState)wallpaperViewModel.uiState.getValue()).isApplying && !((WallpaperUiState)wallpaperViewModel.uiState.getValue()).isSaving) {
+                    String source;
+                    // primarySource wins. fallbackSource is used when it is null. With neither
+                    // set, nothing is launched.
+                    if ((source = selected.primarySource) == null) {
+                        source = selected.fallbackSource;
+                        if (source == null) {
+                            return dj6.a;
+                        }
+                    }
+                    li1.M(mi6.z(wallpaperViewModel), null, null, new WallpaperSaver(wallpaperViewModel, source, selected, null), 3);
+                    return dj6.a;
+                }
+                return dj6.a;
+            }
+            case 2: {
+                final WallpaperViewModel wallpaperViewModel2 = (WallpaperViewModel)this.receiver;
+                final nw5 uiState = wallpaperViewModel2.uiState;
+                // Ignored while applying or saving.
+                if (!((WallpaperUiState)uiState.getValue()).isApplying && !((WallpaperUiState)uiState.getValue()).isSaving) {
+                    Object value;
+                    // Compare-and-set loop: it retries until uiState.i succeeds against the value
+                    // just read, so a concurrent update is not lost.
+                    do {
+                        value = uiState.getValue();
+                    } while (!uiState.i(value, WallpaperUiState.copy$default((WallpaperUiState)value, null, null, null, null, null, null, false, false, false, false, false, null, null, 32639)));
+                }
+                return dj6.a;
+            }
+            case 1: {
+                final WallpaperViewModel wallpaperViewModel3 = (WallpaperViewModel)this.receiver;
+                // Categories 3 to 5 do nothing. Any ordinal above 5 reaches j.d() and returns
+                // null.
+                switch (((WallpaperUiState)wallpaperViewModel3.uiState.getValue()).selectedCategory.ordinal()) {
+                    default: {
+                        j.d();
+                        return null;
+                    }
+                    case 0: {
+                        // Categories 0 and 1 launch the same coroutine with mode 3 or 4. Category
+                        // 2 calls refresh(true) instead.
+                        li1.M(mi6.z(wallpaperViewModel3), null, null, new WallpaperLoadCoroutine(wallpaperViewModel3, null, 3), 3);
+                        return dj6.a;
+                    }
+                    case 1: {
+                        li1.M(mi6.z(wallpaperViewModel3), null, null, new WallpaperLoadCoroutine(wallpaperViewModel3, null, 4), 3);
+                        return dj6.a;
+                    }
+                    case 2: {
+                        wallpaperViewModel3.refresh(true);
+                        return dj6.a;
+                    }
+                    case 3:
+                    case 4:
+                    case 5: {
+                        return dj6.a;
+                    }
+                }
+            }
+            case 0: {
+                ((VoiceSettingsViewModel)this.receiver).resetWakeupState();
+                return dj6.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Each kind replaces one field of the view model's UI state with the emitted value.
+ */
+public final class ViewModelStateEmitter implements zb2 {
+   // Selects which part of the UI state an emitted value replaces.
+   public final int kind;
+   public final WallpaperViewModel viewModel;
+
+   public ViewModelStateEmitter(WallpaperViewModel viewModel, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object emit(Object value, da1 continuation) {
+      switch (this.kind) {
+         case 0: {
+            TypeOption typeOption = (TypeOption)value;
+            nw5 state = this.viewModel.state;
+
+            Object current;
+            Object updated;
+            // Retries until state.i accepts the copy built from the value just read. This prevents
+            // a concurrent update made between the read and the write from being lost.
+            do {
+               current = state.getValue();
+               // The mask 126 is 127 with bit 0 cleared, so only the first of the seven fields
+               // changes. The other cases use 125 for the second field and 123 for the third.
+               updated = WallpaperUiState.copy$default((WallpaperUiState)current, typeOption, null, null, null, false, false, null, 126);
+            } while(!state.i(current, updated));
+
+            return dj6.a;
+         }
+         case 1: {
+            Sentinel mode = (Sentinel)value;
+            nw5 state = this.viewModel.state;
+
+            Object current;
+            Object updated;
+            do {
+               current = state.getValue();
+               updated = WallpaperUiState.copy$default((WallpaperUiState)current, null, mode, null, null, false, false, null, 125);
+            } while(!state.i(current, updated));
+
+            return dj6.a;
+         }
+         // Any kind other than 0 or 1 treats the value as a path.
+         default: {
+            String path = (String)value;
+            nw5 state = this.viewModel.state;
+
+            Object current;
+            Object updated;
+            do {
+               current = state.getValue();
+               updated = WallpaperUiState.copy$default((WallpaperUiState)current, null, null, path, null, false, false, null, 123);
+            } while(!state.i(current, updated));
+
+            return dj6.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class VoiceServiceId implements Parcelable {
+    public static final StringParcelableCreator CREATOR = new StringParcelableCreator();
+    public String id;
+
+    public VoiceServiceId(String str) {
+        this.id = str;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VoiceServiceId)) {
+            return false;
+        }
+        return WallpaperCardHelpers.equalsNullSafe(this.id, ((VoiceServiceId) obj).id);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.id;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.joinThree("VoiceServiceId(id=", this.id, ")");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(this.id);
+    }
+}

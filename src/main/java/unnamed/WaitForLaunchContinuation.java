@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class WaitForLaunchContinuation extends Continuation {
+    public SocketHolder flow;
+    public Object result;
+    public int label;
+    public final FloatingMapManager this$0;
+
+    public WaitForLaunchContinuation(FloatingMapManager floatingMapManager, Continuation continuation) {
+        super(continuation);
+        this.this$0 = floatingMapManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks this call to waitForPendingLaunch as a resumption, not a new
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.waitForPendingLaunch(this);
+    }
+}

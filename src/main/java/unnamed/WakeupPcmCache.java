@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.security.MessageDigest;
+
+public final class WakeupPcmCache {
+    public final CosyVoiceTtsClient ttsEngine;
+    public final File cacheDir;
+
+    public WakeupPcmCache(Context context) {
+        CosyVoiceTtsClient ttsEngine = CosyVoiceTtsClient.INSTANCE;
+        this.ttsEngine = ttsEngine;
+        this.cacheDir = new File(context.getCacheDir(), "voice_assistant_tts_wakeup");
+    }
+
+    public final File fileFor(VoiceAssistantTtsVoice voice, String text) {
+        try {
+            // The cache key joins the Bailian voice id (or the voice id when that is null or
+            // blank), the voice id, the text and 22050 with "|". Any change to it renames every
+            // cache file.
+            String str2 = voice.getBailianVoiceId();
+            String str5;
+            if (str2 != null) {
+                str5 = rz5.s1(str2).toString();
+            } else {
+                str5 = null;
+            }
+            if (str5 == null || rz5.N0((CharSequence) str5))
+                str5 = voice.getId();
+            str2 = str5 + "|" + voice.getId() + "|" + rz5.s1((CharSequence) text).toString() + "|22050";
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+
+            byte[] arrayOfByte = str2.getBytes(kx0.a);
+            byte[] array = messageDigest.digest(arrayOfByte);
+            String str4 = c50.I0(array, "", (CharSequence)null, (CharSequence)null, new ByteToStringLambda(10), 30);
+            // The name is "wakeup_", the voice id, "_", the cut digest and ".pcm", inside
+            // cacheDir.
+            StringBuilder stringBuilder = new StringBuilder("wakeup_");
+            stringBuilder.append(voice.getId());
+            stringBuilder.append('_');
+            stringBuilder.append(rz5.q1(16, str4));
+            stringBuilder.append(".pcm");
+            String str3 = stringBuilder.toString();
+            return new File(this.cacheDir, str3);
+        } catch (Throwable e) {
+            // Rethrows the checked exception from MessageDigest.getInstance without wrapping it.
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Returns null for a non-Bailian voice, for text that fails the rz5.N0 check, or when no file
+     * exists. A zero-length file counts as missing.
+     */
+    public final File existingFile(VoiceAssistantTtsVoice voice, String text) {
+        if (voice.isBailian() && !rz5.N0((CharSequence) text)) {
+            File file = fileFor(voice, text);
+            if (file.exists() && file.length() > 0L)
+                return file;
+        }
+        return null;
+    }
+
+    public final Object ensureWakeupFile(String apiKey, final VoiceAssistantTtsVoice voice, final String text, c26 continuation){
+        VoiceAssistantTtsVoice voiceAssistantTtsVoice = voice;
+        // The voice type is checked before the text.
+        if(!voiceAssistantTtsVoice.isBailian()) {
+            t66.r("只有百炼收费音色需要预生成唤醒反馈语");
+            return null;
+        }
+
+        if (!rz5.N0(text)){
+            final File file=fileFor(voiceAssistantTtsVoice, text);
+
+            // A cached non-empty file is returned directly. Otherwise synthesizeToFile's result is
+            // passed back as is, whether a file or a suspension value.
+            if(file.exists() && file.length()>0)
+                return file;
+
+            return this.ttsEngine.synthesizeToFile(apiKey, text, voiceAssistantTtsVoice,
+                    file, continuation);
+        }
+
+        t66.r("唤醒反馈语不能为空");
+        return null;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public enum WallpaperCategory {
+   LANDSCAPE("", "", "https://api.bimg.cc/random"),
+   ANIME("", "\u968f\u673a\u52a8\u6f2b\u58c1\u7eb8", ""),
+   BEAUTY("", "", "");
+
+   private static final EntryList $ENTRIES = new ArrayEntryList(values());
+   private final String label;
+   private final String buttonLabel;
+   private final String endpoint;
+
+   private WallpaperCategory(String label, String buttonLabel, String endpoint) {
+      this.label = label;
+      this.buttonLabel = buttonLabel;
+      this.endpoint = endpoint;
+   }
+
+   public static EntryList getEntries() {
+      return $ENTRIES;
+   }
+
+   public final String getButtonLabel() {
+      return this.buttonLabel;
+   }
+
+   public final String getEndpoint() {
+      return this.endpoint;
+   }
+
+   public final String getLabel() {
+      return this.label;
+   }
+}

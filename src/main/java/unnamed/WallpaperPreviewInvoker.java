@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Composable body shared by two wallpaper previews. Variant 0 and every other variant differ only
+ * in the description text and the f91 value passed to ot2.a.
+ */
+public final class WallpaperPreviewInvoker implements uh2
+{
+    public final int variant;
+    public final en1 density;
+    public final String path;
+    public final Context context;
+
+    public WallpaperPreviewInvoker(en1 density, String path, Context context, int variant) {
+        this.variant = variant;
+        this.density = density;
+        this.path = path;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(final Object o, Object o2, final Object o3) {
+        switch (this.variant) {
+            default: {
+                final androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c)o;
+                scope.getClass();
+                j41 composer = (j41)o2;
+                int intValue = (int)o3;
+                // When the caller passed no change info for scope (bits 0x6 clear), it is computed
+                // here: 4 if the composer reports a change, otherwise 2.
+                if ((intValue & 0x6) == 0x0) {
+                    intValue |= (composer.f(scope) ? 4 : 2);
+                }
+                // The body is skipped only when the bits show nothing changed and composer.E()
+                // allows skipping.
+                if ((intValue & 0x13) == 0x12 && composer.E()) {
+                    composer.R();
+                }
+                else {
+                    final en1 density = this.density;
+                    int width;
+                    // The measured size is clamped to at least 1 pixel, so a zero or negative
+                    // layout size never reaches the request.
+                    if ((width = density.h0(scope.c())) < 1) {
+                        width = 1;
+                    }
+                    int height;
+                    if ((height = density.h0(scope.b())) < 1) {
+                        height = 1;
+                    }
+                    // All three checks run on every pass, before they are combined, so the
+                    // composer's recorded values stay in the same order each time.
+                    final boolean pathChanged = composer.f(this.path);
+                    final boolean widthChanged = composer.d(width);
+                    final boolean heightChanged = composer.d(height);
+                    // The stored request is reused unless the path or pixel size changed, or the
+                    // slot still holds the e41.a marker.
+                    Object request = composer.N();
+                    if (pathChanged | widthChanged | heightChanged || request == e41.a) {
+                        // Load the wallpaper file at the measured pixel size, bypassing the cache
+                        final pt2 requestBuilder = new pt2(this.context);
+                        requestBuilder.c = new File(this.path);
+                        requestBuilder.l = new u35(new or5(new uq1(width), new uq1(height)));
+                        requestBuilder.n = null;
+                        requestBuilder.o = null;
+                        requestBuilder.p = null;
+                        requestBuilder.j = tq0.DISABLED;
+                        request = requestBuilder.a();
+                        // The new request is stored so later passes with the same path and size
+                        // skip rebuilding it.
+                        composer.h0(request);
+                    }
+                    ot2.a((qt2)request, "时间壁纸预览", androidx.compose.foundation.layout.d.e(l14.a, 1.0f), f91.b, composer, 1573296);
+                }
+                return dj6.a;
+            }
+            // Same steps as the default branch, with its own description text and f91.a.
+            case 0: {
+                final androidx.compose.foundation.layout.c scope2 = (androidx.compose.foundation.layout.c)o;
+                scope2.getClass();
+                j41 composer2 = (j41)o2;
+                int intValue2 = (int)o3;
+                if ((intValue2 & 0x6) == 0x0) {
+                    intValue2 |= (composer2.f(scope2) ? 4 : 2);
+                }
+                if ((intValue2 & 0x13) == 0x12 && composer2.E()) {
+                    composer2.R();
+                }
+                else {
+                    final en1 density2 = this.density;
+                    int width2;
+                    if ((width2 = density2.h0(scope2.c())) < 1) {
+                        width2 = 1;
+                    }
+                    int height2;
+                    if ((height2 = density2.h0(scope2.b())) < 1) {
+                        height2 = 1;
+                    }
+                    final boolean pathChanged2 = composer2.f(this.path);
+                    final boolean widthChanged2 = composer2.d(width2);
+                    final boolean heightChanged2 = composer2.d(height2);
+                    Object request2 = composer2.N();
+                    if (pathChanged2 | widthChanged2 | heightChanged2 || request2 == e41.a) {
+                        final pt2 requestBuilder2 = new pt2(this.context);
+                        requestBuilder2.c = new File(this.path);
+                        requestBuilder2.l = new u35(new or5(new uq1(width2), new uq1(height2)));
+                        requestBuilder2.n = null;
+                        requestBuilder2.o = null;
+                        requestBuilder2.p = null;
+                        requestBuilder2.j = tq0.DISABLED;
+                        request2 = requestBuilder2.a();
+                        composer2.h0(request2);
+                    }
+                    ot2.a((qt2)request2, "自定义时间壁纸", androidx.compose.foundation.layout.d.e(l14.a, 1.0f), f91.a, composer2, 1573296);
+                }
+                return dj6.a;
+            }
+        }
+    }
+}

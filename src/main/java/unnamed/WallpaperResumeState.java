@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Saved frame for a suspended countTracks call.
+ */
+public final class WallpaperResumeState extends Continuation2 {
+
+    Object L$0;
+
+    Object L$1;
+
+    int label;
+
+    Object result;
+
+    final LocalMusicRepository this$0;
+
+    public WallpaperResumeState(LocalMusicRepository localMusicRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = localMusicRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this frame as resumed, not newly started.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.countTracks(null, this);
+    }
+}

@@ -1,0 +1,324 @@
+package unnamed
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.dalvevia.launcher.Pan3LauncherApp
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.io.File
+import java.util.Locale
+
+/**
+ * Holds the wallpaper picker state: built-in solid and gradient presets, server lists, random
+ * snapshots and local picks.
+ */
+class WallpaperViewModel(application: Application) : BaseViewModel(application) {
+    private val wallpaperRepository = AppSettingsStore(application)
+
+    private val _uiState = MutableStateFlow(WallpaperUiState())
+    val uiStateFlow: StateFlow<WallpaperUiState> = _uiState.asStateFlow()
+
+    init {
+        val solidBase = listOf(
+            0xFFF4F6FA, 0xFFEAF4FF, 0xFFFCEFE8,
+            0xFFEFF9F0, 0xFFF6F0FF, 0xFFFFF5D6,
+            0xFF101820, 0xFF152238, 0xFF1C1C2E,
+            0xFF132A13, 0xFF2B1E3F, 0xFF2F1B12
+        )
+        // The first six colours are labelled light and the rest dark, each numbered from 1; index
+        // 6 becomes dark 1 because of index - 5.
+        val solidOptions = solidBase.mapIndexed { index, color ->
+            WallpaperCategory2(
+                id = "solid_$index",
+                label = if (index < 6) "浅色 ${index + 1}" else "深色 ${index - 5}",
+                category = WallpaperCategory.SOLID,
+                type = BackgroundType2.SOLID,
+                solidColor = color
+            )
+        }
+        val gradientBase = listOf(
+            Triple(0xFF2E3192, 0xFF1BFFFF, GradientType.LEFT_TO_RIGHT),
+            Triple(0xFFFF512F, 0xFFDD2476, GradientType.TOP_TO_BOTTOM),
+            Triple(0xFF11998E, 0xFF38EF7D, GradientType.TOP_LEFT_TO_BOTTOM_RIGHT),
+            Triple(0xFF654EA3, 0xFFEAAFC8, GradientType.TOP_RIGHT_TO_BOTTOM_LEFT),
+            Triple(0xFF16222A, 0xFF3A6073, GradientType.LEFT_TO_RIGHT),
+            Triple(0xFFFFA17F, 0xFF00223E, GradientType.TOP_TO_BOTTOM),
+            Triple(0xFF00C6FF, 0xFF0072FF, GradientType.TOP_LEFT_TO_BOTTOM_RIGHT),
+            Triple(0xFFF46B45, 0xFFEEA849, GradientType.TOP_RIGHT_TO_BOTTOM_LEFT),
+            Triple(0xFF56CCF2, 0xFF2F80ED, GradientType.LEFT_TO_RIGHT),
+            Triple(0xFF3E5151, 0xFFDECBA4, GradientType.TOP_TO_BOTTOM),
+            Triple(0xFFB24592, 0xFFF15F79, GradientType.TOP_LEFT_TO_BOTTOM_RIGHT),
+            Triple(0xFF0F2027, 0xFF2C5364, GradientType.TOP_RIGHT_TO_BOTTOM_LEFT)
+        )
+        // Ids run from gradient_0 to gradient_11, and labels are numbered from 1.
+        val gradientOptions = gradientBase.mapIndexed { index, (start, end, type) ->
+            WallpaperCategory2(
+                id = "gradient_$index",
+                label = "渐变 ${index + 1}",
+                category = WallpaperCategory.GRADIENT,
+                type = BackgroundType2.GRADIENT,
+                gradient = GradientSpec(start = start, end = end, type = type)
+            )
+        }
+
+        _uiState.value = WallpaperUiState(
+            selectedCategory = WallpaperCategory.STATIC,
+            solidOptions = solidOptions,
+            gradientOptions = gradientOptions
+        )
+
+        // The three loads run as separate coroutines. viewModelScope uses a SupervisorJob, so one
+        // failing does not cancel the others.
+        viewModelScope.launch {
+            loadRandomWallpapers()
+        }
+
+        viewModelScope.launch {
+            loadStaticWallpapers()
+        }
+        viewModelScope.launch {
+            loadDynamicWallpapers()
+        }
+    }
+
+    /**
+     * The new item goes first, and any earlier entry with the same path is removed, capped at 12.
+     * With 12 entries and a new path, the last one is dropped. Re-picking an existing path moves
+     * it to the front and keeps the count.
+     */
+    fun upsertItem(item: WallpaperCategory2) {
+        _uiState.update { current ->
+            val localItems = (listOf(item) + current.localOptions.filter { it.path != item.path }).take(12)
+            current.copy(
+                selectedCategory = WallpaperCategory.LOCAL,
+                localOptions = localItems,
+                previewOption = item
+            )
+        }
+    }
+
+    /**
+     * An option without its path, colour or gradient returns without saving anything, including
+     * the topic. A cache failure throws IllegalStateException through error(), so nothing is saved
+     * either.
+     */
+    suspend fun applyWallpaper(
+        option: WallpaperCategory2,
+        target: WallpaperTarget = WallpaperTarget.ALL,
+        topic: WallpaperTopic? = null
+    ) {
+        when (option.type) {
+            BackgroundType2.IMAGE -> {
+                val path = option.path ?: return
+                // The saved config uses the path returned by cacheStore, not the picked path.
+                val localPath = WallpaperMediaCache.cacheStore(getApplication(), path, "applied_static", "jpg")
+                if (localPath == null) {
+                    error("静态壁纸缓存失败")
+                }
+                wallpaperRepository.saveWallpaperConfig(
+                    target,
+                    WallpaperConfig(type = HashType.STATIC_IMAGE, filePath = localPath)
+                )
+            }
+
+            BackgroundType2.VIDEO -> {
+                val path = option.path ?: return
+                val localPath = WallpaperMediaCache.cacheStore(getApplication(), path, "applied_video", "mp4")
+                if (localPath == null) {
+                    error("动态壁纸缓存失败")
+                }
+                wallpaperRepository.saveWallpaperConfig(
+                    target,
+                    WallpaperConfig(type = HashType.VIDEO, filePath = localPath)
+                )
+            }
+
+            BackgroundType2.SOLID -> {
+                val color = option.solidColor ?: return
+                wallpaperRepository.saveWallpaperConfig(
+                    target,
+                    WallpaperConfig(type = HashType.SOLID_COLOR, solidColor = color)
+                )
+            }
+
+            BackgroundType2.GRADIENT -> {
+                val gradient = option.gradient ?: return
+                wallpaperRepository.saveWallpaperConfig(
+                    target,
+                    WallpaperConfig(type = HashType.GRADIENT, gradient = gradient)
+                )
+            }
+        }
+        // Reached only after a config was saved. A null topic is passed through as it is.
+        wallpaperRepository.saveRandomTopic(topic)
+    }
+
+    fun detectMediaType(path: String): BackgroundType2? {
+        // Locale.ROOT keeps lowercasing locale-independent, so "photo.JPG" is IMAGE. A path
+        // without a dot gives "", which maps to null.
+        val ext = path.substringAfterLast('.', "").lowercase(Locale.ROOT)
+        return when {
+            ext in IMAGE_EXTENSIONS -> BackgroundType2.IMAGE
+            ext in VIDEO_EXTENSIONS -> BackgroundType2.VIDEO
+            else -> null
+        }
+    }
+
+    /**
+     * A business failure is logged and treated like null data, giving an empty list instead of
+     * throwing.
+     */
+    suspend fun loadStaticWallpapers(): List<WallpaperCategory2> {
+        val result = WallpaperApi.fetchWallpapers(type = "static")
+
+        val items = if (result.isSuccess) {
+            result.data ?: emptyList()
+        } else {
+            Log.w(
+                "WallpaperViewModel",
+                "静态壁纸列表业务失败: code=${result.code}, message=${result.message}"
+            )
+            emptyList()
+        }
+
+        // The server_static_ prefix keeps ids distinct from dynamic items with the same server id.
+        return items.map { item ->
+            WallpaperCategory2(
+                id = "server_static_${item.id}",
+                label = item.name,
+                category = WallpaperCategory.STATIC,
+                type = BackgroundType2.IMAGE,
+                path = item.url,
+                thumbnail = item.thumb
+            )
+        }
+    }
+
+    suspend fun loadDynamicWallpapers(): List<WallpaperCategory2> {
+        val result = WallpaperApi.fetchWallpapers(type = "dynamic")
+
+        val items = if (result.isSuccess) {
+            result.data ?: emptyList()
+        } else {
+            Log.w(
+                "WallpaperViewModel",
+                "动态壁纸列表业务失败: code=${result.code}, message=${result.message}"
+            )
+            emptyList()
+        }
+
+        // Dynamic items are VIDEO in both category and type, with the ids prefixed
+        // server_dynamic_.
+        return items.map { item ->
+            WallpaperCategory2(
+                id = "server_dynamic_${item.id}",
+                label = item.name,
+                category = WallpaperCategory.VIDEO,
+                type = BackgroundType2.VIDEO,
+                path = item.url,
+                thumbnail = item.thumb
+            )
+        }
+    }
+
+    /**
+     * Throws IllegalStateException when the download yields null.
+     */
+    suspend fun createRandomWallpaper(
+        topic: WallpaperTopic
+    ): WallpaperCategory2 {
+        // mkdirs is called every time. It is harmless when the directory already exists.
+        val cacheDir = File(Pan3LauncherApp.instance.cacheDir, "static_wallpaper_random_snapshots").apply {
+            mkdirs()
+        }
+        val ts = System.currentTimeMillis()
+
+        // Timestamp plus topic in the suffix keeps each snapshot name distinct from earlier ones.
+        val snapshot = WallpaperApi.downloadImage(
+            feature = topic,
+            uniqueSuffix = "${ts}_${topic.name.lowercase(Locale.ROOT)}_single",
+            dir = cacheDir
+        ) ?: throw IllegalStateException("${topic.label}壁纸加载失败")
+
+        return WallpaperCategory2(
+            id = "startup_random_${topic.name.lowercase(Locale.ROOT)}_${snapshot.localPath}",
+            label = topic.buttonLabel,
+            category = WallpaperCategory.RANDOM,
+            type = BackgroundType2.IMAGE,
+            topic = topic,
+            path = snapshot.localPath,
+            thumbnail = snapshot.localPath
+        )
+    }
+
+    suspend fun loadRandomWallpapers(): List<WallpaperCategory2> {
+        val snapshots = WallpaperApi.fetchWallpaperList()
+        // Index and local path in the id keep several snapshots of one topic distinct. Labels are
+        // numbered from 1.
+        return snapshots.mapIndexed { index, snapshot ->
+            WallpaperCategory2(
+                id = "random_${snapshot.topic.name.lowercase(Locale.ROOT)}_${index}_${snapshot.localPath}",
+                label = "${snapshot.topic.label} ${index + 1}",
+                category = WallpaperCategory.RANDOM,
+                type = BackgroundType2.IMAGE,
+                topic = snapshot.topic,
+                path = snapshot.localPath,
+                thumbnail = snapshot.localPath
+            )
+        }
+    }
+
+    fun refresh(force: Boolean) {
+        val state = _uiState.value
+        // Ignored while a wallpaper is being applied.
+        if (state.isApplying) return
+
+        // Without force, it returns as soon as staticOptions is non-empty.
+        if (!force && state.staticOptions.isNotEmpty()) return
+        viewModelScope.launch {
+            loadRandomWallpapers()
+        }
+    }
+
+    fun onFilePicked(path: String) {
+        // Images are added and previewed at once. Videos go through handleVideoPick in a
+        // coroutine. Any other extension only shows a warning toast.
+        when (detectMediaType(path)) {
+            BackgroundType2.IMAGE -> {
+                // Keep local image file path and preview immediately.
+                val item = WallpaperCategory2(
+                    id = "local_image_$path",
+                    label = File(path).name.ifBlank { "本地文件" },
+                    category = WallpaperCategory.LOCAL,
+                    type = BackgroundType2.IMAGE,
+                    path = path,
+                    thumbnail = path
+                )
+                upsertItem(item)
+            }
+
+            BackgroundType2.VIDEO -> {
+                viewModelScope.launch {
+                    handleVideoPick(path, File(path).name.ifBlank { "本地文件" })
+                }
+            }
+
+            else -> {
+                val message = "请选择图片或视频文件"
+                ToastHelper.show(getApplication(), message, ToastType.Warning, false)
+            }
+        }
+    }
+
+    /**
+     * Entries are lowercase to match detectMediaType.
+     */
+    companion object {
+        private val IMAGE_EXTENSIONS = setOf("jpg", "jpeg", "png", "webp", "bmp", "gif")
+        private val VIDEO_EXTENSIONS = setOf("mp4", "mkv", "mov", "m4v", "webm", "avi")
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import io.ktor.websocket.WebSocketSession;
+
+/**
+ * Holds sendVehicleStatus's state across suspensions: session, frames, pending text and closing
+ * flags survive each resume. label records the resume point.
+ */
+public final class WebSocketContinuation2 extends Continuation2 {
+    public JsonMessage currentFrame;
+    public boolean closed;
+    public boolean closing;
+    public JsonMessage nextFrame;
+    public final RemoteClimateConnection owner;
+    public JsonMessage previousFrame;
+    public String pendingText;
+    public Object result;
+    public int label;
+    public WebSocketSession session;
+
+    public WebSocketContinuation2(RemoteClimateConnection remoteClimateConnection, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = remoteClimateConnection;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sendVehicleStatus(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession;
+
+/**
+ * Holds the state of a suspended runSession call. When resumed, runSession is re-entered with null
+ * arguments and this continuation.
+ */
+public final class WebSocketSessionContinuation extends Continuation2 {
+    public DefaultClientWebSocketSession session;
+    public VoiceAssistantCustomTtsConfig currentFrame;
+    public String message;
+    public Object result;
+    public int label;
+    public final VolcengineTtsClient client;
+
+    public WebSocketSessionContinuation(VolcengineTtsClient volcengineTtsClient, Continuation2 continuation2) {
+        super(continuation2);
+        this.client = volcengineTtsClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks that the call is resumed from this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.client.runSession(null, null, null, this);
+    }
+}

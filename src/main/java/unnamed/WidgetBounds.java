@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+/**
+ * Pairs an entry with a Rect. There is no equals override, so two instances are equal only when
+ * they are the same object.
+ */
+public final class WidgetBounds {
+    public final SortableEntry entry;
+    public final Rect bounds;
+
+    public WidgetBounds(SortableEntry sortableEntry, Rect rect) {
+        this.entry = sortableEntry;
+        this.bounds = rect;
+    }
+}

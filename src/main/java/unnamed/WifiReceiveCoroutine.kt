@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class WifiReceiveCoroutine(
+    private val connection: WifiPersistentConnection,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Suspends until one wake signal is received; the value is discarded and scope is unused.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        WifiPersistentConnection.getWakeSignals(connection).receive()
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+
+public final class WindowComposeView extends l2
+{
+	public final Window window;
+
+	public final hq4 content;
+
+	public boolean shouldCreateComposition;
+
+	public boolean skipMeasure;
+
+	public WindowComposeView(Context context, Window window)
+	{
+		super(context);
+		this.window = window;
+		// Starts with empty content held in mutable state under structural equality, so setting an
+		// equal value is not treated as a change.
+		content = StateFactory.mutableStateOf(ComposableSingletons.emptyContent, Constants.structuralEqualityPolicy);
+	}
+
+	@Override
+	public final void a(int $changed, j41 composer)
+	{
+		composer.Z(1735448596);
+
+		// The h(this) flag ORs in 4 or 2, and only the 2 survives the & 3 mask. Example: $changed
+		// 0 with h true gives 0, so the content runs. $changed 0 with h false gives 2, so it runs
+		// only when E() is false.
+		if ((($changed | (composer.h(this) ? 4 : 2)) & 3) != 2 || !composer.E())
+		{
+			((th2)content.getValue()).invoke(composer, 0);
+		}
+		else
+		{
+			composer.R();
+		}
+
+		r45 composeScope = composer.v();
+		if (composeScope != null)
+		{
+			composeScope.d = new RecomposeBlock(this, $changed, 8);
+		}
+	}
+
+	@Override
+	public final void e(boolean changed, int l, int t, int r, int b)
+	{
+		super.e(changed, l, t, r, b);
+		// Unless skipMeasure is set, the window is resized to the first child's measured size.
+		// With no child the window is left untouched.
+		if (!skipMeasure)
+		{
+			View v = getChildAt(0);
+			if (v != null)
+			{
+				int width = v.getMeasuredWidth();
+				int height = v.getMeasuredHeight();
+				window.setLayout(width, height);
+			}
+		}
+	}
+
+	@Override
+	public final void f(int widthMeasureSpec, int heightMeasureSpec)
+	{
+		int width;
+		int height;
+		if (skipMeasure)
+		{
+			super.f(widthMeasureSpec, heightMeasureSpec);
+		}
+		else
+		{
+			// 0x80000000 is MeasureSpec.AT_MOST, so each side is bounded by the screen size in
+			// pixels. Example: 400 dp at density 2.75 rounds to 1100 px.
+			float density = getContext().getResources().getDisplayMetrics().density;
+			int screenWidth = getContext().getResources().getConfiguration().screenWidthDp;
+			width = View.MeasureSpec.makeMeasureSpec(Math.round((float)screenWidth * density), 0x80000000);
+
+			float density2 = getContext().getResources().getDisplayMetrics().density;
+			int screenHeight = getContext().getResources().getConfiguration().screenHeightDp;
+			height = View.MeasureSpec.makeMeasureSpec(Math.round((float)screenHeight * density2), 0x80000000);
+
+			super.f(width, height);
+		}
+	}
+
+	@Override
+	public final boolean getShouldCreateCompositionOnAttachedToWindow()
+	{
+		// False unless set; it decides whether attaching to a window creates the composition.
+		return shouldCreateComposition;
+	}
+}

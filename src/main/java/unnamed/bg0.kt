@@ -1,0 +1,89 @@
+package unnamed
+
+import android.util.Log
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.ReceiveChannel
+
+// Two suspend lambdas merged into one class; [kind] selects which body runs.
+class TrackUpdateCoroutine private constructor(
+    private val kind: Int,
+    private val owner: AutomationViewModel?,
+    private val selectedFeatures: ArrayList<Feature>?,
+    private val selectedLanes: ArrayList<LaneId>?,
+    private val oneShot: Boolean,
+    private val targetId: String?,
+    private val requests: ReceiveChannel<Boolean>?,
+    private val settings: SettingsGateway?,
+    private val karaokeState: LyricsKaraokeState?
+) : suspend (Any?) -> Any? {
+
+    /**
+     * Kind 0 updates one automation rule.
+     */
+    constructor(
+        owner: AutomationViewModel,
+        selectedFeatures: ArrayList<Feature>,
+        selectedLanes: ArrayList<LaneId>,
+        oneShot: Boolean,
+        targetId: String
+    ) : this(0, owner, selectedFeatures, selectedLanes, oneShot, targetId, null, null, null)
+
+    /**
+     * Kind 1 persists karaoke-mode requests.
+     */
+    constructor(
+        requests: ReceiveChannel<Boolean>,
+        settings: SettingsGateway,
+        karaokeState: LyricsKaraokeState
+    ) : this(1, null, null, null, false, null, requests, settings, karaokeState)
+
+    override suspend fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val selectedLanes = selectedLanes!!
+                val selectedFeatures = selectedFeatures!!
+                val owner = owner!!
+                val repository = owner.repository
+                // If no rule has targetId, nothing is written.
+                val current = repository.getAll().find { it.id == targetId }
+                if (current != null) {
+                    // The target package is computed from the lists before normalizeFeatures
+                    // receives the feature list; the rule then stores that same list.
+                    val targetPackage = owner.targetPackageFor(selectedFeatures, selectedLanes)
+                    AutomationViewModel.normalizeFeatures(selectedFeatures)
+                    val updated = current.copy(
+                        newTargetPackage = targetPackage,
+                        newOneShot = oneShot,
+                        newTimeMode = TimeMode.ALL,
+                        newFeatures = selectedFeatures,
+                        newLaneIds = selectedLanes
+                    )
+                    repository.update(RuleUpdate(updated, 0))
+                }
+                return Unit
+            }
+            else -> {
+                val state = karaokeState!!
+                // Requests are saved one at a time until the channel closes.
+                for (enabled in requests!!) {
+                    try {
+                        (settings!!.store as SettingsStore).saveKaraokeMode(enabled)
+                    } catch (e: CancellationException) {
+                        // Cancellation is rethrown so the loop stops instead of logging it as a
+                        // save failure.
+                        throw e
+                    } catch (e: Throwable) {
+                        Log.w("LyricsKaraokeState", "保存卡拉 OK 模式失败", e)
+                        // The UI reverts to the stored mode only if this request is still the
+                        // pending one; a newer request keeps its pending value.
+                        if (state.pendingKaraokeMode.compareAndSet(enabled, null)) {
+                            state.mutableUiState.value = LyricsKaraokeUiState(state.karaokeEnabled.value)
+                        }
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+/**
+ * Slider-style state whose value is kept both as a number inside the bounds range and as a raw
+ * offset in l.
+ */
+public final class gs5 implements ux1 {
+    public fh2 d;
+    public boolean g;
+    public final int a;
+    public final nz0 b;
+    public final dq4 c;
+    public final float[] e;
+    public final eq4 f;
+    public final dq4 h;
+    public final dq4 i;
+    public final hq4 j;
+    public final si5 k;
+    public final dq4 l;
+    public final dq4 m;
+    public final jk1 n;
+    public final i94 o;
+
+    public gs5(float value, int steps, nz0 range) {
+        this.a = steps;
+        this.b = range;
+        int marker = d8.b;
+        this.c = new dq4(value);
+        float[] ticks;
+        // With no steps the tick array is empty. Otherwise it holds steps+2 evenly spaced
+        // fractions including both ends, e.g. steps=3 gives 0, 0.25, 0.5, 0.75, 1.
+        if (steps == 0) {
+            ticks = new float[0];
+        } else {
+            int count = steps + 2;
+            ticks = new float[count];
+            for (int index = 0; index < count; index++) {
+                ticks[index] = (float) index / (steps + 1);
+            }
+        }
+        this.e = ticks;
+        this.f = new eq4(0);
+        this.h = new dq4(0.0f);
+        this.i = new dq4(0.0f);
+        this.j = tv2.V(Boolean.FALSE, gv4.t);
+        this.k = new si5(this, 4);
+        nz0 bounds = this.b;
+        float start = bounds.a;
+        float span = bounds.b - start;
+        this.l = new dq4(vv2.E(0.0f, 0.0f, zv2.l(span == 0.0f ? 0.0f : (value - start) / span, 0.0f, 1.0f)));
+        this.m = new dq4(0.0f);
+        this.n = new jk1(this, 1);
+        this.o = new i94();
+    }
+
+    @Override
+    public final Object a(k8 block, dx1 continuation) {
+        Object result = eh6.p(new b44(this, block, null, 8), continuation);
+        return result == jc1.COROUTINE_SUSPENDED ? result : dj6.a;
+    }
+
+    // Moves the raw offset by the given delta, snaps it to the nearest tick and maps it back into the value range.
+    public final void b(float delta) {
+        float width = this.f.g();
+        dq4 thumb = this.i;
+        // Half the thumb width stays clear at each end. max is never negative and min never
+        // exceeds max, even when the thumb is wider than the track.
+        float max = Math.max(width - (thumb.g() / 2.0f), 0.0f);
+        float min = Math.min(thumb.g() / 2.0f, max);
+        dq4 raw = this.l;
+        float moved = raw.g() + delta;
+        dq4 press = this.m;
+        // The offset held in m is applied once and then cleared.
+        raw.h(press.g() + moved);
+        press.h(0.0f);
+        float snapped = fs5.e(raw.g(), this.e, min, max);
+        nz0 bounds = this.b;
+        float start = bounds.a;
+        float end = bounds.b;
+        // A zero span maps to fraction 0 instead of dividing by zero.
+        float span = max - min;
+        float newValue = vv2.E(start, end, zv2.l(span == 0.0f ? 0.0f : (snapped - min) / span, 0.0f, 1.0f));
+        // An unchanged value triggers neither the listener nor a write.
+        if (newValue == this.c.g()) {
+            return;
+        }
+        fh2 listener = this.d;
+        // When a listener is set, only the listener receives the value, and c is not written here.
+        if (listener != null) {
+            listener.invoke(newValue);
+            return;
+        }
+        d(newValue);
+    }
+
+    public final float c() {
+        nz0 bounds = this.b;
+        float start = bounds.a;
+        float end = bounds.b;
+        float clamped = zv2.l(this.c.g(), start, end);
+        float span = end - start;
+        return zv2.l(span == 0.0f ? 0.0f : (clamped - start) / span, 0.0f, 1.0f);
+    }
+
+    public final void d(float target) {
+        nz0 bounds = this.b;
+        float start = bounds.a;
+        float end = bounds.b;
+        this.c.h(fs5.e(zv2.l(target, start, end), this.e, start, end));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public enum i05 implements CountProvider {
+    DECLARATION(0),
+    FAKE_OVERRIDE(1),
+    DELEGATION(2),
+    SYNTHESIZED(3);
+
+    /**
+     * Each constant's value equals its ordinal and is returned by count.
+     */
+    public final int value;
+
+    i05(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int count() {
+        return this.value;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class iy0 {
+    public static final Set c = no5.Q(jy0.j(vv5.c.g()));
+    public final ho1 a;
+    public final oq3 b;
+
+    public iy0(ho1 components) {
+        this.a = components;
+        // Every lookup made by a goes through the function b, built once here from the components.
+        this.b = components.a.c(new w1(this, 14));
+    }
+
+    public final s14 a(jy0 classId, by0 classData) {
+        return (s14) this.b.invoke(new hy0(classId, classData));
+    }
+}

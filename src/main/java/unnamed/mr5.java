@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Holds exactly one element. The constructor rejects null through getClass, so contains and
+ * hashCode can call the element directly.
+ */
+public final class mr5 extends av2 {
+    public final transient Object element;
+
+    public mr5(Object obj) {
+        obj.getClass();
+        this.element = obj;
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        return this.element.equals(obj);
+    }
+
+    @Override
+    public final qu2 d() {
+        return qu2.w(this.element);
+    }
+
+    @Override
+    public final int e(int i, Object[] objArr) {
+        // Writes the element at index i and returns the next free index.
+        objArr[i] = this.element;
+        return i + 1;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.element.hashCode();
+    }
+
+    @Override
+    public final boolean n() {
+        return false;
+    }
+
+    @Override
+    public final ij6 p_3() {
+        return new gz2(this.element);
+    }
+
+    @Override // java.util.Collection
+    public final int size() {
+        return 1;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "[" + this.element.toString() + "]";
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+/**
+ * Extras, flags and a Uri are supplied through the void methods, and build_2 returns an a91.
+ */
+public interface x81 {
+   void setExtras(Bundle extras);
+
+   void g(Uri uri);
+
+   void setFlags(int flags);
+
+   a91 build_2();
+}
