@@ -9,7 +9,7 @@ base=$1; out=$2; cp=$3
 work=$out/pending; rm -rf "$work"; mkdir -p "$work/kotlin" "$work/java"
 kotlinc_cp=$(ls "$out"/kotlinc/*.jar | tr '\n' ':')
 plugin=$(ls "$out"/kotlinc/kotlin-compose-compiler-plugin-embeddable-*.jar)
-find "$base/src/main/java" "$base/pending/src/main/java" "$out/generated-sources/r" \( -name '*.kt' -o -name '*.java' \) > "$work/all.txt"
+find "$base/src/main/java" "$base/pending/src/main/java" $([ -d "$base/stubs" ] && echo "$base/stubs") "$out/generated-sources/r" \( -name '*.kt' -o -name '*.java' \) > "$work/all.txt"
 grep '\.java$' "$work/all.txt" > "$work/java.txt"
 java -Xmx10g -Xss32m -cp "$kotlinc_cp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect \
   -jvm-target 17 -Xplugin="$plugin" -cp "$cp" -d "$work/kotlin" -nowarn @"$work/all.txt" > "$work/kotlin.log" 2>&1
