@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 /**
  * Coroutine that forwards every channel operation to the wrapped channel and ties channel teardown
  * to its own cancellation.

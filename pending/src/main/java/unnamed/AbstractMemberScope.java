@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Base scope that contributes nothing. Every lookup returns an empty collection or null until a
  * subclass overrides it.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pairs a source with its handler; both are fixed at construction. The constructor takes source
  * first.
  */
 public final class ActionBinding {
-    public final fh2 handler;
+    public final Function1 handler;
     public final mt0 source;
 
-    public ActionBinding(mt0 source, fh2 handler) {
+    public ActionBinding(mt0 source, Function1 handler) {
         this.handler = handler;
         this.source = source;
     }

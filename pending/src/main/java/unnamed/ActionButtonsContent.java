@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One composable lambda serves four screens, chosen by mode. Every mode receives the same two
  * callbacks in the same order.
  */
 public final class ActionButtonsContent implements Function2 {
     public final int mode;
-    public final ZeroArgFunction onCopy;
-    public final ZeroArgFunction onDelete;
+    public final Function0 onCopy;
+    public final Function0 onDelete;
 
     /**
      * The third argument is ignored; only mode selects the branch.
      */
-    public ActionButtonsContent(ZeroArgFunction onCopy, ZeroArgFunction onDelete, int i, int mode) {
+    public ActionButtonsContent(Function0 onCopy, Function0 onDelete, int i, int mode) {
         this.mode = mode;
         this.onCopy = onCopy;
         this.onDelete = onDelete;
@@ -21,7 +26,7 @@ public final class ActionButtonsContent implements Function2 {
     /**
      * Defaults to mode 0, the inline card with copy and delete buttons.
      */
-    public ActionButtonsContent(ZeroArgFunction onCopy, ZeroArgFunction onDelete) {
+    public ActionButtonsContent(Function0 onCopy, Function0 onDelete) {
         this.mode = 0;
         this.onCopy = onCopy;
         this.onDelete = onDelete;
@@ -31,8 +36,8 @@ public final class ActionButtonsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                ZeroArgFunction onCopy = this.onCopy;
-                ZeroArgFunction onDelete = this.onDelete;
+                Function0 onCopy = this.onCopy;
+                Function0 onDelete = this.onDelete;
                 Composer composer = (Composer) obj;
                 // When the low two bits equal 2, no input changed, so the whole body is skipped if
                 // the composer allows it.
@@ -104,16 +109,16 @@ public final class ActionButtonsContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ZeroArgFunction onCopy = this.onCopy;
-                ZeroArgFunction onDelete = this.onDelete;
+                Function0 onCopy = this.onCopy;
+                Function0 onDelete = this.onDelete;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ObjectsUtil.renderSecondaryButtons(onCopy, onDelete, composer, BlockMath.mixBits(7));
                 return Unit.INSTANCE;
             }
             case 2: {
-                ZeroArgFunction onCopy = this.onCopy;
-                ZeroArgFunction onDelete = this.onDelete;
+                Function0 onCopy = this.onCopy;
+                Function0 onDelete = this.onDelete;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DisclaimerUi.DisclaimerDialog(onCopy, onDelete, composer, BlockMath.mixBits(1));
@@ -121,8 +126,8 @@ public final class ActionButtonsContent implements Function2 {
             }
             // Any mode other than 0, 1 or 2 lands here.
             default: {
-                ZeroArgFunction onCopy = this.onCopy;
-                ZeroArgFunction onDelete = this.onDelete;
+                Function0 onCopy = this.onCopy;
+                Function0 onDelete = this.onDelete;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 VoiceSettingsUi.actionRow(onCopy, onDelete, composer, BlockMath.mixBits(1));

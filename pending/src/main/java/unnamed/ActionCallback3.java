@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * The map, items, flag and set arguments are ignored. Both modes behave the same.
  */
-public final  class ActionCallback3 extends r93 implements fh2 {
+public final  class ActionCallback3 extends r93 implements Function1 {
     public final int mode;
 
     public final TypeConstructor action;

@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * One coroutine class serves several jobs, selected by kind. receiver and arg1..arg3 hold
  * different types per kind, so the casts in create and invokeSuspend must match the constructor

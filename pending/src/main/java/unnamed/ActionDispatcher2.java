@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one PlayerUi card for the target state. The action value picks which card.
  */
@@ -21,7 +23,7 @@ public final class ActionDispatcher2 implements BinaryFunction {
         int action = this.action;
         switch (action) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LyricsVehicleInfoState state = this.target;
                 // Every branch passes mixBits(1) as the change flags.
@@ -29,14 +31,14 @@ public final class ActionDispatcher2 implements BinaryFunction {
                 PlayerUi.ChargingCard(state, composer, changedFlags);
                 return UnitValue.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LyricsVehicleInfoState state2 = this.target;
                 int changedFlags2 = LyricsUiUtils.mixBits(1);
                 PlayerUi.TripStats(state2, composer2, changedFlags2);
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LyricsVehicleInfoState state3 = this.target;
                 int changedFlags3 = LyricsUiUtils.mixBits(1);

@@ -5,11 +5,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument action whose behaviour is chosen by kind. Kind 0 toggles a flag, 1 opens the
  * lyrics source app, and any other value computes a highlight index.
  */
-public final class ActionFunction implements ZeroArgFunction {
+public final class ActionFunction implements Function0 {
 
     public final int kind;
 

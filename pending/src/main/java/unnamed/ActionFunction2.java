@@ -13,12 +13,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Single function object that runs one of many receiver actions, chosen by classId. Every branch
  * returns the shared unit value, so callers cannot tell which action ran or whether it did
  * anything.
  */
-public final class ActionFunction2 extends oi2 implements ZeroArgFunction {
+public final class ActionFunction2 extends oi2 implements Function0 {
     public final int classId;
 
     /**
@@ -39,7 +40,7 @@ public final class ActionFunction2 extends oi2 implements ZeroArgFunction {
         // Ids 13 to 16 and every id above 28 all reset the wakeup state, so an unknown id still
         // casts the receiver to VoiceSettingsViewModel.
         int i2 = this.classId;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i2) {
             case 0:
                 // Case 0 only replaces the edit state through the copy call below; case 2 and case
@@ -153,9 +154,9 @@ public final class ActionFunction2 extends oi2 implements ZeroArgFunction {
                             vendorPcmBinderProbe.probeFuture = executorService.submit(new ProbeTask(vendorPcmBinderProbe, 2));
                             prepareResult = unit;
                         } catch (Throwable th) {
-                            prepareResult = new ec5(th);
+                            prepareResult = kotlin.ResultKt.createFailure(th);
                         }
-                        if (!(prepareResult instanceof ec5)) {
+                        if (!(prepareResult instanceof kotlin.Result.Failure)) {
                             File file2 = vendorPcmBinderProbe.pcmFile;
                             // pcmFile was assigned just above, so this throws only when gv4.M
                             // returned a pair with a null first file.
@@ -247,9 +248,9 @@ public final class ActionFunction2 extends oi2 implements ZeroArgFunction {
                             app.getRecorder().acceptProcessedPcm(poll.data, poll.offset, poll.length, 16000, poll.kind == AudioMode.VENDOR_PROCESSED_PCM);
                             obj2 = unit;
                         } catch (Throwable th2) {
-                            obj2 = new ec5(th2);
+                            obj2 = kotlin.ResultKt.createFailure(th2);
                         }
-                        if (!(obj2 instanceof ec5)) {
+                        if (!(obj2 instanceof kotlin.Result.Failure)) {
                             // restartCount grows on every chunk dispatched without an exception.
                             vendorVoiceAudioInput.restartCount.incrementAndGet();
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionFunction3 implements SuspendFunction2 {
     public final CommonShape context;
     public final float value;

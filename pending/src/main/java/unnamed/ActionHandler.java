@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionHandler extends LambdaBase implements fh2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ActionHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final DrawState owner;
 
@@ -19,7 +21,7 @@ public final class ActionHandler extends LambdaBase implements fh2 {
                 ScopeEvent scopeEvent = (ScopeEvent) obj;
                 this.owner.dismissed = true;
                 this.owner.onDismiss.invoke();
-                return dj6.a;
+                return Unit.INSTANCE;
             default:
                 ay1 drawScope = (ay1) obj;
                 DrawState imageBitmapPainterResource = this.owner;
@@ -33,7 +35,7 @@ public final class ActionHandler extends LambdaBase implements fh2 {
                 try {
                     ((MenuHolder) graphicsContext.transform).transformPivot(preferredWidth, preferredHeight, 0L);
                     imagePainter.a(drawScope);
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ComposeUtils.closeSource(graphicsContext, layerSize);
                 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two call sites, and variant records which constructor ran. $label holds a
  * String for variant 0 and a Modifier2 for variant 1. invoke casts it to match, so mixing them
  * throws ClassCastException.
  */
 public final class ActionInvoker implements Function2 {
-    public final ZeroArgFunction $action;
+    public final Function0 $action;
     public final int variant;
     public final boolean $displayDash;
     public final boolean $enabled;
@@ -14,7 +19,7 @@ public final class ActionInvoker implements Function2 {
     public final String $normalText;
     public final int changed;
 
-    public ActionInvoker(String str, boolean z, String label, boolean z2, ZeroArgFunction action, int i) {
+    public ActionInvoker(String str, boolean z, String label, boolean z2, Function0 action, int i) {
         this.variant = 0;
         this.$normalText = str;
         this.$displayDash = z;
@@ -24,7 +29,7 @@ public final class ActionInvoker implements Function2 {
         this.changed = i;
     }
 
-    public ActionInvoker(String str, boolean z, boolean z2, ZeroArgFunction action, Modifier2 modifier, int i) {
+    public ActionInvoker(String str, boolean z, boolean z2, Function0 action, Modifier modifier, int i) {
         this.variant = 1;
         this.$normalText = str;
         this.$displayDash = z;
@@ -46,7 +51,7 @@ public final class ActionInvoker implements Function2 {
                 ClimateComposables.TemperatureControlCard(this.$normalText, this.$displayDash, str, this.$enabled, this.$action, composer, mixBits);
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier2 = (Modifier2) this.$label;
+                Modifier modifier2 = (Modifier) this.$label;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 VehicleLightControlKt.ActionButton(this.$normalText, this.$displayDash, this.$enabled, this.$action, modifier2, composer2, LyricsUiUtils.mixBits(this.changed | 1));

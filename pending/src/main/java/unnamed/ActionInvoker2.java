@@ -14,6 +14,7 @@ import com.dalvevia.launcher.service.LocalMusicService;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Function reference that dispatches on $arity: each index casts the receiver and the argument to
  * its own types and runs one action, so an index paired with the wrong receiver fails with

@@ -8,6 +8,7 @@ import com.dalvevia.launcher.Pan3LauncherApp;
 
 import java.time.LocalDate;
 
+import kotlin.jvm.functions.Function0;
 /**
  * One zero-argument function object that runs one of many actions bound to receiver, chosen by
  * functionId. The receiver must have the type that the chosen branch casts it to. A mismatch fails

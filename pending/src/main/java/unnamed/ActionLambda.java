@@ -3,11 +3,12 @@ package unnamed;
 import java.io.Serializable;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument action in two forms, picked by constructor. kind 1 lists a class's members through
  * the resolver; kind 0 removes a key from a cache.
  */
-public final class ActionLambda extends LambdaBase implements ZeroArgFunction {
+public final class ActionLambda extends LambdaBase implements Function0 {
     public final Object receiver;
     public final Serializable argument;
     public final boolean enabled;

@@ -5,13 +5,14 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
 /**
  * One class serves several unrelated bodies. kind selects the body and fixes how each of the four
  * state slots is cast, so objects of the wrong type for a kind fail with ClassCastException when
  * invoke runs.
  */
 public final class ActionLambda2 extends LambdaBase
-    implements fh2 {
+    implements Function1 {
   public final int kind;
   public final Object stateOne;
   public final Object stateTwo;
@@ -72,11 +73,11 @@ public final class ActionLambda2 extends LambdaBase
           }
         }
 
-        return dj6.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         cm scope = (cm) input;
-        fh2 updateCallback = (fh2) stateThree;
+        Function1 updateCallback = (Function1) stateThree;
         AnimatableHolder target = (AnimatableHolder) stateOne;
         StateFactory.attach(scope, target.valueState);
 
@@ -97,7 +98,7 @@ public final class ActionLambda2 extends LambdaBase
           updateCallback.invoke(target);
         }
 
-        return dj6.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         RenderScope renderScope = (RenderScope) input;
@@ -211,7 +212,7 @@ public final class ActionLambda2 extends LambdaBase
           animatedSpan.finishedState.setValue(Boolean.valueOf(!allFinished));
         }
 
-        return dj6.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         RenderScope renderScope = (RenderScope) input;
@@ -234,7 +235,7 @@ public final class ActionLambda2 extends LambdaBase
         Bundle canvas = (Bundle) stateFour;
         owner.apply(factory, canvas, frame, ApplyExtras.DEFAULT);
 
-        return dj6.a;
+        return Unit.INSTANCE;
       }
       default: {
         MarkerSink sink = (MarkerSink) input;
@@ -280,7 +281,7 @@ public final class ActionLambda2 extends LambdaBase
           sink.canvas.drawSpan(n4, spanRecord.start, spanRecord.end);
         }
 
-        return dj6.a;
+        return Unit.INSTANCE;
       }
     }
   }

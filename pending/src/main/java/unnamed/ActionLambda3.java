@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Recomposes the climate mode row with the captured arguments.
 public final class ActionLambda3 implements BinaryFunction {
     public final VehicleAirConditionUiState $state;
     public final boolean $enabled;
     public final float $value;
-    public final ZeroArgFunction $onFirstClick;
-    public final ZeroArgFunction $onSecondClick;
-    public final ZeroArgFunction $onThirdClick;
-    public final ZeroArgFunction $onFourthClick;
+    public final Function0 $onFirstClick;
+    public final Function0 $onSecondClick;
+    public final Function0 $onThirdClick;
+    public final Function0 $onFourthClick;
 
     public ActionLambda3(VehicleAirConditionUiState vehicleAirConditionUiState, boolean enabled, float value,
-            ZeroArgFunction onFirstClick, ZeroArgFunction onSecondClick, ZeroArgFunction onThirdClick,
-            ZeroArgFunction onFourthClick, int flags) {
+            Function0 onFirstClick, Function0 onSecondClick, Function0 onThirdClick,
+            Function0 onFourthClick, int flags) {
         this.$state = vehicleAirConditionUiState;
         this.$enabled = enabled;
         this.$value = value;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 public final class ActionLambdaWithArgs extends LambdaBase implements BinaryFunction {
-    public final ZeroArgFunction $onClick;
+    public final Function0 $onClick;
     public final int $$dirty;
     public final boolean $enabled;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final ContextMenuColors $style;
     public final String $title;
 
-    public ActionLambdaWithArgs(String str, boolean z, ContextMenuColors contextMenuColors, Modifier2 modifier2, ZeroArgFunction zeroArgFunction, int i) {
+    public ActionLambdaWithArgs(String str, boolean z, ContextMenuColors contextMenuColors, Modifier modifier2, Function0 zeroArgFunction, int i) {
         super(2);
         this.$title = str;
         this.$enabled = z;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind, unknown values included, calls owner.onAction() and returns Unit, so kind does not
  * change what invoke does.
  */
-public final class ActionTrigger implements ZeroArgFunction {
+public final class ActionTrigger implements Function0 {
 
     public final int kind;
     public final FilterOwner target;

@@ -5,14 +5,16 @@ import android.view.Choreographer;
 
 import java.util.Collection;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 /**
  * One class holds seven suspend bodies chosen by variant. create passes the variant on, so each
  * new instance runs the same body.
  */
-public final class AdbScreenshotTask extends c26 implements th2 {
+public final class AdbScreenshotTask extends c26 implements Function2 {
     public final int variant;
 
-    public AdbScreenshotTask(int arity, int variant, da1 continuation) {
+    public AdbScreenshotTask(int arity, int variant, Continuation continuation) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -20,27 +22,27 @@ public final class AdbScreenshotTask extends c26 implements th2 {
     @Override
     public final Object invoke(Object obj, Object continuationArg) {
         int variant = this.variant;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                ((AdbScreenshotTask) create((CoroutineContextOwner) obj, (da1) continuationArg)).invokeSuspend(unit);
+                ((AdbScreenshotTask) create((CoroutineContextOwner) obj, (Continuation) continuationArg)).invokeSuspend(unit);
                 // Never reached, because body 0 ends the process or throws.
                 throw null;
             case 1:
-                return ((AdbScreenshotTask) create((CoroutineContextOwner) obj, (da1) continuationArg)).invokeSuspend(unit);
+                return ((AdbScreenshotTask) create((CoroutineContextOwner) obj, (Continuation) continuationArg)).invokeSuspend(unit);
             case 2:
-                return ((AdbScreenshotTask) create((CoroutineContextOwner) obj, (da1) continuationArg)).invokeSuspend(unit);
+                return ((AdbScreenshotTask) create((CoroutineContextOwner) obj, (Continuation) continuationArg)).invokeSuspend(unit);
             case 3:
-                return ((AdbScreenshotTask) create((CoroutineContextOwner) obj, (da1) continuationArg)).invokeSuspend(unit);
+                return ((AdbScreenshotTask) create((CoroutineContextOwner) obj, (Continuation) continuationArg)).invokeSuspend(unit);
             case 4:
-                ((AdbScreenshotTask) create((ProducerScope2) obj, (da1) continuationArg)).invokeSuspend(unit);
+                ((AdbScreenshotTask) create((ProducerScope2) obj, (Continuation) continuationArg)).invokeSuspend(unit);
                 // Variants 4 and up discard the body's result and return unit themselves.
                 return unit;
             case 5:
-                ((AdbScreenshotTask) create((ValueEmitter2) obj, (da1) continuationArg)).invokeSuspend(unit);
+                ((AdbScreenshotTask) create((ValueEmitter2) obj, (Continuation) continuationArg)).invokeSuspend(unit);
                 return unit;
             default:
-                ((AdbScreenshotTask) create((ChannelScope) obj, (da1) continuationArg)).invokeSuspend(unit);
+                ((AdbScreenshotTask) create((ChannelScope) obj, (Continuation) continuationArg)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -126,18 +128,18 @@ public final class AdbScreenshotTask extends c26 implements th2 {
                 return Choreographer.getInstance();
             case 4:
                 zv2.c0(obj);
-                return dj6.a;
+                return Unit.INSTANCE;
             case 5:
                 zv2.c0(obj);
-                return dj6.a;
+                return Unit.INSTANCE;
             default:
                 zv2.c0(obj);
-                return dj6.a;
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final da1 create(Object obj, da1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every new instance has arity 2 and keeps the variant, and an unknown variant becomes 6.
         switch (this.variant) {
             case 0:

@@ -1,19 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument body run with a composer and a changed-flags int. Kind 0 draws the card itself.
  * Kind 1 calls customTtsSection again with the same captured arguments.
  */
-public final class AdbSettingsContent implements th2 {
+public final class AdbSettingsContent implements Function2 {
    // 0 renders the card content, 1 re-invokes the whole section on recomposition.
    public final int kind;
    public final CustomTtsConfig state;
    public final boolean expanded;
-   public final dh2 onConfirmClick;
-   public final dh2 onClearClick;
-   public final dh2 onManualConfigClick;
+   public final Function0 onConfirmClick;
+   public final Function0 onClearClick;
+   public final Function0 onManualConfigClick;
 
-   public AdbSettingsContent(CustomTtsConfig state, boolean expanded, dh2 onConfirmClick, dh2 onClearClick, dh2 onManualConfigClick) {
+   public AdbSettingsContent(CustomTtsConfig state, boolean expanded, Function0 onConfirmClick, Function0 onClearClick, Function0 onManualConfigClick) {
       this.kind = 0;
       this.state = state;
       this.expanded = expanded;
@@ -26,7 +33,7 @@ public final class AdbSettingsContent implements th2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            j41 composer = (j41)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // The short path is taken only when the low two bits of changed equal 2 and
             // composer.E() is true. Any other flags value always runs the full body.
@@ -52,7 +59,7 @@ public final class AdbSettingsContent implements th2 {
                   statusColor = Colors.palette.inactive;
                }
 
-               b31 trailing;
+               androidx.compose.runtime.internal.ComposableLambda trailing;
                // Only an enabled config gets the trailing toggle, and the card gets null
                // otherwise. Each branch pairs composer.X with composer.q(false), so the calls stay
                // balanced whichever branch runs.
@@ -69,13 +76,13 @@ public final class AdbSettingsContent implements th2 {
                // The status card comes first, followed by one row holding the clear button and the
                // phone-config button.
                VoiceSettingsUiKt.statusCard(title, subtitle, status, statusColor, trailing, composer, 0, 0);
-               l14 modifierCompanion = l14.a;
-               o14 rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-               te5 measurePolicy = se5.b(cq4.b, ov0.n, composer, 54);
+               Modifier.Companion modifierCompanion = Modifier.Companion;
+               Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
+               MeasurePolicy measurePolicy = se5.b(cq4.b, ov0.n, composer, 54);
                int compoundKeyHash = composer.P;
-               et4 localMap = composer.m();
-               o14 modifier = wm0.D(composer, rowModifier);
-               w41 factory = a41.b;
+               CompositionLocalMap localMap = composer.m();
+               Modifier modifier = wm0.D(composer, rowModifier);
+               Function0 factory = a41.b;
                // The b0 call here is balanced by composer.q(true) after the second button. Moving
                // either one unbalances the row.
                composer.b0();
@@ -87,7 +94,7 @@ public final class AdbSettingsContent implements th2 {
 
                mw3.n0(composer, a41.f, measurePolicy);
                mw3.n0(composer, a41.e, localMap);
-               v1 setCompoundKeyHash = a41.g;
+               Function2 setCompoundKeyHash = a41.g;
                if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
                   yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                }
@@ -100,14 +107,14 @@ public final class AdbSettingsContent implements th2 {
                composer.q(true);
             }
 
-            return dj6.a;
+            return Unit.INSTANCE;
          }
          default: {
-            j41 composer = (j41)composerArg;
+            Composer composer = (Composer)composerArg;
             // Each pass re-enters the section with changed flags from pw2.j0(1), whatever flags
             // this call received.
             VoiceSettingsUiKt.customTtsSection(this.state, this.expanded, this.onConfirmClick, this.onClearClick, this.onManualConfigClick, composer, pw2.j0(1));
-            return dj6.a;
+            return Unit.INSTANCE;
          }
       }
    }
@@ -115,7 +122,7 @@ public final class AdbSettingsContent implements th2 {
    /**
     * The marker value is ignored and only selects kind 1.
     */
-   public AdbSettingsContent(CustomTtsConfig state, boolean expanded, dh2 onConfirmClick, dh2 onClearClick, dh2 onManualConfigClick, int marker) {
+   public AdbSettingsContent(CustomTtsConfig state, boolean expanded, Function0 onConfirmClick, Function0 onClearClick, Function0 onManualConfigClick, int marker) {
       this.kind = 1;
       this.state = state;
       this.expanded = expanded;

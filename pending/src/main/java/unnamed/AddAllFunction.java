@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 public final class AddAllFunction extends LambdaBase implements Function1 {
     public final int mode;
     public final int offset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AnchoredInvokeNode extends CompositionNode {
     /**
      * Two object slots: slot 0 holds a one-arg function and slot 1 holds the scope it is applied
@@ -17,7 +19,7 @@ public final class AnchoredInvokeNode extends CompositionNode {
      */
     @Override
     public final void execute(final OperationArgs args, final NodeApplier applier, final SlotTableWriter writer, final RememberTracker tracker) {
-        ((OneArgFunction) args.objectAt(0)).invoke((ComposeScope) args.objectAt(1));
+        ((Function1) args.objectAt(0)).invoke((ComposeScope) args.objectAt(1));
     }
 
     @Override

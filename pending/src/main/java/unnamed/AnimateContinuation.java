@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class AnimateContinuation extends fa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlingAnimator owner;
 
-    public AnimateContinuation(FlingAnimator flingAnimator, fa1 continuationImpl) {
+    public AnimateContinuation(FlingAnimator flingAnimator, ContinuationImpl continuationImpl) {
         this.owner = flingAnimator;
         super(continuationImpl);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Layout node that measures its child, records the lookahead size, and animates size and offsets
  * while an enter or exit transition runs.
@@ -18,7 +20,7 @@ public final class AnimatedSizeNode extends n14 implements pa3 {
 
     public ExitInfo exit;
 
-    public ZeroArgFunction isEnabled;
+    public Function0 isEnabled;
 
     public AnimationState animationState;
 
@@ -31,7 +33,7 @@ public final class AnimatedSizeNode extends n14 implements pa3 {
     // Size measured during lookahead; unspecified until the first lookahead pass.
     public long lookaheadSize = UnspecifiedSize.value;
 
-    public AnimatedSizeNode(TransitionState transition, AnimatedValue sizeAnimation, AnimatedValue offsetAnimation, AnimatedValue slideAnimation, EnterInfo enter, ExitInfo exit, ZeroArgFunction isEnabled, AnimationState animationState) {
+    public AnimatedSizeNode(TransitionState transition, AnimatedValue sizeAnimation, AnimatedValue offsetAnimation, AnimatedValue slideAnimation, EnterInfo enter, ExitInfo exit, Function0 isEnabled, AnimationState animationState) {
         this.transition = transition;
         this.sizeAnimation = sizeAnimation;
         this.offsetAnimation = offsetAnimation;

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 /**
  * Provider that builds and remembers a TintState from the enabled flag, dimension and colour
  * state. equals and hashCode use the same three fields, and this instance is one input to the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Animation step callback that feeds each frame's change through limiter and reports what was
  * consumed. The step is cancelled once more than 0.5 of a delta goes unconsumed, e.g. 10 offered

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Drives a LottieImageView between a start animation and a hold frame. Variant 0 uses seat-comfort
  * ranges and state; other variants use dock-seat ones.

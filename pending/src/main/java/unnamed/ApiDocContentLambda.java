@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Card with the base URL field, help text, optional status and last-result lines, and the docs,
  * clear and save buttons.
  */
 public final class ApiDocContentLambda implements ThreeArgFunction {
     public final String baseUrl;
-    public final OneArgFunction onBaseUrlChange;
+    public final Function1 onBaseUrlChange;
     public final String statusMessage;
     public final boolean configured;
     public final VehicleApiForwardingResult lastResult;
-    public final ZeroArgFunction onShowDocs;
-    public final ZeroArgFunction onClear;
-    public final ZeroArgFunction onSave;
+    public final Function0 onShowDocs;
+    public final Function0 onClear;
+    public final Function0 onSave;
 
-    public ApiDocContentLambda(String baseUrl, OneArgFunction onBaseUrlChange, String statusMessage, boolean configured, VehicleApiForwardingResult lastResult, ZeroArgFunction onShowDocs, ZeroArgFunction onClear, ZeroArgFunction onSave) {
+    public ApiDocContentLambda(String baseUrl, Function1 onBaseUrlChange, String statusMessage, boolean configured, VehicleApiForwardingResult lastResult, Function0 onShowDocs, Function0 onClear, Function0 onSave) {
         this.baseUrl = baseUrl;
         this.onBaseUrlChange = onBaseUrlChange;
         this.statusMessage = statusMessage;
@@ -28,13 +32,13 @@ public final class ApiDocContentLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String baseUrl = this.baseUrl;
-        OneArgFunction onBaseUrlChange = this.onBaseUrlChange;
+        Function1 onBaseUrlChange = this.onBaseUrlChange;
         String statusMessage = this.statusMessage;
         boolean configured = this.configured;
         VehicleApiForwardingResult lastResult = this.lastResult;
-        ZeroArgFunction onShowDocs = this.onShowDocs;
-        ZeroArgFunction onClear = this.onClear;
-        ZeroArgFunction onSave = this.onSave;
+        Function0 onShowDocs = this.onShowDocs;
+        Function0 onClear = this.onClear;
+        Function0 onSave = this.onSave;
         ComposeContext composer = (ComposeContext) obj2;
         int intValue = (Integer) obj3;
         // Skips only when the tested flag bits equal 16 and the composer may skip; otherwise the
@@ -43,12 +47,12 @@ public final class ApiDocContentLambda implements ThreeArgFunction {
             ModifierRoot root = ModifierRoot.INSTANCE;
             // Full width, clipped, then filled with a fixed colour in dark theme or the theme
             // background otherwise, then padded by 24 inside.
-            UiModifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.g(root, 1.0F), SyncComponents.smallPadding), DayNightTheme.isDarkTheme() ? ColorValues.fromArgb(4294441726L) : DayNightTheme.activeColors.background, ComposeCommon.defaultShape), 24.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.g(root, 1.0F), SyncComponents.smallPadding), DayNightTheme.isDarkTheme() ? ColorValues.fromArgb(4294441726L) : DayNightTheme.activeColors.background, ComposeCommon.defaultShape), 24.0F);
             // Column children are spaced 16 apart and start-aligned.
             ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new CardConfig(16.0F, true, NodeLambda.alignStart), Alignments.start, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier = ComposeLayoutNode.materializeModifier(composer, cardModifier);
+            Modifier materializeModifier = ComposeLayoutNode.materializeModifier(composer, cardModifier);
             LDSession.disposeTransactionResources.getClass();
             NodeFactory constructor = UiNodeOps.Constructor;
             // Opens the column node, which is closed only by the final endNode(true); the row node
@@ -101,11 +105,11 @@ public final class ApiDocContentLambda implements ThreeArgFunction {
                 composer.startReplaceableGroup(-752009332);
                 composer.endNode(false);
             }
-            UiModifier rowModifier = androidx.compose.foundation.layout.d.g(root, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.g(root, 1.0F);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.end, Alignments.centerVertically, composer, 54);
             int currentCompositeKeyHash2 = composer.compoundKeyHash;
             LocalValueMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier2 = ComposeLayoutNode.materializeModifier(composer, rowModifier);
+            Modifier materializeModifier2 = ComposeLayoutNode.materializeModifier(composer, rowModifier);
             // The row node reuses the constructor and setters fetched for the column.
             composer.startReusableNode();
             if (composer.inserting) {

@@ -9,12 +9,16 @@ import android.util.Log;
 import java.io.Serializable;
 import java.time.format.DateTimeFormatter;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Runs one of six unrelated coroutine bodies, chosen by state 0–5. In each branch of create,
  * invoke and invokeSuspend, the four arg slots are cast to that state's types, so the argument
  * order a caller uses must match the casts in every branch.
  */
-public final class AppCoroutineTask extends c26 implements th2 {
+public final class AppCoroutineTask extends c26 implements Function2 {
     public final int state;
     public final Object arg0;
     public final Object arg1;
@@ -26,7 +30,7 @@ public final class AppCoroutineTask extends c26 implements th2 {
      * Used for states 1–4, where scope holds a captured value (a String, view model, Context or
      * fh2) rather than the coroutine scope.
      */
-    public AppCoroutineTask(Object scope, Object arg0, Object arg1, Object arg2, MutableValue arg3, da1 completion, int state) {
+    public AppCoroutineTask(Object scope, Object arg0, Object arg1, Object arg2, MutableValue arg3, Continuation completion, int state) {
         super(2, completion);
         this.state = state;
         this.scope = scope;
@@ -37,7 +41,7 @@ public final class AppCoroutineTask extends c26 implements th2 {
     }
 
     @Override
-    public final da1 create(Object scope, da1 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         int state = this.state;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
@@ -49,7 +53,7 @@ public final class AppCoroutineTask extends c26 implements th2 {
                     // States 0 and 5 are built with the other constructor, which leaves scope
                     // null. The coroutine scope passed to create is stored afterwards, and
                     // invokeSuspend reads it back as the launch scope.
-                    AppCoroutineTask task = new AppCoroutineTask((DownloadTarget) arg0, (wc4) arg1, (ZeroArgFunction) arg2, (ProgressSink) arg3, completion, 0);
+                    AppCoroutineTask task = new AppCoroutineTask((DownloadTarget) arg0, (wc4) arg1, (Function0) arg2, (ProgressSink) arg3, completion, 0);
                     task.scope = scope;
                     return task;
                 }
@@ -60,7 +64,7 @@ public final class AppCoroutineTask extends c26 implements th2 {
             case 2:
                 return new AppCoroutineTask((MusicSearchViewModel) this.scope, (MutableValue) arg0, (CacheMapFlow) arg1, (MutableValue) arg2, (MutableValue) arg3, completion, 2);
             case 3:
-                return new AppCoroutineTask((fh2) this.scope, (MutableValue) arg0, (String) arg1, (MutableValue) arg2, (MutableValue) arg3, completion, 3);
+                return new AppCoroutineTask((Function1) this.scope, (MutableValue) arg0, (String) arg1, (MutableValue) arg2, (MutableValue) arg3, completion, 3);
             case 4:
                 return new AppCoroutineTask((Context) this.scope, (ControlCenterOverlayState) arg0, (StatusBarViewModel) arg1, (MutableValue) arg2, (MutableValue) arg3, completion, 4);
             default:
@@ -75,9 +79,9 @@ public final class AppCoroutineTask extends c26 implements th2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         int state = this.state;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineContextOwner owner = (CoroutineContextOwner) scope;
-        da1 continuation = (da1) completion;
+        Continuation continuation = (Continuation) completion;
         switch (state) {
             case 0:
                 return ((AppCoroutineTask) create(owner, continuation)).invokeSuspend(unit);
@@ -110,7 +114,7 @@ public final class AppCoroutineTask extends c26 implements th2 {
     public final Object invokeSuspend(Object result) {
         int state = this.state;
         boolean overlayGranted = false;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         Object value = null;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
@@ -124,7 +128,7 @@ public final class AppCoroutineTask extends c26 implements th2 {
                     DownloadTarget target;
                     // Two child coroutines start in the same scope, both with the same target.
                     // Only the Job of the second is returned.
-                    CoroutineLauncher.start(owner, null, null, new CollectLambda(target = (DownloadTarget) arg0, (wc4) arg1, (ZeroArgFunction) arg2, null, 3), 3);
+                    CoroutineLauncher.start(owner, null, null, new CollectLambda(target = (DownloadTarget) arg0, (wc4) arg1, (Function0) arg2, null, 3), 3);
                     return CoroutineLauncher.start(owner, null, null, new ProduceBlock(target, (ProgressSink) arg3, null, 22), 3);
                 }
             case 1:
@@ -192,7 +196,7 @@ public final class AppCoroutineTask extends c26 implements th2 {
                     } else {
                         payload = null;
                     }
-                    fh2 callback = (fh2) this.scope;
+                    Function1 callback = (Function1) this.scope;
                     if (payload != null) {
                         CacheMapFlow flowState = (MutableValue) arg3;
                         value = new LyricsFullscreenLaunchData(query, payload.content(), payload.details(), ((PlayerState) flowState.getValue()).position);
@@ -257,7 +261,7 @@ public final class AppCoroutineTask extends c26 implements th2 {
                         WallpaperDownloader downloader = WallpaperDownloader.INSTANCE;
                         outcome = WallpaperDownloader.download(context, url, fileName, message);
                     } catch (Throwable t) {
-                        outcome = new ec5(t);
+                        outcome = kotlin.ResultKt.createFailure(t);
                     }
                     Throwable error = ResultUtils.exceptionOf(outcome);
                     if (error != null) {
@@ -265,7 +269,7 @@ public final class AppCoroutineTask extends c26 implements th2 {
                                 StringUtils.concat("\u8fdc\u7aef\u58c1\u7eb8\u4e0b\u8f7d\u5931\u8d25 url=", url, " message=",
                                 error.getMessage()), error);
                     }
-                    return !(outcome instanceof ec5) ? outcome : value;
+                    return !(outcome instanceof kotlin.Result.Failure) ? outcome : value;
                 }
         }
     }
@@ -273,7 +277,7 @@ public final class AppCoroutineTask extends c26 implements th2 {
     /**
      * Used for states 0 and 5. scope is not set here; create assigns it.
      */
-    public AppCoroutineTask(Object arg0, Object arg1, Object arg2, Serializable arg3, da1 completion, int state) {
+    public AppCoroutineTask(Object arg0, Object arg1, Object arg2, Serializable arg3, Continuation completion, int state) {
         super(2, completion);
         this.state = state;
         this.arg0 = arg0;

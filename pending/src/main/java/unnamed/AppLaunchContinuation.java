@@ -2,10 +2,11 @@ package unnamed;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the locals and progress of a suspended handleNavigationCommand call across resumption.
  */
-public final class AppLaunchContinuation extends fa1 {
+public final class AppLaunchContinuation extends ContinuationImpl {
     public final Pan3LauncherApp app;
     public String label;
     public String packageName;
@@ -14,7 +15,7 @@ public final class AppLaunchContinuation extends fa1 {
     public Object result;
     public long offset;
 
-    public AppLaunchContinuation(Pan3LauncherApp app, fa1 completion) {
+    public AppLaunchContinuation(Pan3LauncherApp app, ContinuationImpl completion) {
         super(completion);
         this.app = app;
     }

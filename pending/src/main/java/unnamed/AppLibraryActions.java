@@ -8,12 +8,13 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 /**
  * One bound action whose mode picks the branch run by invoke(). The receiver's runtime type must
  * match that branch: AudioViewModel for 0–18, VehicleManagementViewModel for 19–20, View for 21,
  * DragTouchView for 22–23, and AppLibraryViewModel for 24 and up. Otherwise the cast fails.
  */
-public final class AppLibraryActions extends oi2 implements dh2 {
+public final class AppLibraryActions extends oi2 implements Function0 {
    public final int mode;
 
    /**
@@ -27,7 +28,7 @@ public final class AppLibraryActions extends oi2 implements dh2 {
 
    @Override
    public final Object invoke() {
-      dj6 unit = dj6.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.mode) {
          case 0: {
             AudioViewModel audioViewModel = (AudioViewModel) this.receiver;
@@ -331,9 +332,9 @@ public final class AppLibraryActions extends oi2 implements dh2 {
                   TrafficWidgetUtils.applyVentSettings(service, current.frontFaceEnabled, current.frontFootEnabled);
                   applyResult = Boolean.TRUE;
                } catch (Throwable e) {
-                  applyResult = new ec5(e);
+                  applyResult = kotlin.ResultKt.createFailure(e);
                }
-               success = (Boolean) (applyResult instanceof ec5 ? Boolean.FALSE : applyResult);
+               success = (Boolean) (applyResult instanceof kotlin.Result.Failure ? Boolean.FALSE : applyResult);
                if (!success) {
                   viewModel.showToast("\u81ea\u7136\u98ce\u8bbe\u7f6e\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
                }

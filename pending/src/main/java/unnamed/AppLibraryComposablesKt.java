@@ -12,6 +12,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Composables for the app library screen: app tiles, ten-slot rows, icons, action badges and the
  * confirm, progress and update dialogs. Each composable takes a Composer plus an int of change
@@ -30,7 +38,7 @@ public final class AppLibraryComposablesKt {
     // region 应用项
 
     public static final void AppItem(AppInfo2 appInfo, boolean compactMode, boolean editMode, ItemAction action,
-                                     Set hiddenPackages, Function0 onClick, Function1 onSelect, Modifier2 modifier,
+                                     Set hiddenPackages, Function0 onClick, Function1 onSelect, Modifier modifier,
                                      Composer composer, int i) {
         // Draws one library tile: the icon, an optional action badge in the top-end corner, and
         // the label below. The "builtin_recommended_apps" entry never gets a badge and never
@@ -105,7 +113,7 @@ public final class AppLibraryComposablesKt {
             } else {
                 badge = null;
             }
-            Modifier2 iconModifier;
+            Modifier iconModifier;
             if (hidden) {
                 iconModifier = ModifierSupport.alpha(baseModifier, 0.45F);
             } else {
@@ -145,14 +153,14 @@ public final class AppLibraryComposablesKt {
             }
             // For the recommended entry tapAction is null here, yet the long press is still
             // attached.
-            Modifier2 clickModifier = androidx.compose.foundation.a.f(baseModifier, tapAction, (Function0) longPressValue);
+            Modifier clickModifier = androidx.compose.foundation.a.f(baseModifier, tapAction, (Function0) longPressValue);
             composer.end(false);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             // A column with 8dp spacing, children centred horizontally.
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.spacingAlignment), centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierSupport.materialize(composer, modifier);
+            Modifier materialized = ModifierSupport.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.nodeFactory;
             // Emitting a layout node: create it on first insert, otherwise reuse it. Then set the
@@ -181,13 +189,13 @@ public final class AppLibraryComposablesKt {
             // key, so switching modes rebuilds the subtree.
             if (compactMode) {
                 composer.startReplaceGroup(-1940991489);
-                Modifier2 tile = DrawModifiers.clip(androidx.compose.foundation.layout.d.p(baseModifier, 96.0F), CornerShapes.rounded(12.0F));
+                Modifier tile = DrawModifiers.clip(androidx.compose.foundation.layout.d.p(baseModifier, 96.0F), CornerShapes.rounded(12.0F));
                 int paletteIndex = BaseColors.paletteIndex;
-                Modifier2 tileModifier = androidx.compose.foundation.a.b(tile, LauncherTheme.colors.surface, ComposeUtils.rectangleShape).then(clickModifier);
+                Modifier tileModifier = androidx.compose.foundation.a.b(tile, LauncherTheme.colors.surface, ComposeUtils.rectangleShape).then(clickModifier);
                 LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 boxMaterialized = ModifierSupport.materialize(composer, tileModifier);
+                Modifier boxMaterialized = ModifierSupport.materialize(composer, tileModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -217,11 +225,11 @@ public final class AppLibraryComposablesKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1940077547);
-                Modifier2 tileModifier = androidx.compose.foundation.layout.d.p(baseModifier, 96.0F).then(clickModifier);
+                Modifier tileModifier = androidx.compose.foundation.layout.d.p(baseModifier, 96.0F).then(clickModifier);
                 LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 boxMaterialized = ModifierSupport.materialize(composer, tileModifier);
+                Modifier boxMaterialized = ModifierSupport.materialize(composer, tileModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -276,7 +284,7 @@ public final class AppLibraryComposablesKt {
 
     public static final void AppGrid(List apps, boolean compactMode, boolean editMode,
                                      ItemAction action, Set hiddenPackages, Function0 onClick,
-                                     Function1 onSelect, Modifier2 modifier, Composer composer, int i) {
+                                     Function1 onSelect, Modifier modifier, Composer composer, int i) {
         // One row of the grid. It always lays out exactly 10 equal-weight cells, so columns line
         // up across rows even when the last row is short.
         composer.startRestartGroup(-1117772244);
@@ -290,11 +298,11 @@ public final class AppLibraryComposablesKt {
         } else {
             // The row fills the full width given by the caller's modifier and spaces cells 8dp
             // apart.
-            Modifier2 rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, NodeLambda.spacingAlignment), Alignments.top, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierSupport.materialize(composer, rowModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
@@ -345,7 +353,7 @@ public final class AppLibraryComposablesKt {
 
     // region 应用图标
 
-    public static final void AppIcon(AppInfo2 appInfo, float size, Modifier2 modifier, Composer composer, int i) {
+    public static final void AppIcon(AppInfo2 appInfo, float size, Modifier modifier, Composer composer, int i) {
         // Picks an icon source in fixed order: a built-in vector chosen by id, then iconRes, then
         // a bitmap loaded for packageName, and finally the ic_app_settings drawable while no
         // bitmap is available.
@@ -401,7 +409,7 @@ public final class AppLibraryComposablesKt {
             if (builtinIcon != null) {
                 composer.startReplaceGroup(-1163659295);
                 String label = appInfo.label;
-                Modifier2 iconModifier = androidx.compose.foundation.layout.d.p(modifier, size);
+                Modifier iconModifier = androidx.compose.foundation.layout.d.p(modifier, size);
                 String tintKey = appInfo.id;
                 long tint;
                 switch (tintKey) {
@@ -548,7 +556,7 @@ public final class AppLibraryComposablesKt {
                 composer.startReplaceGroup(-1161959162);
                 IconPainter fallback = ComposeWidgets.painterResource(R.drawable.ic_app_settings, 0, composer);
                 String label = appInfo.label;
-                Modifier2 fallbackModifier = androidx.compose.foundation.layout.d.p(modifier, size);
+                Modifier fallbackModifier = androidx.compose.foundation.layout.d.p(modifier, size);
                 int paletteIndex = BaseColors.paletteIndex;
                 IconsKt.PainterIcon(fallback, label, fallbackModifier, LauncherTheme.colors.textPrimary, composer, 0);
                 composer.end(false);
@@ -740,13 +748,13 @@ public final class AppLibraryComposablesKt {
             }
             List systemChunks = (List) systemChunksValue;
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
             int paletteIndex = BaseColors.paletteIndex;
-            Modifier2 screenModifier = androidx.compose.foundation.a.b(fillModifier, LauncherTheme.colors.background, ComposeUtils.rectangleShape);
+            Modifier screenModifier = androidx.compose.foundation.a.b(fillModifier, LauncherTheme.colors.background, ComposeUtils.rectangleShape);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierSupport.materialize(composer, screenModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
@@ -762,7 +770,7 @@ public final class AppLibraryComposablesKt {
                 ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, UiNodeOps.setModifier, materialized);
-            Modifier2 listModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
+            Modifier listModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
             // The list has 32dp and 24dp padding values and 16dp between items.
             PaddingInsets paddingValues = new PaddingInsets(32.0F, 24.0F, 32.0F, 24.0F);
             SpacedArrangement cardConfig = new SpacedArrangement(16.0F, true, NodeLambda.spacingAlignment);
@@ -1042,18 +1050,18 @@ public final class AppLibraryComposablesKt {
             }
             long textColor = isEditMode ? BaseColors.white : LauncherTheme.colors.textSecondary;
             long borderColor = isEditMode ? LauncherTheme.colors.accent : LauncherTheme.colors.textSecondary;
-            Modifier2 sizeModifier = androidx.compose.foundation.layout.d.a(IdentityModifier.INSTANCE, 96.0F, 72.0F);
+            Modifier sizeModifier = androidx.compose.foundation.layout.d.a(IdentityModifier.INSTANCE, 96.0F, 72.0F);
             CornerShape pillShape = PillShape;
-            Modifier2 backgroundModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(sizeModifier, pillShape), background, ComposeUtils.rectangleShape);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(sizeModifier, pillShape), background, ComposeUtils.rectangleShape);
             // dirty << 15 moves onEditToggle's slot from bits 4 to 6 up to bits 19 to 21, which is
             // the handler's slot in the clickable call. For example, 0x20 ("changed") becomes
             // 0x100000.
-            Modifier2 buttonModifier = androidx.compose.foundation.layout.a.l(LauncherTheme.clickable(DecorationSupport.border(BorderWidth, borderColor, backgroundModifier, pillShape), false, null, null, null, onEditToggle,
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.l(LauncherTheme.clickable(DecorationSupport.border(BorderWidth, borderColor, backgroundModifier, pillShape), false, null, null, null, onEditToggle,
                     composer, dirty << 15 & 0x380000, 31), 32.0F, 16.0F);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierSupport.materialize(composer, buttonModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, buttonModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
@@ -1097,7 +1105,7 @@ public final class AppLibraryComposablesKt {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(cardConfig, Alignments.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierSupport.materialize(composer, identityModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, identityModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
@@ -1139,7 +1147,7 @@ public final class AppLibraryComposablesKt {
 
     // region 应用图标操作
 
-    public static final void AppActionIcon(AppAction action, Modifier2 modifier, Composer composer, int i) {
+    public static final void AppActionIcon(AppAction action, Modifier modifier, Composer composer, int i) {
         // A 32dp coloured circle holding a white glyph at 60% of its size, so 19.2dp. Colour,
         // glyph and description come from three switches over the same ordinal. Those switches
         // must stay in step with the order of AppAction, and an ordinal above 2 fails.
@@ -1212,12 +1220,12 @@ public final class AppLibraryComposablesKt {
             } else {
                 description = "卸载应用";
             }
-            Modifier2 circleModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.p(modifier, 32.0F), CornerShapes.circle), background,
+            Modifier circleModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.p(modifier, 32.0F), CornerShapes.circle), background,
                     ComposeUtils.rectangleShape);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierSupport.materialize(composer, circleModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, circleModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
@@ -1309,14 +1317,14 @@ public final class AppLibraryComposablesKt {
             }
             ImageRequest imageRequest = (ImageRequest) objN2;
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier2 modifierK = androidx.compose.foundation.layout.a.k(LauncherTheme.clickable(DrawModifiers.clip(androidx.compose.foundation.layout.d.b(64.0F, 1,
+            Modifier modifierK = androidx.compose.foundation.layout.a.k(LauncherTheme.clickable(DrawModifiers.clip(androidx.compose.foundation.layout.d.b(64.0F, 1,
                     androidx.compose.foundation.layout.d.t(identityModifier, 176.0F, 176.0F)), CornerShapes.rounded(12.0F)), false, null, null, null,
                     onClick, composer, dirty << 15 & 0x380000, 31), 16.0F);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.spacingAlignment), centerHorizontally, composer, 54);
             int i2 = composer.compoundKeyHash;
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2D = ModifierSupport.materialize(composer, modifierK);
+            Modifier modifier2D = ModifierSupport.materialize(composer, modifierK);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
@@ -1335,16 +1343,16 @@ public final class AppLibraryComposablesKt {
             }
             NodeLambda setModifier = UiNodeOps.setModifier;
             ComposeRuntime.updateNode(composer, setModifier, modifier2D);
-            Modifier2 tileShape = DrawModifiers.clip(androidx.compose.foundation.layout.d.p(identityModifier, 96.0F), CornerShapes.rounded(12.0F));
+            Modifier tileShape = DrawModifiers.clip(androidx.compose.foundation.layout.d.p(identityModifier, 96.0F), CornerShapes.rounded(12.0F));
             int paletteIndex = BaseColors.paletteIndex;
             long surface = LauncherTheme.colors.surface;
             BoxShape rectangleShape = ComposeUtils.rectangleShape;
-            Modifier2 modifierP = androidx.compose.foundation.a.b(tileShape, surface, rectangleShape);
+            Modifier modifierP = androidx.compose.foundation.a.b(tileShape, surface, rectangleShape);
             BiasAlign center = Alignments.center;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int i3 = composer.compoundKeyHash;
             LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2D2 = ModifierSupport.materialize(composer, modifierP);
+            Modifier modifier2D2 = ModifierSupport.materialize(composer, modifierP);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1370,7 +1378,7 @@ public final class AppLibraryComposablesKt {
                 composer.end(false);
             }
             String str = TextBuilders.concat(recommendedApp.getName(), "图标");
-            Modifier2 modifierE = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
+            Modifier modifierE = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
             ScaleMode cropScale = ScaleModes.crop;
             // The three image callbacks all write to the same loaded flag, so each is rebuilt when
             // that state object changes.
@@ -1411,7 +1419,7 @@ public final class AppLibraryComposablesKt {
             // 48dp download circle at the bottom end.
             if (displayItem.hasUpdate()) {
                 composer.startReplaceGroup(1684612149);
-                Modifier2 badgeShape = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.p(boxScope.a(identityModifier, Alignments.topEnd),
+                Modifier badgeShape = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.p(boxScope.a(identityModifier, Alignments.topEnd),
                         32.0F), CornerShapes.circle), StatusColors.alert, rectangleShape);
                 boolean appChanged = composer.changed(recommendedApp);
                 Object objN6 = composer.rememberedValue();
@@ -1419,11 +1427,11 @@ public final class AppLibraryComposablesKt {
                     objN6 = new SemanticsLambda(recommendedApp, 3);
                     composer.updateRememberedValue(objN6);
                 }
-                Modifier2 modifierA3 = SemanticsSupport.semantics(badgeShape, false, (Function1) objN6);
+                Modifier modifierA3 = SemanticsSupport.semantics(badgeShape, false, (Function1) objN6);
                 LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
                 int i4 = composer.compoundKeyHash;
                 LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier2D3 = ModifierSupport.materialize(composer, modifierA3);
+                Modifier modifier2D3 = ModifierSupport.materialize(composer, modifierA3);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1445,12 +1453,12 @@ public final class AppLibraryComposablesKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1685440562);
-                Modifier2 modifierA4 = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.p(boxScope.a(identityModifier, Alignments.bottomEnd),
+                Modifier modifierA4 = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.p(boxScope.a(identityModifier, Alignments.bottomEnd),
                         48.0F), CornerShapes.circle), LauncherTheme.colors.primary, rectangleShape);
                 LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
                 int i5 = composer.compoundKeyHash;
                 LocalValueMap localMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier2D4 = ModifierSupport.materialize(composer, modifierA4);
+                Modifier modifier2D4 = ModifierSupport.materialize(composer, modifierA4);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 public final class AppListContent implements Function1 {
     public final List builtInApps;
     public final AppLibraryViewModel viewModel;
@@ -10,16 +12,16 @@ public final class AppListContent implements Function1 {
     public final int mode;
     public final MutableValue state;
 
-    public final ZeroArgFunction onToggle;
-    public final ZeroArgFunction onExpand;
-    public final ZeroArgFunction onMove;
-    public final ZeroArgFunction onRemove;
-    public final ZeroArgFunction onReset;
-    public final ZeroArgFunction onOpen;
-    public final ZeroArgFunction onDismiss;
+    public final Function0 onToggle;
+    public final Function0 onExpand;
+    public final Function0 onMove;
+    public final Function0 onRemove;
+    public final Function0 onReset;
+    public final Function0 onOpen;
+    public final Function0 onDismiss;
     public final Function1 content;
 
-    public AppListContent(final List builtInApps, final AppLibraryViewModel viewModel, final List userApps, final List systemApps, final int mode, final MutableValue state, final ZeroArgFunction onToggle, final ZeroArgFunction onExpand, final ZeroArgFunction onMove, final ZeroArgFunction onRemove, final ZeroArgFunction onReset, final ZeroArgFunction onOpen, final ZeroArgFunction onDismiss, final Function1 content) {
+    public AppListContent(final List builtInApps, final AppLibraryViewModel viewModel, final List userApps, final List systemApps, final int mode, final MutableValue state, final Function0 onToggle, final Function0 onExpand, final Function0 onMove, final Function0 onRemove, final Function0 onReset, final Function0 onOpen, final Function0 onDismiss, final Function1 content) {
         this.builtInApps = builtInApps;
         this.viewModel = viewModel;
         this.userApps = userApps;

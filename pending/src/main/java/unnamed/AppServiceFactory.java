@@ -6,11 +6,12 @@ import com.dalvevia.launcher.Pan3LauncherApp;
 import com.dalvevia.launcher.data.vehicle.db.Pan3VehicleDatabase;
 import com.dalvevia.launcher.voice.asr.VoiceCommandRecorder;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Each kind builds one app service or runs one callback. Kinds 4–6 return unit, and kind 9 and
  * above fall to the default.
  */
-public final class AppServiceFactory implements ZeroArgFunction {
+public final class AppServiceFactory implements Function0 {
     public final int kind;
     public final Pan3LauncherApp app;
 
@@ -60,7 +61,7 @@ public final class AppServiceFactory implements ZeroArgFunction {
                 // interruption posts task 3.
                 app.getHandler().post(new LauncherTask(app, 1));
             }
-            return dj6.a;
+            return Unit.INSTANCE;
         }
         case 5: {
             Pan3LauncherApp app = this.app;
@@ -72,13 +73,13 @@ public final class AppServiceFactory implements ZeroArgFunction {
             } else {
                 app.getHandler().post(new LauncherTask(app, 3));
             }
-            return dj6.a;
+            return Unit.INSTANCE;
         }
         case 6: {
             Pan3LauncherApp app = this.app;
             Pan3LauncherApp instance = Pan3LauncherApp.instance;
             app.dismissSession("overlay_auto_hide");
-            return dj6.a;
+            return Unit.INSTANCE;
         }
         case 7: {
             Pan3LauncherApp app = this.app;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Completion callback that unbinds the service whatever Throwable it receives.
  */

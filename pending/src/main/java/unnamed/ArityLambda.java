@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves two composable calls; arity picks the target, and the shared fields mean
  * different things for each.
@@ -9,7 +13,7 @@ public final class ArityLambda extends LambdaBase implements BinaryFunction {
     public final Object firstArg;
     public final Object secondArg;
     public final FunctionHandle thirdArg;
-    public final Modifier2 composer;
+    public final Modifier composer;
     public final boolean flag;
     public final ChangeHandler scope;
     public final int bits;
@@ -17,7 +21,7 @@ public final class ArityLambda extends LambdaBase implements BinaryFunction {
     /**
      * With arity 0, the fields hold state, entries and the menu context, which go to contextMenu.
      */
-    public ArityLambda(ContextMenuState state, ZeroArgFunction entries, LambdaWrapper2 menuItemContextOrNull, Modifier2 $composer, boolean $changed, ChangeHandler $scope, int $default) {
+    public ArityLambda(ContextMenuState state, Function0 entries, LambdaWrapper2 menuItemContextOrNull, Modifier $composer, boolean $changed, ChangeHandler $scope, int $default) {
         super(2);
         this.arity = 0;
         this.firstArg = state;
@@ -33,7 +37,7 @@ public final class ArityLambda extends LambdaBase implements BinaryFunction {
      * With arity 1, the argument order differs: firstArg is config, secondArg is onValuePage and
      * thirdArg is onValueFinished.
      */
-    public ArityLambda(Modifier2 $composer, SteppedSliderState config, boolean $changed, EventSink onValuePage, ChangeHandler $scope, ChangeHandler onValueFinished, int $default) {
+    public ArityLambda(Modifier $composer, SteppedSliderState config, boolean $changed, EventSink onValuePage, ChangeHandler $scope, ChangeHandler onValueFinished, int $default) {
         super(2);
         this.arity = 1;
         this.composer = $composer;
@@ -57,7 +61,7 @@ public final class ArityLambda extends LambdaBase implements BinaryFunction {
         // Any arity other than 0 takes the slider branch.
         switch (arity) {
             default: {
-                UiComposer $composer1 = (UiComposer) composer;
+                Composer $composer1 = (Composer) composer;
                 ((Number) _int).intValue();
                 SteppedSliderState config = (SteppedSliderState) p3;
                 EventSink onValuePage = (EventSink) p4;
@@ -66,20 +70,20 @@ public final class ArityLambda extends LambdaBase implements BinaryFunction {
                 int $changed1 = LyricsUiUtils.mixBits($$markers | 1);
                 ChangeHandler $scope = p0.scope;
                 boolean $changed2 = p0.flag;
-                Modifier2 $composer2 = p0.composer;
+                Modifier $composer2 = p0.composer;
                 SliderComposables.steppedSlider($composer2, config, $changed2, onValuePage, $scope, onValueFinished, $composer1, $changed1);
                 return unit;
             }
             case 0: {
-                UiComposer $composer1 = (UiComposer) composer;
+                Composer $composer1 = (Composer) composer;
                 ((Number) _int).intValue();
                 ContextMenuState state = (ContextMenuState) p3;
-                ZeroArgFunction entries = (ZeroArgFunction) p4;
+                Function0 entries = (Function0) p4;
                 LambdaWrapper2 menuItemContextOrNull = (LambdaWrapper2) p5;
                 int $changed1 = LyricsUiUtils.mixBits($$markers | 1);
                 ChangeHandler $scope = p0.scope;
                 boolean $changed2 = p0.flag;
-                Modifier2 $composer2 = p0.composer;
+                Modifier $composer2 = p0.composer;
                 NodeUtils.contextMenu(state, entries, menuItemContextOrNull, $composer2, $changed2, $scope, $composer1, $changed1);
                 return unit;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AudioPermissionRequest implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class AudioPermissionRequest implements Function0 {
     public final MutableValue recordingState;
     public final PermissionHost permissionHost;
     public final int mode;

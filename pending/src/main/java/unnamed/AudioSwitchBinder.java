@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Binder receiving state callbacks, which it uses to resume playback that is waiting for
  * Bluetooth.

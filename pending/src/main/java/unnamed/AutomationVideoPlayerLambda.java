@@ -9,6 +9,11 @@ import com.dalvevia.launcher.ui.automation.AutomationVideoFullscreenActivity;
 
 import java.io.File;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * One lambda class with two bodies chosen by variant: 0 plays a file in a fullscreen player, 1
  * draws an action button.
@@ -23,7 +28,7 @@ public final class AutomationVideoPlayerLambda implements Function2 {
     /**
      * Builds variant 1; flags is accepted but not stored.
      */
-    public AutomationVideoPlayerLambda(String label, long color, ColorScheme owner, ZeroArgFunction payload, int flags) {
+    public AutomationVideoPlayerLambda(String label, long color, ColorScheme owner, Function0 payload, int flags) {
         this.variant = 1;
         this.label = label;
         this.color = color;
@@ -105,7 +110,7 @@ public final class AutomationVideoPlayerLambda implements Function2 {
             }
             default: {
                 ColorScheme colorScheme = (ColorScheme) owner;
-                ZeroArgFunction onClick = (ZeroArgFunction) payload;
+                Function0 onClick = (Function0) payload;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = LyricsUiUtils.mixBits(7);

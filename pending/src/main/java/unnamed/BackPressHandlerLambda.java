@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for BackPressHandler. super(2) declares two arguments, and the second one only
  * gets a null check here.
  */
 public final class BackPressHandlerLambda extends LambdaBase implements Function2 {
     public final boolean enabled;
-    public final ZeroArgFunction onBack;
+    public final Function0 onBack;
     public final int changed;
     public final int defaultFlags;
 
-    public BackPressHandlerLambda(boolean enabled, ZeroArgFunction onBack, int changed, int defaultFlags) {
+    public BackPressHandlerLambda(boolean enabled, Function0 onBack, int changed, int defaultFlags) {
         super(2);
         this.enabled = enabled;
         this.onBack = onBack;

@@ -8,6 +8,12 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Shared sizes and the value pattern are static, so every composable in this class uses the same
  * instances.
@@ -28,7 +34,7 @@ public abstract class BatteryCalibrationUi {
         percentPattern = new RegexMatcher("^(.*?)(%|kWh)$");
     }
 
-    public static final void DialogBodyHost(String text, Function0 onClick, Modifier2 modifier, boolean enabled, boolean destructive, Composer composer, int changed, int defaults) {
+    public static final void DialogBodyHost(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean destructive, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1211052078);
         int dirty;
         // The composer is asked only when the caller left the slot at 0. A nonzero slot already
@@ -42,7 +48,7 @@ public abstract class BatteryCalibrationUi {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             // A defaulted parameter is marked static (0x180 for slot 2). A default value can never
             // count as changed by itself.
@@ -84,7 +90,7 @@ public abstract class BatteryCalibrationUi {
             if (destructiveDefault != 0) {
                 destructive = false;
             }
-            Modifier2 sized = androidx.compose.foundation.layout.d.a(modifier1, 140.8F, 64.0F);
+            Modifier sized = androidx.compose.foundation.layout.d.a(modifier1, 140.8F, 64.0F);
             long background;
             // The text color below switches to textMuted under the same condition. Background and
             // label change together.
@@ -100,12 +106,12 @@ public abstract class BatteryCalibrationUi {
             // Moves enabled (slot 3, bits 10-12) down to slot 1 and onClick (slot 1) up to slot 6
             // (0x380000). These are the positions clickableArea reads those two arguments from. If
             // its parameter order changes, these shifts must change with it.
-            Modifier2 clickable = androidx.compose.foundation.layout.a.m(Colors.clickableArea(androidx.compose.foundation.a.b(sized, background, DpFactory.of(12.0F)),
+            Modifier clickable = androidx.compose.foundation.layout.a.m(Colors.clickableArea(androidx.compose.foundation.a.b(sized, background, DpFactory.of(12.0F)),
                     enabled, null, null, null, onClick, composer, dirty >> 6 & 0x70 | dirty << 15 & 0x380000, 30), 32.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = ComposeCaches.boxMeasurePolicy(SubtypeChecker.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = FlowProducer.materialize(composer, clickable);
+            Modifier materialized = FlowProducer.materialize(composer, clickable);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier constructor = Defaults.constructor;
             composer.startNode();
@@ -223,7 +229,7 @@ public abstract class BatteryCalibrationUi {
         }
     }
 
-    public static final void MetricRow(String label, String value, long valueColor, Modifier2 modifier, Composer composer, int changed) {
+    public static final void MetricRow(String label, String value, long valueColor, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-185655770);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changedLong(valueColor) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // Four slots (label, value, valueColor, modifier). All unchanged gives 2 | 16 | 128 | 1024
@@ -231,16 +237,16 @@ public abstract class BatteryCalibrationUi {
         if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 sized = androidx.compose.foundation.layout.d.b(115.2F, 1, modifier);
+            Modifier sized = androidx.compose.foundation.layout.d.b(115.2F, 1, modifier);
             int marker = DefaultSizes.marker;
             long surface = Colors.palette.surface;
             Dp shape = rowSpacing;
-            Modifier2 withBackground = androidx.compose.foundation.a.b(sized, surface, shape);
-            Modifier2 padded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, Colors.palette.outline, withBackground, shape), 32.0F);
+            Modifier withBackground = androidx.compose.foundation.a.b(sized, surface, shape);
+            Modifier padded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, Colors.palette.outline, withBackground, shape), 32.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, DefaultAction.DEFAULT), SubtypeChecker.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = FlowProducer.materialize(composer, padded);
+            Modifier materialized = FlowProducer.materialize(composer, padded);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier constructor = Defaults.constructor;
             composer.startNode();
@@ -310,17 +316,17 @@ public abstract class BatteryCalibrationUi {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             long background = Colors.isDarkMode() ? ColorUtils.fromArgb(4294441726L) : Colors.palette.surface;
             Dp shape = sectionPadding;
-            Modifier2 withBackground = androidx.compose.foundation.a.b(fillWidth, background, shape);
+            Modifier withBackground = androidx.compose.foundation.a.b(fillWidth, background, shape);
             float stroke = strokeWidth;
             int marker = DefaultSizes.marker;
-            Modifier2 padded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(stroke, Colors.palette.outline, withBackground, shape), 32.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(stroke, Colors.palette.outline, withBackground, shape), 32.0F);
             MeasurePolicy boxPolicy = ComposeCaches.boxMeasurePolicy(SubtypeChecker.topStart, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = FlowProducer.materialize(composer, padded);
+            Modifier materialized = FlowProducer.materialize(composer, padded);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier constructor = Defaults.constructor;
             composer.startNode();
@@ -342,7 +348,7 @@ public abstract class BatteryCalibrationUi {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, DefaultAction.DEFAULT), SubtypeChecker.start, composer, 6);
             int keyHash2 = composer.compoundKeyHash;
             LocalMap localMap2 = composer.currentLocalMap();
-            Modifier2 materialized2 = FlowProducer.materialize(composer, companion);
+            Modifier materialized2 = FlowProducer.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -391,7 +397,7 @@ public abstract class BatteryCalibrationUi {
         }
     }
 
-    public static final void ChartPanel(List points, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ChartPanel(List points, Modifier modifier, Composer composer, int changed) {
         ComposerEmpty empty = ComposerCache.empty;
         composer.startRestartGroup(-1962219021);
         // The skip check covers bit 0 and slots 0-1. The modifier slot comes only from changed,
@@ -536,13 +542,13 @@ public abstract class BatteryCalibrationUi {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            Modifier fillSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             CardConfig spacing24 = new CardConfig(24.0F, true, defaultAlign);
             HorizontalAlignment start = SubtypeChecker.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing24, start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = FlowProducer.materialize(composer, fillSize);
+            Modifier materialized = FlowProducer.materialize(composer, fillSize);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier constructor = Defaults.constructor;
             composer.startNode();
@@ -561,13 +567,13 @@ public abstract class BatteryCalibrationUi {
             }
             DefaultAction setModifier = Defaults.setModifier;
             LauncherComposables.updateNode(composer, setModifier, materialized);
-            Modifier2 headerWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             HorizontalArrangement arrangementStart = CardTitleResolver.start;
             VerticalAlignment centerVertically = SubtypeChecker.centerVertically;
             RowMeasurePolicy headerPolicy = SheetBuilder.rowMeasurePolicy(arrangementStart, centerVertically, composer, 54);
             int keyHash2 = composer.compoundKeyHash;
             LocalMap localMap2 = composer.currentLocalMap();
-            Modifier2 materialized2 = FlowProducer.materialize(composer, headerWidth);
+            Modifier materialized2 = FlowProducer.materialize(composer, headerWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -580,11 +586,11 @@ public abstract class BatteryCalibrationUi {
                 Formatter.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             LauncherComposables.updateNode(composer, setModifier, materialized2);
-            Modifier2 titleWeight = BrushFactory.weight(companion, 1.0F);
+            Modifier titleWeight = BrushFactory.weight(companion, 1.0F);
             ColumnMeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, defaultAlign), start, composer, 6);
             int keyHash3 = composer.compoundKeyHash;
             LocalMap localMap3 = composer.currentLocalMap();
-            Modifier2 materialized3 = FlowProducer.materialize(composer, titleWeight);
+            Modifier materialized3 = FlowProducer.materialize(composer, titleWeight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -612,11 +618,11 @@ public abstract class BatteryCalibrationUi {
             composer.end(true);
             // dirty & 0xe forwards only state's slot. The callee's own slot 0 is also bits 1-3.
             ChargeStateCard(state, composer, dirty & 0xe);
-            Modifier2 metricsWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            Modifier metricsWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RowMeasurePolicy metricsPolicy = SheetBuilder.rowMeasurePolicy(new CardConfig(24.0F, true, defaultAlign), centerVertically, composer, 6);
             int keyHash4 = composer.compoundKeyHash;
             LocalMap localMap4 = composer.currentLocalMap();
-            Modifier2 materialized4 = FlowProducer.materialize(composer, metricsWidth);
+            Modifier materialized4 = FlowProducer.materialize(composer, metricsWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -629,18 +635,18 @@ public abstract class BatteryCalibrationUi {
                 Formatter.applyCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             LauncherComposables.updateNode(composer, setModifier, materialized4);
-            Modifier2 startSocWeight = BrushFactory.weight(companion, 1.0F);
+            Modifier startSocWeight = BrushFactory.weight(companion, 1.0F);
             // Each of the four metric rows gets weight 1, so they share the row width equally.
             // Changed 6 marks the literal label static.
             MetricRow("\u8d77\u59cb SOC", BatteryFormatter.formatSoc(state.startSoc), Colors.palette.info, startSocWeight, composer, 6);
-            Modifier2 currentSocWeight = BrushFactory.weight(companion, 1.0F);
+            Modifier currentSocWeight = BrushFactory.weight(companion, 1.0F);
             MetricRow("\u5f53\u524d SOC", BatteryFormatter.formatSoc(state.currentSoc), Colors.palette.primary, currentSocWeight, composer, 6);
-            Modifier2 chargedWeight = BrushFactory.weight(companion, 1.0F);
+            Modifier chargedWeight = BrushFactory.weight(companion, 1.0F);
             MetricRow("\u7d2f\u8ba1\u5145\u5165\u7535\u91cf", BatteryFormatter.formatEnergy(state.chargedEnergy), Colors.palette.accent, chargedWeight, composer, 6);
-            Modifier2 capacityWeight = BrushFactory.weight(companion, 1.0F);
+            Modifier capacityWeight = BrushFactory.weight(companion, 1.0F);
             MetricRow("\u53ef\u7528\u7535\u91cf\u4f30\u7b97", BatteryFormatter.formatEnergy(state.estimatedCapacity), Colors.palette.success, capacityWeight, composer, 6);
             composer.end(true);
-            Modifier2 chartWeight = Formatter.weight(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
+            Modifier chartWeight = Formatter.weight(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
             long topColor = Color2.withAlpha(0.98F, Colors.isDarkMode() ? ColorUtils.fromArgb(4294441726L) : Colors.palette.surface);
             Color2 top = new Color2(topColor);
             long bottomBase = Colors.isDarkMode() ? ColorUtils.fromArgb(4293390072L) : Colors.palette.surface;
@@ -654,12 +660,12 @@ public abstract class BatteryCalibrationUi {
             long gradientEnd = OffsetUtils.offset(0.0F, Float.POSITIVE_INFINITY);
             ShapeSpec gradient = new ShapeSpec(gradientColors, null, gradientStart, gradientEnd);
             Dp shape = sectionPadding;
-            Modifier2 chartBackground = androidx.compose.foundation.a.a(chartWeight, gradient, shape, 4);
-            Modifier2 chartPadded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, Colors.palette.outline, chartBackground, shape), 16.0F);
+            Modifier chartBackground = androidx.compose.foundation.a.a(chartWeight, gradient, shape, 4);
+            Modifier chartPadded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, Colors.palette.outline, chartBackground, shape), 16.0F);
             MeasurePolicy boxPolicy = ComposeCaches.boxMeasurePolicy(SubtypeChecker.topStart, false);
             int keyHash5 = composer.compoundKeyHash;
             LocalMap localMap5 = composer.currentLocalMap();
-            Modifier2 materialized5 = FlowProducer.materialize(composer, chartPadded);
+            Modifier materialized5 = FlowProducer.materialize(composer, chartPadded);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -693,7 +699,7 @@ public abstract class BatteryCalibrationUi {
             ColumnMeasurePolicy footerPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, defaultAlign), start, composer, 6);
             int keyHash6 = composer.compoundKeyHash;
             LocalMap localMap6 = composer.currentLocalMap();
-            Modifier2 materialized6 = FlowProducer.materialize(composer, companion);
+            Modifier materialized6 = FlowProducer.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -718,11 +724,11 @@ public abstract class BatteryCalibrationUi {
                 ComposeHelpers.text(hint, null, Colors.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
                 composer.end(false);
             }
-            Modifier2 buttonsWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            Modifier buttonsWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RowMeasurePolicy buttonsPolicy = SheetBuilder.rowMeasurePolicy(CardTitleResolver.spaceBetween, centerVertically, composer, 6);
             int keyHash7 = composer.compoundKeyHash;
             LocalMap localMap7 = composer.currentLocalMap();
-            Modifier2 materialized7 = FlowProducer.materialize(composer, buttonsWidth);
+            Modifier materialized7 = FlowProducer.materialize(composer, buttonsWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

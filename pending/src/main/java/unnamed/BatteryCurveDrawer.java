@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Builds the cached drawing of a trapezoid with a strip on each side; progress is scaled over 0..150.
 public final class BatteryCurveDrawer implements Function1 {
     public final float progress;

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 // Composable lambda; the variant selects which captured content is rendered.
 public final class BatteryInfoPanel implements Function2 {
     /**
@@ -50,7 +54,7 @@ public final class BatteryInfoPanel implements Function2 {
                 IntRange2 range = (IntRange2) obj5;
                 String str2 = (String) obj3;
                 Function1 function1 = (Function1) obj4;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Variant 0 derives its flags from secondNumber. Variants 1 and 2 derive them from
                 // firstNumber and pass secondNumber as the last argument. In every case bit 0 is
                 // forced on before updateChangedFlags.
@@ -62,7 +66,7 @@ public final class BatteryInfoPanel implements Function2 {
                 List list = (List) obj6;
                 Function1 function1 = (Function1) obj4;
                 Function1 function12 = (Function1) obj5;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ComposeFlags.updateChangedFlags(i3 | 1);
                 OptionLists.OptionList(list, this.second, function1, function12, composer, flags, this.secondNumber);
                 return unit;
@@ -70,9 +74,9 @@ public final class BatteryInfoPanel implements Function2 {
             case 2: {
                 String str = (String) obj6;
                 String str2 = (String) obj3;
-                Modifier2 modifier2 = (Modifier2) obj5;
+                Modifier modifier2 = (Modifier) obj5;
                 ChangeHandler changeHandler = (ChangeHandler) obj4;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ActionCardComponents.ValueSlider(str, str2, modifier2, changeHandler, composer, ComposeFlags.updateChangedFlags(i3 | 1), this.secondNumber);
                 return unit;
             }
@@ -81,7 +85,7 @@ public final class BatteryInfoPanel implements Function2 {
                 ReadableValue serviceState = (MutableValue) obj3;
                 ReadableValue energyState = (MutableValue) obj5;
                 ReadableValue legacyState = (MutableValue) obj4;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // When the low two flag bits equal 2 and the composer is skipping, nothing
                 // changed, so the whole body is skipped.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -244,7 +248,7 @@ public final class BatteryInfoPanel implements Function2 {
         this.secondNumber = i2;
     }
 
-    public BatteryInfoPanel(String str, String str2, Modifier2 modifier2, ChangeHandler changeHandler, int i, int i2) {
+    public BatteryInfoPanel(String str, String str2, Modifier modifier2, ChangeHandler changeHandler, int i, int i2) {
         this.variant = 2;
         this.first = str;
         this.second = str2;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.time.format.DateTimeFormatter;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Composables for the battery page, plus shared card shapes and stroke width. The int passed after
  * the composer is a change-flag bit set with three bits per parameter.

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Drives a BLE test run and publishes its progress through state. Every stopTest increments runId,
  * so a token passed to postForRun before a stop no longer equals runId after it.
@@ -106,7 +107,7 @@ public final class BleDebugViewModel extends BaseViewModel {
      * The token travels with the action so it can be matched against runId when it runs on the
      * main thread.
      */
-    public final void postForRun(int token, dh2 action) {
+    public final void postForRun(int token, Function0 action) {
         handler.post(new GuardedRunnable(token, this, action));
     }
 
@@ -156,9 +157,9 @@ public final class BleDebugViewModel extends BaseViewModel {
                             + adapter.isLeCodedPhySupported());
                 }
             }
-            result = dj6.a;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
-            result = new ec5(t);
+            result = kotlin.ResultKt.createFailure(t);
         }
         Throwable error = ResultUtils.a(result);
         if (error != null) {
@@ -175,7 +176,7 @@ public final class BleDebugViewModel extends BaseViewModel {
      * is logged and the later steps still run.
      */
     public final void stopTest() {
-        Object done = dj6.a;
+        Object done = Unit.INSTANCE;
         // Incremented before any cleanup, so the run id has already changed while the teardown
         // below is in progress.
         this.runId++;
@@ -194,7 +195,7 @@ public final class BleDebugViewModel extends BaseViewModel {
                 result = null;
             }
         } catch (Throwable t) {
-            result = new ec5(t);
+            result = kotlin.ResultKt.createFailure(t);
         }
         Throwable error = ResultUtils.a(result);
         if (error != null) {
@@ -212,7 +213,7 @@ public final class BleDebugViewModel extends BaseViewModel {
                     cancelResult = null;
                 }
             } catch (Throwable t) {
-                cancelResult = new ec5(t);
+                cancelResult = kotlin.ResultKt.createFailure(t);
             }
             Throwable cancelError = ResultUtils.a(cancelResult);
             if (cancelError != null) {
@@ -229,7 +230,7 @@ public final class BleDebugViewModel extends BaseViewModel {
                 clearResult = null;
             }
         } catch (Throwable t) {
-            clearResult = new ec5(t);
+            clearResult = kotlin.ResultKt.createFailure(t);
         }
         Throwable clearError = ResultUtils.a(clearResult);
         if (clearError != null) {
@@ -244,7 +245,7 @@ public final class BleDebugViewModel extends BaseViewModel {
                 closeResult = null;
             }
         } catch (Throwable t) {
-            closeResult = new ec5(t);
+            closeResult = kotlin.ResultKt.createFailure(t);
         }
         Throwable closeError = ResultUtils.a(closeResult);
         if (closeError != null) {

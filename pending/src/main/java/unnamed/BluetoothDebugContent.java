@@ -5,6 +5,9 @@ import com.dalvevia.launcher.ui.bluetooth.BluetoothDebugActivity;
 import java.util.List;
 import java.util.UUID;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Drawing body shared by two kinds; kind 0 builds a kind 1 instance of this class for the same
  * activity and passes it in as content.
@@ -84,7 +87,7 @@ public final class BluetoothDebugContent implements Function2 {
                         back = new BluetoothActionRunnable(activity, 0);
                         composer2.h0(back);
                     }
-                    ConstraintsUtils.actionButton("\u8fd4\u56de", false, (ZeroArgFunction) back, composer2, 6, 2);
+                    ConstraintsUtils.actionButton("\u8fd4\u56de", false, (Function0) back, composer2, 6, 2);
                     TextAppearance introStyle = TextStyles2.caption;
                     ComposeHelpers.showLabeledText("\u5148\u67e5\u770b\u7cfb\u7edf\u80fd\u529b\uff0c\u518d\u542f\u52a8 BLE \u5916\u8bbe\u5b9e\u6d4b\u3002\u786c\u4ef6\u58f0\u660e\u4e0d\u4ee3\u8868\u4f20\u8f93\u5df2\u7ecf\u901a\u8fc7\u3002\u7cfb\u7edf\u4e0d\u63d0\u4f9b\u53ef\u9760\u7684\u84dd\u7259\u7248\u672c\u53f7\u3002", null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, introStyle, composer2, 6, 1572864, 65530);
                     // Every X call in this body is paired with a q(false) after its block. Adding
@@ -107,21 +110,21 @@ public final class BluetoothDebugContent implements Function2 {
                         refresh = new CallbackDispatcher(0, viewModel, BleDebugViewModel.class, "refresh", "refresh()V", 0, 19);
                         composer2.h0(refresh);
                     }
-                    ConstraintsUtils.actionButton("\u5237\u65b0\u80fd\u529b", false, (ZeroArgFunction) ((KotlinMemberFunction) refresh), composer2, 6, 2);
+                    ConstraintsUtils.actionButton("\u5237\u65b0\u80fd\u529b", false, (Function0) ((KotlinMemberFunction) refresh), composer2, 6, 2);
                     boolean permissionChanged = composer2.h(activity);
                     Object permission = composer2.N();
                     if (permissionChanged || permission == sharedConfig) {
                         permission = new BluetoothActionRunnable(activity, 1);
                         composer2.h0(permission);
                     }
-                    ConstraintsUtils.actionButton("\u7533\u8bf7\u9644\u8fd1\u8bbe\u5907\u6743\u9650", false, (ZeroArgFunction) permission, composer2, 6, 2);
+                    ConstraintsUtils.actionButton("\u7533\u8bf7\u9644\u8fd1\u8bbe\u5907\u6743\u9650", false, (Function0) permission, composer2, 6, 2);
                     boolean settingsChanged = composer2.h(activity);
                     Object settings = composer2.N();
                     if (settingsChanged || settings == sharedConfig) {
                         settings = new BluetoothActionRunnable(activity, 2);
                         composer2.h0(settings);
                     }
-                    ConstraintsUtils.actionButton("\u6253\u5f00\u7cfb\u7edf\u84dd\u7259\u8bbe\u7f6e", false, (ZeroArgFunction) settings, composer2, 6, 2);
+                    ConstraintsUtils.actionButton("\u6253\u5f00\u7cfb\u7edf\u84dd\u7259\u8bbe\u7f6e", false, (Function0) settings, composer2, 6, 2);
                     String status = cockpitBleDiagnostics.status;
                     int connectionCount = cockpitBleDiagnostics.connectionCount;
                     int mtu = cockpitBleDiagnostics.mtu;
@@ -163,7 +166,7 @@ public final class BluetoothDebugContent implements Function2 {
                         start = new CallbackDispatcher(0, viewModel2, BleDebugViewModel.class, "start", "start()V", 0, 20);
                         composer2.h0(start);
                     }
-                    ConstraintsUtils.actionButton("\u542f\u52a8 BLE \u5e7f\u64ad / GATT \u6d4b\u8bd5", notRunning, (ZeroArgFunction) ((KotlinMemberFunction) start), composer2, 6, 0);
+                    ConstraintsUtils.actionButton("\u542f\u52a8 BLE \u5e7f\u64ad / GATT \u6d4b\u8bd5", notRunning, (Function0) ((KotlinMemberFunction) start), composer2, 6, 0);
                     boolean running = bleState.running;
                     BleDebugViewModel viewModel3 = activity.getViewModel();
                     boolean sendChanged = composer2.h(viewModel3);
@@ -172,7 +175,7 @@ public final class BluetoothDebugContent implements Function2 {
                         send = new CallbackDispatcher(0, viewModel3, BleDebugViewModel.class, "sendTest", "sendTest()V", 0, 21);
                         composer2.h0(send);
                     }
-                    ConstraintsUtils.actionButton("\u53d1\u9001\u4e00\u6761\u6d4b\u8bd5\u901a\u77e5", running, (ZeroArgFunction) ((KotlinMemberFunction) send), composer2, 6, 0);
+                    ConstraintsUtils.actionButton("\u53d1\u9001\u4e00\u6761\u6d4b\u8bd5\u901a\u77e5", running, (Function0) ((KotlinMemberFunction) send), composer2, 6, 0);
                     boolean running2 = bleState.running;
                     BleDebugViewModel viewModel4 = activity.getViewModel();
                     boolean stopChanged = composer2.h(viewModel4);
@@ -181,7 +184,7 @@ public final class BluetoothDebugContent implements Function2 {
                         stop = new CallbackDispatcher(0, viewModel4, BleDebugViewModel.class, "stop", "stop()V", 0, 22);
                         composer2.h0(stop);
                     }
-                    ConstraintsUtils.actionButton("\u505c\u6b62\u6d4b\u8bd5", running2, (ZeroArgFunction) ((KotlinMemberFunction) stop), composer2, 6, 0);
+                    ConstraintsUtils.actionButton("\u505c\u6b62\u6d4b\u8bd5", running2, (Function0) ((KotlinMemberFunction) stop), composer2, 6, 0);
                     TextAppearance hintStyle = TextStyles2.caption;
                     ComposeHelpers.showLabeledText("\u624b\u673a\u4f7f\u7528 BLE \u8c03\u8bd5\u5de5\u5177\u626b\u63cf\u4ee5\u4e0b\u670d\u52a1 UUID\uff0c\u8fde\u63a5\u540e\u8bfb\u53d6\u7279\u5f81\u6216\u8ba2\u9605\u901a\u77e5\uff0c\u518d\u70b9\u51fb\u53d1\u9001\u6d4b\u8bd5\u901a\u77e5\u3002", null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 6, 1572864, 65530);
                     // Both UUIDs come from BleUuids, so the text always matches what that class

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Combines two booleans. Variant 0 maps them to one of three status objects, and any other variant
  * yields first and not second.

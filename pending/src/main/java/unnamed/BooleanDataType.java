@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BooleanDataType extends DataType {
     /**
      * Shared instance that pairs the name Boolean with the boolean parser.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoundContinuation extends fa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BoundContinuation extends ContinuationImpl {
     int I$0;
     Object L$0;
     Object L$1;
@@ -8,7 +10,7 @@ public final class BoundContinuation extends fa1 {
     Object result;
     final VehicleDerivedMetricsCenter center;
 
-    public BoundContinuation(VehicleDerivedMetricsCenter vehicleDerivedMetricsCenter, fa1 continuationImpl) {
+    public BoundContinuation(VehicleDerivedMetricsCenter vehicleDerivedMetricsCenter, ContinuationImpl continuationImpl) {
         this.center = vehicleDerivedMetricsCenter;
         super(continuationImpl);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Passes the bound int to the action and returns Unit. The result is the same for every kind
  * value.
  */
-public final class BoundIntAction implements ZeroArgFunction {
+public final class BoundIntAction implements Function0 {
    public final int kind;
    public final SingleArgFunction action;
    public final int value;

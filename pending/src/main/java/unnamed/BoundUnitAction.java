@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls the action with the bound state and returns Unit. Both branches of the switch do the same
  * thing.
  */
-public final class BoundUnitAction implements ZeroArgFunction {
+public final class BoundUnitAction implements Function0 {
    public final int kind;
    public final SingleArgFunction action;
    public final DockSelectableAppUiState argument;

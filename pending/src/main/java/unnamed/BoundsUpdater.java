@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 records the start overflow and any other kind records the end overflow. The size and the
  * layout are written together.

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serves two composables, chosen by mode. Mode 0 calls
  * DarkModeComponents.ThresholdSetting. Any other value draws the brightness column inline.
@@ -41,12 +52,12 @@ public final class BrightnessSliderLambda implements Function2 {
                 } else {
                     // Column: the label, then a row with icon, slider and icon.
                     IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a.l(identityModifier, 16.0F, 12.0F);
-                    g11 columnPolicy = e11.a(cq4.d_3, SubtypeChecker.p, composer, 6);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.l(identityModifier, 16.0F, 12.0F);
+                    MeasurePolicy columnPolicy = e11.a(cq4.d_3, SubtypeChecker.p, composer, 6);
                     int columnKey = composer.P;
-                    et4 columnLocals = composer.m();
-                    Modifier2 columnModifier = ComposeLayoutNode.D(composer, paddedModifier);
-                    w41 nodeFactory = a41.b;
+                    CompositionLocalMap columnLocals = composer.m();
+                    Modifier columnModifier = ComposeLayoutNode.D(composer, paddedModifier);
+                    Function0 nodeFactory = a41.b;
                     // Each b0() here is matched by one q(true) at the end. composer.O decides
                     // between creating the node with nodeFactory and calling k0(). The setters
                     // below run in both cases.
@@ -56,28 +67,28 @@ public final class BrightnessSliderLambda implements Function2 {
                     } else {
                         composer.k0();
                     }
-                    v1 setPolicy = a41.f;
+                    Function2 setPolicy = a41.f;
                     LauncherComposables.n0(composer, setPolicy, columnPolicy);
-                    v1 setLocals = a41.e;
+                    Function2 setLocals = a41.e;
                     LauncherComposables.n0(composer, setLocals, columnLocals);
-                    v1 setKey = a41.g;
+                    Function2 setKey = a41.g;
                     // The key setter runs only when composer.O is set or the remembered value no
                     // longer equals columnKey.
                     if (composer.O || !ky2.q(composer.N(), columnKey)) {
                         yl.p(columnKey, composer, columnKey, setKey);
                     }
-                    v1 setModifier = a41.d;
+                    Function2 setModifier = a41.d;
                     LauncherComposables.n0(composer, setModifier, columnModifier);
-                    a76 labelStyle = su0.i;
+                    TextStyle labelStyle = su0.i;
                     int styleToken = hu0.b;
                     e66.b("\u4eae\u5ea6", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 6, 1572864, 65530);
-                    qk0 rowAlignment = SubtypeChecker.n;
-                    Modifier2 fillModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);
-                    te5 rowPolicy = se5.b(cq4.a, rowAlignment, composer, 48);
+                    Alignment.Vertical rowAlignment = SubtypeChecker.n;
+                    Modifier fillModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);
+                    MeasurePolicy rowPolicy = se5.b(cq4.a, rowAlignment, composer, 48);
                     int rowKey = composer.P;
-                    et4 rowLocals = composer.m();
-                    Modifier2 rowModifier = ComposeLayoutNode.D(composer, fillModifier);
+                    CompositionLocalMap rowLocals = composer.m();
+                    Modifier rowModifier = ComposeLayoutNode.D(composer, fillModifier);
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -90,7 +101,7 @@ public final class BrightnessSliderLambda implements Function2 {
                         yl.p(rowKey, composer, rowKey, setKey);
                     }
                     LauncherComposables.n0(composer, setModifier, rowModifier);
-                    wt2 leadingIcon = gk1.L();
+                    ImageVector leadingIcon = gk1.L();
                     long leadingTint = bv0.c.i;
                     dt2.a(leadingIcon, null, androidx.compose.foundation.layout.d.p(identityModifier, 24.0F), leadingTint,
                             composer, 432, 0);
@@ -98,7 +109,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     // 100.
                     float value = brightness;
                     nz0 range = new nz0(1.0F, 100.0F);
-                    Modifier2 sliderModifier = androidx.compose.foundation.layout.a.m(ue5.a(identityModifier, 1.0F), 8.0F,
+                    Modifier sliderModifier = androidx.compose.foundation.layout.a.m(ue5.a(identityModifier, 1.0F), 8.0F,
                             0.0F, 2);
                     zr5 sliderDefaults = zr5.a_3;
                     ur5 sliderColors = zr5.c(bv0.c.h, bv0.c.h, bv0.c.j, composer);
@@ -112,7 +123,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     }
                     fs5.a(value, (Function1) rememberedCallback, sliderModifier, false, range, 98, sliderColors, null,
                             composer, 196608, 328);
-                    wt2 trailingIcon = TrafficWidgetUtils.E();
+                    ImageVector trailingIcon = TrafficWidgetUtils.E();
                     long trailingTint = bv0.c.i;
                     dt2.a(trailingIcon, null, androidx.compose.foundation.layout.d.p(identityModifier, 24.0F), trailingTint,
                             composer, 432, 0);

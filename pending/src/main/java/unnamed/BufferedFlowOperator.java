@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 public abstract class BufferedFlowOperator implements FlowOperator {
     public final int capacity;
     public final CoroutineContext2 context;

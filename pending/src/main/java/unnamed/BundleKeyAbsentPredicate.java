@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Bundle KEY ABSENT谓词
  */

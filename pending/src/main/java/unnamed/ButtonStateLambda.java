@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds the seven callbacks for AppLibraryScreen, each remembered in its own slot. There is no
  * skip check, so every call reads all seven slots again.
@@ -7,10 +11,10 @@ package unnamed;
 public final class ButtonStateLambda implements Function4 {
     public final Function1 $tempState;
     public final Function1 $versionState;
-    public final ZeroArgFunction $callback;
+    public final Function0 $callback;
     public final Function1 $isOnlyDarkThemeState;
 
-    public ButtonStateLambda(Function1 function1, Function1 function12, ZeroArgFunction zeroArgFunction, Function1 function13) {
+    public ButtonStateLambda(Function1 function1, Function1 function12, Function0 zeroArgFunction, Function1 function13) {
         this.$tempState = function1;
         this.$versionState = function12;
         this.$callback = zeroArgFunction;
@@ -33,28 +37,28 @@ public final class ButtonStateLambda implements Function4 {
             $dirty2 = new PresetArgLambda(6, tempState);
             composer.updateRememberedValue($dirty2);
         }
-        ZeroArgFunction zeroArgFunction = (ZeroArgFunction) $dirty2;
+        Function0 zeroArgFunction = (Function0) $dirty2;
         boolean $dirty3 = composer.changed(tempState);
         Object $dirty4 = composer.rememberedValue();
         if ($dirty3 || $dirty4 == recursion) {
             $dirty4 = new PresetArgLambda(7, tempState);
             composer.updateRememberedValue($dirty4);
         }
-        ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) $dirty4;
+        Function0 zeroArgFunction2 = (Function0) $dirty4;
         boolean $dirty5 = composer.changed(tempState);
         Object $dirty6 = composer.rememberedValue();
         if ($dirty5 || $dirty6 == recursion) {
             $dirty6 = new PresetArgLambda(8, tempState);
             composer.updateRememberedValue($dirty6);
         }
-        ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction) $dirty6;
+        Function0 zeroArgFunction3 = (Function0) $dirty6;
         boolean $dirty7 = composer.changed(tempState);
         Object $dirty8 = composer.rememberedValue();
         if ($dirty7 || $dirty8 == recursion) {
             $dirty8 = new PresetArgLambda(9, tempState);
             composer.updateRememberedValue($dirty8);
         }
-        ZeroArgFunction zeroArgFunction4 = (ZeroArgFunction) $dirty8;
+        Function0 zeroArgFunction4 = (Function0) $dirty8;
         // This fifth callback is keyed on versionState rather than tempState, so a tempState
         // change does not rebuild it.
         Function1 versionState = this.$versionState;
@@ -64,14 +68,14 @@ public final class ButtonStateLambda implements Function4 {
             $dirty10 = new PresetArgLambda(10, versionState);
             composer.updateRememberedValue($dirty10);
         }
-        ZeroArgFunction zeroArgFunction5 = (ZeroArgFunction) $dirty10;
+        Function0 zeroArgFunction5 = (Function0) $dirty10;
         boolean $dirty11 = composer.changed(tempState);
         Object $dirty12 = composer.rememberedValue();
         if ($dirty11 || $dirty12 == recursion) {
             $dirty12 = new PresetArgLambda(11, tempState);
             composer.updateRememberedValue($dirty12);
         }
-        ZeroArgFunction zeroArgFunction6 = (ZeroArgFunction) $dirty12;
+        Function0 zeroArgFunction6 = (Function0) $dirty12;
         // The last slot holds a one-argument function, not a ZeroArgFunction, and is keyed on
         // isOnlyDarkThemeState.
         Function1 isOnlyDarkThemeState = this.$isOnlyDarkThemeState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructor picks the shape: kind 0 renders QrCodeCard and kind 1 renders infoRow. The
  * fields are shared between both, so name, descriptor and signature simply hold the first, second
@@ -12,9 +16,9 @@ public final class BytecodeEmitAction implements Function2 {
     public final String descriptor;
     public final int flags;
     public final String signature;
-    public final Modifier2 mapper;
+    public final Modifier mapper;
 
-    public BytecodeEmitAction(String str, String str2, int i, String str3, Modifier2 modifier2, int i2) {
+    public BytecodeEmitAction(String str, String str2, int i, String str3, Modifier modifier2, int i2) {
         this.kind = 0;
         this.name = str;
         this.descriptor = str2;
@@ -36,7 +40,7 @@ public final class BytecodeEmitAction implements Function2 {
                 String str = this.name;
                 String str2 = this.descriptor;
                 String str3 = this.signature;
-                Modifier2 modifier2 = this.mapper;
+                Modifier modifier2 = this.mapper;
                 LauncherComposables.QrCodeCard(str, str2, this.flags, str3, modifier2, composer, changed);
                 return unit;
             default:
@@ -47,7 +51,7 @@ public final class BytecodeEmitAction implements Function2 {
         }
     }
 
-    public BytecodeEmitAction(String str, String str2, String str3, Modifier2 modifier2, int i) {
+    public BytecodeEmitAction(String str, String str2, String str3, Modifier modifier2, int i) {
         this.kind = 1;
         this.name = str;
         this.descriptor = str2;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content of the voice settings edit dialogs: case 0 edits the wake feedback phrase,
  * any other case edits the call name used before each reply.
@@ -39,11 +47,11 @@ public final class CallNameEditorContent implements Function2 {
         if ((((Integer)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
             // The outermost box takes onDismiss as its handler. The card inside gets a separate
             // handler, so the two areas do not share one action.
-            final Modifier2 scrimModifier = androidx.compose.foundation.layout.a.o(Colors.themedSurfaceDefault$default(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, onDismiss, composer, 6, 7), 0.0f, 128.0f, 0.0f, 0.0f, 13);
+            final Modifier scrimModifier = androidx.compose.foundation.layout.a.o(Colors.themedSurfaceDefault$default(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, onDismiss, composer, 6, 7), 0.0f, 128.0f, 0.0f, 0.0f, 13);
             final Alignment boxPolicy = BoxLayout.boxMeasurePolicy(CoroutineDispatcherKey.NEG_ZERO_OFFSET, false);
             final int keyHash = composer.compoundKeyHash;
             final TypedEmptyMap localMap = composer.currentCompositionLocalMap();
-            final Modifier2 boxModifier = FlowProducer.materialize(composer, scrimModifier);
+            final Modifier boxModifier = FlowProducer.materialize(composer, scrimModifier);
                     final NodeApplier nodeFactory = Defaults.defaultShapes;
             // This opens the first of three nested nodes (box, column, row). The single endNodes
             // call at the end closes all three, so adding or removing a node here means changing
@@ -69,13 +77,13 @@ public final class CallNameEditorContent implements Function2 {
             MapUtils.updateComposerValue(composer, defaultColors, boxModifier);
             // The card is 480 wide and clipped to dialogShape. The border below uses the same
             // shape, so clip and outline stay aligned if the shape changes.
-            final Modifier2 clippedCard = FilePathHolder.clip(androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE, 480.0f), dialogShape);
+            final Modifier clippedCard = FilePathHolder.clip(androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE, 480.0f), dialogShape);
             final int zero = DefaultSizes.defaultMode;
                     final long background = Colors.activeColors.background;
             final PathFactoryUtil roundShape = ObjectsUtil.ROUNDED_CORNER_SHAPE;
-            final Modifier2 cardBackground = androidx.compose.foundation.a.b(clippedCard, background, roundShape);
+            final Modifier cardBackground = androidx.compose.foundation.a.b(clippedCard, background, roundShape);
                     final float borderWidth = VoiceSettingsUi.borderWidth;
-            final Modifier2 cardBorder = CoroutineDelay.border(borderWidth, Colors.activeColors.border, cardBackground, dialogShape);
+            final Modifier cardBorder = CoroutineDelay.border(borderWidth, Colors.activeColors.border, cardBackground, dialogShape);
             Object consumeClick;
             // The sentinel from ComposerCache marks an empty slot. The handler is created on the
             // first pass and reused afterwards, because it has no keys to compare.
@@ -83,12 +91,12 @@ public final class CallNameEditorContent implements Function2 {
                 consumeClick = new NoOpAction(18);
                 composer.updateRememberedValue(consumeClick);
             }
-                    final Modifier2 cardModifier = androidx.compose.foundation.layout.a.k(Colors.themedSurfaceDefault$default(cardBorder, null, (Function0)consumeClick, composer, 24576, 7), 32.0f);
+                    final Modifier cardModifier = androidx.compose.foundation.layout.a.k(Colors.themedSurfaceDefault$default(cardBorder, null, (Function0)consumeClick, composer, 24576, 7), 32.0f);
             // The column spaces its children by 24.0f and centers them horizontally.
             final ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new CardConfig(24.0f, true, DefaultAction.HORIZONTAL_CENTER), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 6);
             final int columnKeyHash = composer.compoundKeyHash;
             final TypedEmptyMap columnLocalMap = composer.currentCompositionLocalMap();
-            final Modifier2 columnModifier = FlowProducer.materialize(composer, cardModifier);
+            final Modifier columnModifier = FlowProducer.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -111,9 +119,9 @@ public final class CallNameEditorContent implements Function2 {
             final String text = (String) textState.getValue();
             final TextStyle bodyStyle = TextStyles.body;
             final TextStyle fieldStyle = TextStyle.copyWith(bodyStyle, Colors.activeColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
-            final Modifier2 fieldWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
+            final Modifier fieldWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
             final Dp padding4dp = VoiceSettingsUi.padding4dp;
-            final Modifier2 fieldClip = FilePathHolder.clip(fieldWidth, padding4dp);
+            final Modifier fieldClip = FilePathHolder.clip(fieldWidth, padding4dp);
                     long fieldColor;
             // The dark theme uses a fixed ARGB literal for the field. The light theme follows the
             // theme's surface color.
@@ -123,8 +131,8 @@ public final class CallNameEditorContent implements Function2 {
             else {
                 fieldColor = Colors.activeColors.surface;
             }
-            final Modifier2 fieldBackground = androidx.compose.foundation.a.b(fieldClip, fieldColor, roundShape);
-            final Modifier2 fieldModifier = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(borderWidth, Colors.activeColors.border, fieldBackground, padding4dp), 24.0f);
+            final Modifier fieldBackground = androidx.compose.foundation.a.b(fieldClip, fieldColor, roundShape);
+            final Modifier fieldModifier = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(borderWidth, Colors.activeColors.border, fieldBackground, padding4dp), 24.0f);
             // The text handler is rebuilt only when a different textState instance arrives.
             // Otherwise the remembered one keeps writing into the old state.
             final boolean textChanged = composer.changed(textState);
@@ -134,11 +142,11 @@ public final class CallNameEditorContent implements Function2 {
                 composer.updateRememberedValue(onTextChange);
             }
             TextFieldUi.textField(text, (Function1)onTextChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, null, null, null, composer, 100663296, 0, 65240);
-            final Modifier2 rowWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
+            final Modifier rowWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
             final ColumnMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(CardTitleResolver.SHOW_FOCUS_SPEC, CoroutineDispatcherKey.ZERO_SCALE, composer, 54);
             final int rowKeyHash = composer.compoundKeyHash;
             final TypedEmptyMap rowLocalMap = composer.currentCompositionLocalMap();
-            final Modifier2 rowModifier = FlowProducer.materialize(composer, rowWidth);
+            final Modifier rowModifier = FlowProducer.materialize(composer, rowWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -193,11 +201,11 @@ public final class CallNameEditorContent implements Function2 {
         final Function1 onSave2 = this.onSave;
         final Composer composer2 = (Composer) obj;
         if ((((Integer)obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
-            final Modifier2 scrimModifier2 = androidx.compose.foundation.layout.a.o(Colors.themedSurfaceDefault$default(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, onDismiss2, composer2, 6, 7), 0.0f, 128.0f, 0.0f, 0.0f, 13);
+            final Modifier scrimModifier2 = androidx.compose.foundation.layout.a.o(Colors.themedSurfaceDefault$default(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, onDismiss2, composer2, 6, 7), 0.0f, 128.0f, 0.0f, 0.0f, 13);
             final Alignment boxPolicy2 = BoxLayout.boxMeasurePolicy(CoroutineDispatcherKey.NEG_ZERO_OFFSET, false);
             final int keyHash2 = composer2.compoundKeyHash;
             final TypedEmptyMap localMap2 = composer2.currentCompositionLocalMap();
-            final Modifier2 boxModifier2 = FlowProducer.materialize(composer2, scrimModifier2);
+            final Modifier boxModifier2 = FlowProducer.materialize(composer2, scrimModifier2);
                     final NodeApplier nodeFactory2 = Defaults.defaultShapes;
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -216,24 +224,24 @@ public final class CallNameEditorContent implements Function2 {
             }
                     final DefaultAction defaultColors2 = Defaults.defaultColors;
             MapUtils.updateComposerValue(composer2, defaultColors2, boxModifier2);
-            final Modifier2 clippedCard2 = FilePathHolder.clip(androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE, 480.0f), dialogShape2);
+            final Modifier clippedCard2 = FilePathHolder.clip(androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE, 480.0f), dialogShape2);
             final int zero2 = DefaultSizes.defaultMode;
                     final long background2 = Colors.activeColors.background;
             final PathFactoryUtil roundShape2 = ObjectsUtil.ROUNDED_CORNER_SHAPE;
-            final Modifier2 cardBackground2 = androidx.compose.foundation.a.b(clippedCard2, background2, roundShape2);
+            final Modifier cardBackground2 = androidx.compose.foundation.a.b(clippedCard2, background2, roundShape2);
                     final float borderWidth2 = VoiceSettingsUi.borderWidth;
-            final Modifier2 cardBorder2 = CoroutineDelay.border(borderWidth2, Colors.activeColors.border, cardBackground2, dialogShape2);
+            final Modifier cardBorder2 = CoroutineDelay.border(borderWidth2, Colors.activeColors.border, cardBackground2, dialogShape2);
             Object consumeClick2;
             if ((consumeClick2 = composer2.rememberedValue()) == ComposerCache.sharedConfig) {
                 // The tag is 17 here and 18 in case 0. Each case keeps its own tag.
                 consumeClick2 = new NoOpAction(17);
                 composer2.updateRememberedValue(consumeClick2);
             }
-            final Modifier2 cardModifier2 = androidx.compose.foundation.layout.a.k(Colors.themedSurfaceDefault$default(cardBorder2, null, (Function0)consumeClick2, composer2, 24576, 7), 32.0f);
+            final Modifier cardModifier2 = androidx.compose.foundation.layout.a.k(Colors.themedSurfaceDefault$default(cardBorder2, null, (Function0)consumeClick2, composer2, 24576, 7), 32.0f);
             final ColumnPolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(new CardConfig(24.0f, true, DefaultAction.HORIZONTAL_CENTER), CoroutineDispatcherKey.NEG_SCALE_ALT, composer2, 6);
             final int columnKeyHash2 = composer2.compoundKeyHash;
             final TypedEmptyMap columnLocalMap2 = composer2.currentCompositionLocalMap();
-            final Modifier2 columnModifier2 = FlowProducer.materialize(composer2, cardModifier2);
+            final Modifier columnModifier2 = FlowProducer.materialize(composer2, cardModifier2);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory2);
@@ -254,9 +262,9 @@ public final class CallNameEditorContent implements Function2 {
             final String text2 = (String) textState2.getValue();
             final TextStyle bodyStyle2 = TextStyles.body;
             final TextStyle fieldStyle2 = TextStyle.copyWith(bodyStyle2, Colors.activeColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
-            final Modifier2 fieldWidth2 = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
+            final Modifier fieldWidth2 = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
             final Dp padding4dpB = VoiceSettingsUi.padding4dp;
-            final Modifier2 fieldClip2 = FilePathHolder.clip(fieldWidth2, padding4dpB);
+            final Modifier fieldClip2 = FilePathHolder.clip(fieldWidth2, padding4dpB);
                     long fieldColor2;
             if (Colors.isDarkTheme()) {
                 fieldColor2 = Color2.fromArgb(4294441726L);
@@ -264,8 +272,8 @@ public final class CallNameEditorContent implements Function2 {
             else {
                 fieldColor2 = Colors.activeColors.surface;
             }
-            final Modifier2 fieldBackground2 = androidx.compose.foundation.a.b(fieldClip2, fieldColor2, roundShape2);
-            final Modifier2 fieldModifier2 = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(borderWidth2, Colors.activeColors.border, fieldBackground2, padding4dpB), 24.0f);
+            final Modifier fieldBackground2 = androidx.compose.foundation.a.b(fieldClip2, fieldColor2, roundShape2);
+            final Modifier fieldModifier2 = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(borderWidth2, Colors.activeColors.border, fieldBackground2, padding4dpB), 24.0f);
             final boolean textChanged2 = composer2.changed(textState2);
             Object onTextChange2 = composer2.rememberedValue();
             if (textChanged2 || onTextChange2 == ComposerCache.sharedConfig) {
@@ -276,11 +284,11 @@ public final class CallNameEditorContent implements Function2 {
             // This hint line appears only in this case. It passes 0 where the other text calls
             // pass 6.
             ComposeHelpers.showLabeledText("\u6700\u591a 4 \u4e2a\u5b57\uff0c\u53ef\u7559\u7a7a", null, Colors.activeColors.textHint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, composer2, 0, 1572864, 65530);
-            final Modifier2 rowWidth2 = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
+            final Modifier rowWidth2 = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
             final ColumnMeasurePolicy rowPolicy2 = BoxMeasure.rowMeasurePolicy(CardTitleResolver.SHOW_FOCUS_SPEC, CoroutineDispatcherKey.ZERO_SCALE, composer2, 54);
             final int rowKeyHash2 = composer2.compoundKeyHash;
             final TypedEmptyMap rowLocalMap2 = composer2.currentCompositionLocalMap();
-            final Modifier2 rowModifier2 = FlowProducer.materialize(composer2, rowWidth2);
+            final Modifier rowModifier2 = FlowProducer.materialize(composer2, rowWidth2);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory2);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackDelegate extends BaseService implements LayoutAwareNode {
-   public OneArgFunction callback;
+   public Function1 callback;
 
    @Override
    public final void dispatch(DelegatingDrawScope contentDrawScope) {

@@ -16,6 +16,7 @@ import android.view.ViewManager;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Maps each id to one zero-argument action on the receiver, so many callbacks share one class. The
  * id must match a case below; any id outside 0 to 28 falls through to the curve reset in default.

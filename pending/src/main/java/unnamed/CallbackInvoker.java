@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both variants behave identically: the dialog result becomes FALSE regardless of the variant
  * value.
  */
-public final class CallbackInvoker implements ZeroArgFunction {
+public final class CallbackInvoker implements Function0 {
     public final Dialog2 $cont;
     public final int variant;
 

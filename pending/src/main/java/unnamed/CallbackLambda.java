@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CallbackLambda extends r93 implements th2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class CallbackLambda extends r93 implements Function2 {
 
     public final ChangeHandler handler;
     public final Object arg0;
@@ -21,13 +24,13 @@ public final class CallbackLambda extends r93 implements th2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        j41 composer = (j41) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         int mixedFlags = LyricsUiUtils.mixBits(this.flags);
         // The low bit is always set on the flags passed to the handler, whatever mixBits returns.
         // For example, 4 becomes 5.
         int resultFlags = mixedFlags | 1;
         this.handler.apply(this.arg0, this.arg1, this.arg2, this.arg3, composer, resultFlags);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

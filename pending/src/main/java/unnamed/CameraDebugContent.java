@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dalvevia.launcher.ui.camera.CameraDebugActivity;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 wraps a kind 1 instance in the day/night theme. Kind 1 renders the camera debug route.
  */
@@ -43,7 +44,7 @@ public final class CameraDebugContent implements TwoArgFunction {
                         rememberedValue = new LambdaDispatcher2(cameraDebugActivity, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    CameraDebugScreensKt.CameraDebugRoute((ZeroArgFunction) rememberedValue, (CameraDebugViewModel) cameraDebugActivity.viewModelLazy.getValue(), composer, 0);
+                    CameraDebugScreensKt.CameraDebugRoute((Function0) rememberedValue, (CameraDebugViewModel) cameraDebugActivity.viewModelLazy.getValue(), composer, 0);
                 }
                 break;
         }

@@ -4,6 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 public abstract class CameraDebugScreensKt {
    /**
     * Panels use 16 dp corners and cards inside them use 12 dp.
@@ -16,7 +23,7 @@ public abstract class CameraDebugScreensKt {
     * per known camera ID, and three status cards. Each callback is only passed through to a
     * button.
     */
-   public static final void DebugControlPanel(CameraDebugUiState uiState, ZeroArgFunction onBackClick, ZeroArgFunction onGrantCameraPermissionClick, ZeroArgFunction onRefreshCameraIdsClick, ZeroArgFunction onReadHardwareClick, ZeroArgFunction onStopPreviewClick, OneArgFunction onSelectCamera, Modifier modifier, Composer $composer, int $changed) {
+   public static final void DebugControlPanel(CameraDebugUiState uiState, Function0 onBackClick, Function0 onGrantCameraPermissionClick, Function0 onRefreshCameraIdsClick, Function0 onReadHardwareClick, Function0 onStopPreviewClick, Function1 onSelectCamera, Modifier modifier, Composer $composer, int $changed) {
       DefaultAction spacingAlignment = DefaultAction.spacingAlignment;
       $composer.startRestartGroup(-1166507813);
       // Bitmask of parameters that changed since the last composition
@@ -188,7 +195,7 @@ public abstract class CameraDebugScreensKt {
 
             // $changed is 0 because the title and flags are computed here, so the button compares
             // them itself. $default 4 leaves modifier at its default.
-            ActionButton(buttonTitle, (ZeroArgFunction)selectAction, null, selected, enabled, $composer, 0, 4);
+            ActionButton(buttonTitle, (Function0)selectAction, null, selected, enabled, $composer, 0, 4);
          }
 
          $composer.end(false);
@@ -213,7 +220,7 @@ public abstract class CameraDebugScreensKt {
     * A full-width card-shaped button. Colours depend on enabled and selected, and it is clickable
     * only when enabled.
     */
-   public static final void ActionButton(String title, ZeroArgFunction onClick, Modifier modifier, boolean selected, boolean enabled, Composer $composer, int $changed, int $default) {
+   public static final void ActionButton(String title, Function0 onClick, Modifier modifier, boolean selected, boolean enabled, Composer $composer, int $changed, int $default) {
       Modifier clickModifier = EmptyModifier.INSTANCE;
       $composer.startRestartGroup(1508146288);
       int dirty;
@@ -339,7 +346,7 @@ public abstract class CameraDebugScreensKt {
     * The screen is split into the control panel and the preview, with every view-model action
     * bound once per view-model instance and remembered.
     */
-   public static final void CameraDebugScreen(ZeroArgFunction onBackClick, CameraDebugViewModel viewModel, Composer $composer, int $changed) {
+   public static final void CameraDebugScreen(Function0 onBackClick, CameraDebugViewModel viewModel, Composer $composer, int $changed) {
       EmptyMarker empty = ComposerCache.EMPTY;
       $composer.startRestartGroup(-663628366);
       // Both parameter slots are computed unconditionally and ORed with $changed. onBackClick
@@ -362,7 +369,7 @@ public abstract class CameraDebugScreensKt {
             permissionCallback = reference;
          }
 
-         LauncherHandle permissionLauncher = ComposeHelpers2.rememberLauncher(permissionContract, (OneArgFunction)(ReferenceFunction)permissionCallback, $composer, 0);
+         LauncherHandle permissionLauncher = ComposeHelpers2.rememberLauncher(permissionContract, (Function1)(ReferenceFunction)permissionCallback, $composer, 0);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier filled = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F);
          int initToken = SettingsDefaults.initToken;
@@ -397,7 +404,7 @@ public abstract class CameraDebugScreensKt {
             $composer.updateRememberedValue(requestPermission);
          }
 
-         ZeroArgFunction onGrantPermission = (ZeroArgFunction)requestPermission;
+         Function0 onGrantPermission = (Function0)requestPermission;
          boolean refreshChanged = $composer.changedInstance(viewModel);
          Object refreshReference = $composer.rememberedValue();
          if (refreshChanged || refreshReference == empty) {
@@ -406,7 +413,7 @@ public abstract class CameraDebugScreensKt {
             refreshReference = dispatcher;
          }
 
-         ZeroArgFunction onRefresh = (ZeroArgFunction)(ReferenceFunction)refreshReference;
+         Function0 onRefresh = (Function0)(ReferenceFunction)refreshReference;
          boolean readChanged = $composer.changedInstance(viewModel);
          Object readReference = $composer.rememberedValue();
          if (readChanged || readReference == empty) {
@@ -415,7 +422,7 @@ public abstract class CameraDebugScreensKt {
             readReference = dispatcher;
          }
 
-         ZeroArgFunction onReadHardware = (ZeroArgFunction)(ReferenceFunction)readReference;
+         Function0 onReadHardware = (Function0)(ReferenceFunction)readReference;
          boolean stopChanged = $composer.changedInstance(viewModel);
          Object stopReference = $composer.rememberedValue();
          if (stopChanged || stopReference == empty) {
@@ -424,7 +431,7 @@ public abstract class CameraDebugScreensKt {
             stopReference = dispatcher;
          }
 
-         ZeroArgFunction onStopPreview = (ZeroArgFunction)(ReferenceFunction)stopReference;
+         Function0 onStopPreview = (Function0)(ReferenceFunction)stopReference;
          boolean selectChanged = $composer.changedInstance(viewModel);
          Object selectReference = $composer.rememberedValue();
          if (selectChanged || selectReference == empty) {
@@ -436,7 +443,7 @@ public abstract class CameraDebugScreensKt {
          // Shifting left by 3 moves onBackClick's slot from bits 1-3 to bits 4-6, its position in
          // DebugControlPanel. The row weights of 3 and 7 give the control panel 30% of the width
          // and the preview 70%.
-         DebugControlPanel(panelState, onBackClick, onGrantPermission, onRefresh, onReadHardware, onStopPreview, (OneArgFunction)(ReferenceFunction)selectReference, WindowActionState.rowWeight(emptyModifier, 3.0F), $composer, dirty << 3 & 0x70);
+         DebugControlPanel(panelState, onBackClick, onGrantPermission, onRefresh, onReadHardware, onStopPreview, (Function1)(ReferenceFunction)selectReference, WindowActionState.rowWeight(emptyModifier, 3.0F), $composer, dirty << 3 & 0x70);
          // The state holder is read again here, so the preview gets the same current value the
          // panel read above.
          CameraDebugUiState previewState = (CameraDebugUiState)uiStateHolder.getValue();
@@ -466,7 +473,7 @@ public abstract class CameraDebugScreensKt {
             detachReference = reference;
          }
 
-         CameraPreviewPanel(previewState, onSurfaceAvailable, onSurfaceSizeChanged, (OneArgFunction)(ReferenceFunction)detachReference, WindowActionState.rowWeight(emptyModifier, 7.0F), $composer, 0);
+         CameraPreviewPanel(previewState, onSurfaceAvailable, onSurfaceSizeChanged, (Function1)(ReferenceFunction)detachReference, WindowActionState.rowWeight(emptyModifier, 7.0F), $composer, 0);
          $composer.end(true);
       }
 
@@ -476,7 +483,7 @@ public abstract class CameraDebugScreensKt {
       }
    }
 
-   public static final void CameraPreviewPanel(CameraDebugUiState uiState, FourArgFunction onSurfaceAvailable, ThreeArgFunction onSurfaceSizeChanged, OneArgFunction onSurfaceDestroyed, Modifier modifier, Composer $composer, int $changed) {
+   public static final void CameraPreviewPanel(CameraDebugUiState uiState, FourArgFunction onSurfaceAvailable, ThreeArgFunction onSurfaceSizeChanged, Function1 onSurfaceDestroyed, Modifier modifier, Composer $composer, int $changed) {
       $composer.startRestartGroup(-157223831);
       // Every parameter is compared unconditionally and ORed into $changed. The layout is uiState
       // in bits 1-3, then the three surface callbacks, then modifier in bits 13-15.
@@ -554,7 +561,7 @@ public abstract class CameraDebugScreensKt {
             viewFactory = textureViewFactory;
          }
 
-         androidx.compose.ui.viewinterop.a.a((OneArgFunction)viewFactory, androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F), null, $composer, 48, 4);
+         androidx.compose.ui.viewinterop.a.a((Function1)viewFactory, androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F), null, $composer, 48, 4);
          $composer.end(false);
          // The status message is drawn over the preview in every state except PREVIEWING. The
          // empty replace group with its own key keeps the slot layout stable when the state flips.

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resuming is split into tryResume and completeResume, and both take the same handler and value.
  */
-public interface CancellableTask extends da1 {
-    i81 tryResume(fh2 handler, Object value);
+public interface CancellableTask extends Continuation {
+    i81 tryResume(Function1 handler, Object value);
 
     boolean cancel(Throwable cause);
 
-    void completeResume(fh2 handler, Object value);
+    void completeResume(Function1 handler, Object value);
 
     boolean isActive();
 

@@ -5,12 +5,17 @@ import com.dalvevia.launcher.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 /**
  * Holds one screen body chosen by caseIndex. Index 0 renders the climate screen, and every other
  * value renders the two diagnostics rows. uiState and viewModel are cast to different types for
  * each index, so they must be built to match it.
  */
-public final class CarScreenContent implements uh2 {
+public final class CarScreenContent implements Function3 {
     public final int caseIndex;
     public final Object uiState;
     public final boolean compact;
@@ -36,7 +41,7 @@ public final class CarScreenContent implements uh2 {
                 VehicleAirConditionUiState state = (VehicleAirConditionUiState) this.uiState;
                 VehicleManagementViewModel2 vehicleVm = (VehicleManagementViewModel2) this.viewModel;
                 androidx.compose.foundation.layout.c BoxWithConstraints = (androidx.compose.foundation.layout.c) receiver;
-                j41 composer = (j41) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 BrushFactory brushFactory = ComposerCache.a;
                 BoxWithConstraints.getClass();
@@ -68,14 +73,14 @@ public final class CarScreenContent implements uh2 {
                     // comes first in this box.
                     PagerHelper.m(SectionHeader.H(R.drawable.car_scene, 0, composer), null, BoxWithConstraints.d(), null, f91.a, 0.0f, null, composer, 24624, 104);
 
-                    o14 overlayModifier = BoxWithConstraints.d();
+                    Modifier overlayModifier = BoxWithConstraints.d();
                     ComposeCaches.ProvideContent(androidx.compose.foundation.a.b(overlayModifier, ColorUtils.c(0.64f, Colors.c.b), ObjectsUtil.roundedCornerShape), composer, 0);
 
-                    o14 columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), gap, horizontalPadding, gap, horizontalPadding);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), gap, horizontalPadding, gap, horizontalPadding);
                     LinearMeasurePolicy rowMeasureResult = BoxLayout.a(new CardConfig(panelGap, true, DefaultAction.m), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 0);
                     int boxScope = composer.P;
                     TypedEmptyMap localMap = composer.m();
-                    o14 controlModifier = FlowProducer.D(composer, columnModifier);
+                    Modifier controlModifier = FlowProducer.D(composer, columnModifier);
                     ComposeNodeFactory.L.getClass();
                     NodeApplier vec = a41.b;
                     // This branch has three b0() calls and three q(true) calls. Keep the counts
@@ -104,14 +109,14 @@ public final class CarScreenContent implements uh2 {
                         primaryModeCache = new ClimateStateAction(vehicleVm, state, 0);
                         composer.h0(primaryModeCache);
                     }
-                    dh2 primaryModeAction = (dh2) primaryModeCache;
+                    Function0 primaryModeAction = (Function0) primaryModeCache;
                     boolean secondaryModeChanged = composer.h(vehicleVm) | composer.f(state);
                     Object secondaryModeCache = composer.N();
                     if (secondaryModeChanged || secondaryModeCache == brushFactory) {
                         secondaryModeCache = new ClimateStateAction(vehicleVm, state, 1);
                         composer.h0(secondaryModeCache);
                     }
-                    dh2 secondaryModeAction = (dh2) secondaryModeCache;
+                    Function0 secondaryModeAction = (Function0) secondaryModeCache;
                     // Only the view model is checked as a key here because this action is built
                     // from vehicleVm alone. The same holds for the pet mode, level, seat and fan
                     // handlers below.
@@ -122,7 +127,7 @@ public final class CarScreenContent implements uh2 {
                         composer.h0(naturalWindAction);
                         naturalWindCache = naturalWindAction;
                     }
-                    dh2 naturalWindModeAction = (dh2) naturalWindCache;
+                    Function0 naturalWindModeAction = (Function0) naturalWindCache;
                     boolean petModeChanged = composer.h(vehicleVm);
                     Object petModeCache = composer.N();
                     if (petModeChanged || petModeCache == brushFactory) {
@@ -132,13 +137,13 @@ public final class CarScreenContent implements uh2 {
                     }
                     // compact and controlSize are passed through so the mode row follows the same
                     // narrow or wide sizing as the rest of the screen.
-                    ClimateComposables.ClimateModeRow(state, this.compact, controlSize, primaryModeAction, secondaryModeAction, naturalWindModeAction, (dh2) petModeCache, composer, 0);
+                    ClimateComposables.ClimateModeRow(state, this.compact, controlSize, primaryModeAction, secondaryModeAction, naturalWindModeAction, (Function0) petModeCache, composer, 0);
 
-                    o14 actionTopModifier = Formatter.c(1.0f, true, androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f));
+                    Modifier actionTopModifier = Formatter.c(1.0f, true, androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f));
                     BoxMeasurePolicy renderedText = ComposeCaches.lookupCache(CoroutineDispatcherKey.h, false);
                     int blockHeight = composer.P;
                     TypedEmptyMap defaultJsonValue = composer.m();
-                    o14 canonicalPath = FlowProducer.D(composer, actionTopModifier);
+                    Modifier canonicalPath = FlowProducer.D(composer, actionTopModifier);
                     composer.b0();
                     if (composer.O) {
                         composer.l(vec);
@@ -159,17 +164,17 @@ public final class CarScreenContent implements uh2 {
                         inCarTemperatureCache = new ClimateStateAction(vehicleVm, state, 2);
                         composer.h0(inCarTemperatureCache);
                     }
-                    o14 tireLabelModifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, ClimateComposables.LabelOffsetX, ClimateComposables.LabelOffsetY);
-                    ClimateComposables.InCarTemperature(state, this.compact, (dh2) inCarTemperatureCache, tireLabelModifier, composer, 3072);
+                    Modifier tireLabelModifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, ClimateComposables.LabelOffsetX, ClimateComposables.LabelOffsetY);
+                    ClimateComposables.InCarTemperature(state, this.compact, (Function0) inCarTemperatureCache, tireLabelModifier, composer, 3072);
                     composer.q(true);
 
                     // This box stays open until the pair of q(true) calls after ClimateSection.
                     // The first closes this box and the second closes the outer container.
-                    o14 seatMidModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier seatMidModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
                     BoxMeasurePolicy availableTags = ComposeCaches.lookupCache(CoroutineDispatcherKey.h, false);
                     int colorScheme = composer.P;
                     TypedEmptyMap themeConfig = composer.m();
-                    o14 chart = FlowProducer.D(composer, seatMidModifier);
+                    Modifier chart = FlowProducer.D(composer, seatMidModifier);
                     composer.b0();
                     if (composer.O) {
                         composer.l(vec);
@@ -188,28 +193,28 @@ public final class CarScreenContent implements uh2 {
                         sectionPrimaryCache = new ClimateStateAction(vehicleVm, state, 3);
                         composer.h0(sectionPrimaryCache);
                     }
-                    dh2 sectionPrimaryAction = (dh2) sectionPrimaryCache;
+                    Function0 sectionPrimaryAction = (Function0) sectionPrimaryCache;
                     boolean sectionLevelChanged = composer.h(vehicleVm);
                     Object sectionLevelCache = composer.N();
                     if (sectionLevelChanged || sectionLevelCache == brushFactory) {
                         sectionLevelCache = new ClimateLevelAction(vehicleVm, 0);
                         composer.h0(sectionLevelCache);
                     }
-                    fh2 sectionLevelAction = (fh2) sectionLevelCache;
+                    Function1 sectionLevelAction = (Function1) sectionLevelCache;
                     boolean sectionSecondLevelChanged = composer.h(vehicleVm);
                     Object sectionSecondLevelCache = composer.N();
                     if (sectionSecondLevelChanged || sectionSecondLevelCache == brushFactory) {
                         sectionSecondLevelCache = new ClimateLevelAction(vehicleVm, 1);
                         composer.h0(sectionSecondLevelCache);
                     }
-                    fh2 sectionSecondLevelAction = (fh2) sectionSecondLevelCache;
+                    Function1 sectionSecondLevelAction = (Function1) sectionSecondLevelCache;
                     boolean sectionSecondaryChanged = composer.h(vehicleVm) | composer.f(state);
                     Object sectionSecondaryCache = composer.N();
                     if (sectionSecondaryChanged || sectionSecondaryCache == brushFactory) {
                         sectionSecondaryCache = new ClimateStateAction(vehicleVm, state, 4);
                         composer.h0(sectionSecondaryCache);
                     }
-                    dh2 sectionSecondaryAction = (dh2) sectionSecondaryCache;
+                    Function0 sectionSecondaryAction = (Function0) sectionSecondaryCache;
                     boolean ventilationChanged = composer.h(vehicleVm);
                     Object ventilationCache = composer.N();
                     if (ventilationChanged || ventilationCache == brushFactory) {
@@ -217,7 +222,7 @@ public final class CarScreenContent implements uh2 {
                         composer.h0(ventilationHandler);
                         ventilationCache = ventilationHandler;
                     }
-                    fh2 seatVentilationAction = (fh2) ventilationCache;
+                    Function1 seatVentilationAction = (Function1) ventilationCache;
                     boolean heatingChanged = composer.h(vehicleVm);
                     Object heatingCache = composer.N();
                     if (heatingChanged || heatingCache == brushFactory) {
@@ -225,7 +230,7 @@ public final class CarScreenContent implements uh2 {
                         composer.h0(heatingHandler);
                         heatingCache = heatingHandler;
                     }
-                    ClimateComposables.ClimateSection(state, this.compact, controlSize, sectionPrimaryAction, sectionLevelAction, sectionSecondLevelAction, sectionSecondaryAction, seatVentilationAction, (fh2) heatingCache, androidx.compose.foundation.layout.d.o(climateMinWidth), composer, 0);
+                    ClimateComposables.ClimateSection(state, this.compact, controlSize, sectionPrimaryAction, sectionLevelAction, sectionSecondLevelAction, sectionSecondaryAction, seatVentilationAction, (Function1) heatingCache, androidx.compose.foundation.layout.d.o(climateMinWidth), composer, 0);
                     composer.q(true);
                     composer.q(true);
 
@@ -233,14 +238,14 @@ public final class CarScreenContent implements uh2 {
                     // Example: wide padding 32 gives DialSize + 56, and narrow padding 24 gives
                     // DialSize + 48.
                     float controlHeight = (horizontalPadding + ClimateComposables.DialSize) + 24.0f;
-                    o14 circulationModifier = androidx.compose.foundation.layout.a.o(BoxWithConstraints.a(ModifierCompanion.INSTANCE, CoroutineDispatcherKey.k), 0.0f, 0.0f, 0.0f, controlHeight, 7);
+                    Modifier circulationModifier = androidx.compose.foundation.layout.a.o(BoxWithConstraints.a(ModifierCompanion.INSTANCE, CoroutineDispatcherKey.k), 0.0f, 0.0f, 0.0f, controlHeight, 7);
                     boolean circulationChanged = composer.h(vehicleVm) | composer.f(state);
                     Object circulationCache = composer.N();
                     if (circulationChanged || circulationCache == brushFactory) {
                         circulationCache = new ClimateStateAction(vehicleVm, state, 5);
                         composer.h0(circulationCache);
                     }
-                    ClimateComposables.CirculationModeToggle(num, this.compact, circulationModifier, (dh2) circulationCache, composer, 0);
+                    ClimateComposables.CirculationModeToggle(num, this.compact, circulationModifier, (Function0) circulationCache, composer, 0);
 
                     // Temperature options: coldest, 18..31, hottest
                     Object tempOptionsCache = composer.N();
@@ -268,14 +273,14 @@ public final class CarScreenContent implements uh2 {
                     // missing values never pick c.l. Example: set 26, cabin 22 and power on give
                     // c.l.
                     long color = ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) && (state.setTemperature != null ? state.setTemperature.intValue() : 24) > (state.cabinTemperature != null ? state.cabinTemperature.intValue() : 24) ? Colors.c.l : ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) ? Colors.c.f : Colors.c.h;
-                    o14 temperatureModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.a(ModifierCompanion.INSTANCE, CoroutineDispatcherKey.g), ClimateComposables.PanelWidth);
+                    Modifier temperatureModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.a(ModifierCompanion.INSTANCE, CoroutineDispatcherKey.g), ClimateComposables.PanelWidth);
                     boolean temperatureChanged = composer.h(vehicleVm);
                     Object temperatureCache = composer.N();
                     if (temperatureChanged || temperatureCache == brushFactory) {
                         temperatureCache = new ControlActionHandler(1, vehicleVm, VehicleManagementViewModel2.class, "setSetTemperature", "setSetTemperature(I)V", 0, 8);
                         composer.h0(temperatureCache);
                     }
-                    ClimateComposables.SeatLevelSelector(tempOptions, selectedTemperature, this.compact, color, availableWidth, ClimateAdjust.TemperatureUp, ClimateAdjust.TemperatureDown, temperatureModifier, (fh2) temperatureCache, composer, 1769472);
+                    ClimateComposables.SeatLevelSelector(tempOptions, selectedTemperature, this.compact, color, availableWidth, ClimateAdjust.TemperatureUp, ClimateAdjust.TemperatureDown, temperatureModifier, (Function1) temperatureCache, composer, 1769472);
 
                     // Fan options: levels 0..8
                     Object fanOptionsCache = composer.N();
@@ -301,7 +306,7 @@ public final class CarScreenContent implements uh2 {
                     long color2 = ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) ? Colors.c.f : Colors.c.h;
                     ClimateAdjust fanUp = ClimateAdjust.FanLarge;
                     ClimateAdjust fanDown = ClimateAdjust.FanSmall;
-                    o14 fanModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.a(ModifierCompanion.INSTANCE, CoroutineDispatcherKey.i), ClimateComposables.PanelWidth);
+                    Modifier fanModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.a(ModifierCompanion.INSTANCE, CoroutineDispatcherKey.i), ClimateComposables.PanelWidth);
                     boolean fanChanged = composer.h(vehicleVm);
                     Object fanCache = composer.N();
                     if (fanChanged || fanCache == brushFactory) {
@@ -309,11 +314,11 @@ public final class CarScreenContent implements uh2 {
                         composer.h0(fanHandler);
                         fanCache = fanHandler;
                     }
-                    ClimateComposables.SeatLevelSelector(fanOptions, selectedFanLevel, this.compact, color2, availableWidth, fanDown, fanUp, fanModifier, (fh2) fanCache, composer, 1769472);
+                    ClimateComposables.SeatLevelSelector(fanOptions, selectedFanLevel, this.compact, color2, availableWidth, fanDown, fanUp, fanModifier, (Function1) fanCache, composer, 1769472);
                 } else {
                     composer.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any caseIndex other than 0 lands here and expects PlayerUiState and
@@ -321,18 +326,18 @@ public final class CarScreenContent implements uh2 {
                 PlayerUiState state2 = (PlayerUiState) this.uiState;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel;
                 h11 scope = (h11) receiver;
-                j41 composer = (j41) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 BrushFactory brushFactory2 = ComposerCache.a;
                 scope.getClass();
                 // Unlike index 0, no receiver bits are set here. The else branch runs only when
                 // flags & 17 equals 16 and composer.E() is true.
                 if ((changed & 17) != 16 || !composer.E()) {
-                    o14 rowModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
                     ColumnMeasurePolicy rowPolicy = BoxMeasure.b(new CardConfig(16.0f, true, DefaultAction.m), CoroutineDispatcherKey.m, composer, 6);
                     int rowKeyHash = composer.P;
                     TypedEmptyMap rowLocals = composer.m();
-                    o14 rowMaterializedModifier = FlowProducer.D(composer, rowModifier);
+                    Modifier rowMaterializedModifier = FlowProducer.D(composer, rowModifier);
                     ComposeNodeFactory.L.getClass();
                     NodeApplier nodeFactory = a41.b;
                     composer.b0();
@@ -366,7 +371,7 @@ public final class CarScreenContent implements uh2 {
                     }
                     // The label switches to the running text while the status is RUNNING, so it is
                     // recomputed on every pass.
-                    DiagnosticsScreens.ActionButton(tripStatus == TestStatus.RUNNING ? "测试中..." : "行程记录测试", CoroutineDelay.w(), DisposableSource.a(ModifierCompanion.INSTANCE, 1.0f), enabled, (dh2) tripCache, composer, 0, 0);
+                    DiagnosticsScreens.ActionButton(tripStatus == TestStatus.RUNNING ? "测试中..." : "行程记录测试", CoroutineDelay.w(), DisposableSource.a(ModifierCompanion.INSTANCE, 1.0f), enabled, (Function0) tripCache, composer, 0, 0);
                     // This q(true) comes right after the button, so the status card below is
                     // emitted after the row.
                     composer.q(true);
@@ -405,11 +410,11 @@ public final class CarScreenContent implements uh2 {
                     // that order.
                     DiagnosticsScreens.StatusCard(tripStatusText, ObjectsUtil.listOfAll(new String[]{tripSummary, stringPlus, tripRecordIdLine, "最近执行：".concat(tripLastRunAt == null ? "尚未执行" : tripLastRunAt)}), tripRecordTestStep.status, composer, 0, 0);
 
-                    o14 secondRowModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier secondRowModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
                     ColumnMeasurePolicy secondRowPolicy = BoxMeasure.b(new CardConfig(16.0f, true, DefaultAction.m), CoroutineDispatcherKey.m, composer, 6);
                     int secondRowKeyHash = composer.P;
                     TypedEmptyMap secondRowLocals = composer.m();
-                    o14 secondRowMaterializedModifier = FlowProducer.D(composer, secondRowModifier);
+                    Modifier secondRowMaterializedModifier = FlowProducer.D(composer, secondRowModifier);
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -432,7 +437,7 @@ public final class CarScreenContent implements uh2 {
                         composer.h0(chargeAction);
                         chargeCache = chargeAction;
                     }
-                    DiagnosticsScreens.ActionButton(chargeLabel, zv2.F(), androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f), enabled, (dh2) chargeCache, composer, 384, 0);
+                    DiagnosticsScreens.ActionButton(chargeLabel, zv2.F(), androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f), enabled, (Function0) chargeCache, composer, 384, 0);
                     composer.q(true);
                     String chargeStatusText;
                     switch (chargeStatus.ordinal()) {
@@ -464,7 +469,7 @@ public final class CarScreenContent implements uh2 {
                 } else {
                     composer.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
         }
     }

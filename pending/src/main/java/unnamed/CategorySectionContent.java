@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that re-invokes showCategorySection with the values captured at construction.
  */
@@ -11,9 +16,9 @@ public final class CategorySectionContent implements Function2 {
     public final WallpaperCategory sourceA;
     public final WallpaperCategory sourceB;
     public final Function1 onSourceSelect;
-    public final ZeroArgFunction onAction;
+    public final Function0 onAction;
 
-    public CategorySectionContent(WallpaperCategory2 category, boolean showTabs, boolean showHeader, boolean showFooter, WallpaperCategory sourceA, WallpaperCategory sourceB, Function1 onSourceSelect, ZeroArgFunction onAction, int i) {
+    public CategorySectionContent(WallpaperCategory2 category, boolean showTabs, boolean showHeader, boolean showFooter, WallpaperCategory sourceA, WallpaperCategory sourceB, Function1 onSourceSelect, Function0 onAction, int i) {
         this.category = category;
         this.showTabs = showTabs;
         this.showHeader = showHeader;
@@ -35,7 +40,7 @@ public final class CategorySectionContent implements Function2 {
         WallpaperCategory sourceA = this.sourceA;
         WallpaperCategory sourceB = this.sourceB;
         Function1 onSourceSelect = this.onSourceSelect;
-        ZeroArgFunction onAction = this.onAction;
+        Function0 onAction = this.onAction;
         // The changed mask passed on is always derived from 1, not from the incoming argument.
         int changed = LyricsUiUtils.mixBits(1);
         WallpaperScreenKt.showCategorySection(category, showTabs, showHeader, showFooter, sourceA, sourceB, onSourceSelect, onAction, composer, changed);

@@ -7,6 +7,7 @@ import io.ktor.http.content.OutgoingContent;
 import io.ktor.utils.io.ByteReadChannel;
 import io.ktor.utils.io.CoroutinesKt;
 
+import kotlin.jvm.functions.Function3;
 /**
  * Replaces only the body bytes of another read-channel content. Length, type, headers, status and
  * trailers are all forwarded from delegate unchanged.

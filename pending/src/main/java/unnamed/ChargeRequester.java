@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 public interface ChargeRequester extends ScaleProvider {
-   default ViewHolderState requestData(int first, int second, Map values, OneArgFunction block) {
+   default ViewHolderState requestData(int first, int second, Map values, Function1 block) {
       return buildResult(first, second, values, block);
    }
 
-   ViewHolderState buildResult(int first, int second, Map values, OneArgFunction block);
+   ViewHolderState buildResult(int first, int second, Map values, Function1 block);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 public final class ChargeTrafficQuery implements Function1 {
     public final int queryType;
     public final long rangeMs;

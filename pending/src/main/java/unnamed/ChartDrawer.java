@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 /**
  * Draws the chart: a symmetric value grid, distance ticks counted back from the latest point, a
  * smoothed curve, and fills above and below zero.

@@ -9,12 +9,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Function object with two unrelated bodies chosen by variant. Variant 0 draws the capacity chart
  * and variant 1 inserts a traffic bucket row. The shared fields mean different things in each
  * variant.
  */
-public final class ChartOrTrafficLambda implements OneArgFunction {
+public final class ChartOrTrafficLambda implements Function1 {
     public final int variant;
     public final long firstValue;
     public final Object firstArg;

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Name-keyed lookups over source's methods, fields and record components, built once in the
  * constructor. getKeys and getIds instead rescan source on every call.

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * A class handle for use without full reflection. The member queries always throw
  * ReflectionUnavailableError.
@@ -16,7 +18,7 @@ public final class ClassReference2 implements ClassInfo, Serializable2 {
 
     static {
         // index in this list is the parameter count of the function type
-        Iterable iterable = WallpaperCardHelpers.listOfAll(new Class[]{ZeroArgFunction.class, OneArgFunction.class,
+        Iterable iterable = WallpaperCardHelpers.listOfAll(new Class[]{Function0.class, Function1.class,
                 TwoArgFunction.class, ThreeArgFunction.class, FourArgFunction.class, FiveArgFunction.class,
                 SerializableArgFunction.class, SevenArgFunction.class, EightArgFunction.class, ScopedTarget.class,
                 TenArgFunction.class, StateMarker.class, TwelveArgFunction.class, ThirteenArgFunction.class,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClearAndSetModifierNode extends LayoutModifierNode implements PointerInput {
 
     public final boolean clearAndSet;

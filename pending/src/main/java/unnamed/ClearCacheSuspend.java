@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ClearCacheSuspend extends SuspendLambda implements Function1 {
     public final ReadProvider cache;
 

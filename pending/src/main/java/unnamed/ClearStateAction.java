@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Launches a RuleMatchCoroutine for the entry's rule, then clears state. Mode 0 passes variant 1,
  * and any other mode passes 0.
  */
-public final class ClearStateAction implements ZeroArgFunction {
+public final class ClearStateAction implements Function0 {
     public final int mode;
     public final AutomationViewModel scope;
     public final AutomationRuleUiItem entry;

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-public final class ClickSoundAction implements ZeroArgFunction {
-    public final ZeroArgFunction action;
+import kotlin.jvm.functions.Function0;
+public final class ClickSoundAction implements Function0 {
+    public final Function0 action;
     public final int kind;
     public final View view;
 
-    public ClickSoundAction(View view, ZeroArgFunction zeroArgFunction, int i) {
+    public ClickSoundAction(View view, Function0 zeroArgFunction, int i) {
         this.kind = i;
         this.view = view;
         this.action = zeroArgFunction;
@@ -19,8 +20,8 @@ public final class ClickSoundAction implements ZeroArgFunction {
      */
     @Override
     public final Object invoke() {
-        dj6 unit = dj6.a;
-        ZeroArgFunction zeroArgFunction = this.action;
+        Unit unit = Unit.INSTANCE;
+        Function0 zeroArgFunction = this.action;
         View view = this.view;
         switch (this.kind) {
             case 0:

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Every composable here packs change flags into its int argument. Parameter i owns bits 3i+1 to
  * 3i+3. A raw 2 there means unchanged and 4 means changed. Callers pass 6 for literal or pinned
@@ -57,7 +59,7 @@ public abstract class ClimateComposables {
         return from;
     }
 
-    public static final void ClimateCard(VehicleManagementViewModel2 viewModel, UiComposer composer, int changed) {
+    public static final void ClimateCard(VehicleManagementViewModel2 viewModel, Composer composer, int changed) {
         composer.startRestartGroup(2034943264);
         // Only viewModel has a slot here. "& 3 == 2" means slot 0 reads 2 (unchanged) and bit 0 is
         // clear; any other value re-collects the UI state.
@@ -86,7 +88,7 @@ public abstract class ClimateComposables {
 
     public static final void ClimateControls(VehicleAirConditionUiState airCondition, boolean enabled, float elevation,
             Callback onFrontSelect, ValueCallback onRearSelect, ValueCallback onFrontDefrost, Callback onRearDefrost,
-            ValueCallback onSeatVentilation, ValueCallback onSeatHeating, Modifier2 modifier2, UiComposer composer,
+            ValueCallback onSeatVentilation, ValueCallback onSeatHeating, Modifier modifier2, Composer composer,
             int changed) {
         composer.startRestartGroup(542797416);
         // Every parameter is compared on every pass and ORed over the caller's bits. The ten slots
@@ -121,7 +123,7 @@ public abstract class ClimateComposables {
     }
 
     public static final void TemperatureControlCard(String title, boolean active, String subtitle, boolean enabled,
-            Callback onClick, UiComposer composer, int changed) {
+            Callback onClick, Composer composer, int changed) {
         composer.startRestartGroup(1103889439);
         int dirty;
         // Only slots the caller left at 0 are compared here; a filled slot is kept as given.
@@ -145,7 +147,7 @@ public abstract class ClimateComposables {
             composer.skipToGroupEnd();
         } else {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier2 clipped = Clips.clip(androidx.compose.foundation.layout.d.q(identityModifier,
+            Modifier clipped = Clips.clip(androidx.compose.foundation.layout.d.q(identityModifier,
                     ClimateComposables.CardWidth, ClimateComposables.CardHeight), DpFactory.of(16.0F));
             long background;
             // Background states: disabled is a 72% surface (a fixed colour in dark theme), active
@@ -159,7 +161,7 @@ public abstract class ClimateComposables {
                 int stable = ThemeColors.stable;
                 background = Color2.withAlpha(0.72F, DayNightTheme.colors.surfaceVariant);
             }
-            Modifier2 withBackground = androidx.compose.foundation.a.b(clipped, background, ObjectsUtil.RECTANGLE);
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, ObjectsUtil.RECTANGLE);
             float borderWidth = ClimateComposables.BorderWidth;
             long borderColor;
             if (!enabled) {
@@ -171,11 +173,11 @@ public abstract class ClimateComposables {
                 int stable = ThemeColors.stable;
                 borderColor = DayNightTheme.colors.outline;
             }
-            Modifier2 bordered = Borders.border(borderWidth, borderColor, withBackground, DpFactory.of(16.0F));
+            Modifier bordered = Borders.border(borderWidth, borderColor, withBackground, DpFactory.of(16.0F));
             // shifted and the masks below feed themedSurface. Enabled moves from bits 10-12 to
             // 4-6, subtitle stays at 7-9, and onClick moves from bits 13-15 to 19-21.
             int shifted = dirtyAll >> 6;
-            Modifier2 modifier2O = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(bordered, enabled,
+            Modifier modifier2O = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(bordered, enabled,
                     subtitle, null, null, onClick, composer,
                     shifted & 0x70 | dirtyAll & 0x380 | 0x380000 & dirtyAll << 6, 28), 24.0F, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
@@ -183,7 +185,7 @@ public abstract class ClimateComposables {
                     composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier2 materialized = FlowProducer.materialize(composer, modifier2O);
+            Modifier materialized = FlowProducer.materialize(composer, modifier2O);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -206,13 +208,13 @@ public abstract class ClimateComposables {
             }
             NodeUpdater setModifier = Defaults.defaultColors;
             LauncherComposables.updateComposerValue(composer, setModifier, materialized);
-            Modifier2 firstCell = ComposeUtils.weightModifier(1.0F, true,
+            Modifier firstCell = ComposeUtils.weightModifier(1.0F, true,
                     androidx.compose.foundation.layout.d.g(identityModifier, 1.0F));
             BoxAlign center = Alignments.CENTER;
             LayoutPolicy firstBoxPolicy = ComposeCaches.lookupCache(center, false);
             int firstBoxKeyHash = composer.compoundKeyHash;
             LocalValues firstBoxLocals = composer.currentCompositionLocalMap();
-            Modifier2 firstBoxModifier = FlowProducer.materialize(composer, firstCell);
+            Modifier firstBoxModifier = FlowProducer.materialize(composer, firstCell);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -230,7 +232,7 @@ public abstract class ClimateComposables {
             RowPolicy temperatureRowPolicy = RowLayout.measurePolicy(spaced, centerVertically, composer, 54);
             int temperatureRowKeyHash = composer.compoundKeyHash;
             LocalValues temperatureRowLocals = composer.currentCompositionLocalMap();
-            Modifier2 temperatureRowModifier = FlowProducer.materialize(composer, identityModifier);
+            Modifier temperatureRowModifier = FlowProducer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -255,12 +257,12 @@ public abstract class ClimateComposables {
             // startReusableNode calls above.
             composer.endGroup(true);
             composer.endGroup(true);
-            Modifier2 secondCell = Clips.clip(ComposeUtils.weightModifier(1.0F, true,
+            Modifier secondCell = Clips.clip(ComposeUtils.weightModifier(1.0F, true,
                     androidx.compose.foundation.layout.d.g(identityModifier, 1.0F)), DpFactory.of(12.0F));
             LayoutPolicy secondBoxPolicy = ComposeCaches.lookupCache(center, false);
             int secondBoxKeyHash = composer.compoundKeyHash;
             LocalValues secondBoxLocals = composer.currentCompositionLocalMap();
-            Modifier2 secondBoxModifier = FlowProducer.materialize(composer, secondCell);
+            Modifier secondBoxModifier = FlowProducer.materialize(composer, secondCell);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -278,7 +280,7 @@ public abstract class ClimateComposables {
                     composer, 54);
             int powerRowKeyHash = composer.compoundKeyHash;
             LocalValues powerRowLocals = composer.currentCompositionLocalMap();
-            Modifier2 powerRowModifier = FlowProducer.materialize(composer, identityModifier);
+            Modifier powerRowModifier = FlowProducer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -308,7 +310,7 @@ public abstract class ClimateComposables {
     }
 
     public static final void InCarTemperature(VehicleAirConditionUiState airCondition, boolean enabled,
-            Callback onClick, Modifier2 modifier2, UiComposer composer, int changed) {
+            Callback onClick, Modifier modifier2, Composer composer, int changed) {
         composer.startRestartGroup(750625924);
         int dirty = changed | (composer.changed(airCondition) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -320,7 +322,7 @@ public abstract class ClimateComposables {
                     54);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier2 materialized = FlowProducer.materialize(composer, modifier2);
+            Modifier materialized = FlowProducer.materialize(composer, modifier2);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -358,7 +360,7 @@ public abstract class ClimateComposables {
     }
 
     public static final void SeatLevelIndicator(ClimatePickerOption climatePickerOption, boolean selected,
-            boolean enabled, long color, UiComposer composer, int changed) {
+            boolean enabled, long color, Composer composer, int changed) {
         composer.startRestartGroup(-438846364);
         if (((changed | (composer.changed(climatePickerOption) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024)) & 0x493) == 1170
@@ -388,7 +390,7 @@ public abstract class ClimateComposables {
                 RowPolicy rowPolicy = RowLayout.measurePolicy(center, top, composer, 54);
                 int keyHash = composer.compoundKeyHash;
                 LocalValues localValues = composer.currentCompositionLocalMap();
-                Modifier2 materialized = FlowProducer.materialize(composer, identityModifier);
+                Modifier materialized = FlowProducer.materialize(composer, identityModifier);
                 ComposeNodeFactory.constructor.getClass();
                 NodeFactory constructor = Defaults.defaultShapes;
                 composer.startReusableNode();
@@ -429,13 +431,13 @@ public abstract class ClimateComposables {
      * warm is never compared. Every caller passes a literal with changed 6, which the 0x13 skip
      * test accepts as unchanged. Only the colour slot (bits 4-6) is checked.
      */
-    public static final void ClimateIcon(boolean warm, long color, UiComposer composer, int changed) {
+    public static final void ClimateIcon(boolean warm, long color, Composer composer, int changed) {
         composer.startRestartGroup(307031794);
         int dirty = (composer.changed(color) ? 32 : 16) | changed;
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 iconModifier = androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0F);
+            Modifier iconModifier = androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0F);
             // (dirty & 0x70) == 32 means the colour slot read changed. Only then, or on first
             // composition, is the drawer rebuilt.
             int colorChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -455,7 +457,7 @@ public abstract class ClimateComposables {
     /**
      * Column with 16 dp gaps. content receives its own slot moved from bits 4-6 to bits 1-3.
      */
-    public static final void ClimateSection(Modifier2 modifier2, ComposableBlock content, UiComposer composer,
+    public static final void ClimateSection(Modifier modifier2, ComposableBlock content, Composer composer,
             int changed) {
         composer.startRestartGroup(7376916);
         int dirty;
@@ -474,7 +476,7 @@ public abstract class ClimateComposables {
                     new SpacedArrangement(16.0F, true, NodeUpdater.ALIGN_START), Alignments.START, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier2 materialized = FlowProducer.materialize(composer, modifier2);
+            Modifier materialized = FlowProducer.materialize(composer, modifier2);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -504,8 +506,8 @@ public abstract class ClimateComposables {
      * ordinal throws. The enum is compared by ordinal. When enabled, fan glyphs use
      * disabledContent at 40%; when disabled, they use full disabledContent.
      */
-    public static final void FanSpeedIcon(FanSpeed fanSpeed, boolean enabled, Modifier2 modifier2,
-            UiComposer composer, int changed) {
+    public static final void FanSpeedIcon(FanSpeed fanSpeed, boolean enabled, Modifier modifier2,
+            Composer composer, int changed) {
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
         composer.startRestartGroup(-699212265);
         int dirty;
@@ -527,7 +529,7 @@ public abstract class ClimateComposables {
             LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier2 materialized = FlowProducer.materialize(composer, modifier2);
+            Modifier materialized = FlowProducer.materialize(composer, modifier2);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -584,8 +586,8 @@ public abstract class ClimateComposables {
      * Modes 1 and 2 count as recirculating and highlight the toggle. Null, 0 and any other code
      * are not highlighted.
      */
-    public static final void CirculationModeToggle(Integer num, boolean enabled, Modifier2 modifier2,
-            Callback onClick, UiComposer composer, int changed) {
+    public static final void CirculationModeToggle(Integer num, boolean enabled, Modifier modifier2,
+            Callback onClick, Composer composer, int changed) {
         composer.startRestartGroup(-441210578);
         int dirty = changed | (composer.changed(num) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changed(modifier2) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -600,11 +602,11 @@ public abstract class ClimateComposables {
                 recirculating = true;
             }
             CornerShape shape = ClimateComposables.MaxDp;
-            Modifier2 clipped = Clips.clip(modifier2, shape);
+            Modifier clipped = Clips.clip(modifier2, shape);
             long accent = Palette.primary;
             // containerColor reads accent before it is reassigned below. Moving this call after
             // the reassignment would give the background the outline colour.
-            Modifier2 withBackground = androidx.compose.foundation.a.b(clipped,
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped,
                     containerColor(accent, enabled, recirculating), ObjectsUtil.RECTANGLE);
             float borderWidth = ClimateComposables.BorderWidth;
             // From here on, accent holds the border colour. It stays primary only when the toggle
@@ -619,14 +621,14 @@ public abstract class ClimateComposables {
             // dirty & 0x70 passes enabled, and 0x180 puts 6 into the slot of the literal
             // description. dirty << 9 & 0x380000 moves onClick from bits 10-12 to 19-21, the
             // onClick slot themedSurface reads in every call here.
-            Modifier2 modifier2L = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(
+            Modifier modifier2L = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(
                     Borders.border(borderWidth, accent, withBackground, shape), enabled,
                     "\u5207\u6362\u5faa\u73af\u6a21\u5f0f", null, null, onClick, composer,
                     dirty & 0x70 | 0x180 | dirty << 9 & 0x380000, 28), 32.0F, 24.0F);
             LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier2 materialized = FlowProducer.materialize(composer, modifier2L);
+            Modifier materialized = FlowProducer.materialize(composer, modifier2L);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -651,7 +653,7 @@ public abstract class ClimateComposables {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spaced, centerHorizontally, composer, 54);
             int columnKeyHash = composer.compoundKeyHash;
             LocalValues columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = FlowProducer.materialize(composer, identityModifier);
+            Modifier columnModifier = FlowProducer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -687,7 +689,7 @@ public abstract class ClimateComposables {
     }
 
     public static final void ClimateModeRow(VehicleAirConditionUiState airCondition, boolean enabled,
-            float elevation, Callback onAc, Callback onAuto, Callback onNatural, Callback onPet, UiComposer composer,
+            float elevation, Callback onAc, Callback onAuto, Callback onNatural, Callback onPet, Composer composer,
             int changed) {
         composer.startRestartGroup(-1151172357);
         int dirty = changed | (composer.changed(airCondition) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
@@ -700,12 +702,12 @@ public abstract class ClimateComposables {
             composer.skipToGroupEnd();
         } else {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, NodeUpdater.ALIGN_START),
                     Alignments.TOP, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier2 materialized = FlowProducer.materialize(composer, rowModifier);
+            Modifier materialized = FlowProducer.materialize(composer, rowModifier);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -727,7 +729,7 @@ public abstract class ClimateComposables {
                     : Boolean.TRUE;
             Boolean trueValue = Boolean.TRUE;
             boolean acSelected = ObjectsUtil.equalsNullSafe(acOn, trueValue);
-            Modifier2 acModifier = UnsavedChangesDialog.fraction(identityModifier, 1.0F);
+            Modifier acModifier = UnsavedChangesDialog.fraction(identityModifier, 1.0F);
             Integer acIcon = R.drawable.ic_snowflake;
             // dirty << 3 moves enabled (bits 4-6) to 7-9 and elevation (bits 7-9) to 10-12, which
             // are ModeChip's slots 2 and 3. The same shift puts onAc on ModeChip's onClick slot
@@ -801,7 +803,7 @@ public abstract class ClimateComposables {
      * (null) and color (primary).
      */
     public static final void ModeChip(String label, boolean selected, boolean enabled, float elevation,
-            Callback onClick, Modifier2 modifier2, Integer num, String text, long color, UiComposer composer,
+            Callback onClick, Modifier modifier2, Integer num, String text, long color, Composer composer,
             int changed, int defaults) {
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
         composer.startRestartGroup(1829485820);
@@ -824,7 +826,7 @@ public abstract class ClimateComposables {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        Modifier2 chipModifier;
+        Modifier chipModifier;
         if (modifierDefault != 0) {
             // A defaulted parameter gets 6 in its slot, so it never counts as changed.
             dirty |= 0x30000;
@@ -877,13 +879,13 @@ public abstract class ClimateComposables {
             if (colorDefault != 0) {
                 color = Palette.primary;
             }
-            Modifier2 modifier2W = androidx.compose.foundation.layout.d.u(chipModifier, ChipMinWidth, 0.0F, 2);
+            Modifier modifier2W = androidx.compose.foundation.layout.d.u(chipModifier, ChipMinWidth, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, NodeUpdater.ALIGN_START), centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier2 materialized = FlowProducer.materialize(composer, modifier2W);
+            Modifier materialized = FlowProducer.materialize(composer, modifier2W);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -904,9 +906,9 @@ public abstract class ClimateComposables {
             LauncherComposables.updateComposerValue(composer, setModifier, materialized);
             // elevation goes through the same sizing call as the fixed icon sizes, so it sets the
             // round button's width and height.
-            Modifier2 modifier2P2 = androidx.compose.foundation.layout.d.p(identityModifier, elevation);
+            Modifier modifier2P2 = androidx.compose.foundation.layout.d.p(identityModifier, elevation);
             CornerShape shape = ClimateComposables.MaxDp;
-            Modifier2 withBackground = androidx.compose.foundation.a.b(Clips.clip(modifier2P2, shape),
+            Modifier withBackground = androidx.compose.foundation.a.b(Clips.clip(modifier2P2, shape),
                     containerColor(color, enabled, selected), ObjectsUtil.RECTANGLE);
             float borderWidth = ClimateComposables.BorderWidth;
             long borderColor;
@@ -919,16 +921,16 @@ public abstract class ClimateComposables {
                 int stable = ThemeColors.stable;
                 borderColor = DayNightTheme.colors.outline;
             }
-            Modifier2 bordered = Borders.border(borderWidth, borderColor, withBackground, shape);
+            Modifier bordered = Borders.border(borderWidth, borderColor, withBackground, shape);
             int shiftedLeft = dirty << 6;
             // Moves enabled (bits 7-9) to 4-6, label (bits 1-3) to 7-9, and onClick (bits 13-15)
             // to 19-21 for themedSurface.
-            Modifier2 modifier2M = DayNightTheme.themedSurface(bordered, enabled, label, null, null, onClick, composer,
+            Modifier modifier2M = DayNightTheme.themedSurface(bordered, enabled, label, null, null, onClick, composer,
                     dirty >> 3 & 0x70 | shiftedLeft & 0x380 | shiftedLeft & 0x380000, 28);
             LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalValues boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = FlowProducer.materialize(composer, modifier2M);
+            Modifier boxModifier = FlowProducer.materialize(composer, modifier2M);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -947,7 +949,7 @@ public abstract class ClimateComposables {
                 composer.startReplaceableGroup(161151779);
                 // dirty >> 18 & 0xe passes the icon slot (bits 19-21) as painterResource's slot 0.
                 ImagePainter painter = SectionHeader.painterResource(icon, dirty >> 18 & 0xe, composer);
-                Modifier2 iconModifier = androidx.compose.foundation.layout.d.p(identityModifier,
+                Modifier iconModifier = androidx.compose.foundation.layout.d.p(identityModifier,
                         ClimateComposables.IconSize);
                 long tint;
                 if (!enabled) {
@@ -1007,14 +1009,14 @@ public abstract class ClimateComposables {
      * and 4 display as 1, 2 and 3; any other value displays no number.
      */
     public static final void SeatControlRow(String title, int primaryRes, int secondaryRes, long color,
-            Integer level, boolean enabled, Modifier2 modifier2, ValueCallback onLevelChange, UiComposer composer,
+            Integer level, boolean enabled, Modifier modifier2, ValueCallback onLevelChange, Composer composer,
             int changed) {
         composer.startRestartGroup(1663361542);
         int dirty = (composer.changed(primaryRes) ? 32 : 16) | changed | (composer.changed(secondaryRes) ? 256 : 128);
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changed(color) ? 2048 : 1024) : dirty)
                 | (composer.changed(level) ? 16384 : 8192) | (composer.changed(enabled) ? 131072 : 65536) | 0x180000
                 | (composer.changedInstance(onLevelChange) ? 8388608 : 4194304);
-        Modifier2 rowModifier;
+        Modifier rowModifier;
         if ((0x492493 & dirtyAll) == 4793490 && composer.isSkipping()) {
             composer.skipToGroupEnd();
             rowModifier = modifier2;
@@ -1041,7 +1043,7 @@ public abstract class ClimateComposables {
                     composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier2 materialized = FlowProducer.materialize(composer, identityModifier);
+            Modifier materialized = FlowProducer.materialize(composer, identityModifier);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -1088,7 +1090,7 @@ public abstract class ClimateComposables {
     /**
      * 32 dp pill badge on the caller's colour, with a 2 dp onPrimary outline and onPrimary text.
      */
-    public static final void LabelText(String text, long color, Modifier2 modifier2, UiComposer composer,
+    public static final void LabelText(String text, long color, Modifier modifier2, Composer composer,
             int changed) {
         composer.startRestartGroup(-822634281);
         int dirty;
@@ -1106,16 +1108,16 @@ public abstract class ClimateComposables {
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 modifier2P2 = androidx.compose.foundation.layout.d.p(modifier2, 32.0F);
+            Modifier modifier2P2 = androidx.compose.foundation.layout.d.p(modifier2, 32.0F);
             CornerShape shape = ClimateComposables.MaxDp;
-            Modifier2 withBackground = androidx.compose.foundation.a.b(Clips.clip(modifier2P2, shape), color,
+            Modifier withBackground = androidx.compose.foundation.a.b(Clips.clip(modifier2P2, shape), color,
                     ObjectsUtil.RECTANGLE);
             long outlineColor = Palette.onPrimary;
-            Modifier2 bordered = Borders.border(2.0F, outlineColor, withBackground, shape);
+            Modifier bordered = Borders.border(2.0F, outlineColor, withBackground, shape);
             LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier2 materialized = FlowProducer.materialize(composer, bordered);
+            Modifier materialized = FlowProducer.materialize(composer, bordered);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -1147,7 +1149,7 @@ public abstract class ClimateComposables {
      * depends on primaryRes, secondaryRes, active and level.
      */
     public static final void SeatLevelView(int primaryRes, int secondaryRes, boolean active, int level,
-            Modifier2 modifier2, UiComposer composer, int changed) {
+            Modifier modifier2, Composer composer, int changed) {
         composer.startRestartGroup(1745495833);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1207,7 +1209,7 @@ public abstract class ClimateComposables {
      * top-end badge with num.
      */
     public static final void SeatControl(int primaryRes, int secondaryRes, long color, boolean active, Integer num,
-            boolean enabled, String description, Modifier2 modifier2, Callback onClick, UiComposer composer,
+            boolean enabled, String description, Modifier modifier2, Callback onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1782395893);
         int dirty;
@@ -1238,7 +1240,7 @@ public abstract class ClimateComposables {
         if ((0x6000000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
-        Modifier2 boxModifier;
+        Modifier boxModifier;
         if ((0x2492493 & dirtyAll) == 38347922 && composer.isSkipping()) {
             composer.skipToGroupEnd();
             boxModifier = modifier2;
@@ -1246,13 +1248,13 @@ public abstract class ClimateComposables {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             // dirtyAll >> 12 & 0x3f0 moves enabled and description (bits 16-21) into
             // themedSurface's slots 1 and 2. onClick moves from bits 25-27 to 19-21.
-            Modifier2 clickable = DayNightTheme.themedSurface(
+            Modifier clickable = DayNightTheme.themedSurface(
                     androidx.compose.foundation.layout.d.p(identityModifier, 96.0F), enabled, description, null, null,
                     onClick, composer, dirtyAll >> 12 & 0x3f0 | 0x380000 & dirtyAll >> 6, 28);
             LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier2 materialized = FlowProducer.materialize(composer, clickable);
+            Modifier materialized = FlowProducer.materialize(composer, clickable);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -1270,7 +1272,7 @@ public abstract class ClimateComposables {
             LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
             // A null level reaches the view as 0.
             int levelValue = num != null ? num.intValue() : 0;
-            Modifier2 viewModifier = androidx.compose.foundation.layout.d.p(identityModifier, 96.0F);
+            Modifier viewModifier = androidx.compose.foundation.layout.d.p(identityModifier, 96.0F);
             int shifted = dirtyAll >> 3;
             boxModifier = identityModifier;
             // active moves from bits 10-12 to 7-9, and primaryRes and secondaryRes keep their
@@ -1304,7 +1306,7 @@ public abstract class ClimateComposables {
      * of the five slots reads changed.
      */
     public static final void SeatOption(int iconRes, int activeIconRes, boolean selected, boolean enabled, long color,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1634193176);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1327,7 +1329,7 @@ public abstract class ClimateComposables {
         if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 iconModifier = androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 64.0F);
+            Modifier iconModifier = androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 64.0F);
             Object factory = composer.rememberedValue();
             ComposeConstant empty = ComposerCache.EMPTY;
             if (factory == empty) {
@@ -1358,7 +1360,7 @@ public abstract class ClimateComposables {
      * selected when selected contains its value.
      */
     public static final void OptionList(String title, ArrayList options, Set selected, boolean enabled,
-            Modifier2 modifier2, boolean reselectable, ValueCallback onSelect, UiComposer composer, int changed) {
+            Modifier modifier2, boolean reselectable, ValueCallback onSelect, Composer composer, int changed) {
         RectShape rectangle = ObjectsUtil.RECTANGLE;
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
         NodeUpdater alignStart = NodeUpdater.ALIGN_START;
@@ -1368,7 +1370,7 @@ public abstract class ClimateComposables {
         int dirty = changed | (composer.changedInstance(options) ? 32 : 16)
                 | (composer.changedInstance(selected) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | 0x6000
                 | (composer.changedInstance(onSelect) ? 1048576 : 524288);
-        Modifier2 listModifier;
+        Modifier listModifier;
         if ((0x92493 & dirty) == 599186 && composer.isSkipping()) {
             composer.skipToGroupEnd();
             listModifier = modifier2;
@@ -1377,7 +1379,7 @@ public abstract class ClimateComposables {
                     Alignments.CENTER_HORIZONTALLY, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier2 materialized = FlowProducer.materialize(composer, identityModifier);
+            Modifier materialized = FlowProducer.materialize(composer, identityModifier);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -1396,7 +1398,7 @@ public abstract class ClimateComposables {
             }
             NodeUpdater setModifier = Defaults.defaultColors;
             LauncherComposables.updateComposerValue(composer, setModifier, materialized);
-            Modifier2 clipped = Clips.clip(identityModifier, ClimateComposables.MaxDp);
+            Modifier clipped = Clips.clip(identityModifier, ClimateComposables.MaxDp);
             long background;
             if (!enabled) {
                 background = Color2.withAlpha(0.72F,
@@ -1408,13 +1410,13 @@ public abstract class ClimateComposables {
                 background = DayNightTheme.isDarkTheme() ? DayNightTheme.colors.surface
                         : Color2.withAlpha(0.94F, DayNightTheme.colors.surface);
             }
-            Modifier2 modifier2L = androidx.compose.foundation.layout.a.l(
+            Modifier modifier2L = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.a.b(clipped, background, rectangle), 16.0F, 16.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, alignStart),
                     Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             LocalValues rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = FlowProducer.materialize(composer, modifier2L);
+            Modifier rowModifier = FlowProducer.materialize(composer, modifier2L);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1432,11 +1434,11 @@ public abstract class ClimateComposables {
             // positions. If options are reordered, the option comparison rebuilds them.
             for (SegmentOption segmentOption : (ArrayList<SegmentOption>) options) {
                 boolean isSelected = selected.contains(segmentOption.value);
-                Modifier2 tileSize = androidx.compose.foundation.layout.d.p(identityModifier, 72.0F);
+                Modifier tileSize = androidx.compose.foundation.layout.d.p(identityModifier, 72.0F);
                 CornerShape shape = ClimateComposables.MaxDp;
-                Modifier2 tileBackground = androidx.compose.foundation.a.b(Clips.clip(tileSize, shape),
+                Modifier tileBackground = androidx.compose.foundation.a.b(Clips.clip(tileSize, shape),
                         Color2.TRANSPARENT, rectangle);
-                Modifier2 tileBorder = Borders.border(BorderWidth, Color2.TRANSPARENT, tileBackground, shape);
+                Modifier tileBorder = Borders.border(BorderWidth, Color2.TRANSPARENT, tileBackground, shape);
                 // A selected tile's surface gets clickable false unless reselectable is set.
                 boolean clickable = enabled && (reselectable || !isSelected);
                 String optionLabel = segmentOption.label;
@@ -1447,12 +1449,12 @@ public abstract class ClimateComposables {
                     clickHandler = new OptionClickHandler(onSelect, segmentOption, 6);
                     composer.updateRememberedValue(clickHandler);
                 }
-                Modifier2 tileModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(tileBorder,
+                Modifier tileModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(tileBorder,
                         clickable, optionLabel, null, null, (Callback) clickHandler, composer, 0, 28), 8.0F);
                 LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
                 int tileKeyHash = composer.compoundKeyHash;
                 LocalValues tileLocals = composer.currentCompositionLocalMap();
-                Modifier2 tileMaterialized = FlowProducer.materialize(composer, tileModifier);
+                Modifier tileMaterialized = FlowProducer.materialize(composer, tileModifier);
                 ComposeNodeFactory.constructor.getClass();
                 NodeFactory tileConstructor = Defaults.defaultShapes;
                 composer.startReusableNode();
@@ -1507,8 +1509,8 @@ public abstract class ClimateComposables {
      * one for each icon and three for the list.
      */
     public static final void SeatLevelSelector(List options, int selectedValue, boolean enabled, long color,
-            float height, FanSpeed left, FanSpeed right, Modifier2 modifier2, ValueCallback onChange,
-            UiComposer composer, int changed) {
+            float height, FanSpeed left, FanSpeed right, Modifier modifier2, ValueCallback onChange,
+            Composer composer, int changed) {
         EqualityPolicy structural = EqualityPolicy.STRUCTURAL;
         composer.startRestartGroup(-477861571);
         int dirty = changed | (composer.changedInstance(options) ? 4 : 2) | (composer.changed(selectedValue) ? 32 : 16)
@@ -1638,13 +1640,13 @@ public abstract class ClimateComposables {
             }
             // Restarts when listState or options change.
             ComposeEffects.launchedEffect2(listState, options, (SuspendBlock) listEffect, composer);
-            Modifier2 boxModifier = androidx.compose.foundation.layout.d.i(
+            Modifier boxModifier = androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.u(modifier2, ClimateComposables.PickerMinWidth, 0.0F, 2),
                     height);
             LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier2 materialized = FlowProducer.materialize(composer, boxModifier);
+            Modifier materialized = FlowProducer.materialize(composer, boxModifier);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -1663,12 +1665,12 @@ public abstract class ClimateComposables {
             BoxAlign topCenter = Alignments.TOP_CENTER;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier2 topModifier = androidx.compose.foundation.layout.d.i(
+            Modifier topModifier = androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.g(boxScope.a(identityModifier, topCenter), 1.0F), itemHeight);
             int enabledArg = shifted & 0x70;
             // 6 pins the fanSpeed slot, and enabledArg moves enabled from bits 7-9 to 4-6.
             FanSpeedIcon(left, enabled, topModifier, composer, 6 | enabledArg);
-            Modifier2 listModifier = androidx.compose.foundation.layout.d.i(identityModifier, listHeight);
+            Modifier listModifier = androidx.compose.foundation.layout.d.i(identityModifier, listHeight);
             Insets contentPadding = new Insets(0.0F, verticalPadding, 0.0F, verticalPadding);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             boolean itemsChanged = enabledBits == 256

@@ -5,23 +5,30 @@ import com.dalvevia.launcher.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Climate row: front and rear airflow option lists, two defrost chips and two seat level cards.
  * enabled and every callback pass straight through.
  */
-public final class ClimateControlsContent implements th2
+public final class ClimateControlsContent implements Function2
 {
     public final VehicleAirConditionUiState state;
     public final boolean enabled;
-    public final fh2 onFrontBlowChange;
-    public final fh2 onRearBlowChange;
+    public final Function1 onFrontBlowChange;
+    public final Function1 onRearBlowChange;
     public final float chipScale;
-    public final dh2 onFrontDefrostClick;
-    public final dh2 onMirrorDefrostClick;
-    public final fh2 onSeatVentilationChange;
-    public final fh2 onSeatHeatingChange;
+    public final Function0 onFrontDefrostClick;
+    public final Function0 onMirrorDefrostClick;
+    public final Function1 onSeatVentilationChange;
+    public final Function1 onSeatHeatingChange;
 
-    public ClimateControlsContent(final VehicleAirConditionUiState state, final boolean enabled, final fh2 onFrontBlowChange, final fh2 onRearBlowChange, final float chipScale, final dh2 onFrontDefrostClick, final dh2 onMirrorDefrostClick, final fh2 onSeatVentilationChange, final fh2 onSeatHeatingChange) {
+    public ClimateControlsContent(final VehicleAirConditionUiState state, final boolean enabled, final Function1 onFrontBlowChange, final Function1 onRearBlowChange, final float chipScale, final Function0 onFrontDefrostClick, final Function0 onMirrorDefrostClick, final Function1 onSeatVentilationChange, final Function1 onSeatHeatingChange) {
         this.state = state;
         this.enabled = enabled;
         this.onFrontBlowChange = onFrontBlowChange;
@@ -37,30 +44,30 @@ public final class ClimateControlsContent implements th2
     public final Object invoke(final Object o, final Object o2) {
         final VehicleAirConditionUiState state = this.state;
         final boolean enabled = this.enabled;
-        final fh2 onFrontBlowChange = this.onFrontBlowChange;
-        final fh2 onRearBlowChange = this.onRearBlowChange;
+        final Function1 onFrontBlowChange = this.onFrontBlowChange;
+        final Function1 onRearBlowChange = this.onRearBlowChange;
         final float chipScale = this.chipScale;
-        final dh2 onFrontDefrostClick = this.onFrontDefrostClick;
-        final dh2 onMirrorDefrostClick = this.onMirrorDefrostClick;
-        final fh2 onSeatVentilationChange = this.onSeatVentilationChange;
-        final fh2 onSeatHeatingChange = this.onSeatHeatingChange;
-        final j41 composer = (j41)o;
+        final Function0 onFrontDefrostClick = this.onFrontDefrostClick;
+        final Function0 onMirrorDefrostClick = this.onMirrorDefrostClick;
+        final Function1 onSeatVentilationChange = this.onSeatVentilationChange;
+        final Function1 onSeatHeatingChange = this.onSeatHeatingChange;
+        final Composer composer = (Composer)o;
         // Skips when the change bits are 0x2 and composer.E() allows skipping.
         if ((((Integer)o2).intValue() & 0x3) == 0x2 && composer.E()) {
             composer.R();
         }
         else {
             // Full-width row holding all climate controls
-            final o14 modifier = androidx.compose.foundation.layout.d.g(l14.a, 1.0f);
+            final Modifier modifier = androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0f);
             // Emits the row node. When composer.O is set, a new node is constructed; otherwise the
             // existing one is reused. Measure policy, locals and modifier are then written into
             // it.
-            final te5 measurePolicy = se5.b(cq4.f, ov0.n, composer, 54);
+            final MeasurePolicy measurePolicy = se5.b(cq4.f, ov0.n, composer, 54);
             final int currentCompositeKeyHash = composer.P;
-            final et4 localMap = composer.m();
-            final o14 materialized = wm0.D(composer, modifier);
+            final CompositionLocalMap localMap = composer.m();
+            final Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
-            final w41 nodeConstructor = a41.b;
+            final Function0 nodeConstructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -70,7 +77,7 @@ public final class ClimateControlsContent implements th2
             }
             mw3.n0(composer, a41.f, measurePolicy);
             mw3.n0(composer, a41.e, localMap);
-            final v1 setCompositeKeyHash = a41.g;
+            final Function2 setCompositeKeyHash = a41.g;
             // The composite key hash is written only on insert or when the stored value differs.
             if (composer.O || !ky2.q(composer.N(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
@@ -221,6 +228,6 @@ public final class ClimateControlsContent implements th2
             // Ends the row emitted above, so every child must be added before this call.
             composer.q(true);
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

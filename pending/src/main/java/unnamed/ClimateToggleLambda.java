@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class ClimateToggleLambda implements uh2 {
-    public final int kind;
-    public final y84 state;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-    public ClimateToggleLambda(y84 mutableValue, int i) {
+public final class ClimateToggleLambda implements Function3 {
+    public final int kind;
+    public final State state;
+
+    public ClimateToggleLambda(State mutableValue, int i) {
         this.kind = i;
         this.state = mutableValue;
     }
@@ -13,13 +18,13 @@ public final class ClimateToggleLambda implements uh2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument is the Integer of change flags used by the skip checks below.
         int iIntValue = ((Integer) obj3).intValue();
-        dj6 unit = dj6.a;
-        y84 mutableValue = this.state;
+        Unit unit = Unit.INSTANCE;
+        State mutableValue = this.state;
         int i = this.kind;
         switch (i) {
             case 0:
                 h11 modifierBox = (h11) obj;
-                j41 composer = (j41) obj2;
+                Composer composer = (Composer) obj2;
                 modifierBox.getClass();
                 // When the flags masked with 17 equal 16 and the composer allows skipping, the
                 // body is skipped through R; otherwise the content is emitted.
@@ -31,14 +36,14 @@ public final class ClimateToggleLambda implements uh2 {
                         objN = new FlagToggle(mutableValue, 4);
                         composer.h0(objN);
                     }
-                    DockUiComponents.showCustomStyleCard(438, composer, (dh2) objN);
+                    DockUiComponents.showCustomStyleCard(438, composer, (Function0) objN);
                 } else {
                     composer.R();
                 }
                 break;
             case 1:
                 ue5 windowActionState = (ue5) obj;
-                j41 composer2 = (j41) obj2;
+                Composer composer2 = (Composer) obj2;
                 windowActionState.getClass();
                 if ((iIntValue & 17) != 16 || !composer2.E()) {
                     // A value of 1 shows the "on" label, and any other value shows the "off"
@@ -50,7 +55,7 @@ public final class ClimateToggleLambda implements uh2 {
                 break;
             default:
                 ue5 windowActionState2 = (ue5) obj;
-                j41 composer3 = (j41) obj2;
+                Composer composer3 = (Composer) obj2;
                 windowActionState2.getClass();
                 if ((iIntValue & 17) != 16 || !composer3.E()) {
                     ComposeHelpers.showLabeledText(((AirConditionState) mutableValue.getValue()).mirrorDefrost == 1 ? "后视镜除霜(开)" : "后视镜除霜(关)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);

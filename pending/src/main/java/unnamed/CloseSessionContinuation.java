@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService;
 
+import kotlin.coroutines.Continuation;
 public final class CloseSessionContinuation extends Continuation2 {
 
     public Object result;
@@ -10,7 +11,7 @@ public final class CloseSessionContinuation extends Continuation2 {
     public String sessionKey;
     public final VehicleCockpitSocketService service;
 
-    public CloseSessionContinuation(VehicleCockpitSocketService service, da1 completion) {
+    public CloseSessionContinuation(VehicleCockpitSocketService service, Continuation completion) {
         super(completion);
         this.service = service;
     }

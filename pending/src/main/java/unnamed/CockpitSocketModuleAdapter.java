@@ -4,10 +4,11 @@ import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketServiceKt;
 
 import io.ktor.server.application.Application;
 
+import kotlin.jvm.functions.Function1;
 /**
  * This is a callable reference to vehicleCockpitSocketModule with one Application argument.
  */
-public final class CockpitSocketModuleAdapter extends oi2 implements fh2 {
+public final class CockpitSocketModuleAdapter extends oi2 implements Function1 {
     public static final CockpitSocketModuleAdapter INSTANCE = new CockpitSocketModuleAdapter(1, VehicleCockpitSocketServiceKt.class, "vehicleCockpitSocketModule", "vehicleCockpitSocketModule(Lio/ktor/server/application/Application;)V", 1);
 
     @Override
@@ -16,7 +17,7 @@ public final class CockpitSocketModuleAdapter extends oi2 implements fh2 {
         // A null application throws NullPointerException here, before the module runs.
         app.getClass();
         VehicleCockpitSocketServiceKt.vehicleCockpitSocketModule(app);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     public CockpitSocketModuleAdapter(int arity, Class owner, String name, String signature, int flags) {

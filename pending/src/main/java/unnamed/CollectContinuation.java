@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
 public final class CollectContinuation extends Continuation {
     public ValueEmitter2 collector;
     public Iterator iterator;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 public final class CollectionFilter extends LambdaBase implements Function1 {
     public final int kind;
     public final Collection elements;

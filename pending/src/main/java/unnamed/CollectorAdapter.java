@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectorAdapter implements yb2 {
     final yb2 flow;
 
@@ -12,11 +14,11 @@ public final class CollectorAdapter implements yb2 {
      * dj6.a.
      */
     @Override
-    public final Object collect(zb2 collector, da1 continuation) {
+    public final Object collect(zb2 collector, Continuation continuation) {
         Object collect = this.flow.collect(new BooleanFlowFilter(collector), continuation);
         if (collect == jc1.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

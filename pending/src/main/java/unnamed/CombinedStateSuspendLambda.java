@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.Continuation;
 /**
  * Builds a TurnSignalCameraOverlayPreferences from five combined values. The first value is a
  * TripleValue whose three parts fill the first three constructor arguments.
@@ -13,7 +14,7 @@ public final class CombinedStateSuspendLambda extends c26 implements Serializabl
    public DelayOption options;
    public boolean enabled;
 
-   public CombinedStateSuspendLambda(da1 completion) {
+   public CombinedStateSuspendLambda(Continuation completion) {
       super(6, completion);
    }
 
@@ -38,7 +39,7 @@ public final class CombinedStateSuspendLambda extends c26 implements Serializabl
       DisplayMode filter = (DisplayMode) third;
       DelayOption options = (DelayOption) fourth;
       boolean enabled = (Boolean) fifth;
-      da1 completion = (da1) sixth;
+      Continuation completion = (Continuation) sixth;
       // Each call gets a fresh lambda, so calls never share fields. It runs to completion at once
       // with dj6.a as its result.
       CombinedStateSuspendLambda lambda = new CombinedStateSuspendLambda(completion);
@@ -47,6 +48,6 @@ public final class CombinedStateSuspendLambda extends c26 implements Serializabl
       lambda.filter = filter;
       lambda.options = options;
       lambda.enabled = enabled;
-      return lambda.invokeSuspend(dj6.a);
+      return lambda.invokeSuspend(Unit.INSTANCE);
    }
 }

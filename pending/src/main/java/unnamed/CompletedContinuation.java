@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value holder with five fields. equals, hashCode and toString all cover every field.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls ButtonComposable.render again with the arguments captured at construction. The incoming
  * int is read but not used.
@@ -10,7 +15,7 @@ public final class ComposableCall extends LambdaBase implements Function2 {
     public final FloatRange border;
     public final float elevation;
     public final Function1 content;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final EventSink textStyle;
     public final ChangeHandler leadingIcon;
     public final ChangeHandler trailingIcon;
@@ -19,7 +24,7 @@ public final class ComposableCall extends LambdaBase implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ComposableCall(final float n, final Function1 function1, final Modifier2 modifier2, final boolean b, final ModeValueSet modeValueSet, final EventSink textStyle, final int size, final ChangeHandler leadingIcon, final ChangeHandler trailingIcon, final FloatRange border, final int changed, final int changed1) {
+    public ComposableCall(final float n, final Function1 function1, final Modifier modifier2, final boolean b, final ModeValueSet modeValueSet, final EventSink textStyle, final int size, final ChangeHandler leadingIcon, final ChangeHandler trailingIcon, final FloatRange border, final int changed, final int changed1) {
         super(2);
         this.elevation = n;
         this.content = function1;

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Recomposition entry for two composables sharing the same parameters; kind selects which one runs.
 public final class ComposableInvoker implements Function2 {
 	public final int kind;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final boolean enabled;
 	public final boolean reversed;
-	public final ZeroArgFunction content;
+	public final Function0 content;
 	public final int changedFlags;
 
-	public ComposableInvoker(Modifier2 modifier, boolean enabled, boolean reversed, ZeroArgFunction content, int changedFlags, int kind) {
+	public ComposableInvoker(Modifier modifier, boolean enabled, boolean reversed, Function0 content, int changedFlags, int kind) {
 		this.kind = kind;
 		this.modifier = modifier;
 		this.enabled = enabled;

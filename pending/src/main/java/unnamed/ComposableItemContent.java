@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Item content for lazy lists. mode picks the element type and renderer, and the same fields hold
  * different types per mode.
@@ -56,7 +59,7 @@ public final class ComposableItemContent extends LambdaBase implements Function4
                 {
                     ItemScope scope = (ItemScope) arg1;
                     int index = ((Number) arg2).intValue();
-                    UiComposer composer = (UiComposer) arg3;
+                    Composer composer = (Composer) arg3;
                     int changed = ((Number) arg4).intValue();
                     MutableValue state2 = (MutableValue) this.stateHolder;
                     int dirty;
@@ -103,7 +106,7 @@ public final class ComposableItemContent extends LambdaBase implements Function4
                 {
                     ItemScope scope = (ItemScope) arg1;
                     int index = ((Number) arg2).intValue();
-                    UiComposer composer = (UiComposer) arg3;
+                    Composer composer = (Composer) arg3;
                     int changed = ((Number) arg4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -132,7 +135,7 @@ public final class ComposableItemContent extends LambdaBase implements Function4
                 {
                     ItemScope scope = (ItemScope) arg1;
                     int index = ((Number) arg2).intValue();
-                    UiComposer composer = (UiComposer) arg3;
+                    Composer composer = (Composer) arg3;
                     int changed = ((Number) arg4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -158,7 +161,7 @@ public final class ComposableItemContent extends LambdaBase implements Function4
                 {
                     InstalledAppsScope scope = (InstalledAppsScope) arg1;
                     int index = ((Number) arg2).intValue();
-                    UiComposer composer = (UiComposer) arg3;
+                    Composer composer = (Composer) arg3;
                     int changed = ((Number) arg4).intValue();
                     VehicleManagementViewModel viewModel = (VehicleManagementViewModel) this.callbacks;
                     DockBarSettingsUiState uiState = (DockBarSettingsUiState) this.stateHolder;
@@ -198,7 +201,7 @@ public final class ComposableItemContent extends LambdaBase implements Function4
                 {
                     ItemScope scope = (ItemScope) arg1;
                     int index = ((Number) arg2).intValue();
-                    UiComposer composer = (UiComposer) arg3;
+                    Composer composer = (Composer) arg3;
                     int changed = ((Number) arg4).intValue();
                     // In this mode stateHolder holds the primary callback and callbacks holds the
                     // secondary one.

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes one of several composables with the stored arguments. kind selects which one is
  * called.
@@ -31,7 +36,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * changed here is later passed as the dialog's first argument, not as the change flags.
      */
-    public ComposableLambda(final int changed, final String arg1, final String arg2, final boolean flag, final ZeroArgFunction arg3, final ZeroArgFunction block, final int n) {
+    public ComposableLambda(final int changed, final String arg1, final String arg2, final boolean flag, final Function0 arg3, final Function0 block, final int n) {
         this.kind = 1;
         this.changed = changed;
         this.arg1 = arg1;
@@ -51,7 +56,7 @@ public final class ComposableLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableLambda(final boolean flag, final CardInfo arg1, final CardInfo arg2, final Function1 block, final Modifier2 arg3, final int changed) {
+    public ComposableLambda(final boolean flag, final CardInfo arg1, final CardInfo arg2, final Function1 block, final Modifier arg3, final int changed) {
         this.kind = 5;
         this.flag = flag;
         this.arg1 = arg1;
@@ -70,7 +75,7 @@ public final class ComposableLambda implements Function2 {
                 final CardInfo s = (CardInfo)this.arg1;
                 final CardInfo s2 = (CardInfo)this.arg2;
                 final Function1 block = (Function1)this.block;
-                final Modifier2 s3 = (Modifier2)this.arg3;
+                final Modifier s3 = (Modifier)this.arg3;
                 // changed | 0x1 always sets the lowest bit before mixing. For example, changed = 6
                 // becomes 7.
                 WallpaperScreenKt.showSourceChips(this.flag, s, s2, block, s3, composer, LyricsUiUtils.mixBits(this.changed | 0x1));
@@ -81,7 +86,7 @@ public final class ComposableLambda implements Function2 {
                 final List list = (List)this.arg1;
                 final Integer n = (Integer)this.arg2;
                 final Function1 block2 = (Function1)this.block;
-                VehicleLightControlKt.showLightModeSelector(list, n, this.flag, block2, (Modifier2)this.arg3, composer2, LyricsUiUtils.mixBits(this.changed | 0x1));
+                VehicleLightControlKt.showLightModeSelector(list, n, this.flag, block2, (Modifier)this.arg3, composer2, LyricsUiUtils.mixBits(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -89,7 +94,7 @@ public final class ComposableLambda implements Function2 {
                 final String s4 = (String)this.arg1;
                 final Boolean b = (Boolean)this.arg2;
                 final Function1 block3 = (Function1)this.block;
-                VehicleLightControlKt.showToggleCard(s4, b, this.flag, block3, (Modifier2)this.arg3, composer3, LyricsUiUtils.mixBits(this.changed | 0x1));
+                VehicleLightControlKt.showToggleCard(s4, b, this.flag, block3, (Modifier)this.arg3, composer3, LyricsUiUtils.mixBits(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -97,7 +102,7 @@ public final class ComposableLambda implements Function2 {
                 final SyncAction syncAction = (SyncAction)this.arg1;
                 final SyncTarget gt = (SyncTarget)this.arg2;
                 final Function1 block4 = (Function1)this.block;
-                final ZeroArgFunction gt2 = (ZeroArgFunction)this.arg3;
+                final Function0 gt2 = (Function0)this.arg3;
                 DockUiComponents.showControlCard(syncAction, gt, this.flag, block4, gt2, composer4, LyricsUiUtils.mixBits(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
@@ -114,8 +119,8 @@ public final class ComposableLambda implements Function2 {
                 final Composer composer6 = (Composer)o;
                 final String s8 = (String)this.arg1;
                 final String s9 = (String)this.arg2;
-                final ZeroArgFunction h = (ZeroArgFunction)this.arg3;
-                final ZeroArgFunction h2 = (ZeroArgFunction)this.block;
+                final Function0 h = (Function0)this.arg3;
+                final Function0 h2 = (Function0)this.block;
                 // Kind 1 passes changed as the first argument and always uses a fixed 49 as the
                 // mix input.
                 CoroutineLauncher.showDialog(this.changed, s8, s9, this.flag, h, h2, composer6, LyricsUiUtils.mixBits(49));

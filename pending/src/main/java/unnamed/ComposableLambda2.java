@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 public final class ComposableLambda2
 extends r93
 implements vh2 {
@@ -29,16 +32,16 @@ implements vh2 {
         f07 empty = e41.a;
         int unchangedIndexBits = 16;
         int changedScopeBits = 4;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         Object items = this.items;
         Object content = this.content;
         switch (flag) {
             case 0: {
                 xc3 scope = (xc3) o;
                 int index = ((Number) o1).intValue();
-                j41 composer = (j41) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
-                fh2 callback = (fh2) content;
+                Function1 callback = (Function1) content;
                 int dirty;
                 // When the caller leaves bits 1 and 2 (mask 6) unset, composer.f(scope) decides
                 // them: 4 if it returns true, 2 otherwise. The index uses mask 0x30 the same way,
@@ -67,7 +70,7 @@ implements vh2 {
                         action = new SwitchedAction(2, callback, item, false);
                         composer.h0(action);
                     }
-                    AppLibraryComposablesKt.AppCard(item, (dh2) action, composer, 0);
+                    AppLibraryComposablesKt.AppCard(item, (Function0) action, composer, 0);
                     composer.q(false);
                 }
                 return unit;
@@ -75,9 +78,9 @@ implements vh2 {
             case 1: {
                 xc3 scope = (xc3) o;
                 int index = ((Number) o1).intValue();
-                j41 composer = (j41) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
-                fh2 callback = (fh2) content;
+                Function1 callback = (Function1) content;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (!composer.f(scope) ? 2 : changedScopeBits);
@@ -96,7 +99,7 @@ implements vh2 {
                         action = new DeferredInvoker(callback, entry, 0);
                         composer.h0(action);
                     }
-                    ContentPanel.drawAppEntry(entry, (dh2) action, composer, 0);
+                    ContentPanel.drawAppEntry(entry, (Function0) action, composer, 0);
                     composer.q(false);
                 }
                 return unit;
@@ -104,9 +107,9 @@ implements vh2 {
             case 2: {
                 ec3 scope = (ec3) o;
                 int index = ((Number) o1).intValue();
-                j41 composer = (j41) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
-                fh2 callback = (fh2) content;
+                Function1 callback = (Function1) content;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (!composer.f(scope) ? 2 : changedScopeBits);
@@ -126,7 +129,7 @@ implements vh2 {
                         action = new BoundUnitAction(callback, item, 1);
                         composer.h0(action);
                     }
-                    DockUiComponents.showAppItem(item, (dh2) action, composer, 0);
+                    DockUiComponents.showAppItem(item, (Function0) action, composer, 0);
                     composer.q(false);
                 }
                 return unit;
@@ -134,9 +137,9 @@ implements vh2 {
             case 3: {
                 ec3 scope = (ec3) o;
                 int index = ((Number) o1).intValue();
-                j41 composer = (j41) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
-                fh2 callback = (fh2) content;
+                Function1 callback = (Function1) content;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (!composer.f(scope) ? 2 : changedScopeBits);
@@ -154,7 +157,7 @@ implements vh2 {
                         action = new BoundUnitAction(callback, item, 0);
                         composer.h0(action);
                     }
-                    DockUiComponents.showAppItem(item, (dh2) action, composer, 0);
+                    DockUiComponents.showAppItem(item, (Function0) action, composer, 0);
                     composer.q(false);
                 }
                 return unit;
@@ -162,7 +165,7 @@ implements vh2 {
             default: {
                 ll animatedScope = (ll) o;
                 x94 target = (x94) o1;
-                j41 composer = (j41) o2;
+                Composer composer = (Composer) o2;
                 ((Number) o3).intValue();
                 List entries = (List) ((kw5) content).getValue();
                 // The search starts at the end, so when several entries satisfy ky2.q(target,

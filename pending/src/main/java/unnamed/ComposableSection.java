@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 draws a dock item from DockBarSettingItemUiState and kind 1 draws a climate item. Each
  * constructor fixes kind and the types that invoke casts arg and state to.
@@ -20,7 +24,7 @@ public final class ComposableSection implements vh2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         SlotSentinel empty = ComposerCache.emptySlot;
         Object state = this.state;
         DockBarSettingsUiState host = this.host;
@@ -29,7 +33,7 @@ public final class ComposableSection implements vh2 {
             case 0: {
                 ValueTriple scope = (ValueTriple) obj;
                 boolean isDragged = (Boolean) obj2;
-                j41 composer = (j41) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 DockBarSettingItemUiState item = (DockBarSettingItemUiState) arg;
                 scope.getClass();
@@ -58,7 +62,7 @@ public final class ComposableSection implements vh2 {
                         toggleValue = new ToggleHandler(host, item, 1);
                         composer.h0(toggleValue);
                     }
-                    fh2 onToggled = (fh2) toggleValue;
+                    Function1 onToggled = (Function1) toggleValue;
                     boolean itemInvalid = composer.f(item);
                     MutableState2 isEnabled = (MutableState2) state;
                     Object rememberedValue = composer.N();
@@ -68,14 +72,14 @@ public final class ComposableSection implements vh2 {
                     }
                     // The scope bits (14) pass unchanged. isDragged's bits move from mask 112 to
                     // 896, the slot of the third parameter.
-                    DockUiComponents.dockItemRow(scope, item, isDragged, onToggled, (dh2) rememberedValue, composer, (dirty & 14) | (dirty << 3 & 896));
+                    DockUiComponents.dockItemRow(scope, item, isDragged, onToggled, (Function0) rememberedValue, composer, (dirty & 14) | (dirty << 3 & 896));
                 }
                 return unit;
             }
             default: {
                 ValueTriple scope2 = (ValueTriple) obj;
                 boolean isDragged2 = (Boolean) obj2;
-                j41 composer2 = (j41) obj3;
+                Composer composer2 = (Composer) obj3;
                 int changed2 = ((Number) obj4).intValue();
                 ClimateControlType item2 = (ClimateControlType) arg;
                 scope2.getClass();
@@ -103,7 +107,7 @@ public final class ComposableSection implements vh2 {
                     }
                     // Here isDragged is the fourth parameter, so its bits shift by 6 into mask
                     // 7168.
-                    DockUiComponents.climateItemRow(scope2, item2, width, isDragged2, (dh2) object, composer2, (dirty2 & 14) | (dirty2 << 6 & 7168));
+                    DockUiComponents.climateItemRow(scope2, item2, width, isDragged2, (Function0) object, composer2, (dirty2 & 14) | (dirty2 << 6 & 7168));
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart block that calls ComposeBlocks.draw again with the same captured arguments and the given
  * composer.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ComposableWrapper implements TwoArgFunction {
     public final CacheKey cacheKey;
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final LongBinaryOp firstAction;
     public final LongBinaryOp secondAction;
     public final ResolvedOffsetSource offsetSource;
@@ -15,7 +17,7 @@ public final class ComposableWrapper implements TwoArgFunction {
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableWrapper(CacheKey cacheKey, String text, Modifier2 modifier, LongBinaryOp firstAction, LongBinaryOp secondAction, ResolvedOffsetSource offsetSource, ComposableContent content, int changed, int defaultFlags) {
+    public ComposableWrapper(CacheKey cacheKey, String text, Modifier modifier, LongBinaryOp firstAction, LongBinaryOp secondAction, ResolvedOffsetSource offsetSource, ComposableContent content, int changed, int defaultFlags) {
         this.cacheKey = cacheKey;
         this.text = text;
         this.modifier = modifier;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashMap;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 public abstract class ComposeCaches {
    /**
     * Both maps are built once at class load, keyed by the nine fixed alignments. Lookups for any
@@ -10,7 +12,7 @@ public abstract class ComposeCaches {
    public static final HashMap darkCache = buildCache(true);
    public static final HashMap lightCache = buildCache(false);
 
-   public static final void ProvideContent(Modifier2 modifier, Composer composer, int changed) {
+   public static final void ProvideContent(Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-211209833);
       // When the caller gives no stability bits for modifier (changed & 6 is 0), composer.changed
       // decides, with 4 meaning changed and 2 meaning same. The body is skipped only when it is
@@ -19,7 +21,7 @@ public abstract class ComposeCaches {
          composer.skipToGroupEnd();
       } else {
          int keyHash = composer.compoundKeyHash;
-         Modifier2 materialized = FlowProducer.materialize(composer, modifier);
+         Modifier materialized = FlowProducer.materialize(composer, modifier);
          TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
          ComposeNodeFactory.INSTANCE.getClass();
          NodeConstructor constructor = Defaults.defaultShapes;

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Three-argument composable body (scope, composer, changed flags); mode picks the panel. The
  * fields change meaning per mode. In mode 0 they hold date parts, a settings holder and a
@@ -69,7 +75,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                             onClick = new DisplayOptionAction(callbackHolder, option, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        StatusBarPanels.ThemedLabelPair(0, composer, (ZeroArgFunction) onClick, label, description, selected);
+                        StatusBarPanels.ThemedLabelPair(0, composer, (Function0) onClick, label, description, selected);
                     }
                     composer.endGroup(false);
                     StatusBarPanels.SectionHeader("\u5c0f\u65f6\u5236", composer, 6);
@@ -167,7 +173,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                             onClick = new VehicleOptionAction(callback, option, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        final Modifier paddedModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(background, clickable, label, null, null, (ZeroArgFunction) onClick, composer, 0,
+                        final Modifier paddedModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(background, clickable, label, null, null, (Function0) onClick, composer, 0,
                                 28), 16.0F, 16.0F);
                         final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                         final int boxKeyHash = composer.compoundKeyHash;

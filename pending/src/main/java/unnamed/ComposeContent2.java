@@ -4,6 +4,15 @@ import java.io.Serializable;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * One lambda class serves several composables, selected by kind. The constructors with fixed kinds
  * set 4, 1, 7 and 3; the others take kind from the caller, and any kind above 10 renders
@@ -11,14 +20,14 @@ import java.util.ArrayList;
  * match. A constructor that does not fit its kind therefore fails with ClassCastException at
  * render time.
  */
-public final class ComposeContent2 implements th2 {
+public final class ComposeContent2 implements Function2 {
     public final int kind;
     public final Object subject;
     public final Object data;
     public final boolean flag;
     public final Object extra;
 
-    public ComposeContent2(o14 subject, ValueHolder data, boolean flag, fh2 extra, int i) {
+    public ComposeContent2(Modifier subject, ValueHolder data, boolean flag, Function1 extra, int i) {
         this.kind = 4;
         this.subject = subject;
         this.data = data;
@@ -34,7 +43,7 @@ public final class ComposeContent2 implements th2 {
         this.extra = extra;
     }
 
-    public ComposeContent2(Integer subject, boolean flag, o14 extra, dh2 data, int i) {
+    public ComposeContent2(Integer subject, boolean flag, Modifier extra, Function0 data, int i) {
         this.kind = 1;
         this.subject = subject;
         this.flag = flag;
@@ -50,7 +59,7 @@ public final class ComposeContent2 implements th2 {
         this.extra = extra;
     }
 
-    public ComposeContent2(boolean flag, dh2 data, dh2 extra, eq4 subject) {
+    public ComposeContent2(boolean flag, Function0 data, Function0 extra, eq4 subject) {
         this.kind = 7;
         this.flag = flag;
         this.data = data;
@@ -74,23 +83,23 @@ public final class ComposeContent2 implements th2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                UpdateSettingsKt.RestartDialog((SettingsDialogParams) this.subject, this.flag, (dh2) this.data, (dh2) this.extra, (j41) obj, pw2.j0(1));
-                return dj6.a;
+                UpdateSettingsKt.RestartDialog((SettingsDialogParams) this.subject, this.flag, (Function0) this.data, (Function0) this.extra, (Composer) obj, pw2.j0(1));
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                ClimateComposables.CirculationModeToggle((Integer) this.subject, this.flag, (o14) this.extra, (dh2) this.data, (j41) obj, pw2.j0(1));
-                return dj6.a;
+                ClimateComposables.CirculationModeToggle((Integer) this.subject, this.flag, (Modifier) this.extra, (Function0) this.data, (Composer) obj, pw2.j0(1));
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                ClimateComposables.InCarTemperature((CmState) this.subject, this.flag, (dh2) this.data, (o14) this.extra, (j41) obj, pw2.j0(3073));
-                return dj6.a;
+                ClimateComposables.InCarTemperature((CmState) this.subject, this.flag, (Function0) this.data, (Modifier) this.extra, (Composer) obj, pw2.j0(3073));
+                return Unit.INSTANCE;
             case 3: {
                 String status = (String) this.subject;
                 ChargeLabels labels = (ChargeLabels) this.data;
                 ChargingInfo info = (ChargingInfo) this.extra;
-                j41 composer = (j41) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                v1 horizontal = v1.m;
+                Function2 horizontal = v1.m;
                 // When the low two bits of changed equal 2 and E() is true, only R() runs and
                 // nothing is emitted on this pass.
                 if ((changed & 3) == 2 && composer.E()) {
@@ -101,38 +110,38 @@ public final class ComposeContent2 implements th2 {
                     // X(...) by a q(false). Keep these pairings intact when adding or removing
                     // rows.
                     j40 columnArrangement = new j40(24.0f, true, horizontal);
-                    l14 modifier = l14.a;
-                    g11 columnPolicy = e11.a(columnArrangement, ov0.p, composer, 6);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy columnPolicy = e11.a(columnArrangement, ov0.p, composer, 6);
                     int compositeKeyHash = composer.P;
-                    et4 localMap = composer.m();
-                    o14 columnModifier = wm0.D(composer, modifier);
+                    CompositionLocalMap localMap = composer.m();
+                    Modifier columnModifier = wm0.D(composer, modifier);
                     b41.L.getClass();
-                    w41 constructor = a41.b;
+                    Function0 constructor = a41.b;
                     composer.b0();
                     if (composer.O) {
                         composer.l(constructor);
                     } else {
                         composer.k0();
                     }
-                    v1 setMeasurePolicy = a41.f;
+                    Function2 setMeasurePolicy = a41.f;
                     mw3.n0(composer, setMeasurePolicy, columnPolicy);
-                    v1 setLocalMap = a41.e;
+                    Function2 setLocalMap = a41.e;
                     mw3.n0(composer, setLocalMap, localMap);
-                    v1 setCompositeKeyHash = a41.g;
+                    Function2 setCompositeKeyHash = a41.g;
                     // yl.p runs when O is set or when N() no longer matches the current
                     // compositeKeyHash.
                     if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
                         yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    v1 setModifier = a41.d;
+                    Function2 setModifier = a41.d;
                     mw3.n0(composer, setModifier, columnModifier);
-                    o14 rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                     j40 rowArrangement = new j40(24.0f, true, horizontal);
-                    qk0 verticalAlignment = ov0.m;
-                    te5 rowPolicy = se5.b(rowArrangement, verticalAlignment, composer, 6);
+                    Alignment.Vertical verticalAlignment = ov0.m;
+                    MeasurePolicy rowPolicy = se5.b(rowArrangement, verticalAlignment, composer, 6);
                     int compositeKeyHash2 = composer.P;
-                    et4 localMap2 = composer.m();
-                    o14 materializedRow = wm0.D(composer, rowModifier);
+                    CompositionLocalMap localMap2 = composer.m();
+                    Modifier materializedRow = wm0.D(composer, rowModifier);
                     composer.b0();
                     if (composer.O) {
                         composer.l(constructor);
@@ -145,7 +154,7 @@ public final class ComposeContent2 implements th2 {
                         yl.p(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
                     mw3.n0(composer, setModifier, materializedRow);
-                    o14 statusWeight = ue5.a(modifier, 1.0f);
+                    Modifier statusWeight = ue5.a(modifier, 1.0f);
                     long statusColor;
                     // Color of the charging state text depends on the state name
                     switch (status) {
@@ -184,7 +193,7 @@ public final class ComposeContent2 implements th2 {
                         }
                     }
                     ConnectionStatus.InfoItem("当前充电状态", status, statusColor, statusWeight, composer, 6);
-                    o14 voltageWeight = ue5.a(modifier, 1.0f);
+                    Modifier voltageWeight = ue5.a(modifier, 1.0f);
                     String voltageLabel = labels.voltageLabel;
                     float voltage = info.voltage;
                     DateTimeFormatter formatter = ChargingFormatter.formatter;
@@ -193,7 +202,7 @@ public final class ComposeContent2 implements th2 {
                     // first comparison. Examples: 0, -3 and infinity all show "--".
                     ConnectionStatus.InfoItem(voltageLabel, absVoltage <= Float.MAX_VALUE && !(voltage <= 0.0f) ? op0.g(vw3.Y(voltage), "V") : "--", bv0.c.o, voltageWeight,
                             composer, 0);
-                    o14 currentWeight = ue5.a(modifier, 1.0f);
+                    Modifier currentWeight = ue5.a(modifier, 1.0f);
                     String currentLabel = labels.currentLabel;
                     float current = info.current;
                     // Current is shown by magnitude, so a negative reading appears positive, and
@@ -202,7 +211,7 @@ public final class ComposeContent2 implements th2 {
                     ConnectionStatus.InfoItem(currentLabel,
                             Math.abs(current) <= Float.MAX_VALUE && !(Math.abs(current) <= 0.01f)
                             ? op0.g(vw3.Y(Math.abs(current)), "A") : "--", this.flag ? bv0.c.k : bv0.c.m, currentWeight, composer, 0);
-                    o14 durationWeight = ue5.a(modifier, 1.0f);
+                    Modifier durationWeight = ue5.a(modifier, 1.0f);
                     ConnectionStatus.InfoItem(labels.durationLabel, ChargingFormatter.formatDuration(info.duration), bv0.c.m, durationWeight, composer, 0);
                     // Closes the first row. The column stays open until the q(true) after the flag
                     // branch.
@@ -211,11 +220,11 @@ public final class ComposeContent2 implements th2 {
                     // under its own key.
                     if (this.flag) {
                         composer.X(-386637938);
-                        o14 energyRowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
-                        te5 energyRowPolicy = se5.b(new j40(24.0f, true, horizontal), verticalAlignment, composer, 6);
+                        Modifier energyRowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
+                        MeasurePolicy energyRowPolicy = se5.b(new j40(24.0f, true, horizontal), verticalAlignment, composer, 6);
                         int compositeKeyHash3 = composer.P;
-                        et4 localMap3 = composer.m();
-                        o14 materializedEnergyRow = wm0.D(composer, energyRowModifier);
+                        CompositionLocalMap localMap3 = composer.m();
+                        Modifier materializedEnergyRow = wm0.D(composer, energyRowModifier);
                         composer.b0();
                         if (composer.O) {
                             composer.l(constructor);
@@ -228,7 +237,7 @@ public final class ComposeContent2 implements th2 {
                             yl.p(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                         }
                         mw3.n0(composer, setModifier, materializedEnergyRow);
-                        o14 energyWeight = ue5.a(modifier, 1.0f);
+                        Modifier energyWeight = ue5.a(modifier, 1.0f);
                         ConnectionStatus.InfoItem("充入电量", ChargingFormatter.formatEnergy(info.chargedEnergy), bv0.c.k, energyWeight, composer, 6);
                         composer.q(true);
                         composer.q(false);
@@ -238,27 +247,27 @@ public final class ComposeContent2 implements th2 {
                     }
                     composer.q(true);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((Integer) obj2).intValue();
-                DrivingTripPage.TripItemRow((o14) this.subject, (ValueHolder) this.data, this.flag, (fh2) this.extra, (j41) obj, pw2.j0(1));
-                return dj6.a;
+                DrivingTripPage.TripItemRow((Modifier) this.subject, (ValueHolder) this.data, this.flag, (Function1) this.extra, (Composer) obj, pw2.j0(1));
+                return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
-                vw3.FileInfoRow((FileItem) this.subject, this.flag, (dh2) this.data, (dh2) this.extra, (j41) obj, pw2.j0(1));
-                return dj6.a;
+                vw3.FileInfoRow((FileItem) this.subject, this.flag, (Function0) this.data, (Function0) this.extra, (Composer) obj, pw2.j0(1));
+                return Unit.INSTANCE;
             case 6: {
                 Integer iconRes = (Integer) this.subject;
                 String description = (String) this.data;
                 String text = (String) this.extra;
-                j41 composer2 = (j41) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.E()) {
                     composer2.R();
                 } else if (iconRes != null) {
                     composer2.X(-1764647750);
                     dm4 painter = no5.H(iconRes, 0, composer2);
-                    o14 paddedModifier = androidx.compose.foundation.layout.d.p(l14.a, kq2.f);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.d.p(Modifier.Companion, kq2.f);
                     long tint;
                     if (this.flag) {
                         tint = mu0.b;
@@ -270,7 +279,7 @@ public final class ComposeContent2 implements th2 {
                     composer2.q(false);
                 } else if (text != null) {
                     composer2.X(1130828253);
-                    a76 textStyle = su0.i;
+                    TextStyle textStyle = su0.i;
                     long textColor;
                     if (this.flag) {
                         textColor = mu0.b;
@@ -284,21 +293,21 @@ public final class ComposeContent2 implements th2 {
                     composer2.X(1131083228);
                     composer2.q(false);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                j41 composer3 = (j41) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer3.E()) {
                     composer3.R();
                 } else {
-                    l14 modifier = l14.a;
-                    o14 rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
-                    te5 rowPolicy = se5.b(new j40(24.0f, true, v1.m), ov0.m, composer3, 6);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
+                    MeasurePolicy rowPolicy = se5.b(new j40(24.0f, true, v1.m), ov0.m, composer3, 6);
                     int compositeKeyHash = composer3.P;
-                    et4 localMap = composer3.m();
-                    o14 materializedRow = wm0.D(composer3, rowModifier);
+                    CompositionLocalMap localMap = composer3.m();
+                    Modifier materializedRow = wm0.D(composer3, rowModifier);
                     b41.L.getClass();
-                    w41 constructor = a41.b;
+                    Function0 constructor = a41.b;
                     composer3.b0();
                     if (composer3.O) {
                         composer3.l(constructor);
@@ -307,7 +316,7 @@ public final class ComposeContent2 implements th2 {
                     }
                     mw3.n0(composer3, a41.f, rowPolicy);
                     mw3.n0(composer3, a41.e, localMap);
-                    v1 setCompositeKeyHash = a41.g;
+                    Function2 setCompositeKeyHash = a41.g;
                     if (composer3.O || !ky2.q(composer3.N(), compositeKeyHash)) {
                         yl.p(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
                     }
@@ -317,30 +326,30 @@ public final class ComposeContent2 implements th2 {
                             : xk2.h(((eq4) this.subject).g(), "\u6211\u5df2\u77e5\u6653\u5e76\u7ee7\u7eed\u4f7f\u7528\uff08",
                             "\u79d2\uff09");
                     int stable = hu0.b;
-                    ActionButtonKt.ActionButton(0, 0, bv0.c.f, hu0.a, composer3, (dh2) this.data, ue5.a(modifier, 1.0f), confirmLabel, this.flag);
+                    ActionButtonKt.ActionButton(0, 0, bv0.c.f, hu0.a, composer3, (Function0) this.data, ue5.a(modifier, 1.0f), confirmLabel, this.flag);
                     // The second button always passes false as its last argument, while the first
                     // passes flag, so only the first button follows flag. Its background color
                     // depends on bv0.f().
-                    ActionButtonKt.ActionButton(6, 8, bv0.f() ? r73.f(4293521399L) : bv0.c.c, bv0.c.n, composer3, (dh2) this.extra, ue5.a(modifier, 1.0f),
+                    ActionButtonKt.ActionButton(6, 8, bv0.f() ? r73.f(4293521399L) : bv0.c.c, bv0.c.n, composer3, (Function0) this.extra, ue5.a(modifier, 1.0f),
                             "\u62d2\u7edd", false);
                     composer3.q(true);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 ((Integer) obj2).intValue();
-                LocalMusicContent.MusicTrackItem((LocalMusicTrack) this.subject, this.flag, (dh2) this.data, (dh2) this.extra, (j41) obj, pw2.j0(1));
-                return dj6.a;
+                LocalMusicContent.MusicTrackItem((LocalMusicTrack) this.subject, this.flag, (Function0) this.data, (Function0) this.extra, (Composer) obj, pw2.j0(1));
+                return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).intValue();
-                VehicleLightControlKt.ToggleCardContainer((VehicleManagementUiState) this.subject, this.flag, (fh2) this.data, (fh2) this.extra, (j41) obj, pw2.j0(1));
-                return dj6.a;
+                VehicleLightControlKt.ToggleCardContainer((VehicleManagementUiState) this.subject, this.flag, (Function1) this.data, (Function1) this.extra, (Composer) obj, pw2.j0(1));
+                return Unit.INSTANCE;
             case 10: {
                 LightControlMode mode = LightControlMode.INSTANCE;
                 ArrayList lightModes = (ArrayList) this.subject;
                 Integer selected = (Integer) this.data;
-                fh2 onSelect = (fh2) this.extra;
-                j41 composer4 = (j41) obj;
+                Function1 onSelect = (Function1) this.extra;
+                Composer composer4 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.E()) {
                     composer4.R();
                 } else {
@@ -351,12 +360,12 @@ public final class ComposeContent2 implements th2 {
                     VehicleLightControlKt.LightModeRow(lightModes, selected, this.flag, onSelect, 0, composer4, 0);
                     composer4.q(false);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             default:
                 ((Integer) obj2).intValue();
-                SelectableItemKt.SelectableItem((SelectableEntry) this.subject, this.flag, (dh2) this.data, (o14) this.extra, (j41) obj, pw2.j0(1));
-                return dj6.a;
+                SelectableItemKt.SelectableItem((SelectableEntry) this.subject, this.flag, (Function0) this.data, (Modifier) this.extra, (Composer) obj, pw2.j0(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ComposeContentLambda extends r93 implements th2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+public final class ComposeContentLambda extends r93 implements Function2 {
     public final int variant;
     public final Object arg0;
     public final Object arg1;
@@ -11,7 +18,7 @@ public final class ComposeContentLambda extends r93 implements th2 {
     /**
      * The flags argument is ignored, and both constructors store the same three arguments.
      */
-    public ComposeContentLambda(Object arg0, Object arg1, b31 arg2, int unusedFlags, int variant) {
+    public ComposeContentLambda(Object arg0, Object arg1, androidx.compose.runtime.internal.ComposableLambda arg2, int unusedFlags, int variant) {
         super(2);
         this.variant = variant;
         this.arg0 = arg0;
@@ -33,27 +40,27 @@ public final class ComposeContentLambda extends r93 implements th2 {
         // the stored types throws ClassCastException.
         switch (variant) {
             case 0: {
-                j41 composer = (j41) object;
+                Composer composer = (Composer) object;
                 // When the low two bits of the int argument equal 2 and composer.E() is true, R()
                 // is called instead of calling x41.a.
                 if ((((Number) object2).intValue() & 3) == 2 && composer.E()) {
                     composer.R();
                 } else {
-                    x41.a((sf) this.arg0, (xj) this.arg1, (b31) this.arg2, composer, 0);
+                    x41.a((sf) this.arg0, (xj) this.arg1, (androidx.compose.runtime.internal.ComposableLambda) this.arg2, composer, 0);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                j41 composer = (j41) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                x41.a((ok4) this.arg0, (xj) this.arg1, (b31) this.arg2, composer, pw2.j0(1));
-                return dj6.a;
+                x41.a((ok4) this.arg0, (xj) this.arg1, (androidx.compose.runtime.internal.ComposableLambda) this.arg2, composer, pw2.j0(1));
+                return Unit.INSTANCE;
             }
             case 2: {
-                j41 composer = (j41) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                jy2.g((o14) this.arg0, (m56) this.arg1, (b31) this.arg2, composer, pw2.j0(385));
-                return dj6.a;
+                jy2.g((Modifier) this.arg0, (m56) this.arg1, (androidx.compose.runtime.internal.ComposableLambda) this.arg2, composer, pw2.j0(385));
+                return Unit.INSTANCE;
             }
             case 3: {
                 en1 density = (en1) object;
@@ -94,10 +101,10 @@ public final class ComposeContentLambda extends r93 implements th2 {
                 return result;
             }
             case 4: {
-                j41 composer = (j41) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                mw3.l((x94) this.arg0, (ii5) this.arg1, (b31) this.arg2, composer, pw2.j0(457));
-                return dj6.a;
+                mw3.l((x94) this.arg0, (ii5) this.arg1, (androidx.compose.runtime.internal.ComposableLambda) this.arg2, composer, pw2.j0(457));
+                return Unit.INSTANCE;
             }
             case 5: {
                 float f4 = ((Number) object).floatValue();
@@ -114,25 +121,25 @@ public final class ComposeContentLambda extends r93 implements th2 {
                 // accumulated grows by f5, the amount the delegate returned, not by the requested
                 // f6.
                 accumulated.a += f5;
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             default: {
-                j41 composer = (j41) object;
+                Composer composer = (Composer) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.E()) {
                     composer.R();
                 } else {
-                    o14 container = androidx.compose.ui.layout.a.c(l14.a, "Container");
-                    jf valueGetter = new jf(0, 1, y84.class, (y84) this.arg0, "value", "getValue()Ljava/lang/Object;");
+                    Modifier container = androidx.compose.ui.layout.a.c(Modifier.Companion, "Container");
+                    jf valueGetter = new jf(0, 1, State.class, (State) this.arg0, "value", "getValue()Ljava/lang/Object;");
                     zk4 paddingValues = (zk4) this.arg1;
                     int unused = ek4.a_3;
-                    o14 modifier = androidx.compose.ui.draw.a.c(container, new y34(valueGetter, paddingValues, 4));
-                    b31 changeHandler = (b31) this.arg2;
-                    ax3 measurePolicy = cn0.d(ov0.d, true);
+                    Modifier modifier = androidx.compose.ui.draw.a.c(container, new y34(valueGetter, paddingValues, 4));
+                    androidx.compose.runtime.internal.ComposableLambda changeHandler = (androidx.compose.runtime.internal.ComposableLambda) this.arg2;
+                    MeasurePolicy measurePolicy = cn0.d(ov0.d, true);
                     int compositeKey = composer.P;
-                    et4 localMap = composer.m();
-                    o14 modifier2 = wm0.D(composer, modifier);
+                    CompositionLocalMap localMap = composer.m();
+                    Modifier modifier2 = wm0.D(composer, modifier);
                     b41.L.getClass();
-                    w41 constructor = a41.b;
+                    Function0 constructor = a41.b;
                     composer.b0();
                     // When composer.O is true, the node is created with constructor; otherwise
                     // k0() is called instead.
@@ -143,7 +150,7 @@ public final class ComposeContentLambda extends r93 implements th2 {
                     }
                     mw3.n0(composer, a41.f, measurePolicy);
                     mw3.n0(composer, a41.e, localMap);
-                    v1 setKey = a41.g;
+                    Function2 setKey = a41.g;
                     // The composite key is written only when composer.O is true or the stored
                     // value differs from compositeKey.
                     if (composer.O || !ky2.q(composer.N(), compositeKey)) {
@@ -155,7 +162,7 @@ public final class ComposeContentLambda extends r93 implements th2 {
                     changeHandler.invoke(composer, Integer.valueOf(0));
                     composer.q(true);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
         }
     }

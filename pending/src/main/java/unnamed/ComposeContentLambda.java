@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * This lambda re-invokes SeatLevelSelector with the captured arguments on each call.
  */
@@ -9,7 +13,7 @@ public final class ComposeContentLambda implements Function2 {
   public final boolean enabled;
   public final List items;
   public final Function1 onSelected;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final SeatColor activeColor;
   public final SeatColor inactiveColor;
   public final float scale;
@@ -19,7 +23,7 @@ public final class ComposeContentLambda implements Function2 {
   /**
    * changedFlags is not kept. Each call passes the fixed value from mixBits instead.
    */
-  public ComposeContentLambda(List items, int selectedIndex, boolean enabled, long seed, float scale, SeatColor activeColor, SeatColor inactiveColor, Modifier2 modifier, Function1 onSelected, int changedFlags) {
+  public ComposeContentLambda(List items, int selectedIndex, boolean enabled, long seed, float scale, SeatColor activeColor, SeatColor inactiveColor, Modifier modifier, Function1 onSelected, int changedFlags) {
     this.items = items;
     this.selectedIndex = selectedIndex;
     this.enabled = enabled;

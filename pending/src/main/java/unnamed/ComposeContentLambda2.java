@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serving two composable bodies. The constructor used sets arity: 0 draws
  * ScrollablePanel and 1 draws DialogSection. The trailing int of the second constructor is
@@ -12,11 +17,11 @@ public final class ComposeContentLambda2 implements Function2 {
 
     public final Function1 content;
 
-    public final ZeroArgFunction header;
+    public final Function0 header;
 
-    public final ZeroArgFunction footer;
+    public final Function0 footer;
 
-    public ComposeContentLambda2(Insets2 dialog, Function1 modifier, ZeroArgFunction p2, ZeroArgFunction p3) {
+    public ComposeContentLambda2(Insets2 dialog, Function1 modifier, Function0 p2, Function0 p3) {
         this.arity = 0;
         this.owner = dialog;
         this.content = modifier;
@@ -24,7 +29,7 @@ public final class ComposeContentLambda2 implements Function2 {
         this.footer = p3;
     }
 
-    public ComposeContentLambda2(Insets2 rec, Function1 info, ZeroArgFunction lambda, ZeroArgFunction lambda1, int p) {
+    public ComposeContentLambda2(Insets2 rec, Function1 info, Function0 lambda, Function0 lambda1, int p) {
         this.arity = 1;
         this.owner = rec;
         this.content = info;

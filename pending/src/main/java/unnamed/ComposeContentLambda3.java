@@ -1,15 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Compose Content Lambda3
  */
 public final class ComposeContentLambda3 implements Function3 {
     public final ValueTriple valueTriple;
     public final Function1 function1;
-    public final ZeroArgFunction zeroArgFunction;
+    public final Function0 zeroArgFunction;
 
     public ComposeContentLambda3(ValueTriple valueTriple, Function1 function1,
-            ZeroArgFunction zeroArgFunction) {
+            Function0 zeroArgFunction) {
         this.valueTriple = valueTriple;
         this.function1 = function1;
         this.zeroArgFunction = zeroArgFunction;
@@ -18,7 +25,7 @@ public final class ComposeContentLambda3 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         final ValueTriple valueTriple = this.valueTriple;
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         final ControlState controlState = valueTriple.config;
@@ -64,7 +71,7 @@ public final class ComposeContentLambda3 implements Function3 {
         }
         Function1 updateHandler = (Function1) updateCached;
         composer.end(false);
-        Modifier2 measured = androidx.compose.ui.layout.a.d(modifier2,
+        Modifier measured = androidx.compose.ui.layout.a.d(modifier2,
                 updateHandler);
         Object key = valueTriple.key;
         // True when the derived condition holds or when the flag state is false.
@@ -88,7 +95,7 @@ public final class ComposeContentLambda3 implements Function3 {
         composer.end(false);
         composer.startReplaceGroup(-707209257);
         boolean changed3 = composer.changed(valueTriple);
-        final ZeroArgFunction zeroArgFunction = this.zeroArgFunction;
+        final Function0 zeroArgFunction = this.zeroArgFunction;
         boolean changed4 = changed3 | composer.changed(zeroArgFunction);
         Object dismissCached = composer.rememberedValue();
         // The dismiss wrapper is rebuilt only when the triple or the zero-argument function
@@ -97,7 +104,7 @@ public final class ComposeContentLambda3 implements Function3 {
             dismissCached = new LambdaWrapper(valueTriple, zeroArgFunction, 28);
             composer.updateRememberedValue(dismissCached);
         }
-        final ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction) dismissCached;
+        final Function0 zeroArgFunction3 = (Function0) dismissCached;
         composer.end(false);
         composer.startReplaceGroup(-707205068);
         boolean changed5 = composer.changed(valueTriple);
@@ -111,7 +118,7 @@ public final class ComposeContentLambda3 implements Function3 {
         composer.end(false);
         // The pointer-input element reads the handlers remembered above, so a changed key gives it
         // new callbacks on the next composition.
-        Modifier2 result = ComposeLayoutNode.withElement(measured, new SuspendPointerInputModifier(
+        Modifier result = ComposeLayoutNode.withElement(measured, new SuspendPointerInputModifier(
                 controlState, zeroArgFunction3, z, function12, function2));
         composer.end(false);
         return result;

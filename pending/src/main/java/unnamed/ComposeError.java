@@ -29,6 +29,10 @@ import java.util.SortedSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Static helpers on sets, executors, text and icons, alongside abstract codec methods and
  * slot-table lookups. The static icon fields are caches that are filled lazily.
@@ -53,7 +57,7 @@ public abstract class ComposeError
     /**
      * Requires a non-null initializer, which is checked before anything is constructed.
      */
-    public static SoftLazyValue createLazySoft(final HashHelper reflectProperties, final ZeroArgFunction initializer) {
+    public static SoftLazyValue createLazySoft(final HashHelper reflectProperties, final Function0 initializer) {
         if (initializer != null) {
             return new SoftLazyValue(reflectProperties, initializer);
         }
@@ -725,7 +729,7 @@ public abstract class ComposeError
      * save path and a close button. flags holds the caller's change bits and is passed back
      * unchanged on restart.
      */
-    public static final void QrCodeDialog(final String savePath, final ZeroArgFunction onDismiss, final UiComposer composer, final int flags) {
+    public static final void QrCodeDialog(final String savePath, final Function0 onDismiss, final Composer composer, final int flags) {
         savePath.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(-1481427193);
@@ -789,16 +793,16 @@ public abstract class ComposeError
             final CornerShape qrShape = DpFactory.roundedCorner(12.0f);
             final CornerShape buttonShape = DpFactory.roundedCorner(12.0f);
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            final Modifier2 sized = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.u(modifier, 0.0f, 480.0f, 1),
+            final Modifier sized = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.u(modifier, 0.0f, 480.0f, 1),
                     1.0f);
             final int colorMarker = ColorDefaults.marker;
-            final Modifier2 background = androidx.compose.foundation.a.b(sized, Colors.palette.surface, dialogShape);
-            final Modifier2 padded = androidx.compose.foundation.layout.a.k(EmptyDefaults.border(1.0f, Colors.palette.border, background, dialogShape), 32.0f);
+            final Modifier background = androidx.compose.foundation.a.b(sized, Colors.palette.surface, dialogShape);
+            final Modifier padded = androidx.compose.foundation.layout.a.k(EmptyDefaults.border(1.0f, Colors.palette.border, background, dialogShape), 32.0f);
             final BoxAlign topStart = SubtypeChecker.topStart;
             final LayoutPolicy boxPolicy = ComposeCaches.boxPolicy(topStart, false);
             final int keyHash = composer.compoundKeyHash;
             final PackagingKey localMap = composer.currentLocalMap();
-            final Modifier2 boxModifier = ModifierMaterializer.materialize(composer, padded);
+            final Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
             ComposeNodeFactory.companion.getClass();
             final NodeConstructor constructor = Defaults.constructor;
             // Every layout node follows one order: start, create or reuse, then measure policy,
@@ -822,12 +826,12 @@ public abstract class ComposeError
             final DefaultAction setModifier = Defaults.setModifier;
             LayoutUtilsHelper.set(composer, setModifier, boxModifier);
 
-            final Modifier2 columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
+            final Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
             final HorizontalAlign centerHorizontally = SubtypeChecker.centerHorizontally;
             final ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new CardConfig(24.0f, true, DefaultAction.alignment), centerHorizontally, composer, 54);
             final int columnKeyHash = composer.compoundKeyHash;
             final PackagingKey columnLocalMap = composer.currentLocalMap();
-            final Modifier2 columnModifier = ModifierMaterializer.materialize(composer, columnWidth);
+            final Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -842,13 +846,13 @@ public abstract class ComposeError
             }
             LayoutUtilsHelper.set(composer, setModifier, columnModifier);
 
-            final Modifier2 headerWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
+            final Modifier headerWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
             final VerticalAlign centerVertically = SubtypeChecker.centerVertically;
             final SharedDefaults start = Arrangements.start;
             final RowPolicy headerPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 54);
             final int headerKeyHash = composer.compoundKeyHash;
             final PackagingKey headerLocalMap = composer.currentLocalMap();
-            final Modifier2 headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
+            final Modifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -875,7 +879,7 @@ public abstract class ComposeError
             final RowPolicy hintPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 54);
             final int hintKeyHash = composer.compoundKeyHash;
             final PackagingKey hintLocalMap = composer.currentLocalMap();
-            final Modifier2 hintModifier = ModifierMaterializer.materialize(composer, modifier);
+            final Modifier hintModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -903,11 +907,11 @@ public abstract class ComposeError
                 // Each branch has its own replace-group key, so the slots of the two branches stay
                 // apart when qrBitmap switches between null and non-null.
                 composer.startReplaceGroup(165847236);
-                final Modifier2 qrFrame = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, Color2.white, qrShape), 12.0f);
+                final Modifier qrFrame = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, Color2.white, qrShape), 12.0f);
                 final LayoutPolicy qrPolicy = ComposeCaches.boxPolicy(topStart, false);
                 final int qrKeyHash = composer.compoundKeyHash;
                 final PackagingKey qrLocalMap = composer.currentLocalMap();
-                final Modifier2 qrModifier = ModifierMaterializer.materialize(composer, qrFrame);
+                final Modifier qrModifier = ModifierMaterializer.materialize(composer, qrFrame);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -961,13 +965,13 @@ public abstract class ComposeError
 
             // dirty << 15 & 0x380000 moves onDismiss's change bits 16, 32 and 64 to 0x80000,
             // 0x100000 and 0x200000 for the clickable call.
-            final Modifier2 buttonFrame = Colors.clickable(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(modifier,
+            final Modifier buttonFrame = Colors.clickable(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(modifier,
                     1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 64.0f), Colors.palette.primary, buttonShape), false, null, null, null, onDismiss, composer,
                     dirty << 15 & 0x380000, 31);
             final LayoutPolicy buttonPolicy = ComposeCaches.boxPolicy(SubtypeChecker.center, false);
             final int buttonKeyHash = composer.compoundKeyHash;
             final PackagingKey buttonLocalMap = composer.currentLocalMap();
-            final Modifier2 buttonModifier = ModifierMaterializer.materialize(composer, buttonFrame);
+            final Modifier buttonModifier = ModifierMaterializer.materialize(composer, buttonFrame);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1369,7 +1373,7 @@ public abstract class ComposeError
     public Object getItemKey(final int i) {
         final SlotEntry entry = getSlotTable().intervalAt(i);
         final int localIndex = i - entry.startIndex;
-        final OneArgFunction key = entry.value.getKey();
+        final Function1 key = entry.value.getKey();
         if (key != null) {
             final Object o = key.invoke(localIndex);
             if (o != null) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function2 that re-invokes UpdateStatusCard with its captured arguments. Both kinds behave
  * identically, and the Integer argument is only checked for null, never used.
@@ -7,12 +12,12 @@ package unnamed;
 public final class ComposeForwarder implements Function2 {
     public final int kind;
     public final VersionCheckDialogState model;
-    public final ZeroArgFunction onEvent;
-    public final ZeroArgFunction onAction;
-    public final Modifier2 modifier;
+    public final Function0 onEvent;
+    public final Function0 onAction;
+    public final Modifier modifier;
     public final int flags;
 
-    public ComposeForwarder(VersionCheckDialogState model, ZeroArgFunction onEvent, ZeroArgFunction onAction, Modifier2 modifier, int flags, int kind) {
+    public ComposeForwarder(VersionCheckDialogState model, Function0 onEvent, Function0 onAction, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.model = model;
         this.onEvent = onEvent;

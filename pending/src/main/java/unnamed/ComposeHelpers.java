@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 /**
  * Static composable helpers that render labelled and styled text. All of them resolve their
  * default style through defaultProvider.
@@ -56,7 +59,7 @@ public abstract class ComposeHelpers {
      * flag.
      */
     public static final void showLabeledText(String richText,
-                                             Modifier2 modifier,
+                                             Modifier modifier,
                                              long runStyle,
                                              long textDecoration,
                                              FontWeight textAlign,
@@ -82,7 +85,7 @@ public abstract class ComposeHelpers {
             h = $changed;
         }
         int modifierDefault = $default & 2;
-        Modifier2 effectiveModifier;
+        Modifier effectiveModifier;
         if (modifierDefault != 0) {
             h |= 0x30;
             effectiveModifier = modifier;
@@ -295,7 +298,7 @@ public abstract class ComposeHelpers {
      * changed words, and changed is the default mask.
      */
     public static final void showIconText(AnnotatedText annotatedText,
-                                          Modifier2 modifier,
+                                          Modifier modifier,
                                           long runStyle,
                                           long textDecoration,
                                           long textAlign,
@@ -357,7 +360,7 @@ public abstract class ComposeHelpers {
             cData3 |= buttonLabel.changed(letterSpacing) ? 8388608 : 4194304;
         }
 
-        Modifier2 effectiveModifier;
+        Modifier effectiveModifier;
         Map effectiveSpannable;
         Function1 effectiveLineHeight;
         // Same skip test as showLabeledText, here over slots 0-7 of the second word (0x492492).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ComposeIconKt {
 
     /**
@@ -12,7 +14,7 @@ public abstract class ComposeIconKt {
      * The restart group is always closed at the end, even on the skip path. The restart handler is
      * attached only when the composer returns a scope.
      */
-    public static final void drawIconSurface(final IconState icon, final Modifier2 modifier, long size, GroupComposer composer, final int changed) {
+    public static final void drawIconSurface(final IconState icon, final Modifier modifier, long size, GroupComposer composer, final int changed) {
         composer.startRestartGroup(1776202187);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | 128;
         if ((dirty & 147) == 146 && composer.getSkipping()) {
@@ -39,7 +41,7 @@ public abstract class ComposeIconKt {
                 semantics = new IndexedLambda(icon, 7);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier2 semanticsModifier = SemanticsHelper.appendSemantics(modifier, false, (UnaryFunction) semantics);
+            Modifier semanticsModifier = SemanticsHelper.appendSemantics(modifier, false, (UnaryFunction) semantics);
             TrafficWidgetUtils.wrapContent(icon, SubtypeChecker.NEG_ZERO_OFFSET, ComposableCache.composableLambda(-1653527038, new IndexedComposableLambda(2, size, semanticsModifier), composer), composer, iconDirty | 432);
         }
         ParseNode scope = composer.endRestartGroup();
@@ -48,7 +50,7 @@ public abstract class ComposeIconKt {
         }
     }
 
-    public static final void drawIconSpacer(int changed, int defaultMask, GroupComposer composer, Modifier2 modifier) {
+    public static final void drawIconSpacer(int changed, int defaultMask, GroupComposer composer, Modifier modifier) {
         int dirty;
         composer.startRestartGroup(694251107);
         int defaultModifier = defaultMask & 1;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda that re-invokes one of two composables with the captured arguments. Kind 0
  * calls renderContent; any other kind calls the viewinterop function.
@@ -40,7 +46,7 @@ public final class ComposeInvoker extends LambdaBase implements Function2 {
                 ((Number) obj2).intValue();
                 // Bit 0 is ORed into changed before mixBits, while defaults passes through
                 // unchanged. The second argument is only unboxed.
-                AndroidConstants.renderContent((TimestampResolver) obj5, (ZeroArgFunction) obj4, (VisitorFlags) obj3, (ChangeHandler) key, composer, LyricsUiUtils.mixBits(i | 1), this.defaults);
+                AndroidConstants.renderContent((TimestampResolver) obj5, (Function0) obj4, (VisitorFlags) obj3, (ChangeHandler) key, composer, LyricsUiUtils.mixBits(i | 1), this.defaults);
                 return unit;
             }
             default: {

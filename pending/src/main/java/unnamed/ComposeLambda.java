@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.layout.LayoutModifierKt;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 /**
  * One class serves several blocks: id picks the body and captured holds its single captured value.
  */
@@ -36,7 +40,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
       // Each remembered value is built once and rebuilt only when its key (the target or the
       // density) changes.
       case 1: {
-         UiModifier modifier = (UiModifier)first;
+         Modifier modifier = (Modifier)first;
          ComposerContext composer = (ComposerContext)second;
          ((Number)third).intValue();
          MeasureTarget target = (MeasureTarget)captured;
@@ -69,7 +73,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
 
          Function1 updateCallback = (Function1)updater;
          SharedConfig config = SharedConfigs.DEFAULT;
-         UiModifier result = ModifierUtils.chain(modifier, new CallbackModifier(readCallback, updateCallback));
+         Modifier result = ModifierUtils.chain(modifier, new CallbackModifier(readCallback, updateCallback));
          composer.endGroup(false);
          return result;
       }
@@ -88,7 +92,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
       }
       // Works out a text-based minimum size and returns a layout modifier that enforces it.
       default: {
-         UiModifier modifier = (UiModifier)first;
+         Modifier modifier = (Modifier)first;
          ComposerContext composer = (ComposerContext)second;
          ((Number)third).intValue();
          composer.startGroup(1582736677);
@@ -162,7 +166,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
          }
 
          Function3 measure = (Function3)measureBlock;
-         UiModifier result = LayoutModifierKt.layout(EmptyModifier.INSTANCE, measure);
+         Modifier result = LayoutModifierKt.layout(EmptyModifier.INSTANCE, measure);
          composer.endGroup(false);
          return result;
       }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two composable bodies chosen by kind. The six object slots are cast differently in each branch.
  */
@@ -43,7 +48,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                     PagerContentLambda factory = new PagerContentLambda(pagerState, (Function1) this.third, (TextFieldValue) this.fourth, (SnapSpec) this.fifth, (Density) this.sixth, this.changed);
                     int keyHash = composer.compoundKeyHash;
                     PersistentList persistentList = composer.implicitReceivers();
-                    Modifier2 modifier = FlowProducer.materializeModifier(composer, IdentityModifier.INSTANCE);
+                    Modifier modifier = FlowProducer.materializeModifier(composer, IdentityModifier.INSTANCE);
                     NodeConstructor constructor = Defaults.defaultShapes;
                     // A new node is created while inserting, and the existing node is reused on
                     // recomposition.
@@ -82,7 +87,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SteppedSliderState steppedSliderState = (SteppedSliderState) this.first;
-                Modifier2 modifier2 = (Modifier2) this.second;
+                Modifier modifier2 = (Modifier) this.second;
                 ModeValueSet modeValueSet = (ModeValueSet) this.third;
                 EventSink eventSink = (EventSink) this.fourth;
                 ChangeHandler changeHandler = (ChangeHandler) this.fifth;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds four captured values and runs one of four composable bodies, chosen by caseId.
  */
@@ -14,7 +21,7 @@ public final class ComposeLambda3 implements Function3 {
      * caseId 1 stores action in first and insets in second, and the case-1 branch reads them back
      * in that order.
      */
-    public ComposeLambda3(Insets2 insets, Function1 onChange, Dialog2 dialog, ZeroArgFunction action) {
+    public ComposeLambda3(Insets2 insets, Function1 onChange, Dialog2 dialog, Function0 action) {
         this.caseId = 1;
         this.second = insets;
         this.third = onChange;
@@ -34,10 +41,10 @@ public final class ComposeLambda3 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 0: {
-                ZeroArgFunction faqAction = (ZeroArgFunction) this.first;
-                ZeroArgFunction disclaimerAction = (ZeroArgFunction) this.second;
-                ZeroArgFunction contactAction = (ZeroArgFunction) this.third;
-                ZeroArgFunction feedbackAction = (ZeroArgFunction) this.fourth;
+                Function0 faqAction = (Function0) this.first;
+                Function0 disclaimerAction = (Function0) this.second;
+                Function0 contactAction = (Function0) this.third;
+                Function0 feedbackAction = (Function0) this.fourth;
                 ModifierBox modifierBox = (ModifierBox) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -55,13 +62,13 @@ public final class ComposeLambda3 implements Function3 {
                     // Under a 16-unit spacer sit two rows. Each row gets two labels of weight 1,
                     // so they split its width equally.
                     SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.i(IdentityModifier.INSTANCE, 16.0F));
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F);
                     CardConfig cardConfig = new CardConfig(16.0F, true, spacingAlignment);
                     ImeActionHolder alignment = SubtypeChecker.NEG_SCALE;
                     ColumnMeasurePolicy measurePolicy = BoxMeasure.measurePolicy(cardConfig, alignment, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     TypedEmptyMap compositionLocalMap = composer.getCurrentLocalMap();
-                    Modifier2 modifier = ComposeLayoutNode.materializeModifier(composer, rowModifier);
+                    Modifier modifier = ComposeLayoutNode.materializeModifier(composer, rowModifier);
                     LayoutElement2.Companion.getClass();
                     Function0 factory = Defaults.defaultShapes;
                     // The node is created on the first composition and reused afterwards.
@@ -96,12 +103,12 @@ public final class ComposeLambda3 implements Function3 {
                     composer.endNode(true);
                     // The second row repeats the first row's node setup for the contact and
                     // feedback labels.
-                    Modifier2 secondRowModifier = androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F);
+                    Modifier secondRowModifier = androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F);
                     CardConfig secondRowConfig = new CardConfig(16.0F, true, spacingAlignment);
                     ColumnMeasurePolicy secondMeasurePolicy = BoxMeasure.measurePolicy(secondRowConfig, alignment, composer, 0);
                     int secondKeyHash = composer.compoundKeyHash;
                     TypedEmptyMap secondLocalMap = composer.getCurrentLocalMap();
-                    Modifier2 secondModifier = ComposeLayoutNode.materializeModifier(composer, secondRowModifier);
+                    Modifier secondModifier = ComposeLayoutNode.materializeModifier(composer, secondRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -124,7 +131,7 @@ public final class ComposeLambda3 implements Function3 {
                 Insets2 insets = (Insets2) this.second;
                 Function1 onChange = (Function1) this.third;
                 Dialog2 dialog = (Dialog2) this.fourth;
-                ZeroArgFunction action = (ZeroArgFunction) this.first;
+                Function0 action = (Function0) this.first;
                 VisibilityScope scope = (VisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
@@ -139,7 +146,7 @@ public final class ComposeLambda3 implements Function3 {
                     boundAction = new BoundAction(dialog, action, 0);
                     composer.updateRememberedValue(boundAction);
                 }
-                PrivacySection.render(insets, onChange, (ZeroArgFunction) boundAction, composer, 48);
+                PrivacySection.render(insets, onChange, (Function0) boundAction, composer, 48);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -156,7 +163,7 @@ public final class ComposeLambda3 implements Function3 {
                 if ((((intValue & 6) == 0 ? intValue | (composer.changed(content) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 listModifier = ModifierBox.scoped(content, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F));
+                    Modifier listModifier = ModifierBox.scoped(content, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F));
                     Insets paddingValues = androidx.compose.foundation.layout.a.a(0.0F, 16.0F, 7);
                     CardConfig arrangement = new CardConfig(16.0F, true, Function2.spacingAlignment);
                     // The row callback is remembered and recreated only when rowModel,
@@ -174,9 +181,9 @@ public final class ComposeLambda3 implements Function3 {
             // caseId 3 and any other value end here. The overlay state is read again on every
             // invocation.
             default: {
-                ZeroArgFunction onPrimary = (ZeroArgFunction) this.first;
+                Function0 onPrimary = (Function0) this.first;
                 Function1 onInput = (Function1) this.third;
-                ZeroArgFunction onSecondary = (ZeroArgFunction) this.second;
+                Function0 onSecondary = (Function0) this.second;
                 ValueHolder state = (MutableValue) this.fourth;
                 VisibilityScope scope = (VisibilityScope) obj;
                 Composer composer = (Composer) obj2;
@@ -188,7 +195,7 @@ public final class ComposeLambda3 implements Function3 {
         }
     }
 
-    public ComposeLambda3(ZeroArgFunction onPrimary, Function1 onInput, ZeroArgFunction onSecondary, MutableValue state) {
+    public ComposeLambda3(Function0 onPrimary, Function1 onInput, Function0 onSecondary, MutableValue state) {
         this.caseId = 3;
         this.first = onPrimary;
         this.third = onInput;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 renders the dock bar from three MutableValues, and any other kind renders the file
  * manager screen. The argument types must match kind.
@@ -25,7 +29,7 @@ public final class ComposeLambda4 implements vh2 {
         switch (kind) {
             case 0: {
                 final MutableValue seatState = (MutableValue) thirdArg;
-                final j41 composer = (j41) p3;
+                final Composer composer = (Composer) p3;
                 final DockItem item = (DockItem) ((MutableValue) firstArg).getValue();
                 final int dockSeat = ((Number) ((MutableValue) secondArg).getValue()).intValue();
                 Object onSeatChange = composer.N();
@@ -35,14 +39,14 @@ public final class ComposeLambda4 implements vh2 {
                     onSeatChange = new MutableValueSetter(seatState, 5);
                     composer.h0(onSeatChange);
                 }
-                DockBarComposables.DockBar(null, item, dockSeat, (fh2) onSeatChange, composer, 3072);
-                return dj6.a;
+                DockBarComposables.DockBar(null, item, dockSeat, (Function1) onSeatChange, composer, 3072);
+                return Unit.INSTANCE;
             }
             default: {
                 final FilterOwner viewModels = (FilterOwner) firstArg;
                 final WallpaperViewModel wallpaperViewModel = (WallpaperViewModel) secondArg;
-                final fh2 callback = (fh2) thirdArg;
-                final j41 composer = (j41) p3;
+                final Function1 callback = (Function1) thirdArg;
+                final Composer composer = (Composer) p3;
                 final boolean ownerChanged = composer.h(viewModels);
                 Object trigger = composer.N();
                 // Also rebuilt when composer.h(viewModels) is true, so the trigger follows a new
@@ -51,7 +55,7 @@ public final class ComposeLambda4 implements vh2 {
                     trigger = new ActionTrigger(viewModels, 0);
                     composer.h0(trigger);
                 }
-                final ZeroArgFunction onTrigger = (ZeroArgFunction) trigger;
+                final Function0 onTrigger = (Function0) trigger;
                 // Non-short-circuit | so that both composer.h and composer.f run on every call.
                 final boolean changed = composer.h(wallpaperViewModel) | composer.f(callback);
                 Object action = composer.N();
@@ -59,8 +63,8 @@ public final class ComposeLambda4 implements vh2 {
                     action = new BoundAction(wallpaperViewModel, callback, 23);
                     composer.h0(action);
                 }
-                ComposeHelpers2.FileManagerScreen(onTrigger, null, false, null, null, (fh2) action, composer, 0, 30);
-                return dj6.a;
+                ComposeHelpers2.FileManagerScreen(onTrigger, null, false, null, null, (Function1) action, composer, 0, 30);
+                return Unit.INSTANCE;
             }
         }
     }

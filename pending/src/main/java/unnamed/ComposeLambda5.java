@@ -8,6 +8,10 @@ import com.dalvevia.launcher.R;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * One Callback3 holds ten different content bodies. switchId selects the body and decides which
  * types the three captured objects must be. Objects of the wrong type for a given switchId throw
@@ -45,7 +49,7 @@ public final class ComposeLambda5 implements Callback3 {
                 DarkModeViewModel viewModel = (DarkModeViewModel) this.capturedB;
                 Context context = (Context) this.capturedC;
                 QsTileBox $this$SettingsCard = (QsTileBox) obj;
-                UiComposer $composer = (UiComposer) obj2;
+                Composer $composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 EmptyMarker empty = ComposerMarkers.EMPTY;
                 $this$SettingsCard.getClass();
@@ -68,7 +72,7 @@ public final class ComposeLambda5 implements Callback3 {
                         floatingButtonToggle = new CapturedAction(uiState, viewModel, context, 3);
                         $composer.updateRememberedValue(floatingButtonToggle);
                     }
-                    SettingsRows.switchRow(6, $composer, (Callback0) floatingButtonToggle, "桌面悬浮按钮", floatingButtonSummary, floatingButtonEnabled);
+                    SettingsRows.switchRow(6, $composer, (Function0) floatingButtonToggle, "桌面悬浮按钮", floatingButtonSummary, floatingButtonEnabled);
                     String realtimePowerSummary = uiState.settings.getRealtimePowerEnabled() ? "已开启，同时显示状态栏同款实时功率" : "已关闭，仅显示返回桌面文字";
                     boolean realtimePowerEnabled = uiState.settings.getRealtimePowerEnabled();
                     boolean realtimePowerChanged = $composer.changedInstance(viewModel) | $composer.changed(uiState);
@@ -77,7 +81,7 @@ public final class ComposeLambda5 implements Callback3 {
                         realtimePowerToggle = new PairedAction(viewModel, uiState, 8);
                         $composer.updateRememberedValue(realtimePowerToggle);
                     }
-                    SettingsRows.switchRow(6, $composer, (Callback0) realtimePowerToggle, "显示实时功率", realtimePowerSummary, realtimePowerEnabled);
+                    SettingsRows.switchRow(6, $composer, (Function0) realtimePowerToggle, "显示实时功率", realtimePowerSummary, realtimePowerEnabled);
                     // The permission row is emitted only while desktopFloatingButtonVisible is
                     // false.
                     if (!uiState.desktopFloatingButtonVisible) {
@@ -93,7 +97,7 @@ public final class ComposeLambda5 implements Callback3 {
                             openPermissionSettings = new SingleCaptureAction(context, 0);
                             $composer.updateRememberedValue(openPermissionSettings);
                         }
-                        SettingsRows.actionRow("悬浮窗权限", "桌面悬浮按钮依赖系统悬浮窗权限，授权后立即生效。", "去授权", permissionButtonColor, null, (Callback0) openPermissionSettings, $composer, 438, 16);
+                        SettingsRows.actionRow("悬浮窗权限", "桌面悬浮按钮依赖系统悬浮窗权限，授权后立即生效。", "去授权", permissionButtonColor, null, (Function0) openPermissionSettings, $composer, 438, 16);
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(-840506237);
@@ -110,7 +114,7 @@ public final class ComposeLambda5 implements Callback3 {
                         $composer.updateRememberedValue(resetReference);
                         resetPosition = resetReference;
                     }
-                    SettingsRows.actionRow("位置重置", "点击后把桌面悬浮按钮坐标恢复到屏幕中间。", "重置位置", 0L, resetIcon, (Callback0) (BoundReference) resetPosition, $composer, 438, 8);
+                    SettingsRows.actionRow("位置重置", "点击后把桌面悬浮按钮坐标恢复到屏幕中间。", "重置位置", 0L, resetIcon, (Function0) (BoundReference) resetPosition, $composer, 438, 8);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -123,10 +127,10 @@ public final class ComposeLambda5 implements Callback3 {
                 // This body has no skip path. The flags are only unboxed, and obj3 must be a
                 // non-null Integer or the call throws.
                 ContentScope $this$FullscreenDialogShell = (ContentScope) obj;
-                UiComposer $composer2 = (UiComposer) obj2;
+                Composer $composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 $this$FullscreenDialogShell.getClass();
-                UiModifier dialogModifier = androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE, 576.0f);
+                Modifier dialogModifier = androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE, 576.0f);
                 Object consumeClick = $composer2.rememberedValue();
                 // No keys, so one click action is created on the first pass and reused for as long
                 // as this slot lives.
@@ -134,7 +138,7 @@ public final class ComposeLambda5 implements Callback3 {
                     consumeClick = new SimpleAction(13);
                     $composer2.updateRememberedValue(consumeClick);
                 }
-                SurfaceComponent.surface(AppTheme.clickable(dialogModifier, false, null, null, null, (Callback0) consumeClick, $composer2, 1572918, 30), DpFactory.roundedCorner(24.0f), Color2.DIALOG_BACKGROUND, 0.0f,
+                SurfaceComponent.surface(AppTheme.clickable(dialogModifier, false, null, null, null, (Function0) consumeClick, $composer2, 1572918, 30), DpFactory.roundedCorner(24.0f), Color2.DIALOG_BACKGROUND, 0.0f,
                         ComposableLambdas.rememberComposableLambda(599888468, new ContentRenderer(viewModel2, dialog, onColorSelected, 5), $composer2), $composer2, 12804480, 72);
                 return UnitValue.INSTANCE;
             }
@@ -143,7 +147,7 @@ public final class ComposeLambda5 implements Callback3 {
                 List appDisplayList = (List) this.capturedB;
                 VehicleManagementViewModel viewModel3 = (VehicleManagementViewModel) this.capturedC;
                 QsTileBox $this$SettingsCard2 = (QsTileBox) obj;
-                UiComposer $composer3 = (UiComposer) obj2;
+                Composer $composer3 = (Composer) obj2;
                 int $dirty2 = (Integer) obj3;
                 DefaultAction spacingAlignment = DefaultAction.spacingAlignment;
                 $this$SettingsCard2.getClass();
@@ -159,7 +163,7 @@ public final class ComposeLambda5 implements Callback3 {
                     // Two fixed columns, with the same 16 spacing used between rows and between
                     // columns.
                     FixedColumns columns = new FixedColumns(2);
-                    UiModifier gridModifier = QsTileBox.scoped($this$SettingsCard2, androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f));
+                    Modifier gridModifier = QsTileBox.scoped($this$SettingsCard2, androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f));
                     ContentPadding contentPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
                     CardConfig verticalArrangement = new CardConfig(16.0f, true, spacingAlignment);
                     CardConfig horizontalArrangement = new CardConfig(16.0f, true, spacingAlignment);
@@ -171,7 +175,7 @@ public final class ComposeLambda5 implements Callback3 {
                         gridContent = new UiEventLambda(uiState2, appDisplayList, viewModel3, 8);
                         $composer3.updateRememberedValue(gridContent);
                     }
-                    BlockMath.verticalGrid(columns, gridModifier, null, contentPadding, horizontalArrangement, verticalArrangement, null, false, (Callback1) gridContent, $composer3, 1772544, 404);
+                    BlockMath.verticalGrid(columns, gridModifier, null, contentPadding, horizontalArrangement, verticalArrangement, null, false, (Function1) gridContent, $composer3, 1772544, 404);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -182,7 +186,7 @@ public final class ComposeLambda5 implements Callback3 {
                 LaunchTargetState state = (LaunchTargetState) this.capturedB;
                 MutableState2 pendingPackageName = (MutableState2) this.capturedC;
                 QsTileBox $this$SettingsCard3 = (QsTileBox) obj;
-                UiComposer $composer4 = (UiComposer) obj2;
+                Composer $composer4 = (Composer) obj2;
                 int $dirty3 = (Integer) obj3;
                 EmptyMarker empty4 = ComposerMarkers.EMPTY;
                 $this$SettingsCard3.getClass();
@@ -210,7 +214,7 @@ public final class ComposeLambda5 implements Callback3 {
                         pickApp = new PairedAction(state, pendingPackageName, 18);
                         $composer4.updateRememberedValue(pickApp);
                     }
-                    FloatingDockUiKt.actionRow("悬浮地图APP", "选择悬浮地图使用哪个应用。", pickButtonText, pickButtonColor, (Callback0) pickApp, $composer4, 54);
+                    FloatingDockUiKt.actionRow("悬浮地图APP", "选择悬浮地图使用哪个应用。", pickButtonText, pickButtonColor, (Function0) pickApp, $composer4, 54);
                     PanPlayApp panPlayApp = PanPlayApp.INSTANCE;
                     String packageName = mapUiState.selectedFloatingMapPackage;
                     // The extra row appears only for packages in PanPlayPackages.ALL other than
@@ -224,7 +228,7 @@ public final class ComposeLambda5 implements Callback3 {
                             openDiPlay = new ActionInvoker3(0, state, LaunchTargetState.class, "openSelectedDiPlay", "openSelectedDiPlay()V", 0, 20);
                             $composer4.updateRememberedValue(openDiPlay);
                         }
-                        FloatingDockUiKt.actionRow("准备 DiPlay", "首次使用时打开 DiPlay，授予悬浮窗权限并连接 iPhone；回到桌面后再开启悬浮地图。", "打开 DiPlay", diPlayButtonColor, (Callback0) (BoundReference) openDiPlay, $composer4, 438);
+                        FloatingDockUiKt.actionRow("准备 DiPlay", "首次使用时打开 DiPlay，授予悬浮窗权限并连接 iPhone；回到桌面后再开启悬浮地图。", "打开 DiPlay", diPlayButtonColor, (Function0) (BoundReference) openDiPlay, $composer4, 438);
                         $composer4.endGroup(false);
                     } else {
                         $composer4.startReplaceGroup(1609563286);
@@ -241,7 +245,7 @@ public final class ComposeLambda5 implements Callback3 {
                         toggleBorder = new PairedAction(state, mapUiState, 19);
                         $composer4.updateRememberedValue(toggleBorder);
                     }
-                    FloatingDockUiKt.switchRow(borderSummary, isFloatingMapOuterBorderVisible, (Callback0) toggleBorder, $composer4, 6);
+                    FloatingDockUiKt.switchRow(borderSummary, isFloatingMapOuterBorderVisible, (Function0) toggleBorder, $composer4, 6);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -252,12 +256,12 @@ public final class ComposeLambda5 implements Callback3 {
                 Object artwork = this.capturedB;
                 ImageSource imageSource = (ImageSource) this.capturedC;
                 LayoutSource $this$Box = (LayoutSource) obj;
-                UiComposer $composer5 = (UiComposer) obj2;
+                Composer $composer5 = (Composer) obj2;
                 int $dirty4 = (Integer) obj3;
                 $this$Box.getClass();
                 if (($dirty4 & 17) != 16 || !$composer5.getSkipping()) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    UiModifier fillModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
+                    Modifier fillModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
                     // The layer block depends only on coverLayer.
                     boolean layerChanged = $composer5.changedInstance(coverLayer);
                     Object layerBlock = $composer5.rememberedValue();
@@ -265,7 +269,7 @@ public final class ComposeLambda5 implements Callback3 {
                         layerBlock = new ProgressArcPainter(coverLayer, 1);
                         $composer5.updateRememberedValue(layerBlock);
                     }
-                    UiModifier layeredModifier = androidx.compose.ui.graphics.a.a(fillModifier, (Callback1) layerBlock);
+                    Modifier layeredModifier = androidx.compose.ui.graphics.a.a(fillModifier, (Function1) layerBlock);
                     // From here to endGroup(true), one layout node is emitted by hand. It is
                     // created on first insert and reused afterwards. Its measure policy, locals,
                     // key hash and modifier are set after startReusableNode and before any
@@ -273,7 +277,7 @@ public final class ComposeLambda5 implements Callback3 {
                     LayoutPolicy boxMeasurePolicy = BoxMeasure.policyFor(Alignments.TOP_START, false);
                     int compositeKeyHash = $composer5.compositeKeyHash;
                     TypedEmptyMap localMap = $composer5.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize($composer5, layeredModifier);
+                    Modifier materialized = ModifierMaterializer.materialize($composer5, layeredModifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     NodeApplier nodeConstructor = Defaults.CONSTRUCTOR;
                     $composer5.startReusableNode();
@@ -300,7 +304,7 @@ public final class ComposeLambda5 implements Callback3 {
                     } else {
                         $composer5.startReplaceGroup(-993907001);
                         IconPainter musicIcon = PainterResources.load(R.drawable.media_music, 0, $composer5);
-                        UiModifier iconModifier = androidx.compose.foundation.layout.d.p(modifierCompanion, 32.0f);
+                        Modifier iconModifier = androidx.compose.foundation.layout.d.p(modifierCompanion, 32.0f);
                         int iconThemeMarker = IconThemeInit.marker;
                         IconsKt.icon(musicIcon, "默认音乐图标", iconModifier, AppTheme.colors.onPrimary, $composer5, 432);
                         $composer5.endGroup(false);
@@ -314,24 +318,24 @@ public final class ComposeLambda5 implements Callback3 {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                Callback1 onConfirm = (Callback1) this.capturedA;
+                Function1 onConfirm = (Function1) this.capturedA;
                 MutableState2 calibrationValue = (MutableState2) this.capturedB;
                 MutableState2 dialogState = (MutableState2) this.capturedC;
                 // This body has no skip path. The flags are only unboxed, and obj3 must be a
                 // non-null Integer.
                 ContentScope $this$FullscreenDialogShell2 = (ContentScope) obj;
-                UiComposer $composer6 = (UiComposer) obj2;
+                Composer $composer6 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 EmptyMarker empty6 = ComposerMarkers.EMPTY;
                 $this$FullscreenDialogShell2.getClass();
                 ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                UiModifier columnModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(modifierCompanion2, 1.0f), 24.0f, 0.0f, 24.0f, 24.0f, 2);
+                Modifier columnModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(modifierCompanion2, 1.0f), 24.0f, 0.0f, 24.0f, 24.0f, 2);
                 // Three nested nodes follow: a column, a row inside it, and a box inside the row.
                 // Each startReusableNode is closed by one endGroup(true) below, innermost first.
                 ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(new CardConfig(16.0f, true, DefaultAction.spacingAlignment), Alignments.CENTER_HORIZONTALLY, $composer6, 6);
                 int columnKeyHash = $composer6.compositeKeyHash;
                 TypedEmptyMap columnLocalMap = $composer6.currentLocalMap();
-                UiModifier materializedColumn = ModifierMaterializer.materialize($composer6, columnModifier);
+                Modifier materializedColumn = ModifierMaterializer.materialize($composer6, columnModifier);
                 ComposeNodeFactory.COMPANION.getClass();
                 // The same constructor and setter objects serve all three nodes.
                 NodeApplier nodeConstructor2 = Defaults.CONSTRUCTOR;
@@ -353,11 +357,11 @@ public final class ComposeLambda5 implements Callback3 {
                 LauncherComposables.updateComposerValue($composer6, setModifier, materializedColumn);
                 int themeMarker = ThemeInit.marker;
                 Dividers.horizontal(null, 0.0f, AppTheme.colors.divider, $composer6, 0, 3);
-                UiModifier rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion2, 1.0f);
+                Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion2, 1.0f);
                 RowPolicy rowPolicy = RowMeasurePolicy.create(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, $composer6, 54);
                 int rowKeyHash = $composer6.compositeKeyHash;
                 TypedEmptyMap rowLocalMap = $composer6.currentLocalMap();
-                UiModifier materializedRow = ModifierMaterializer.materialize($composer6, rowModifier);
+                Modifier materializedRow = ModifierMaterializer.materialize($composer6, rowModifier);
                 $composer6.startReusableNode();
                 if ($composer6.inserting) {
                     $composer6.createNode(nodeConstructor2);
@@ -374,7 +378,7 @@ public final class ComposeLambda5 implements Callback3 {
                 String calibrationText = StringFormatter.wrap(VecMath.roundToInt(((Number) calibrationValue.getValue()).floatValue()), "校准值 ", "%");
                 PageSpec labelStyle = FontDefaults.labelStyle;
                 TextWidgets.text(calibrationText, null, AppTheme.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer6, 0, 1572864, 65530);
-                UiModifier buttonBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifierCompanion2, 64.0f), AppTheme.colors.primary,
+                Modifier buttonBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifierCompanion2, 64.0f), AppTheme.colors.primary,
                         DpFactory.roundedCorner(12.0f));
                 // Only onConfirm is a key. calibrationValue and dialogState are captured once,
                 // when the action is built.
@@ -384,12 +388,12 @@ public final class ComposeLambda5 implements Callback3 {
                     confirmAction = new CapturedAction(onConfirm, calibrationValue, dialogState, 9);
                     $composer6.updateRememberedValue(confirmAction);
                 }
-                UiModifier buttonModifier = androidx.compose.foundation.layout.a.m(AppTheme.clickable(buttonBackground, false, null, null, null, (Callback0) confirmAction, $composer6, 0,
+                Modifier buttonModifier = androidx.compose.foundation.layout.a.m(AppTheme.clickable(buttonBackground, false, null, null, null, (Function0) confirmAction, $composer6, 0,
                         31), 32.0f, 0.0f, 2);
                 LayoutPolicy buttonPolicy = BoxMeasure.policyFor(Alignments.TOP_START, false);
                 int buttonKeyHash = $composer6.compositeKeyHash;
                 TypedEmptyMap buttonLocalMap = $composer6.currentLocalMap();
-                UiModifier materializedButton = ModifierMaterializer.materialize($composer6, buttonModifier);
+                Modifier materializedButton = ModifierMaterializer.materialize($composer6, buttonModifier);
                 $composer6.startReusableNode();
                 if ($composer6.inserting) {
                     $composer6.createNode(nodeConstructor2);
@@ -418,7 +422,7 @@ public final class ComposeLambda5 implements Callback3 {
                     onValueChange = new StateUpdateLambda(calibrationValue, 12);
                     $composer6.updateRememberedValue(onValueChange);
                 }
-                Callback1 valueChange = (Callback1) onValueChange;
+                Function1 valueChange = (Function1) onValueChange;
                 // The slider is bounded to 70 through 100.
                 ValueRange sliderRange = new ValueRange(70.0f, 100.0f);
                 SnackbarTokens sliderDefaults = SnackbarTokens.INSTANCE;
@@ -434,7 +438,7 @@ public final class ComposeLambda5 implements Callback3 {
                 ExoPlayer player = (ExoPlayer) this.capturedB;
                 StateHolder pageSpecState = (StateHolder) this.capturedC;
                 androidx.compose.foundation.layout.c $this$BoxWithConstraints = (androidx.compose.foundation.layout.c) obj;
-                UiComposer $composer7 = (UiComposer) obj2;
+                Composer $composer7 = (Composer) obj2;
                 int $dirty5 = (Integer) obj3;
                 EmptyMarker empty7 = ComposerMarkers.EMPTY;
                 BoxAlignment topCenter = Alignments.TOP_CENTER;
@@ -473,7 +477,7 @@ public final class ComposeLambda5 implements Callback3 {
                         $composer7.startReplaceGroup(-1679377916);
                         $composer7.endGroup(false);
                     }
-                    UiModifier playerModifier = $this$BoxWithConstraints.a(androidx.compose.foundation.layout.d.e(modifierCompanion3, 1.0f), Alignments.CENTER);
+                    Modifier playerModifier = $this$BoxWithConstraints.a(androidx.compose.foundation.layout.d.e(modifierCompanion3, 1.0f), Alignments.CENTER);
                     // The factory and update blocks share the same three keys. Both are rebuilt
                     // together when the corner radius, player or height changes.
                     boolean factoryChanged = $composer7.changedFloat(cornerPx) | $composer7.changedInstance(player) | $composer7.changedInt(playerHeightPx);
@@ -482,17 +486,17 @@ public final class ComposeLambda5 implements Callback3 {
                         factoryBlock = new PlayerViewLambda(cornerPx, player, playerHeightPx, 2);
                         $composer7.updateRememberedValue(factoryBlock);
                     }
-                    Callback1 viewFactory = (Callback1) factoryBlock;
+                    Function1 viewFactory = (Function1) factoryBlock;
                     boolean updateChanged = $composer7.changedFloat(cornerPx) | $composer7.changedInstance(player) | $composer7.changedInt(playerHeightPx);
                     Object updateBlock = $composer7.rememberedValue();
                     if (updateChanged || updateBlock == empty7) {
                         updateBlock = new PlayerViewLambda(cornerPx, player, playerHeightPx, 3);
                         $composer7.updateRememberedValue(updateBlock);
                     }
-                    androidx.compose.ui.viewinterop.a.a(viewFactory, playerModifier, (Callback1) updateBlock, $composer7, 0, 0);
+                    androidx.compose.ui.viewinterop.a.a(viewFactory, playerModifier, (Function1) updateBlock, $composer7, 0, 0);
                     if (Float.compare(topSpace, 0.0f) > 0) {
                         $composer7.startReplaceGroup(-1678580503);
-                        UiModifier fadeModifier = $this$BoxWithConstraints.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifierCompanion3,
+                        Modifier fadeModifier = $this$BoxWithConstraints.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifierCompanion3,
                                 1.0f), 24.0f), 0.0f, topSpace, 1), topCenter);
                         Color2[] gradientColors = new Color2[2];
                         long backgroundColor = ((PageSpecHolder) pageSpecState.getValue()).backgroundColor;
@@ -522,7 +526,7 @@ public final class ComposeLambda5 implements Callback3 {
                 PixelDensity density2 = (PixelDensity) this.capturedB;
                 ExoPlayer player2 = (ExoPlayer) this.capturedC;
                 androidx.compose.foundation.layout.c $this$BoxWithConstraints2 = (androidx.compose.foundation.layout.c) obj;
-                UiComposer $composer8 = (UiComposer) obj2;
+                Composer $composer8 = (Composer) obj2;
                 int $dirty6 = (Integer) obj3;
                 EmptyMarker empty8 = ComposerMarkers.EMPTY;
                 $this$BoxWithConstraints2.getClass();
@@ -542,21 +546,21 @@ public final class ComposeLambda5 implements Callback3 {
                         playerHeightPx2 = 1;
                     }
                     float cornerPx2 = density2.toPx(16.0f);
-                    UiModifier playerModifier2 = $this$BoxWithConstraints2.a(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), Alignments.CENTER);
+                    Modifier playerModifier2 = $this$BoxWithConstraints2.a(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), Alignments.CENTER);
                     boolean factoryChanged2 = $composer8.changedFloat(cornerPx2) | $composer8.changedInstance(player2) | $composer8.changedInt(playerHeightPx2);
                     Object factoryBlock2 = $composer8.rememberedValue();
                     if (factoryChanged2 || factoryBlock2 == empty8) {
                         factoryBlock2 = new PlayerViewLambda(cornerPx2, player2, playerHeightPx2, 0);
                         $composer8.updateRememberedValue(factoryBlock2);
                     }
-                    Callback1 viewFactory2 = (Callback1) factoryBlock2;
+                    Function1 viewFactory2 = (Function1) factoryBlock2;
                     boolean updateChanged2 = $composer8.changedFloat(cornerPx2) | $composer8.changedInstance(player2) | $composer8.changedInt(playerHeightPx2);
                     Object updateBlock2 = $composer8.rememberedValue();
                     if (updateChanged2 || updateBlock2 == empty8) {
                         updateBlock2 = new PlayerViewLambda(cornerPx2, player2, playerHeightPx2, 1);
                         $composer8.updateRememberedValue(updateBlock2);
                     }
-                    androidx.compose.ui.viewinterop.a.a(viewFactory2, playerModifier2, (Callback1) updateBlock2, $composer8, 0, 0);
+                    androidx.compose.ui.viewinterop.a.a(viewFactory2, playerModifier2, (Function1) updateBlock2, $composer8, 0, 0);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -565,9 +569,9 @@ public final class ComposeLambda5 implements Callback3 {
             case 8: {
                 String sectionTitle = (String) this.capturedA;
                 UiStateHolder wallpaperState = (UiStateHolder) this.capturedB;
-                Callback1 onOptionSelected = (Callback1) this.capturedC;
+                Function1 onOptionSelected = (Function1) this.capturedC;
                 QsTileBox $this$PreferenceCard = (QsTileBox) obj;
-                UiComposer $composer9 = (UiComposer) obj2;
+                Composer $composer9 = (Composer) obj2;
                 int $dirty7 = (Integer) obj3;
                 $this$PreferenceCard.getClass();
                 if (($dirty7 & 17) != 16 || !$composer9.getSkipping()) {
@@ -587,7 +591,7 @@ public final class ComposeLambda5 implements Callback3 {
                             selectOption = new OptionSelectAction(onOptionSelected, option, 2);
                             $composer9.updateRememberedValue(selectOption);
                         }
-                        BitmapState.optionRow(0, $composer9, (Callback0) selectOption, optionTitle, optionDescription, selected);
+                        BitmapState.optionRow(0, $composer9, (Function0) selectOption, optionTitle, optionDescription, selected);
                     }
                 } else {
                     $composer9.skipToGroupEnd();
@@ -596,10 +600,10 @@ public final class ComposeLambda5 implements Callback3 {
             }
             case 9: {
                 UiStateHolder uiState3 = (UiStateHolder) this.capturedA;
-                Callback0 onUploadClick = (Callback0) this.capturedB;
-                Callback0 onPickerClick = (Callback0) this.capturedC;
+                Function0 onUploadClick = (Function0) this.capturedB;
+                Function0 onPickerClick = (Function0) this.capturedC;
                 QsTileBox $this$PreferenceCard2 = (QsTileBox) obj;
-                UiComposer $composer10 = (UiComposer) obj2;
+                Composer $composer10 = (Composer) obj2;
                 int $dirty8 = (Integer) obj3;
                 $this$PreferenceCard2.getClass();
                 // Here the skip test comes first. Any other flag combination runs the body.
@@ -631,7 +635,7 @@ public final class ComposeLambda5 implements Callback3 {
                 MutableState2 pendingToEndTime = (MutableState2) this.capturedB;
                 MutableValueHolder appIndex = (MutableValueHolder) this.capturedC;
                 LayoutScope $this$BasicAlertDialog = (LayoutScope) obj;
-                UiComposer $composer11 = (UiComposer) obj2;
+                Composer $composer11 = (Composer) obj2;
                 int $dirty9 = (Integer) obj3;
                 $this$BasicAlertDialog.getClass();
                 if (($dirty9 & 17) != 16 || !$composer11.getSkipping()) {
@@ -643,25 +647,25 @@ public final class ComposeLambda5 implements Callback3 {
                         noticeAction = new DialogOptionAction(pendingToStartTime, pendingToEndTime, appIndex, 2);
                         $composer11.updateRememberedValue(noticeAction);
                     }
-                    ChipHelper.textButton((Callback0) noticeAction, null, false, null, null, null, null, ComposeCommon.learningModeNoticeDescription, $composer11, 805306374);
+                    ChipHelper.textButton((Function0) noticeAction, null, false, null, null, null, null, ComposeCommon.learningModeNoticeDescription, $composer11, 805306374);
                     Object cityTrackingAction = $composer11.rememberedValue();
                     if (cityTrackingAction == empty11) {
                         cityTrackingAction = new DialogOptionAction(pendingToStartTime, pendingToEndTime, appIndex, 3);
                         $composer11.updateRememberedValue(cityTrackingAction);
                     }
-                    ChipHelper.textButton((Callback0) cityTrackingAction, null, false, null, null, null, null, ComposeCommon.learningModeCityTrackingDescription, $composer11, 805306374);
+                    ChipHelper.textButton((Function0) cityTrackingAction, null, false, null, null, null, null, ComposeCommon.learningModeCityTrackingDescription, $composer11, 805306374);
                     Object sollAccelAction = $composer11.rememberedValue();
                     if (sollAccelAction == empty11) {
                         sollAccelAction = new DialogOptionAction(pendingToStartTime, pendingToEndTime, appIndex, 4);
                         $composer11.updateRememberedValue(sollAccelAction);
                     }
-                    ChipHelper.textButton((Callback0) sollAccelAction, null, false, null, null, null, null, ComposeCommon.learningModeSollAccelDescription, $composer11, 805306374);
+                    ChipHelper.textButton((Function0) sollAccelAction, null, false, null, null, null, null, ComposeCommon.learningModeSollAccelDescription, $composer11, 805306374);
                     Object powerSampleAction = $composer11.rememberedValue();
                     if (powerSampleAction == empty11) {
                         powerSampleAction = new DialogOptionAction(pendingToStartTime, pendingToEndTime, appIndex, 5);
                         $composer11.updateRememberedValue(powerSampleAction);
                     }
-                    ChipHelper.textButton((Callback0) powerSampleAction, null, false, null, null, null, null, ComposeCommon.learningModePowerSampleDescription, $composer11, 805306374);
+                    ChipHelper.textButton((Function0) powerSampleAction, null, false, null, null, null, null, ComposeCommon.learningModePowerSampleDescription, $composer11, 805306374);
                     Object sdCardExportAction = $composer11.rememberedValue();
                     if (sdCardExportAction == empty11) {
                         // Kind 6 receives the same three holders in the reverse order from kinds 2
@@ -669,7 +673,7 @@ public final class ComposeLambda5 implements Callback3 {
                         sdCardExportAction = new DialogOptionAction(appIndex, pendingToEndTime, pendingToStartTime, 6);
                         $composer11.updateRememberedValue(sdCardExportAction);
                     }
-                    ChipHelper.textButton((Callback0) sdCardExportAction, null, false, null, null, null, null, ComposeCommon.learningModeSdCardExportDescription, $composer11, 805306374);
+                    ChipHelper.textButton((Function0) sdCardExportAction, null, false, null, null, null, null, ComposeCommon.learningModeSdCardExportDescription, $composer11, 805306374);
                 } else {
                     $composer11.skipToGroupEnd();
                 }

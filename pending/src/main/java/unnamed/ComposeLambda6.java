@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeLambda6 implements th2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda6 implements Function2 {
    // Selects which of the merged lambda bodies runs.
    public final int kind;
 
@@ -19,7 +22,7 @@ public final class ComposeLambda6 implements th2 {
    public final Object invoke(Object first, Object second) {
       switch (this.kind) {
          case 0:
-            return dj6.a;
+            return Unit.INSTANCE;
          // Half-open test: a value equal to start counts as inside and one equal to end does not,
          // so ranges sharing a bound never both match.
          case 1: {
@@ -62,30 +65,30 @@ public final class ComposeLambda6 implements th2 {
             return StatusBarConfig.copy$default((StatusBarConfig)first, false, (Boolean)second, false, false, false, false, false, false, null, null, null, null, null, null, null, null, 131069);
          // Cases 11 to 15 ignore second and pass changed flags from pw2.j0(1).
          case 11: {
-            j41 composer = (j41)first;
+            Composer composer = (Composer)first;
             ListPanel.Content(pw2.j0(1), composer);
-            return dj6.a;
+            return Unit.INSTANCE;
          }
          case 12: {
-            j41 composer = (j41)first;
+            Composer composer = (Composer)first;
             BitmapState.Content(pw2.j0(1), composer);
-            return dj6.a;
+            return Unit.INSTANCE;
          }
          case 13: {
-            j41 composer = (j41)first;
+            Composer composer = (Composer)first;
             PercentConverter.Content(pw2.j0(1), composer);
-            return dj6.a;
+            return Unit.INSTANCE;
          }
          case 14: {
-            j41 composer = (j41)first;
+            Composer composer = (Composer)first;
             PercentConverter.Header(pw2.j0(1), composer);
-            return dj6.a;
+            return Unit.INSTANCE;
          }
          // Every kind not listed above, including negatives, draws the footer.
          default: {
-            j41 composer = (j41)first;
+            Composer composer = (Composer)first;
             PercentConverter.Footer(pw2.j0(1), composer);
-            return dj6.a;
+            return Unit.INSTANCE;
          }
       }
    }

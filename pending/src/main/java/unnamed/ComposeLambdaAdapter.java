@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart block for one of two composables. The variant is fixed by the constructor used: 0 is the
  * first and 1 is the second.
@@ -11,7 +15,7 @@ public final class ComposeLambdaAdapter extends LambdaBase implements TwoArgFunc
     public final boolean flag;
     public final int changed;
 
-    public ComposeLambdaAdapter(UiModifier modifier, ZeroArgFunction onClick, boolean flag, int changed) {
+    public ComposeLambdaAdapter(Modifier modifier, Function0 onClick, boolean flag, int changed) {
         super(2);
         this.variant = 0;
         this.firstArg = modifier;
@@ -38,7 +42,7 @@ public final class ComposeLambdaAdapter extends LambdaBase implements TwoArgFunc
             case 0:
                 // The stored changed bits are passed on with bit 0 set, after going through
                 // mixBits.
-                TrafficWidgetUtils.render((UiModifier) this.firstArg, (ZeroArgFunction) this.secondArg, this.flag, composer, LyricsUiUtils.mixBits(this.changed | 1));
+                TrafficWidgetUtils.render((Modifier) this.firstArg, (Function0) this.secondArg, this.flag, composer, LyricsUiUtils.mixBits(this.changed | 1));
                 return unit;
             default:
                 PagerComposables.content(this.flag, (LayoutSpec) this.firstArg, (PagerOrientation) this.secondArg, composer, LyricsUiUtils.mixBits(this.changed | 1));

@@ -2,10 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 /**
  * Captures the arguments of one LyricsList call so it can be run again with identical values.
  */
-public final class ComposeLambdaInvoker implements th2 {
+public final class ComposeLambdaInvoker implements Function2 {
 	public final List items;
 	public final String text;
 	public final boolean visible;
@@ -13,10 +16,10 @@ public final class ComposeLambdaInvoker implements th2 {
 	public final long endOffset;
 	public final boolean expanded;
 	public final DisplayMode3 colors;
-	public final Modifier2 shape;
+	public final Modifier shape;
 	public final int changed;
 
-	public ComposeLambdaInvoker(List items, String text, boolean visible, long startOffset, long endOffset, boolean expanded, DisplayMode3 colors, Modifier2 shape, int changed) {
+	public ComposeLambdaInvoker(List items, String text, boolean visible, long startOffset, long endOffset, boolean expanded, DisplayMode3 colors, Modifier shape, int changed) {
 		this.items = items;
 		this.text = text;
 		this.visible = visible;
@@ -30,7 +33,7 @@ public final class ComposeLambdaInvoker implements th2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		j41 composer = (j41)obj;
+		Composer composer = (Composer)obj;
 		((Integer)obj2).getClass();
 		// OR-ing 1 sets the low bit of changed before mixing. The Integer passed as obj2 is not
 		// otherwise used.
@@ -47,6 +50,6 @@ public final class ComposeLambdaInvoker implements th2 {
 				composer,
 				updatedChanged
 		);
-		return dj6.a;
+		return Unit.INSTANCE;
 	}
 }

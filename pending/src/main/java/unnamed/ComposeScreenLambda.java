@@ -7,13 +7,25 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Each instance renders one screen part chosen by kind. The constructors decide which argument
  * lands in which field, and invoke reads each field back with the cast for that kind. Field order
  * differs between constructors, so a constructor and its invoke branch must agree slot by slot, or
  * the casts throw ClassCastException.
  */
-public final class ComposeScreenLambda implements th2 {
+public final class ComposeScreenLambda implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -30,7 +42,7 @@ public final class ComposeScreenLambda implements th2 {
      * Kind 9 has no case label in invoke, so it falls to the default branch, which reads third as
      * fh2 and second as dh2.
      */
-    public ComposeScreenLambda(VoiceAssistantSettingsUiState first, fh2 third, dh2 second, dh2 fourth, dh2 fifth, int marker) {
+    public ComposeScreenLambda(VoiceAssistantSettingsUiState first, Function1 third, Function0 second, Function0 fourth, Function0 fifth, int marker) {
         this.kind = 9;
         this.first = first;
         this.third = third;
@@ -39,7 +51,7 @@ public final class ComposeScreenLambda implements th2 {
         this.fifth = fifth;
     }
 
-    public ComposeScreenLambda(dh2 second, Insets2 first, y84 fourth, fh2 third, y84 fifth) {
+    public ComposeScreenLambda(Function0 second, Insets2 first, State fourth, Function1 third, State fifth) {
         this.kind = 4;
         this.second = second;
         this.first = first;
@@ -53,7 +65,7 @@ public final class ComposeScreenLambda implements th2 {
      * those two read fourth, fifth and third as different types, so kind must match what was
      * passed here.
      */
-    public ComposeScreenLambda(je5 first, Object fourth, Object fifth, Object third, dh2 second, int kind) {
+    public ComposeScreenLambda(je5 first, Object fourth, Object fifth, Object third, Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -62,7 +74,7 @@ public final class ComposeScreenLambda implements th2 {
         this.second = second;
     }
 
-    public ComposeScreenLambda(VehicleBatteryCalibrationUiState first, dh2 second, dh2 fourth, dh2 fifth, dh2 third, int marker) {
+    public ComposeScreenLambda(VehicleBatteryCalibrationUiState first, Function0 second, Function0 fourth, Function0 fifth, Function0 third, int marker) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -71,7 +83,7 @@ public final class ComposeScreenLambda implements th2 {
         this.third = third;
     }
 
-    public ComposeScreenLambda(CameraDebugUiState first, vh2 second, uh2 fourth, fh2 third, o14 fifth, int marker) {
+    public ComposeScreenLambda(CameraDebugUiState first, vh2 second, Function3 fourth, Function1 third, Modifier fifth, int marker) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -87,7 +99,7 @@ public final class ComposeScreenLambda implements th2 {
     public ComposeScreenLambda(
             Object first,
             Object second,
-            fh2 third,
+            Function1 third,
             ph2 fourth,
             Object fifth,
             int marker, int kind) {
@@ -99,7 +111,7 @@ public final class ComposeScreenLambda implements th2 {
         this.fifth = fifth;
     }
 
-    public ComposeScreenLambda(String first, String fourth, String fifth, wt2 third, dh2 second, int marker) {
+    public ComposeScreenLambda(String first, String fourth, String fifth, ImageVector third, Function0 second, int marker) {
         this.kind = 5;
         this.first = first;
         this.fourth = fourth;
@@ -117,78 +129,78 @@ public final class ComposeScreenLambda implements th2 {
         switch (kind) {
             case 0: {
                 AudioSettingsState prompt = (AudioSettingsState) first;
-                dh2 setter = (dh2) second;
-                fh2 setter2 = (fh2) third;
-                dh2 setter3 = (dh2) fourth;
-                dh2 setter4 = (dh2) fifth;
-                j41 composer = (j41) composerObject;
+                Function0 setter = (Function0) second;
+                Function1 setter2 = (Function1) third;
+                Function0 setter3 = (Function0) fourth;
+                Function0 setter4 = (Function0) fifth;
+                Composer composer = (Composer) composerObject;
                 UpdateSettingsKt.OptimizeSection(prompt, setter, setter2, setter3, setter4, composer, pw2.j0(9));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List items = (List) first;
                 Object setter = second;
-                fh2 setter2 = (fh2) third;
-                fh2 setter3 = (fh2) fourth;
-                fh2 setter4 = (fh2) fifth;
-                j41 composer = (j41) composerObject;
+                Function1 setter2 = (Function1) third;
+                Function1 setter3 = (Function1) fourth;
+                Function1 setter4 = (Function1) fifth;
+                Composer composer = (Composer) composerObject;
                 DarkModeComponents.GroupedList(items, setter, setter2, setter3, setter4, composer, pw2.j0(3457));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The fields are passed in the kind 2 constructor's parameter order, second,
                 // fourth, fifth and then third, not in field-name order.
                 VehicleBatteryCalibrationUiState prompt = (VehicleBatteryCalibrationUiState) first;
-                dh2 setter = (dh2) second;
-                dh2 setter2 = (dh2) fourth;
-                dh2 setter3 = (dh2) fifth;
-                dh2 setter4 = (dh2) third;
-                j41 composer = (j41) composerObject;
+                Function0 setter = (Function0) second;
+                Function0 setter2 = (Function0) fourth;
+                Function0 setter3 = (Function0) fifth;
+                Function0 setter4 = (Function0) third;
+                Composer composer = (Composer) composerObject;
                 BatteryCalibrationUi.BatteryCalibrationScreen(prompt, setter, setter2, setter3, setter4, composer, pw2.j0(1));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // The fields are passed in the kind 3 constructor's parameter order, second,
                 // fourth, third and then fifth.
                 CameraDebugUiState prompt = (CameraDebugUiState) first;
                 vh2 setter = (vh2) second;
-                uh2 setter2 = (uh2) fourth;
-                fh2 setter3 = (fh2) third;
-                o14 setter4 = (o14) fifth;
-                j41 composer = (j41) composerObject;
+                Function3 setter2 = (Function3) fourth;
+                Function1 setter3 = (Function1) third;
+                Modifier setter4 = (Modifier) fifth;
+                Composer composer = (Composer) composerObject;
                 CameraDebugScreensKt.SinglePreviewSection(prompt, setter, setter2, setter3, setter4, composer, pw2.j0(1));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             // Kind 4 draws the battery range content inline. It shows a row of three stat items,
             // then a calibration panel whose header click and expanded content both go through
             // setter2, then bottom actions bound to second.
             case 4: {
-                dh2 setter = (dh2) second;
+                Function0 setter = (Function0) second;
                 Insets2 prompt = (Insets2) first;
-                y84 setter2 = (y84) fourth;
-                fh2 setter3 = (fh2) third;
-                y84 setter4 = (y84) fifth;
-                j41 composer = (j41) composerObject;
+                State setter2 = (State) fourth;
+                Function1 setter3 = (Function1) third;
+                State setter4 = (State) fifth;
+                Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changed;
-                v1 spacing = v1.m;
+                Function2 spacing = v1.m;
                 // When the low two bits of changed equal 2 and composer.E() is true,
                 // skipToGroupEnd replaces the whole body. Any other combination emits every
                 // element below. changed must be a non-null Integer, because it is unboxed here.
                 if ((changedFlags & 3) == 2 && composer.E()) {
                     composer.skipToGroupEnd();
                 } else {
-                    l14 modifier = l14.a;
-                    o14 columnModifier = androidx.compose.foundation.layout.a.k(
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.k(
                             androidx.compose.foundation.layout.d.g(modifier, 1.0F),
                             24.0F);
                     j40 columnArrangement = new j40(24.0F, true, spacing);
-                    pk0 start = ov0.p;
-                    g11 columnPolicy = e11.a(columnArrangement, start, composer, 6);
+                    Alignment.Horizontal start = ov0.p;
+                    MeasurePolicy columnPolicy = e11.a(columnArrangement, start, composer, 6);
                     int columnKey = composer.P;
-                    et4 columnLocals = composer.m();
-                    o14 columnMaterialized = wm0.D(composer, columnModifier);
+                    CompositionLocalMap columnLocals = composer.m();
+                    Modifier columnMaterialized = wm0.D(composer, columnModifier);
                     b41.L.getClass();
-                    w41 nodeFactory = a41.b;
+                    Function0 nodeFactory = a41.b;
                     // Every node block in this branch starts with b0(), then calls l(nodeFactory)
                     // when composer.O is true and k0() otherwise. The branch makes as many q(true)
                     // calls as b0() calls, five of each, so adding or removing a block means
@@ -199,23 +211,23 @@ public final class ComposeScreenLambda implements th2 {
                     } else {
                         composer.k0();
                     }
-                    v1 setPolicy = a41.f;
+                    Function2 setPolicy = a41.f;
                     mw3.n0(composer, setPolicy, columnPolicy);
-                    v1 setLocals = a41.e;
+                    Function2 setLocals = a41.e;
                     mw3.n0(composer, setLocals, columnLocals);
-                    v1 setKeyHash = a41.g;
+                    Function2 setKeyHash = a41.g;
                     if (composer.O || !ky2.q(composer.N(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKeyHash);
                     }
-                    v1 setModifier = a41.d;
+                    Function2 setModifier = a41.d;
                     mw3.n0(composer, setModifier, columnMaterialized);
 
                     // Row with SOC, available and estimated mileage
-                    o14 statsModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    te5 statsPolicy = se5.b(new j40(16.0F, true, spacing), ov0.m, composer, 6);
+                    Modifier statsModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    MeasurePolicy statsPolicy = se5.b(new j40(16.0F, true, spacing), ov0.m, composer, 6);
                     int statsKey = composer.P;
-                    et4 statsLocals = composer.m();
-                    o14 statsMaterialized = wm0.D(composer, statsModifier);
+                    CompositionLocalMap statsLocals = composer.m();
+                    Modifier statsMaterialized = wm0.D(composer, statsModifier);
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -249,16 +261,16 @@ public final class ComposeScreenLambda implements th2 {
                     } else {
                         title = StringUtils.withSuffix(prompt.soc, "%");
                     }
-                    o14 socModifier = ue5.a(modifier, 1.0F);
+                    Modifier socModifier = ue5.a(modifier, 1.0F);
                     int stability = SettingsDefaults.stability;
                     UiUtils.StatItem("SOC", title, DayNightTheme.colors.primary, socModifier, composer, 6);
-                    o14 availableModifier = ue5.a(modifier, 1.0F);
+                    Modifier availableModifier = ue5.a(modifier, 1.0F);
                     int availableKm = prompt.availableRangeKm;
                     // A negative available range is shown as 0 with the km suffix rather than as a
                     // negative distance.
                     UiUtils.StatItem("可用里程", StringUtils.withSuffix(availableKm < 0 ? 0 : availableKm, "km"),
                             DayNightTheme.colors.accent, availableModifier, composer, 6);
-                    o14 estimatedModifier = ue5.a(modifier, 1.0F);
+                    Modifier estimatedModifier = ue5.a(modifier, 1.0F);
                     int estimatedKm = prompt.estimatedRangeKm;
                     Number type = estimatedKm;
                     // An estimate of zero or below is treated as missing, and the item shows "--"
@@ -271,12 +283,12 @@ public final class ComposeScreenLambda implements th2 {
                     composer.q(true);
 
                     // Battery health calibration panel
-                    o14 panelModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
+                    Modifier panelModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
                             m01.c(0.42F, DayNightTheme.colors.panel), ke5.a(16.0F));
-                    g11 panelPolicy = e11.a(cq4.c, start, composer, 0);
+                    MeasurePolicy panelPolicy = e11.a(cq4.c, start, composer, 0);
                     int panelKey = composer.P;
-                    et4 panelLocals = composer.m();
-                    o14 panelMaterialized = wm0.D(composer, panelModifier);
+                    CompositionLocalMap panelLocals = composer.m();
+                    Modifier panelMaterialized = wm0.D(composer, panelModifier);
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -289,7 +301,7 @@ public final class ComposeScreenLambda implements th2 {
                         ComposeUtils.writeFrame(panelKey, composer, panelKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, panelMaterialized);
-                    o14 headerSize = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier,
+                    Modifier headerSize = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier,
                             1.0F), 64.0F, 0.0F, 2);
                     Object icon = composer.N();
                     f07 empty = e41.a;
@@ -300,17 +312,17 @@ public final class ComposeScreenLambda implements th2 {
                         icon = new FlagToggle(setter2, 19);
                         composer.h0(icon);
                     }
-                    dh2 onToggle = (dh2) icon;
+                    Function0 onToggle = (Function0) icon;
                     // setter2 is handed to the FlagToggle above and is also read below as the
                     // expanded flag. The header click handler and the animated content therefore
                     // both depend on this one object.
                     kw5 expandedState = setter2;
-                    o14 headerModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.clickable(headerSize, false, null, null, null,
+                    Modifier headerModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.clickable(headerSize, false, null, null, null,
                             onToggle, composer, 1572870, 31), 24.0F, 16.0F);
-                    te5 headerPolicy = se5.b(cq4.f, ov0.n, composer, 54);
+                    MeasurePolicy headerPolicy = se5.b(cq4.f, ov0.n, composer, 54);
                     int headerKey = composer.P;
-                    et4 headerLocals = composer.m();
-                    o14 headerMaterialized = wm0.D(composer, headerModifier);
+                    CompositionLocalMap headerLocals = composer.m();
+                    Modifier headerMaterialized = wm0.D(composer, headerModifier);
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -323,10 +335,10 @@ public final class ComposeScreenLambda implements th2 {
                         ComposeUtils.writeFrame(headerKey, composer, headerKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, headerMaterialized);
-                    g11 textPolicy = e11.a(new j40(8.0F, true, spacing), start, composer, 6);
+                    MeasurePolicy textPolicy = e11.a(new j40(8.0F, true, spacing), start, composer, 6);
                     int textKey = composer.P;
-                    et4 textLocals = composer.m();
-                    o14 textMaterialized = wm0.D(composer, modifier);
+                    CompositionLocalMap textLocals = composer.m();
+                    Modifier textMaterialized = wm0.D(composer, modifier);
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -339,15 +351,15 @@ public final class ComposeScreenLambda implements th2 {
                         ComposeUtils.writeFrame(textKey, composer, textKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, textMaterialized);
-                    a76 pageSpec = a76.a(TextStyles2.body, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+                    TextStyle pageSpec = TextStyle.a(TextStyles2.body, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
                     e66.b("电池健康度校准", null, DayNightTheme.colors.onSurface, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, pageSpec, composer, 6, 0, 65530);
                     String str = HashMixer.surround(prompt.healthPercent, "当前 ", "%");
-                    a76 pageSpec2 = TextStyles2.caption;
+                    TextStyle pageSpec2 = TextStyles2.caption;
                     e66.b(str, null, DayNightTheme.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             pageSpec2, composer, 0, 1572864, 65530);
                     composer.q(true);
-                    wt2 arrowIcon = yv2.D();
+                    ImageVector arrowIcon = yv2.D();
                     long settingsTitle = DayNightTheme.colors.onSurfaceVariant;
                     dt2.a(arrowIcon, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), settingsTitle, composer, 432, 0);
                     composer.q(true);
@@ -362,20 +374,20 @@ public final class ComposeScreenLambda implements th2 {
                     // Both transition lambdas are created only when composer.N() returns e41.a,
                     // and are reused after that. Each is built from a constant alone, so no input
                     // could call for a rebuild.
-                    n32 enter = j32.h((fh2) changed2).a(j32.b(null, 3));
+                    n32 enter = j32.h((Function1) changed2).a(j32.b(null, 3));
                     Object zoom2 = composer.N();
                     if (zoom2 == empty) {
                         zoom2 = new HttpClientConfigurator(22);
                         composer.h0(zoom2);
                     }
-                    androidx.compose.animation.a.c(expanded, null, enter, j32.j((fh2) zoom2).a(j32.c(null, 3)), null,
+                    androidx.compose.animation.a.c(expanded, null, enter, j32.j((Function1) zoom2).a(j32.c(null, 3)), null,
                             jy2.Y(956134409, new ComposeLambda5(setter3, setter4, expandedState, 5), composer),
                             composer, 1600518);
                     composer.q(true);
                     UiUtils.BottomActions(54, composer, setter);
                     composer.q(true);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // The fields are passed in the kind 5 constructor's parameter order, first,
@@ -383,11 +395,11 @@ public final class ComposeScreenLambda implements th2 {
                 String prompt = (String) first;
                 String setter = (String) fourth;
                 String setter2 = (String) fifth;
-                wt2 setter3 = (wt2) third;
-                dh2 setter4 = (dh2) second;
-                j41 composer = (j41) composerObject;
+                ImageVector setter3 = (ImageVector) third;
+                Function0 setter4 = (Function0) second;
+                Composer composer = (Composer) composerObject;
                 WallpaperUploadUi.InfoCard(prompt, setter, setter2, setter3, setter4, composer, pw2.j0(439));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             // Kind 6 draws the wallpaper upload card. It shows a title row, the instructions, an
             // optional QR image, the address text or an error, the fixed save path, and a close
@@ -397,48 +409,48 @@ public final class ComposeScreenLambda implements th2 {
                 Bitmap qrBitmap = (Bitmap) fourth;
                 je5 setter3 = (je5) fifth;
                 String setter2 = (String) third;
-                dh2 setter4 = (dh2) second;
-                j41 composer = (j41) composerObject;
+                Function0 setter4 = (Function0) second;
+                Composer composer = (Composer) composerObject;
                 // This is the same skip test as kind 4, but the skip path calls composer.R()
                 // instead. changed must again be a non-null Integer.
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.E()) {
                     composer.R();
                 } else {
-                    l14 modifier = l14.a;
-                    o14 fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     int stability = SettingsDefaults.stability;
-                    o14 background = androidx.compose.foundation.a.b(fillWidth, DayNightTheme.colors.surface, prompt);
-                    o14 cardModifier = androidx.compose.foundation.layout.a.k(
+                    Modifier background = androidx.compose.foundation.a.b(fillWidth, DayNightTheme.colors.surface, prompt);
+                    Modifier cardModifier = androidx.compose.foundation.layout.a.k(
                             eh6.j(WallpaperUploadUi.borderWidth, DayNightTheme.colors.outline, background, prompt), 32.0F);
-                    rk0 center = ov0.d;
-                    ax3 cardPolicy = cn0.d(center, false);
+                    Alignment center = ov0.d;
+                    MeasurePolicy cardPolicy = cn0.d(center, false);
                     int cardKey = composer.P;
-                    et4 cardLocals = composer.m();
-                    o14 cardMaterialized = wm0.D(composer, cardModifier);
+                    CompositionLocalMap cardLocals = composer.m();
+                    Modifier cardMaterialized = wm0.D(composer, cardModifier);
                     b41.L.getClass();
-                    w41 nodeFactory = a41.b;
+                    Function0 nodeFactory = a41.b;
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.k0();
                     }
-                    v1 setPolicy = a41.f;
+                    Function2 setPolicy = a41.f;
                     mw3.n0(composer, setPolicy, cardPolicy);
-                    v1 setLocals = a41.e;
+                    Function2 setLocals = a41.e;
                     mw3.n0(composer, setLocals, cardLocals);
-                    v1 setKeyHash = a41.g;
+                    Function2 setKeyHash = a41.g;
                     if (composer.O || !ky2.q(composer.N(), cardKey)) {
                         ComposeUtils.writeFrame(cardKey, composer, cardKey, setKeyHash);
                     }
-                    v1 setModifier = a41.d;
+                    Function2 setModifier = a41.d;
                     mw3.n0(composer, setModifier, cardMaterialized);
-                    o14 columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    pk0 centerHorizontally = ov0.q;
-                    g11 columnPolicy = e11.a(new j40(24.0F, true, v1.m), centerHorizontally, composer, 54);
+                    Modifier columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    Alignment.Horizontal centerHorizontally = ov0.q;
+                    MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), centerHorizontally, composer, 54);
                     int columnKey = composer.P;
-                    et4 columnLocals = composer.m();
-                    o14 columnMaterialized = wm0.D(composer, columnModifier);
+                    CompositionLocalMap columnLocals = composer.m();
+                    Modifier columnMaterialized = wm0.D(composer, columnModifier);
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -451,11 +463,11 @@ public final class ComposeScreenLambda implements th2 {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, columnMaterialized);
-                    qk0 centerVertically = ov0.n;
-                    te5 titleRowPolicy = se5.b(cq4.d_3, centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = ov0.n;
+                    MeasurePolicy titleRowPolicy = se5.b(cq4.d_3, centerVertically, composer, 54);
                     int titleRowKey = composer.P;
-                    et4 titleRowLocals = composer.m();
-                    o14 titleRowMaterialized = wm0.D(composer, modifier);
+                    CompositionLocalMap titleRowLocals = composer.m();
+                    Modifier titleRowMaterialized = wm0.D(composer, modifier);
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -468,15 +480,15 @@ public final class ComposeScreenLambda implements th2 {
                         ComposeUtils.writeFrame(titleRowKey, composer, titleRowKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, titleRowMaterialized);
-                    wt2 wallpaperIcon = xv2.t();
+                    ImageVector wallpaperIcon = xv2.t();
                     long label2 = DayNightTheme.colors.primary;
                     dt2.a(wallpaperIcon, null, androidx.compose.foundation.layout.d.p(modifier, 48.0F), label2, composer, 432, 0);
                     no5.b(composer, androidx.compose.foundation.layout.d.s(modifier, 16.0F));
-                    a76 pageSpec = TextStyles2.title;
+                    TextStyle pageSpec = TextStyles2.title;
                     e66.b("上传时间壁纸", null, DayNightTheme.colors.onSurface, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, pageSpec, composer, 6, 1572864, 65530);
                     composer.q(true);
-                    a76 bodyStyle = TextStyles2.body;
+                    TextStyle bodyStyle = TextStyles2.body;
                     e66.b("请让手机和车机连接到同一个局域网，扫码后选择图片或视频上传。",
                             null, DayNightTheme.colors.onSurfaceVariant, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 6, 1572864, 65018);
@@ -485,12 +497,12 @@ public final class ComposeScreenLambda implements th2 {
                     // sequence of calls.
                     if (qrBitmap != null) {
                         composer.X(619268226);
-                        o14 content = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, m01.c,
+                        Modifier content = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, m01.c,
                                 setter3), 16.0F);
-                        ax3 info = cn0.d(center, false);
+                        MeasurePolicy info = cn0.d(center, false);
                         int manager = composer.P;
-                        et4 qrLocals = composer.m();
-                        o14 selected = wm0.D(composer, content);
+                        CompositionLocalMap qrLocals = composer.m();
+                        Modifier selected = wm0.D(composer, content);
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -511,7 +523,7 @@ public final class ComposeScreenLambda implements th2 {
                         composer.X(619780439);
                         composer.q(false);
                     }
-                    a76 captionStyle;
+                    TextStyle captionStyle;
                     // captionStyle is assigned in both branches because the save-path text after
                     // this if uses it too. A null setter2 shows a fixed message in the error
                     // colour instead of an address.
@@ -532,13 +544,13 @@ public final class ComposeScreenLambda implements th2 {
                     e66.b("保存路径固定为：/sdcard/Download/时间壁纸",
                             null, DayNightTheme.colors.onSurfaceVariant, 0L, null, 0L, new h46(3), 0L, 2, false, 2, 0, null,
                             captionStyle, composer, 0, 1575984, 54778);
-                    o14 closeModifier = DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(
+                    Modifier closeModifier = DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(
                             androidx.compose.foundation.layout.d.g(modifier, 1.0F), 64.0F), WallpaperUploadUi.buttonShape),
                             DayNightTheme.colors.primary, ky2.M), false, null, null, null, setter4, composer, 0, 31);
-                    ax3 closePolicy = cn0.d(ov0.h, false);
+                    MeasurePolicy closePolicy = cn0.d(ov0.h, false);
                     int closeKey = composer.P;
-                    et4 closeLocals = composer.m();
-                    o14 closeMaterialized = wm0.D(composer, closeModifier);
+                    CompositionLocalMap closeLocals = composer.m();
+                    Modifier closeMaterialized = wm0.D(composer, closeModifier);
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -555,49 +567,49 @@ public final class ComposeScreenLambda implements th2 {
                             composer, 6, 1572864, 65530);
                     ComposeUtils.writeFlags(composer, true, true, true);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 UiState prompt = (UiState) first;
-                dh2 setter = (dh2) second;
-                fh2 setter2 = (fh2) third;
-                dh2 setter4 = (dh2) fourth;
-                o14 setter3 = (o14) fifth;
-                j41 composer = (j41) composerObject;
+                Function0 setter = (Function0) second;
+                Function1 setter2 = (Function1) third;
+                Function0 setter4 = (Function0) fourth;
+                Modifier setter3 = (Modifier) fifth;
+                Composer composer = (Composer) composerObject;
                 UiStateScreenKt.UiStateScreen(prompt, setter, setter2, setter4, setter3, composer, pw2.j0(1));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             // Kind 8 draws the model chooser: title, caption, the options grouped two per row, and
             // a cancel text made clickable with onCancel. Each card's handler wraps setter2
             // together with that card's option.
             case 8: {
-                l14 modifier = l14.a;
+                Modifier.Companion modifier = Modifier.Companion;
                 je5 prompt = (je5) first;
                 List options = (List) fourth;
                 VoiceAssistantChatModelOption setter3 = (VoiceAssistantChatModelOption) fifth;
-                fh2 setter2 = (fh2) third;
-                dh2 onCancel = (dh2) second;
-                j41 composer = (j41) composerObject;
+                Function1 setter2 = (Function1) third;
+                Function0 onCancel = (Function0) second;
+                Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changed;
-                v1 spacing = v1.m;
+                Function2 spacing = v1.m;
                 // This is the same skip test as kind 6, and changed was already unboxed above, so
                 // it must be a non-null Integer.
                 if ((changedFlags & 3) == 2 && composer.E()) {
                     composer.R();
                 } else {
-                    o14 clipped = yd5.i(androidx.compose.foundation.layout.d.s(modifier, 1088.0F), prompt);
+                    Modifier clipped = yd5.i(androidx.compose.foundation.layout.d.s(modifier, 1088.0F), prompt);
                     int stability = SettingsDefaults.stability;
-                    o14 background = androidx.compose.foundation.a.b(clipped, DayNightTheme.colors.surface, ky2.M);
-                    o14 updatePrompt = androidx.compose.foundation.layout.a.k(
+                    Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.colors.surface, ky2.M);
+                    Modifier updatePrompt = androidx.compose.foundation.layout.a.k(
                             eh6.j(VoiceSettingsUi.borderWidth, DayNightTheme.colors.outline, background, prompt), 32.0F);
                     j40 currentPage2 = new j40(24.0F, true, spacing);
-                    pk0 start = ov0.p;
-                    g11 clearTranscript = e11.a(currentPage2, start, composer, 6);
+                    Alignment.Horizontal start = ov0.p;
+                    MeasurePolicy clearTranscript = e11.a(currentPage2, start, composer, 6);
                     int enabledState2 = composer.P;
-                    et4 floatRegionStart2 = composer.m();
-                    o14 compoundKeyHash2 = wm0.D(composer, updatePrompt);
+                    CompositionLocalMap floatRegionStart2 = composer.m();
+                    Modifier compoundKeyHash2 = wm0.D(composer, updatePrompt);
                     b41.L.getClass();
-                    w41 currentModel2 = a41.b;
+                    Function0 currentModel2 = a41.b;
                     // The option rows repeat the same b0() to q(true) sequence once per row, so
                     // the counts of both grow with the number of rows and stay equal on each
                     // iteration.
@@ -607,29 +619,29 @@ public final class ComposeScreenLambda implements th2 {
                     } else {
                         composer.k0();
                     }
-                    v1 setPolicy = a41.f;
+                    Function2 setPolicy = a41.f;
                     mw3.n0(composer, setPolicy, clearTranscript);
-                    v1 setLocals = a41.e;
+                    Function2 setLocals = a41.e;
                     mw3.n0(composer, setLocals, floatRegionStart2);
-                    v1 setKeyHash = a41.g;
+                    Function2 setKeyHash = a41.g;
                     if (composer.O || !ky2.q(composer.N(), enabledState2)) {
                         ComposeUtils.writeFrame(enabledState2, composer, enabledState2, setKeyHash);
                     }
-                    v1 setModifier = a41.d;
+                    Function2 setModifier = a41.d;
                     mw3.n0(composer, setModifier, compoundKeyHash2);
 
-                    a76 defaultPassed = TextStyles2.title;
+                    TextStyle defaultPassed = TextStyles2.title;
                     e66.b("选择大模型档位", null, DayNightTheme.colors.onSurface, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, defaultPassed, composer, 6, 1572864, 65530);
-                    a76 captionStyle = TextStyles2.caption;
+                    TextStyle captionStyle = TextStyles2.caption;
                     e66.b("仅保留几个代表档位：省钱、人格化、均衡和强力，避免选择困难。",
                             null, DayNightTheme.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             captionStyle, composer, 6, 1572864, 65530);
-                    o14 tokenMaxAgeSeconds = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    g11 listPolicy = e11.a(new j40(16.0F, true, spacing), start, composer, 6);
+                    Modifier tokenMaxAgeSeconds = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    MeasurePolicy listPolicy = e11.a(new j40(16.0F, true, spacing), start, composer, 6);
                     int callBackId = composer.P;
-                    et4 inputText = composer.m();
-                    o14 items = wm0.D(composer, tokenMaxAgeSeconds);
+                    CompositionLocalMap inputText = composer.m();
+                    Modifier items = wm0.D(composer, tokenMaxAgeSeconds);
                     composer.b0();
                     if (composer.O) {
                         composer.l(currentModel2);
@@ -649,13 +661,13 @@ public final class ComposeScreenLambda implements th2 {
                     composer.X(798962441);
                     // Options are laid out two per row
                     for (List list : (ArrayList<List>) f01.C0(options, 2)) {
-                        o14 rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                        te5 rowPolicy = se5.b(new j40(16.0F, true, spacing), ov0.m, composer, 54);
+                        Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                        MeasurePolicy rowPolicy = se5.b(new j40(16.0F, true, spacing), ov0.m, composer, 54);
                         int rowKey = composer.P;
-                        et4 rowLocals = composer.m();
-                        o14 rowMaterialized = wm0.D(composer, rowModifier);
+                        CompositionLocalMap rowLocals = composer.m();
+                        Modifier rowMaterialized = wm0.D(composer, rowModifier);
                         b41.L.getClass();
-                        w41 rowFactory = a41.b;
+                        Function0 rowFactory = a41.b;
                         composer.b0();
                         if (composer.O) {
                             composer.l(rowFactory);
@@ -664,7 +676,7 @@ public final class ComposeScreenLambda implements th2 {
                         }
                         mw3.n0(composer, a41.f, rowPolicy);
                         mw3.n0(composer, a41.e, rowLocals);
-                        v1 rowSetKeyHash = a41.g;
+                        Function2 rowSetKeyHash = a41.g;
                         if (composer.O || !ky2.q(composer.N(), rowKey)) {
                             ComposeUtils.writeFrame(rowKey, composer, rowKey, rowSetKeyHash);
                         }
@@ -687,7 +699,7 @@ public final class ComposeScreenLambda implements th2 {
                                 onClick = new LambdaDispatcher(setter2, option, 19);
                                 composer.h0(onClick);
                             }
-                            VoiceSettingsUi.ModelOptionCard(option, isSelected, (dh2) onClick, ue5.a(modifier, 1.0F), composer, 0);
+                            VoiceSettingsUi.ModelOptionCard(option, isSelected, (Function0) onClick, ue5.a(modifier, 1.0F), composer, 0);
                         }
                         composer.q(false);
                         // A row with fewer than two options gets one extra no5.b element with the
@@ -707,13 +719,13 @@ public final class ComposeScreenLambda implements th2 {
                     composer.q(false);
                     composer.q(true);
 
-                    o14 domCommentListener = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    te5 b12 = se5.b(cq4.b, ov0.n, composer, 54);
+                    Modifier domCommentListener = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    MeasurePolicy b12 = se5.b(cq4.b, ov0.n, composer, 54);
                     int actionsKey = composer.P;
-                    et4 throwable2 = composer.m();
-                    o14 onClose = wm0.D(composer, domCommentListener);
+                    CompositionLocalMap throwable2 = composer.m();
+                    Modifier onClose = wm0.D(composer, domCommentListener);
                     b41.L.getClass();
-                    w41 axis3 = a41.b;
+                    Function0 axis3 = a41.b;
                     composer.b0();
                     if (composer.O) {
                         composer.l(axis3);
@@ -722,12 +734,12 @@ public final class ComposeScreenLambda implements th2 {
                     }
                     mw3.n0(composer, a41.f, b12);
                     mw3.n0(composer, a41.e, throwable2);
-                    v1 actionsSetKeyHash = a41.g;
+                    Function2 actionsSetKeyHash = a41.g;
                     if (composer.O || !ky2.q(composer.N(), actionsKey)) {
                         ComposeUtils.writeFrame(actionsKey, composer, actionsKey, actionsSetKeyHash);
                     }
                     mw3.n0(composer, a41.d, onClose);
-                    a76 pageSpec4 = TextStyles2.body;
+                    TextStyle pageSpec4 = TextStyles2.body;
                     int stabilityAgain = SettingsDefaults.stability;
                     long prompt4 = DayNightTheme.colors.onSurfaceVariant;
                     e66.b("取消", DayNightTheme.clickable(modifier, false, null, null, null, onCancel, composer, 6, 31), prompt4, 0L,
@@ -735,17 +747,17 @@ public final class ComposeScreenLambda implements th2 {
                     composer.q(true);
                     composer.q(true);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 VoiceAssistantSettingsUiState prompt = (VoiceAssistantSettingsUiState) first;
-                fh2 setter = (fh2) third;
-                dh2 setter2 = (dh2) second;
-                dh2 setter3 = (dh2) fourth;
-                dh2 setter4 = (dh2) fifth;
-                j41 composer = (j41) composerObject;
+                Function1 setter = (Function1) third;
+                Function0 setter2 = (Function0) second;
+                Function0 setter3 = (Function0) fourth;
+                Function0 setter4 = (Function0) fifth;
+                Composer composer = (Composer) composerObject;
                 VoiceWakeUiKt.VoiceWakeScreen(prompt, setter, setter2, setter3, setter4, composer, pw2.j0(1));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
         }
     }

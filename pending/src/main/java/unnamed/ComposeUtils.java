@@ -13,6 +13,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 public abstract class ComposeUtils {
 
     /**
@@ -33,17 +36,17 @@ public abstract class ComposeUtils {
         return NodeUtils.matchIndex(other, lowerCaseThis);
     }
 
-    public static UiModifier weightModifier(float weight, boolean fill, UiModifier modifier) {
+    public static Modifier weightModifier(float weight, boolean fill, Modifier modifier) {
         return modifier.then(new LayoutWeightElement(weight, fill));
     }
 
-    public static HttpRequestBuilder buildRequest(OneArgFunction block) {
+    public static HttpRequestBuilder buildRequest(Function1 block) {
         HttpRequestBuilder builder = new HttpRequestBuilder();
         block.invoke(builder);
         return builder;
     }
 
-    public static HttpRequestBuilder buildRequestWithUrl(String urlString, OneArgFunction block) {
+    public static HttpRequestBuilder buildRequestWithUrl(String urlString, Function1 block) {
         HttpRequestBuilder builder = new HttpRequestBuilder();
         // The URL is set before block runs, so block can still change it.
         HttpRequestKt.url(builder, urlString);
@@ -56,7 +59,7 @@ public abstract class ComposeUtils {
         return new StringBuilder(p).append(s).append(c).toString();
     }
 
-    public static void writeFrame(int drawableId, UiComposer j, int i, SlotValue v) {
+    public static void writeFrame(int drawableId, Composer j, int i, SlotValue v) {
         j.startGroup(drawableId);
         j.record(i, v);
     }
@@ -125,7 +128,7 @@ public abstract class ComposeUtils {
         return index - 1;
     }
 
-    public static void applyPadding(UiComposer j, boolean z, IdentityModifier androidModifier, float dp, UiComposer j2) {
+    public static void applyPadding(Composer j, boolean z, IdentityModifier androidModifier, float dp, Composer j2) {
         j.end(z);
         SectionHeader.place(j2, androidx.compose.foundation.layout.d.s(androidModifier, dp));
     }
@@ -144,7 +147,7 @@ public abstract class ComposeUtils {
         builder.append(suffix);
     }
 
-    public static void writeFlags(UiComposer j, boolean height, boolean autoSize, boolean grid) {
+    public static void writeFlags(Composer j, boolean height, boolean autoSize, boolean grid) {
         // The three flags are ended in the order height, autoSize, grid.
         j.end(height);
         j.end(autoSize);
@@ -241,7 +244,7 @@ public abstract class ComposeUtils {
         ElementRejector.reject();
     }
 
-    public static void takeFromUrl(HttpRequestBuilder _this, Url url, OneArgFunction block, HttpRequestBuilder httpRequestBuilder) {
+    public static void takeFromUrl(HttpRequestBuilder _this, Url url, Function1 block, HttpRequestBuilder httpRequestBuilder) {
         URLBuilder builderUrl = _this.getUrl();
         // The URL goes into _this, but block is applied to httpRequestBuilder.
         URLUtilsKt.takeFrom(builderUrl, url);

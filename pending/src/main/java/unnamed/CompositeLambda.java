@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CompositeLambda extends LambdaBase implements Function1 {
    public final int $id;
    public final Function1 first;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Presents several scopes as one. Every query goes to the scopes in array order.
  */

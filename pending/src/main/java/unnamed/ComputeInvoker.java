@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds one page request and, when invoked, fetches it through the scope container's trackers
  * client and wraps the result.
  */
-public final class ComputeInvoker extends r93 implements dh2 {
+public final class ComputeInvoker extends r93 implements Function0 {
 
     public final ServiceScope scope;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ComputeResultContinuation extends Continuation2 {
     public float fromX;
     public float fromY;

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Lazily computed values for a package fragment, chosen by kind.
  */

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ConditionalInvoke implements dh2 {
-    public final boolean active;
-    public final dh2 inactiveAction;
-    public final boolean activeAllowed;
-    public final dh2 activeAction;
+import kotlin.jvm.functions.Function0;
 
-    public ConditionalInvoke(boolean z, dh2 inactiveAction, boolean z2, dh2 activeAction) {
+public final class ConditionalInvoke implements Function0 {
+    public final boolean active;
+    public final Function0 inactiveAction;
+    public final boolean activeAllowed;
+    public final Function0 activeAction;
+
+    public ConditionalInvoke(boolean z, Function0 inactiveAction, boolean z2, Function0 activeAction) {
         this.active = z;
         this.inactiveAction = inactiveAction;
         this.activeAllowed = z2;
@@ -24,6 +26,6 @@ public final class ConditionalInvoke implements dh2 {
         } else if (this.activeAllowed) {
             this.activeAction.invoke();
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ConditionalInvoker implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalInvoker implements Function0 {
     public final boolean condition;
     public final int mode;
-    public final ZeroArgFunction action;
+    public final Function0 action;
 
-    public ConditionalInvoker(boolean condition, ZeroArgFunction action, int mode) {
+    public ConditionalInvoker(boolean condition, Function0 action, int mode) {
         this.mode = mode;
         this.condition = condition;
         this.action = action;
@@ -19,7 +21,7 @@ public final class ConditionalInvoker implements ZeroArgFunction {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ZeroArgFunction action = this.action;
+        Function0 action = this.action;
         // condition is fixed at construction and is not re-read on each call.
         boolean condition = this.condition;
         switch (mode) {

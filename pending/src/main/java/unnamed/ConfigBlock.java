@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigBlock implements fh2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ConfigBlock implements Function1 {
     public final boolean enabled;
     public final float scale;
     public final int count;
@@ -32,6 +34,6 @@ public final class ConfigBlock implements fh2 {
         Integer countValue = this.count;
         receiver.e(countKey, countValue);
         // Always returns dj6.a, whatever was written.
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ConfigBuilder extends c26 implements vh2 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         boolean enabledValue = (Boolean)object;
         OverlayMode mode = (OverlayMode)object2;
         OverlayAlignment alignment = (OverlayAlignment)object3;
-        da1 continuation = (da1)object4;
+        Continuation continuation = (Continuation)object4;
         ConfigBuilder builder = new ConfigBuilder(4, continuation);
         builder.enabled = enabledValue;
         builder.first = mode;
         builder.second = alignment;
-        return builder.invokeSuspend(dj6.a);
+        return builder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -25,7 +27,7 @@ public final class ConfigBuilder extends c26 implements vh2 {
         return new SeatActionResult(isAutoStartSpeechExtractionEnabled, mode, alignment);
     }
 
-    public ConfigBuilder(int arity, da1 continuation) {
+    public ConfigBuilder(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one OptionItem call, so the call can be replayed with whatever composer
  * is passed in.
@@ -9,14 +13,14 @@ public final class ConfigHolder implements Function2 {
     public final String subtitle;
     public final CacheMode source;
     public final boolean enabled;
-    public final ZeroArgFunction policy;
+    public final Function0 policy;
     public final boolean visible;
     public final boolean primary;
     public final int width;
     public final int height;
     public final int priority;
 
-    public ConfigHolder(String title, String subtitle, CacheMode source, boolean enabled, ZeroArgFunction policy, boolean visible, boolean primary, int width, int height, int priority) {
+    public ConfigHolder(String title, String subtitle, CacheMode source, boolean enabled, Function0 policy, boolean visible, boolean primary, int width, int height, int priority) {
         this.title = title;
         this.subtitle = subtitle;
         this.source = source;

@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda type serves seven composables chosen by kind. 0 and 2 draw the delete-automation and
  * delete-app dialogs, and 1 and 3 call the matching dialog functions. 4 draws the key
  * configuration row, 5 calls keyConfigSection and any other value calls keyConfigCard. For kinds 4
  * and up, title holds a status text, onCancel is the clear action and onConfirm the scan action.
  */
-public final class ConfirmDialogContent implements th2 {
+public final class ConfirmDialogContent implements Function2 {
     public final int kind;
     public final String title;
-    public final ZeroArgFunction onCancel;
-    public final ZeroArgFunction onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
 
     /**
      * kind selects the branch in invoke(); any value outside 0–5 takes the default branch.
      */
-    public ConfirmDialogContent(String str, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2, int i) {
+    public ConfirmDialogContent(String str, Function0 zeroArgFunction, Function0 zeroArgFunction2, int i) {
         this.kind = i;
         this.title = str;
         this.onCancel = zeroArgFunction;
@@ -27,9 +32,9 @@ public final class ConfirmDialogContent implements th2 {
         switch (this.kind) {
             case 0: {
                 String confirmTitle = this.title;
-                ZeroArgFunction onCancel = this.onCancel;
-                ZeroArgFunction onConfirm = this.onConfirm;
-                j41 composer = (j41) obj;
+                Function0 onCancel = this.onCancel;
+                Function0 onConfirm = this.onConfirm;
+                Composer composer = (Composer) obj;
                 // Drawing is skipped only when the low two bits of the flags equal 2 (for example
                 // 6 & 3 == 2) and composer.E() returns true. Any other flag value draws the whole
                 // dialog.
@@ -37,12 +42,12 @@ public final class ConfirmDialogContent implements th2 {
                     composer.R();
                 } else {
                     IdentityModifier modifier = IdentityModifier.INSTANCE;
-                    Modifier2 halfWidth = androidx.compose.foundation.layout.d.g(modifier, 0.5F);
+                    Modifier halfWidth = androidx.compose.foundation.layout.d.g(modifier, 0.5F);
                     int defaultValue = SettingsDefaults.defaultValue;
                     long backgroundColor = DayNightTheme.activeColors.background;
                     CornerShape cardShape = AutomationDialogs.padding24;
-                    Modifier2 withBackground = androidx.compose.foundation.a.b(halfWidth, backgroundColor, cardShape);
-                    Modifier2 dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(AutomationDialogs.borderWidth,
+                    Modifier withBackground = androidx.compose.foundation.a.b(halfWidth, backgroundColor, cardShape);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(AutomationDialogs.borderWidth,
                             DayNightTheme.activeColors.outline, withBackground, cardShape), 32.0F);
                     // Each container below follows the same order: build its policy, then read
                     // composer.P and composer.m(), then materialize the modifier. Next come b0()
@@ -52,7 +57,7 @@ public final class ConfirmDialogContent implements th2 {
                     IntrinsicSizePolicy boxPolicy = ComposeCaches.boxPolicy(SubtypeChecker.topStart, false);
                     int keyHash = composer.P;
                     TypedEmptyMap locals = composer.m();
-                    Modifier2 materialized = ModifierFactory.materialize(composer, dialogModifier);
+                    Modifier materialized = ModifierFactory.materialize(composer, dialogModifier);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier nodeApplier = Defaults.defaultShapes;
                     composer.b0();
@@ -73,14 +78,14 @@ public final class ConfirmDialogContent implements th2 {
                     }
                     ComposeLambda setModifier = Defaults.defaultBorders;
                     LauncherComposables.updateComposerValue(composer, setModifier, materialized);
-                    Modifier2 columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     // 24.0F is the gap passed to the SpacedArrangement between title, message and
                     // button row.
                     ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, ComposeLambda.topAlign),
                             SubtypeChecker.startHorizontally, composer, 6);
                     int columnKeyHash = composer.P;
                     TypedEmptyMap columnLocals = composer.m();
-                    Modifier2 columnMaterialized = ModifierFactory.materialize(composer, columnWidth);
+                    Modifier columnMaterialized = ModifierFactory.materialize(composer, columnWidth);
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeApplier);
@@ -101,11 +106,11 @@ public final class ConfirmDialogContent implements th2 {
                     TextAppearance bodyStyle = TextStyles2.bodyStyle;
                     ComposeHelpers.text(message, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 1572864, 65530);
-                    Modifier2 rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     RowPolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
                     int rowKeyHash = composer.P;
                     TypedEmptyMap rowLocals = composer.m();
-                    Modifier2 rowMaterialized = ModifierFactory.materialize(composer, rowWidth);
+                    Modifier rowMaterialized = ModifierFactory.materialize(composer, rowWidth);
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeApplier);
@@ -120,13 +125,13 @@ public final class ConfirmDialogContent implements th2 {
                     LauncherComposables.updateComposerValue(composer, setModifier, rowMaterialized);
                     // Cancel box of 64.0F by 64.0F; onCancel is handed to themedSurface$default
                     // for it.
-                    Modifier2 cancelModifier = DayNightTheme.themedSurface$default(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.a(modifier,
+                    Modifier cancelModifier = DayNightTheme.themedSurface$default(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.a(modifier,
                             64.0F, 64.0F), 0.0F, 0.0F, 24.0F, 0.0F, 11), false, null, null, null, onCancel, composer, 6, 31);
                     RoundedShape roundedShape = SubtypeChecker.center;
                     IntrinsicSizePolicy cancelPolicy = ComposeCaches.boxPolicy(roundedShape, false);
                     int cancelKeyHash = composer.P;
                     TypedEmptyMap cancelLocals = composer.m();
-                    Modifier2 cancelMaterialized = ModifierFactory.materialize(composer, cancelModifier);
+                    Modifier cancelMaterialized = ModifierFactory.materialize(composer, cancelModifier);
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeApplier);
@@ -144,13 +149,13 @@ public final class ConfirmDialogContent implements th2 {
                     // This q(true) pairs with the cancel box's b0(). It is the only container
                     // ended before the outer ones.
                     composer.q(true);
-                    Modifier2 confirmModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface$default(androidx.compose.foundation.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.a(modifier,
+                    Modifier confirmModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface$default(androidx.compose.foundation.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.a(modifier,
                             64.0F, 64.0F), AutomationDialogs.buttonShape), DayNightTheme.activeColors.buttonBackground, ObjectsUtil.RECTANGLE),
                             false, null, null, null, onConfirm, composer, 0, 31), 24.0F, 0.0F, 2);
                     IntrinsicSizePolicy confirmPolicy = ComposeCaches.boxPolicy(roundedShape, false);
                     int confirmKeyHash = composer.P;
                     TypedEmptyMap confirmLocals = composer.m();
-                    Modifier2 confirmMaterialized = ModifierFactory.materialize(composer, confirmModifier);
+                    Modifier confirmMaterialized = ModifierFactory.materialize(composer, confirmModifier);
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeApplier);
@@ -173,41 +178,41 @@ public final class ConfirmDialogContent implements th2 {
                     composer.q(true);
                     composer.q(true);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             // The incoming flags are only null-checked; changedFlags(49) is always passed instead.
             case 1: {
                 String confirmTitle = this.title;
-                ZeroArgFunction onCancel = this.onCancel;
-                ZeroArgFunction onConfirm = this.onConfirm;
-                j41 composer = (j41) obj;
+                Function0 onCancel = this.onCancel;
+                Function0 onConfirm = this.onConfirm;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AutomationDialogs.deleteConfirmDialog(confirmTitle, onCancel, onConfirm, composer, ComposeFlags.changedFlags(49));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String confirmTitle = this.title;
-                ZeroArgFunction onCancel = this.onCancel;
-                ZeroArgFunction onConfirm = this.onConfirm;
-                j41 composer = (j41) obj;
+                Function0 onCancel = this.onCancel;
+                Function0 onConfirm = this.onConfirm;
+                Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.E()) {
                     composer.R();
                 } else {
                     IdentityModifier modifier = IdentityModifier.INSTANCE;
-                    Modifier2 sized = androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
+                    Modifier sized = androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
                             448.0F, 576.0F);
                     CornerShape dialogShape = UiComponents.dialogShape;
-                    Modifier2 clipped = ShapeModifiers.clip(sized, dialogShape);
+                    Modifier clipped = ShapeModifiers.clip(sized, dialogShape);
                     int defaultValue = SettingsDefaults.defaultValue;
                     long backgroundColor = DayNightTheme.activeColors.background;
                     BasicShape rectangle = ObjectsUtil.RECTANGLE;
-                    Modifier2 withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle);
-                    Modifier2 dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(UiComponents.borderWidth,
+                    Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(UiComponents.borderWidth,
                             DayNightTheme.activeColors.outline, withBackground, dialogShape), 32.0F);
                     IntrinsicSizePolicy boxPolicy = ComposeCaches.boxPolicy(SubtypeChecker.topStart, false);
                     int keyHash = composer.P;
                     TypedEmptyMap locals = composer.m();
-                    Modifier2 materialized = ModifierFactory.materialize(composer, dialogModifier);
+                    Modifier materialized = ModifierFactory.materialize(composer, dialogModifier);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier nodeApplier = Defaults.defaultShapes;
                     composer.b0();
@@ -226,12 +231,12 @@ public final class ConfirmDialogContent implements th2 {
                     }
                     ComposeLambda setModifier = Defaults.defaultBorders;
                     LauncherComposables.updateComposerValue(composer, setModifier, materialized);
-                    Modifier2 columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, ComposeLambda.topAlign),
                             SubtypeChecker.startHorizontally, composer, 6);
                     int columnKeyHash = composer.P;
                     TypedEmptyMap columnLocals = composer.m();
-                    Modifier2 columnMaterialized = ModifierFactory.materialize(composer, columnWidth);
+                    Modifier columnMaterialized = ModifierFactory.materialize(composer, columnWidth);
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeApplier);
@@ -252,11 +257,11 @@ public final class ConfirmDialogContent implements th2 {
                     TextAppearance bodyStyle = TextStyles2.bodyStyle;
                     ComposeHelpers.text(message, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 1572864, 65530);
-                    Modifier2 rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     RowPolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
                     int rowKeyHash = composer.P;
                     TypedEmptyMap rowLocals = composer.m();
-                    Modifier2 rowMaterialized = ModifierFactory.materialize(composer, rowWidth);
+                    Modifier rowMaterialized = ModifierFactory.materialize(composer, rowWidth);
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeApplier);
@@ -278,13 +283,13 @@ public final class ConfirmDialogContent implements th2 {
                                     null, null, null, onCancel, composer, 6, 31), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 6, 1572864, 65528);
                     // The confirm box is 128.0F by 64.0F here, against 64.0F by 64.0F in kind 0.
-                    Modifier2 confirmModifier = DayNightTheme.themedSurface$default(androidx.compose.foundation.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.a(modifier,
+                    Modifier confirmModifier = DayNightTheme.themedSurface$default(androidx.compose.foundation.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.a(modifier,
                             128.0F, 64.0F), UiComponents.buttonShape), DayNightTheme.activeColors.buttonBackground, rectangle), false, null, null, null,
                             onConfirm, composer, 0, 31);
                     IntrinsicSizePolicy confirmPolicy = ComposeCaches.boxPolicy(SubtypeChecker.center, false);
                     int confirmKeyHash = composer.P;
                     TypedEmptyMap confirmLocals = composer.m();
-                    Modifier2 confirmMaterialized = ModifierFactory.materialize(composer, confirmModifier);
+                    Modifier confirmMaterialized = ModifierFactory.materialize(composer, confirmModifier);
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeApplier);
@@ -306,22 +311,22 @@ public final class ConfirmDialogContent implements th2 {
                     composer.q(true);
                     composer.q(true);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String confirmTitle = this.title;
-                ZeroArgFunction onCancel = this.onCancel;
-                ZeroArgFunction onConfirm = this.onConfirm;
-                j41 composer = (j41) obj;
+                Function0 onCancel = this.onCancel;
+                Function0 onConfirm = this.onConfirm;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiComponents.deleteAppDialog(confirmTitle, onCancel, onConfirm, composer, ComposeFlags.changedFlags(49));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String status = this.title;
-                ZeroArgFunction onClear = this.onCancel;
-                ZeroArgFunction onScan = this.onConfirm;
-                j41 composer = (j41) obj;
+                Function0 onClear = this.onCancel;
+                Function0 onScan = this.onConfirm;
+                Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.E()) {
                     composer.R();
                 } else {
@@ -339,11 +344,11 @@ public final class ConfirmDialogContent implements th2 {
                     }
                     ActionCardComponents.statusRow("Key 配置", status, str, statusColor, null, composer, 6, 16);
                     IdentityModifier modifier = IdentityModifier.INSTANCE;
-                    Modifier2 rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     RowPolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
                     int keyHash = composer.P;
                     TypedEmptyMap locals = composer.m();
-                    Modifier2 materialized = ModifierFactory.materialize(composer, rowWidth);
+                    Modifier materialized = ModifierFactory.materialize(composer, rowWidth);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier nodeApplier = Defaults.defaultShapes;
                     composer.b0();
@@ -367,26 +372,26 @@ public final class ConfirmDialogContent implements th2 {
                     // opens.
                     composer.q(true);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String status = this.title;
-                ZeroArgFunction onClear = this.onCancel;
-                ZeroArgFunction onScan = this.onConfirm;
-                j41 composer = (j41) obj;
+                Function0 onClear = this.onCancel;
+                Function0 onScan = this.onConfirm;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming flags are only null-checked; changedFlags(1) is always passed.
                 ActionCardComponents.keyConfigSection(status, onClear, onScan, composer, ComposeFlags.changedFlags(1));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String status = this.title;
-                ZeroArgFunction onClear = this.onCancel;
-                ZeroArgFunction onScan = this.onConfirm;
-                j41 composer = (j41) obj;
+                Function0 onClear = this.onCancel;
+                Function0 onScan = this.onConfirm;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionCardComponents.keyConfigCard(status, onClear, onScan, composer, ComposeFlags.changedFlags(1));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -394,7 +399,7 @@ public final class ConfirmDialogContent implements th2 {
     /**
      * kind comes from i2 here; the other fields are assigned as in the four-argument constructor.
      */
-    public ConfirmDialogContent(String str, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2, int i, int i2) {
+    public ConfirmDialogContent(String str, Function0 zeroArgFunction, Function0 zeroArgFunction2, int i, int i2) {
         this.kind = i2;
         this.title = str;
         this.onCancel = zeroArgFunction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public abstract class ConstantsHolder {
     /**
      * Shared default built once at class load, from CENTER and 0.

@@ -2,21 +2,26 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable body selected by kind. Kinds 0 and 1 draw LyricsUiUtils.PlaylistContent, and any
  * other value draws PlayerUi.PlaylistPanel. All branches pass the same stored arguments.
  */
 public final class ContentDrawInvoker implements Function2 {
     public final int kind;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final List items;
     public final int index;
     public final boolean flag;
     public final ItemSpec spec;
-    public final ZeroArgFunction callback;
+    public final Function0 callback;
     public final Function1 handler;
 
-    public ContentDrawInvoker(Modifier2 scope, List items, int i, boolean z, ItemSpec spec, ZeroArgFunction callback, Function1 handler, int i2, int i3) {
+    public ContentDrawInvoker(Modifier scope, List items, int i, boolean z, ItemSpec spec, Function0 callback, Function1 handler, int i2, int i3) {
         this.kind = i3;
         this.scope = scope;
         this.items = items;

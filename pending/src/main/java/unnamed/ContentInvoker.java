@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays a PainterIcon call with the arguments and dirty flags captured at construction.
  */
 public final class ContentInvoker extends LambdaBase implements Function2 {
    public final Painter $icon;
    public final String $description;
-   public final Modifier2 $modifier;
+   public final Modifier $modifier;
    public final long $tint;
    public final int $$dirty;
 
-   public ContentInvoker(Painter icon, String description, Modifier2 modifier, long tint, int dirtyFlags) {
+   public ContentInvoker(Painter icon, String description, Modifier modifier, long tint, int dirtyFlags) {
       super(2);
       this.$icon = icon;
       this.$description = description;

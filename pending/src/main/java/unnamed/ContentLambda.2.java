@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Marker for zero-argument content functions. It adds no members.
  */
-public interface ContentLambda extends ZeroArgFunction {
+public interface ContentLambda extends Function0 {
 }

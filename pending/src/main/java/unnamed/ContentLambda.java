@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Re-runs contentCard with the captured arguments each time it is invoked with a composer.
  */
 public final class ContentLambda extends LambdaBase implements SuspendFunction2 {
     public final String title;
     public final Function1 content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final a76 shape;
+    public final TextStyle shape;
     public final b83 border;
     public final ColorsHolder colors;
     public final boolean elevation;
@@ -18,14 +24,14 @@ public final class ContentLambda extends LambdaBase implements SuspendFunction2 
     public final Function1 trailing;
     public final EventSink leading;
     public final Shader2 padding;
-    public final uh2 scope;
+    public final Function3 scope;
     public final int flags;
     public final int mask;
     public final int extra;
 
-    public ContentLambda(String title, Function1 content, Modifier2 modifier, boolean enabled,
-                         a76 shape, b83 border, ColorsHolder colors, boolean elevation, int width, int height,
-                         Logger2 textStyle, Function1 trailing, EventSink leading, Shader2 padding, uh2 scope, int flags, int mask, int extra) {
+    public ContentLambda(String title, Function1 content, Modifier modifier, boolean enabled,
+                         TextStyle shape, b83 border, ColorsHolder colors, boolean elevation, int width, int height,
+                         Logger2 textStyle, Function1 trailing, EventSink leading, Shader2 padding, Function3 scope, int flags, int mask, int extra) {
         super(2);
         this.title = title;
         this.content = content;

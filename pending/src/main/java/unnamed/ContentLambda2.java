@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable lambda of two arguments that captures the pager settings. On each call it wraps them
  * in a PagerItemContent and hands that to itemContent.
  */
-public final class ContentLambda2 extends LambdaBase implements th2 {
-    public final uh2 itemContent;
+public final class ContentLambda2 extends LambdaBase implements Function2 {
+    public final Function3 itemContent;
     public final ph3 state;
     public final PageSpec beyondViewportPageCount;
     public final int orientation;
@@ -13,18 +19,18 @@ public final class ContentLambda2 extends LambdaBase implements th2 {
     public final ScrollOffsetState pageSize;
     public final t56 onPageChange;
     public final t66 pageSpacing;
-    public final Modifier2 beyondViewportPageCount2;
-    public final Modifier2 footerContent;
-    public final Modifier2 headerContent;
-    public final Modifier2 pageSize2;
+    public final Modifier beyondViewportPageCount2;
+    public final Modifier footerContent;
+    public final Modifier headerContent;
+    public final Modifier pageSize2;
     public final CallbackList pageCount;
     public final PagerOrientation orientationState;
     public final boolean pageSpacing2;
-    public final fh2 orientation2;
+    public final Function1 orientation2;
     public final sg4 state2;
     public final en1 pageSizeScope;
 
-    public ContentLambda2(uh2 itemContent, ph3 state, PageSpec beyondViewportPageCount, int orientation, int layout, ScrollOffsetState pageSize, t56 onPageChange, t66 pageSpacing, Modifier2 beyondViewportPageCount2, Modifier2 footerContent, Modifier2 headerContent, Modifier2 pageSize2, CallbackList pageCount, PagerOrientation orientationState, boolean pageSpacing2, fh2 orientation2, sg4 state2, en1 pageSizeScope) {
+    public ContentLambda2(Function3 itemContent, ph3 state, PageSpec beyondViewportPageCount, int orientation, int layout, ScrollOffsetState pageSize, t56 onPageChange, t66 pageSpacing, Modifier beyondViewportPageCount2, Modifier footerContent, Modifier headerContent, Modifier pageSize2, CallbackList pageCount, PagerOrientation orientationState, boolean pageSpacing2, Function1 orientation2, sg4 state2, en1 pageSizeScope) {
         // Arity 2 matches invoke, which takes the composer and an int holding change flags.
         super(2);
         this.itemContent = itemContent;
@@ -51,7 +57,7 @@ public final class ContentLambda2 extends LambdaBase implements th2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be a Number. The body runs when its low two bits are not 2, or when
         // composer.E() returns false. Otherwise composer.R() runs instead.
-        j41 composer = (j41) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skip the group when the change flags say nothing changed and skipping is allowed.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
             // Fields are copied to locals so they can be passed straight to the PagerItemContent
@@ -65,14 +71,14 @@ public final class ContentLambda2 extends LambdaBase implements th2 {
             ScrollOffsetState pageSize = this.pageSize;
             t56 onPageChange = this.onPageChange;
             t66 pageSpacing = this.pageSpacing;
-            Modifier2 beyondViewportPageCount2 = this.beyondViewportPageCount2;
-            Modifier2 footerContent = this.footerContent;
-            Modifier2 headerContent = this.headerContent;
-            Modifier2 pageSize2 = this.pageSize2;
+            Modifier beyondViewportPageCount2 = this.beyondViewportPageCount2;
+            Modifier footerContent = this.footerContent;
+            Modifier headerContent = this.headerContent;
+            Modifier pageSize2 = this.pageSize2;
             CallbackList pageCount = this.pageCount;
             PagerOrientation orientationState = this.orientationState;
             boolean pageSpacing2 = this.pageSpacing2;
-            fh2 orientation2 = this.orientation2;
+            Function1 orientation2 = this.orientation2;
             // The content lambda is obtained through ComposableCache under a fixed int key with
             // this composer. Reordering the PagerItemContent arguments changes what each parameter
             // receives.
@@ -85,6 +91,6 @@ public final class ContentLambda2 extends LambdaBase implements th2 {
             composer.R();
         }
         // Returns dj6.a whether the body ran or was skipped.
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Captures the arguments of one ChipHelper.chip call so it can be replayed with the composer given
  * to invoke.
  */
-public final class ContentLambda4 extends LambdaBase implements th2 {
-    public final Modifier2 modifier2;
+public final class ContentLambda4 extends LambdaBase implements Function2 {
+    public final Modifier modifier2;
 
     public final boolean enabled;
 
@@ -17,14 +23,14 @@ public final class ContentLambda4 extends LambdaBase implements th2 {
 
     public final zk4 processor;
 
-    public final uh2 function3;
+    public final Function3 function3;
 
-    public final ZeroArgFunction interactions;
+    public final Function0 interactions;
 
     public final int changed;
 
-    public ContentLambda4(ZeroArgFunction interactions, Modifier2 modifier2, boolean enabled, SpecFactory layout, LongQuadruple state,
-                         AnimationsConfig animationsConfig, zk4 processor, uh2 function3, int changed) {
+    public ContentLambda4(Function0 interactions, Modifier modifier2, boolean enabled, SpecFactory layout, LongQuadruple state,
+                         AnimationsConfig animationsConfig, zk4 processor, Function3 function3, int changed) {
         super(2);
         this.interactions = interactions;
         this.modifier2 = modifier2;
@@ -39,12 +45,12 @@ public final class ContentLambda4 extends LambdaBase implements th2 {
 
     @Override
     public final Object invoke(Object composer, Object p1) {
-        j41 Composer0 = (j41) composer;
+        Composer Composer0 = (Composer) composer;
         int iface = ((Number) p1).intValue();
         // The int passed as p1 is replaced. The flags come from changed with bit 0 set, so changed
         // 4 is mixed as 5.
         iface = BlockMath.mixBits(changed|1);
         ChipHelper.chip(this.interactions, this.modifier2, this.enabled, this.layout, this.state, this.animationsConfig, this.processor, this.function3, Composer0, iface);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

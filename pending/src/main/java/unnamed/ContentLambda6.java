@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 holds an onClick and a Modifier2, kind 1 a label and a ChangeHandler, in the same two
  * fields.
  */
-public final class ContentLambda6 implements th2 {
+public final class ContentLambda6 implements Function2 {
    public final Object content;
    public final boolean enabled;
    public final int defaultMask;
@@ -12,7 +17,7 @@ public final class ContentLambda6 implements th2 {
    public final int changed;
    public final int kind;
 
-   public ContentLambda6(int changed, boolean enabled, ZeroArgFunction onClick, Modifier2 modifier, int defaultMask) {
+   public ContentLambda6(int changed, boolean enabled, Function0 onClick, Modifier modifier, int defaultMask) {
       this.kind = 0;
       this.changed = changed;
       this.enabled = enabled;
@@ -33,14 +38,14 @@ public final class ContentLambda6 implements th2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
-      dj6 unit = dj6.a;
+      Unit unit = Unit.INSTANCE;
       Object object = this.modifier;
       Object object1 = this.content;
       switch (kind) {
       case 0:
-         ZeroArgFunction zeroArgFunction = (ZeroArgFunction)object1;
-         Modifier2 modifier2 = (Modifier2)object;
-         j41 composer = (j41)p1;
+         Function0 zeroArgFunction = (Function0)object1;
+         Modifier modifier2 = (Modifier)object;
+         Composer composer = (Composer)p1;
          ((Integer)p2).getClass();
          // The int fields swap roles. Kind 0 mixes defaultMask|1 and passes changed first. Kind 1
          // mixes changed|1 and passes defaultMask last.
@@ -50,7 +55,7 @@ public final class ContentLambda6 implements th2 {
       default:
          String string = (String)object1;
          ChangeHandler changeHandler = (ChangeHandler)object;
-         j41 composer1 = (j41)p1;
+         Composer composer1 = (Composer)p1;
          ((Integer)p2).getClass();
          int mixed_1 = LyricsUiUtils.mixBits(this.changed | 1);
          AppUtils.LabeledToggleRow(string, this.enabled, changeHandler, composer1, mixed_1, this.defaultMask);

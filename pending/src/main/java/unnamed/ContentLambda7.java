@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays a render call with captured arguments. It has arity two: a Composer and an int.
  */
@@ -7,7 +11,7 @@ public final class ContentLambda7 extends LambdaBase implements Function2 {
     public final StatusFactory statusFactory;
     public final boolean enabled;
     public final EventSink eventSink;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final RenderStyle style;
     public final SpecFactory specFactory;
     public final float startValue;
@@ -15,7 +19,7 @@ public final class ContentLambda7 extends LambdaBase implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda7(StatusFactory statusFactory, boolean enabled, EventSink eventSink, Modifier2 modifier, RenderStyle style, SpecFactory specFactory, float startValue, float endValue, int changed, int defaults) {
+    public ContentLambda7(StatusFactory statusFactory, boolean enabled, EventSink eventSink, Modifier modifier, RenderStyle style, SpecFactory specFactory, float startValue, float endValue, int changed, int defaults) {
         super(2);
         this.statusFactory = statusFactory;
         this.enabled = enabled;

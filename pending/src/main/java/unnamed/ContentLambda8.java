@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-runs panel.render with the arguments captured at construction. Only the composer comes from
  * the call.
@@ -14,9 +17,9 @@ public final class ContentLambda8 extends LambdaBase implements TwoArgFunction {
    public final float topInset;
    public final ThreeArgFunction heroOverlay;
    public final int changed;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
 
-   public ContentLambda8(PanelContent panel, SteppedSliderState state, Modifier2 modifier, boolean controlsEnabled, ModeValueSet onGpsSessionDelta, TwoArgFunction onFailed, ThreeArgFunction heroOverlay, float topInset, float bottomBarHeight, int changed) {
+   public ContentLambda8(PanelContent panel, SteppedSliderState state, Modifier modifier, boolean controlsEnabled, ModeValueSet onGpsSessionDelta, TwoArgFunction onFailed, ThreeArgFunction heroOverlay, float topInset, float bottomBarHeight, int changed) {
       super(2);
       this.panel = panel;
       this.state = state;
@@ -32,7 +35,7 @@ public final class ContentLambda8 extends LambdaBase implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // Sets bit 0 of the captured flags and passes them through mixBits. The result is what
       // render receives as its last argument.

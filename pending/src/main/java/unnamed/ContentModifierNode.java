@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class ContentModifierNode extends n14 implements jq4 {
-    public pk0 scope;
+    public Alignment.Horizontal scope;
 
     @Override // unnamed.jq4
     public final Object r(en1 density, Object obj) {

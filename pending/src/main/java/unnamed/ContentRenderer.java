@@ -5,11 +5,23 @@ import com.dalvevia.launcher.R;
 import java.time.LocalDate;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
  */
-public final class ContentRenderer implements th2 {
+public final class ContentRenderer implements Function2 {
     /**
      * Fixed at construction. Each variant casts first, second and third to its own types, so a
      * constructor call with the wrong types for its variant only fails, with ClassCastException,
@@ -24,7 +36,7 @@ public final class ContentRenderer implements th2 {
      * Fixes variant 23 (renderRestoreWakeWord). Argument order is not field order: onDismiss goes
      * to third and onConfirm to second, which matches how that method reads them.
      */
-    public ContentRenderer(je5 shape, dh2 onDismiss, dh2 onConfirm) {
+    public ContentRenderer(je5 shape, Function0 onDismiss, Function0 onConfirm) {
         variant = 23;
         this.first = shape;
         this.third = onDismiss;
@@ -46,7 +58,7 @@ public final class ContentRenderer implements th2 {
      * Fixes variant 2. The arguments arrive in the order case 2 hands them to jf0.N (third, first,
      * second), so a field name does not match argument position.
      */
-    public ContentRenderer(dh2 third, dh2 first, dh2 second, int unused) {
+    public ContentRenderer(Function0 third, Function0 first, Function0 second, int unused) {
         variant = 2;
         this.third = third;
         this.first = first;
@@ -57,7 +69,7 @@ public final class ContentRenderer implements th2 {
      * Stores second and third swapped relative to argument position: the dh2 argument goes to
      * third and the ph2 argument to second. The int before the variant is not stored.
      */
-    public ContentRenderer(Object first, dh2 third, ph2 second, int unused, int variant) {
+    public ContentRenderer(Object first, Function0 third, ph2 second, int unused, int variant) {
         this.variant = variant;
         this.first = first;
         this.third = third;
@@ -81,8 +93,8 @@ public final class ContentRenderer implements th2 {
     private final Object renderBrightnessPanel(Object function1, Object function2) {
         wa1 info = (wa1) this.first;
         ab1 controller = (ab1) this.second;
-        y84 state = (y84) this.third;
-        j41 composer = (j41) function1;
+        State state = (State) this.third;
+        Composer composer = (Composer) function1;
         // Skip when nothing changed and the composer allows skipping.
         if ((((Integer) function2).intValue() & 3) == 2 && composer.E()) {
             composer.R();
@@ -94,9 +106,9 @@ public final class ContentRenderer implements th2 {
                 action = new ht1(state, 21);
                 composer.h0(action);
             }
-            li1.h((dh2) action, null, info, controller, composer, 4102);
+            li1.h((Function0) action, null, info, controller, composer, 4102);
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -105,62 +117,62 @@ public final class ContentRenderer implements th2 {
      */
     private final Object renderHeader(Object function1, Object function2) {
         hx5 header = (hx5) this.first;
-        dh2 onClick = (dh2) this.third;
-        fh2 onChange = (fh2) this.second;
-        j41 composer = (j41) function1;
+        Function0 onClick = (Function0) this.third;
+        Function1 onChange = (Function1) this.second;
+        Composer composer = (Composer) function1;
         ((Integer) function2).getClass();
         mw3.d(header, onClick, onChange, composer, pw2.j0(433));
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderList(Object function1, Object function2) {
         List items = (List) this.first;
         c85 listState = (c85) this.second;
-        fh2 onItemClick = (fh2) this.third;
-        j41 composer = (j41) function1;
+        Function1 onItemClick = (Function1) this.third;
+        Composer composer = (Composer) function1;
         ((Integer) function2).getClass();
         py5.d(items, listState, onItemClick, composer, pw2.j0(1));
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderTitledText(Object function1, Object function2) {
         String title = (String) this.first;
         String text = (String) this.second;
-        dh2 onClick = (dh2) this.third;
-        j41 composer = (j41) function1;
+        Function0 onClick = (Function0) this.third;
+        Composer composer = (Composer) function1;
         ((Integer) function2).getClass();
         mw3.u(title, text, onClick, composer, pw2.j0(55));
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDialogContent(Object function1, Object function2) {
         l86 row = (l86) this.first;
-        dh2 onClick = (dh2) this.third;
-        dh2 onDismiss = (dh2) this.second;
-        j41 composer = (j41) function1;
+        Function0 onClick = (Function0) this.third;
+        Function0 onDismiss = (Function0) this.second;
+        Composer composer = (Composer) function1;
         ((Integer) function2).getClass();
         v86.m(row, onClick, onDismiss, composer, pw2.j0(1));
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderToolbar(Object function1, Object function2) {
         dt6 item = (dt6) this.first;
         ot6 source = (ot6) this.second;
-        o14 modifier = (o14) this.third;
-        j41 composer = (j41) function1;
+        Modifier modifier = (Modifier) this.third;
+        Composer composer = (Composer) function1;
         ((Integer) function2).getClass();
         ft6.a(item, source, modifier, composer, pw2.j0(1));
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCard(Object function1, Object function2) {
         dt6 item = (dt6) this.first;
-        fh2 onSelect = (fh2) this.second;
-        o14 modifier = (o14) this.third;
-        j41 composer = (j41) function1;
+        Function1 onSelect = (Function1) this.second;
+        Modifier modifier = (Modifier) this.third;
+        Composer composer = (Composer) function1;
         ((Integer) function2).getClass();
         ft6.c(item, onSelect, modifier, composer, pw2.j0(1));
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -169,10 +181,10 @@ public final class ContentRenderer implements th2 {
      */
     private final Object renderCornerInsets(Object function1, Object function2) {
         // Declared as kw5 but cast to y84, so each of the three fields must be a y84.
-        kw5 serviceState = (y84) this.first;
-        kw5 pressureState = (y84) this.second;
-        kw5 legacyState = (y84) this.third;
-        j41 composer = (j41) function1;
+        kw5 serviceState = (State) this.first;
+        kw5 pressureState = (State) this.second;
+        kw5 legacyState = (State) this.third;
+        Composer composer = (Composer) function1;
         if ((((Integer) function2).intValue() & 3) == 2 && composer.E()) {
             composer.R();
         } else if ((vs2) serviceState.getValue() != null) {
@@ -200,7 +212,7 @@ public final class ContentRenderer implements th2 {
             qw2.b("\u53f3\u540e (Legacy)", String.valueOf(qw2.A(3 < rearRight.length ? rearRight[3] : 0.0F)), composer, 6);
             composer.q(false);
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -209,9 +221,9 @@ public final class ContentRenderer implements th2 {
      */
     private final Object renderSettingsItems(Object function1, Object function2) {
         vt5 host = (vt5) this.first;
-        y84 expandedState = (y84) this.second;
-        y84 valueState = (y84) this.third;
-        j41 composer = (j41) function1;
+        State expandedState = (State) this.second;
+        State valueState = (State) this.third;
+        Composer composer = (Composer) function1;
         if ((((Integer) function2).intValue() & 3) == 2 && composer.E()) {
             composer.R();
         } else {
@@ -228,55 +240,55 @@ public final class ContentRenderer implements th2 {
             }
             // The same trailing 805306374 goes to all fifteen r73.c calls. The items differ only
             // in their action and their content argument.
-            r73.c((dh2) onFirstItem, null, false, null, null, null, null, ky2.i, composer, 805306374);
+            r73.c((Function0) onFirstItem, null, false, null, null, null, null, ky2.i, composer, 805306374);
             Object onSecondItem = composer.N();
             if (onSecondItem == empty) {
                 onSecondItem = new nv6(host, expandedState, 9);
                 composer.h0(onSecondItem);
             }
-            r73.c((dh2) onSecondItem, null, false, null, null, null, null, ky2.j_2, composer, 805306374);
+            r73.c((Function0) onSecondItem, null, false, null, null, null, null, ky2.j_2, composer, 805306374);
             Object onThirdItem = composer.N();
             if (onThirdItem == empty) {
                 onThirdItem = new nv6(host, expandedState, 10);
                 composer.h0(onThirdItem);
             }
-            r73.c((dh2) onThirdItem, null, false, null, null, null, null, ky2.k, composer, 805306374);
+            r73.c((Function0) onThirdItem, null, false, null, null, null, null, ky2.k, composer, 805306374);
             Object onFourthItem = composer.N();
             if (onFourthItem == empty) {
                 onFourthItem = new nv6(host, expandedState, 11);
                 composer.h0(onFourthItem);
             }
-            r73.c((dh2) onFourthItem, null, false, null, null, null, null, ky2.l, composer, 805306374);
+            r73.c((Function0) onFourthItem, null, false, null, null, null, null, ky2.l, composer, 805306374);
             Object onFifthItem = composer.N();
             if (onFifthItem == empty) {
                 onFifthItem = new nv6(host, expandedState, 12);
                 composer.h0(onFifthItem);
             }
-            r73.c((dh2) onFifthItem, null, false, null, null, null, null, ky2.m, composer, 805306374);
+            r73.c((Function0) onFifthItem, null, false, null, null, null, null, ky2.m, composer, 805306374);
             Object onSixthItem = composer.N();
             if (onSixthItem == empty) {
                 onSixthItem = new nv6(host, expandedState, 13);
                 composer.h0(onSixthItem);
             }
-            r73.c((dh2) onSixthItem, null, false, null, null, null, null, ky2.n, composer, 805306374);
+            r73.c((Function0) onSixthItem, null, false, null, null, null, null, ky2.n, composer, 805306374);
             Object onSeventhItem = composer.N();
             if (onSeventhItem == empty) {
                 onSeventhItem = new nv6(host, expandedState, 14);
                 composer.h0(onSeventhItem);
             }
-            r73.c((dh2) onSeventhItem, null, false, null, null, null, null, ky2.o, composer, 805306374);
+            r73.c((Function0) onSeventhItem, null, false, null, null, null, null, ky2.o, composer, 805306374);
             Object onEighthItem = composer.N();
             if (onEighthItem == empty) {
                 onEighthItem = new nv6(host, expandedState, 15);
                 composer.h0(onEighthItem);
             }
-            r73.c((dh2) onEighthItem, null, false, null, null, null, null, ky2.p, composer, 805306374);
+            r73.c((Function0) onEighthItem, null, false, null, null, null, null, ky2.p, composer, 805306374);
             Object onNinthItem = composer.N();
             if (onNinthItem == empty) {
                 onNinthItem = new nv6(host, expandedState, 16);
                 composer.h0(onNinthItem);
             }
-            r73.c((dh2) onNinthItem, null, false, null, null, null, null, ky2.q, composer, 805306374);
+            r73.c((Function0) onNinthItem, null, false, null, null, null, null, ky2.q, composer, 805306374);
             Object onTenthItem = composer.N();
             if (onTenthItem == empty) {
                 // ov6 also captures valueState. Here it uses index 1 and the next item uses 0, the
@@ -286,39 +298,39 @@ public final class ContentRenderer implements th2 {
             }
             // The tenth and eleventh items take a jy2.Y group built from nt1 over valueState, each
             // with its own constant key, instead of a fixed ky2 entry.
-            r73.c((dh2) onTenthItem, null, false, null, null, null, null, jy2.Y(-1553190359, new nt1(valueState, 1), composer), composer, 805306374);
+            r73.c((Function0) onTenthItem, null, false, null, null, null, null, jy2.Y(-1553190359, new nt1(valueState, 1), composer), composer, 805306374);
             Object onEleventhItem = composer.N();
             if (onEleventhItem == empty) {
                 onEleventhItem = new ov6(host, expandedState, valueState, 0);
                 composer.h0(onEleventhItem);
             }
-            r73.c((dh2) onEleventhItem, null, false, null, null, null, null, jy2.Y(1678795557, new nt1(valueState, 2), composer), composer, 805306374);
+            r73.c((Function0) onEleventhItem, null, false, null, null, null, null, jy2.Y(1678795557, new nt1(valueState, 2), composer), composer, 805306374);
             Object onTwelfthItem = composer.N();
             if (onTwelfthItem == empty) {
                 onTwelfthItem = new nv6(host, expandedState, 5);
                 composer.h0(onTwelfthItem);
             }
-            r73.c((dh2) onTwelfthItem, null, false, null, null, null, null, ky2.r, composer, 805306374);
+            r73.c((Function0) onTwelfthItem, null, false, null, null, null, null, ky2.r, composer, 805306374);
             Object onThirteenthItem = composer.N();
             if (onThirteenthItem == empty) {
                 onThirteenthItem = new nv6(host, expandedState, 6);
                 composer.h0(onThirteenthItem);
             }
-            r73.c((dh2) onThirteenthItem, null, false, null, null, null, null, ky2.s, composer, 805306374);
+            r73.c((Function0) onThirteenthItem, null, false, null, null, null, null, ky2.s, composer, 805306374);
             Object onFourteenthItem = composer.N();
             if (onFourteenthItem == empty) {
                 onFourteenthItem = new nv6(host, expandedState, 7);
                 composer.h0(onFourteenthItem);
             }
-            r73.c((dh2) onFourteenthItem, null, false, null, null, null, null, ky2.t, composer, 805306374);
+            r73.c((Function0) onFourteenthItem, null, false, null, null, null, null, ky2.t, composer, 805306374);
             Object onFifteenthItem = composer.N();
             if (onFifteenthItem == empty) {
                 onFifteenthItem = new nv6(host, expandedState, 8);
                 composer.h0(onFifteenthItem);
             }
-            r73.c((dh2) onFifteenthItem, null, false, null, null, null, null, ky2.u, composer, 805306374);
+            r73.c((Function0) onFifteenthItem, null, false, null, null, null, null, ky2.u, composer, 805306374);
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -328,23 +340,23 @@ public final class ContentRenderer implements th2 {
      */
     private final Object renderRestoreWakeWord(Object function1, Object function2) {
         je5 shape = (je5) this.first;
-        dh2 onDismiss = (dh2) this.third;
-        dh2 onConfirm = (dh2) this.second;
-        j41 composer = (j41) function1;
+        Function0 onDismiss = (Function0) this.third;
+        Function0 onConfirm = (Function0) this.second;
+        Composer composer = (Composer) function1;
         if ((((Integer) function2).intValue() & 3) == 2 && composer.E()) {
             composer.R();
         } else {
-            l14 base = l14.a;
-            o14 sized = yd5.i(androidx.compose.foundation.layout.d.s(base, 480.0F), shape);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier sized = yd5.i(androidx.compose.foundation.layout.d.s(base, 480.0F), shape);
             int palette = hu0.b;
-            o14 background = androidx.compose.foundation.a.b(sized, bv0.c.b, ky2.M);
-            o14 dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(f87.c, bv0.c.p, background, shape), 32.0F);
-            g11 columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
+            Modifier background = androidx.compose.foundation.a.b(sized, bv0.c.b, ky2.M);
+            Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(f87.c, bv0.c.p, background, shape), 32.0F);
+            MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
             int columnKey = composer.P;
-            et4 columnLocals = composer.m();
-            o14 columnModifier = wm0.D(composer, dialogModifier);
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = wm0.D(composer, dialogModifier);
             b41.L.getClass();
-            w41 nodeFactory = a41.b;
+            Function0 nodeFactory = a41.b;
             // Emit the layout node, then apply its policy, locals, key hash and modifier.
             composer.b0();
             if (composer.O) {
@@ -352,29 +364,29 @@ public final class ContentRenderer implements th2 {
             } else {
                 composer.k0();
             }
-            v1 setPolicy = a41.f;
+            Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, columnPolicy);
-            v1 setLocals = a41.e;
+            Function2 setLocals = a41.e;
             mw3.n0(composer, setLocals, columnLocals);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             // Keep composer.O first: on a fresh node the comparison with columnKey is never
             // reached, and yl.p always runs.
             if (composer.O || !ky2.q(composer.N(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKeyHash);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, columnModifier);
-            a76 titleStyle = su0.f;
+            TextStyle titleStyle = su0.f;
             e66.b("\u8fd8\u539f\u5185\u7f6e\u5524\u9192\u8bcd", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 1572864, 65530);
-            a76 bodyStyle = su0.i;
+            TextStyle bodyStyle = su0.i;
             e66.b("\u8fd8\u539f\u540e\u4f1a\u505c\u7528\u5f53\u524d\u81ea\u5b9a\u4e49\u5524\u9192\u8bcd bin\uff0c\u5e76\u5207\u56de\u5e94\u7528\u5185\u7f6e\u5524\u9192\u8bcd\u3002",
                     null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
-            o14 rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            te5 rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
+            Modifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            MeasurePolicy rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
             int rowKey = composer.P;
-            et4 rowLocals = composer.m();
-            o14 rowModifier = wm0.D(composer, rowWidth);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = wm0.D(composer, rowWidth);
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -387,7 +399,7 @@ public final class ContentRenderer implements th2 {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             mw3.n0(composer, setModifier, rowModifier);
-            a76 buttonStyle = su0.h;
+            TextStyle buttonStyle = su0.h;
             long cancelColor = bv0.c.i;
             e66.b("\u53d6\u6d88",
                     bv0.d(androidx.compose.foundation.layout.a.o(base, 0.0F, 0.0F, 24.0F, 0.0F, 11), false, null, null,
@@ -397,7 +409,7 @@ public final class ContentRenderer implements th2 {
             composer.q(true);
             composer.q(true);
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -411,51 +423,51 @@ public final class ContentRenderer implements th2 {
                 {
                     q1 item = (q1) this.first;
                     o1 options = (o1) this.second;
-                    dh2 onClick = (dh2) this.third;
-                    j41 composer = (j41) function1;
+                    Function0 onClick = (Function0) this.third;
+                    Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
                     // The line above only checks that function2 is a non-null Integer. What gets
                     // forwarded is pw2.j0 of a fixed constant, not function2; the other
                     // pass-through branches follow the same rule.
                     d1.t(item, options, onClick, composer, pw2.j0(457));
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     p67 item = (p67) this.first;
                     m50 options = (m50) this.second;
-                    dh2 onClick = (dh2) this.third;
-                    j41 composer = (j41) function1;
+                    Function0 onClick = (Function0) this.third;
+                    Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
                     rk6.b(item, options, onClick, composer, pw2.j0(1));
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    dh2 thirdAction = (dh2) this.third;
-                    dh2 firstAction = (dh2) this.first;
-                    dh2 secondAction = (dh2) this.second;
-                    j41 composer = (j41) function1;
+                    Function0 thirdAction = (Function0) this.third;
+                    Function0 firstAction = (Function0) this.first;
+                    Function0 secondAction = (Function0) this.second;
+                    Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
                     jf0.N(thirdAction, firstAction, secondAction, composer, pw2.j0(7));
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     String title = (String) this.first;
                     String text = (String) this.second;
-                    b31 modifier = (b31) this.third;
-                    j41 composer = (j41) function1;
+                    androidx.compose.runtime.internal.ComposableLambda modifier = (androidx.compose.runtime.internal.ComposableLambda) this.third;
+                    Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
                     uj0.d(title, text, modifier, composer, pw2.j0(439));
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     th artwork = (th) this.first;
-                    kw5 mediaState = (y84) this.second;
+                    kw5 mediaState = (State) this.second;
                     z26 controller = (z26) this.third;
-                    j41 composer = (j41) function1;
+                    Composer composer = (Composer) function1;
                     // Unboxing throws NullPointerException if function2 is null, before the skip
                     // test runs.
                     int changed = (Integer) function2;
@@ -463,38 +475,38 @@ public final class ContentRenderer implements th2 {
                     if ((changed & 3) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        l14 base = l14.a;
-                        o14 padded = androidx.compose.foundation.layout.a.k(base, 16.0F);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier padded = androidx.compose.foundation.layout.a.k(base, 16.0F);
                         f07 arrangement = cq4.f;
-                        pk0 start = ov0.p;
-                        g11 columnPolicy = e11.a(arrangement, start, composer, 6);
+                        Alignment.Horizontal start = ov0.p;
+                        MeasurePolicy columnPolicy = e11.a(arrangement, start, composer, 6);
                         int columnKey = composer.P;
-                        et4 columnLocals = composer.m();
-                        o14 columnModifier = wm0.D(composer, padded);
+                        CompositionLocalMap columnLocals = composer.m();
+                        Modifier columnModifier = wm0.D(composer, padded);
                         b41.L.getClass();
-                        w41 nodeFactory = a41.b;
+                        Function0 nodeFactory = a41.b;
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
                         } else {
                             composer.k0();
                         }
-                        v1 setPolicy = a41.f;
+                        Function2 setPolicy = a41.f;
                         mw3.n0(composer, setPolicy, columnPolicy);
-                        v1 setLocals = a41.e;
+                        Function2 setLocals = a41.e;
                         mw3.n0(composer, setLocals, columnLocals);
-                        v1 setKeyHash = a41.g;
+                        Function2 setKeyHash = a41.g;
                         if (composer.O || !ky2.q(composer.N(), columnKey)) {
                             yl.p(columnKey, composer, columnKey, setKeyHash);
                         }
-                        v1 setModifier = a41.d;
+                        Function2 setModifier = a41.d;
                         mw3.n0(composer, setModifier, columnModifier);
-                        o14 artworkBox = yd5.i(androidx.compose.foundation.layout.d.p(base, 60.0F), ke5.a(8.0F));
-                        rk0 center = ov0.h;
-                        ax3 artworkPolicy = cn0.d(center, false);
+                        Modifier artworkBox = yd5.i(androidx.compose.foundation.layout.d.p(base, 60.0F), ke5.a(8.0F));
+                        Alignment center = ov0.h;
+                        MeasurePolicy artworkPolicy = cn0.d(center, false);
                         int artworkKey = composer.P;
-                        et4 artworkLocals = composer.m();
-                        o14 artworkModifier = wm0.D(composer, artworkBox);
+                        CompositionLocalMap artworkLocals = composer.m();
+                        Modifier artworkModifier = wm0.D(composer, artworkBox);
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -516,14 +528,14 @@ public final class ContentRenderer implements th2 {
                         } else {
                             composer.X(1656691364);
                             // Music note vector icon, built once and cached.
-                            wt2 musicIcon = rw2.d;
+                            ImageVector musicIcon = rw2.d;
                             if (musicIcon == null) {
                                 // Runs only while rw2.d is null. The result is stored there, and
                                 // every later call reuses that one instance without rebuilding the
                                 // path.
                                 vt2 iconBuilder = new vt2("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultFill = sl6.a;
-                                eu5 fill = new eu5(m01.b);
+                                SolidColor fill = new SolidColor(m01.b);
                                 sk path = new sk(4);
                                 path.p(12.0F, 3.0F);
                                 path.v(10.55F);
@@ -549,10 +561,10 @@ public final class ContentRenderer implements th2 {
                         // column that follow go into the outer column.
                         composer.q(true);
                         no5.b(composer, androidx.compose.foundation.layout.d.i(base, 8.0F));
-                        g11 textPolicy = e11.a(cq4.c, start, composer, 0);
+                        MeasurePolicy textPolicy = e11.a(cq4.c, start, composer, 0);
                         int textKey = composer.P;
-                        et4 textLocals = composer.m();
-                        o14 textModifier = wm0.D(composer, base);
+                        CompositionLocalMap textLocals = composer.m();
+                        Modifier textModifier = wm0.D(composer, base);
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -569,7 +581,7 @@ public final class ContentRenderer implements th2 {
                         // length() == 0, so a title made only of spaces is shown as it stands.
                         String title = ((k34) mediaState.getValue()).a.length() == 0 ? "\u6682\u65e0\u64ad\u653e"
                                 : ((k34) mediaState.getValue()).a;
-                        a76 titleStyle = a76.a(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+                        TextStyle titleStyle = TextStyle.a(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
                         int palette = hu0.b;
                         e66.b(title, null, bv0.c.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
                         // The artist line appears only when b is non-empty and differs from this
@@ -578,7 +590,7 @@ public final class ContentRenderer implements th2 {
                                 && !ky2.q(((k34) mediaState.getValue()).b, "\u6682\u65e0\u6b4c\u624b")) {
                             composer.X(1347725001);
                             String artist = ((k34) mediaState.getValue()).b;
-                            a76 artistStyle = su0.i;
+                            TextStyle artistStyle = su0.i;
                             e66.b(artist, null, bv0.c.i, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
                                     55290);
                             composer.q(false);
@@ -587,11 +599,11 @@ public final class ContentRenderer implements th2 {
                             composer.q(false);
                         }
                         composer.q(true);
-                        o14 controlsWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-                        te5 controlsPolicy = se5.b(arrangement, ov0.n, composer, 54);
+                        Modifier controlsWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
+                        MeasurePolicy controlsPolicy = se5.b(arrangement, ov0.n, composer, 54);
                         int controlsKey = composer.P;
-                        et4 controlsLocals = composer.m();
-                        o14 controlsModifier = wm0.D(composer, controlsWidth);
+                        CompositionLocalMap controlsLocals = composer.m();
+                        Modifier controlsModifier = wm0.D(composer, controlsWidth);
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -604,9 +616,9 @@ public final class ContentRenderer implements th2 {
                             yl.p(controlsKey, composer, controlsKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, controlsModifier);
-                        o14 previousSize = androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F);
+                        Modifier previousSize = androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F);
                         je5 buttonShape = ke5.a;
-                        o14 previousClipped = yd5.i(previousSize, buttonShape);
+                        Modifier previousClipped = yd5.i(previousSize, buttonShape);
                         // The action is rebuilt when h(controller) reports true or N() yields the
                         // e41.a marker. The oa1 indices 0, 1 and 2 go with the previous, play and
                         // next boxes in that order.
@@ -616,11 +628,11 @@ public final class ContentRenderer implements th2 {
                             onPrevious = new oa1(controller, 0);
                             composer.h0(onPrevious);
                         }
-                        o14 previousClickable = bv0.d(previousClipped, false, null, null, null, (dh2) onPrevious, composer, 0, 31);
-                        ax3 previousPolicy = cn0.d(center, false);
+                        Modifier previousClickable = bv0.d(previousClipped, false, null, null, null, (Function0) onPrevious, composer, 0, 31);
+                        MeasurePolicy previousPolicy = cn0.d(center, false);
                         int previousKey = composer.P;
-                        et4 previousLocals = composer.m();
-                        o14 previousModifier = wm0.D(composer, previousClickable);
+                        CompositionLocalMap previousLocals = composer.m();
+                        Modifier previousModifier = wm0.D(composer, previousClickable);
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -633,25 +645,25 @@ public final class ContentRenderer implements th2 {
                             yl.p(previousKey, composer, previousKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, previousModifier);
-                        wt2 previousIcon = no5.w();
+                        ImageVector previousIcon = no5.w();
                         long previousTint = bv0.c.h;
                         dt2.a(previousIcon, "\u4e0a\u4e00\u66f2", androidx.compose.foundation.layout.d.p(base, 48.0F), previousTint, composer, 432,
                                 0);
                         // Closes the previous-button box. The play and next boxes repeat the same
                         // open/close pattern.
                         composer.q(true);
-                        o14 playClipped = yd5.i(androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F), buttonShape);
+                        Modifier playClipped = yd5.i(androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F), buttonShape);
                         boolean playChanged = composer.h(controller);
                         Object onPlayPause = composer.N();
                         if (playChanged || onPlayPause == empty) {
                             onPlayPause = new oa1(controller, 1);
                             composer.h0(onPlayPause);
                         }
-                        o14 playClickable = bv0.d(playClipped, false, null, null, null, (dh2) onPlayPause, composer, 0, 31);
-                        ax3 playPolicy = cn0.d(center, false);
+                        Modifier playClickable = bv0.d(playClipped, false, null, null, null, (Function0) onPlayPause, composer, 0, 31);
+                        MeasurePolicy playPolicy = cn0.d(center, false);
                         int playKey = composer.P;
-                        et4 playLocals = composer.m();
-                        o14 playModifier = wm0.D(composer, playClickable);
+                        CompositionLocalMap playLocals = composer.m();
+                        Modifier playModifier = wm0.D(composer, playClickable);
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -666,24 +678,24 @@ public final class ContentRenderer implements th2 {
                         mw3.n0(composer, setModifier, playModifier);
                         // Icon and content description both follow f, which is read through two
                         // separate getValue() calls.
-                        wt2 playIcon = ((k34) mediaState.getValue()).f ? rw2.r() : pw2.O();
+                        ImageVector playIcon = ((k34) mediaState.getValue()).f ? rw2.r() : pw2.O();
                         String playLabel = ((k34) mediaState.getValue()).f ? "\u6682\u505c" : "\u64ad\u653e";
                         long playTint = bv0.c.h;
                         dt2.a(playIcon, playLabel, androidx.compose.foundation.layout.d.p(base, 48.0F), playTint, composer, 384, 0);
                         // Closes the play box before the next box opens.
                         composer.q(true);
-                        o14 nextClipped = yd5.i(androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F), buttonShape);
+                        Modifier nextClipped = yd5.i(androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F), buttonShape);
                         boolean nextChanged = composer.h(controller);
                         Object onNext = composer.N();
                         if (nextChanged || onNext == empty) {
                             onNext = new oa1(controller, 2);
                             composer.h0(onNext);
                         }
-                        o14 nextClickable = bv0.d(nextClipped, false, null, null, null, (dh2) onNext, composer, 0, 31);
-                        ax3 nextPolicy = cn0.d(center, false);
+                        Modifier nextClickable = bv0.d(nextClipped, false, null, null, null, (Function0) onNext, composer, 0, 31);
+                        MeasurePolicy nextPolicy = cn0.d(center, false);
                         int nextKey = composer.P;
-                        et4 nextLocals = composer.m();
-                        o14 nextModifier = wm0.D(composer, nextClickable);
+                        CompositionLocalMap nextLocals = composer.m();
+                        Modifier nextModifier = wm0.D(composer, nextClickable);
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -696,7 +708,7 @@ public final class ContentRenderer implements th2 {
                             yl.p(nextKey, composer, nextKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, nextModifier);
-                        wt2 nextIcon = vv2.w();
+                        ImageVector nextIcon = vv2.w();
                         long nextTint = bv0.c.h;
                         dt2.a(nextIcon, "\u4e0b\u4e00\u66f2", androidx.compose.foundation.layout.d.p(base, 48.0F), nextTint, composer, 432,
                                 0);
@@ -706,53 +718,53 @@ public final class ContentRenderer implements th2 {
                         // the open/close balance.
                         yl.t(composer, true, true, true);
                     }
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     ab1 controller = (ab1) this.first;
                     a94 host = (a94) this.second;
                     kw5 uiState = (kw5) this.third;
-                    j41 composer = (j41) function1;
+                    Composer composer = (Composer) function1;
                     int changed = (Integer) function2;
-                    v1 spacedAlignment = v1.m;
+                    Function2 spacedAlignment = v1.m;
                     f07 empty = e41.a;
                     if ((changed & 3) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        l14 base = l14.a;
-                        o14 padded = androidx.compose.foundation.layout.a.k(base, 20.0F);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier padded = androidx.compose.foundation.layout.a.k(base, 20.0F);
                         j40 columnSpacing = new j40(20.0F, true, spacedAlignment);
-                        pk0 start = ov0.p;
-                        g11 columnPolicy = e11.a(columnSpacing, start, composer, 6);
+                        Alignment.Horizontal start = ov0.p;
+                        MeasurePolicy columnPolicy = e11.a(columnSpacing, start, composer, 6);
                         int columnKey = composer.P;
-                        et4 columnLocals = composer.m();
-                        o14 columnModifier = wm0.D(composer, padded);
+                        CompositionLocalMap columnLocals = composer.m();
+                        Modifier columnModifier = wm0.D(composer, padded);
                         b41.L.getClass();
-                        w41 nodeFactory = a41.b;
+                        Function0 nodeFactory = a41.b;
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
                         } else {
                             composer.k0();
                         }
-                        v1 setPolicy = a41.f;
+                        Function2 setPolicy = a41.f;
                         mw3.n0(composer, setPolicy, columnPolicy);
-                        v1 setLocals = a41.e;
+                        Function2 setLocals = a41.e;
                         mw3.n0(composer, setLocals, columnLocals);
-                        v1 setKeyHash = a41.g;
+                        Function2 setKeyHash = a41.g;
                         if (composer.O || !ky2.q(composer.N(), columnKey)) {
                             yl.p(columnKey, composer, columnKey, setKeyHash);
                         }
-                        v1 setModifier = a41.d;
+                        Function2 setModifier = a41.d;
                         mw3.n0(composer, setModifier, columnModifier);
-                        o14 topRowBase = androidx.compose.foundation.layout.a.f(base);
+                        Modifier topRowBase = androidx.compose.foundation.layout.a.f(base);
                         j40 topRowSpacing = new j40(20.0F, true, spacedAlignment);
-                        qk0 top = ov0.m;
-                        te5 topRowPolicy = se5.b(topRowSpacing, top, composer, 6);
+                        Alignment.Vertical top = ov0.m;
+                        MeasurePolicy topRowPolicy = se5.b(topRowSpacing, top, composer, 6);
                         int topRowKey = composer.P;
-                        et4 topRowLocals = composer.m();
-                        o14 topRowModifier = wm0.D(composer, topRowBase);
+                        CompositionLocalMap topRowLocals = composer.m();
+                        Modifier topRowModifier = wm0.D(composer, topRowBase);
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -765,11 +777,11 @@ public final class ContentRenderer implements th2 {
                             yl.p(topRowKey, composer, topRowKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, topRowModifier);
-                        o14 togglesWeight = ue5.a(base, 1.0F);
-                        g11 togglesPolicy = e11.a(new j40(20.0F, true, spacedAlignment), start, composer, 6);
+                        Modifier togglesWeight = ue5.a(base, 1.0F);
+                        MeasurePolicy togglesPolicy = e11.a(new j40(20.0F, true, spacedAlignment), start, composer, 6);
                         int togglesKey = composer.P;
-                        et4 togglesLocals = composer.m();
-                        o14 togglesModifier = wm0.D(composer, togglesWeight);
+                        CompositionLocalMap togglesLocals = composer.m();
+                        Modifier togglesModifier = wm0.D(composer, togglesWeight);
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -796,14 +808,14 @@ public final class ContentRenderer implements th2 {
                             wifiToggle = new sa1(controller, host, 0);
                             composer.h0(wifiToggle);
                         }
-                        dh2 onWifiToggle = (dh2) wifiToggle;
+                        Function0 onWifiToggle = (Function0) wifiToggle;
                         boolean wifiSecondaryChanged = composer.h(controller);
                         Object wifiSecondary = composer.N();
                         if (wifiSecondaryChanged || wifiSecondary == empty) {
                             wifiSecondary = new ta1(controller, 0);
                             composer.h0(wifiSecondary);
                         }
-                        li1.g(R.drawable.ic_wifi, "Wi-Fi", wifiStatus, wifiEnabled, onWifiToggle, (dh2) wifiSecondary, composer, 48);
+                        li1.g(R.drawable.ic_wifi, "Wi-Fi", wifiStatus, wifiEnabled, onWifiToggle, (Function0) wifiSecondary, composer, 48);
                         // The Bluetooth status text and the switch state both come from c, so one
                         // is never shown without the other.
                         String bluetoothStatus = ((xa1) uiState.getValue()).c ? "\u5df2\u5f00\u542f" : "\u5df2\u5173\u95ed";
@@ -816,24 +828,24 @@ public final class ContentRenderer implements th2 {
                             bluetoothToggle = new sa1(controller, host, 1);
                             composer.h0(bluetoothToggle);
                         }
-                        dh2 onBluetoothToggle = (dh2) bluetoothToggle;
+                        Function0 onBluetoothToggle = (Function0) bluetoothToggle;
                         boolean bluetoothSecondaryChanged = composer.h(controller);
                         Object bluetoothSecondary = composer.N();
                         if (bluetoothSecondaryChanged || bluetoothSecondary == empty) {
                             bluetoothSecondary = new ta1(controller, 1);
                             composer.h0(bluetoothSecondary);
                         }
-                        li1.g(R.drawable.ic_bluetooth_symbol, "\u84dd\u7259", bluetoothStatus, bluetoothEnabled, onBluetoothToggle, (dh2) bluetoothSecondary, composer, 48);
+                        li1.g(R.drawable.ic_bluetooth_symbol, "\u84dd\u7259", bluetoothStatus, bluetoothEnabled, onBluetoothToggle, (Function0) bluetoothSecondary, composer, 48);
                         // Closes the toggles column. The q(true) after li1.j then closes the top
                         // row.
                         composer.q(true);
                         li1.j(androidx.compose.foundation.layout.d.p(base, 250.0F), composer, 6);
                         composer.q(true);
-                        o14 actionsWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-                        te5 actionsPolicy = se5.b(new j40(20.0F, true, spacedAlignment), top, composer, 6);
+                        Modifier actionsWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
+                        MeasurePolicy actionsPolicy = se5.b(new j40(20.0F, true, spacedAlignment), top, composer, 6);
                         int actionsKey = composer.P;
-                        et4 actionsLocals = composer.m();
-                        o14 actionsModifier = wm0.D(composer, actionsWidth);
+                        CompositionLocalMap actionsLocals = composer.m();
+                        Modifier actionsModifier = wm0.D(composer, actionsWidth);
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -846,7 +858,7 @@ public final class ContentRenderer implements th2 {
                             yl.p(actionsKey, composer, actionsKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, actionsModifier);
-                        o14 screenOffWeight = ue5.a(base, 1.0F);
+                        Modifier screenOffWeight = ue5.a(base, 1.0F);
                         // Same non-short-circuit | as above; keep both h(...) calls evaluated.
                         boolean screenOffChanged = composer.h(controller) | composer.h(host);
                         Object onScreenOff = composer.N();
@@ -854,11 +866,11 @@ public final class ContentRenderer implements th2 {
                             onScreenOff = new sa1(controller, host, 2);
                             composer.h0(onScreenOff);
                         }
-                        li1.a(R.drawable.ic_moon, "\u4e00\u952e\u9ed1\u5c4f", screenOffWeight, false, (dh2) onScreenOff, composer, 48, 8);
+                        li1.a(R.drawable.ic_moon, "\u4e00\u952e\u9ed1\u5c4f", screenOffWeight, false, (Function0) onScreenOff, composer, 48, 8);
                         // Both the label and the enabled flag follow f. While f is true the button
                         // is disabled and shows the first literal.
                         String cleanLabel = ((xa1) uiState.getValue()).f ? "\u6e05\u7406\u4e2d..." : "\u4e00\u952e\u6e05\u7406";
-                        o14 cleanWeight = ue5.a(base, 1.0F);
+                        Modifier cleanWeight = ue5.a(base, 1.0F);
                         boolean cleanEnabled = !((xa1) uiState.getValue()).f;
                         boolean cleanChanged = composer.h(controller);
                         Object onClean = composer.N();
@@ -866,7 +878,7 @@ public final class ContentRenderer implements th2 {
                             onClean = new ta1(controller, 2);
                             composer.h0(onClean);
                         }
-                        li1.a(R.drawable.ic_broom, cleanLabel, cleanWeight, cleanEnabled, (dh2) onClean, composer, 0, 0);
+                        li1.a(R.drawable.ic_broom, cleanLabel, cleanWeight, cleanEnabled, (Function0) onClean, composer, 0, 0);
                         // Closes the actions row. The brightness control that follows sits
                         // directly in the outer column.
                         composer.q(true);
@@ -881,48 +893,48 @@ public final class ContentRenderer implements th2 {
                         }
                         // The stored action is cast through d53 to fh2, so whatever is kept in
                         // this slot must be both.
-                        li1.e(brightness, (fh2) (d53) onBrightnessChange, androidx.compose.foundation.layout.d.g(base, 1.0F), composer, 384);
+                        li1.e(brightness, (Function1) (d53) onBrightnessChange, androidx.compose.foundation.layout.d.g(base, 1.0F), composer, 384);
                         // Closes the outer column opened at the start of this case.
                         composer.q(true);
                     }
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     String title = (String) this.first;
                     LocalDate date = (LocalDate) this.second;
-                    fh2 onDateChange = (fh2) this.third;
-                    j41 composer = (j41) function1;
+                    Function1 onDateChange = (Function1) this.third;
+                    Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
                     sg1.g(title, date, onDateChange, composer, pw2.j0(7));
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     wp1 item = (wp1) this.first;
-                    fh2 onSelect = (fh2) this.second;
-                    o14 modifier = (o14) this.third;
-                    j41 composer = (j41) function1;
+                    Function1 onSelect = (Function1) this.second;
+                    Modifier modifier = (Modifier) this.third;
+                    Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
                     bq1.c(item, onSelect, modifier, composer, pw2.j0(1));
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     fu1 item = (fu1) this.first;
                     gu1 options = (gu1) this.second;
-                    dh2 onClick = (dh2) this.third;
-                    j41 composer = (j41) function1;
+                    Function0 onClick = (Function0) this.third;
+                    Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
                     eu1.r(item, options, onClick, composer, pw2.j0(385));
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     g82 item = (g82) this.first;
                     o82 viewModel = (o82) this.second;
-                    kw5 flagState = (y84) this.third;
-                    j41 composer = (j41) function1;
+                    kw5 flagState = (State) this.third;
+                    Composer composer = (Composer) function1;
                     int changed = (Integer) function2;
                     f07 empty = e41.a;
                     if ((changed & 3) == 2 && composer.E()) {
@@ -940,85 +952,85 @@ public final class ContentRenderer implements th2 {
                             primaryAction = new r72(viewModel, 12);
                             composer.h0(primaryAction);
                         }
-                        dh2 onPrimary = (dh2) primaryAction;
+                        Function0 onPrimary = (Function0) primaryAction;
                         boolean secondaryChanged = composer.h(viewModel);
                         Object secondaryAction = composer.N();
                         if (secondaryChanged || secondaryAction == empty) {
                             secondaryAction = new r72(viewModel, 13);
                             composer.h0(secondaryAction);
                         }
-                        vw3.f(title, enabled, flag, onPrimary, (dh2) secondaryAction, composer, 0);
+                        vw3.f(title, enabled, flag, onPrimary, (Function0) secondaryAction, composer, 0);
                     }
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     String title = (String) this.first;
-                    fh2 onChange = (fh2) this.second;
-                    dh2 onClick = (dh2) this.third;
-                    j41 composer = (j41) function1;
+                    Function1 onChange = (Function1) this.second;
+                    Function0 onClick = (Function0) this.third;
+                    Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
                     vw3.v(title, onChange, onClick, composer, pw2.j0(1));
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     String title = (String) this.first;
-                    wt2 icon = (wt2) this.second;
-                    b31 modifier = (b31) this.third;
-                    j41 composer = (j41) function1;
+                    ImageVector icon = (ImageVector) this.second;
+                    androidx.compose.runtime.internal.ComposableLambda modifier = (androidx.compose.runtime.internal.ComposableLambda) this.third;
+                    Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
                     ht3.h(title, icon, modifier, composer, pw2.j0(3079));
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     List records = (List) this.first;
                     wf3 listState = (wf3) this.second;
-                    dh2 onDismiss = (dh2) this.third;
-                    j41 composer = (j41) function1;
+                    Function0 onDismiss = (Function0) this.third;
+                    Composer composer = (Composer) function1;
                     int changed = (Integer) function2;
-                    v1 spacedAlignment = v1.m;
+                    Function2 spacedAlignment = v1.m;
                     if ((changed & 3) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        l14 base = l14.a;
-                        o14 fullSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
-                        rk0 center = ov0.h;
-                        ax3 overlayPolicy = cn0.d(center, false);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier fullSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
+                        Alignment center = ov0.h;
+                        MeasurePolicy overlayPolicy = cn0.d(center, false);
                         int overlayKey = composer.P;
-                        et4 overlayLocals = composer.m();
-                        o14 overlayModifier = wm0.D(composer, fullSize);
+                        CompositionLocalMap overlayLocals = composer.m();
+                        Modifier overlayModifier = wm0.D(composer, fullSize);
                         b41.L.getClass();
-                        w41 nodeFactory = a41.b;
+                        Function0 nodeFactory = a41.b;
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
                         } else {
                             composer.k0();
                         }
-                        v1 setPolicy = a41.f;
+                        Function2 setPolicy = a41.f;
                         mw3.n0(composer, setPolicy, overlayPolicy);
-                        v1 setLocals = a41.e;
+                        Function2 setLocals = a41.e;
                         mw3.n0(composer, setLocals, overlayLocals);
-                        v1 setKeyHash = a41.g;
+                        Function2 setKeyHash = a41.g;
                         if (composer.O || !ky2.q(composer.N(), overlayKey)) {
                             yl.p(overlayKey, composer, overlayKey, setKeyHash);
                         }
-                        v1 setModifier = a41.d;
+                        Function2 setModifier = a41.d;
                         mw3.n0(composer, setModifier, overlayModifier);
-                        o14 dialogSize = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(base, 0.8F),
+                        Modifier dialogSize = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(base, 0.8F),
                                 0.8F);
                         int palette = hu0.b;
                         long dialogColor = bv0.c.b;
                         je5 dialogShape = w04.c;
-                        o14 dialogBackground = androidx.compose.foundation.a.b(dialogSize, dialogColor, dialogShape);
-                        o14 dialogPadded = androidx.compose.foundation.layout.a.k(eh6.j(w04.e, bv0.c.p, dialogBackground, dialogShape), 32.0F);
-                        rk0 topStart = ov0.d;
-                        ax3 dialogPolicy = cn0.d(topStart, false);
+                        Modifier dialogBackground = androidx.compose.foundation.a.b(dialogSize, dialogColor, dialogShape);
+                        Modifier dialogPadded = androidx.compose.foundation.layout.a.k(eh6.j(w04.e, bv0.c.p, dialogBackground, dialogShape), 32.0F);
+                        Alignment topStart = ov0.d;
+                        MeasurePolicy dialogPolicy = cn0.d(topStart, false);
                         int dialogKey = composer.P;
-                        et4 dialogLocals = composer.m();
-                        o14 dialogModifier = wm0.D(composer, dialogPadded);
+                        CompositionLocalMap dialogLocals = composer.m();
+                        Modifier dialogModifier = wm0.D(composer, dialogPadded);
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -1031,13 +1043,13 @@ public final class ContentRenderer implements th2 {
                             yl.p(dialogKey, composer, dialogKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, dialogModifier);
-                        o14 contentSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
+                        Modifier contentSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
                         j40 contentSpacing = new j40(24.0F, true, spacedAlignment);
-                        pk0 start = ov0.p;
-                        g11 contentPolicy = e11.a(contentSpacing, start, composer, 6);
+                        Alignment.Horizontal start = ov0.p;
+                        MeasurePolicy contentPolicy = e11.a(contentSpacing, start, composer, 6);
                         int contentKey = composer.P;
-                        et4 contentLocals = composer.m();
-                        o14 contentModifier = wm0.D(composer, contentSize);
+                        CompositionLocalMap contentLocals = composer.m();
+                        Modifier contentModifier = wm0.D(composer, contentSize);
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -1050,12 +1062,12 @@ public final class ContentRenderer implements th2 {
                             yl.p(contentKey, composer, contentKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, contentModifier);
-                        o14 headerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-                        qk0 centerVertically = ov0.n;
-                        te5 headerPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+                        Modifier headerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
+                        Alignment.Vertical centerVertically = ov0.n;
+                        MeasurePolicy headerPolicy = se5.b(cq4.a, centerVertically, composer, 48);
                         int headerKey = composer.P;
-                        et4 headerLocals = composer.m();
-                        o14 headerModifier = wm0.D(composer, headerWidth);
+                        CompositionLocalMap headerLocals = composer.m();
+                        Modifier headerModifier = wm0.D(composer, headerWidth);
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -1068,11 +1080,11 @@ public final class ContentRenderer implements th2 {
                             yl.p(headerKey, composer, headerKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, headerModifier);
-                        o14 titleWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-                        g11 titlePolicy = e11.a(new j40(8.0F, true, spacedAlignment), start, composer, 6);
+                        Modifier titleWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
+                        MeasurePolicy titlePolicy = e11.a(new j40(8.0F, true, spacedAlignment), start, composer, 6);
                         int titleKey = composer.P;
-                        et4 titleLocals = composer.m();
-                        o14 titleModifier = wm0.D(composer, titleWidth);
+                        CompositionLocalMap titleLocals = composer.m();
+                        Modifier titleModifier = wm0.D(composer, titleWidth);
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -1085,28 +1097,28 @@ public final class ContentRenderer implements th2 {
                             yl.p(titleKey, composer, titleKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, titleModifier);
-                        a76 titleStyle = su0.f;
+                        TextStyle titleStyle = su0.f;
                         e66.b("\u540c\u6b65\u8bb0\u5f55", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 6, 1572864, 65530);
                         // records.size() goes to xk2.h together with the two literals, so an empty
                         // list still passes a count of 0.
                         String summary = xk2.h(records.size(), "\u6700\u65b0\u8bb0\u5f55\u5728\u5e95\u90e8\uff0c\u5171 ", " \u6761");
-                        a76 bodyStyle = su0.h;
+                        TextStyle bodyStyle = su0.h;
                         e66.b(summary, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
                         // The first closes the title column and the second the header row. The
                         // list box below then opens as a sibling inside the content column.
                         composer.q(true);
                         composer.q(true);
-                        o14 listArea = yd5.i(yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(base, 1.0F)), w04.b);
+                        Modifier listArea = yd5.i(yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(base, 1.0F)), w04.b);
                         // bv0.f() chooses between a fixed colour literal and bv0.c.c for the list
                         // background.
                         long listColor = bv0.f() ? r73.f(4294441726L) : bv0.c.c;
                         qg4 rectangle = ky2.M;
-                        o14 listBackground = androidx.compose.foundation.a.b(listArea, listColor, rectangle);
-                        ax3 listPolicy = cn0.d(topStart, false);
+                        Modifier listBackground = androidx.compose.foundation.a.b(listArea, listColor, rectangle);
+                        MeasurePolicy listPolicy = cn0.d(topStart, false);
                         int listKey = composer.P;
-                        et4 listLocals = composer.m();
-                        o14 listModifier = wm0.D(composer, listBackground);
+                        CompositionLocalMap listLocals = composer.m();
+                        Modifier listModifier = wm0.D(composer, listBackground);
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -1123,11 +1135,11 @@ public final class ContentRenderer implements th2 {
                         // listState is not used in that case.
                         if (records.isEmpty()) {
                             composer.X(-2119454928);
-                            o14 emptySize = androidx.compose.foundation.layout.d.e(base, 1.0F);
-                            ax3 emptyPolicy = cn0.d(center, false);
+                            Modifier emptySize = androidx.compose.foundation.layout.d.e(base, 1.0F);
+                            MeasurePolicy emptyPolicy = cn0.d(center, false);
                             int emptyKey = composer.P;
-                            et4 emptyLocals = composer.m();
-                            o14 emptyModifier = wm0.D(composer, emptySize);
+                            CompositionLocalMap emptyLocals = composer.m();
+                            Modifier emptyModifier = wm0.D(composer, emptySize);
                             composer.b0();
                             if (composer.O) {
                                 composer.l(nodeFactory);
@@ -1146,7 +1158,7 @@ public final class ContentRenderer implements th2 {
                             composer.q(false);
                         } else {
                             composer.X(-2118881087);
-                            o14 lazyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(base,
+                            Modifier lazyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(base,
                                     1.0F), 1.0F), 0.0F, 8.0F, 1);
                             j40 itemSpacing = new j40(16.0F, true, spacedAlignment);
                             // The items lambda is rebuilt when h(records) reports true, so a new
@@ -1157,18 +1169,18 @@ public final class ContentRenderer implements th2 {
                                 itemsContent = new gg1(1, records);
                                 composer.h0(itemsContent);
                             }
-                            dw2.a(lazyModifier, listState, null, itemSpacing, null, null, false, (fh2) itemsContent, composer, 24582, 236);
+                            dw2.a(lazyModifier, listState, null, itemSpacing, null, null, false, (Function1) itemsContent, composer, 24582, 236);
                             composer.q(false);
                         }
                         // Closes the list box after either branch. Each branch therefore has to
                         // leave its own nodes balanced, and each branch's X(...) is paired with
                         // its own q(false).
                         composer.q(true);
-                        o14 footerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-                        te5 footerPolicy = se5.b(cq4.b, centerVertically, composer, 54);
+                        Modifier footerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
+                        MeasurePolicy footerPolicy = se5.b(cq4.b, centerVertically, composer, 54);
                         int footerKey = composer.P;
-                        et4 footerLocals = composer.m();
-                        o14 footerModifier = wm0.D(composer, footerWidth);
+                        CompositionLocalMap footerLocals = composer.m();
+                        Modifier footerModifier = wm0.D(composer, footerWidth);
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -1181,12 +1193,12 @@ public final class ContentRenderer implements th2 {
                             yl.p(footerKey, composer, footerKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, footerModifier);
-                        o14 buttonClickable = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.i(base,
+                        Modifier buttonClickable = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.i(base,
                                 64.0F), 24.0F, 0.0F, 2), w04.d_3), bv0.c.f, rectangle), false, null, null, null, onDismiss, composer, 0, 31);
-                        ax3 buttonPolicy = cn0.d(center, false);
+                        MeasurePolicy buttonPolicy = cn0.d(center, false);
                         int buttonKey = composer.P;
-                        et4 buttonLocals = composer.m();
-                        o14 buttonModifier = wm0.D(composer, buttonClickable);
+                        CompositionLocalMap buttonLocals = composer.m();
+                        Modifier buttonModifier = wm0.D(composer, buttonClickable);
                         composer.b0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -1211,17 +1223,17 @@ public final class ContentRenderer implements th2 {
                         composer.q(true);
                         composer.q(true);
                     }
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     mk0 item = (mk0) this.first;
-                    fh2 onChange = (fh2) this.second;
-                    dh2 onClick = (dh2) this.third;
-                    j41 composer = (j41) function1;
+                    Function1 onChange = (Function1) this.second;
+                    Function0 onClick = (Function0) this.third;
+                    Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
                     ot2.e(item, onChange, onClick, composer, pw2.j0(49));
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 return renderBrightnessPanel(function1, function2);
@@ -1247,12 +1259,12 @@ public final class ContentRenderer implements th2 {
             default:
                 {
                     xa7 item = (xa7) this.first;
-                    fh2 onSelect = (fh2) this.second;
-                    o14 modifier = (o14) this.third;
-                    j41 composer = (j41) function1;
+                    Function1 onSelect = (Function1) this.second;
+                    Modifier modifier = (Modifier) this.third;
+                    Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
                     d37.a(item, onSelect, modifier, composer, pw2.j0(385));
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

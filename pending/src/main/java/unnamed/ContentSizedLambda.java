@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class ContentSizedLambda implements Function3 {
     public final Density density;
     public final Insets2 insets;
     public final int padding;
     public final Dialog2 content;
     public final Function1 onItemClick;
-    public final ZeroArgFunction onDismiss;
+    public final Function0 onDismiss;
 
-    public ContentSizedLambda(Density density2, Insets2 insets2, int i, Dialog2 dialog2, Function1 function1, ZeroArgFunction zeroArgFunction) {
+    public ContentSizedLambda(Density density2, Insets2 insets2, int i, Dialog2 dialog2, Function1 function1, Function0 zeroArgFunction) {
         this.density = density2;
         this.insets = insets2;
         this.padding = i;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class ContentSlotHost {
     public final vt5 entries;
 
@@ -10,11 +15,11 @@ public final class ContentSlotHost {
     /**
      * Entries are appended, so Content invokes them in the order they were added.
      */
-    public static void addEntry(ContentSlotHost contentSlotHost, ContextMenuTextLambda contextMenuTextLambda, boolean z, dh2 function0) {
-        contentSlotHost.entries.add(new b31(262103052, new ContentSlotEntry(contextMenuTextLambda, z, function0), true));
+    public static void addEntry(ContentSlotHost contentSlotHost, ContextMenuTextLambda contextMenuTextLambda, boolean z, Function0 function0) {
+        contentSlotHost.entries.add(new androidx.compose.runtime.internal.ComposableLambda(262103052, new ContentSlotEntry(contextMenuTextLambda, z, function0), true));
     }
 
-    public final void Content(p91 scope, j41 composer, int someInt) {
+    public final void Content(p91 scope, Composer composer, int someInt) {
         composer.Z(1320309496);
         // Bits 4 or 2 come from checking the scope and bits 32 or 16 from checking this host. Both
         // are ORed with the incoming flags.
@@ -27,11 +32,11 @@ public final class ContentSlotHost {
             vt5 entries = this.entries;
             int size = entries.size();
             for (int index = 0; index < size; index++) {
-                ((uh2) entries.get(index)).invoke(scope, composer, dirty & 0xe);
+                ((Function3) entries.get(index)).invoke(scope, composer, dirty & 0xe);
             }
         }
         // The restart scope keeps the caller's original someInt, not the computed dirty value.
-        r45 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new ScopeUpdate(someInt, 5, this, scope);
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Elements are looked up and removed by ContextKey.
  */
 public interface ContextElementSet {
-    Object fold(Object initial, th2 operation);
+    Object fold(Object initial, Function2 operation);
 
     ContextElement get(ContextKey key);
 

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextFactoryAction extends r93 implements dh2
+import kotlin.jvm.functions.Function0;
+public final class ContextFactoryAction extends r93 implements Function0
 {
     public final int variant;
     public final FilterOwner owner;
@@ -31,7 +32,7 @@ public final class ContextFactoryAction extends r93 implements dh2
             }
             default: {
                 this.owner.refresh();
-                return dj6.a;
+                return Unit.INSTANCE;
             }
         }
     }

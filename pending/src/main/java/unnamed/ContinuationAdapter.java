@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationAdapter extends fa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationAdapter extends ContinuationImpl {
     public String name;
     public Object result;
 
     public int label;
     public final VoiceSettingsViewModel owner;
 
-    public ContinuationAdapter(VoiceSettingsViewModel voiceSettingsViewModel, fa1 continuation) {
+    public ContinuationAdapter(VoiceSettingsViewModel voiceSettingsViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = voiceSettingsViewModel;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds ignore the incoming cause and call e(null) on the channel.
  */
-public final class ContinuationCancelHandler extends LambdaBase implements fh2
+public final class ContinuationCancelHandler extends LambdaBase implements Function1
 {
     public final int kind;
     public final FrameChannel cancellable;
@@ -17,7 +19,7 @@ public final class ContinuationCancelHandler extends LambdaBase implements fh2
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final dj6 instance = dj6.a;
+        final Unit instance = Unit.INSTANCE;
         final FrameChannel cancellable = this.cancellable;
         switch (kind) {
             // This kind also resets FrameChannel.i for the channel before calling e.

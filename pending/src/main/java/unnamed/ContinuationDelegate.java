@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Wraps a DeferredTask so that resuming it also clears the channel's field through
  * FrameChannel.FIELD_UPDATER. Every other call passes straight through to the task.
@@ -17,7 +18,7 @@ public final class ContinuationDelegate implements CancellableTask, ItemBinder {
     }
 
     @Override
-    public final DisposableHandle tryResume(OneArgFunction onCancellation, Object obj) {
+    public final DisposableHandle tryResume(Function1 onCancellation, Object obj) {
         VoidResult value = (VoidResult) obj;
         FrameChannel frameChannel = this.channel;
         ContinuationCancelHandler continuationCancelHandler = new ContinuationCancelHandler(frameChannel, this, 1);
@@ -41,7 +42,7 @@ public final class ContinuationDelegate implements CancellableTask, ItemBinder {
     }
 
     @Override
-    public final void completeResume(OneArgFunction onCancellation, Object obj) {
+    public final void completeResume(Function1 onCancellation, Object obj) {
         AtomicReferenceFieldUpdater updater = FrameChannel.FIELD_UPDATER;
         FrameChannel frameChannel = this.channel;
         // Cleared before completing, unlike tryResume, which clears only after a successful claim.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Context element that can wrap a continuation and later release the wrapped one.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.format.DateTimeFormatter;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 /**
  * Three suspend lambdas share this class, selected by variant. captured is a CancellableJob for 0,
  * a MutableState2 for 1 and a GestureCallbacks for 2.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationStub implements Continuation {
     public static final ContinuationStub ALREADY_COMPLETE;
     public static final ContinuationStub NO_OP;

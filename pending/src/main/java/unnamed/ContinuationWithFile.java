@@ -3,14 +3,15 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 
-public final class ContinuationWithFile extends fa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationWithFile extends ContinuationImpl {
     public AppInfo2 source;
     public File file;
     public Object result;
     public int label;
     public final AppLibraryViewModel owner;
 
-    public ContinuationWithFile(AppLibraryViewModel appLibraryViewModel, fa1 continuationImpl) {
+    public ContinuationWithFile(AppLibraryViewModel appLibraryViewModel, ContinuationImpl continuationImpl) {
         this.owner = appLibraryViewModel;
         super(continuationImpl);
     }

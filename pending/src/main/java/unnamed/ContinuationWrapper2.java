@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public class ContinuationWrapper2 extends ContinuationImpl2 implements CoroutineStackFrame {
     public final Continuation completion;
 

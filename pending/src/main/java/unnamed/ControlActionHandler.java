@@ -20,6 +20,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 // Bound method reference whose target and behaviour are selected by dispatchId.
 public final class ControlActionHandler extends AdaptedFunctionReference implements Function1 {
     /**
@@ -392,7 +394,7 @@ public final class ControlActionHandler extends AdaptedFunctionReference impleme
                 }
             case 10:
                 {
-                    ZeroArgFunction action = (ZeroArgFunction) input;
+                    Function0 action = (Function0) input;
                     ObjectArrayList pending = ((DragTouchView) this.receiver).pendingActions;
                     // Each action is queued at most once. Re-adding an action that is already
                     // pending does nothing.

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.dalvevia.launcher.R;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Renders one of five composable bodies chosen by index; state must hold the type that body reads:
  * Boolean for 1 and 3, PlaybackState for 2, ClimateState for any index from 4 up, or the cast
@@ -43,7 +48,7 @@ public final class ControlPanelContent implements Function2 {
                         rememberedValue = new StateUpdater(state, 25);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    DarkModeComponents.IconTitle("\u8bbe\u7f6e", imageVector, color, 0L, (ZeroArgFunction) rememberedValue, composer, 6);
+                    DarkModeComponents.IconTitle("\u8bbe\u7f6e", imageVector, color, 0L, (Function0) rememberedValue, composer, 6);
                 }
                 return Unit.INSTANCE;
             case 1:

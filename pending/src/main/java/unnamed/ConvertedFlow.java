@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each collection wraps the downstream collector in a new UnsafeFlowCollector.
  */

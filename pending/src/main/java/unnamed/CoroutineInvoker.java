@@ -1,51 +1,55 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one ClimateControls.modeItem call so the call can be replayed with a new
  * composer.
  */
-public final class CoroutineInvoker implements th2 {
+public final class CoroutineInvoker implements Function2 {
 
     public final ClimateControlType source;
     public final ClimateState sourceState;
-    public final ZeroArgFunction first;
-    public final ZeroArgFunction second;
-    public final ZeroArgFunction third;
-    public final ZeroArgFunction fourth;
-    public final ZeroArgFunction fifth;
-    public final ZeroArgFunction sixth;
-    public final ZeroArgFunction seventh;
-    public final ZeroArgFunction eighth;
-    public final ZeroArgFunction ninth;
-    public final ZeroArgFunction tenth;
-    public final ZeroArgFunction eleventh;
-    public final ZeroArgFunction twelfth;
-    public final ZeroArgFunction thirteenth;
-    public final ZeroArgFunction fourteenth;
-    public final ZeroArgFunction fifteenth;
-    public final ZeroArgFunction sixteenth;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
+    public final Function0 fourth;
+    public final Function0 fifth;
+    public final Function0 sixth;
+    public final Function0 seventh;
+    public final Function0 eighth;
+    public final Function0 ninth;
+    public final Function0 tenth;
+    public final Function0 eleventh;
+    public final Function0 twelfth;
+    public final Function0 thirteenth;
+    public final Function0 fourteenth;
+    public final Function0 fifteenth;
+    public final Function0 sixteenth;
     public final int flags;
     public final int count;
 
     public CoroutineInvoker(
         final ClimateControlType mode,
         final ClimateState windSpeedState,
-        final ZeroArgFunction autoClick,
-        final ZeroArgFunction acClick,
-        final ZeroArgFunction defrostClick,
-        final ZeroArgFunction clockwiseClick,
-        final ZeroArgFunction counterclockwiseClick,
-        final ZeroArgFunction windAutoClick,
-        final ZeroArgFunction colorButtonClick,
-        final ZeroArgFunction swipeAction,
-        final ZeroArgFunction swipeAction2,
-        final ZeroArgFunction swipeAction3,
-        final ZeroArgFunction swipeAction4,
-        final ZeroArgFunction swipeAction5,
-        final ZeroArgFunction upClick,
-        final ZeroArgFunction windLevelState,
-        final ZeroArgFunction downClick,
-        final ZeroArgFunction drivingModeState,
+        final Function0 autoClick,
+        final Function0 acClick,
+        final Function0 defrostClick,
+        final Function0 clockwiseClick,
+        final Function0 counterclockwiseClick,
+        final Function0 windAutoClick,
+        final Function0 colorButtonClick,
+        final Function0 swipeAction,
+        final Function0 swipeAction2,
+        final Function0 swipeAction3,
+        final Function0 swipeAction4,
+        final Function0 swipeAction5,
+        final Function0 upClick,
+        final Function0 windLevelState,
+        final Function0 downClick,
+        final Function0 drivingModeState,
         int flags,
         int count
     ) {
@@ -75,7 +79,7 @@ public final class CoroutineInvoker implements th2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        j41 currentComposer = (j41) composer;
+        Composer currentComposer = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 0 of flags is forced on before mixing. count is mixed without changes.
         var flags = LyricsUiUtils.mixBits(this.flags | 1);
@@ -103,6 +107,6 @@ public final class CoroutineInvoker implements th2 {
             flags,
             count
         );
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

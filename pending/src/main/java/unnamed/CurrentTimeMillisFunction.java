@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared reference to System.currentTimeMillis. Each invoke returns a fresh boxed wall-clock
  * reading.
  */
-public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements ZeroArgFunction {
+public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements Function0 {
     public static final CurrentTimeMillisFunction INSTANCE;
 
     @Override

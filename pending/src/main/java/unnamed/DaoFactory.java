@@ -2,11 +2,12 @@ package unnamed;
 
 import com.dalvevia.launcher.data.vehicle.db.Pan3VehicleDatabase_Impl;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Builds one new DAO on the database in rm per invoke; daoIndex picks the type and is fixed at
  * construction.
  */
-public final class DaoFactory implements ZeroArgFunction {
+public final class DaoFactory implements Function0 {
 
     public final int daoIndex;
     public final Pan3VehicleDatabase_Impl rm;

@@ -9,6 +9,19 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable building blocks for the dark-mode settings screen. Every method takes a j41 composer
  * and an int of per-argument flags. Argument k owns three bits starting at bit 1 + 3k (0x6, 0x30,
@@ -39,7 +52,7 @@ public abstract class DarkModeComponents {
      * Tinted button with an optional icon before the title. Slots are title 0x6, icon 0x30, color
      * 0x180, titleColor 0xc00 and onClick 0x6000.
      */
-    public static final void IconTitle(String title, wt2 icon, long color, long titleColor, dh2 onClick, j41 composer, int changed) {
+    public static final void IconTitle(String title, ImageVector icon, long color, long titleColor, Function0 onClick, Composer composer, int changed) {
         composer.Z(-491388068);
         int dirty;
         if ((changed & 6) == 0) {
@@ -81,17 +94,17 @@ public abstract class DarkModeComponents {
                 flags = dirty & ~0x1c00;
             }
             composer.r();
-            l14 companion = l14.a;
+            Modifier.Companion companion = Modifier.Companion;
             // onClick's slot sits at bits 13-15, and shifting by 6 moves it to bits 19-21
             // (0x380000). For example, 0x4000 << 6 = 0x100000.
-            o14 paddedModifier = androidx.compose.foundation.layout.a.l(bv0.d(androidx.compose.foundation.a.b(yd5.i(
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(bv0.d(androidx.compose.foundation.a.b(yd5.i(
                     androidx.compose.foundation.layout.d.a(companion, 96.0F, 64.0F), SmallPadding), color, ky2.M), false,
                     null, null, null, onClick, composer, flags << 6 & 0x380000, 31), 24.0F, 8.0F);
-            te5 rowMeasurePolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
+            MeasurePolicy rowMeasurePolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
             int compositeKeyHash = composer.P;
-            et4 currentCompositionLocalMap = composer.m();
-            o14 materialize = wm0.D(composer, paddedModifier);
-            w41 nodeFactory = a41.b;
+            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            Modifier materialize = wm0.D(composer, paddedModifier);
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -100,7 +113,7 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, a41.f, rowMeasurePolicy);
             mw3.n0(composer, a41.e, currentCompositionLocalMap);
-            v1 setCompositeKeyHash = a41.g;
+            Function2 setCompositeKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -128,7 +141,7 @@ public abstract class DarkModeComponents {
         }
         // The re-run lambda captures the caller's changed, not dirty. A later re-run therefore
         // starts from the caller's flags again rather than from this pass's comparisons.
-        r45 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new IconTitleLambda(title, icon, color, titleColor, onClick, changed);
         }
@@ -139,7 +152,7 @@ public abstract class DarkModeComponents {
      * onIntSelected 0x30, onImmediateEnableSelected 0x180 and onDismiss 0xc00. Mask 0x493 against
      * 1170 checks their low flags (2 + 16 + 128 + 1024) with bit 0 clear.
      */
-    public static final void SelectionDialog(int selectedInt, fh2 onIntSelected, dh2 onImmediateEnableSelected, dh2 onDismiss, j41 composer, int changed) {
+    public static final void SelectionDialog(int selectedInt, Function1 onIntSelected, Function0 onImmediateEnableSelected, Function0 onDismiss, Composer composer, int changed) {
         composer.Z(-56471541);
         int dirty = changed | (composer.d(selectedInt) ? 4 : 2) | (composer.h(onIntSelected) ? 32 : 16)
                 | (composer.h(onImmediateEnableSelected) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024);
@@ -155,7 +168,7 @@ public abstract class DarkModeComponents {
                 nextSelectedMode = new SelectionLambda(selectedInt, 0);
                 composer.h0(nextSelectedMode);
             }
-            y84 selectedBeforeSwitch = (y84) rw2.H(inputs, null, (dh2) nextSelectedMode, composer, 0, 6);
+            State selectedBeforeSwitch = (State) rw2.H(inputs, null, (Function0) nextSelectedMode, composer, 0, 6);
             je5 xLarge = ke5.a(24.0F);
             je5 medium = ke5.a(12.0F);
             // onDismiss's slot (bits 10-12) shifts down by 9 into bits 1-3; for example, 2048 >> 9
@@ -165,7 +178,7 @@ public abstract class DarkModeComponents {
                     selectedBeforeSwitch, onDismiss, medium, onImmediateEnableSelected, onIntSelected), composer), composer,
                     dirty >> 9 & 0xe | 0x1b0, 0);
         }
-        r45 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new SelectionDialogLambda(selectedInt, onIntSelected, onImmediateEnableSelected, onDismiss, changed);
         }
@@ -175,7 +188,7 @@ public abstract class DarkModeComponents {
      * Threshold label with its current number and a slider. Slots are threshold 0x6 and
      * onThresholdChange 0x30. Mask 0x13 against 18 needs both low flags set and bit 0 clear.
      */
-    public static final void ThresholdSetting(int threshold, fh2 onThresholdChange, j41 composer, int changed) {
+    public static final void ThresholdSetting(int threshold, Function1 onThresholdChange, Composer composer, int changed) {
         composer.Z(-205586036);
         int dirty = changed | (composer.d(threshold) ? 4 : 2) | (composer.h(onThresholdChange) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.E()) {
@@ -184,34 +197,34 @@ public abstract class DarkModeComponents {
             // The number text and the slider below both read this one value, so they show the same
             // thing.
             int clampedThreshold = zv2.m(threshold, 0, 50);
-            l14 companion = l14.a;
-            o14 fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            g11 columnMeasurePolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            MeasurePolicy columnMeasurePolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 0);
             int compositeKeyHash = composer.P;
-            et4 currentCompositionLocalMap = composer.m();
-            o14 materialize = wm0.D(composer, fillMaxWidth);
-            w41 nodeFactory = a41.b;
+            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            Modifier materialize = wm0.D(composer, fillMaxWidth);
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.k0();
             }
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
-            v1 setLocalMap = a41.e;
+            Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
-            v1 setCompositeKeyHash = a41.g;
+            Function2 setCompositeKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialize);
-            o14 rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            te5 rowMeasurePolicy = se5.b(cq4.f, ov0.n, composer, 54);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            MeasurePolicy rowMeasurePolicy = se5.b(cq4.f, ov0.n, composer, 54);
             int rowKeyHash = composer.P;
-            et4 rowLocalMap = composer.m();
-            o14 rowMaterialize = wm0.D(composer, rowModifier);
+            CompositionLocalMap rowLocalMap = composer.m();
+            Modifier rowMaterialize = wm0.D(composer, rowModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -224,11 +237,11 @@ public abstract class DarkModeComponents {
                 yl.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, rowMaterialize);
-            a76 labelTextStyle = su0.i;
+            TextStyle labelTextStyle = su0.i;
             e66.b("\u6df1\u8272\u9608\u503c", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelTextStyle,
                     composer, 6, 0, 65530);
             String valueText = String.valueOf(clampedThreshold);
-            a76 valueTextStyle = su0.h;
+            TextStyle valueTextStyle = su0.h;
             e66.b(valueText, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueTextStyle, composer, 0, 0,
                     65530);
             // Closes the inner label row. The q(true) at the end closes the outer column.
@@ -242,7 +255,7 @@ public abstract class DarkModeComponents {
                 onValueChange = new StateFactoryWrapper(5, onThresholdChange);
                 composer.h0(onValueChange);
             }
-            fh2 onSliderChange = (fh2) onValueChange;
+            Function1 onSliderChange = (Function1) onValueChange;
             // These bounds match the 0 and 50 given to zv2.m above. If they drift apart, the
             // slider could sit at a value the text does not show.
             nz0 floatRange = new nz0(0.0F, 50.0F);
@@ -250,7 +263,7 @@ public abstract class DarkModeComponents {
                     composer, 196608, 332);
             composer.q(true);
         }
-        r45 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.v();
         if (recomposeScope != null) {
             // The argument order here is threshold, changed, onThresholdChange, which differs from
             // this method's own order.
@@ -262,7 +275,7 @@ public abstract class DarkModeComponents {
      * The whole settings screen: a scrolling column of setting cards, plus the threshold dialog
      * while it is open.
      */
-    public static final void SettingsScreen(DarkModeViewModel viewModel, j41 composer, int changed) {
+    public static final void SettingsScreen(DarkModeViewModel viewModel, Composer composer, int changed) {
         composer.Z(-1946216794);
         DarkModeViewModel currentViewModel;
         // The "| 2" marks the viewModel slot as unchanged, so only bit 0 and E() decide skipping.
@@ -305,7 +318,7 @@ public abstract class DarkModeComponents {
                 initialDialogState = new StateHolderLambda(5);
                 composer.h0(initialDialogState);
             }
-            y84 showThresholdDialog = (y84) rw2.H(noInputs, null, (dh2) initialDialogState, composer, 0, 6);
+            State showThresholdDialog = (State) rw2.H(noInputs, null, (Function0) initialDialogState, composer, 0, 6);
             // The single "|" (rather than "||") makes both h() calls run on every pass, so the
             // number of calls stays the same whatever the first one returns. The handler is
             // rebuilt when either the view model or the lifecycle owner differs.
@@ -315,13 +328,13 @@ public abstract class DarkModeComponents {
                 lifecycleEffect = new ActionHandler2(lifecycleOwner, currentViewModel, 6);
                 composer.h0(lifecycleEffect);
             }
-            vw3.i(lifecycleOwner, (fh2) lifecycleEffect, composer);
-            o14 scrollContainer = no5.X(androidx.compose.foundation.layout.d.e(l14.a, 1.0F), no5.O(composer));
-            g11 columnMeasurePolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 0);
+            vw3.i(lifecycleOwner, (Function1) lifecycleEffect, composer);
+            Modifier scrollContainer = no5.X(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), no5.O(composer));
+            MeasurePolicy columnMeasurePolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 0);
             int compositeKeyHash = composer.P;
-            et4 currentCompositionLocalMap = composer.m();
-            o14 materialize = wm0.D(composer, scrollContainer);
-            w41 nodeFactory = a41.b;
+            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            Modifier materialize = wm0.D(composer, scrollContainer);
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -330,7 +343,7 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, a41.f, columnMeasurePolicy);
             mw3.n0(composer, a41.e, currentCompositionLocalMap);
-            v1 setCompositeKeyHash = a41.g;
+            Function2 setCompositeKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -370,7 +383,7 @@ public abstract class DarkModeComponents {
                     j.d();
                     return;
             }
-            wt2 themeIcon;
+            ImageVector themeIcon;
             // getThemeMode() is read a second time here. This switch must list the same four cases
             // as the one above, or the default branch is taken.
             switch (settings.getThemeMode()) {
@@ -391,7 +404,7 @@ public abstract class DarkModeComponents {
                             break;
                         }
                         vt2 darkModeBuilder = new vt2("Rounded.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        eu5 darkModeFill = new eu5(m01.b);
+                        SolidColor darkModeFill = new SolidColor(m01.b);
                         sk darkModePath = xk2.d(11.01F, 3.05F);
                         darkModePath.j(6.51F, 3.54F, 3.0F, 7.36F, 3.0F, 12.0F);
                         darkModePath.k(0.0F, 4.97F, 4.03F, 9.0F, 9.0F, 9.0F);
@@ -417,10 +430,10 @@ public abstract class DarkModeComponents {
                     jy2.Y(700957782, new ThemeLambda(uiState, currentViewModel, 0), composer), composer, 27654, 0);
             String fontSizeSummary = op0.i("\u5168\u5c40\u5b57\u4f53\u5927\u5c0f\u5f53\u524d\u4e3a ", settings.getFontSize().getLabel());
             // Rounded.FormatSize icon, built once and cached
-            wt2 fontSizeIcon = mi6.m;
+            ImageVector fontSizeIcon = mi6.m;
             if (fontSizeIcon == null) {
                 vt2 fontSizeBuilder = new vt2("Rounded.FormatSize", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                eu5 fontSizeFill = new eu5(m01.b);
+                SolidColor fontSizeFill = new SolidColor(m01.b);
                 sk fontSizePath = xk2.d(9.0F, 5.5F);
                 fontSizePath.k(0.0F, 0.83F, 0.67F, 1.5F, 1.5F, 1.5F);
                 fontSizePath.l(14.0F);
@@ -473,14 +486,14 @@ public abstract class DarkModeComponents {
                     onSelected = new ActionHandler2(currentViewModel, showThresholdDialog, 5);
                     composer.h0(onSelected);
                 }
-                fh2 onThresholdSelected = (fh2) onSelected;
+                Function1 onThresholdSelected = (Function1) onSelected;
                 boolean immediateChanged = composer.h(currentViewModel) | composer.f(showThresholdDialog);
                 Object onImmediate = composer.N();
                 if (immediateChanged || onImmediate == empty) {
                     onImmediate = new LambdaWrapper(currentViewModel, showThresholdDialog, 7);
                     composer.h0(onImmediate);
                 }
-                dh2 onImmediateEnableSelected = (dh2) onImmediate;
+                Function0 onImmediateEnableSelected = (Function0) onImmediate;
                 boolean dismissChanged = composer.f(showThresholdDialog);
                 Object onDismiss = composer.N();
                 if (dismissChanged || onDismiss == empty) {
@@ -491,14 +504,14 @@ public abstract class DarkModeComponents {
                 }
                 // changed 0 leaves every slot blank, so SelectionDialog compares all four
                 // arguments itself.
-                SelectionDialog(selectedThreshold, onThresholdSelected, onImmediateEnableSelected, (dh2) onDismiss, composer, 0);
+                SelectionDialog(selectedThreshold, onThresholdSelected, onImmediateEnableSelected, (Function0) onDismiss, composer, 0);
                 composer.q(false);
             } else {
                 composer.X(-1974319076);
                 composer.q(false);
             }
         }
-        r45 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.v();
         if (recomposeScope != null) {
             // Captures currentViewModel, the resolved instance, rather than the argument, so a
             // re-run reuses the instance found above.
@@ -510,7 +523,7 @@ public abstract class DarkModeComponents {
      * Tinted button with a text label. Slots are text 0x6, color 0x30, modifier 0x180 and onClick
      * 0xc00.
      */
-    public static final void ActionButton(String text, long color, je5 modifier, dh2 onClick, j41 composer, int changed) {
+    public static final void ActionButton(String text, long color, je5 modifier, Function0 onClick, Composer composer, int changed) {
         composer.Z(-475693326);
         // text is never compared here; its slot comes only from the caller's changed. A caller
         // that leaves bits 1-3 at zero keeps this method from ever skipping.
@@ -519,17 +532,17 @@ public abstract class DarkModeComponents {
         if ((dirty & 0x493) == 1170 && composer.E()) {
             composer.R();
         } else {
-            l14 companion = l14.a;
+            Modifier.Companion companion = Modifier.Companion;
             // onClick's slot (bits 10-12) moves up by 9 to bits 19-21; for example, 1024 << 9 =
             // 0x80000.
-            o14 clickableCard = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.a(companion,
+            Modifier clickableCard = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.a(companion,
                     128.0F, 64.0F), modifier), color, ky2.M), false, null, null, null, onClick, composer,
                     dirty << 9 & 0x380000, 31);
-            ax3 boxMeasurePolicy = cn0.d(ov0.h, false);
+            MeasurePolicy boxMeasurePolicy = cn0.d(ov0.h, false);
             int compositeKeyHash = composer.P;
-            et4 currentCompositionLocalMap = composer.m();
-            o14 materialize = wm0.D(composer, clickableCard);
-            w41 nodeFactory = a41.b;
+            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            Modifier materialize = wm0.D(composer, clickableCard);
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -538,18 +551,18 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, a41.f, boxMeasurePolicy);
             mw3.n0(composer, a41.e, currentCompositionLocalMap);
-            v1 setCompositeKeyHash = a41.g;
+            Function2 setCompositeKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, a41.d, materialize);
-            a76 textStyle = su0.h;
+            TextStyle textStyle = su0.h;
             long textColor = hu0.a;
             e66.b(text, androidx.compose.foundation.layout.a.m(companion, 24.0F, 0.0F, 2), textColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
             composer.q(true);
         }
-        r45 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new DispatchingLambda(text, color, modifier, onClick, changed);
         }
@@ -560,24 +573,24 @@ public abstract class DarkModeComponents {
      * canDraw is true. The argument order is changed, composer, canDraw, and canDraw uses slot
      * bits 1-3.
      */
-    public static final void PowerDisplay(int changed, j41 composer, boolean canDraw) {
+    public static final void PowerDisplay(int changed, Composer composer, boolean canDraw) {
         composer.Z(-954152626);
         // "& 3 == 2" checks that canDraw's low flag is set and bit 0 is clear.
         if (((changed | (composer.g(canDraw) ? 4 : 2)) & 3) == 2 && composer.E()) {
             composer.R();
         } else {
-            l14 companion = l14.a;
+            Modifier.Companion companion = Modifier.Companion;
             // Same conditional background as SettingRow and SwitchRow: bv0.f() selects the fixed
             // color, otherwise bv0.c.c is used. Keep the three in step.
-            o14 background = androidx.compose.foundation.a.b(yd5.i(companion, ke5.a(36.0F)),
+            Modifier background = androidx.compose.foundation.a.b(yd5.i(companion, ke5.a(36.0F)),
                     bv0.f() ? r73.f(4294441726L) : bv0.c.c, ky2.M);
-            o14 paddedModifier = androidx.compose.foundation.layout.a.l(eh6.j(BorderWidth, bv0.c.p, background,
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(eh6.j(BorderWidth, bv0.c.p, background,
                     ke5.a(36.0F)), 24.0F, 16.0F);
-            te5 rowMeasurePolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
+            MeasurePolicy rowMeasurePolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
             int compositeKeyHash = composer.P;
-            et4 currentCompositionLocalMap = composer.m();
-            o14 materialize = wm0.D(composer, paddedModifier);
-            w41 nodeFactory = a41.b;
+            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            Modifier materialize = wm0.D(composer, paddedModifier);
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -586,17 +599,17 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, a41.f, rowMeasurePolicy);
             mw3.n0(composer, a41.e, currentCompositionLocalMap);
-            v1 setCompositeKeyHash = a41.g;
+            Function2 setCompositeKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, a41.d, materialize);
-            a76 textStyle = su0.h;
+            TextStyle textStyle = su0.h;
             e66.b("\u8fd4\u56de\u684c\u9762", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 6, 0, 65530);
             if (canDraw) {
                 composer.X(138704249);
-                wt2 powerIcon = yd5.w();
+                ImageVector powerIcon = yd5.w();
                 long iconTint = bv0.c.m;
                 dt2.a(powerIcon, "\u793a\u4f8b\u529f\u7387", androidx.compose.foundation.layout.d.p(companion, 32.0F),
                         iconTint, composer, 48, 0);
@@ -609,7 +622,7 @@ public abstract class DarkModeComponents {
             }
             composer.q(true);
         }
-        r45 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new PowerLambda(canDraw, changed);
         }
@@ -619,7 +632,7 @@ public abstract class DarkModeComponents {
      * Options laid out in rows through OptionList. Slots are options 0x6, selectedValue 0x30,
      * labelSelector 0x180, summarySelector 0xc00 and onSelected 0x6000.
      */
-    public static final void GroupedList(List options, Object selectedValue, fh2 labelSelector, fh2 summarySelector, fh2 onSelected, j41 composer, int changed) {
+    public static final void GroupedList(List options, Object selectedValue, Function1 labelSelector, Function1 summarySelector, Function1 onSelected, Composer composer, int changed) {
         composer.Z(1568464062);
         // The two selectors are never compared. Their low flags (128 and 1024) must come from the
         // caller's changed, or the skip test below always fails.
@@ -628,12 +641,12 @@ public abstract class DarkModeComponents {
         if ((dirty & 0x2493) == 9362 && composer.E()) {
             composer.R();
         } else {
-            o14 fillMaxWidth = androidx.compose.foundation.layout.d.g(l14.a, 1.0F);
-            g11 columnMeasurePolicy = e11.a(new j40(16.0F, true, v1.m), ov0.p, composer, 0);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F);
+            MeasurePolicy columnMeasurePolicy = e11.a(new j40(16.0F, true, v1.m), ov0.p, composer, 0);
             int compositeKeyHash = composer.P;
-            et4 currentCompositionLocalMap = composer.m();
-            o14 materialize = wm0.D(composer, fillMaxWidth);
-            w41 nodeFactory = a41.b;
+            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            Modifier materialize = wm0.D(composer, fillMaxWidth);
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -642,7 +655,7 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, a41.f, columnMeasurePolicy);
             mw3.n0(composer, a41.e, currentCompositionLocalMap);
-            v1 setCompositeKeyHash = a41.g;
+            Function2 setCompositeKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -656,7 +669,7 @@ public abstract class DarkModeComponents {
             composer.q(false);
             composer.q(true);
         }
-        r45 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new GroupedListLambda(options, selectedValue, labelSelector, summarySelector, onSelected, changed, 1);
         }
@@ -666,9 +679,9 @@ public abstract class DarkModeComponents {
      * One row of option tiles. A tile is drawn as selected when ky2.q(option, selectedValue)
      * holds, which switches its background and border to jy2.S().
      */
-    public static final void OptionList(List options, Object selectedValue, fh2 labelSelector, fh2 summarySelector, fh2 onSelected, j41 composer, int changed) {
-        l14 companion = l14.a;
-        v1 spacingAlignment = v1.m;
+    public static final void OptionList(List options, Object selectedValue, Function1 labelSelector, Function1 summarySelector, Function1 onSelected, Composer composer, int changed) {
+        Modifier.Companion companion = Modifier.Companion;
+        Function2 spacingAlignment = v1.m;
         composer.Z(-616566810);
         int dirty;
         if ((changed & 6) == 0) {
@@ -685,12 +698,12 @@ public abstract class DarkModeComponents {
         if ((dirty & 0x2493) == 9362 && composer.E()) {
             composer.R();
         } else {
-            o14 rowModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.g(companion, 1.0F));
-            te5 rowMeasurePolicy = se5.b(new j40(16.0F, true, spacingAlignment), ov0.m, composer, 0);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.g(companion, 1.0F));
+            MeasurePolicy rowMeasurePolicy = se5.b(new j40(16.0F, true, spacingAlignment), ov0.m, composer, 0);
             int compositeKeyHash = composer.P;
-            et4 currentCompositionLocalMap = composer.m();
-            o14 materialize = wm0.D(composer, rowModifier);
-            w41 nodeFactory = a41.b;
+            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            Modifier materialize = wm0.D(composer, rowModifier);
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -699,7 +712,7 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, a41.f, rowMeasurePolicy);
             mw3.n0(composer, a41.e, currentCompositionLocalMap);
-            v1 setCompositeKeyHash = a41.g;
+            Function2 setCompositeKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -709,10 +722,10 @@ public abstract class DarkModeComponents {
             // the end of the loop body, so the b0()/q(true) pairs stay balanced per option.
             for (Object option : options) {
                 boolean selected = ky2.q(option, selectedValue);
-                o14 sizedModifier = androidx.compose.foundation.layout.d.b(96.0F, 1,
+                Modifier sizedModifier = androidx.compose.foundation.layout.d.b(96.0F, 1,
                         androidx.compose.foundation.layout.d.c(ue5.a(companion, 1.0F), 1.0F));
                 je5 tileShape = MediumPadding;
-                o14 background = androidx.compose.foundation.a.b(yd5.i(sizedModifier, tileShape),
+                Modifier background = androidx.compose.foundation.a.b(yd5.i(sizedModifier, tileShape),
                         selected ? jy2.S() : jy2.N(), ky2.M);
                 long borderColor;
                 if (selected) {
@@ -720,7 +733,7 @@ public abstract class DarkModeComponents {
                 } else {
                     borderColor = bv0.c.p;
                 }
-                o14 bordered = eh6.j(BorderWidth, borderColor, background, tileShape);
+                Modifier bordered = eh6.j(BorderWidth, borderColor, background, tileShape);
                 // 16384 means onSelected reported a change. The single "|" still runs h(option)
                 // every time, so each option makes the same calls on every pass. The click lambda
                 // is rebuilt when either value differs.
@@ -730,33 +743,33 @@ public abstract class DarkModeComponents {
                     onClick = new LambdaWrapper(onSelected, option, 9);
                     composer.h0(onClick);
                 }
-                o14 tileModifier = androidx.compose.foundation.layout.a.k(bv0.d(bordered, false, null, null, null,
-                        (dh2) onClick, composer, 0, 31), 16.0F);
-                ax3 boxMeasurePolicy = cn0.d(ov0.d, false);
+                Modifier tileModifier = androidx.compose.foundation.layout.a.k(bv0.d(bordered, false, null, null, null,
+                        (Function0) onClick, composer, 0, 31), 16.0F);
+                MeasurePolicy boxMeasurePolicy = cn0.d(ov0.d, false);
                 int tileKeyHash = composer.P;
-                et4 tileLocalMap = composer.m();
-                o14 tileMaterialize = wm0.D(composer, tileModifier);
-                w41 tileNodeFactory = a41.b;
+                CompositionLocalMap tileLocalMap = composer.m();
+                Modifier tileMaterialize = wm0.D(composer, tileModifier);
+                Function0 tileNodeFactory = a41.b;
                 composer.b0();
                 if (composer.O) {
                     composer.l(tileNodeFactory);
                 } else {
                     composer.k0();
                 }
-                v1 setMeasurePolicy = a41.f;
+                Function2 setMeasurePolicy = a41.f;
                 mw3.n0(composer, setMeasurePolicy, boxMeasurePolicy);
-                v1 setLocalMap = a41.e;
+                Function2 setLocalMap = a41.e;
                 mw3.n0(composer, setLocalMap, tileLocalMap);
-                v1 setTileKeyHash = a41.g;
+                Function2 setTileKeyHash = a41.g;
                 if (composer.O || !ky2.q(composer.N(), tileKeyHash)) {
                     yl.p(tileKeyHash, composer, tileKeyHash, setTileKeyHash);
                 }
-                v1 setModifier = a41.d;
+                Function2 setModifier = a41.d;
                 mw3.n0(composer, setModifier, tileMaterialize);
-                g11 columnMeasurePolicy = e11.a(new j40(8.0F, true, spacingAlignment), ov0.p, composer, 0);
+                MeasurePolicy columnMeasurePolicy = e11.a(new j40(8.0F, true, spacingAlignment), ov0.p, composer, 0);
                 int columnKeyHash = composer.P;
-                et4 columnLocalMap = composer.m();
-                o14 columnMaterialize = wm0.D(composer, companion);
+                CompositionLocalMap columnLocalMap = composer.m();
+                Modifier columnMaterialize = wm0.D(composer, companion);
                 composer.b0();
                 if (composer.O) {
                     composer.l(tileNodeFactory);
@@ -770,7 +783,7 @@ public abstract class DarkModeComponents {
                 }
                 mw3.n0(composer, setModifier, columnMaterialize);
                 String label = (String) labelSelector.invoke(option);
-                a76 labelTextStyle = su0.h;
+                TextStyle labelTextStyle = su0.h;
                 long labelColor;
                 if (selected) {
                     labelColor = bv0.c.h;
@@ -780,7 +793,7 @@ public abstract class DarkModeComponents {
                 e66.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelTextStyle, composer, 0, 0,
                         65530);
                 String summary = (String) summarySelector.invoke(option);
-                a76 summaryTextStyle = su0.i;
+                TextStyle summaryTextStyle = su0.i;
                 long summaryColor;
                 if (selected) {
                     summaryColor = bv0.c.i;
@@ -795,7 +808,7 @@ public abstract class DarkModeComponents {
             composer.q(false);
             composer.q(true);
         }
-        r45 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new OptionListLambda(options, selectedValue, labelSelector, summarySelector, onSelected, changed, 1);
         }
@@ -807,7 +820,7 @@ public abstract class DarkModeComponents {
      * are title 0x6, summary 0x30, buttonLabel 0x180, buttonColor 0x1c00, icon 0xe000 and onClick
      * 0x70000.
      */
-    public static final void SettingRow(String title, String summary, String buttonLabel, long buttonColor, wt2 icon, dh2 onClick, j41 composer, int changed, int defaultMask) {
+    public static final void SettingRow(String title, String summary, String buttonLabel, long buttonColor, ImageVector icon, Function0 onClick, Composer composer, int changed, int defaultMask) {
         composer.Z(-1798085223);
         int colorFlag;
         // When buttonColor is defaulted, e() is not called and the slot reports 1024.
@@ -819,7 +832,7 @@ public abstract class DarkModeComponents {
         int dirty = changed | colorFlag;
         int iconDefault = defaultMask & 0x10;
         int dirtyWithIcon;
-        wt2 currentIcon;
+        ImageVector currentIcon;
         if (iconDefault != 0) {
             dirtyWithIcon = dirty | 0x6000;
             currentIcon = icon;
@@ -851,40 +864,40 @@ public abstract class DarkModeComponents {
                 }
             }
             composer.r();
-            l14 companion = l14.a;
-            o14 fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             je5 rowShape = MediumPadding;
-            o14 background = androidx.compose.foundation.a.b(yd5.i(fillMaxWidth, rowShape),
+            Modifier background = androidx.compose.foundation.a.b(yd5.i(fillMaxWidth, rowShape),
                     bv0.f() ? r73.f(4294441726L) : bv0.c.c, ky2.M);
-            o14 framedModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, bv0.c.p, background, rowShape),
+            Modifier framedModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, bv0.c.p, background, rowShape),
                     24.0F);
-            qk0 verticalAlignment = ov0.n;
-            te5 rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = ov0.n;
+            MeasurePolicy rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
-            et4 currentCompositionLocalMap = composer.m();
-            o14 materialize = wm0.D(composer, framedModifier);
-            w41 nodeFactory = a41.b;
+            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            Modifier materialize = wm0.D(composer, framedModifier);
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.k0();
             }
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, rowMeasurePolicy);
-            v1 setLocalMap = a41.e;
+            Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
-            v1 setCompositeKeyHash = a41.g;
+            Function2 setCompositeKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialize);
-            o14 weightedModifier = ue5.a(companion, 1.0F);
-            g11 columnMeasurePolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 0);
+            Modifier weightedModifier = ue5.a(companion, 1.0F);
+            MeasurePolicy columnMeasurePolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 0);
             int columnKeyHash = composer.P;
-            et4 columnLocalMap = composer.m();
-            o14 columnMaterialize = wm0.D(composer, weightedModifier);
+            CompositionLocalMap columnLocalMap = composer.m();
+            Modifier columnMaterialize = wm0.D(composer, weightedModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -897,10 +910,10 @@ public abstract class DarkModeComponents {
                 yl.p(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, columnMaterialize);
-            a76 titleTextStyle = su0.h;
+            TextStyle titleTextStyle = su0.h;
             e66.b(title, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
                     65530);
-            a76 summaryTextStyle = su0.i;
+            TextStyle summaryTextStyle = su0.i;
             e66.b(summary, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer, 6, 0,
                     65530);
             yl.s(composer, true, companion, 16.0F, composer);
@@ -913,7 +926,7 @@ public abstract class DarkModeComponents {
                     flags >> 9 & 0x70 | 6 | shiftedFlags & 0x380 | shiftedFlags & 0xe000);
             composer.q(true);
         }
-        r45 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.v();
         if (recomposeScope != null) {
             // Captures buttonColor and currentIcon after any defaults were applied, together with
             // defaultMask.
@@ -926,8 +939,8 @@ public abstract class DarkModeComponents {
      * below. Slots are title 0x6, summary 0x30, icon 0x180, trailingDetail 0xc00 and content
      * 0x6000. defaultMask bit 8 means there is no trailing content.
      */
-    public static final void SettingCard(String title, String summary, wt2 icon, th2 trailingDetail, b31 content, j41 composer, int changed, int defaultMask) {
-        v1 spacingAlignment = v1.m;
+    public static final void SettingCard(String title, String summary, ImageVector icon, Function2 trailingDetail, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaultMask) {
+        Function2 spacingAlignment = v1.m;
         composer.Z(754218614);
         // summary is compared only when the caller left its slot at zero. icon is always compared,
         // and the result is ORed over whatever the caller set. title and content are never
@@ -935,7 +948,7 @@ public abstract class DarkModeComponents {
         int dirty = ((changed & 0x30) == 0 ? (composer.f(summary) ? 32 : 16) | changed : changed)
                 | (composer.f(icon) ? 256 : 128);
         int trailingDefault = defaultMask & 8;
-        th2 currentTrailing;
+        Function2 currentTrailing;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
             currentTrailing = trailingDetail;
@@ -950,43 +963,43 @@ public abstract class DarkModeComponents {
         } else {
             // A defaulted trailing slot always ends as null, whatever was passed.
             currentTrailing = trailingDefault != 0 ? null : currentTrailing;
-            l14 companion = l14.a;
-            o14 fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             je5 cardShape = LargePadding;
-            o14 clipped = yd5.i(fillMaxWidth, cardShape);
-            o14 background = androidx.compose.foundation.a.b(clipped, bv0.c.b, ky2.M);
-            o14 framedModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, bv0.c.p, background, cardShape),
+            Modifier clipped = yd5.i(fillMaxWidth, cardShape);
+            Modifier background = androidx.compose.foundation.a.b(clipped, bv0.c.b, ky2.M);
+            Modifier framedModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, bv0.c.p, background, cardShape),
                     24.0F);
             j40 verticalArrangement = new j40(16.0F, true, spacingAlignment);
-            pk0 horizontalAlignment = ov0.p;
-            g11 columnMeasurePolicy = e11.a(verticalArrangement, horizontalAlignment, composer, 0);
+            Alignment.Horizontal horizontalAlignment = ov0.p;
+            MeasurePolicy columnMeasurePolicy = e11.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = composer.P;
-            et4 currentCompositionLocalMap = composer.m();
-            o14 materialize = wm0.D(composer, framedModifier);
-            w41 nodeFactory = a41.b;
+            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            Modifier materialize = wm0.D(composer, framedModifier);
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.k0();
             }
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
-            v1 setLocalMap = a41.e;
+            Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
-            v1 setCompositeKeyHash = a41.g;
+            Function2 setCompositeKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialize);
             h11 columnScope = h11.a;
-            o14 rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            qk0 verticalAlignment = ov0.n;
-            te5 rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            Alignment.Vertical verticalAlignment = ov0.n;
+            MeasurePolicy rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);
             int rowKeyHash = composer.P;
-            et4 rowLocalMap = composer.m();
-            o14 rowMaterialize = wm0.D(composer, rowModifier);
+            CompositionLocalMap rowLocalMap = composer.m();
+            Modifier rowMaterialize = wm0.D(composer, rowModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -1004,11 +1017,11 @@ public abstract class DarkModeComponents {
             dt2.a(icon, title, androidx.compose.foundation.layout.d.p(companion, 48.0F), iconTint, composer,
                     dirty >> 6 & 0xe | 0x30, 0);
             no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
-            o14 weightedModifier = ue5.a(companion, 1.0F);
-            g11 textColumnPolicy = e11.a(new j40(8.0F, true, spacingAlignment), horizontalAlignment, composer, 0);
+            Modifier weightedModifier = ue5.a(companion, 1.0F);
+            MeasurePolicy textColumnPolicy = e11.a(new j40(8.0F, true, spacingAlignment), horizontalAlignment, composer, 0);
             int textKeyHash = composer.P;
-            et4 textLocalMap = composer.m();
-            o14 textMaterialize = wm0.D(composer, weightedModifier);
+            CompositionLocalMap textLocalMap = composer.m();
+            Modifier textMaterialize = wm0.D(composer, weightedModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -1021,10 +1034,10 @@ public abstract class DarkModeComponents {
                 yl.p(textKeyHash, composer, textKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, textMaterialize);
-            a76 titleTextStyle = su0.g;
+            TextStyle titleTextStyle = su0.g;
             e66.b(title, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
                     65530);
-            a76 summaryTextStyle = su0.i;
+            TextStyle summaryTextStyle = su0.i;
             e66.b(summary, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer,
                     dirty >> 3 & 0xe, 0, 65530);
             composer.q(true);
@@ -1044,7 +1057,7 @@ public abstract class DarkModeComponents {
             content.invoke(columnScope, composer, Integer.valueOf(54));
             composer.q(true);
         }
-        r45 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new SettingCardLambda(title, summary, icon, currentTrailing, content, changed, defaultMask);
         }
@@ -1056,49 +1069,49 @@ public abstract class DarkModeComponents {
      * summary 0x30, checked 0x180 and onCheckedChange 0xc00. title is not compared, so its flag
      * must come from changed.
      */
-    public static final void SwitchRow(int changed, j41 composer, dh2 onCheckedChange, String title, String summary, boolean checked) {
+    public static final void SwitchRow(int changed, Composer composer, Function0 onCheckedChange, String title, String summary, boolean checked) {
         composer.Z(-1019937787);
         int dirty = changed | (composer.f(summary) ? 32 : 16) | (composer.g(checked) ? 256 : 128)
                 | (composer.h(onCheckedChange) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.E()) {
             composer.R();
         } else {
-            l14 companion = l14.a;
-            o14 fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             je5 rowShape = MediumPadding;
-            o14 background = androidx.compose.foundation.a.b(yd5.i(fillMaxWidth, rowShape),
+            Modifier background = androidx.compose.foundation.a.b(yd5.i(fillMaxWidth, rowShape),
                     bv0.f() ? r73.f(4294441726L) : bv0.c.c, ky2.M);
             // The row and ToggleSwitch both take onCheckedChange as their click handler, so a tap
             // on either runs it. Its slot (bits 10-12) moves up 9 to bits 19-21.
-            o14 framedModifier = androidx.compose.foundation.layout.a.k(bv0.d(eh6.j(BorderWidth, bv0.c.p, background,
+            Modifier framedModifier = androidx.compose.foundation.layout.a.k(bv0.d(eh6.j(BorderWidth, bv0.c.p, background,
                     rowShape), false, null, null, null, onCheckedChange, composer, dirty << 9 & 0x380000, 31), 24.0F);
-            qk0 verticalAlignment = ov0.n;
-            te5 rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = ov0.n;
+            MeasurePolicy rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
-            et4 currentCompositionLocalMap = composer.m();
-            o14 materialize = wm0.D(composer, framedModifier);
-            w41 nodeFactory = a41.b;
+            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            Modifier materialize = wm0.D(composer, framedModifier);
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.k0();
             }
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, rowMeasurePolicy);
-            v1 setLocalMap = a41.e;
+            Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
-            v1 setCompositeKeyHash = a41.g;
+            Function2 setCompositeKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialize);
-            o14 weightedModifier = ue5.a(companion, 1.0F);
-            g11 columnMeasurePolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 0);
+            Modifier weightedModifier = ue5.a(companion, 1.0F);
+            MeasurePolicy columnMeasurePolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 0);
             int columnKeyHash = composer.P;
-            et4 columnLocalMap = composer.m();
-            o14 columnMaterialize = wm0.D(composer, weightedModifier);
+            CompositionLocalMap columnLocalMap = composer.m();
+            Modifier columnMaterialize = wm0.D(composer, weightedModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -1111,10 +1124,10 @@ public abstract class DarkModeComponents {
                 yl.p(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, columnMaterialize);
-            a76 titleTextStyle = su0.h;
+            TextStyle titleTextStyle = su0.h;
             e66.b(title, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
                     65530);
-            a76 summaryTextStyle = su0.i;
+            TextStyle summaryTextStyle = su0.i;
             e66.b(summary, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer,
                     dirty >> 3 & 0xe, 0, 65530);
             yl.s(composer, true, companion, 16.0F, composer);
@@ -1123,7 +1136,7 @@ public abstract class DarkModeComponents {
             ToggleSwitch(checked, onCheckedChange, composer, dirty >> 6 & 0x7e);
             composer.q(true);
         }
-        r45 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new SwitchRowLambda(title, summary, checked, onCheckedChange, changed, 0);
         }
@@ -1133,7 +1146,7 @@ public abstract class DarkModeComponents {
      * Clickable box holding the switch. Slots are checked 0x6 and onCheckedChange 0x30; each is
      * compared only when the caller left its slot at zero.
      */
-    public static final void ToggleSwitch(boolean checked, dh2 onCheckedChange, j41 composer, int changed) {
+    public static final void ToggleSwitch(boolean checked, Function0 onCheckedChange, Composer composer, int changed) {
         composer.Z(-386277792);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1147,13 +1160,13 @@ public abstract class DarkModeComponents {
         } else {
             // onCheckedChange's slot (bits 4-6) moves up 15 to bits 19-21; for example, 32 << 15 =
             // 0x100000.
-            o14 clickableBox = bv0.d(androidx.compose.foundation.layout.d.p(l14.a, 64.0F), false, null, null, null,
+            Modifier clickableBox = bv0.d(androidx.compose.foundation.layout.d.p(Modifier.Companion, 64.0F), false, null, null, null,
                     onCheckedChange, composer, flags << 15 & 0x380000, 31);
-            ax3 boxMeasurePolicy = cn0.d(ov0.h, false);
+            MeasurePolicy boxMeasurePolicy = cn0.d(ov0.h, false);
             int compositeKeyHash = composer.P;
-            et4 currentCompositionLocalMap = composer.m();
-            o14 materialize = wm0.D(composer, clickableBox);
-            w41 nodeFactory = a41.b;
+            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            Modifier materialize = wm0.D(composer, clickableBox);
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -1162,19 +1175,19 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, a41.f, boxMeasurePolicy);
             mw3.n0(composer, a41.e, currentCompositionLocalMap);
-            v1 setCompositeKeyHash = a41.g;
+            Function2 setCompositeKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, a41.d, materialize);
-            o14 scaleModifier = kt2.S(1.1F, 1.1F);
+            Modifier scaleModifier = kt2.S(1.1F, 1.1F);
             long thumbColor = hu0.a;
             // checked keeps bits 1-3, and 0x1b0 pins the next two arguments.
             androidx.compose.material3.a.a(checked, scaleModifier, false, vv2.k(thumbColor, bv0.c.f, thumbColor, bv0.c.j,
                     0L, 0L, 0L, 0L, composer, 65484), composer, flags & 0xe | 0x1b0, 88);
             composer.q(true);
         }
-        r45 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new ToggleSwitchLambda(checked, onCheckedChange, changed, 1);
         }

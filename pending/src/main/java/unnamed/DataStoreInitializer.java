@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 /**
  * classId selects the result of invoke: 0 returns the coordinator of the holder's connection, and
  * any other value opens a new StorageConnection on the holder's file.

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that reads per-UID traffic between startMillis and endMillis for the chosen
  * category and builds a TrafficReport from it. create copies all four fields into a fresh instance

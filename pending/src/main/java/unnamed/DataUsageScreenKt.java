@@ -12,6 +12,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public abstract class DataUsageScreenKt {
     public static final je5 PADDING_MEDIUM;
     public static final je5 PADDING_SMALL;
@@ -36,7 +49,7 @@ public abstract class DataUsageScreenKt {
         DATE_TIME_FORMAT = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm", Locale.CHINA);
     }
 
-    public static final void StatItem(String title, String message, j41 composer, int changed) {
+    public static final void StatItem(String title, String message, Composer composer, int changed) {
         composer.Z(1770649323);
         int changed1;
         if ((changed & 0x30) == 0) {
@@ -49,15 +62,15 @@ public abstract class DataUsageScreenKt {
         if ((changed1 & 0x13) == 18 && composer.E()) {
             composer.R();
         } else {
-            l14 base = l14.a;
-            o14 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(base, 1.0F), 32.0F);
-            pk0 alignment = ov0.q;
-            g11 policy = e11.a(cq4.d_3, alignment, composer, 54);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(base, 1.0F), 32.0F);
+            Alignment.Horizontal alignment = ov0.q;
+            MeasurePolicy policy = e11.a(cq4.d_3, alignment, composer, 54);
             int compositionLocalId = composer.P;
-            et4 compositionState = composer.m();
-            o14 materialized = wm0.D(composer, modifier);
+            CompositionLocalMap compositionState = composer.m();
+            Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -66,31 +79,31 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, compositionState);
-            v1 materializer = a41.g;
+            Function2 materializer = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, a41.d, materialized);
-            wt2 icon = no5.v();
+            ImageVector icon = no5.v();
             int themeMarker = ThemeColors.stability;
             long iconColor = DayNightTheme.colors.textSecondary;
             dt2.a(icon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), iconColor, composer, 432, 0);
-            a76 titleStyle = TextStyles2.title;
+            TextStyle titleStyle = TextStyles2.title;
             e66.b(title, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
-            a76 messageStyle = TextStyles2.body;
+            TextStyle messageStyle = TextStyles2.body;
             // >> 3 moves message's slot (16/32) into e66.b's text slot (2/4).
             e66.b(message, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null, messageStyle, composer,
                     changed1 >> 3 & 0xe, 1572864, 65018);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // The stored object keeps the caller's original changed, not the computed changed1.
             scope.d = new ig1(changed, 0, title, message);
         }
     }
 
-    public static final void DateRangePicker(LocalDate startDate, LocalDate endDate, fh2 onStartDateChange, fh2 onEndDateChange, dh2 onDismiss, dh2 onConfirm, j41 composer, int changed) {
+    public static final void DateRangePicker(LocalDate startDate, LocalDate endDate, Function1 onStartDateChange, Function1 onEndDateChange, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         composer.Z(138388879);
         int changed1 = changed | (composer.h(startDate) ? 4 : 2) | (composer.h(endDate) ? 32 : 16) | (composer.h(onStartDateChange) ? 256 : 128)
                 | (composer.h(onEndDateChange) ? 2048 : 1024) | (composer.h(onDismiss) ? 16384 : 8192);
@@ -105,26 +118,26 @@ public abstract class DataUsageScreenKt {
             SurfaceContainer(onDismiss, jy2.Y(-1662081838, new z(startDate, onStartDateChange, endDate, onEndDateChange, onDismiss, onConfirm), composer), composer,
                     changed2 >> 12 & 0xe | 0x30);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new a0(startDate, endDate, onStartDateChange, onEndDateChange, onDismiss, onConfirm, changed, 2);
         }
     }
 
-    public static final void ContentSheet(int changed, j41 composer, dh2 onDismiss) {
+    public static final void ContentSheet(int changed, Composer composer, Function0 onDismiss) {
         composer.Z(-395390552);
         if ((changed & 3) == 2 && composer.E()) {
             composer.R();
         } else {
             SurfaceContainer(onDismiss, jy2.Y(-23035157, new ag1(0, onDismiss), composer), composer, 54);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new bg1(onDismiss, changed, 0);
         }
     }
 
-    public static final void DataUsageContent(DataUsageUiState state, dh2 onBack, dh2 onRefresh, fh2 onSelectPreset, fh2 onItemClick, j41 composer, int changed) {
+    public static final void DataUsageContent(DataUsageUiState state, Function0 onBack, Function0 onRefresh, Function1 onSelectPreset, Function1 onItemClick, Composer composer, int changed) {
         composer.Z(1289291752);
         int changed1;
         if ((changed & 6) == 0) {
@@ -156,7 +169,7 @@ public abstract class DataUsageScreenKt {
                 remembered = tv2.V(Boolean.FALSE, gv4.t);
                 composer.h0(remembered);
             }
-            y84 showTotalAppDialog = (y84) remembered;
+            State showTotalAppDialog = (State) remembered;
             SurfaceCard(jy2.Y(-1266869359, new mg1(state, onBack, onRefresh, onSelectPreset, showTotalAppDialog, context, onItemClick), composer), composer, 6);
             // ContentSheet is composed after SurfaceCard, and only while the flag is true.
             if ((Boolean) showTotalAppDialog.getValue()) {
@@ -168,19 +181,19 @@ public abstract class DataUsageScreenKt {
                 }
                 // ContentSheet takes changed first, but only its low two bits are tested. The 6
                 // here marks the cached onDismiss.
-                ContentSheet(6, composer, (dh2) onDismiss);
+                ContentSheet(6, composer, (Function0) onDismiss);
             } else {
                 composer.X(-600506886);
             }
             composer.q(false);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new y50(state, onBack, onRefresh, onSelectPreset, onItemClick, changed, 2);
         }
     }
 
-    public static final void DataUsageScreen(dh2 onBack, DataUsageViewModel viewModel, j41 composer, int changed) {
+    public static final void DataUsageScreen(Function0 onBack, DataUsageViewModel viewModel, Composer composer, int changed) {
         onBack.getClass();
         composer.Z(-659330995);
         // The | 0x10 fills the viewModel slot up front. Both branches later clear it with ~0x70,
@@ -229,7 +242,7 @@ public abstract class DataUsageScreenKt {
                 effect = new u(lifecycleOwner, dataUsageViewModel, 9);
                 composer.h0(effect);
             }
-            vw3.i(lifecycleOwner, (fh2) effect, composer);
+            vw3.i(lifecycleOwner, (Function1) effect, composer);
             TrafficSummary launcherDetail = ((DataUsageUiState) uiState.getValue()).launcherDetail;
             // The back callback captures launcherDetail as well as the view model and onBack.
             // (changed2 & 0xe) == 4 holds when onBack's slot carries 4. Any of the three changing
@@ -240,7 +253,7 @@ public abstract class DataUsageScreenKt {
                 onBackPressed = new ns(launcherDetail, dataUsageViewModel, onBack, 4);
                 composer.h0(onBackPressed);
             }
-            gk1.b(false, (dh2) onBackPressed, composer, 0, 1);
+            gk1.b(false, (Function0) onBackPressed, composer, 0, 1);
             // A non-null launcherDetail replaces the list with UpdateDialog. The custom range
             // picker and the uid detail further down are composed in either branch, after it.
             if (launcherDetail != null) {
@@ -256,7 +269,7 @@ public abstract class DataUsageScreenKt {
                     composer.h0(callable);
                     closeCallback = callable;
                 }
-                dh2 onClose = (dh2) (d53) closeCallback;
+                Function0 onClose = (Function0) (d53) closeCallback;
                 boolean refreshChanged = composer.h(dataUsageViewModel);
                 Object refreshCallback = composer.N();
                 if (refreshChanged || refreshCallback == empty) {
@@ -264,7 +277,7 @@ public abstract class DataUsageScreenKt {
                     composer.h0(callable);
                     refreshCallback = callable;
                 }
-                UpdateDialog(state, launcherDetail, onClose, (dh2) (d53) refreshCallback, composer, 0);
+                UpdateDialog(state, launcherDetail, onClose, (Function0) (d53) refreshCallback, composer, 0);
                 composer.q(false);
             } else {
                 composer.X(-1243327412);
@@ -276,7 +289,7 @@ public abstract class DataUsageScreenKt {
                     composer.h0(callable);
                     refreshCallback = callable;
                 }
-                dh2 onRefresh = (dh2) (d53) refreshCallback;
+                Function0 onRefresh = (Function0) (d53) refreshCallback;
                 boolean presetChanged = composer.h(dataUsageViewModel);
                 Object presetCallback = composer.N();
                 if (presetChanged || presetCallback == empty) {
@@ -285,7 +298,7 @@ public abstract class DataUsageScreenKt {
                     composer.h0(callable);
                     presetCallback = callable;
                 }
-                fh2 onSelectPreset = (fh2) (d53) presetCallback;
+                Function1 onSelectPreset = (Function1) (d53) presetCallback;
                 boolean itemClickChanged = composer.h(dataUsageViewModel);
                 Object itemClickCallback = composer.N();
                 if (itemClickChanged || itemClickCallback == empty) {
@@ -295,7 +308,7 @@ public abstract class DataUsageScreenKt {
                 }
                 // onBack is DataUsageContent's second parameter, so its slot moves up by 3 bits.
                 // For example, 4 << 3 = 32 and 2 << 3 = 16. The & 0x70 drops everything else.
-                DataUsageContent(state, onBack, onRefresh, onSelectPreset, (fh2) (d53) itemClickCallback, composer, changed2 << 3 & 0x70);
+                DataUsageContent(state, onBack, onRefresh, onSelectPreset, (Function1) (d53) itemClickCallback, composer, changed2 << 3 & 0x70);
                 composer.q(false);
             }
             if (((DataUsageUiState) uiState.getValue()).showCustomRangeDialog) {
@@ -312,7 +325,7 @@ public abstract class DataUsageScreenKt {
                     composer.h0(callable);
                     startCallback = callable;
                 }
-                fh2 onStartDateChange = (fh2) (d53) startCallback;
+                Function1 onStartDateChange = (Function1) (d53) startCallback;
                 boolean endChanged = composer.h(dataUsageViewModel);
                 Object endCallback = composer.N();
                 if (endChanged || endCallback == empty) {
@@ -321,7 +334,7 @@ public abstract class DataUsageScreenKt {
                     composer.h0(callable);
                     endCallback = callable;
                 }
-                fh2 onEndDateChange = (fh2) (d53) endCallback;
+                Function1 onEndDateChange = (Function1) (d53) endCallback;
                 boolean dismissChanged = composer.h(dataUsageViewModel);
                 Object dismissCallback = composer.N();
                 if (dismissChanged || dismissCallback == empty) {
@@ -329,14 +342,14 @@ public abstract class DataUsageScreenKt {
                     composer.h0(callable);
                     dismissCallback = callable;
                 }
-                dh2 onDismiss = (dh2) (d53) dismissCallback;
+                Function0 onDismiss = (Function0) (d53) dismissCallback;
                 boolean applyChanged = composer.h(dataUsageViewModel);
                 Object applyCallback = composer.N();
                 if (applyChanged || applyCallback == empty) {
                     applyCallback = new pg1(0, dataUsageViewModel, DataUsageViewModel.class, "applyCustomRange", "applyCustomRange()V", 0, 0);
                     composer.h0(applyCallback);
                 }
-                DateRangePicker(customStartDate, customEndDate, onStartDateChange, onEndDateChange, onDismiss, (dh2) (d53) applyCallback, composer, 0);
+                DateRangePicker(customStartDate, customEndDate, onStartDateChange, onEndDateChange, onDismiss, (Function0) (d53) applyCallback, composer, 0);
                 composer.q(false);
             } else {
                 composer.X(-1242838635);
@@ -355,17 +368,17 @@ public abstract class DataUsageScreenKt {
                     composer.h0(callable);
                     dismissCallback = callable;
                 }
-                UidDetailSection(uidDetail, (dh2) (d53) dismissCallback, composer, 0);
+                UidDetailSection(uidDetail, (Function0) (d53) dismissCallback, composer, 0);
                 composer.q(false);
             }
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new c0(changed, 14, onBack, dataUsageViewModel);
         }
     }
 
-    public static final void RefreshHeader(String title, String subtitle, boolean refreshing, dh2 onBack, dh2 onHelp, dh2 onRefresh, j41 composer, int changed) {
+    public static final void RefreshHeader(String title, String subtitle, boolean refreshing, Function0 onBack, Function0 onHelp, Function0 onRefresh, Composer composer, int changed) {
         composer.Z(32787492);
         // The slots are subtitle 16/32, refreshing 128/256, onBack 1024/2048 and onRefresh
         // 65536/131072. Title's slot and onHelp's slot (8192/16384) hold only what the caller
@@ -379,38 +392,38 @@ public abstract class DataUsageScreenKt {
         if ((0x12493 & changed1) == 74898 && composer.E()) {
             composer.R();
         } else {
-            l14 base = l14.a;
-            o14 modifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F, 0.0F, 2);
-            qk0 alignment = ov0.n;
-            te5 policy = se5.b(new j40(16.0F, true, v1.m), alignment, composer, 54);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F, 0.0F, 2);
+            Alignment.Vertical alignment = ov0.n;
+            MeasurePolicy policy = se5.b(new j40(16.0F, true, v1.m), alignment, composer, 54);
             int compositionLocalId = composer.P;
-            et4 compositionState = composer.m();
-            o14 materialized = wm0.D(composer, modifier);
+            CompositionLocalMap compositionState = composer.m();
+            Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.k0();
             }
-            v1 setPolicy = a41.f;
+            Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, policy);
-            v1 setState = a41.e;
+            Function2 setState = a41.e;
             mw3.n0(composer, setState, compositionState);
-            v1 materializer = a41.g;
+            Function2 materializer = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialized);
             // The path below runs only while yd5.k is null. The built icon is kept in that static
             // field and reused by every later call.
-            wt2 backIcon = yd5.k;
+            ImageVector backIcon = yd5.k;
             if (backIcon == null) {
                 vt2 builder = new vt2("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = sl6.a;
-                eu5 fill = new eu5(m01.b);
+                SolidColor fill = new SolidColor(m01.b);
                 sk path = new sk(4);
                 path.p(20.0F, 11.0F);
                 path.l(7.83F);
@@ -431,11 +444,11 @@ public abstract class DataUsageScreenKt {
             // it passes through unshifted. 0x30 fills the contentDescription slot for the fixed
             // label. The false for enabled has no effect because defaults is 4.
             CustomRangeSection(backIcon, "返回", false, onBack, composer, changed1 & 0x1c00 | 0x30, 4);
-            o14 textModifier = ue5.a(base, 1.0F);
-            g11 textPolicy = e11.a(cq4.c, ov0.p, composer, 0);
+            Modifier textModifier = ue5.a(base, 1.0F);
+            MeasurePolicy textPolicy = e11.a(cq4.c, ov0.p, composer, 0);
             int compositionLocalId1 = composer.P;
-            et4 compositionState1 = composer.m();
-            o14 materialized1 = wm0.D(composer, textModifier);
+            CompositionLocalMap compositionState1 = composer.m();
+            Modifier materialized1 = wm0.D(composer, textModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -448,10 +461,10 @@ public abstract class DataUsageScreenKt {
                 yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
             }
             mw3.n0(composer, setModifier, materialized1);
-            a76 titleStyle = TextStyles2.headline;
+            TextStyle titleStyle = TextStyles2.headline;
             int themeMarker = ThemeColors.stability;
             e66.b(title, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
-            a76 subtitleStyle = TextStyles2.caption;
+            TextStyle subtitleStyle = TextStyles2.caption;
             // >> 3 moves subtitle's slot (16/32) into the text slot (2/4) of e66.b.
             e66.b(subtitle, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, changed1 >> 3 & 0xe,
                     1572864, 65530);
@@ -466,11 +479,11 @@ public abstract class DataUsageScreenKt {
             composer.q(false);
             // The path runs only while dw2.c_2 is null, and the result is cached there for all
             // later calls.
-            wt2 refreshIcon = dw2.c_2;
+            ImageVector refreshIcon = dw2.c_2;
             if (refreshIcon == null) {
                 vt2 builder = new vt2("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = sl6.a;
-                eu5 fill = new eu5(m01.b);
+                SolidColor fill = new SolidColor(m01.b);
                 sk path = xk2.d(17.65F, 6.35F);
                 path.j(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                 path.k(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
@@ -497,28 +510,28 @@ public abstract class DataUsageScreenKt {
             CustomRangeSection(refreshIcon, refreshing ? "刷新中" : "刷新", !refreshing, onRefresh, composer, changed1 >> 6 & 0x1c00, 0);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ne0(title, subtitle, refreshing, onBack, onHelp, onRefresh, changed);
         }
     }
 
-    public static final void DateNavigator(String label, LocalDate date, fh2 onDateChange, j41 composer, int changed) {
+    public static final void DateNavigator(String label, LocalDate date, Function1 onDateChange, Composer composer, int changed) {
         f07 empty = e41.a;
         composer.Z(1217401047);
         int changed1 = changed | (composer.h(date) ? 32 : 16) | (composer.h(onDateChange) ? 256 : 128);
         if ((changed1 & 0x93) == 146 && composer.E()) {
             composer.R();
         } else {
-            o14 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(l14.a,
+            Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(Modifier.Companion,
                     1.0F), PADDING_SMALL), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), 16.0F);
-            qk0 alignment = ov0.n;
-            te5 policy = se5.b(cq4.f, alignment, composer, 54);
+            Alignment.Vertical alignment = ov0.n;
+            MeasurePolicy policy = se5.b(cq4.f, alignment, composer, 54);
             int compositionLocalId = composer.P;
-            et4 compositionState = composer.m();
-            o14 materialized = wm0.D(composer, modifier);
+            CompositionLocalMap compositionState = composer.m();
+            Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -527,21 +540,21 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, compositionState);
-            v1 materializer = a41.g;
+            Function2 materializer = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, a41.d, materialized);
-            a76 labelStyle = TextStyles2.body;
+            TextStyle labelStyle = TextStyles2.body;
             int themeMarker = ThemeColors.stability;
             e66.b(label, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
             // The path is built once and cached in xv2.a_3. Later calls skip the path
             // construction.
-            wt2 previousIcon = xv2.a_3;
+            ImageVector previousIcon = xv2.a_3;
             if (previousIcon == null) {
                 vt2 builder = new vt2("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = sl6.a;
-                eu5 fill = new eu5(m01.b);
+                SolidColor fill = new SolidColor(m01.b);
                 ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new nr4(15.41F, 16.59F));
                 pathNodes.add(new mr4(10.83F, 12.0F));
@@ -566,14 +579,14 @@ public abstract class DataUsageScreenKt {
             }
             // 48 fills the contentDescription slot. Defaults 4 makes the arrow enabled regardless
             // of the false passed.
-            CustomRangeSection(previousIcon, "前一天", false, (dh2) onPrevious, composer, 48, 4);
+            CustomRangeSection(previousIcon, "前一天", false, (Function0) onPrevious, composer, 48, 4);
             // date must be non-null. LocalDate.toString() gives the ISO yyyy-MM-dd form, not
             // DATE_TIME_FORMAT.
             String dateText = date.toString();
             dateText.getClass();
-            a76 dateStyle = TextStyles2.title;
+            TextStyle dateStyle = TextStyles2.title;
             e66.b(dateText, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 1572864, 65530);
-            wt2 nextIcon = yv2.D();
+            ImageVector nextIcon = yv2.D();
             // This is the same rule as the previous-day callback. Only the ng1 mode differs, 1
             // instead of 0.
             boolean callbackChanged = callbackBits == 256;
@@ -583,16 +596,16 @@ public abstract class DataUsageScreenKt {
                 onNext = new ng1(onDateChange, date, 1);
                 composer.h0(onNext);
             }
-            CustomRangeSection(nextIcon, "后一天", false, (dh2) onNext, composer, 48, 4);
+            CustomRangeSection(nextIcon, "后一天", false, (Function0) onNext, composer, 48, 4);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new y(changed, 6, label, date, onDateChange);
         }
     }
 
-    public static final void UsageSummaryRow(String label, long bytes, long valueColor, o14 modifier, j41 composer, int changed) {
+    public static final void UsageSummaryRow(String label, long bytes, long valueColor, Modifier modifier, Composer composer, int changed) {
         composer.Z(1701469951);
         int changed1 = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed) | (composer.e(bytes) ? 32 : 16) | (composer.e(valueColor) ? 256 : 128)
                 | (composer.f(modifier) ? 2048 : 1024);
@@ -600,16 +613,16 @@ public abstract class DataUsageScreenKt {
             composer.R();
         } else {
             je5 shape = PADDING_MEDIUM;
-            o14 background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isLightMode() ? r73.f(4293390072L) : DayNightTheme.colors.card, ky2.M);
+            Modifier background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isLightMode() ? r73.f(4293390072L) : DayNightTheme.colors.card, ky2.M);
             float borderWidth = BORDER_WIDTH;
             int themeMarker = ThemeColors.stability;
-            o14 bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.colors.outline, background, shape), 24.0F);
-            g11 policy = e11.a(cq4.c, ov0.p, composer, 0);
+            Modifier bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.colors.outline, background, shape), 24.0F);
+            MeasurePolicy policy = e11.a(cq4.c, ov0.p, composer, 0);
             int compositionLocalId = composer.P;
-            et4 compositionState = composer.m();
-            o14 materialized = wm0.D(composer, bordered);
+            CompositionLocalMap compositionState = composer.m();
+            Modifier materialized = wm0.D(composer, bordered);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -618,12 +631,12 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, compositionState);
-            v1 materializer = a41.g;
+            Function2 materializer = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, a41.d, materialized);
-            a76 labelStyle = TextStyles2.caption;
+            TextStyle labelStyle = TextStyles2.caption;
             e66.b(label, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, changed1 & 0xe, 1575936, 57338);
             // valueColor already occupies slot 2 (0x380), matching e66.b's colour slot, so it
             // passes unshifted.
@@ -631,13 +644,13 @@ public abstract class DataUsageScreenKt {
                     57338);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new eg1(label, bytes, valueColor, modifier, changed, 0);
         }
     }
 
-    public static final void ErrorState(int changed, j41 composer, dh2 onGrantAccess, dh2 onOpenSettings, String message, boolean hasAccess) {
+    public static final void ErrorState(int changed, Composer composer, Function0 onGrantAccess, Function0 onOpenSettings, String message, boolean hasAccess) {
         composer.Z(-1995451377);
         // Slots follow message (2/4), hasAccess (16/32), onGrantAccess (128/256) and
         // onOpenSettings (1024/2048). This is not the Java parameter order, so reordering the
@@ -647,15 +660,15 @@ public abstract class DataUsageScreenKt {
         if ((changed1 & 0x493) == 1170 && composer.E()) {
             composer.R();
         } else {
-            l14 base = l14.a;
-            o14 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(base, 1.0F), 32.0F);
-            pk0 alignment = ov0.q;
-            g11 policy = e11.a(cq4.d_3, alignment, composer, 54);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(base, 1.0F), 32.0F);
+            Alignment.Horizontal alignment = ov0.q;
+            MeasurePolicy policy = e11.a(cq4.d_3, alignment, composer, 54);
             int compositionLocalId = composer.P;
-            et4 compositionState = composer.m();
-            o14 materialized = wm0.D(composer, modifier);
+            CompositionLocalMap compositionState = composer.m();
+            Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -664,17 +677,17 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, compositionState);
-            v1 materializer = a41.g;
+            Function2 materializer = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, a41.d, materialized);
-            wt2 warningIcon = r37.b;
+            ImageVector warningIcon = r37.b;
             // The path is built once and cached in r37.b. Later calls skip the path construction.
             if (warningIcon == null) {
                 vt2 builder = new vt2("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = sl6.a;
-                eu5 fill = new eu5(m01.b);
+                SolidColor fill = new SolidColor(m01.b);
                 sk path = new sk(4);
                 path.p(1.0F, 21.0F);
                 path.m(22.0F);
@@ -700,10 +713,10 @@ public abstract class DataUsageScreenKt {
             int themeMarker = ThemeColors.stability;
             long warningColor = DayNightTheme.colors.warning;
             dt2.a(warningIcon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), warningColor, composer, 432, 0);
-            a76 titleStyle = TextStyles2.title;
+            TextStyle titleStyle = TextStyles2.title;
             e66.b("无法读取流量统计", null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, 6, 1572864, 65530);
-            a76 messageStyle = TextStyles2.body;
+            TextStyle messageStyle = TextStyles2.body;
             e66.b(message, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null, messageStyle, composer, changed1 & 0xe,
                     1572864, 65018);
             // The grant button appears only without access. The settings button below is always
@@ -722,18 +735,18 @@ public abstract class DataUsageScreenKt {
             TextActionButton("打开系统流量设置", DayNightTheme.colors.link, onOpenSettings, composer, changed1 >> 3 & 0x380 | 6);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new cg1(message, hasAccess, onGrantAccess, onOpenSettings, changed);
         }
     }
 
-    public static final void SourceList(List items, j41 composer, int changed) {
+    public static final void SourceList(List items, Composer composer, int changed) {
         composer.Z(319463368);
         if ((((composer.h(items) ? 4 : 2) | changed) & 3) == 2 && composer.E()) {
             composer.R();
         } else {
-            o14 modifier = androidx.compose.foundation.layout.d.e(l14.a, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             zk4 contentPadding = new zk4(16.0F, 16.0F, 16.0F, 16.0F);
             j40 verticalArrangement = new j40(8.0F, true, v1.m);
             boolean itemsChanged = composer.h(items);
@@ -744,15 +757,15 @@ public abstract class DataUsageScreenKt {
                 content = new gg1(0, items);
                 composer.h0(content);
             }
-            dw2.a(modifier, null, contentPadding, verticalArrangement, null, null, false, (fh2) content, composer, 24966, 234);
+            dw2.a(modifier, null, contentPadding, verticalArrangement, null, null, false, (Function1) content, composer, 24966, 234);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new hg1(items, changed, 0);
         }
     }
 
-    public static final void UidUsageCard(UsageItem item, j41 composer, int changed) {
+    public static final void UidUsageCard(UsageItem item, Composer composer, int changed) {
         f07 empty = e41.a;
         composer.Z(1344934650);
         if (((changed | (composer.h(item) ? 4 : 2)) & 3) == 2 && composer.E()) {
@@ -774,37 +787,37 @@ public abstract class DataUsageScreenKt {
                 remembered = tv2.V(Boolean.FALSE, gv4.t);
                 composer.h0(remembered);
             }
-            y84 expanded = (y84) remembered;
-            l14 base = l14.a;
-            o14 cardModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(base, 1.0F), PADDING_SMALL),
+            State expanded = (State) remembered;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier cardModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(base, 1.0F), PADDING_SMALL),
                     DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M);
             h40 verticalArrangement = LayoutArrangements.top();
             verticalArrangement = cq4.c;
-            pk0 horizontalAlignment = ov0.p;
-            g11 policy = e11.a(verticalArrangement, horizontalAlignment, composer, 0);
+            Alignment.Horizontal horizontalAlignment = ov0.p;
+            MeasurePolicy policy = e11.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositionLocalId = composer.P;
-            et4 compositionState = composer.m();
-            o14 materialized = wm0.D(composer, cardModifier);
+            CompositionLocalMap compositionState = composer.m();
+            Modifier materialized = wm0.D(composer, cardModifier);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.k0();
             }
-            v1 setPolicy = a41.f;
+            Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, policy);
-            v1 setState = a41.e;
+            Function2 setState = a41.e;
             mw3.n0(composer, setState, compositionState);
-            v1 materializer = a41.g;
+            Function2 materializer = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialized);
-            o14 rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            o14 clickModifier;
+            Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            Modifier clickModifier;
             kw5 expandedState;
             // Only cards with more than 2 sources get a click toggle. With 2 or fewer, every
             // source is already visible and clickModifier stays the plain base.
@@ -816,7 +829,7 @@ public abstract class DataUsageScreenKt {
                     toggle = new r(expanded, 27);
                     composer.h0(toggle);
                 }
-                dh2 onToggle = (dh2) toggle;
+                Function0 onToggle = (Function0) toggle;
                 expandedState = expanded;
                 clickModifier = DayNightTheme.clickable(base, false, null, null, null, onToggle, composer, 6, 31);
                 composer.q(false);
@@ -826,12 +839,12 @@ public abstract class DataUsageScreenKt {
                 composer.q(false);
                 clickModifier = base;
             }
-            o14 paddedRow = androidx.compose.foundation.layout.a.k(rowModifier.i(clickModifier), 16.0F);
-            qk0 rowAlignment = ov0.n;
-            te5 rowPolicy = se5.b(new j40(16.0F, true, v1.m), rowAlignment, composer, 54);
+            Modifier paddedRow = androidx.compose.foundation.layout.a.k(rowModifier.i(clickModifier), 16.0F);
+            Alignment.Vertical rowAlignment = ov0.n;
+            MeasurePolicy rowPolicy = se5.b(new j40(16.0F, true, v1.m), rowAlignment, composer, 54);
             int compositionLocalId1 = composer.P;
-            et4 compositionState1 = composer.m();
-            o14 materialized1 = wm0.D(composer, paddedRow);
+            CompositionLocalMap compositionState1 = composer.m();
+            Modifier materialized1 = wm0.D(composer, paddedRow);
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -844,11 +857,11 @@ public abstract class DataUsageScreenKt {
                 yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
             }
             mw3.n0(composer, setModifier, materialized1);
-            o14 textModifier = ue5.a(base, 1.0F);
-            g11 textPolicy = e11.a(verticalArrangement, horizontalAlignment, composer, 0);
+            Modifier textModifier = ue5.a(base, 1.0F);
+            MeasurePolicy textPolicy = e11.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositionLocalId2 = composer.P;
-            et4 compositionState2 = composer.m();
-            o14 materialized2 = wm0.D(composer, textModifier);
+            CompositionLocalMap compositionState2 = composer.m();
+            Modifier materialized2 = wm0.D(composer, textModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -862,7 +875,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, setModifier, materialized2);
             String featureLabel = item.feature.label;
-            a76 featureStyle = TextStyles2.body;
+            TextStyle featureStyle = TextStyles2.body;
             int themeMarker = ThemeColors.stability;
             e66.b(featureLabel, null, hasTraffic != 0 ? DayNightTheme.colors.textPrimary : DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, featureStyle, composer, 0, 1572864, 65530);
@@ -872,7 +885,7 @@ public abstract class DataUsageScreenKt {
             // number of distinct transfers.
             String transferText = xk2.j(item.requestCount, " 次（含重试）",
                     nx4.q("上传 ", upload, " · 下载 ", download, " · "));
-            a76 captionStyle = TextStyles2.caption;
+            TextStyle captionStyle = TextStyles2.caption;
             e66.b(transferText, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 1575984, 55290);
             String mobile = ByteFormat.format(item.mobileBytes);
             String wifi = ByteFormat.format(item.wifiBytes);
@@ -946,7 +959,7 @@ public abstract class DataUsageScreenKt {
                     }
                     String sourceBytesText = ByteFormat.format(sourceBytes);
                     String sourceText = xk2.j(source.count, " 次", nx4.q("来源：", sourceName, " · ", sourceBytesText, " · "));
-                    a76 sourceStyle = TextStyles2.caption;
+                    TextStyle sourceStyle = TextStyles2.caption;
                     int sourceThemeMarker = ThemeColors.stability;
                     e66.b(sourceText, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, sourceStyle, composer, 0, 1575984, 55290);
                 }
@@ -957,7 +970,7 @@ public abstract class DataUsageScreenKt {
                     composer.X(1952489352);
                     String toggleText = ((Boolean) expandedState.getValue()).booleanValue() ? "收起来源"
                             : xk2.h(item.sources.size(), "展开全部 ", " 个来源");
-                    a76 toggleStyle = TextStyles2.caption;
+                    TextStyle toggleStyle = TextStyles2.caption;
                     int toggleThemeMarker = ThemeColors.stability;
                     e66.b(toggleText, null, DayNightTheme.colors.link, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, toggleStyle, composer, 0, 1575936, 57338);
                     composer.q(false);
@@ -972,20 +985,20 @@ public abstract class DataUsageScreenKt {
             }
             composer.q(true);
             String totalText = ByteFormat.format(item.totalBytes());
-            a76 totalStyle = TextStyles2.title;
+            TextStyle totalStyle = TextStyles2.title;
             int totalThemeMarker = ThemeColors.stability;
             e66.b(totalText, null, hasTraffic != 0 ? DayNightTheme.colors.accent : DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     totalStyle, composer, 0, 1572864, 65530);
             composer.q(true);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new td0(item, changed, 5);
         }
     }
 
-    public static final void CustomRangeSection(wt2 icon, String contentDescription, boolean enabled, dh2 onClick, j41 composer, int changed, int defaults) {
+    public static final void CustomRangeSection(ImageVector icon, String contentDescription, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.Z(1116254594);
         int changed1;
         if ((changed & 6) == 0) {
@@ -1015,18 +1028,18 @@ public abstract class DataUsageScreenKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            l14 base = l14.a;
+            Modifier.Companion base = Modifier.Companion;
             // >> 3 moves enabled's slot (128/256) to 16/32. << 9 moves onClick's slot (1024/2048)
             // to 524288/1048576, for example 2048 << 9 = 1048576.
-            o14 modifier = DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F),
+            Modifier modifier = DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F),
                     PILL_RADIUS), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), enabled, null, null, null, onClick, composer,
                     changed2 >> 3 & 0x70 | changed2 << 9 & 0x380000, 30);
-            ax3 policy = cn0.d(ov0.h, false);
+            MeasurePolicy policy = cn0.d(ov0.h, false);
             int compositionLocalId = composer.P;
-            et4 compositionState = composer.m();
-            o14 materialized = wm0.D(composer, modifier);
+            CompositionLocalMap compositionState = composer.m();
+            Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -1035,7 +1048,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, compositionState);
-            v1 materializer = a41.g;
+            Function2 materializer = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
@@ -1049,13 +1062,13 @@ public abstract class DataUsageScreenKt {
             dt2.a(icon, contentDescription, androidx.compose.foundation.layout.d.p(base, 48.0F), iconColor, composer, changed2 & 0xe | 0x180 | changed2 & 0x70, 0);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new fg1(icon, contentDescription, enabled, onClick, changed, defaults);
         }
     }
 
-    public static final void UpdateDialog(DataUsageUiState state, TrafficSummary detail, dh2 onClose, dh2 onRefresh, j41 composer, int changed) {
+    public static final void UpdateDialog(DataUsageUiState state, TrafficSummary detail, Function0 onClose, Function0 onRefresh, Composer composer, int changed) {
         composer.Z(1588425281);
         if (((changed | (composer.h(state) ? 4 : 2) | (composer.h(detail) ? 32 : 16) | (composer.h(onClose) ? 256 : 128) | (composer.h(onRefresh) ? 2048 : 1024)) & 0x493)
                 == 1170 && composer.E()) {
@@ -1068,26 +1081,26 @@ public abstract class DataUsageScreenKt {
             boolean beforeTracking = trackedSince != null && state.startTime < trackedSince;
             SurfaceCard(jy2.Y(-870995208, new og1(state, detail, onClose, onRefresh, beforeTracking, trackedSince), composer), composer, 6);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new hs(state, detail, onClose, onRefresh, changed, 5);
         }
     }
 
-    public static final void LoadingState(int changed, j41 composer) {
+    public static final void LoadingState(int changed, Composer composer) {
         composer.Z(1449837790);
         // LoadingState has no parameters of its own, so only a zero changed allows the skip
         // branch.
         if (changed == 0 && composer.E()) {
             composer.R();
         } else {
-            o14 modifier = androidx.compose.foundation.layout.d.e(l14.a, 1.0F);
-            ax3 policy = cn0.d(ov0.h, false);
+            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
+            MeasurePolicy policy = cn0.d(ov0.h, false);
             int compositionLocalId = composer.P;
-            et4 compositionState = composer.m();
-            o14 materialized = wm0.D(composer, modifier);
+            CompositionLocalMap compositionState = composer.m();
+            Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -1096,7 +1109,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, compositionState);
-            v1 materializer = a41.g;
+            Function2 materializer = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
@@ -1105,71 +1118,71 @@ public abstract class DataUsageScreenKt {
             xy4.a(null, DayNightTheme.colors.primary, 0.0F, 0L, 0, composer, 0, 29);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new m31(changed, 13);
         }
     }
 
-    public static final void MetricValue(String text, long color, j41 composer, int changed) {
+    public static final void MetricValue(String text, long color, Composer composer, int changed) {
         composer.Z(-851066101);
         int changed1 = ((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) | (composer.e(color) ? 32 : 16);
         if ((changed1 & 0x13) == 18 && composer.E()) {
             composer.R();
         } else {
-            a76 textStyle = TextStyles2.caption;
+            TextStyle textStyle = TextStyles2.caption;
             // << 3 moves color's slot (16/32) to e66.b's colour slot (128/256). text stays in 0xe.
-            e66.b(text, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(l14.a,
+            e66.b(text, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(Modifier.Companion,
                     1.0F), PADDING_SMALL), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), 16.0F, 8.0F), color, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, textStyle, composer, changed1 & 0xe | changed1 << 3 & 0x380, 1572864, 65528);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new dg1(changed, 0, text, color);
         }
     }
 
-    public static final void TotalUsageSummary(long totalBytes, int appCount, j41 composer, int changed) {
+    public static final void TotalUsageSummary(long totalBytes, int appCount, Composer composer, int changed) {
         composer.Z(107478785);
         // The test needs the low two bits equal to 2, totalBytes' slot 2 and appCount's slot 16.
         if (((changed | (composer.e(totalBytes) ? 4 : 2) | (composer.d(appCount) ? 32 : 16)) & 0x13) == 18 && composer.E()) {
             composer.R();
         } else {
-            l14 base = l14.a;
-            o14 modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             je5 shape = PADDING_MEDIUM;
-            o14 background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isLightMode() ? r73.f(4293390072L) : DayNightTheme.colors.card, ky2.M);
+            Modifier background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isLightMode() ? r73.f(4293390072L) : DayNightTheme.colors.card, ky2.M);
             float borderWidth = BORDER_WIDTH;
             int themeMarker = ThemeColors.stability;
-            o14 bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.colors.outline, background, shape), 24.0F);
-            qk0 alignment = ov0.n;
-            te5 policy = se5.b(cq4.f, alignment, composer, 54);
+            Modifier bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.colors.outline, background, shape), 24.0F);
+            Alignment.Vertical alignment = ov0.n;
+            MeasurePolicy policy = se5.b(cq4.f, alignment, composer, 54);
             int compositionLocalId = composer.P;
-            et4 compositionState = composer.m();
-            o14 materialized = wm0.D(composer, bordered);
+            CompositionLocalMap compositionState = composer.m();
+            Modifier materialized = wm0.D(composer, bordered);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.k0();
             }
-            v1 setPolicy = a41.f;
+            Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, policy);
-            v1 setState = a41.e;
+            Function2 setState = a41.e;
             mw3.n0(composer, setState, compositionState);
-            v1 materializer = a41.g;
+            Function2 materializer = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialized);
             h40 verticalArrangement = cq4.c;
-            g11 totalPolicy = e11.a(verticalArrangement, ov0.p, composer, 0);
+            MeasurePolicy totalPolicy = e11.a(verticalArrangement, ov0.p, composer, 0);
             int compositionLocalId1 = composer.P;
-            et4 compositionState1 = composer.m();
-            o14 materialized1 = wm0.D(composer, base);
+            CompositionLocalMap compositionState1 = composer.m();
+            Modifier materialized1 = wm0.D(composer, base);
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -1182,19 +1195,19 @@ public abstract class DataUsageScreenKt {
                 yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
             }
             mw3.n0(composer, setModifier, materialized1);
-            a76 labelStyle = TextStyles2.caption;
+            TextStyle labelStyle = TextStyles2.caption;
             e66.b("总用量", null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864,
                     65530);
             String totalText = ByteFormat.format(totalBytes);
-            a76 metricStyle = TextStyles2.metric;
+            TextStyle metricStyle = TextStyles2.metric;
             // The total uses the metric style and the primary colour. The app count beside it is a
             // plain String.valueOf(appCount).
             e66.b(totalText, null, DayNightTheme.colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, metricStyle, composer, 0, 1572864, 65530);
             composer.q(true);
-            g11 countPolicy = e11.a(verticalArrangement, ov0.r, composer, 48);
+            MeasurePolicy countPolicy = e11.a(verticalArrangement, ov0.r, composer, 48);
             int compositionLocalId2 = composer.P;
-            et4 compositionState2 = composer.m();
-            o14 materialized2 = wm0.D(composer, base);
+            CompositionLocalMap compositionState2 = composer.m();
+            Modifier materialized2 = wm0.D(composer, base);
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -1210,31 +1223,31 @@ public abstract class DataUsageScreenKt {
             e66.b("应用数量", null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6,
                     1572864, 65530);
             String countText = String.valueOf(appCount);
-            a76 countStyle = TextStyles2.title;
+            TextStyle countStyle = TextStyles2.title;
             e66.b(countText, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 1572864, 65530);
             composer.q(true);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new jg1(appCount, totalBytes, changed);
         }
     }
 
-    public static final void SurfaceCard(b31 content, j41 composer, int changed) {
+    public static final void SurfaceCard(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.Z(2047357697);
         if ((changed & 3) == 2 && composer.E()) {
             composer.R();
         } else {
-            o14 modifier = androidx.compose.foundation.layout.d.e(l14.a, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             int themeMarker = ThemeColors.stability;
-            o14 padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, DayNightTheme.colors.background, ky2.M), 24.0F);
-            g11 policy = e11.a(new j40(16.0F, true, v1.m), ov0.p, composer, 6);
+            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, DayNightTheme.colors.background, ky2.M), 24.0F);
+            MeasurePolicy policy = e11.a(new j40(16.0F, true, v1.m), ov0.p, composer, 6);
             int compositionLocalId = composer.P;
-            et4 compositionState = composer.m();
-            o14 materialized = wm0.D(composer, padded);
+            CompositionLocalMap compositionState = composer.m();
+            Modifier materialized = wm0.D(composer, padded);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -1243,7 +1256,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, compositionState);
-            v1 materializer = a41.g;
+            Function2 materializer = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
@@ -1252,14 +1265,14 @@ public abstract class DataUsageScreenKt {
             content.invoke(h11.a, composer, Integer.valueOf(54));
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new g0(content, changed, 3);
         }
     }
 
-    public static final void RangePresetSelector(DataUsageRangePreset selected, fh2 onSelect, j41 composer, int changed) {
-        l14 base = l14.a;
+    public static final void RangePresetSelector(DataUsageRangePreset selected, Function1 onSelect, Composer composer, int changed) {
+        Modifier.Companion base = Modifier.Companion;
         composer.Z(455843621);
         // selected.ordinal() is read before any check, so selected must be non-null. The onClick
         // callbacks are keyed by ordinal, not by the preset object.
@@ -1267,13 +1280,13 @@ public abstract class DataUsageScreenKt {
         if ((changed1 & 0x13) == 18 && composer.E()) {
             composer.R();
         } else {
-            o14 modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            te5 policy = se5.b(new j40(8.0F, true, v1.m), ov0.m, composer, 6);
+            Modifier modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            MeasurePolicy policy = se5.b(new j40(8.0F, true, v1.m), ov0.m, composer, 6);
             int compositionLocalId = composer.P;
-            et4 compositionState = composer.m();
-            o14 materialized = wm0.D(composer, modifier);
+            CompositionLocalMap compositionState = composer.m();
+            Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -1282,7 +1295,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, compositionState);
-            v1 materializer = a41.g;
+            Function2 materializer = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
@@ -1300,15 +1313,15 @@ public abstract class DataUsageScreenKt {
                 } else {
                     isSelected = 0;
                 }
-                o14 sized = androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F);
+                Modifier sized = androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F);
                 je5 shape = PILL_RADIUS;
-                o14 background = androidx.compose.foundation.a.b(yd5.i(sized, shape),
+                Modifier background = androidx.compose.foundation.a.b(yd5.i(sized, shape),
                         isSelected != 0 ? DayNightTheme.isLightMode() ? r73.f(4292404991L) : DayNightTheme.colors.primary
                                 : DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card,
                         ky2.M);
                 float borderWidth = BORDER_WIDTH;
                 int themeMarker = ThemeColors.stability;
-                o14 bordered = eh6.j(borderWidth, DayNightTheme.colors.outline, background, shape);
+                Modifier bordered = eh6.j(borderWidth, DayNightTheme.colors.outline, background, shape);
                 // (changed1 & 0x70) == 32 means onSelect's slot carries 32. Each preset's callback
                 // is rebuilt when onSelect or that preset's ordinal check changes.
                 boolean clickChanged = (changed1 & 0x70) == 32 | composer.d(preset.ordinal());
@@ -1317,13 +1330,13 @@ public abstract class DataUsageScreenKt {
                     onClick = new b0(onSelect, preset, 10);
                     composer.h0(onClick);
                 }
-                o14 clickable = DayNightTheme.clickable(bordered, false, null, null, null, (dh2) onClick, composer, 0, 31);
-                ax3 itemPolicy = cn0.d(ov0.h, false);
+                Modifier clickable = DayNightTheme.clickable(bordered, false, null, null, null, (Function0) onClick, composer, 0, 31);
+                MeasurePolicy itemPolicy = cn0.d(ov0.h, false);
                 int itemLocalId = composer.P;
-                et4 itemState = composer.m();
-                o14 itemMaterialized = wm0.D(composer, clickable);
+                CompositionLocalMap itemState = composer.m();
+                Modifier itemMaterialized = wm0.D(composer, clickable);
                 b41.L.getClass();
-                w41 itemConstructor = a41.b;
+                Function0 itemConstructor = a41.b;
                 composer.b0();
                 if (composer.O) {
                     composer.l(itemConstructor);
@@ -1332,13 +1345,13 @@ public abstract class DataUsageScreenKt {
                 }
                 mw3.n0(composer, a41.f, itemPolicy);
                 mw3.n0(composer, a41.e, itemState);
-                v1 itemMaterializer = a41.g;
+                Function2 itemMaterializer = a41.g;
                 if (composer.O || !ky2.q(composer.N(), itemLocalId)) {
                     yl.p(itemLocalId, composer, itemLocalId, itemMaterializer);
                 }
                 mw3.n0(composer, a41.d, itemMaterialized);
                 String label = preset.label;
-                a76 labelStyle = TextStyles2.caption;
+                TextStyle labelStyle = TextStyles2.caption;
                 e66.b(label, null, isSelected != 0 ? DayNightTheme.colors.textPrimary : DayNightTheme.colors.textSecondary, 0L, null, 0L, new h46(3), 0L, 2, false, 1, 0,
                         null, labelStyle, composer, 0, 1575984, 54778);
                 composer.q(true);
@@ -1346,13 +1359,13 @@ public abstract class DataUsageScreenKt {
             composer.q(false);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new c0(changed, 13, selected, onSelect);
         }
     }
 
-    public static final void SurfaceContainer(dh2 onDismiss, b31 content, j41 composer, int changed) {
+    public static final void SurfaceContainer(Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.Z(-2146669284);
         int changed1;
         if ((changed & 6) == 0) {
@@ -1370,13 +1383,13 @@ public abstract class DataUsageScreenKt {
             // following slots for the fixed qq1 and the wrapped content.
             vw3.g(onDismiss, new qq1(3, false, false), jy2.Y(-449516251, new g0(content), composer), composer, changed1 & 0xe | 0x1b0, 0);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new l0(onDismiss, content, changed, 3);
         }
     }
 
-    public static final void TextActionButton(String text, long color, dh2 onClick, j41 composer, int changed) {
+    public static final void TextActionButton(String text, long color, Function0 onClick, Composer composer, int changed) {
         composer.Z(-1222321693);
         int changed1;
         if ((changed & 6) == 0) {
@@ -1393,15 +1406,15 @@ public abstract class DataUsageScreenKt {
         } else {
             // << 12 moves onClick's slot (128/256) to 524288/1048576, for example 256 << 12 =
             // 1048576.
-            o14 modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(l14.a,
+            Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(Modifier.Companion,
                     64.0F), PILL_RADIUS), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), false, null, null, null, onClick, composer,
                     changed2 << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
-            ax3 policy = cn0.d(ov0.h, false);
+            MeasurePolicy policy = cn0.d(ov0.h, false);
             int compositionLocalId = composer.P;
-            et4 compositionState = composer.m();
-            o14 materialized = wm0.D(composer, modifier);
+            CompositionLocalMap compositionState = composer.m();
+            Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -1410,7 +1423,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, compositionState);
-            v1 materializer = a41.g;
+            Function2 materializer = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
@@ -1421,13 +1434,13 @@ public abstract class DataUsageScreenKt {
                     1572864, 65530);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new zf1(text, color, onClick, changed, 0);
         }
     }
 
-    public static final void UidDetailSection(UsageDetail detail, dh2 onDismiss, j41 composer, int changed) {
+    public static final void UidDetailSection(UsageDetail detail, Function0 onDismiss, Composer composer, int changed) {
         composer.Z(1370374244);
         int changed1 = (composer.h(detail) ? 4 : 2) | changed | (composer.h(onDismiss) ? 32 : 16);
         if ((changed1 & 0x13) == 18 && composer.E()) {
@@ -1437,19 +1450,19 @@ public abstract class DataUsageScreenKt {
             // fills the content slot.
             SurfaceContainer(onDismiss, jy2.Y(-1826431615, new x(detail, onDismiss, 2), composer), composer, changed1 >> 3 & 0xe | 0x30);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new lg1(detail, onDismiss, changed, 1);
         }
     }
 
-    public static final void UsageList(List items, fh2 onItemClick, j41 composer, int changed) {
+    public static final void UsageList(List items, Function1 onItemClick, Composer composer, int changed) {
         composer.Z(2120070555);
         int changed1 = (composer.h(items) ? 4 : 2) | changed | (composer.h(onItemClick) ? 32 : 16);
         if ((changed1 & 0x13) == 18 && composer.E()) {
             composer.R();
         } else {
-            o14 modifier = androidx.compose.foundation.layout.d.e(l14.a, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             zk4 contentPadding = new zk4(16.0F, 16.0F, 16.0F, 16.0F);
             j40 verticalArrangement = new j40(8.0F, true, v1.m);
             // The row content captures both items and onItemClick. (changed1 & 0x70) == 32 covers
@@ -1460,15 +1473,15 @@ public abstract class DataUsageScreenKt {
                 content = new as(5, onItemClick, items);
                 composer.h0(content);
             }
-            dw2.a(modifier, null, contentPadding, verticalArrangement, null, null, false, (fh2) content, composer, 24966, 234);
+            dw2.a(modifier, null, contentPadding, verticalArrangement, null, null, false, (Function1) content, composer, 24966, 234);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new kg1(items, onItemClick, changed, 0);
         }
     }
 
-    public static final void AppUsageItem(UsageDetail item, dh2 onClick, j41 composer, int changed) {
+    public static final void AppUsageItem(UsageDetail item, Function0 onClick, Composer composer, int changed) {
         composer.Z(-1289421458);
         int changed1 = changed | (composer.h(item) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if ((changed1 & 0x13) == 18 && composer.E()) {
@@ -1486,36 +1499,36 @@ public abstract class DataUsageScreenKt {
                 composer.h0(remembered);
             }
             th appIcon = (th) remembered;
-            l14 base = l14.a;
+            Modifier.Companion base = Modifier.Companion;
             // BREAKPOINT_COMPACT (80) is used here as a row size value, so changing it resizes
             // these rows too.
-            o14 sized = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0F), BREAKPOINT_COMPACT);
+            Modifier sized = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0F), BREAKPOINT_COMPACT);
             je5 shape = PADDING_SMALL;
-            o14 modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(sized, shape),
+            Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(sized, shape),
                     DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), false, null, null, null, onClick, composer, changed1 << 15 & 0x380000,
                     31), 16.0F, 0.0F, 2);
-            qk0 alignment = ov0.n;
-            te5 policy = se5.b(new j40(16.0F, true, v1.m), alignment, composer, 54);
+            Alignment.Vertical alignment = ov0.n;
+            MeasurePolicy policy = se5.b(new j40(16.0F, true, v1.m), alignment, composer, 54);
             int compositionLocalId = composer.P;
-            et4 compositionState = composer.m();
-            o14 materialized = wm0.D(composer, modifier);
+            CompositionLocalMap compositionState = composer.m();
+            Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.k0();
             }
-            v1 setPolicy = a41.f;
+            Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, policy);
-            v1 setState = a41.e;
+            Function2 setState = a41.e;
             mw3.n0(composer, setState, compositionState);
-            v1 materializer = a41.g;
+            Function2 materializer = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialized);
             if (appIcon != null) {
                 composer.X(1773213733);
@@ -1523,18 +1536,18 @@ public abstract class DataUsageScreenKt {
                 composer.q(false);
             } else {
                 composer.X(-864843568);
-                wt2 fallbackIcon = cq4.r();
+                ImageVector fallbackIcon = cq4.r();
                 String iconLabel = item.label;
                 int iconThemeMarker = ThemeColors.stability;
                 long tint = DayNightTheme.colors.link;
                 dt2.a(fallbackIcon, iconLabel, androidx.compose.foundation.layout.d.p(base, 48.0F), tint, composer, 384, 0);
                 composer.q(false);
             }
-            o14 textModifier = ue5.a(base, 1.0F);
-            g11 textPolicy = e11.a(cq4.c, ov0.p, composer, 0);
+            Modifier textModifier = ue5.a(base, 1.0F);
+            MeasurePolicy textPolicy = e11.a(cq4.c, ov0.p, composer, 0);
             int compositionLocalId1 = composer.P;
-            et4 compositionState1 = composer.m();
-            o14 materialized1 = wm0.D(composer, textModifier);
+            CompositionLocalMap compositionState1 = composer.m();
+            Modifier materialized1 = wm0.D(composer, textModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -1548,7 +1561,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, setModifier, materialized1);
             String label = item.label;
-            a76 labelStyle = TextStyles2.body;
+            TextStyle labelStyle = TextStyles2.body;
             int themeMarker = ThemeColors.stability;
             e66.b(label, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 1575936, 57338);
             String detail;
@@ -1563,15 +1576,15 @@ public abstract class DataUsageScreenKt {
                     detail = nx4.j(item.uid, "uid=");
                 }
             }
-            a76 detailStyle = TextStyles2.caption;
+            TextStyle detailStyle = TextStyles2.caption;
             e66.b(detail, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, detailStyle, composer, 0, 1575936, 57338);
             composer.q(true);
             String totalText = ByteFormat.format(item.totalBytes);
-            a76 totalStyle = TextStyles2.title;
+            TextStyle totalStyle = TextStyles2.title;
             e66.b(totalText, null, DayNightTheme.colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 1572864, 65530);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new lg1(item, onClick, changed, 0);
         }

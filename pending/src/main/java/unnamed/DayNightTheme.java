@@ -10,6 +10,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Objects;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds the light and dark palettes, and the palette most recently picked by themedContent.
  */
@@ -201,7 +205,7 @@ public abstract class DayNightTheme {
                composer.updateRememberedValue(task);
             }
 
-            ComposeHelpers2.checkPushArguments((ZeroArgFunction)task, composer);
+            ComposeHelpers2.checkPushArguments((Function0)task, composer);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1597689873);
@@ -251,7 +255,7 @@ public abstract class DayNightTheme {
     * The defaults bits select fallbacks: 1 enabled, 2 resolutionIndicator, 4 role, 8 a remembered
     * interaction source, 0x10 the press effect. Without 0x10, effect stays null.
     */
-   public static final Modifier2 themedSurface(Modifier2 model, boolean enabled, String resolutionIndicator, RoleValue role, EventSink interactionSource, ZeroArgFunction onLongClick, Composer composer, int changed, int defaults) {
+   public static final Modifier themedSurface(Modifier model, boolean enabled, String resolutionIndicator, RoleValue role, EventSink interactionSource, Function0 onLongClick, Composer composer, int changed, int defaults) {
       if ((defaults & 1) != 0) {
          enabled = true;
       }
@@ -293,14 +297,14 @@ public abstract class DayNightTheme {
          composer.updateRememberedValue(clickAction);
       }
 
-      return androidx.compose.foundation.ClickableKt.clickable(model, interactionSource, effect, enabled, resolutionIndicator, role, (ZeroArgFunction)clickAction);
+      return androidx.compose.foundation.ClickableKt.clickable(model, interactionSource, effect, enabled, resolutionIndicator, role, (Function0)clickAction);
    }
 
    /**
     * Always passes defaults 0 with an explicit, remembered interaction source and enabled true.
     * From its own defaults, only bit 4 (role) is honoured.
     */
-   public static final Modifier2 themedSurfaceDefault(Modifier2 model, RoleValue role, ZeroArgFunction onClick, Composer composer, int changed, int defaults) {
+   public static final Modifier themedSurfaceDefault(Modifier model, RoleValue role, Function0 onClick, Composer composer, int changed, int defaults) {
       RoleValue resolvedRole = (defaults & 4) != 0 ? null : role;
       Object source = composer.rememberedValue();
       if (source == SharedDefaults.sharedConfig) {

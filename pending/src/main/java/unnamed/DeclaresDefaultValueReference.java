@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DeclaresDefaultValueReference extends FunctionReferenceBase implements Function1 {
     /**
      * The reference holds no state, so one shared instance serves every caller.

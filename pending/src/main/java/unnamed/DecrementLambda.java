@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds do the same thing: subtract the argument from the shared holder, store the result and
  * pass it to onAdd. Example: holder 0.8 and argument 0.3 give holder 0.5 and onAdd(0.5).
  */
-public final class DecrementLambda extends LambdaBase implements OneArgFunction {
+public final class DecrementLambda extends LambdaBase implements Function1 {
    public final int kind;
-   public final OneArgFunction onAdd;
+   public final Function1 onAdd;
    public final FloatHolder opacity;
 
-   public DecrementLambda(FloatHolder opacity, OneArgFunction onAdd, int kind) {
+   public DecrementLambda(FloatHolder opacity, Function1 onAdd, int kind) {
       super(1);
       this.kind = kind;
       this.opacity = opacity;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultBundleFactory extends AdaptedFunctionReference implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultBundleFactory extends AdaptedFunctionReference implements Function0 {
     /**
      * Shared factory instance. Each invoke builds a new DefaultBundle with its own state and
      * config, so results are never shared.

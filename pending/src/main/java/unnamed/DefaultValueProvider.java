@@ -9,11 +9,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ServiceLoader;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
 /**
  * One class for many zero-argument defaults; index picks the branch in invoke. The constant names
  * don't follow index order.
  */
-public final class DefaultValueProvider extends LambdaBase implements ZeroArgFunction {
+public final class DefaultValueProvider extends LambdaBase implements Function0 {
    public final int index;
    public static final DefaultValueProvider builtInsLoaderDefault = new DefaultValueProvider(0, 15);
    public static final DefaultValueProvider trueDefault = new DefaultValueProvider(0, 17);

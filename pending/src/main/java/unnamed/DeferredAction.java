@@ -4,11 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * One deferred action for four cases chosen by kind. target is cast to the type that kind expects,
  * so a mismatched pair throws ClassCastException.
  */
-public final class DeferredAction implements ZeroArgFunction {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final int index;
     public final Object target;

@@ -9,6 +9,9 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Bundles up to four captured values and runs one deferred action. kind picks the action and
  * decides how each slot is cast in invoke().

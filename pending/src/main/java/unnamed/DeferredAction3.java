@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Two deferred actions chosen by caseIndex: 0 tears down a settings connection and 1 shows an
  * overlay. The fields are shared, and each case stores different types in them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DeferredIntRange extends SuspendStateMachine3 {
     public static final MediaButtonProxy DefaultSaver = BlockMath.createLazyDelegate(DefaultAction.SAVER, Locale2.RESTORER);
     public final MutableState valueState;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredInvoker implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DeferredInvoker implements Function0 {
     public final int kind;
     public final ItemEntry state;
     public final Function1 stateCallback;

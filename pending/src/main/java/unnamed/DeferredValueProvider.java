@@ -5,11 +5,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Deferred work chosen by kind. 0 builds a scope over a type parameter's upper bounds, 1 gathers a
  * scope's functions and variables, and any other kind returns the stored list.
  */
-public final class DeferredValueProvider implements ZeroArgFunction {
+public final class DeferredValueProvider implements Function0 {
     public final int kind;
     public final Object value;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 public final class DelegatedInvoker implements Function2 {
     public final int kind;
     public final int flags;
@@ -9,7 +13,7 @@ public final class DelegatedInvoker implements Function2 {
     /**
      * This constructor always selects kind 2, the Modifier2 branch, whatever its last argument is.
      */
-    public DelegatedInvoker(int i, long j, Modifier2 modifier2, int i2) {
+    public DelegatedInvoker(int i, long j, Modifier modifier2, int i2) {
         this.kind = 2;
         this.flags = i;
         this.timestamp = j;
@@ -39,7 +43,7 @@ public final class DelegatedInvoker implements Function2 {
                 ComposeHelpers2.showCaption(str2, j, composer2, LyricsUiUtils.mixBits(i2 | 1));
                 return unit;
             default:
-                Modifier2 modifier2 = (Modifier2) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike kinds 0 and 1, this branch passes flags as the first argument and mixes

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatedStateValue implements kw5 {
     public final fc6 owner;
     public final jc6 stateHolder;
-    public fh2 valueFactory;
-    public fh2 updateFactory;
+    public Function1 valueFactory;
+    public Function1 updateFactory;
 
-    public DelegatedStateValue(fc6 owner, jc6 stateHolder, fh2 valueFactory, fh2 updateFactory) {
+    public DelegatedStateValue(fc6 owner, jc6 stateHolder, Function1 valueFactory, Function1 updateFactory) {
         this.owner = owner;
         this.stateHolder = stateHolder;
         this.valueFactory = valueFactory;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuation4 extends fa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation4 extends ContinuationImpl {
     public DensityDelegate spilledOwner;
     public Object result;
     public int labelState;
     public final DensityDelegate owner;
 
-    public DelegatingContinuation4(DensityDelegate densityDelegate, fa1 continuation) {
+    public DelegatingContinuation4(DensityDelegate densityDelegate, ContinuationImpl continuation) {
         super(continuation);
         this.owner = densityDelegate;
     }

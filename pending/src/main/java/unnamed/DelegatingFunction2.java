@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class for two UI calls, chosen by classId. 0 draws UsageSummaryRow with title as the
  * modifier. Any other value draws ColoredButton with title as the click action.
@@ -25,15 +28,15 @@ public final class DelegatingFunction2 implements Action2 {
     public final Object invoke(Object composer, Object changedArg) {
         switch (this.classId) {
             case 0: {
-                UiModifier modifier = (UiModifier) this.title;
+                Modifier modifier = (Modifier) this.title;
                 UsageSummaryRowKt.UsageSummaryRow(this.sizeA, this.formatted, this.used, modifier,
-                        (UiComposer) composer, ChangedFlags.update(this.changed | 1));
+                        (Composer) composer, ChangedFlags.update(this.changed | 1));
                 return UnitValue.INSTANCE;
             }
             default: {
                 Action0 onClick = (Action0) this.title;
                 ColoredButtonKt.ColoredButton(this.sizeA, this.formatted, this.used, onClick,
-                        (UiComposer) composer, ChangedFlags.update(this.changed | 1));
+                        (Composer) composer, ChangedFlags.update(this.changed | 1));
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 sends calls to SessionRequestHandler and any other value to SessionRequestForwarder.
  * delegate must be of the matching type, or every call throws ClassCastException.
@@ -15,7 +18,7 @@ public final class DelegatingHolder implements ConnectionProvider, RequestCallba
     }
 
     @Override
-    public final Object request(String requestBody, fh2 requestBuilder, fa1 continuation) {
+    public final Object request(String requestBody, Function1 requestBuilder, ContinuationImpl continuation) {
         switch (this.kind) {
             case 0:
                 return ((SessionRequestHandler) this.delegate).request(requestBody, requestBuilder, continuation);

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serving two composable call sites. kind is fixed by the constructor used: 0 runs
  * fanControl, 1 runs WallpaperThumbnail.
  */
-public final class DelegatingLambda implements th2 {
+public final class DelegatingLambda implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -12,7 +17,7 @@ public final class DelegatingLambda implements th2 {
    public final Object third;
    public final int changed;
 
-   public DelegatingLambda(int value, int changed, Modifier2 modifier, String first, String second) {
+   public DelegatingLambda(int value, int changed, Modifier modifier, String first, String second) {
       this.kind = 1;
       this.first = first;
       this.second = second;
@@ -24,17 +29,17 @@ public final class DelegatingLambda implements th2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      dj6 unit = dj6.a;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changed;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
       switch (kind) {
          case 0: {
-            ZeroArgFunction firstFunction = (ZeroArgFunction) first;
-            ZeroArgFunction secondFunction = (ZeroArgFunction) second;
-            ZeroArgFunction thirdFunction = (ZeroArgFunction) third;
-            j41 composer = (j41) composerArg;
+            Function0 firstFunction = (Function0) first;
+            Function0 secondFunction = (Function0) second;
+            Function0 thirdFunction = (Function0) third;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // Bit 0 is forced on in the changed flags captured at construction. Only the type of
             // the changed argument passed to invoke is checked.
@@ -47,8 +52,8 @@ public final class DelegatingLambda implements th2 {
          default: {
             String firstText = (String) first;
             String secondText = (String) second;
-            Modifier2 modifier = (Modifier2) third;
-            j41 composer = (j41) composerArg;
+            Modifier modifier = (Modifier) third;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int flags = LyricsUiUtils.mixBits(changed | 1);
             TimeWallpaperScreens.WallpaperThumbnail(firstText, secondText, this.value, modifier, composer, flags);
@@ -61,7 +66,7 @@ public final class DelegatingLambda implements th2 {
     * The three functions are passed to fanControl in this order, so swapping them swaps their
     * roles.
     */
-   public DelegatingLambda(int value, ZeroArgFunction first, ZeroArgFunction second, ZeroArgFunction third, int changed) {
+   public DelegatingLambda(int value, Function0 first, Function0 second, Function0 third, int changed) {
       this.kind = 0;
       this.value = value;
       this.first = first;

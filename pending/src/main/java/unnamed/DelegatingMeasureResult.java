@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Measure result that keeps its own layout fields. Alignment lines, offset, main-axis size,
  * orientation and placement all come from delegate.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * resolve, contains and lookup are passed unchanged to delegate.
  */
@@ -13,7 +15,7 @@ public final class DelegatingProvider implements Registry2 {
     }
 
     @Override
-    public final Entry resolve(String str, dh2 function0) {
+    public final Entry resolve(String str, Function0 function0) {
         return this.delegate.resolve(str, function0);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Density and font scale are read from layoutContext on every call, so they follow whatever
  * context is currently set.

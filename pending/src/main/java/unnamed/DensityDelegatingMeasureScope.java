@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Forwards all density conversions to wrapped but reports its own layoutDirection.
  */
@@ -14,7 +15,7 @@ this.wrapped = density;
 }
 
 @Override
-public Disposable performRequest(int width, int height, Map alignmentLines, fh2 placementBlock) {
+public Disposable performRequest(int width, int height, Map alignmentLines, Function1 placementBlock) {
 int clampedWidth;
 int clampedHeight;
 // Negative sizes become 0 rather than failing.

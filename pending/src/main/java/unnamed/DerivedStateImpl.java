@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Derived state that caches the last calculation result in a CachedState record, together with the
  * map of states that calculation read.
  */
 public final class DerivedStateImpl extends FlagHolder implements CacheMapFlow {
-    public final ZeroArgFunction scope;
+    public final Function0 scope;
 
     public final BinaryMatcher policy;
     public CachedState state;
 
-    public DerivedStateImpl(ZeroArgFunction scope, BinaryMatcher policy) {
+    public DerivedStateImpl(Function0 scope, BinaryMatcher policy) {
         this.scope = scope;
         this.policy = policy;
         state = new CachedState();
@@ -27,7 +30,7 @@ public final class DerivedStateImpl extends FlagHolder implements CacheMapFlow {
      * calculation reruns. Observers always get onStart before and onDone after, including when an
      * exception escapes.
      */
-    public final CachedState recalculate(CachedState cached, StateSnapshot snapshot, boolean forceRecalc, ZeroArgFunction calculation) {
+    public final CachedState recalculate(CachedState cached, StateSnapshot snapshot, boolean forceRecalc, Function0 calculation) {
         try {
             CachedState cachedValue = cached;
             if (cached.isStale(this, snapshot)) {
@@ -130,7 +133,7 @@ public final class DerivedStateImpl extends FlagHolder implements CacheMapFlow {
                                                     try {
                                                         StateHolder7 record = (StateHolder7) key;
                                                         counter.value = base + hash;
-                                                        fh2 observer = snapshot.getReadObserver();
+                                                        Function1 observer = snapshot.getReadObserver();
                                                         if (observer != null) {
                                                             observer.invoke(record);
                                                         }
@@ -292,7 +295,7 @@ public final class DerivedStateImpl extends FlagHolder implements CacheMapFlow {
     public final Object getValue() {
         // The read is reported before recalculation, so whoever observes reads records this state
         // rather than only its dependencies.
-        fh2 read = SnapshotHolder.current().getReadObserver();
+        Function1 read = SnapshotHolder.current().getReadObserver();
         if (read != null) {
             read.invoke(this);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Every lookup in this scope reads one list from computeAllDescriptors, held in
  * allDescriptorsCache and filtered per call.
@@ -48,7 +49,7 @@ public abstract class DescriptorProvider extends AbstractMemberScope {
       }
 
       @Override
-      public final Collection getContributedDescriptors(tn1 kindFilter, fh2 nameFilter) {
+      public final Collection getContributedDescriptors(tn1 kindFilter, Function1 nameFilter) {
             // When the kind filter rejects the flag from tn1.n, nothing is returned. Otherwise the
             // whole list comes back, and nameFilter is not applied.
             if (!kindFilter.a(tn1.n.b)) {

@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * 桌面流量开关区块。
  */
-public final class DesktopTrafficToggleContent implements uh2 {
+public final class DesktopTrafficToggleContent implements Function3 {
 
     public final boolean trafficEnabled;
 
-    public final ZeroArgFunction trafficSwitch;
+    public final Function0 trafficSwitch;
 
     public final boolean allowOnlineFetch;
 
     public final boolean mediaEnabled;
 
-    public final ZeroArgFunction mediaSwitch;
+    public final Function0 mediaSwitch;
 
-    public DesktopTrafficToggleContent(boolean trafficEnabled, ZeroArgFunction trafficSwitch, boolean allowOnlineFetch, boolean mediaEnabled, ZeroArgFunction mediaSwitch) {
+    public DesktopTrafficToggleContent(boolean trafficEnabled, Function0 trafficSwitch, boolean allowOnlineFetch, boolean mediaEnabled, Function0 mediaSwitch) {
         this.trafficEnabled = trafficEnabled;
         this.trafficSwitch = trafficSwitch;
         this.allowOnlineFetch = allowOnlineFetch;
@@ -25,7 +29,7 @@ public final class DesktopTrafficToggleContent implements uh2 {
 
     @Override
     public final Object invoke(Object modifierBox, Object composer, Object flags) {
-        j41 currentComposer = (j41) composer;
+        Composer currentComposer = (Composer) composer;
 
         // The body is skipped only when flags has bit 4 set and bit 0 clear and the composer
         // allows skipping. Otherwise the title and both rows are emitted.
@@ -75,6 +79,6 @@ public final class DesktopTrafficToggleContent implements uh2 {
             );
         }
 
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

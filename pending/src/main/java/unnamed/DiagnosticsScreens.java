@@ -6,6 +6,17 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable building blocks for the diagnostics page. Every method takes a j41 composer plus a
  * changed bitmask, and some also take a defaults bitmask. Argument n uses the three bits starting
@@ -32,16 +43,16 @@ public abstract class DiagnosticsScreens {
      * used) and bit 8 means enabled was left out (true is used). When disabled it greys out and
      * ignores clicks.
      */
-    public static final void ActionButton(String text, wt2 icon, o14 modifier, boolean enabled, dh2 onClick, j41 composer,
+    public static final void ActionButton(String text, ImageVector icon, Modifier modifier, boolean enabled, Function0 onClick, Composer composer,
             int changed, int defaults) {
-        l14 companion = l14.a;
+        Modifier.Companion companion = Modifier.Companion;
         composer.Z(1596582374);
         // text owns bits 1-3 and icon owns bits 4-6. For each argument, 4/32/256/2048/16384 marks
         // it as changed and 2/16/128/1024/8192 as the same. text is only compared when the caller
         // left its two bits at zero.
         int dirty = ((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) | (composer.f(icon) ? 32 : 16);
         int modifierDefaulted = defaults & 4;
-        o14 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefaulted != 0) {
             // A defaulted argument gets both bits (0x180), so it always reads as unchanged in the
             // skip test.
@@ -85,9 +96,9 @@ public abstract class DiagnosticsScreens {
                 background = Colors.isDarkTheme() ? r73.f(4293060848L) : Colors.activeColors.surfaceContainer;
             }
             long contentColor = enabled ? DefaultSizes.onAccentColor : Colors.activeColors.neutralColor;
-            o14 backgroundModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.b(64.0F, 1, resolvedModifier),
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.b(64.0F, 1, resolvedModifier),
                     DiagnosticsScreens.ContentPadding), background, ky2.M);
-            o14 clickModifier;
+            Modifier clickModifier;
             // Only an enabled button reacts to clicks
             if (enabled) {
                 composer.X(1318410630);
@@ -100,14 +111,14 @@ public abstract class DiagnosticsScreens {
                 composer.q(false);
                 clickModifier = companion;
             }
-            o14 rowModifier = androidx.compose.foundation.layout.a.l(backgroundModifier.i(clickModifier), 24.0F, 16.0F);
-            qk0 centerVertically = ov0.n;
-            te5 rowPolicy = se5.b(cq4.d_3, centerVertically, composer, 54);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(backgroundModifier.i(clickModifier), 24.0F, 16.0F);
+            Alignment.Vertical centerVertically = ov0.n;
+            MeasurePolicy rowPolicy = se5.b(cq4.d_3, centerVertically, composer, 54);
             int compoundKeyHash = composer.P;
-            et4 localMap = composer.m();
-            o14 materialized = wm0.D(composer, rowModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = wm0.D(composer, rowModifier);
             b41.L.getClass();
-            w41 nodeFactory = a41.b;
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -116,7 +127,7 @@ public abstract class DiagnosticsScreens {
             }
             mw3.n0(composer, a41.f, rowPolicy);
             mw3.n0(composer, a41.e, localMap);
-            v1 setCompoundHash = a41.g;
+            Function2 setCompoundHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
@@ -130,7 +141,7 @@ public abstract class DiagnosticsScreens {
                     dirtyAll & 0xe, 1572864, 65530);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // The restart lambda gets the original changed and defaults, not dirtyAll, so
             // defaulted arguments resolve the same way on every rerun.
@@ -143,7 +154,7 @@ public abstract class DiagnosticsScreens {
      * and composer.C() is false, injectedViewModel is used as is. Otherwise a PlayerViewModel is
      * obtained from the ViewModelStoreOwner.
      */
-    public static final void DiagnosticsScreen(PlayerViewModel injectedViewModel, j41 composer, int changed) {
+    public static final void DiagnosticsScreen(PlayerViewModel injectedViewModel, Composer composer, int changed) {
         composer.Z(-1169321065);
         PlayerViewModel viewModel;
         // Only bit 0 of changed is tested here (the value 2 is forced in), so the view model
@@ -221,14 +232,14 @@ public abstract class DiagnosticsScreens {
             // True when either the primary or the secondary simulation is RUNNING. The V4 card
             // receives this single flag.
             boolean simulationRunning = primaryStatus == running || uiState.secondarySimulation.status == running;
-            l14 companion = l14.a;
-            o14 columnModifier = no5.X(androidx.compose.foundation.layout.d.e(companion, 1.0F), no5.O(composer));
-            g11 columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = no5.X(androidx.compose.foundation.layout.d.e(companion, 1.0F), no5.O(composer));
+            MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
             int compoundKeyHash = composer.P;
-            et4 localMap = composer.m();
-            o14 materialized = wm0.D(composer, columnModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = wm0.D(composer, columnModifier);
             b41.L.getClass();
-            w41 nodeFactory = a41.b;
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -237,7 +248,7 @@ public abstract class DiagnosticsScreens {
             }
             mw3.n0(composer, a41.f, columnPolicy);
             mw3.n0(composer, a41.e, localMap);
-            v1 setCompoundHash = a41.g;
+            Function2 setCompoundHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
@@ -312,7 +323,7 @@ public abstract class DiagnosticsScreens {
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new CallbackLambda2(viewModel, changed, 6);
         }
@@ -322,7 +333,7 @@ public abstract class DiagnosticsScreens {
      * Label/value row with a 0.34 / 0.66 width split, so the two weights fill the row exactly.
      * Only value is compared here. label's field comes solely from the caller's changed.
      */
-    public static final void InfoRow(String label, String value, j41 composer, int changed) {
+    public static final void InfoRow(String label, String value, Composer composer, int changed) {
         composer.Z(-693210402);
         int dirty = changed | (composer.f(value) ? 32 : 16);
         // 0x13 selects bit 0 and the lower bits of label (bit 1) and value (bit 4). 18 (0x12)
@@ -330,17 +341,17 @@ public abstract class DiagnosticsScreens {
         if ((dirty & 0x13) == 18 && composer.E()) {
             composer.R();
         } else {
-            l14 companion = l14.a;
-            o14 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(companion,
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(companion,
                     1.0F), DiagnosticsScreens.PanelCornerRadius), Colors.isDarkTheme() ? r73.f(4294441726L) : Colors.activeColors.surfaceContainer,
                     ky2.M), 24.0F, 16.0F);
-            qk0 centerVertically = ov0.n;
-            te5 rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = ov0.n;
+            MeasurePolicy rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
             int compoundKeyHash = composer.P;
-            et4 localMap = composer.m();
-            o14 materialized = wm0.D(composer, rowModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = wm0.D(composer, rowModifier);
             b41.L.getClass();
-            w41 nodeFactory = a41.b;
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -349,24 +360,24 @@ public abstract class DiagnosticsScreens {
             }
             mw3.n0(composer, a41.f, rowPolicy);
             mw3.n0(composer, a41.e, localMap);
-            v1 setCompoundHash = a41.g;
+            Function2 setCompoundHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             mw3.n0(composer, a41.d, materialized);
-            a76 headlineSmall = FontDefaults.headlineSmall;
+            TextStyle headlineSmall = FontDefaults.headlineSmall;
             int defaultMode = DefaultSizes.defaultMode;
             long labelColor = Colors.activeColors.primaryText;
             e66.b(label, ue5.a(companion, 0.34F), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composer, 6,
                     1572864, 65528);
-            a76 bodyMedium = FontDefaults.bodyMedium;
+            TextStyle bodyMedium = FontDefaults.bodyMedium;
             long valueColor = Colors.activeColors.secondaryText;
             // dirty >> 3 & 0xe moves value's field (bits 4-6) into the first slot.
             e66.b(value, ue5.a(companion, 0.66F), valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     dirty >> 3 & 0xe, 1572864, 65528);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ProbeKindLambda(changed, 0, label, value);
         }
@@ -377,8 +388,8 @@ public abstract class DiagnosticsScreens {
      * spaced by 8), followed by content in the card's 16-spaced column. The title doubles as the
      * icon's content description.
      */
-    public static final void DiagnosticsCard(String title, String description, wt2 icon, b31 content, j41 composer, int changed) {
-        v1 spacingAlignment = v1.m;
+    public static final void DiagnosticsCard(String title, String description, ImageVector icon, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Function2 spacingAlignment = v1.m;
         composer.Z(398110738);
         // Only icon is compared (256 changed, 128 same). title, description and content fields are
         // taken from the caller as given.
@@ -388,46 +399,46 @@ public abstract class DiagnosticsScreens {
         if ((dirty & 0x493) == 1170 && composer.E()) {
             composer.R();
         } else {
-            l14 companion = l14.a;
-            o14 fillWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             je5 cardShape = DiagnosticsScreens.CornerRadius16;
-            o14 clipped = yd5.i(fillWidth, cardShape);
+            Modifier clipped = yd5.i(fillWidth, cardShape);
             int defaultMode = DefaultSizes.defaultMode;
-            o14 background = androidx.compose.foundation.a.b(clipped, Colors.activeColors.cardBackground, ky2.M);
-            o14 cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, Colors.activeColors.borderColor, background, cardShape),
+            Modifier background = androidx.compose.foundation.a.b(clipped, Colors.activeColors.cardBackground, ky2.M);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, Colors.activeColors.borderColor, background, cardShape),
                     24.0F);
             j40 cardArrangement = new j40(16.0F, true, spacingAlignment);
-            pk0 start = ov0.p;
-            g11 cardPolicy = e11.a(cardArrangement, start, composer, 6);
+            Alignment.Horizontal start = ov0.p;
+            MeasurePolicy cardPolicy = e11.a(cardArrangement, start, composer, 6);
             int compoundKeyHash = composer.P;
-            et4 localMap = composer.m();
-            o14 materialized = wm0.D(composer, cardModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = wm0.D(composer, cardModifier);
             b41.L.getClass();
-            w41 nodeFactory = a41.b;
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.k0();
             }
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, cardPolicy);
-            v1 setLocalMap = a41.e;
+            Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, localMap);
-            v1 setCompoundHash = a41.g;
+            Function2 setCompoundHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialized);
             h11 columnScope = h11.a;
             // Header row: icon followed by title and description
-            o14 headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            qk0 centerVertically = ov0.n;
-            te5 headerPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            Alignment.Vertical centerVertically = ov0.n;
+            MeasurePolicy headerPolicy = se5.b(cq4.a, centerVertically, composer, 48);
             int headerKeyHash = composer.P;
-            et4 headerLocalMap = composer.m();
-            o14 headerMaterialized = wm0.D(composer, headerModifier);
+            CompositionLocalMap headerLocalMap = composer.m();
+            Modifier headerMaterialized = wm0.D(composer, headerModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -443,10 +454,10 @@ public abstract class DiagnosticsScreens {
             long iconTint = Colors.activeColors.accentColor;
             dt2.a(icon, title, androidx.compose.foundation.layout.d.p(companion, 48.0F), iconTint, composer, dirty >> 6 & 0xe | 0x1b0, 0);
             no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
-            g11 textPolicy = e11.a(new j40(8.0F, true, spacingAlignment), start, composer, 6);
+            MeasurePolicy textPolicy = e11.a(new j40(8.0F, true, spacingAlignment), start, composer, 6);
             int textKeyHash = composer.P;
-            et4 textLocalMap = composer.m();
-            o14 textMaterialized = wm0.D(composer, companion);
+            CompositionLocalMap textLocalMap = composer.m();
+            Modifier textMaterialized = wm0.D(composer, companion);
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -459,10 +470,10 @@ public abstract class DiagnosticsScreens {
                 yl.p(textKeyHash, composer, textKeyHash, setCompoundHash);
             }
             mw3.n0(composer, setModifier, textMaterialized);
-            a76 titleMedium = FontDefaults.titleMedium;
+            TextStyle titleMedium = FontDefaults.titleMedium;
             e66.b(title, null, Colors.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 6,
                     1572864, 65530);
-            a76 bodyMedium = FontDefaults.bodyMedium;
+            TextStyle bodyMedium = FontDefaults.bodyMedium;
             e66.b(description, null, Colors.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     6, 1572864, 65530);
             composer.q(true);
@@ -473,7 +484,7 @@ public abstract class DiagnosticsScreens {
             content.invoke(columnScope, composer, Integer.valueOf(54));
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new HotspotContent(title, description, icon, content, changed, 6);
         }
@@ -483,7 +494,7 @@ public abstract class DiagnosticsScreens {
      * Small pill showing the status label in the status colour. status is compared by ordinal, so
      * only the enum position matters.
      */
-    public static final void StatusBadge(DiagnosticStatus status, j41 composer, int changed) {
+    public static final void StatusBadge(DiagnosticStatus status, Composer composer, int changed) {
         composer.Z(1192167129);
         // Only status's lower bit and bit 0 decide the skip. (x & 3) == 2 means unchanged and not
         // forced.
@@ -492,14 +503,14 @@ public abstract class DiagnosticsScreens {
         } else {
             long color = statusColor(status);
             // The badge fill is m01.c(0.14F, color), derived from the same colour as the text.
-            o14 badgeModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(l14.a,
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(Modifier.Companion,
                     DiagnosticsScreens.ContentPadding), m01.c(0.14F, color), ky2.M), 16.0F, 8.0F);
-            ax3 boxPolicy = cn0.d(ov0.d, false);
+            MeasurePolicy boxPolicy = cn0.d(ov0.d, false);
             int compoundKeyHash = composer.P;
-            et4 localMap = composer.m();
-            o14 materialized = wm0.D(composer, badgeModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = wm0.D(composer, badgeModifier);
             b41.L.getClass();
-            w41 nodeFactory = a41.b;
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -508,7 +519,7 @@ public abstract class DiagnosticsScreens {
             }
             mw3.n0(composer, a41.f, boxPolicy);
             mw3.n0(composer, a41.e, localMap);
-            v1 setCompoundHash = a41.g;
+            Function2 setCompoundHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
@@ -540,7 +551,7 @@ public abstract class DiagnosticsScreens {
             e66.b(str, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.bodyMedium, composer, 0, 1572864, 65530);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ComposeContentLambda4(status, changed, 1);
         }
@@ -550,7 +561,7 @@ public abstract class DiagnosticsScreens {
      * Row of status icon, a weight-1 text column (title, detail, extra), then a StatusBadge. It is
      * top-aligned via ov0.m, unlike the other rows.
      */
-    public static final void StatusSummary(String title, String detail, String extra, DiagnosticStatus status, j41 composer, int changed) {
+    public static final void StatusSummary(String title, String detail, String extra, DiagnosticStatus status, Composer composer, int changed) {
         composer.Z(-2089390693);
         int dirty = changed | (composer.f(title) ? 4 : 2);
         // detail is compared only when the caller left bits 4-5 at zero. title, extra and status
@@ -562,34 +573,34 @@ public abstract class DiagnosticsScreens {
             composer.R();
         } else {
             long color = statusColor(status);
-            l14 companion = l14.a;
-            o14 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(companion,
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(companion,
                     1.0F), DiagnosticsScreens.PanelCornerRadius), Colors.isDarkTheme() ? r73.f(4294441726L) : Colors.activeColors.surfaceContainer,
                     ky2.M), 24.0F);
-            qk0 top = ov0.m;
-            te5 rowPolicy = se5.b(cq4.a, top, composer, 48);
+            Alignment.Vertical top = ov0.m;
+            MeasurePolicy rowPolicy = se5.b(cq4.a, top, composer, 48);
             int compoundKeyHash = composer.P;
-            et4 localMap = composer.m();
-            o14 materialized = wm0.D(composer, rowModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = wm0.D(composer, rowModifier);
             b41.L.getClass();
-            w41 nodeFactory = a41.b;
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.k0();
             }
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, rowPolicy);
-            v1 setLocalMap = a41.e;
+            Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, localMap);
-            v1 setCompoundHash = a41.g;
+            Function2 setCompoundHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialized);
-            wt2 statusIcon;
+            ImageVector statusIcon;
             switch (status.ordinal()) {
                 case 0:
                     // Ordinals 0 and 3 share the e37.b() icon and differ only in colour and badge
@@ -613,7 +624,7 @@ public abstract class DiagnosticsScreens {
                         // space.
                         vt2 vectorBuilder = new vt2("Rounded.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = sl6.a;
-                        eu5 solidColor = new eu5(m01.b);
+                        SolidColor solidColor = new SolidColor(m01.b);
                         sk pathBuilder = xk2.d(12.0F, 7.0F);
                         pathBuilder.k(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                         pathBuilder.v(4.0F);
@@ -653,11 +664,11 @@ public abstract class DiagnosticsScreens {
             no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
             // Weight 1 lets the text column take all width left between the 32-size icon and the
             // badge.
-            o14 textModifier = ue5.a(companion, 1.0F);
-            g11 textPolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 6);
+            Modifier textModifier = ue5.a(companion, 1.0F);
+            MeasurePolicy textPolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 6);
             int textKeyHash = composer.P;
-            et4 textLocalMap = composer.m();
-            o14 textMaterialized = wm0.D(composer, textModifier);
+            CompositionLocalMap textLocalMap = composer.m();
+            Modifier textMaterialized = wm0.D(composer, textModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -670,11 +681,11 @@ public abstract class DiagnosticsScreens {
                 yl.p(textKeyHash, composer, textKeyHash, setCompoundHash);
             }
             mw3.n0(composer, setModifier, textMaterialized);
-            a76 headlineSmall = FontDefaults.headlineSmall;
+            TextStyle headlineSmall = FontDefaults.headlineSmall;
             int defaultMode = DefaultSizes.defaultMode;
             e66.b(title, null, Colors.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composer,
                     dirtyAll & 0xe, 1572864, 65530);
-            a76 bodyMedium = FontDefaults.bodyMedium;
+            TextStyle bodyMedium = FontDefaults.bodyMedium;
             e66.b(detail, null, Colors.activeColors.neutralColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     dirtyAll >> 3 & 0xe, 1572864, 65530);
             e66.b(extra, null, Colors.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
@@ -684,7 +695,7 @@ public abstract class DiagnosticsScreens {
             StatusBadge(status, composer, dirtyAll >> 9 & 0xe);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new TaskFunction(title, detail, extra, status, changed, 4);
         }
@@ -695,7 +706,7 @@ public abstract class DiagnosticsScreens {
      * status was left out and becomes IDLE. The cast below requires every element of lines to be a
      * String.
      */
-    public static final void StatusCard(String title, List lines, DiagnosticStatus status, j41 composer, int changed, int defaults) {
+    public static final void StatusCard(String title, List lines, DiagnosticStatus status, Composer composer, int changed, int defaults) {
         composer.Z(-1175891486);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(lines) ? 32 : 16);
         int statusDefaulted = defaults & 4;
@@ -722,18 +733,18 @@ public abstract class DiagnosticsScreens {
                 resolvedStatus = status;
             }
             long color = statusColor(resolvedStatus);
-            o14 fillWidth = androidx.compose.foundation.layout.d.g(l14.a, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F);
             je5 shape = DiagnosticsScreens.PanelCornerRadius;
-            o14 background = androidx.compose.foundation.a.b(yd5.i(fillWidth, shape),
+            Modifier background = androidx.compose.foundation.a.b(yd5.i(fillWidth, shape),
                     Colors.isDarkTheme() ? r73.f(4294441726L) : Colors.activeColors.surfaceContainer, ky2.M);
             // The border uses m01.c(0.28F, color) with the shared BorderWidth.
-            o14 cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, m01.c(0.28F, color), background, shape), 24.0F);
-            g11 columnPolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 6);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, m01.c(0.28F, color), background, shape), 24.0F);
+            MeasurePolicy columnPolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 6);
             int compoundKeyHash = composer.P;
-            et4 localMap = composer.m();
-            o14 materialized = wm0.D(composer, cardModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = wm0.D(composer, cardModifier);
             b41.L.getClass();
-            w41 nodeFactory = a41.b;
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -742,7 +753,7 @@ public abstract class DiagnosticsScreens {
             }
             mw3.n0(composer, a41.f, columnPolicy);
             mw3.n0(composer, a41.e, localMap);
-            v1 setCompoundHash = a41.g;
+            Function2 setCompoundHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
@@ -751,7 +762,7 @@ public abstract class DiagnosticsScreens {
                     dirtyAll & 0xe, 1572864, 65530);
             composer.X(-2086612855);
             for (String line : (List<String>) lines) {
-                a76 bodyMedium = FontDefaults.bodyMedium;
+                TextStyle bodyMedium = FontDefaults.bodyMedium;
                 int defaultMode = DefaultSizes.defaultMode;
                 e66.b(line, null, Colors.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                         0, 1572864, 65530);
@@ -759,7 +770,7 @@ public abstract class DiagnosticsScreens {
             composer.q(false);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // The resolved status is captured together with the original defaults. When status was
             // defaulted it resolves to IDLE again either way.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DimensionProvider extends LambdaBase implements dh2 {
+import kotlin.jvm.functions.Function0;
+
+public final class DimensionProvider extends LambdaBase implements Function0 {
     public final int kind;
     public final ScrollableSemanticsNode source;
 

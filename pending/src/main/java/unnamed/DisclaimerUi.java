@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Disclaimer screens built with Compose. Each composable records per-parameter change bits and
  * skips its body only when every parameter is unchanged and recomposition is not forced.
@@ -22,7 +27,7 @@ public abstract class DisclaimerUi {
      * Stand-alone restartable card: a clickable, themed box that holds a single line of text,
      * drawn greyed out when disabled.
      */
-    public static final void DisclaimerCard(int changedFlags, int defaultFlags, long containerColor, long textColor, Composer composer, ZeroArgFunction onClick, Modifier2 modifier, String text, boolean enabled) {
+    public static final void DisclaimerCard(int changedFlags, int defaultFlags, long containerColor, long textColor, Composer composer, Function0 onClick, Modifier modifier, String text, boolean enabled) {
         composer.startRestartGroup(-914646644);
         // Compose change bookkeeping: each parameter gets a "changed"/"unchanged" bit pair
         int dirty = ((changedFlags & 6) == 0 ? changedFlags | (composer.changed(text) ? 4 : 2) : changedFlags)
@@ -53,11 +58,11 @@ public abstract class DisclaimerUi {
             // The flags move enabled's bits (1024/2048 >> 6 = 16/32) and onClick's bits
             // (8192/16384 << 6 = 524288/1048576) into the slots themedSurface expects. When
             // disabled, the background ignores containerColor.
-            Modifier2 cardModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 72.0f, 0.0f, 2), 72.0f), DpFactory.dp(16.0f)), enabled ? containerColor : DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.roundedCornerShape), enabled, null, null, null, onClick, composer, ((dirty >> 6) & 112) | (3670016 & (dirty << 6)), 30);
+            Modifier cardModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 72.0f, 0.0f, 2), 72.0f), DpFactory.dp(16.0f)), enabled ? containerColor : DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.roundedCornerShape), enabled, null, null, null, onClick, composer, ((dirty >> 6) & 112) | (3670016 & (dirty << 6)), 30);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.cardAlignment, false);
             int keyHash = composer.compositeKeyHash;
             TypedEmptyMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutNode.materialize(composer, cardModifier);
+            Modifier materialized = ComposeLayoutNode.materialize(composer, cardModifier);
             ComposeNodeFactory.Constructor.getClass();
             NodeApplier constructor = Defaults.defaultShapes;
             // The node is created only on first insertion and reused afterwards. The
@@ -93,7 +98,7 @@ public abstract class DisclaimerUi {
      * Title, the scrolling paragraph list, then the optional caller content, all in one padded
      * column.
      */
-    public static final void DisclaimerHeader(Modifier2 modifier, Function2 content, Composer composer, int changedFlags) {
+    public static final void DisclaimerHeader(Modifier modifier, Function2 content, Composer composer, int changedFlags) {
         ComposeLambda alignment = ComposeLambda.spacedAlignment;
         composer.startRestartGroup(2108601506);
         // 19 covers the force bit plus the low bits of both parameter pairs; 18 means both are
@@ -101,16 +106,16 @@ public abstract class DisclaimerUi {
         if ((changedFlags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 padded = ContextPermissions.padding(modifier, DpFactory.dp(24.0f));
+            Modifier padded = ContextPermissions.padding(modifier, DpFactory.dp(24.0f));
             long surfaceColor = DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293390072L) : DayNightTheme.activeColors.surface;
             PathFactoryUtil shape = WallpaperCardHelpers.roundedCornerShape;
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(padded, surfaceColor, shape), 32.0f);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(padded, surfaceColor, shape), 32.0f);
             CardConfig cardConfig = new CardConfig(24.0f, true, alignment);
             NegNegOffset columnAlignment = SubtypeChecker.NEG_SCALE_ALT;
             PainterHolder columnPolicy = RememberHelper.rememberPainter(cardConfig, columnAlignment, composer, 6);
             int keyHash = composer.compositeKeyHash;
             TypedEmptyMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutNode.materialize(composer, columnModifier);
+            Modifier materialized = ComposeLayoutNode.materialize(composer, columnModifier);
             ComposeNodeFactory.Constructor.getClass();
             NodeApplier constructor = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -127,7 +132,7 @@ public abstract class DisclaimerUi {
             }
             LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
             ComposeHelpers.showLabeledText("免责声明", null, DayNightTheme.activeColors.title, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.bodyLarge, composer, 196614, 1572864, 65498);
-            Modifier2 weightModifier = ComposeUtils.weightModifier(1.0f, true, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0f), DpFactory.dp(16.0f)), DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4294441726L) : DayNightTheme.activeColors.surface, shape), 32.0f));
+            Modifier weightModifier = ComposeUtils.weightModifier(1.0f, true, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0f), DpFactory.dp(16.0f)), DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4294441726L) : DayNightTheme.activeColors.surface, shape), 32.0f));
             CardConfig listConfig = new CardConfig(32.0f, true, alignment);
             // The list's data object is made once per call site and read back on later
             // compositions.
@@ -158,7 +163,7 @@ public abstract class DisclaimerUi {
     /**
      * Full-screen disclaimer. Back press invokes onAccept.
      */
-    public static final void DisclaimerScreen(int changedFlags, Composer composer, ZeroArgFunction onAccept) {
+    public static final void DisclaimerScreen(int changedFlags, Composer composer, Function0 onAccept) {
         // Throws NullPointerException at once if onAccept is null.
         onAccept.getClass();
         composer.startRestartGroup(-1363465719);
@@ -170,11 +175,11 @@ public abstract class DisclaimerUi {
             // Shifting by 3 moves onAccept's bits into the second slot; 6 marks the constant true
             // as static. Example: dirty 2 gives 16 | 6 = 22.
             MapSourceUtils.BackPressHandler(true, onAccept, composer, ((dirty << 3) & 112) | 6, 0);
-            Modifier2 boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), DayNightTheme.activeColors.background, WallpaperCardHelpers.roundedCornerShape), 48.0f);
+            Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), DayNightTheme.activeColors.background, WallpaperCardHelpers.roundedCornerShape), 48.0f);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.screenAlignment, false);
             int keyHash = composer.compositeKeyHash;
             TypedEmptyMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutNode.materialize(composer, boxModifier);
+            Modifier materialized = ComposeLayoutNode.materialize(composer, boxModifier);
             ComposeNodeFactory.Constructor.getClass();
             NodeApplier constructor = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -204,7 +209,7 @@ public abstract class DisclaimerUi {
     /**
      * Disclaimer with a countdown and accept/decline actions. Both callbacks must be non-null.
      */
-    public static final void DisclaimerDialog(ZeroArgFunction onAccept, ZeroArgFunction onDecline, Composer composer, int changedFlags) {
+    public static final void DisclaimerDialog(Function0 onAccept, Function0 onDecline, Composer composer, int changedFlags) {
         onAccept.getClass();
         onDecline.getClass();
         composer.startRestartGroup(1390766015);
@@ -234,11 +239,11 @@ public abstract class DisclaimerUi {
             ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) effect, Unit.INSTANCE);
             // Back press calls onAccept, not onDecline.
             MapSourceUtils.BackPressHandler(true, onAccept, composer, ((dirty << 3) & 112) | 6, 0);
-            Modifier2 boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), DayNightTheme.activeColors.background, WallpaperCardHelpers.roundedCornerShape), 48.0f);
+            Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), DayNightTheme.activeColors.background, WallpaperCardHelpers.roundedCornerShape), 48.0f);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.screenAlignment, false);
             int keyHash = composer.compositeKeyHash;
             TypedEmptyMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutNode.materialize(composer, boxModifier);
+            Modifier materialized = ComposeLayoutNode.materialize(composer, boxModifier);
             ComposeNodeFactory.Constructor.getClass();
             NodeApplier constructor = Defaults.defaultShapes;
             composer.startReusableNode();

@@ -4,8 +4,9 @@ import io.ktor.server.engine.ApplicationEngine;
 
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 /** Runs one of the file-transfer screen's actions, selected by id. */
-public final class DispatchAction implements ZeroArgFunction {
+public final class DispatchAction implements Function0 {
     /**
      * Ids 0 to 16 select fixed actions, and 17 or any other id rescans storage. The pairs 0/13,
      * 7/16, 8/15, 9/11 and 10/14 behave the same.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame saved when upsertChargeSummarySnapshot suspends; the fields hold the locals it needs again
  * when it resumes.

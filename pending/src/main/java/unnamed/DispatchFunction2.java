@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for several composables that take only a modifier; the variant chosen at construction
  * picks which one runs.
  */
 public final class DispatchFunction2 implements Function2 {
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final int changed;
 
     /**
      * flags is ignored; the variant is stored in changed.
      */
-    public DispatchFunction2(Modifier2 modifier, int flags, int variant) {
+    public DispatchFunction2(Modifier modifier, int flags, int variant) {
         this.changed = variant;
         this.owner = modifier;
     }

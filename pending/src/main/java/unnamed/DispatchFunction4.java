@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable call chosen by kind: 0 and 1 draw a text block, 2 a text line, 3 a primary label, and
  * any other value a secondary label. The changed argument is not stored.
@@ -7,9 +11,9 @@ package unnamed;
 public final class DispatchFunction4 implements Function2 {
    public final int kind;
    public final String text;
-   public final UiModifier modifier;
+   public final Modifier modifier;
 
-   public DispatchFunction4(String text, UiModifier modifier, int changed, int kind) {
+   public DispatchFunction4(String text, Modifier modifier, int changed, int kind) {
       this.kind = kind;
       this.text = text;
       this.modifier = modifier;
@@ -19,7 +23,7 @@ public final class DispatchFunction4 implements Function2 {
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      UiModifier modifier = this.modifier;
+      Modifier modifier = this.modifier;
       String text = this.text;
       Composer composer = (Composer)first;
       switch(kind) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind records which constructor was used. The generic fields hold different types per kind, and
  * invoke casts them back on that basis.
@@ -14,7 +18,7 @@ public final class DispatchInvoker2 implements Function2 {
     public final Object fifthArg;
     public final int changed;
 
-    public DispatchInvoker2(boolean flag, SizeLevel sizeLevel, SeatHeatLevel seatHeatLevel, DisplayMode displayMode, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2, int changed) {
+    public DispatchInvoker2(boolean flag, SizeLevel sizeLevel, SeatHeatLevel seatHeatLevel, DisplayMode displayMode, Function0 zeroArgFunction, Function0 zeroArgFunction2, int changed) {
         this.kind = 0;
         this.flag = flag;
         this.firstArg = sizeLevel;
@@ -43,8 +47,8 @@ public final class DispatchInvoker2 implements Function2 {
                 SizeLevel sizeLevel = (SizeLevel) first;
                 SeatHeatLevel seatHeatLevel = (SeatHeatLevel) second;
                 DisplayMode displayMode = (DisplayMode) third;
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) fourth;
-                ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) fifth;
+                Function0 zeroArgFunction = (Function0) fourth;
+                Function0 zeroArgFunction2 = (Function0) fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The low bit of changed is set before the value is passed through mixBits. The

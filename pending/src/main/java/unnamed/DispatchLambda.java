@@ -9,6 +9,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 // Several lambdas merged into one class; caseId selects which body runs.
 public final class DispatchLambda implements Function1 {
     /**
@@ -78,7 +81,7 @@ public final class DispatchLambda implements Function1 {
                 // producing a default condition, and it returns before the fourth value is
                 // touched.
                 if (triggerType == TriggerType.APP_SPECIFIC_LAUNCH) {
-                    ((ZeroArgFunction) this.first).invoke();
+                    ((Function0) this.first).invoke();
                     ((MutableValue) this.third).setValue(true);
                     return unit2;
                 }
@@ -254,7 +257,7 @@ public final class DispatchLambda implements Function1 {
                 gridScopeBuilder2.addSection(items.size(), contentType2, listIndexFunction3, new ChangeHandler(-632812321, new ComposableItemContent(items, (ControlState) this.second, (DockBarSettingsUiState) this.third, (VehicleManagementViewModel) this.fourth, 2), true));
                 return unit2;
             case 4:
-                ZeroArgFunction callback = (ZeroArgFunction) this.first;
+                Function0 callback = (Function0) this.first;
                 return new StateScopeHolder(callback, (MutableValue) this.third, (MutableValue) this.fourth, (CoroutineScopeHolder) this.second);
             case 5:
                 // The third flag is set before the coroutine starts. The new StatusHolder is

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class DispatchLambda2 implements th2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchLambda2 implements Function2 {
     public final int dispatchIndex;
     public final String tag, label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * argCount is accepted but not stored.
      */
-    public DispatchLambda2(int argCount, int dispatchIndex, Modifier2 modifier, String tag, String label) {
+    public DispatchLambda2(int argCount, int dispatchIndex, Modifier modifier, String tag, String label) {
         this.dispatchIndex = dispatchIndex;
         this.tag = tag;
         this.label = label;
@@ -18,12 +22,12 @@ public final class DispatchLambda2 implements th2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         int which = this.dispatchIndex;
-        dj6 unit = dj6.a;
-        Modifier2 modifier2 = this.modifier;
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier2 = this.modifier;
         String label = this.label;
         String tag = this.tag;
 
-        j41 composer = (j41) composerArg;
+        Composer composer = (Composer) composerArg;
 
         // Index 0 renders StatRow and every other value renders VideoThumbnail. Each call passes
         // its own constant through j0.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two composable calls, chosen by mode. Mode 0 calls LyricsPlayer and mode 1
  * calls LazyColumnPanel. content holds the LyricsState or the ListState that matches.
@@ -7,7 +12,7 @@ package unnamed;
 public final class DispatchLambda3 extends LambdaBase implements Function2 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ Object content;
-    public final /* synthetic */ Modifier2 modifier;
+    public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ ListMeasurePolicy measurePolicy;
     public final /* synthetic */ TextLayoutResult textLayout;
     public final /* synthetic */ FloatValueSource valueSource;
@@ -20,7 +25,7 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
 
     public /* synthetic */ DispatchLambda3(
             LyricsState state,
-            Modifier2 modifier,
+            Modifier modifier,
             ListMeasurePolicy measurePolicy,
             TextLayoutResult textLayout,
             ColumnArrangement columnArrangement,
@@ -48,7 +53,7 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
     }
 
     public /* synthetic */ DispatchLambda3(
-            Modifier2 modifier, ListMeasurePolicy measurePolicy, ListState listState,
+            Modifier modifier, ListMeasurePolicy measurePolicy, ListState listState,
             TextLayoutResult textLayout, FloatValueSource valueSource,
             boolean enabled, ColumnArrangement columnArrangement,
             RowArrangement rowArrangement, Function1 callback, int changed, int changed2) {

@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Semaphore;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Runs one of many posted actions, chosen by kind; each case casts target to the type it expects,
  * and any kind without its own case falls through to the default branch, which casts target as
@@ -267,7 +268,7 @@ public final class DispatchRunnable implements Runnable {
                 BtPlaybackSwitch btPlaybackSwitch = (BtPlaybackSwitch) this.target;
                 // Cleared first, so the bind is no longer pending whichever path follows.
                 btPlaybackSwitch.bindPending = false;
-                fh2 callback = btPlaybackSwitch.pendingCallback;
+                Function1 callback = btPlaybackSwitch.pendingCallback;
                 // Without a pending callback there is nothing to continue.
                 if (callback == null) {
                     return;
@@ -304,14 +305,14 @@ public final class DispatchRunnable implements Runnable {
                     cameraIdList.getClass();
                     obj = ArrayUtils.toSet(cameraIdList);
                 } catch (Throwable th) {
-                    obj = new ec5(th);
+                    obj = kotlin.ResultKt.createFailure(th);
                 }
                 // Iterates the fixed id list, not the one from the manager, so ids the manager
                 // does not list are still queried.
                 Iterable cameraIds = EmptyPreviewList.cameraIds;
                 ArrayList arrayList = new ArrayList(collectionSizes.sizeOrDefault(cameraIds));
                 for (String str : (Iterable<String>) cameraIds) {
-                    Set set = (Set) (obj instanceof ec5 ? null : obj);
+                    Set set = (Set) (obj instanceof kotlin.Result.Failure ? null : obj);
                     Boolean listed = set != null ? Boolean.valueOf(set.contains(str)) : null;
                     List emptyList = m22.a;
                     // camera id "1" is served by the DVR service and cannot be queried through Camera2
@@ -345,7 +346,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                             result = new CameraDistortionInfo(str, status, listed, modeList, calibrationList, distortionList, null, 64);
                         } catch (Throwable th) {
-                            result = new ec5(th);
+                            result = kotlin.ResultKt.createFailure(th);
                         }
                         Throwable error = ResultUtils.failureOf(result);
                         if (error != null) {

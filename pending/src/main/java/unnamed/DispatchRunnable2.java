@@ -7,6 +7,7 @@ import android.os.Handler;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 
+import kotlin.jvm.functions.Function0;
 /**
  * This Runnable carries four untyped arguments for one of four actions chosen by kind. The
  * arguments are cast only inside run(), so a wrong type surfaces as ClassCastException on
@@ -42,7 +43,7 @@ public final class DispatchRunnable2 implements Runnable {
                 DefaultAudioSink.c((AudioTrack) first, (AudioSink.Listener) second, (Handler) third, (AudioSink.AudioTrackConfig) fourth);
                 return;
             case 2:
-                LauncherUpdateOverlay.showOverlay((Context) first, (VersionCheckDialogState) second, (ZeroArgFunction) third, (ZeroArgFunction) fourth);
+                LauncherUpdateOverlay.showOverlay((Context) first, (VersionCheckDialogState) second, (Function0) third, (Function0) fourth);
                 return;
             // Any kind other than 0 to 2 runs this branch. The overlay changes only when the
             // supplier returns true, the overlay is visible, its userText equals the trimmed

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 /**
  * caseIndex selects the behaviour, and argument is reused as a resource id, a number to display, a
  * size or a row limit, depending on the case.
  */
-public final class DispatchableFunction implements fh2 {
+public final class DispatchableFunction implements Function1 {
     public final int argument;
     public final int caseIndex;
 
@@ -20,7 +21,7 @@ public final class DispatchableFunction implements fh2 {
 
     @Override
     public final Object invoke(Object obj) {
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         int resId = this.argument;
         switch (this.caseIndex) {
             case 0:

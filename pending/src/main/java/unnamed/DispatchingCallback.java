@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind selects the behaviour, and target, argument and value are cast differently in each branch.
  */
-public final class DispatchingCallback implements OneArgFunction {
+public final class DispatchingCallback implements Function1 {
    public final Object argument;
    public final Object target;
    public final int kind;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class backs five composables. variant selects which one receives the stored state, action
  * and flags. Every branch passes the same derived value changedFlags | 1 through mixBits.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 0 and 1 both resume the owner. Any other kind returns the current state value if
  * guard.check() passes, and createDefault() otherwise.
  */
-public final class DispatchingThunk extends LambdaBase implements ZeroArgFunction {
+public final class DispatchingThunk extends LambdaBase implements Function0 {
    public final int kind;
    public final SuspendStateMachine3 owner;
 

@@ -5,11 +5,12 @@ import com.dalvevia.launcher.ui.test.VehicleTestActivity;
 
 import io.ktor.websocket.Frame;
 
+import kotlin.jvm.functions.Function0;
 /**
  * index selects both the action and the type target is cast to. A target of another type fails
  * with ClassCastException.
  */
-public final class DispatchingThunk2 implements ZeroArgFunction {
+public final class DispatchingThunk2 implements Function0 {
     public final int index;
     public final Object target;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dalvevia.launcher.receiver.DisplayAppearanceCommandReceiver;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DisplayAppearanceContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -3,16 +3,17 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Yields only the first element for each key. Seen keys are kept for the iterator's whole
  * lifetime.
  */
 public final class DistinctIterator extends ComputingIterator {
    public final Iterator source;
-   public final OneArgFunction keySelector;
+   public final Function1 keySelector;
    public final HashSet seen;
 
-   public DistinctIterator(Iterator source, OneArgFunction keySelector) {
+   public DistinctIterator(Iterator source, Function1 keySelector) {
       super();
       this.source = source;
       this.keySelector = keySelector;

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 /**
  * One coroutine body shared by three jobs picked by variant: 0 rebuilds the dock app list, 1
  * refreshes the player snapshot, and any other value measures the installer size and returns it.

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.jvm.functions.Function0;
 /**
  * One action per dock bar button. index picks the branch invoke() runs, any index outside 0–15
  * falls to default, and every branch returns UnitValue.INSTANCE.
  */
-public final class DockBarActionInvoker implements ZeroArgFunction {
+public final class DockBarActionInvoker implements Function0 {
    public final int index;
    public final DockBarViewModel viewModel;
 

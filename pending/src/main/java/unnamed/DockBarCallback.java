@@ -3,11 +3,12 @@ package unnamed;
 import android.os.SystemClock;
 import android.util.Log;
 
+import kotlin.jvm.functions.Function1;
 /**
  * kind selects the handler: 0 is the permission result, 1 the seat ventilation level, 2 the seat
  * heating level, anything else a Bluetooth switch result code.
  */
-public final class DockBarCallback implements fh2 {
+public final class DockBarCallback implements Function1 {
     public final int kind;
     public final DockBarViewModel viewModel;
 
@@ -18,7 +19,7 @@ public final class DockBarCallback implements fh2 {
 
     @Override
     public final Object invoke(Object obj) {
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         DockBarViewModel dockBarViewModel = this.viewModel;
         switch (this.kind) {

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Dock bar UI: a scrollable column of item tiles next to the screen for the shown item. Several of
  * these sizes are reused beyond what their names say, so a change here moves more than one
@@ -32,7 +37,7 @@ public abstract class DockBarComposables {
     * viewModel 16 or 32, modifier 128 or 256. The larger value is used when the matching composer
     * check returns true.
     */
-   public static final void DockItemIcon(final DockItem selectedItem, final VehicleManagementViewModel2 viewModel, final Modifier2 modifier, final Composer composer, final int changed) {
+   public static final void DockItemIcon(final DockItem selectedItem, final VehicleManagementViewModel2 viewModel, final Modifier modifier, final Composer composer, final int changed) {
       composer.Z(-2045763507);
       final int dirty = (composer.d(selectedItem.ordinal()) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
       // Skipping needs every slot at its low value and bit 0 of changed clear. 2|16|128 = 146
@@ -43,7 +48,7 @@ public abstract class DockBarComposables {
          final IntrinsicSizePolicy policy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
          final int compositeKey = composer.P;
          final TypedEmptyMap locals = composer.m();
-         final Modifier2 materialized = FlowProducer.materialize(composer, modifier);
+         final Modifier materialized = FlowProducer.materialize(composer, modifier);
          final NodeApplier factory = Defaults.defaultShapes;
          composer.b0();
          if (composer.O) {
@@ -115,7 +120,7 @@ public abstract class DockBarComposables {
     * One tile: a surface clipped to cardCornerRadius that calls onClick. When selected it adds a
     * glow, a horizontal gradient, the start-edge bar and a bordered icon background.
     */
-   public static final void DockItemTile(final DockItem item, final boolean selected, final ZeroArgFunction onClick, final Composer composer, final int changed) {
+   public static final void DockItemTile(final DockItem item, final boolean selected, final Function0 onClick, final Composer composer, final int changed) {
       final PathFactoryUtil rectangle = WallpaperCardHelpers.RECTANGLE;
       final AlignmentBias centerStart = SubtypeChecker.NEG_ROW_OFFSET;
       composer.Z(1222913274);
@@ -163,11 +168,11 @@ public abstract class DockBarComposables {
          // Unselected tiles use textSecondary in both.
          final long contentColor = selected ? DayNightTheme.isDarkTheme() ? DayNightTheme.colors.textPrimary : DayNightTheme.colors.secondary : DayNightTheme.colors.textSecondary;
          final IdentityModifier a = IdentityModifier.INSTANCE;
-         final Modifier2 g = androidx.compose.foundation.layout.d.g(a, 1.0f);
+         final Modifier g = androidx.compose.foundation.layout.d.g(a, 1.0f);
          // dirty << 12 & 0x380000 lifts onClick's flag 12 bits: 256 becomes 0x100000 and 128
          // becomes 0x80000. The 6 is ORed in unchanged.
-         final Modifier2 surface = DayNightTheme.themedSurface(ContextPermissions.clip(androidx.compose.foundation.layout.d.b(DockBarComposables.itemWidth, 1, g), cardCornerRadius), false, null, null, null, onClick, composer, dirty << 12 & 0x380000 | 6, 31);
-         Modifier2 glow;
+         final Modifier surface = DayNightTheme.themedSurface(ContextPermissions.clip(androidx.compose.foundation.layout.d.b(DockBarComposables.itemWidth, 1, g), cardCornerRadius), false, null, null, null, onClick, composer, dirty << 12 & 0x380000 | 6, 31);
+         Modifier glow;
          if (selected) {
             composer.X(1898218307);
             // The glow lambda reads readProvider, so it is rebuilt when that provider changes.
@@ -185,13 +190,13 @@ public abstract class DockBarComposables {
             composer.q(false);
             glow = a;
          }
-         final Modifier2 tileModifier = surface.then(glow)
+         final Modifier tileModifier = surface.then(glow)
                .then(brush != null ? androidx.compose.foundation.a.a(a, brush, null, 6)
                : androidx.compose.foundation.a.b(a, Color2.TRANSPARENT, rectangle));
          final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
          final int boxKey = composer.P;
          final TypedEmptyMap boxLocals = composer.m();
-         final Modifier2 boxModifier = FlowProducer.materialize(composer, tileModifier);
+         final Modifier boxModifier = FlowProducer.materialize(composer, tileModifier);
          final NodeApplier factory = Defaults.defaultShapes;
          composer.b0();
          if (composer.O) {
@@ -220,13 +225,13 @@ public abstract class DockBarComposables {
             composer.X(538951458);
             composer.q(false);
          }
-         final Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(boxScope.a(androidx.compose.foundation.layout.d.g(a, 1.0f), centerStart),
+         final Modifier rowModifier = androidx.compose.foundation.layout.a.n(boxScope.a(androidx.compose.foundation.layout.d.g(a, 1.0f), centerStart),
                16.0f, 16.0f, 24.0f, 16.0f);
          final VerticalBias centerVertically = SubtypeChecker.VERTICAL_CENTER;
          final RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
          final int rowKey = composer.P;
          final TypedEmptyMap rowLocals = composer.m();
-         final Modifier2 rowMaterialized = FlowProducer.materialize(composer, rowModifier);
+         final Modifier rowMaterialized = FlowProducer.materialize(composer, rowModifier);
          composer.b0();
          if (composer.O) {
             composer.l(factory);
@@ -243,13 +248,13 @@ public abstract class DockBarComposables {
          SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(a, DockBarComposables.iconSpacing + 16.0f));
          // A radius of 999 is far above half of itemHeight (64), so the clip and the border come
          // out as a circle.
-         final Modifier2 iconBoxModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.p(a, DockBarComposables.itemHeight),
+         final Modifier iconBoxModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.p(a, DockBarComposables.itemHeight),
                DpFactory.rounded(999.0f)), selected ? DockColors.iconBackground() : Color2.TRANSPARENT, rectangle)
                .then(selected ? DelayKt.border(DockBarComposables.cardElevation, DockColors.iconBorder(), a, DpFactory.rounded(999.0f)) : a);
          final IntrinsicSizePolicy iconPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
          final int iconKey = composer.P;
          final TypedEmptyMap iconLocals = composer.m();
-         final Modifier2 iconMaterialized = FlowProducer.materialize(composer, iconBoxModifier);
+         final Modifier iconMaterialized = FlowProducer.materialize(composer, iconBoxModifier);
          composer.b0();
          if (composer.O) {
             composer.l(factory);
@@ -284,18 +289,18 @@ public abstract class DockBarComposables {
     * Scrollable column with one tile per DockItem entry in declaration order. Only the entry equal
     * to selectedItem is marked selected.
     */
-   public static final void DockItemsRow(final DockItem selectedItem, final Function1 onItemSelected, final Modifier2 modifier, final Composer composer, final int changed) {
+   public static final void DockItemsRow(final DockItem selectedItem, final Function1 onItemSelected, final Modifier modifier, final Composer composer, final int changed) {
       composer.Z(37008357);
       final int dirty = (composer.d(selectedItem.ordinal()) ? 4 : 2) | changed | (composer.h(onItemSelected) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
       if ((dirty & 0x93) == 146 && composer.E()) {
          composer.R();
       }
       else {
-         final Modifier2 scrollModifier = SectionHeader.scroll(modifier, SectionHeader.rememberScroll(composer));
+         final Modifier scrollModifier = SectionHeader.scroll(modifier, SectionHeader.rememberScroll(composer));
          final ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new PageIndicatorConfig(24.0f, true, DefaultAction.HORIZONTAL_ALIGNMENT), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
          final int compositeKey = composer.P;
          final TypedEmptyMap locals = composer.m();
-         final Modifier2 materialized = FlowProducer.materialize(composer, scrollModifier);
+         final Modifier materialized = FlowProducer.materialize(composer, scrollModifier);
          final NodeApplier factory = Defaults.defaultShapes;
          composer.b0();
          if (composer.O) {
@@ -328,7 +333,7 @@ public abstract class DockBarComposables {
                composer.h0(onClick);
             }
             // Passes changed 0 so that the tile works out its own flags.
-            DockItemTile(dockItem, isSelected, (ZeroArgFunction) onClick, composer, 0);
+            DockItemTile(dockItem, isSelected, (Function0) onClick, composer, 0);
          }
 
          composer.q(false);
@@ -346,13 +351,13 @@ public abstract class DockBarComposables {
     * shown item in saveable state seeded from selectedItem. It then lays out the tile column
     * (weight 1) beside the item screen (weight 4).
     */
-   public static final void DockBar(final Modifier2 modifier, final DockItem selectedItem, final int resetKey, final Function1 onItemSelected, final Composer composer, final int changed) {
+   public static final void DockBar(final Modifier modifier, final DockItem selectedItem, final int resetKey, final Function1 onItemSelected, final Composer composer, final int changed) {
       final EmptyMarker empty = ComposerCache.EMPTY;
       composer.Z(2026808573);
       // The 6 fills modifier's slot whatever its value. A null selectedItem is checked as ordinal
       // -1.
       final int dirty = changed | 6 | (composer.d((selectedItem == null) ? -1 : selectedItem.ordinal()) ? 32 : 16) | (composer.d(resetKey) ? 256 : 128);
-      Modifier2 restartModifier;
+      Modifier restartModifier;
       // 0x493 adds bit 1024, which nothing here sets, so skipping needs the caller to pass it in
       // changed. Changed 1024 with both checks low gives 1024|6|16|128, which masks to 1170.
       if ((dirty & 0x493) == 1170 && composer.E()) {
@@ -384,7 +389,7 @@ public abstract class DockBarComposables {
          }
          // inputs is empty, so no key here ties the saved value to later selectedItem changes. The
          // keyed effect below carries those.
-         final MutableValue mutableValue = (MutableValue) RestoreAction.rememberSaveable(inputs, null, (ZeroArgFunction) initial, composer, 0, 6);
+         final MutableValue mutableValue = (MutableValue) RestoreAction.rememberSaveable(inputs, null, (Function0) initial, composer, 0, 6);
          final Integer resetKeyValue = resetKey;
          final boolean syncChanged = itemBits == 32 | composer.f(mutableValue);
          Object sync = composer.N();
@@ -409,13 +414,13 @@ public abstract class DockBarComposables {
          // Keyed on the current saved item, so it re-runs on every change to the shown item,
          // whether from a tile click or from the sync above.
          ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) notify, currentItem);
-         final Modifier2 e = androidx.compose.foundation.layout.d.e(a, 1.0f);
+         final Modifier e = androidx.compose.foundation.layout.d.e(a, 1.0f);
          final int themeLevel = ThemeState.level;
-         final Modifier2 boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(e, DayNightTheme.colors.surface, WallpaperCardHelpers.RECTANGLE), 32.0f);
+         final Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(e, DayNightTheme.colors.surface, WallpaperCardHelpers.RECTANGLE), 32.0f);
          final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
          final int boxKey = composer.P;
          final TypedEmptyMap boxLocals = composer.m();
-         final Modifier2 boxMaterialized = FlowProducer.materialize(composer, boxModifier);
+         final Modifier boxMaterialized = FlowProducer.materialize(composer, boxModifier);
          final NodeApplier factory = Defaults.defaultShapes;
          composer.b0();
          if (composer.O) {
@@ -433,11 +438,11 @@ public abstract class DockBarComposables {
          }
          final DefaultAction setModifier = Defaults.defaultColors;
          LauncherComposables.updateComposerValue(composer, setModifier, boxMaterialized);
-         final Modifier2 rowModifier = androidx.compose.foundation.layout.d.e(a, 1.0f);
+         final Modifier rowModifier = androidx.compose.foundation.layout.d.e(a, 1.0f);
          final RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, SubtypeChecker.VERTICAL_TOP, composer, 0);
          final int rowKey = composer.P;
          final TypedEmptyMap rowLocals = composer.m();
-         final Modifier2 rowMaterialized = FlowProducer.materialize(composer, rowModifier);
+         final Modifier rowMaterialized = FlowProducer.materialize(composer, rowModifier);
          composer.b0();
          if (composer.O) {
             composer.l(factory);

@@ -3,17 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * DockBar悬浮地图源应用解析
  * <p>
  * 校验持久化的目标应用包是否仍可启动：可启动时回调包名，不存在时清理持久化并重新选择
  * </p>
  */
-public final class DockBarLauncher implements dh2 {
+public final class DockBarLauncher implements Function0 {
 
     public final Context context;
     public final boolean forceClear;
-    public final fh2 onPackageResolved;
+    public final Function1 onPackageResolved;
     public final kw5 packageName;
     public final DockBarViewModel dockState;
     public final ba1 scope;
@@ -30,7 +32,7 @@ public final class DockBarLauncher implements dh2 {
      */
     public DockBarLauncher(Context context,
                             boolean forceClear,
-                            fh2 onPackageResolved,
+                            Function1 onPackageResolved,
                             kw5 packageName,
                             DockBarViewModel dockState,
                             ba1 scope) {
@@ -51,7 +53,7 @@ public final class DockBarLauncher implements dh2 {
         // setLoading is not called on this path.
         if (forceClear) {
             onPackageResolved.invoke(null);
-            return dj6.a;
+            return Unit.INSTANCE;
         }
 
         // A null package name, or one for which rz5.N0 returns true, only sets loading. The
@@ -59,7 +61,7 @@ public final class DockBarLauncher implements dh2 {
         if (targetPackage == null || rz5.N0(targetPackage)) {
             // 包名为空
             dockState.setLoading(true);
-            return dj6.a;
+            return Unit.INSTANCE;
         }
 
         // 检查目标应用是否存在
@@ -89,6 +91,6 @@ public final class DockBarLauncher implements dh2 {
             dockState.setLoading(true);
         }
 
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 0 draws the climate-style section header. Any other kind draws the header's body panel,
  * which the header builds as a kind 1 instance sharing the same state.
@@ -41,11 +45,11 @@ public final class DockContentLambda implements Function3 {
                 showTitledPanel.getClass();
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Full-width column with 24dp spacing between children.
-                    UiModifier fillModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
                     ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new CardConfig(24.0f, true, DefaultAction.spacedAlignment), LayoutAlignments.columnAlignment, composer2, 6);
                     int keyHash = composer2.compoundKeyHash;
                     LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
-                    UiModifier modifier = FlowProducer.materialize(composer2, fillModifier);
+                    Modifier modifier = FlowProducer.materialize(composer2, fillModifier);
                     UiNode.Companion.getClass();
                     NodeFactory factory = UiNodeSetters.nodeFactory;
                     // Emit the column's layout node

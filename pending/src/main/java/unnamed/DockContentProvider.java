@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface DockContentProvider {
     default ActionListener provide(EventSink contentScope, Composer composer) {
         // The replace group opened here must be closed before returning, which keeps the composer

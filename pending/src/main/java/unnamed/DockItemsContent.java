@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Composable slot for one dock section. Mode 0 renders the left items, 1 the center items and any
  * other value the right items. Every other captured value is forwarded unchanged.
@@ -13,19 +15,19 @@ public final class DockItemsContent implements TwoArgFunction {
     public final DockItemGroups dockItemGroups;
     public final MusicSearchViewModel musicSearchViewModel;
     public final DockBarViewModel dockBarViewModel;
-    public final OneArgFunction itemAction;
-    public final ZeroArgFunction firstAction;
-    public final ZeroArgFunction secondAction;
-    public final ZeroArgFunction thirdAction;
-    public final ZeroArgFunction fourthAction;
-    public final ZeroArgFunction fifthAction;
+    public final Function1 itemAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
+    public final Function0 fifthAction;
     public final Context context;
     public final CacheMapFlow firstFlow;
     public final boolean firstFlag;
-    public final OneArgFunction secondItemAction;
+    public final Function1 secondItemAction;
     public final CoroutineScopeHolder scopeHolder;
-    public final ZeroArgFunction sixthAction;
-    public final ZeroArgFunction seventhAction;
+    public final Function0 sixthAction;
+    public final Function0 seventhAction;
     public final boolean secondFlag;
     public final boolean thirdFlag;
     public final boolean fourthFlag;
@@ -42,7 +44,7 @@ public final class DockItemsContent implements TwoArgFunction {
      * MutableValue arguments are assigned to CacheMapFlow fields, so MutableValue must be a
      * subtype of CacheMapFlow.
      */
-    public DockItemsContent(DockItemGroups dockItemGroups, MusicSearchViewModel musicSearchViewModel, DockBarViewModel dockBarViewModel, OneArgFunction itemAction, ZeroArgFunction firstAction, ZeroArgFunction secondAction, ZeroArgFunction thirdAction, ZeroArgFunction fourthAction, ZeroArgFunction fifthAction, Context context, MutableValue firstFlow, boolean firstFlag, OneArgFunction secondItemAction, CoroutineScopeHolder scopeHolder, ZeroArgFunction sixthAction, ZeroArgFunction seventhAction, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, MutableValue firstValue, MutableValue secondFlow, MutableValue thirdFlow, MutableValue fourthFlow, MutableValue fifthFlow, MutableValue secondValue, MutableValue sixthFlow, int mode) {
+    public DockItemsContent(DockItemGroups dockItemGroups, MusicSearchViewModel musicSearchViewModel, DockBarViewModel dockBarViewModel, Function1 itemAction, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Context context, MutableValue firstFlow, boolean firstFlag, Function1 secondItemAction, CoroutineScopeHolder scopeHolder, Function0 sixthAction, Function0 seventhAction, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, MutableValue firstValue, MutableValue secondFlow, MutableValue thirdFlow, MutableValue fourthFlow, MutableValue fifthFlow, MutableValue secondValue, MutableValue sixthFlow, int mode) {
         // Values above 1 all select the right section.
         this.mode = mode;
         this.dockItemGroups = dockItemGroups;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Shared text styles that differ only in point size and weight. Every other argument is the same
  * default set.

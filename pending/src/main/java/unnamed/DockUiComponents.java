@@ -17,6 +17,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Holds the stateless composables for the Dock settings screens. Each method follows the same
  * frame: open a restart group, skip if nothing changed, otherwise emit nodes, then register a
@@ -41,7 +45,7 @@ public abstract class DockUiComponents {
     }
 
     // Compose: 添加 APP 弹窗。
-    public static final void showDockItems(List dockItems, int availableSpace, ZeroArgFunction onDismiss, Function1 onAddApp,
+    public static final void showDockItems(List dockItems, int availableSpace, Function0 onDismiss, Function1 onAddApp,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-490750646);
         // Each argument uses three bits of the flags, starting at bit 1: 2 means unchanged and 4
@@ -92,7 +96,7 @@ public abstract class DockUiComponents {
     }
 
     // Compose: 展示添加应用入口。
-    public static final void showAddAppHint(int availableSpace, int availableAppCount, ZeroArgFunction onAddApp,
+    public static final void showAddAppHint(int availableSpace, int availableAppCount, Function0 onAddApp,
             Composer $composer, int $changed) {
         SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
         $composer.startRestartGroup(-1133724519);
@@ -226,7 +230,7 @@ public abstract class DockUiComponents {
     }
 
     // Compose: 展示确认弹窗。
-    public static final void showSectionCard(String message, ZeroArgFunction onDismiss, ZeroArgFunction onConfirm,
+    public static final void showSectionCard(String message, Function0 onDismiss, Function0 onConfirm,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(2079663364);
         // Only message and onConfirm are compared here, and together with $changed they decide the
@@ -247,7 +251,7 @@ public abstract class DockUiComponents {
     }
 
     // Compose: 展示删除按钮。
-    public static final void showDeleteButton(int $changed, Composer $composer, ZeroArgFunction onDelete) {
+    public static final void showDeleteButton(int $changed, Composer $composer, Function0 onDelete) {
         $composer.startRestartGroup(-2126040600);
         int dirty;
         if (($changed & 6) == 0) {
@@ -344,7 +348,7 @@ public abstract class DockUiComponents {
     }
 
     // Compose: 展示自定义空调样式入口。
-    public static final void showCustomStyleCard(int $changed, Composer $composer, ZeroArgFunction onClick) {
+    public static final void showCustomStyleCard(int $changed, Composer $composer, Function0 onClick) {
         SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
         $composer.startRestartGroup(637392022);
         if (($changed & 0x93) == 146 && $composer.getSkipping()) {
@@ -516,7 +520,7 @@ public abstract class DockUiComponents {
                     rememberedDismiss = new FlagToggle(showAddDialog, 0);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                ZeroArgFunction onDismiss = (ZeroArgFunction) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 boolean addChanged = $composer.changedInstance(resolvedViewModel);
                 Object rememberedAdd = $composer.rememberedValue();
                 // Rebuilt when the view-model instance changes, so adds always go to the current
@@ -549,7 +553,7 @@ public abstract class DockUiComponents {
                     rememberedCancel = new FlagToggle(pendingDelete, 3);
                     $composer.updateRememberedValue(rememberedCancel);
                 }
-                ZeroArgFunction onCancel = (ZeroArgFunction) rememberedCancel;
+                Function0 onCancel = (Function0) rememberedCancel;
                 // Keyed on both the view model and the pending item. Confirming after a different
                 // item was picked must act on that item, not on the one captured earlier.
                 boolean confirmChanged = $composer.changedInstance(resolvedViewModel) | $composer.changed(pending);
@@ -560,7 +564,7 @@ public abstract class DockUiComponents {
                 }
                 // Shows the pending item's title and closes with the remembered cancel or confirm
                 // action.
-                showSectionCard(title, onCancel, (ZeroArgFunction) rememberedConfirm, $composer, 48);
+                showSectionCard(title, onCancel, (Function0) rememberedConfirm, $composer, 48);
                 $composer.end(false);
             }
             // The edit-page flag drives the animated content. The transition spec is remembered
@@ -725,7 +729,7 @@ public abstract class DockUiComponents {
     }
 
     // Compose: 展示可添加的应用项。
-    public static final void showAppItem(DockSelectableAppUiState option, ZeroArgFunction onClick, Composer $composer,
+    public static final void showAppItem(DockSelectableAppUiState option, Function0 onClick, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-1860138742);
         int dirty = $changed | ($composer.changed(option) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
@@ -917,7 +921,7 @@ public abstract class DockUiComponents {
 
     // Compose: 展示控件卡片，含显示开关和可选的删除按钮。
     public static final void showControlCard(ValueTriple itemScope, DockBarSettingItemUiState option, boolean selected,
-            Function1 onToggleVisible, ZeroArgFunction onDelete, Composer $composer, int $changed) {
+            Function1 onToggleVisible, Function0 onDelete, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1345840237);
         int dirty;
         if (($changed & 6) == 0) {
@@ -1084,7 +1088,7 @@ public abstract class DockUiComponents {
                 rememberedToggle = new LambdaWrapper(onToggleVisible, option, 13);
                 $composer.updateRememberedValue(rememberedToggle);
             }
-            showSwitchButton(visible, toggleEnabled, (ZeroArgFunction) rememberedToggle, $composer, 0);
+            showSwitchButton(visible, toggleEnabled, (Function0) rememberedToggle, $composer, 0);
             // The delete button and its 8dp gap appear only for deletable items. The empty
             // else-group keeps the group count the same in both cases.
             if (option.deletable) {
@@ -1256,7 +1260,7 @@ public abstract class DockUiComponents {
 
     // Compose: 展示可添加的空调控件按钮。
     public static final void showControlButton(ClimateControlType control, int widthDp, boolean selected,
-            boolean enabled, ZeroArgFunction onClick, Composer $composer, int $changed) {
+            boolean enabled, Function0 onClick, Composer $composer, int $changed) {
         SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
         $composer.startRestartGroup(-1215709614);
         int dirty = $changed | ($composer.changed(control.ordinal()) ? 4 : 2) | ($composer.changed(widthDp) ? 32 : 16)
@@ -1501,7 +1505,7 @@ public abstract class DockUiComponents {
 
     // Compose: 展示空调样式编辑页。
     public static final void showEditPage(DockBarSettingsUiState uiState, VehicleManagementViewModel viewModel,
-            ZeroArgFunction onBack, Composer $composer, int $changed) {
+            Function0 onBack, Composer $composer, int $changed) {
         SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
         $composer.startRestartGroup(-1969749569);
         if ((($changed | ($composer.changedInstance(uiState) ? 4 : 2) | ($composer.changedInstance(viewModel) ? 32 : 16))
@@ -1664,7 +1668,7 @@ public abstract class DockUiComponents {
 
     // Compose: 展示可拖动排序的已选控件。
     public static final void showDragItem(ValueTriple itemScope, ClimateControlType control, int controlWidthDp,
-            boolean highlighted, ZeroArgFunction onDelete, Composer $composer, int $changed) {
+            boolean highlighted, Function0 onDelete, Composer $composer, int $changed) {
         SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
         $composer.startRestartGroup(978228982);
         int dirty;
@@ -2090,7 +2094,7 @@ public abstract class DockUiComponents {
     }
 
     // Compose: 展示开关，点击区域为 64dp。
-    public static final void showSwitchButton(boolean checked, boolean enabled, ZeroArgFunction onClick,
+    public static final void showSwitchButton(boolean checked, boolean enabled, Function0 onClick,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(966684602);
         int dirty = $changed | ($composer.changed(checked) ? 4 : 2) | ($composer.changed(enabled) ? 32 : 16)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two effects in one class, picked by mode. Mode 0 reads expandedState as a LocalMusicQueueUiState
  * and mode 1 reads it as a Boolean, so the state passed in must match the mode.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Drop handler for a swipe target. It works out the swipe direction and timing, commits them to
  * the controller, then resets the drag state it holds.
  */
-public final class DragTargetAction implements th2 {
+public final class DragTargetAction implements Function2 {
 
     public final float threshold;
 
@@ -43,7 +45,7 @@ public final class DragTargetAction implements th2 {
     @Override
     public final Object invoke(Object widget, Object threshold) {
         int mode = this.mode;
-        dj6 sw;
+        Unit sw;
         MutableValue stateFlow = this.dragPosition;
         float value;
         MutableValue enabled2 = this.settingsStateFlow;
@@ -80,10 +82,10 @@ public final class DragTargetAction implements th2 {
                 SwipeTarget any = (SwipeTarget) state.getValue();
                 if (any == target) {
                     state.setValue(null);
-                    sw = dj6.a;
+                    sw = Unit.INSTANCE;
                     return sw;
                 }
-                sw = dj6.a;
+                sw = Unit.INSTANCE;
                 return sw;
             }
             default: {
@@ -104,10 +106,10 @@ public final class DragTargetAction implements th2 {
                 SwipeTarget any = (SwipeTarget) state.getValue();
                 if (any == target) {
                     state.setValue(null);
-                    sw = dj6.a;
+                    sw = Unit.INSTANCE;
                     return sw;
                 }
-                sw = dj6.a;
+                sw = Unit.INSTANCE;
                 return sw;
             }
         }

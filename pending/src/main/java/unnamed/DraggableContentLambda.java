@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class DraggableContentLambda extends LambdaBase implements SuspendFunction2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long timeoutMillis;
     public final float scaleFactor;
     public final long flingDurationNanos;
@@ -9,7 +12,7 @@ public final class DraggableContentLambda extends LambdaBase implements SuspendF
     public final int minValue;
     public final int maxValue;
 
-    public DraggableContentLambda(Modifier2 modifier, long timeoutMillis, float scaleFactor, long flingDurationNanos, int initialOffset, int minValue, int maxValue) {
+    public DraggableContentLambda(Modifier modifier, long timeoutMillis, float scaleFactor, long flingDurationNanos, int initialOffset, int minValue, int maxValue) {
         super(2);
         this.modifier = modifier;
         this.timeoutMillis = timeoutMillis;

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.DraggableElement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 public abstract class DraggableKt {
     public static final SuspendLambdaSwitch defaultFlingConfig;
     public static final SuspendLambdaSwitch defaultDragConfig;
@@ -29,7 +33,7 @@ public abstract class DraggableKt {
         return (DragState) obj;
     }
 
-    public static Modifier2 draggable(Modifier2 modifier, DragState state, Orientation orientation, boolean enabled, EventSink sink, boolean startImmediately, Function3 onDragStarted, Function3 onDragStopped, boolean reverseDirection, int defaults) {
+    public static Modifier draggable(Modifier modifier, DragState state, Orientation orientation, boolean enabled, EventSink sink, boolean startImmediately, Function3 onDragStarted, Function3 onDragStopped, boolean reverseDirection, int defaults) {
         // Each set bit of defaults picks the default for one argument: 4 enabled, 8 sink, 16
         // startImmediately, 32 onDragStarted, 128 reverseDirection. onDragStopped has no bit and
         // is always taken as passed.

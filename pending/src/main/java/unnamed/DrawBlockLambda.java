@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawBlockLambda extends LambdaBase implements Function1 {
 
     public DrawBlockLambda(MeasuredLayout state, ValueSource2 style, ChargeRequester density, int width, int height, OffsetParams params) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructor used sets kind: 0 for a PagerOrientation target and 1 for a ModeValueSet target.
  * invoke casts target to match. The trailing int of the second constructor is not stored.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DrawTextLambda extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class DrawTextLambda extends LambdaBase implements Function1 {
     public final long color;
     public final MeasuredLayout layoutResult;
     public final StateHolder5 owner;

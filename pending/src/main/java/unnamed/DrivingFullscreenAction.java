@@ -2,11 +2,12 @@ package unnamed;
 
 import com.dalvevia.launcher.ui.driving.DrivingFullscreenActivity;
 
+import kotlin.jvm.functions.Function0;
 /**
  * $id picks the provider: 0 is the store, 1 the factory, and any other value the extras. super(0)
  * declares zero parameters.
  */
-public final class DrivingFullscreenAction extends LambdaBase implements ZeroArgFunction {
+public final class DrivingFullscreenAction extends LambdaBase implements Function0 {
     public final int $id;
     public final DrivingFullscreenActivity activity;
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.dalvevia.launcher.ui.driving.DrivingFullscreenActivity;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Kind 0 is the outer surface. Kind 1 is its content, which switches on the startup mode.
  */
@@ -58,7 +62,7 @@ public final class DrivingScreenLambda implements Function2 {
                     int ordinal = ((StartupState) cacheMapFlow$delegate.getValue()).mode.ordinal();
                     if (ordinal == 0) {
                         composer2.startReplaceableGroup(1996322814);
-                        Modifier2 e = androidx.compose.foundation.layout.d.e(fillMaxSize, 1.0f);
+                        Modifier e = androidx.compose.foundation.layout.d.e(fillMaxSize, 1.0f);
                         DrivingFullscreenViewModel viewModel = drivingFullscreenActivity.getViewModel();
                         // The completion callback is rebuilt only when the view model instance
                         // changes.
@@ -69,7 +73,7 @@ public final class DrivingScreenLambda implements Function2 {
                             composer2.updateRememberedValue(obj4);
                             rememberedValue2 = obj4;
                         }
-                        StartupVideo.Content(6, composer2, (ZeroArgFunction) ((KotlinMemberFunction) rememberedValue2), e);
+                        StartupVideo.Content(6, composer2, (Function0) ((KotlinMemberFunction) rememberedValue2), e);
                         composer2.end(false);
                     } else if (ordinal == 1) {
                         composer2.startReplaceableGroup(1996330826);

@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Composable-style functions for the driving trip page. Each one opens a restart group, may skip
  * when nothing changed, and registers a block that re-runs it with the same arguments.
@@ -24,8 +28,8 @@ public abstract class DrivingTripPage {
 
     /* ================= 根页面 ================= */
 
-    public static final void DrivingTripScreen(TripViewModel tripViewModel, UiComposer composer, int changed) {
-        Modifier2 companion = Modifier2.INSTANCE;
+    public static final void DrivingTripScreen(TripViewModel tripViewModel, Composer composer, int changed) {
+        Modifier companion = Modifier.INSTANCE;
         EmptyMarker empty = ComposerSlots.EMPTY;
         LayoutLambda spaced = LayoutLambda.spaced;
         composer.startRestartGroup(24729053);
@@ -63,7 +67,7 @@ public abstract class DrivingTripPage {
             // Reading runLabel through collectAsState recomposes this screen on every emission.
             // state feeds the list, the reset flag and the dialog below.
             SplashState state = (SplashState) FlowStates.collectAsState(viewModel.runLabel, composer).getValue();
-            UiModifier modifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             CardConfig spacing = new CardConfig(24.0F, true, spaced);
             HorizontalAlign start = ArrangementMode.start;
             ColumnMeasure columnPolicy = LayoutFactory.column(spacing, start, composer, 6);
@@ -72,7 +76,7 @@ public abstract class DrivingTripPage {
             // policy, locals, key hash and modifier.
             int keyHash = composer.compoundKeyHash;
             LocalValueMap locals = composer.currentCompositionLocalMap();
-            UiModifier materializeModifier = FlowProducer.materialize(composer, modifier);
+            Modifier materializeModifier = FlowProducer.materialize(composer, modifier);
             NodeProducer producer = Defaults.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -96,7 +100,7 @@ public abstract class DrivingTripPage {
             ColumnMeasure headerPolicy = LayoutFactory.column(new CardConfig(8.0F, true, spaced), start, composer, 6);
             int headerKeyHash = composer.compoundKeyHash;
             LocalValueMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier materializeModifier2 = FlowProducer.materialize(composer, companion);
+            Modifier materializeModifier2 = FlowProducer.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(producer);
@@ -122,17 +126,17 @@ public abstract class DrivingTripPage {
             composer.end(true);
 
             // 中间列占满剩余空间
-            UiModifier modifier2 = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F);
+            Modifier modifier2 = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F);
             // Light theme uses a fixed ARGB background. Dark theme uses the theme card background.
             long background2 = DayNightTheme.isLight() ? ColorFactory.fromArgb(4294441726L) : DayNightTheme.colors.cardBackground;
             CornerShape cardShape = Padding16;
-            UiModifier modifier3 = androidx.compose.foundation.a.b(modifier2, background2, cardShape);
-            UiModifier modifier4 = androidx.compose.foundation.layout.a.k(
+            Modifier modifier3 = androidx.compose.foundation.a.b(modifier2, background2, cardShape);
+            Modifier modifier4 = androidx.compose.foundation.layout.a.k(
                     BorderModifiers.border(DividerThickness, DayNightTheme.colors.cardBorder, modifier3, cardShape), 32.0F);
             IntrinsicSizePolicy boxPolicy = BoxLayouts.box(ArrangementMode.topStart, false);
             int cardKeyHash = composer.compoundKeyHash;
             LocalValueMap cardLocals = composer.currentCompositionLocalMap();
-            UiModifier materializeModifier3 = FlowProducer.materialize(composer, modifier4);
+            Modifier materializeModifier3 = FlowProducer.materialize(composer, modifier4);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(producer);
@@ -146,11 +150,11 @@ public abstract class DrivingTripPage {
             }
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier3);
 
-            UiModifier contentModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            Modifier contentModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             ColumnMeasure contentPolicy = LayoutFactory.column(new CardConfig(24.0F, true, spaced), start, composer, 6);
             int contentKeyHash = composer.compoundKeyHash;
             LocalValueMap contentLocals = composer.currentCompositionLocalMap();
-            UiModifier materializeModifier4 = FlowProducer.materialize(composer, contentModifier);
+            Modifier materializeModifier4 = FlowProducer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(producer);
@@ -168,11 +172,11 @@ public abstract class DrivingTripPage {
             TripStatsSection(0, composer);
 
             // 主内容（占满剩余空间）
-            UiModifier modifier6 = ComposeFlowBuilder.weight(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
+            Modifier modifier6 = ComposeFlowBuilder.weight(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
             ColumnMeasure listPolicy = LayoutFactory.column(new CardConfig(16.0F, true, spaced), start, composer, 6);
             int listKeyHash = composer.compoundKeyHash;
             LocalValueMap listLocals = composer.currentCompositionLocalMap();
-            UiModifier materializeModifier5 = FlowProducer.materialize(composer, modifier6);
+            Modifier materializeModifier5 = FlowProducer.materialize(composer, modifier6);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(producer);
@@ -204,7 +208,7 @@ public abstract class DrivingTripPage {
                     composer.updateRememberedValue(reference);
                     onResetClick = reference;
                 }
-                TripItemRow(modifier7, tripListItem, resetInProgress, (Callback1) (KotlinMemberFunction) onResetClick,
+                TripItemRow(modifier7, tripListItem, resetInProgress, (Function1) (KotlinMemberFunction) onResetClick,
                         composer, 0);
             }
             // These closes must mirror the opens above, innermost first: loop group, list column,
@@ -234,7 +238,7 @@ public abstract class DrivingTripPage {
                             "dismissResetDialog()V", 0, 16);
                     composer.updateRememberedValue(onDismiss);
                 }
-                Callback0 dismiss = (Callback0) (KotlinMemberFunction) onDismiss;
+                Function0 dismiss = (Function0) (KotlinMemberFunction) onDismiss;
                 boolean confirmChanged = composer.changedInstance(viewModel);
                 Object onConfirm = composer.rememberedValue();
                 if (confirmChanged || onConfirm == empty) {
@@ -242,7 +246,7 @@ public abstract class DrivingTripPage {
                             0, 17);
                     composer.updateRememberedValue(onConfirm);
                 }
-                ResetDialog(resetTarget, resetInProgress, dismiss, (Callback0) (KotlinMemberFunction) onConfirm, composer, 0);
+                ResetDialog(resetTarget, resetInProgress, dismiss, (Function0) (KotlinMemberFunction) onConfirm, composer, 0);
                 composer.end(false);
             }
         }
@@ -256,8 +260,8 @@ public abstract class DrivingTripPage {
 
     /* ================= 列表条目 ================= */
 
-    public static final void TripItemRow(UiModifier modifier, ListItemContent tripListItem, boolean resetInProgress,
-            Callback1 onRestartClick, UiComposer composer, int changed) {
+    public static final void TripItemRow(Modifier modifier, ListItemContent tripListItem, boolean resetInProgress,
+            Function1 onRestartClick, Composer composer, int changed) {
         composer.startRestartGroup(1925648145);
         // Each parameter gets two flag bits: the higher value when it changed, the lower when it
         // did not (4/2, 32/16, 256/128, 2048/1024).
@@ -268,12 +272,12 @@ public abstract class DrivingTripPage {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             RowMeasure rowPolicy = RowHelpers.row(new CardConfig(16.0F, true, LayoutLambda.spaced),
                     ArrangementMode.centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap locals = composer.currentCompositionLocalMap();
-            UiModifier materializeModifier = FlowProducer.materialize(composer, rowModifier);
+            Modifier materializeModifier = FlowProducer.materialize(composer, rowModifier);
             NodeProducer producer = Defaults.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -307,7 +311,7 @@ public abstract class DrivingTripPage {
 
     /* ================= 行程统计项 ================= */
 
-    public static final void TripStatItem(String title, float weight, int normalColor, UiComposer composer, int modifier2,
+    public static final void TripStatItem(String title, float weight, int normalColor, Composer composer, int modifier2,
             int selected) {
         composer.startRestartGroup(-1159466590);
         int alignChanged;
@@ -340,7 +344,7 @@ public abstract class DrivingTripPage {
             int themeStability = AppTheme.stability;
             long color = DayNightTheme.colors.hintText;
             MapSourceUtils.text(title,
-                    androidx.compose.foundation.layout.a.m(RowWeights.weighted(Modifier2.INSTANCE, weight), 0.0F, 8.0F, 1),
+                    androidx.compose.foundation.layout.a.m(RowWeights.weighted(Modifier.INSTANCE, weight), 0.0F, 8.0F, 1),
                     color, 0L, null, 0L, new Function1Holder(normalColor), 0L, 0, false, 0, 0, null, textStyle, composer,
                     6 | dirty << 18 & 0x70000000, 1572864, 65016);
         }
@@ -352,18 +356,18 @@ public abstract class DrivingTripPage {
 
     /* ================= 行程统计栏 ================= */
 
-    public static final void TripStatsSection(int changed, UiComposer composer) {
+    public static final void TripStatsSection(int changed, Composer composer) {
         composer.startRestartGroup(1371230697);
         // Only a call with changed 0 may skip; this section has no parameters to compare.
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier modifier = androidx.compose.foundation.layout.d.g(Modifier2.INSTANCE, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.d.g(Modifier.INSTANCE, 1.0F);
             RowMeasure rowPolicy = RowHelpers.row(new CardConfig(16.0F, true, LayoutLambda.spaced),
                     ArrangementMode.centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap locals = composer.currentCompositionLocalMap();
-            UiModifier materializeModifier = FlowProducer.materialize(composer, modifier);
+            Modifier materializeModifier = FlowProducer.materialize(composer, modifier);
             NodeProducer producer = Defaults.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -395,19 +399,19 @@ public abstract class DrivingTripPage {
 
     /* ================= 行程统计文本 ================= */
 
-    public static final void TripStatText(TripStatText2 tripStatText, float weight, UiComposer composer, int modifier2) {
+    public static final void TripStatText(TripStatText2 tripStatText, float weight, Composer composer, int modifier2) {
         composer.startRestartGroup(-2146797079);
         // Callers pass 390. With an unchanged value this becomes 406, and 406 & 0x93 is 146, so
         // the call can skip. A changed value gives 422 & 0x93 = 130, which forces a redraw.
         if (((modifier2 | (composer.changed(tripStatText) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier modifier = androidx.compose.foundation.layout.a.m(RowWeights.weighted(Modifier2.INSTANCE, weight),
+            Modifier modifier = androidx.compose.foundation.layout.a.m(RowWeights.weighted(Modifier.INSTANCE, weight),
                     0.0F, 8.0F, 1);
             IntrinsicSizePolicy boxPolicy = BoxLayouts.box(ArrangementMode.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap locals = composer.currentCompositionLocalMap();
-            UiModifier materializeModifier = FlowProducer.materialize(composer, modifier);
+            Modifier materializeModifier = FlowProducer.materialize(composer, modifier);
             NodeProducer producer = Defaults.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -479,7 +483,7 @@ public abstract class DrivingTripPage {
      * subtitle below.
      */
     public static final void TripTitleColumn(ListItemContent tripListItem, boolean resetInProgress,
-            Callback1 onRestartClick, UiComposer composer, int changed) {
+            Function1 onRestartClick, Composer composer, int changed) {
         RowScopeSingleton rowScope = RowScopeSingleton.INSTANCE;
         LayoutLambda spaced = LayoutLambda.spaced;
         composer.startRestartGroup(-1063990425);
@@ -503,14 +507,14 @@ public abstract class DrivingTripPage {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 companion = Modifier2.INSTANCE;
-            UiModifier columnModifier = androidx.compose.foundation.layout.a.m(RowWeights.weighted(companion, 1.9F), 0.0F,
+            Modifier companion = Modifier.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.a.m(RowWeights.weighted(companion, 1.9F), 0.0F,
                     8.0F, 1);
             ColumnMeasure columnPolicy = LayoutFactory.column(new CardConfig(8.0F, true, spaced), ArrangementMode.start,
                     composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap locals = composer.currentCompositionLocalMap();
-            UiModifier materializeModifier = FlowProducer.materialize(composer, columnModifier);
+            Modifier materializeModifier = FlowProducer.materialize(composer, columnModifier);
             NodeProducer producer = Defaults.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -532,7 +536,7 @@ public abstract class DrivingTripPage {
             RowMeasure rowPolicy = RowHelpers.row(new CardConfig(16.0F, true, spaced), centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier materializeModifier2 = FlowProducer.materialize(composer, companion);
+            Modifier materializeModifier2 = FlowProducer.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(producer);
@@ -556,7 +560,7 @@ public abstract class DrivingTripPage {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1276665662);
-                UiModifier buttonModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.a(companion, 64.0F, 64.0F),
+                Modifier buttonModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.a(companion, 64.0F, 64.0F),
                         DpFactory.cornerShape(8.0F));
                 // The reset button is disabled while a reset runs, and its label turns to the hint
                 // colour.
@@ -570,12 +574,12 @@ public abstract class DrivingTripPage {
                     onClick = new TargetCallbackAction(onRestartClick, resetTarget, 14);
                     composer.updateRememberedValue(onClick);
                 }
-                UiModifier clickableModifier = DayNightTheme.clickable(buttonModifier, enabled, null, null, null,
-                        (Callback0) onClick, composer, 0, 30);
+                Modifier clickableModifier = DayNightTheme.clickable(buttonModifier, enabled, null, null, null,
+                        (Function0) onClick, composer, 0, 30);
                 IntrinsicSizePolicy boxPolicy = BoxLayouts.box(ArrangementMode.center, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-                UiModifier materializeModifier3 = FlowProducer.materialize(composer, clickableModifier);
+                Modifier materializeModifier3 = FlowProducer.materialize(composer, clickableModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(producer);
@@ -620,8 +624,8 @@ public abstract class DrivingTripPage {
 
     /* ================= 重置弹窗 ================= */
 
-    public static final void ResetDialog(DrivingTripResetTarget tripType, boolean resetInProgress, Callback0 onDismiss,
-            Callback0 onConfirm, UiComposer composer, int changed) {
+    public static final void ResetDialog(DrivingTripResetTarget tripType, boolean resetInProgress, Function0 onDismiss,
+            Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(1906720875);
         int dirty = (composer.changed(tripType.ordinal()) ? 4 : 2) | changed | (composer.changed(resetInProgress) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
@@ -640,7 +644,7 @@ public abstract class DrivingTripPage {
             boolean dismissible = !resetInProgress;
             // Both dialog flags come from dismissible, and the request callback also carries
             // resetInProgress.
-            Dialogs.dialog((Callback0) onDismissRequest, new DialogOptions(4, dismissible, dismissible),
+            Dialogs.dialog((Function0) onDismissRequest, new DialogOptions(4, dismissible, dismissible),
                     ComposableLambdas.create(-1348130188, new ResetDialogContent(tripType, resetInProgress, onDismiss, onConfirm),
                             composer),
                     composer, 384, 0);

@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 renders the titled section and any other mode renders the wakeup word section. Both
  * receive the same label and three callbacks.
  */
-public final class DualActionInvoker implements th2 {
+public final class DualActionInvoker implements Function2 {
     public final String label;
 
-    public final fh2 onClick;
+    public final Function1 onClick;
 
-    public final dh2 onShow;
-    public final dh2 onHide;
+    public final Function0 onShow;
+    public final Function0 onHide;
     public final int mode;
 
-    public DualActionInvoker(String label, fh2 onClick, dh2 onShow, dh2 onHide, int changed, int mode) {
+    public DualActionInvoker(String label, Function1 onClick, Function0 onShow, Function0 onHide, int changed, int mode) {
         this.mode = mode;
         this.label = label;
         this.onClick = onClick;
@@ -25,18 +30,18 @@ public final class DualActionInvoker implements th2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                j41 composer = (j41) obj;
+                Composer composer = (Composer) obj;
                 // The flags come from the constant 1 alone, because no caller flags are stored to
                 // combine with it.
                 int updateChangedFlags = pw2.j0(1);
                 VoiceSettingsUi.showTitledSection(this.label, this.onClick, this.onShow, this.onHide, composer, updateChangedFlags);
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             default: {
-                j41 composer = (j41) obj;
+                Composer composer = (Composer) obj;
                 int updateChangedFlags = pw2.j0(1);
                 VoiceSettingsUi.wakeupWordSection(this.label, this.onClick, this.onShow, this.onHide, composer, updateChangedFlags);
-                return dj6.a;
+                return Unit.INSTANCE;
             }
         }
     }

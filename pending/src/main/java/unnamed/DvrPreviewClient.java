@@ -15,6 +15,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Binds to the DVR service and sends it a preview surface through raw one-way binder transactions.
  * Surface fields are read and written only under lock.
@@ -38,7 +40,7 @@ public final class DvrPreviewClient implements AutoCloseable {
     public final AtomicBoolean closed = new AtomicBoolean();
     public final Object lock = new Object();
 
-    public final th2 controlBinder;
+    public final Function2 controlBinder;
 
     /**
      * Read outside lock on the caller, executor and main threads, hence volatile.
@@ -55,7 +57,7 @@ public final class DvrPreviewClient implements AutoCloseable {
     public final ServiceConnectionAdapter2 serviceConnection = new ServiceConnectionAdapter2(this, 1);
 
     public final ServiceTask reconnectTask = new ServiceTask(this, 3);
-    public final th2 dataListener;
+    public final Function2 dataListener;
 
 
     public final void setSurface(Surface surface, int width, int height) {
@@ -229,7 +231,7 @@ public final class DvrPreviewClient implements AutoCloseable {
         }
     }
 
-    public static void transact2(IBinder binder, int transaction, fh2 writer) throws RemoteException {
+    public static void transact2(IBinder binder, int transaction, Function1 writer) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken(SERVICE_DESCRIPTOR);
@@ -247,7 +249,7 @@ public final class DvrPreviewClient implements AutoCloseable {
     }
 
 
-    public DvrPreviewClient(Context context, th2 dataListener, th2 controlBinder) {
+    public DvrPreviewClient(Context context, Function2 dataListener, Function2 controlBinder) {
         super();
         this.dataListener = dataListener;
         this.controlBinder = controlBinder;

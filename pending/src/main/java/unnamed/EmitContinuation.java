@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation extends Continuation2 {
 
     final IntegerKeyMapFlow flow;
@@ -11,7 +13,7 @@ public final class EmitContinuation extends Continuation2 {
     Object savedRef3;
     int savedInt;
 
-    public EmitContinuation(IntegerKeyMapFlow flow, da1 continuation) {
+    public EmitContinuation(IntegerKeyMapFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation10 extends fa1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation10 extends ContinuationImpl {
     public int label;
     public final VehicleCockpitMapper flow;
     public Object result;
 
-    public EmitContinuation10(VehicleCockpitMapper vehicleCockpitMapper, da1 continuation) {
+    public EmitContinuation10(VehicleCockpitMapper vehicleCockpitMapper, Continuation continuation) {
         super(continuation);
         this.flow = vehicleCockpitMapper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // ---- Coroutine state machine continuation class ----
 
 /** Continuation2 for ModeParsingCollector.emit() */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation12 extends Continuation2 {
     public CollectorWrapper collector;
     public Object lastValue;

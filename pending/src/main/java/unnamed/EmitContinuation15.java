@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation15 extends Continuation2 {
     int I$0;
     int label;
@@ -10,7 +12,7 @@ public final class EmitContinuation15 extends Continuation2 {
     Object result;
     final StringToEnumCollector this$0;
 
-    public EmitContinuation15(StringToEnumCollector stringToEnumCollector, da1 continuation) {
+    public EmitContinuation15(StringToEnumCollector stringToEnumCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = stringToEnumCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation17 extends Continuation2 {
     int I$0;
     Object L$0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for BranchingFlowCollector.emit. The sign bit set in label marks this as a re-entry
  * into emit.

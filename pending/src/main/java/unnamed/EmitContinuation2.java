@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation2 extends Continuation2 {
     Object L$2;
     Object L$0;
@@ -10,7 +12,7 @@ public final class EmitContinuation2 extends Continuation2 {
     final UnsafeFlowCollector2 this$0;
     int label;
 
-    public EmitContinuation2(UnsafeFlowCollector2 unsafeFlowCollector2, da1 continuation) {
+    public EmitContinuation2(UnsafeFlowCollector2 unsafeFlowCollector2, Continuation continuation) {
         super(continuation);
         this$0 = unsafeFlowCollector2;
     }

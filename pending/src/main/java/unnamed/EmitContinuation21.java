@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for the collector's emit. The saved fields carry values across a suspension.
  */
-public final class EmitContinuation21 extends fa1 {
+public final class EmitContinuation21 extends ContinuationImpl {
     int savedInt0;
     Object savedObject0;
     Object savedObject1;
@@ -13,7 +16,7 @@ public final class EmitContinuation21 extends fa1 {
     Object result;
     final NonNullStringMapper collector;
 
-    public EmitContinuation21(NonNullStringMapper collector, da1 continuation) {
+    public EmitContinuation21(NonNullStringMapper collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation of ImageTypeCollector.emit.
 public final class EmitContinuation25 extends Continuation2 {
     /**

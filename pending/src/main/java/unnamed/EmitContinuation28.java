@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation28 extends fa1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation28 extends ContinuationImpl {
     int I$0;
     Object L$0;
     Object L$1;
@@ -10,7 +13,7 @@ public final class EmitContinuation28 extends fa1 {
     Object result;
     final ValueEmitter this$0;
 
-    public EmitContinuation28(ValueEmitter valueEmitter, da1 continuation) {
+    public EmitContinuation28(ValueEmitter valueEmitter, Continuation continuation) {
         super(continuation);
         this.this$0 = valueEmitter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation29 extends Continuation2 {
     final FlowEmitter this$0;
     Object result;

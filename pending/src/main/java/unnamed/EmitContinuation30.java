@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation30 extends fa1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation30 extends ContinuationImpl {
    int I$0;
    Object L$0;
    Object L$1;
@@ -10,7 +13,7 @@ public final class EmitContinuation30 extends fa1 {
    Object result;
    final FlowCollectorWrapper this$0;
 
-   public EmitContinuation30(FlowCollectorWrapper wrapper, da1 continuation) {
+   public EmitContinuation30(FlowCollectorWrapper wrapper, Continuation continuation) {
       super(continuation);
       this.this$0 = wrapper;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation32 extends Continuation2 {
    Object L$0;
    Object L$1;

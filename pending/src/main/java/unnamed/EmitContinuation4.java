@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation4 extends Continuation2 {
     Object L$0;
     Object L$1;
@@ -10,7 +12,7 @@ public final class EmitContinuation4 extends Continuation2 {
     int savedIndex;
     final RawValueMapper mapper;
 
-    public EmitContinuation4(RawValueMapper mapper, da1 continuation) {
+    public EmitContinuation4(RawValueMapper mapper, Continuation continuation) {
         super(continuation);
         this.mapper = mapper;
     }

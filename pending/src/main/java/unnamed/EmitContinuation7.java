@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries the state of a suspended emit call on mapper between suspensions.
  */

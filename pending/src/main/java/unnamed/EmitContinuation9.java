@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation that resumes a suspended emit call.
 public final class EmitContinuation9 extends Continuation2 {
     public Object result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function2;
 /**
  * This context has no elements. get always returns null, fold and minusKey return their input, and
  * plus returns the other context unchanged.

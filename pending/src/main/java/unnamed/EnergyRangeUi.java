@@ -6,6 +6,8 @@ import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Composables for the energy-per-100-km screen, plus the path and number-formatting helpers they
  * use.
@@ -25,7 +27,7 @@ public abstract class EnergyRangeUi {
      * Bordered card with a label row (fixed label and unit) above a value that is split into a
      * large number and a smaller suffix.
      */
-    public static final void StatRow(String value, String unit, UiModifier modifier, UiComposer composer, int i) {
+    public static final void StatRow(String value, String unit, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-362605384);
         int flags = i | (composer.changed(value) ? 4 : 2) | (composer.changed(unit) ? 32 : 16) | 0x180;
         // The constant bits ORed in above make this skip test depend only on whether value and
@@ -62,20 +64,20 @@ public abstract class EnergyRangeUi {
             }
 
             LabelPair pair = (LabelPair) remembered;
-            UiModifier sized = androidx.compose.foundation.layout.d.b(99.2F, 1,
+            Modifier sized = androidx.compose.foundation.layout.d.b(99.2F, 1,
                     androidx.compose.foundation.layout.d.s(base, 307.2F));
             // Dark theme uses a fixed ARGB color, light theme uses the theme surface.
             long background = DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4294441726L) : DayNightTheme.activeColors.surface;
             CornerShape shape = smallPadding;
-            UiModifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
+            Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             float border = strokeWidth;
-            UiModifier padded = androidx.compose.foundation.layout.a.l(
+            Modifier padded = androidx.compose.foundation.layout.a.l(
                     BorderModifiers.border(border, DayNightTheme.activeColors.outline, withBackground, shape), 32.0F, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, StaticLambda.spacingAlignment),
                     Alignments.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             TypedEmptyMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             NodeConstructor create = NodeOps.create;
             // The existing node is reused on recomposition and created only while inserting. Every
             // layout node below repeats this create/use and update sequence.
@@ -98,11 +100,11 @@ public abstract class EnergyRangeUi {
 
             StaticLambda setModifier = NodeOps.setModifier;
             UiRuntime.updateNode(composer, setModifier, columnModifier);
-            UiModifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            Modifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             TypedEmptyMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(create);
@@ -164,7 +166,7 @@ public abstract class EnergyRangeUi {
             composer.end(true);
         }
 
-        UiModifier finalModifier = modifier;
+        Modifier finalModifier = modifier;
         ParseNode scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope calls StatRow again with the same arguments.
@@ -176,7 +178,7 @@ public abstract class EnergyRangeUi {
      * Draws the curve on a canvas. The padded list, both paints and the drawer are cached in
      * composition slots and rebuilt only when their inputs change.
      */
-    public static final void CurveChart(List points, UiModifier modifier, UiComposer composer, int i) {
+    public static final void CurveChart(List points, Modifier modifier, Composer composer, int i) {
         EmptyMarker empty = SharedDefaults.sharedConfig;
         composer.startRestartGroup(1998216979);
         // Skips only when the same points instance is passed again and the composer allows
@@ -261,7 +263,7 @@ public abstract class EnergyRangeUi {
      * Header with title, summary and stat card, then a chart box that shows an empty-state message
      * when there are no points.
      */
-    public static final void EnergyScreen(int $changed, UiComposer $composer) {
+    public static final void EnergyScreen(int $changed, Composer $composer) {
         StaticLambda alignment = StaticLambda.spacingAlignment;
         $composer.startRestartGroup(-1673072665);
         // Skips only when the caller reports no changes.
@@ -305,13 +307,13 @@ public abstract class EnergyRangeUi {
 
             String summary = (String) summaryRemembered;
             IdentityModifier base = IdentityModifier.INSTANCE;
-            UiModifier fillSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
+            Modifier fillSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
             ColumnArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy outerPolicy = ColumnPolicies.create(top, start, $composer, 0);
             int outerKeyHash = $composer.compoundKeyHash;
             TypedEmptyMap outerLocals = $composer.currentLocals();
-            UiModifier outerModifier = ModifierMaterializer.materialize($composer, fillSize);
+            Modifier outerModifier = ModifierMaterializer.materialize($composer, fillSize);
             NodeConstructor create = NodeOps.create;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -331,12 +333,12 @@ public abstract class EnergyRangeUi {
 
             StaticLambda setModifier = NodeOps.setModifier;
             UiRuntime.updateNode($composer, setModifier, outerModifier);
-            UiModifier headerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
             RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(24.0F, true, alignment), Alignments.topVertically,
                     $composer, 54);
             int headerKeyHash = $composer.compoundKeyHash;
             TypedEmptyMap headerLocals = $composer.currentLocals();
-            UiModifier headerModifier = ModifierMaterializer.materialize($composer, headerWidth);
+            Modifier headerModifier = ModifierMaterializer.materialize($composer, headerWidth);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(create);
@@ -351,11 +353,11 @@ public abstract class EnergyRangeUi {
             }
 
             UiRuntime.updateNode($composer, setModifier, headerModifier);
-            UiModifier titleWeight = RowWeight.apply(base, 1.0F);
+            Modifier titleWeight = RowWeight.apply(base, 1.0F);
             ColumnPolicy titlePolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, alignment), start, $composer, 6);
             int titleKeyHash = $composer.compoundKeyHash;
             TypedEmptyMap titleLocals = $composer.currentLocals();
-            UiModifier titleModifier = ModifierMaterializer.materialize($composer, titleWeight);
+            Modifier titleModifier = ModifierMaterializer.materialize($composer, titleWeight);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(create);
@@ -387,7 +389,7 @@ public abstract class EnergyRangeUi {
                     : (currentPoints.isEmpty() ? "累计 1km 后显示" : recentRangeLabel(currentPoints)), null, $composer, 0);
             $composer.end(true);
             // The chart box takes the remaining height (weight 1) with 24 of top padding.
-            UiModifier chartArea = androidx.compose.foundation.layout.a.o(ComposeUtils.weight(1.0F, true,
+            Modifier chartArea = androidx.compose.foundation.layout.a.o(ComposeUtils.weight(1.0F, true,
                     androidx.compose.foundation.layout.d.g(base, 1.0F)), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             // Both gradient ends use 98% alpha. Dark theme uses fixed ARGB colors, light theme
             // uses the surface color for both ends.
@@ -404,13 +406,13 @@ public abstract class EnergyRangeUi {
             long gradientEnd = OffsetUtils.pack(0.0F, Float.POSITIVE_INFINITY);
             ChartPoint gradient = new ChartPoint(gradientList, null, gradientStart, gradientEnd);
             CornerShape shape = largePadding;
-            UiModifier withBackground = androidx.compose.foundation.a.a(chartArea, gradient, shape, 4);
-            UiModifier boxArea = androidx.compose.foundation.layout.a.l(
+            Modifier withBackground = androidx.compose.foundation.a.a(chartArea, gradient, shape, 4);
+            Modifier boxArea = androidx.compose.foundation.layout.a.l(
                     BorderModifiers.border(strokeWidth, DayNightTheme.activeColors.outline, withBackground, shape), 16.0F, 16.0F);
             BoxMeasurementPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
             int boxKeyHash = $composer.compoundKeyHash;
             TypedEmptyMap boxLocals = $composer.currentLocals();
-            UiModifier boxModifier = ModifierMaterializer.materialize($composer, boxArea);
+            Modifier boxModifier = ModifierMaterializer.materialize($composer, boxArea);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(create);

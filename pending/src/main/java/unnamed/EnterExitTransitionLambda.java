@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 yields the size-change animation spec and any other variant the alpha spec. The spec
  * comes from enterInfo or exitInfo depending on the segment.

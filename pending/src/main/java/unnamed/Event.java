@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base for placing measured layouts; subclasses supply the layout direction and container width
  * that the mirrored helpers read.
@@ -111,7 +113,7 @@ public abstract class Event {
             MeasuredLayout placeable,
             int x,
             int y,
-            fh2 layerBlock,
+            Function1 layerBlock,
             int flags
     ) {
         if ((flags & 8) != 0) {

@@ -29,6 +29,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * One suspend lambda class serves 30 variants selected by resumeIndex. The meaning of capturedA
  * and capturedB depends on the variant. create, invoke and invokeSuspend must agree on which type

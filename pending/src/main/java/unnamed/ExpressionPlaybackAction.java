@@ -4,6 +4,7 @@ import com.dalvevia.launcher.R;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * kind 0 updates an expression animation view. Every other kind adds list items to a ListScope.
  */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FallbackGroup extends SlotGroup {
-   public FallbackGroup(StateHolder6 holder, ZeroArgFunction factory) {
+   public FallbackGroup(StateHolder6 holder, Function0 factory) {
       super(holder, factory);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content that draws fan bars for the captured mode and verbose setting.
  */
@@ -11,7 +13,7 @@ public final class FanBarsContent implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changed).getClass();
       int mixed = LyricsUiUtils.mixBits(1);
       ClimateControls.drawFanBars(this.mode, mixed, composer, this.verbose);

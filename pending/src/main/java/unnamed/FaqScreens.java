@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 public abstract class FaqScreens {
     /**
      * Static FAQ content shown on the FAQ screen; each entry pairs a question with its answer.
@@ -19,7 +23,7 @@ public abstract class FaqScreens {
     /**
      * Draws the back button as a box with centered text that calls onBack when pressed.
      */
-    public static final void backButton(int changedFlags, UiComposer composer, ZeroArgFunction onBack) {
+    public static final void backButton(int changedFlags, Composer composer, Function0 onBack) {
         composer.startRestartGroup(-642035550);
         // Bit 4 marks onBack as changed and bit 2 as unchanged. The body is skipped only when the
         // low two bits equal 2 and the composer allows skipping.
@@ -30,13 +34,13 @@ public abstract class FaqScreens {
             // In the light theme a fixed ARGB color is used; other themes fall back to the surface
             // color. onBack's change bits are shifted into the slot pressable reads for its onBack
             // argument.
-            UiModifier modifier = AppTheme.pressable(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE,
+            Modifier modifier = AppTheme.pressable(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE,
                     1.0F), 72.0F, 0.0F, 2), 72.0F), RoundedShapes.create(16.0F)), AppTheme.isLightTheme() ? ColorUtils.fromArgb(4293521399L) : AppTheme.colors.surface, WallpaperCardHelpers.rectangleShape),
                     false, null, null, null, onBack, composer, flags << 18 & 0x380000, 31);
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.buttonAlignment, false);
             int keyHash = composer.compoundKeyHash;
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = UiNodeSetters.factory;
             composer.startReusableNode();
             // A new node is created on first composition; later compositions reuse the existing
@@ -72,20 +76,20 @@ public abstract class FaqScreens {
     /**
      * Shows one question above its answer in a padded rounded card, with 16 between them.
      */
-    public static final void faqItemCard(FaqItem item, UiComposer composer, int changedFlags) {
+    public static final void faqItemCard(FaqItem item, Composer composer, int changedFlags) {
         composer.startRestartGroup(1235418695);
         // The item is compared with changed(), so an equal item, not only the same instance,
         // allows skipping.
         if (((changedFlags | (composer.changed(item) ? 4 : 2)) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F), RoundedShapes.create(16.0F));
+            Modifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F), RoundedShapes.create(16.0F));
             int themeMode = ThemeConfig.mode;
-            UiModifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, AppTheme.colors.cardBackground, WallpaperCardHelpers.rectangleShape), 24.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, AppTheme.colors.cardBackground, WallpaperCardHelpers.rectangleShape), 24.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, ComposeCallback.spacingAlignment), Alignments.columnAlignment, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             NodeFactory factory = UiNodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -121,7 +125,7 @@ public abstract class FaqScreens {
      * Full-screen FAQ: a background box holding a rounded panel with the headline, the scrollable
      * list and the back button.
      */
-    public static final void faqScreen(int changedFlags, UiComposer composer, ZeroArgFunction onBack) {
+    public static final void faqScreen(int changedFlags, Composer composer, Function0 onBack) {
         ComposeCallback spacingAlignment = ComposeCallback.spacingAlignment;
         composer.startRestartGroup(-2127401779);
         int flags = changedFlags | (composer.changedInstance(onBack) ? 4 : 2);
@@ -132,15 +136,15 @@ public abstract class FaqScreens {
             // onBack's change bits into the slot for handle's second argument.
             BackHandlers.handle(true, onBack, composer, flags << 3 & 0x70 | 6, 0);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier fullSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
+            Modifier fullSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
             int themeMode = ThemeConfig.mode;
             long background = AppTheme.colors.background;
             UiShape rectangle = WallpaperCardHelpers.rectangleShape;
-            UiModifier screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullSize, background, rectangle), 48.0F);
+            Modifier screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullSize, background, rectangle), 48.0F);
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.screenAlignment, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalValues boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
             NodeFactory factory = UiNodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -158,14 +162,14 @@ public abstract class FaqScreens {
             }
             ComposeCallback setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, boxMaterialized);
-            UiModifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.e(base,
+            Modifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.e(base,
                     1.0F), RoundedShapes.create(24.0F)), AppTheme.isLightTheme() ? ColorUtils.fromArgb(4293390072L) : AppTheme.colors.surface, rectangle), 32.0F);
             // The column node is nested inside the box node, so it reuses the same factory and
             // setters.
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(24.0F, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             LocalValues columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -183,7 +187,7 @@ public abstract class FaqScreens {
                     196614, 1572864, 65498);
             // The list is weighted so that the back button, composed after it, still gets laid out
             // inside the panel.
-            UiModifier listModifier = ComposeHelpers.weighted(1.0F, true,
+            Modifier listModifier = ComposeHelpers.weighted(1.0F, true,
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.g(base,
                     1.0F), RoundedShapes.create(16.0F)), AppTheme.isLightTheme() ? ColorUtils.fromArgb(4294441726L) : AppTheme.colors.surface, rectangle), 32.0F));
             SpacedArrangement listArrangement = new SpacedArrangement(32.0F, true, spacingAlignment);
@@ -194,7 +198,7 @@ public abstract class FaqScreens {
                 listContent = new ListContentBuilder(18);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLists.column(listModifier, null, null, listArrangement, null, null, false, (OneArgFunction) listContent, composer, 100687872, 238);
+            LazyLists.column(listModifier, null, null, listArrangement, null, null, false, (Function1) listContent, composer, 100687872, 238);
             // Masking with 0xe passes on only onBack's change bits, which are the bits backButton
             // reads for its own argument.
             backButton(flags & 0xe, composer, onBack);

@@ -4,6 +4,7 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 
+import kotlin.coroutines.Continuation;
 public final class FileImageFetcher implements ImageFetcher {
    public final File file;
 

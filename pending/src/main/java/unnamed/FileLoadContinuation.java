@@ -4,18 +4,19 @@ import java.io.File;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps the state of one downloadAndInstall call between suspensions. The public fields carry its
  * values across a resume.
  */
-public final class FileLoadContinuation extends fa1 {
+public final class FileLoadContinuation extends ContinuationImpl {
    public FloatingMapSourceAppUiState uiState;
    public File file;
    public Object result;
    public int label;
    public final DockBarViewModel viewModel;
 
-   public FileLoadContinuation(DockBarViewModel viewModel, fa1 completion) {
+   public FileLoadContinuation(DockBarViewModel viewModel, ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

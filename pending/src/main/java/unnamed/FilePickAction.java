@@ -3,20 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Click action for one file entry. The two index branches behave the same way.
  */
-public final class FilePickAction implements ZeroArgFunction {
+public final class FilePickAction implements Function0 {
    public final int index;
    public final FileItem requestState;
    public final FileSendViewModel host;
    public final boolean allowPick;
-   public final OneArgFunction canHandle;
+   public final Function1 canHandle;
    public final String path;
-   public final OneArgFunction onPicked;
+   public final Function1 onPicked;
    public final Context context;
 
-   public FilePickAction(FileItem fileItem, FileSendViewModel host, boolean allowPick, OneArgFunction canHandle, String path, OneArgFunction onPicked, Context context, int i) {
+   public FilePickAction(FileItem fileItem, FileSendViewModel host, boolean allowPick, Function1 canHandle, String path, Function1 onPicked, Context context, int i) {
       this.index = i;
       this.requestState = fileItem;
       this.host = host;

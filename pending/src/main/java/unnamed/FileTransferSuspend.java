@@ -2,8 +2,10 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 // label selects the operation: 0 moves a file, 1 creates a folder, 2 copies a file into a directory.
-public final class FileTransferSuspend extends c26 implements th2 {
+public final class FileTransferSuspend extends c26 implements Function2 {
     public final String sourcePath;
 
     public Object scope;
@@ -14,7 +16,7 @@ public final class FileTransferSuspend extends c26 implements th2 {
     /**
      * This constructor always sets label 1, the create-folder operation.
      */
-    public FileTransferSuspend(FileSendViewModel fileUtils, String sourcePath, String targetPath, da1 continuation) {
+    public FileTransferSuspend(FileSendViewModel fileUtils, String sourcePath, String targetPath, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.fileUtils = fileUtils;
@@ -25,7 +27,7 @@ public final class FileTransferSuspend extends c26 implements th2 {
     /**
      * Builds an instance for any label; create uses it for labels 0 and 2.
      */
-    public FileTransferSuspend(int label, da1 continuation, FileSendViewModel fileUtils, String sourcePath, String targetPath) {
+    public FileTransferSuspend(int label, Continuation continuation, FileSendViewModel fileUtils, String sourcePath, String targetPath) {
         super(2, continuation);
         this.label = label;
         this.sourcePath = sourcePath;
@@ -38,14 +40,14 @@ public final class FileTransferSuspend extends c26 implements th2 {
         switch (this.label) {
             // Every label takes the same path: make a fresh instance bound to the given scope and
             // continuation, then run it with dj6.a as the resume value.
-            case 0: return ((FileTransferSuspend) create((ic1) p1, (da1) p2)).invokeSuspend(dj6.a);
-            case 1: return ((FileTransferSuspend) create((ic1) p1, (da1) p2)).invokeSuspend(dj6.a);
-            default: return ((FileTransferSuspend) create((ic1) p1, (da1) p2)).invokeSuspend(dj6.a);
+            case 0: return ((FileTransferSuspend) create((ic1) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 1: return ((FileTransferSuspend) create((ic1) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            default: return ((FileTransferSuspend) create((ic1) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final da1 create(Object obj, da1 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // The copy keeps the label and both paths and takes the new completion, so one template
         // can be launched many times.
         switch (this.label) {
@@ -70,19 +72,19 @@ public final class FileTransferSuspend extends c26 implements th2 {
             case 0:
                 ic1 coroutineScope = (ic1) this.scope;
                 zv2.c0(obj);
-                Object success = dj6.a;
+                Object success = Unit.INSTANCE;
                 // Any Throwable, including one raised by fail, is caught and wrapped in ec5. The
                 // caller always gets an fc5 and never a thrown exception.
                 try {
                     FileSendViewModel.moveFile(new File(this.sourcePath), new File(this.targetPath));
                 } catch (Throwable th) {
-                    success = new ec5(th);
+                    success = kotlin.ResultKt.createFailure(th);
                 }
                 return new fc5(success);
             case 1:
                 ic1 coroutineScope2 = (ic1) this.scope;
                 zv2.c0(obj);
-                Object success2 = dj6.a;
+                Object success2 = Unit.INSTANCE;
                 try {
                     // Here sourcePath is the new folder's name and targetPath is its parent. The
                     // name is validated before the parent is checked.
@@ -101,13 +103,13 @@ public final class FileTransferSuspend extends c26 implements th2 {
                     }
                     FileSendViewModel.createDirectory(candidate, targetFolder);
                 } catch (Throwable th) {
-                    success2 = new ec5(th);
+                    success2 = kotlin.ResultKt.createFailure(th);
                 }
                 return new fc5(success2);
             default:
                 ic1 coroutineScope3 = (ic1) this.scope;
                 zv2.c0(obj);
-                Object success3 = dj6.a;
+                Object success3 = Unit.INSTANCE;
                 try {
                     File sourceFile = new File(this.sourcePath);
                     File targetDirectory = new File(this.targetPath);
@@ -124,7 +126,7 @@ public final class FileTransferSuspend extends c26 implements th2 {
                         throw null;
                     }
                 } catch (Throwable th) {
-                    success3 = new ec5(th);
+                    success3 = kotlin.ResultKt.createFailure(th);
                 }
                 return new fc5(success3);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 
+import kotlin.jvm.functions.Function1;
 public final class FilterBundle {
     /**
      * A bundle is built around either primary or collection; the convenience constructors leave
@@ -11,7 +12,7 @@ public final class FilterBundle {
     public final p94 primary;
     public final e85 secondary;
     public final Collection collection;
-    public final fh2 predicate;
+    public final Function1 predicate;
     public final TextFormatter2[] filters;
 
     public FilterBundle(p94 name, TextFormatter2[] filters) {
@@ -20,7 +21,7 @@ public final class FilterBundle {
         this(name, filters, Locale2.DEFAULT_NAME_CHECK);
     }
 
-    public FilterBundle(p94 name, e85 regex, Collection collection, fh2 predicate, TextFormatter2... filters) {
+    public FilterBundle(p94 name, e85 regex, Collection collection, Function1 predicate, TextFormatter2... filters) {
         this.primary = name;
         this.secondary = regex;
         this.collection = collection;
@@ -28,7 +29,7 @@ public final class FilterBundle {
         this.filters = filters;
     }
 
-    public FilterBundle(p94 name, TextFormatter2[] filters, fh2 predicate) {
+    public FilterBundle(p94 name, TextFormatter2[] filters, Function1 predicate) {
         // filters is copied, so later writes to the caller's array do not reach this bundle; the
         // five-argument constructor stores the array it is given.
         this(name, null, null, predicate, (TextFormatter2[]) Arrays.copyOf(filters, filters.length));
@@ -38,7 +39,7 @@ public final class FilterBundle {
         this(collection, filters, Locale2.DEFAULT_COLLECTION_CHECK);
     }
 
-    public FilterBundle(Collection collection, TextFormatter2[] filters, fh2 predicate) {
+    public FilterBundle(Collection collection, TextFormatter2[] filters, Function1 predicate) {
         this(null, null, collection, predicate, (TextFormatter2[]) Arrays.copyOf(filters, filters.length));
     }
 }

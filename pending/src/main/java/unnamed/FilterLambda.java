@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A predicate that is true when the owner's entries have no key equal to the factory's key. Both
  * kinds behave the same.

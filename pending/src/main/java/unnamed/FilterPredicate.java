@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function1;
 /**
  * One tree visitor for three searches chosen by kind. Kind 0 flags a match in a boolean array.
  * Kind 1 keeps the first matching node. Other kinds look up a member status by signature.
@@ -14,7 +15,7 @@ public final class FilterPredicate extends CoroutineLauncher {
     /**
      * Kind 1: holder starts empty and receives the first node the predicate accepts.
      */
-    public FilterPredicate(JobHolder holder, OneArgFunction predicate) {
+    public FilterPredicate(JobHolder holder, Function1 predicate) {
         super();
         this.kind = 1;
         this.param1 = holder;
@@ -50,7 +51,7 @@ public final class FilterPredicate extends CoroutineLauncher {
                 JobHolder holder = (JobHolder) this.param1;
                 // Keeps only the first match. Once set, the predicate is not called again.
                 if (holder.value == null) {
-                    OneArgFunction predicate = (OneArgFunction) this.param2;
+                    Function1 predicate = (Function1) this.param2;
                     if ((Boolean) predicate.invoke(next)) {
                         holder.value = next;
                     }
@@ -64,7 +65,7 @@ public final class FilterPredicate extends CoroutineLauncher {
     public final boolean beforeNode(Object node) {
         switch(this.kind) {
             case 0: {
-                OneArgFunction predicate = (OneArgFunction)this.param2;
+                Function1 predicate = (Function1)this.param2;
                 boolean[] found = (boolean[])this.param1;
                 if((Boolean)predicate.invoke(node)) {
                     found[0] = true;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class FinishTripContinuation extends fa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FinishTripContinuation extends ContinuationImpl {
     int I$0;
     Object L$0;
     int label;
     Object result;
     final VehicleDerivedMetricsCenter this$0;
 
-    public FinishTripContinuation(VehicleDerivedMetricsCenter vehicleDerivedMetricsCenter, fa1 continuation) {
+    public FinishTripContinuation(VehicleDerivedMetricsCenter vehicleDerivedMetricsCenter, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = vehicleDerivedMetricsCenter;
     }

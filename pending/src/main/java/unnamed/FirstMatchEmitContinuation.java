@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FirstMatchEmitContinuation extends ContinuationImpl {
     public FirstMatchCollector L$0;
     public Object L$1;

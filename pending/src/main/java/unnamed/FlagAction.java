@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode, flag, action and state are fixed at construction. Each invoke() repeats the same branch.
  */
-public final class FlagAction implements ZeroArgFunction {
+public final class FlagAction implements Function0 {
     public final int mode;
     public final boolean flag;
-    public final ZeroArgFunction action;
+    public final Function0 action;
     public final MutableValue state;
 
-    public FlagAction(boolean flag, ZeroArgFunction action, MutableValue state, int mode) {
+    public FlagAction(boolean flag, Function0 action, MutableValue state, int mode) {
         this.mode = mode;
         this.flag = flag;
         this.action = action;
@@ -21,7 +23,7 @@ public final class FlagAction implements ZeroArgFunction {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableValue state = this.state;
-        ZeroArgFunction action = this.action;
+        Function0 action = this.action;
         boolean flag = this.flag;
         // Mode 0 with flag set only marks state true; with flag clear it only runs the action.
         // Other modes clear state before running the action, so the action sees false. With flag

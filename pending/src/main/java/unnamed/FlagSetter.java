@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs an action and updates a state flag, in an order chosen by stateIndex.
  */
-public final class FlagSetter implements dh2 {
+public final class FlagSetter implements Function0 {
     public final int stateIndex;
-    public final dh2 action;
+    public final Function0 action;
     public final MutableState2 flag;
 
-    public FlagSetter(dh2 function0, MutableState2 mutableState2, int i) {
+    public FlagSetter(Function0 function0, MutableState2 mutableState2, int i) {
         this.stateIndex = i;
         this.action = function0;
         this.flag = mutableState2;
@@ -17,8 +19,8 @@ public final class FlagSetter implements dh2 {
     @Override
     public final Object invoke() {
         int i = this.stateIndex;
-        dj6 unit = dj6.a;
-        dh2 function0 = this.action;
+        Unit unit = Unit.INSTANCE;
+        Function0 function0 = this.action;
         MutableState2 mutableState2 = this.flag;
         // Cases 0, 4 and any other value clear the flag before the action. Cases 1 and 2 set it
         // after the action. Case 3 stores 30 first.

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class FlagSuspendLambda extends c26 implements uh2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+public final class FlagSuspendLambda extends c26 implements Function3 {
    public DisplaySettingsConfig L$0;
    public boolean Z$0;
 
-   public FlagSuspendLambda(int arity, da1 completion) {
+   public FlagSuspendLambda(int arity, Continuation completion) {
       super(arity, completion);
    }
 
@@ -14,10 +17,10 @@ public final class FlagSuspendLambda extends c26 implements uh2 {
       boolean enabled = (Boolean) flag;
       // A new instance is built on every call, so the captured settings and flag are never shared
       // between invocations.
-      FlagSuspendLambda lambda = new FlagSuspendLambda(3, (da1) completion);
+      FlagSuspendLambda lambda = new FlagSuspendLambda(3, (Continuation) completion);
       lambda.L$0 = settings;
       lambda.Z$0 = enabled;
-      return lambda.invokeSuspend(dj6.a);
+      return lambda.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class FlagTimestampInvoker implements TwoArgFunction {
     public final boolean flag;
 
@@ -12,7 +14,7 @@ public final class FlagTimestampInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The second argument is cast to Integer only as a type and null check. The flags passed
         // on are always mixBits(7).

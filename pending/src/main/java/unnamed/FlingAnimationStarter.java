@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Given a frame time, builds a DecayState at that time, advances it one frame and publishes it to
  * resultHolder.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 
+import androidx.compose.runtime.Composer;
 public abstract class FlingUtils {
    public static final float scrollFriction;
 
@@ -10,7 +11,7 @@ public abstract class FlingUtils {
       scrollFriction = ViewConfiguration.getScrollFriction();
    }
 
-   public static final FlingState rememberFlingState(UiComposer composer) {
+   public static final FlingState rememberFlingState(Composer composer) {
       DensityInfo density = (DensityInfo)composer.consume(CompositionLocals.LocalDensity);
       boolean changed = composer.changed(density.density());
       Object cached = composer.rememberedValue();

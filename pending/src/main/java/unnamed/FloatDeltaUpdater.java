@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatDeltaUpdater extends r93 implements th2 {
+import kotlin.jvm.functions.Function2;
+
+public final class FloatDeltaUpdater extends r93 implements Function2 {
     public final int kind;
     public final d65 $targetValue;
     public final mk5 $decay;
@@ -23,14 +25,14 @@ public final class FloatDeltaUpdater extends r93 implements th2 {
                 float delta = floatValue - this.$targetValue.a;
                 float consumed = this.$decay.a(delta);
                 this.$targetValue.a += consumed;
-                return dj6.a;
+                return Unit.INSTANCE;
             default:
                 float floatValue2 = ((Number) obj).floatValue();
                 ((Number) obj2).floatValue();
                 d65 target = this.$targetValue;
                 float previous = target.a;
                 target.a = this.$decay.a(floatValue2 - previous) + previous;
-                return dj6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FloatParamUpdater extends LambdaBase implements Function1 {
    public final float value;
    public final FloatRange range;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Implementations produce a result for v, returned as an untyped Object.
  */
 public interface FloatValueSource {
-    Object sample(ll5 vectorAccessor, float v, da1 continuation);
+    Object sample(ll5 vectorAccessor, float v, Continuation continuation);
 }

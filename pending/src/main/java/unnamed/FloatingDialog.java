@@ -11,6 +11,7 @@ import com.dalvevia.launcher.R;
 
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
 public final class FloatingDialog extends ComponentDialog {
    public Function0 onDismissRequest;
    public DialogProperties properties;

@@ -6,6 +6,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Composable cards and panels for the dock and floating-map settings. Every function follows the
  * same order. It builds dirty flags from the caller's changed value and its own comparisons, and
@@ -23,7 +25,7 @@ public abstract class FloatingDockUiKt {
         SpacingXLarge = DpFactory.dp(24.0F);
     }
 
-    public static final void DockItemCard(String title, String preview, String index, long accentColor, ClickAction onClick, UiComposer composer, int changed) {
+    public static final void DockItemCard(String title, String preview, String index, long accentColor, ClickAction onClick, Composer composer, int changed) {
         ComposeLambdas alignTop = ComposeLambdas.ALIGN_TOP;
         composer.startRestartGroup(1370053419);
         // Each parameter owns three bits of the flags, starting at bit 1. The code uses 2 for
@@ -140,7 +142,7 @@ public abstract class FloatingDockUiKt {
         }
     }
 
-    public static final void SelectedBadge(Modifier modifier, UiComposer composer, int changed) {
+    public static final void SelectedBadge(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1626532612);
         // Skips when bit 0 is clear and bit 1 is set. Bit 1 is set either by the composer finding
         // modifier unchanged (2) or by the caller's flags. A caller bit 1 therefore wins over a
@@ -180,7 +182,7 @@ public abstract class FloatingDockUiKt {
         }
     }
 
-    public static final void AppPickerList(List<LaunchableAppOption> list, String selectedPackageName, boolean isLoadingApps, ClickAction onDismiss, SelectAction onAppSelected, UiComposer composer, int changed) {
+    public static final void AppPickerList(List<LaunchableAppOption> list, String selectedPackageName, boolean isLoadingApps, ClickAction onDismiss, SelectAction onAppSelected, Composer composer, int changed) {
         composer.startRestartGroup(-320357008);
         // Must read 9362 (2 + 16 + 128 + 1024 + 8192) under the mask 0x2493, with bit 0 clear.
         // onDismiss (bit 10) is never compared, so that bit must come from changed.
@@ -197,7 +199,7 @@ public abstract class FloatingDockUiKt {
         }
     }
 
-    public static final void AppRow(LaunchableAppOption app, boolean isSelected, ClickAction onClick, UiComposer composer, int changed) {
+    public static final void AppRow(LaunchableAppOption app, boolean isSelected, ClickAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(961320524);
         int dirty = changed | (composer.changed(app) ? 4 : 2) | (composer.changed(isSelected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 2 + 16 + 128 = 146. Skips only when app, isSelected and onClick are all unchanged and
@@ -343,7 +345,7 @@ public abstract class FloatingDockUiKt {
         }
     }
 
-    public static final void DockSettingsPanel(LaunchTargetState viewModel, UiComposer composer, int changed) {
+    public static final void DockSettingsPanel(LaunchTargetState viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-567067322);
         // ((changed | 2) & 3) == 2 holds whenever bit 0 is clear. viewModel is never compared, so
         // the panel skips whenever the composer allows skipping.
@@ -460,7 +462,7 @@ public abstract class FloatingDockUiKt {
         }
     }
 
-    public static final void HintText(String content, UiComposer composer, int changed) {
+    public static final void HintText(String content, Composer composer, int changed) {
         composer.startRestartGroup(1790015297);
         // content is never compared. Skipping depends only on the caller passing bit 1 set and bit
         // 0 clear.
@@ -477,7 +479,7 @@ public abstract class FloatingDockUiKt {
         }
     }
 
-    public static final void CurrentAppCard(String previewLabel, String packageName, boolean isAvailable, UiComposer composer, int changed) {
+    public static final void CurrentAppCard(String previewLabel, String packageName, boolean isAvailable, Composer composer, int changed) {
         composer.startRestartGroup(1608585255);
         int dirty = changed | (composer.changed(previewLabel) ? 4 : 2) | (composer.changed(packageName) ? 32 : 16) | (composer.changed(isAvailable) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -618,7 +620,7 @@ public abstract class FloatingDockUiKt {
         }
     }
 
-    public static final void FloatingEntryCard(String title, CacheMode iconCache, ChangeHandler actions, UiComposer composer, int changed) {
+    public static final void FloatingEntryCard(String title, CacheMode iconCache, ChangeHandler actions, Composer composer, int changed) {
         ComposeLambdas alignTop = ComposeLambdas.ALIGN_TOP;
         composer.startRestartGroup(-1546897951);
         int dirty = changed | (composer.changed(title) ? 32 : 16) | (composer.changed(iconCache) ? 256 : 128);
@@ -739,7 +741,7 @@ public abstract class FloatingDockUiKt {
         }
     }
 
-    public static final void FloatingCircleCard(String hint, boolean checked, ClickAction onCheckedChange, UiComposer composer, int changed) {
+    public static final void FloatingCircleCard(String hint, boolean checked, ClickAction onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(1991596883);
         int dirty = changed | (composer.changed(hint) ? 32 : 16) | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
         // Must read 1170 (2 + 16 + 128 + 1024) with bit 0 clear. hint, checked and onCheckedChange

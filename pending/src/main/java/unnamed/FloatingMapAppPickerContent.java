@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Two-mode composable lambda chosen by constructor. Mode 0 emits the picker dialog's content for a
  * Composer and changed flags. Mode 1 calls pickerDialog again with the stored arguments.
@@ -14,7 +21,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
 
     public final boolean loading;
 
-    public final ZeroArgFunction onDismiss;
+    public final Function0 onDismiss;
 
     public final String title;
     public final Function1 onAppSelected;
@@ -23,7 +30,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
      * Builds the mode 0 content lambda. The argument order differs from the mode 1 constructor, so
      * keep call sites matched to the right overload.
      */
-    public FloatingMapAppPickerContent(ZeroArgFunction onDismiss, boolean loading, List apps, String title, Function1 onAppSelected) {
+    public FloatingMapAppPickerContent(Function0 onDismiss, boolean loading, List apps, String title, Function1 onAppSelected) {
         this.mode = 0;
         this.onDismiss = onDismiss;
         this.loading = loading;
@@ -49,7 +56,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     int defaultMode = SettingsDefaults.defaultMode;
                     // Full-size scrim in the primary color at 0.35 alpha. Tapping it calls
                     // onDismiss.
-                    Modifier2 themedBox = DayNightTheme.themedSurfaceDefault(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(modifier, 1.0f), Color2.withAlpha(0.35f, DayNightTheme.activeColors.primary), WallpaperCardHelpers.roundedCornerShape), null, this.onDismiss, composer, 0, 7);
+                    Modifier themedBox = DayNightTheme.themedSurfaceDefault(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(modifier, 1.0f), Color2.withAlpha(0.35f, DayNightTheme.activeColors.primary), WallpaperCardHelpers.roundedCornerShape), null, this.onDismiss, composer, 0, 7);
                     Alignment alignment = SubtypeChecker.ZERO_OFFSET;
                     IntrinsicSizePolicy columnPolicy = ComposeCaches.lookupCache(alignment, false);
                     // Every layout node below repeats this order. Read the key hash and locals,
@@ -58,7 +65,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     // modifier. Each startNode must be closed by exactly one end(true).
                     int compositeKeyHash = composer.compositeKeyHash;
                     TypedEmptyMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposeLayoutNode.materialize(composer, themedBox);
+                    Modifier materialized = ComposeLayoutNode.materialize(composer, themedBox);
                     ComposeNodeFactory.CONSTRUCTOR.getClass();
                     NodeApplier applier = Defaults.defaultShapes;
                     composer.startNode();
@@ -80,12 +87,12 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     MeasurePolicy setModifier = Defaults.defaultColors;
                     LauncherComposables.updateComposerValue(composer, setModifier, materialized);
                     // The panel is sized by the fractions 0.58 and 0.68 of the space it is given.
-                    Modifier2 panelSize = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.g(modifier, 0.58f), 0.68f);
+                    Modifier panelSize = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.g(modifier, 0.58f), 0.68f);
                     CornerShape panelShape = FloatingMapAppPicker.panelShape;
                     // Clip, background and border all use panelShape. The clip comes first so the
                     // background stays inside the rounded outline.
-                    Modifier2 panelBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(panelSize, panelShape), DayNightTheme.activeColors.secondary, WallpaperCardHelpers.roundedCornerShape);
-                    Modifier2 panelBorder = ModifierHelpers.border(FloatingMapAppPicker.borderWidth, DayNightTheme.activeColors.outline, panelBackground, panelShape);
+                    Modifier panelBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(panelSize, panelShape), DayNightTheme.activeColors.secondary, WallpaperCardHelpers.roundedCornerShape);
+                    Modifier panelBorder = ModifierHelpers.border(FloatingMapAppPicker.borderWidth, DayNightTheme.activeColors.outline, panelBackground, panelShape);
                     // remembered click handler that keeps taps on the panel from dismissing the dialog
                     Object consumeClick = composer.nextSlot();
                     // The handler is created once and kept in the slot. Later compositions reuse
@@ -94,11 +101,11 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         consumeClick = new ZeroArgLambda(26);
                         composer.updateValue(consumeClick);
                     }
-                    Modifier2 panel = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(panelBorder, null, (ZeroArgFunction) consumeClick, composer, 24576, 7), 24.0f);
+                    Modifier panel = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(panelBorder, null, (Function0) consumeClick, composer, 24576, 7), 24.0f);
                     RowMeasurement rowMeasure = RowMeasurePolicies.measurePolicy(new CardConfig(16.0f, true, defaultPolicy), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
                     int compositeKeyHash2 = composer.compositeKeyHash;
                     TypedEmptyMap localMap2 = composer.currentCompositionLocalMap();
-                    Modifier2 materialized2 = ComposeLayoutNode.materialize(composer, panel);
+                    Modifier materialized2 = ComposeLayoutNode.materialize(composer, panel);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
@@ -111,11 +118,11 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         ComposeUtils.writeFrame(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, materialized2);
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                     ColumnMeasurePolicy columnPolicy2 = BoxMeasure.create(LayoutUtils.surfaceTransform, SubtypeChecker.ZERO_SCALE, composer, 54);
                     int compositeKeyHash3 = composer.compositeKeyHash;
                     TypedEmptyMap localMap3 = composer.currentCompositionLocalMap();
-                    Modifier2 materialized3 = ComposeLayoutNode.materialize(composer, fullWidth);
+                    Modifier materialized3 = ComposeLayoutNode.materialize(composer, fullWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
@@ -131,7 +138,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     RowMeasurement rowMeasure2 = RowMeasurePolicies.measurePolicy(new CardConfig(8.0f, true, defaultPolicy), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
                     int compositeKeyHash4 = composer.compositeKeyHash;
                     TypedEmptyMap localMap4 = composer.currentCompositionLocalMap();
-                    Modifier2 materialized4 = ComposeLayoutNode.materialize(composer, modifier);
+                    Modifier materialized4 = ComposeLayoutNode.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
@@ -155,11 +162,11 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     // Close button, 64 in size. A corner radius of 999 is far more than half of
                     // 64, so the clip turns it into a circle. Tapping it calls onDismiss, the same
                     // as the scrim.
-                    Modifier2 themedButton = DayNightTheme.themedSurface(ClipModifiers.clip(androidx.compose.foundation.layout.d.p(modifier, 64.0f), DpFactory.fromFloat(999.0f)), false, null, null, null, this.onDismiss, composer, 0, 31);
+                    Modifier themedButton = DayNightTheme.themedSurface(ClipModifiers.clip(androidx.compose.foundation.layout.d.p(modifier, 64.0f), DpFactory.fromFloat(999.0f)), false, null, null, null, this.onDismiss, composer, 0, 31);
                     IntrinsicSizePolicy buttonPolicy = ComposeCaches.lookupCache(alignment, false);
                     int compositeKeyHash5 = composer.compositeKeyHash;
                     TypedEmptyMap localMap5 = composer.currentCompositionLocalMap();
-                    Modifier2 materialized5 = ComposeLayoutNode.materialize(composer, themedButton);
+                    Modifier materialized5 = ComposeLayoutNode.materialize(composer, themedButton);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
@@ -182,11 +189,11 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     // replaces the content instead of reusing the other branch's slots.
                     if (this.loading) {
                         composer.startReplaceGroup(-906448698);
-                        Modifier2 fillWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
+                        Modifier fillWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
                         IntrinsicSizePolicy columnPolicy3 = ComposeCaches.lookupCache(alignment, false);
                         int compositeKeyHash6 = composer.compositeKeyHash;
                         TypedEmptyMap localMap6 = composer.currentCompositionLocalMap();
-                        Modifier2 materialized6 = ComposeLayoutNode.materialize(composer, fillWidth);
+                        Modifier materialized6 = ComposeLayoutNode.materialize(composer, fillWidth);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -207,11 +214,11 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         composer.end(false);
                     } else if (this.apps.isEmpty()) {
                         composer.startReplaceGroup(-905908182);
-                        Modifier2 fillWidth2 = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
+                        Modifier fillWidth2 = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
                         IntrinsicSizePolicy columnPolicy4 = ComposeCaches.lookupCache(alignment, false);
                         int compositeKeyHash7 = composer.compositeKeyHash;
                         TypedEmptyMap localMap7 = composer.currentCompositionLocalMap();
-                        Modifier2 materialized7 = ComposeLayoutNode.materialize(composer, fillWidth2);
+                        Modifier materialized7 = ComposeLayoutNode.materialize(composer, fillWidth2);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -231,7 +238,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-905370890);
                         PlaylistData playlist = new PlaylistData(4);
-                        Modifier2 fillWidth3 = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
+                        Modifier fillWidth3 = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
                         CardConfig spacing = new CardConfig(16.0f, true, defaultPolicy);
                         CardConfig spacing2 = new CardConfig(16.0f, true, defaultPolicy);
                         // The non-short-circuit | makes every changed() call run, and each call
@@ -267,7 +274,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
      * Builds the mode 1 lambda, which re-invokes pickerDialog with the same apps, title, loading
      * state and callbacks.
      */
-    public FloatingMapAppPickerContent(List apps, String title, boolean loading, ZeroArgFunction onDismiss, Function1 onAppSelected, int bits) {
+    public FloatingMapAppPickerContent(List apps, String title, boolean loading, Function0 onDismiss, Function1 onAppSelected, int bits) {
         this.mode = 1;
         this.apps = apps;
         this.title = title;

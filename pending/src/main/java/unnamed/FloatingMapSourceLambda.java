@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda that re-invokes the composable with the captured arguments. */
 public final class FloatingMapSourceLambda extends LambdaBase implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final AnimationHost onSelect;
     public final zk4 apps;
     public final ColumnArrangement loading;
-    public final pk0 exactBaiduMapInstalled;
+    public final Alignment.Horizontal exactBaiduMapInstalled;
     public final FloatValueSource baiduMapInstalledLabel;
     public final boolean dialogState;
     public final Function1 onRequestInstall;
@@ -18,9 +24,9 @@ public final class FloatingMapSourceLambda extends LambdaBase implements Functio
      * only a new composer. The field names do not match their types; they are passed on in
      * constructor order.
      */
-    public FloatingMapSourceLambda(Modifier2 state, AnimationHost onSelect,
+    public FloatingMapSourceLambda(Modifier state, AnimationHost onSelect,
                                    zk4 apps, ColumnArrangement loading,
-                                   pk0 exactBaiduMapInstalled,
+                                   Alignment.Horizontal exactBaiduMapInstalled,
                                    FloatValueSource baiduMapInstalledLabel,
                                    boolean dialogState, Function1 onRequestInstall,
                                    int $$changed, int $$default) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation3 extends Continuation2 {
     public SingleUseGate owner;
     public LoadJob scope;

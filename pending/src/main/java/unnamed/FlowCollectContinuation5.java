@@ -1,11 +1,14 @@
 package unnamed;
 
-public final  class FlowCollectContinuation5 extends fa1
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final  class FlowCollectContinuation5 extends ContinuationImpl
 {
     public Object result;
     public int labelState;
     public final VehicleCockpitMapper flow;
-    public FlowCollectContinuation5(VehicleCockpitMapper flow, da1 continuation)
+    public FlowCollectContinuation5(VehicleCockpitMapper flow, Continuation continuation)
     {
         super(continuation);
         this.flow=flow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectSuspendContinuation extends Continuation2 {
     /**
      * The saved fields keep emit's locals across a suspension.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollector2 implements yb2 {
 
     final yb2 upstream;
@@ -12,11 +14,11 @@ public final class FlowCollector2 implements yb2 {
     }
 
     @Override
-    public final Object collect(ValueEmitter2 collector, da1 continuation) {
+    public final Object collect(ValueEmitter2 collector, Continuation continuation) {
         Object collectEntry = this.upstream.collect(new SettingsFlowCollector(collector, this.store), continuation);
         if (collectEntry == jc1.COROUTINE_SUSPENDED) {
             return collectEntry;
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends fa1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
     Object result;
     int label;
     int savedInt0;
@@ -10,7 +13,7 @@ public final class FlowCollectorContinuation extends fa1 {
     Object savedObject3;
     final ReadFlagCollector collector;
 
-    public FlowCollectorContinuation(ReadFlagCollector readFlagCollector, da1 continuation) {
+    public FlowCollectorContinuation(ReadFlagCollector readFlagCollector, Continuation continuation) {
         super(continuation);
         this.collector = readFlagCollector;
     }

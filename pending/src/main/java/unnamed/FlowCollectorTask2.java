@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 /**
  * One coroutine body shared by three collectors, picked by index: 0 copies a Boolean into
  * enabledState, 1 copies one into activeState, and any other value handles a gear string.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowContinuation2 extends ContinuationImpl {
     public final BranchingFlowCollector flow;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowDelegate implements yb2 {
     final yb2 upstream;
 
@@ -8,10 +10,10 @@ public final class FlowDelegate implements yb2 {
     }
 
     @Override
-    public final Object collect(FlowCollector5 collector, da1 continuation) {
+    public final Object collect(FlowCollector5 collector, Continuation continuation) {
         // The collector is wrapped in a BooleanFlowCollector. A suspension marker is passed
         // through unchanged, and any other result becomes dj6.a.
         Object collect = this.upstream.collect(new BooleanFlowCollector(collector), continuation);
-        return collect == jc1.COROUTINE_SUSPENDED ? collect : dj6.a;
+        return collect == jc1.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 /**
  * Holds flow-layout helpers. The entry point composes a layout node whose measure policy comes
  * from remembered state.
@@ -18,14 +21,14 @@ public abstract class FlowLayout {
      * content list and adapter, then emits one layout node.
      */
     public static final void FlowLayout(
-            Modifier2 modifier,
+            Modifier modifier,
             RowArrangement horizontalArrangement,
             ColumnArrangement verticalArrangement,
             int maxLines,
             int maxItemsInEachRow,
             SubtypeChecker overflow,
             ChangeHandler content,
-            UiComposer composer,
+            Composer composer,
             int i) {
         composer.startRestartGroup(437853230);
         SubtypeChecker resolvedOverflow;
@@ -89,7 +92,7 @@ public abstract class FlowLayout {
             int tag = composer.compoundKeyHash;
             TypedEmptyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
 
-            Modifier2 layoutId = ComposeLayoutNode.materializeModifier(composer, modifier);
+            Modifier layoutId = ComposeLayoutNode.materializeModifier(composer, modifier);
             NodeApplier applierNode = LayoutNodeOps.constructor;
             composer.startReusableNode();
             // Creates a node on first insertion; on recomposition the existing node is reused.
@@ -265,7 +268,7 @@ public abstract class FlowLayout {
             ValueSource2 item,
             FlowMeasurePolicy flowMeasurePolicy,
             long crossAxisMaxSize,
-            OneArgFunction layoutOrientation) {
+            Function1 layoutOrientation) {
         if (LauncherComposables.getValueOrZero(LauncherComposables.getParentData(item)) == 0.0f) {
             LauncherComposables.getParentData(item);
             MeasuredLayout p = item.getSnapshot(crossAxisMaxSize);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Measure policy for a horizontal flow layout. equals, hashCode and toString treat it as always
  * horizontal, with no limit on items per line or on lines.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that calls SeatLevelIndicator again with the four captured arguments and the
  * composer it receives.

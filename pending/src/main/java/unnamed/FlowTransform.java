@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 /**
  * Runs in two modes. Mode 0 treats source as a block invoked on the producer scope. Any other mode
  * treats source as an Iterable of flows merged into one.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class FlowTransformerWrapper implements ue1 {
     public final ue1 delegate;
 
@@ -13,7 +16,7 @@ public final class FlowTransformerWrapper implements ue1 {
     }
 
     @Override
-    public final Object b(th2 function2, da1 continuation) {
+    public final Object b(Function2 function2, Continuation continuation) {
         // Wraps function2 with null and 0 before delegating. a() passes straight through to the
         // delegate.
         EmitterWrapper emitterWrapper = new EmitterWrapper(function2, null, 0);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reads state at call time and passes it to callback. Mode only picks the cast.
  */
-public final class ForwardStateAction implements ZeroArgFunction {
+public final class ForwardStateAction implements Function0 {
     public final int mode;
     public final Function1 callback;
     public final MutableValue state;

@@ -21,6 +21,6 @@ public final class ForwardingInvoker implements SerializableArgFunction {
         LocalLinkMetrics metrics = LocalLinkMetrics.INSTANCE;
         // tag is passed last, after the six unpacked arguments.
         LocalLinkMetrics.record(dispatchStatus, taskId, mode, extraData, requestFilesWork, componentId, tag);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Choreographer callback that runs block with the frame time and resumes continuation with the
  * result.

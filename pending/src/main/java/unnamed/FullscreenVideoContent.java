@@ -4,6 +4,8 @@ import com.dalvevia.launcher.ui.automation.AutomationVideoFullscreenActivity;
 
 import java.io.File;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 /**
  * Compose content for the fullscreen video screen. Variant 0 wraps a variant-1 copy of itself in
  * Colors.theme; any other variant draws the background surface with the player.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * 函数和属性作用域类
  * 用于管理和获取函数和属性成员
@@ -73,7 +74,7 @@ public final class FunctionAndPropertyScope extends ny3 {
      * 返回全部函数和属性
      */
     @Override
-    public Collection c(tn1 kindFilter, fh2 nameFilter) {
+    public Collection c(tn1 kindFilter, Function1 nameFilter) {
         // Returns functions followed by properties; kindFilter and nameFilter are not applied.
         return f01.c1((List) no5.z(this.functions, delegatedProperties[0]), (List) no5.z(this.properties, delegatedProperties[1]));
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds two fh2 values, and both are fixed at construction.
  */
 public final class FunctionPair {
-    public final fh2 first;
-    public final fh2 second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public FunctionPair(fh2 first, fh2 second) {
+    public FunctionPair(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }

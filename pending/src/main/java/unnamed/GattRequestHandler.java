@@ -12,11 +12,12 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Handles one GATT write request. kind 0 is a characteristic write and 1 is a descriptor write,
  * set by whichever constructor ran.
  */
-public final class GattRequestHandler implements ZeroArgFunction {
+public final class GattRequestHandler implements Function0 {
     public final byte[] value;
     public final BluetoothDevice device;
     public final boolean sendResponse;
@@ -64,7 +65,7 @@ public final class GattRequestHandler implements ZeroArgFunction {
                 // A device with no entry in CockpitBleServer.sessions gets no response at all,
                 // even when sendResponse is set.
                 if (session == null) {
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 }
                 // Only a single short write to the control characteristic is accepted: no long
                 // write, offset 0, and at most retryCount - 3 bytes, so 20 bytes when retryCount
@@ -75,7 +76,7 @@ public final class GattRequestHandler implements ZeroArgFunction {
                     // the callback.
                     try {
                         payload = session.buffer.appendChunk(SystemClock.elapsedRealtime(), this.value);
-                        outcome = dj6.a;
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable th) {
                         outcome = new FailureResult(th);
                         payload = null;
@@ -108,14 +109,14 @@ public final class GattRequestHandler implements ZeroArgFunction {
                         }
                     }
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             default:
                 final BluetoothGattDescriptor descriptor = (BluetoothGattDescriptor) this.target;
                 LinkedHashMap<String, BluetoothVehicleLink> sessions2 = CockpitBleServer.sessions;
                 final BluetoothDevice device2 = this.device;
                 final BluetoothVehicleLink session2 = sessions2.get(device2.getAddress());
                 if (session2 == null) {
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 }
                 boolean receivedValueEnabled = Arrays.equals(this.value, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                 // Accepted only as a plain write at offset 0 to the notify descriptor, carrying
@@ -146,7 +147,7 @@ public final class GattRequestHandler implements ZeroArgFunction {
                         gattServer2.sendResponse(device2, this.requestId, z ? 0 : 6, this.offset, null);
                     }
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
 
         }
     }

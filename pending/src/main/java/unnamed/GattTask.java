@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothGattServer;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Runs one step of a GATT server callback. Kind 0 handles a connection change, kind 1 answers a
  * read with test data, and other kinds answer a descriptor read.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class GeneratedFunction2 implements SuspendFunction2 {
     public final String name;
     public final int flags;

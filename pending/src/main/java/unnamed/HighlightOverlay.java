@@ -6,6 +6,9 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Draws clickable, hover-aware highlights over the annotated ranges of a text layout. mergedLayout
  * is the source text with each annotation's first style already applied.
@@ -99,9 +102,9 @@ public final class HighlightOverlay {
                 } else {
                     shape = null;
                 }
-                UiModifier modifier = EmptyModifier.INSTANCE;
+                Modifier modifier = EmptyModifier.INSTANCE;
                 if (shape != null) {
-                    UiModifier withShape = SharedUtils.appendModifier(modifier, shape);
+                    Modifier withShape = SharedUtils.appendModifier(modifier, shape);
                     if (withShape != null) {
                         modifier = withShape;
                     }
@@ -119,9 +122,9 @@ public final class HighlightOverlay {
                 int start = item.start;
                 Object tag = item.tag;
                 int end = item.end;
-                UiModifier hovered = androidx.compose.foundation.a.h(
+                Modifier hovered = androidx.compose.foundation.a.h(
                         modifier.andThen(new SelfReference(new HighlightRangeProvider(this, start, end))), interactions);
-                UiModifier pointer = ModifierChain.then(hovered, SharedFactories.handIcon);
+                Modifier pointer = ModifierChain.then(hovered, SharedFactories.handIcon);
                 boolean clickChanged = composer.changedInstance(this) | composer.changed(item)
                         | composer.changedInstance(hostContext);
                 Object clickHandler = composer.rememberedValue();
@@ -132,7 +135,7 @@ public final class HighlightOverlay {
                     composer.updateRememberedValue(clickHandler);
                 }
                 ComposeCaches.ProvideContent(
-                        androidx.compose.foundation.a.e(pointer, interactions, null, null, (Callback0) clickHandler),
+                        androidx.compose.foundation.a.e(pointer, interactions, null, null, (Function0) clickHandler),
                         composer, 0);
                 // Two boolean states start false and are fed by collectors created with 2 and 3.
                 // Each collector is remembered once.
@@ -186,7 +189,7 @@ public final class HighlightOverlay {
                 }
                 // Shifting by 6 moves this call's instance bits into the 0x380 slot that drawItems
                 // reads for its receiver.
-                drawItems(keys, (Callback1) action, composer, dirty << 6 & 0x380);
+                drawItems(keys, (Function1) action, composer, dirty << 6 & 0x380);
             }
         }
         // A non-null scope can restart this group, and it re-runs with the original changed flags.
@@ -200,7 +203,7 @@ public final class HighlightOverlay {
      * Registers one effect keyed on the callback plus every key. It is skipped when the keys,
      * callback and receiver are all unchanged.
      */
-    public final void drawItems(Object[] keys, Callback1 callback, ComposerContext composer, int changed) {
+    public final void drawItems(Object[] keys, Function1 callback, ComposerContext composer, int changed) {
         composer.startRestartGroup(-2083052099);
         int dirty;
         // Bits supplied by the caller win, and a slot is only compared here when left empty. For
@@ -243,7 +246,7 @@ public final class HighlightOverlay {
                 effect = new HighlightLambda(this, callback, 1);
                 composer.updateRememberedValue(effect);
             }
-            DpMath.registerEffectArray(effectKeys, (Callback1) effect, composer);
+            DpMath.registerEffectArray(effectKeys, (Function1) effect, composer);
         }
         RecomposeHandle scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Layout for text that scrolls horizontally. The child may measure wider than the incoming
  * constraints, but the width reported to the parent is capped.
@@ -8,9 +10,9 @@ public final class HorizontalScrollLayoutModifier implements na3 {
     public final int cursorOffset;
     public final ScrollOffsetState scrollerPosition;
     public final zb6 transformedText;
-    public final ZeroArgFunction textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public HorizontalScrollLayoutModifier(ScrollOffsetState scrollerPosition, int cursorOffset, zb6 transformedText, ZeroArgFunction textLayoutResultProvider) {
+    public HorizontalScrollLayoutModifier(ScrollOffsetState scrollerPosition, int cursorOffset, zb6 transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

@@ -9,11 +9,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Two-argument callback shared by several composable screens; {@link #kind} selects the content
  * that {@link #invoke(Object, Object)} renders or the action it runs.
  */
-public final class HotspotContent implements th2 {
+public final class HotspotContent implements Function2 {
    public final int kind;
    public final Object first;
    public final Object third;
@@ -24,7 +35,7 @@ public final class HotspotContent implements th2 {
     * Fixed to kind 14: shape goes to first, qrCode to third, address to fourth and onCancel to
     * second, matching the casts in that case.
     */
-   public HotspotContent(je5 shape, Bitmap qrCode, String address, dh2 onCancel) {
+   public HotspotContent(je5 shape, Bitmap qrCode, String address, Function0 onCancel) {
       this.kind = 14;
       this.first = shape;
       this.third = qrCode;
@@ -42,66 +53,66 @@ public final class HotspotContent implements th2 {
       switch(this.kind) {
       case 0: {
          PlaybackRequest request = (PlaybackRequest)this.first;
-         dh2 onFirst = (dh2)this.second;
-         dh2 onSecond = (dh2)this.third;
-         dh2 onThird = (dh2)this.fourth;
-         j41 composer = (j41)arg0;
+         Function0 onFirst = (Function0)this.second;
+         Function0 onSecond = (Function0)this.third;
+         Function0 onThird = (Function0)this.fourth;
+         Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
          PagerHelper.RecommendedUpdateDialog(request, onFirst, onSecond, onThird, composer, pw2.j0(1));
-         return dj6.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          FieldUpdate update = (FieldUpdate)this.first;
-         fh2 onChange = (fh2)this.fourth;
-         dh2 onFirst = (dh2)this.second;
-         dh2 onSecond = (dh2)this.third;
-         j41 composer = (j41)arg0;
+         Function1 onChange = (Function1)this.fourth;
+         Function0 onFirst = (Function0)this.second;
+         Function0 onSecond = (Function0)this.third;
+         Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
          ActionCardComponents.ConfigItemContent(update, onChange, onFirst, onSecond, composer, pw2.j0(1));
-         return dj6.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          String label = (String)this.first;
-         fh2 onValueChange = (fh2)this.second;
+         Function1 onValueChange = (Function1)this.second;
          String value = (String)this.third;
          String hint = (String)this.fourth;
-         j41 composer = (j41)arg0;
+         Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
          ActionCardComponents.showLabeledInput(label, onValueChange, value, hint, composer, pw2.j0(3505));
-         return dj6.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          AutomationRuleUiItem item = (AutomationRuleUiItem)this.first;
-         dh2 onFirst = (dh2)this.second;
-         dh2 onSecond = (dh2)this.third;
-         dh2 onThird = (dh2)this.fourth;
-         j41 composer = (j41)arg0;
+         Function0 onFirst = (Function0)this.second;
+         Function0 onSecond = (Function0)this.third;
+         Function0 onThird = (Function0)this.fourth;
+         Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
          ActionCardComponents.RuleCard(item, onFirst, onSecond, onThird, composer, pw2.j0(1));
-         return dj6.a;
+         return Unit.INSTANCE;
       }
       case 4: {
          je5 dialogShape = (je5)this.first;
          je5 buttonShape = (je5)this.fourth;
-         dh2 onDismiss = (dh2)this.second;
-         dh2 onOpen = (dh2)this.third;
-         j41 composer = (j41)arg0;
+         Function0 onDismiss = (Function0)this.second;
+         Function0 onOpen = (Function0)this.third;
+         Composer composer = (Composer)arg0;
          // Same skip rule as the file dialog: with those bits equal to 2 and composer.E() true,
          // nothing below is emitted.
          if ((((Integer)arg1).intValue() & 3) == 2 && composer.E()) {
             composer.R();
          } else {
-            l14 modifier = l14.a;
-            o14 clipped = yd5.i(androidx.compose.foundation.layout.d.t(modifier, 448.0F, 576.0F), dialogShape);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clipped = yd5.i(androidx.compose.foundation.layout.d.t(modifier, 448.0F, 576.0F), dialogShape);
             int mode = hu0.b;
-            o14 withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.activeColors.background, dialogShape);
-            o14 padded = androidx.compose.foundation.layout.a.k(eh6.j(1.0F, DayNightTheme.activeColors.borderColor, withBackground, dialogShape), 32.0F);
-            ax3 boxPolicy = cn0.d(ov0.d, false);
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.activeColors.background, dialogShape);
+            Modifier padded = androidx.compose.foundation.layout.a.k(eh6.j(1.0F, DayNightTheme.activeColors.borderColor, withBackground, dialogShape), 32.0F);
+            MeasurePolicy boxPolicy = cn0.d(ov0.d, false);
             int boxHash = composer.P;
-            et4 boxLocals = composer.m();
-            o14 boxModifier = wm0.D(composer, padded);
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxModifier = wm0.D(composer, padded);
             b41.L.getClass();
-            w41 nodeFactory = a41.b;
+            Function0 nodeFactory = a41.b;
             // Five nodes are opened in this layout: outer box, column, row and two button boxes.
             // Five composer.q(true) calls close them innermost first, and adding or removing a
             // node must keep the counts equal.
@@ -112,24 +123,24 @@ public final class HotspotContent implements th2 {
                composer.k0();
             }
 
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
-            v1 setLocals = a41.e;
+            Function2 setLocals = a41.e;
             LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
-            v1 setHash = a41.g;
+            Function2 setHash = a41.g;
             // The hash is written only when composer.O is set or the stored slot differs from
             // boxHash. The same rule repeats for every node below.
             if (composer.O || !ky2.q(composer.N(), boxHash)) {
                ComposeUtils.writeFrame(boxHash, composer, boxHash, setHash);
             }
 
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
-            o14 columnFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-            g11 columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
+            Modifier columnFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+            MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
             int columnHash = composer.P;
-            et4 columnLocals = composer.m();
-            o14 columnModifier = wm0.D(composer, columnFill);
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = wm0.D(composer, columnFill);
             composer.b0();
             if (composer.O) {
                composer.l(nodeFactory);
@@ -144,17 +155,17 @@ public final class HotspotContent implements th2 {
             }
 
             LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
-            a76 titleStyle = TextStyles2.titleStyle;
+            TextStyle titleStyle = TextStyles2.titleStyle;
             e66.b("\u9700\u8981\u6253\u5f00\u7cfb\u7edf\u70ed\u70b9", null, DayNightTheme.activeColors.titleColor, 0L, null, 0L, null, 0L,
                   0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
-            a76 bodyStyle = TextStyles2.bodyStyle;
+            TextStyle bodyStyle = TextStyles2.bodyStyle;
             e66.b("\u8bf7\u5148\u6253\u5f00\u7cfb\u7edf\u70ed\u70b9\uff0c\u624d\u80fd\u542f\u52a8 CarPlay\u3002",
                   null, DayNightTheme.activeColors.bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
-            o14 rowFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-            te5 rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
+            Modifier rowFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+            MeasurePolicy rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
             int rowHash = composer.P;
-            et4 rowLocals = composer.m();
-            o14 rowModifier = wm0.D(composer, rowFill);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = wm0.D(composer, rowFill);
             composer.b0();
             if (composer.O) {
                composer.l(nodeFactory);
@@ -169,19 +180,19 @@ public final class HotspotContent implements th2 {
             }
 
             LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
-            o14 dismissButtonBase = yd5.i(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.a(modifier,
+            Modifier dismissButtonBase = yd5.i(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.a(modifier,
                   128.0F, 64.0F), 64.0F), buttonShape);
             // In dark theme the dismiss button uses a fixed color; otherwise it follows the
             // theme's textPrimary.
             long dismissColor = DayNightTheme.isDarkTheme() ? r73.f(4293521399L) : DayNightTheme.activeColors.textPrimary;
             qg4 buttonBackgroundShape = ky2.M;
-            o14 dismissButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(dismissButtonBase, dismissColor, buttonBackgroundShape), false, null, null, null, onDismiss, composer, 0,
+            Modifier dismissButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(dismissButtonBase, dismissColor, buttonBackgroundShape), false, null, null, null, onDismiss, composer, 0,
                   31);
-            rk0 center = ov0.h;
-            ax3 dismissPolicy = cn0.d(center, false);
+            Alignment center = ov0.h;
+            MeasurePolicy dismissPolicy = cn0.d(center, false);
             int dismissHash = composer.P;
-            et4 dismissLocals = composer.m();
-            o14 dismissModifier = wm0.D(composer, dismissButton);
+            CompositionLocalMap dismissLocals = composer.m();
+            Modifier dismissModifier = wm0.D(composer, dismissButton);
             composer.b0();
             if (composer.O) {
                composer.l(nodeFactory);
@@ -202,13 +213,13 @@ public final class HotspotContent implements th2 {
             // Closes the dismiss button box before the open button is built, so both buttons sit
             // side by side in the row.
             composer.q(true);
-            o14 openButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.o(modifier,
+            Modifier openButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.o(modifier,
                   16.0F, 0.0F, 0.0F, 0.0F, 14), 128.0F, 64.0F), 64.0F), buttonShape), DayNightTheme.activeColors.accentColor, buttonBackgroundShape), false, null,
                   null, null, onOpen, composer, 0, 31);
-            ax3 openPolicy = cn0.d(center, false);
+            MeasurePolicy openPolicy = cn0.d(center, false);
             int openHash = composer.P;
-            et4 openLocals = composer.m();
-            o14 openModifier = wm0.D(composer, openButton);
+            CompositionLocalMap openLocals = composer.m();
+            Modifier openModifier = wm0.D(composer, openButton);
             composer.b0();
             if (composer.O) {
                composer.l(nodeFactory);
@@ -233,44 +244,44 @@ public final class HotspotContent implements th2 {
             composer.q(true);
          }
 
-         return dj6.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          CurveState state = (CurveState)this.first;
          RangeInputState range = (RangeInputState)this.fourth;
-         dh2 onFirst = (dh2)this.second;
-         dh2 onSecond = (dh2)this.third;
-         j41 composer = (j41)arg0;
+         Function0 onFirst = (Function0)this.second;
+         Function0 onSecond = (Function0)this.third;
+         Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
          DataUsageScreenKt.CustomRangeSection(state, range, onFirst, onSecond, composer, pw2.j0(1));
-         return dj6.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          String title = (String)this.first;
          String value = (String)this.second;
          CacheMode mode = (CacheMode)this.third;
          ChangeHandler handler = (ChangeHandler)this.fourth;
-         j41 composer = (j41)arg0;
+         Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
          DiagnosticsScreens.DiagnosticsCard(title, value, mode, handler, composer, pw2.j0(3127));
-         return dj6.a;
+         return Unit.INSTANCE;
       }
       case 7: {
-         o14 modifier = (o14)this.first;
+         Modifier modifier = (Modifier)this.first;
          ChangeHandler firstHandler = (ChangeHandler)this.second;
          ChangeHandler secondHandler = (ChangeHandler)this.third;
          ChangeHandler thirdHandler = (ChangeHandler)this.fourth;
-         j41 composer = (j41)arg0;
+         Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
          MapSourceUtils.RowOfThree(modifier, firstHandler, secondHandler, thirdHandler, composer, pw2.j0(3505));
-         return dj6.a;
+         return Unit.INSTANCE;
       }
       case 8: {
          FileItem item = (FileItem)this.first;
          FileSendViewModel viewModel = (FileSendViewModel)this.second;
-         fh2 onResult = (fh2)this.third;
+         Function1 onResult = (Function1)this.third;
          String target = (String)this.fourth;
-         j41 composer = (j41)arg0;
+         Composer composer = (Composer)arg0;
          int changed = (Integer)arg1;
          f07 empty = e41.a;
          // When the low two bits of arg1 equal 2 and composer.E() holds, only composer.R() runs
@@ -296,7 +307,7 @@ public final class HotspotContent implements th2 {
                composer.h0(remembered1);
             }
 
-            dh2 action1 = (dh2)remembered1;
+            Function0 action1 = (Function0)remembered1;
             // Plain | keeps every composer.h and composer.f call running; with || the calls after
             // the first reported change would be skipped.
             boolean changed2 = composer.h(viewModel) | composer.f(item) | composer.f(onResult) | composer.f(target);
@@ -307,7 +318,7 @@ public final class HotspotContent implements th2 {
                remembered2 = callback;
             }
 
-            dh2 action2 = (dh2)remembered2;
+            Function0 action2 = (Function0)remembered2;
             boolean changed3 = composer.h(viewModel) | composer.f(item);
             Object remembered3 = composer.N();
             if (changed3 || remembered3 == empty) {
@@ -317,7 +328,7 @@ public final class HotspotContent implements th2 {
                composer.h0(remembered3);
             }
 
-            dh2 action3 = (dh2)remembered3;
+            Function0 action3 = (Function0)remembered3;
             boolean changed4 = composer.h(viewModel) | composer.f(target);
             Object remembered4 = composer.N();
             if (changed4 || remembered4 == empty) {
@@ -325,7 +336,7 @@ public final class HotspotContent implements th2 {
                composer.h0(remembered4);
             }
 
-            dh2 action4 = (dh2)remembered4;
+            Function0 action4 = (Function0)remembered4;
             boolean changed5 = composer.h(viewModel) | composer.f(item) | composer.f(target);
             Object remembered5 = composer.N();
             if (changed5 || remembered5 == empty) {
@@ -333,7 +344,7 @@ public final class HotspotContent implements th2 {
                composer.h0(remembered5);
             }
 
-            dh2 action5 = (dh2)remembered5;
+            Function0 action5 = (Function0)remembered5;
             boolean changed6 = composer.h(viewModel) | composer.f(target);
             Object remembered6 = composer.N();
             if (changed6 || remembered6 == empty) {
@@ -341,7 +352,7 @@ public final class HotspotContent implements th2 {
                composer.h0(remembered6);
             }
 
-            dh2 action6 = (dh2)remembered6;
+            Function0 action6 = (Function0)remembered6;
             boolean changed7 = composer.h(viewModel) | composer.f(item) | composer.f(target);
             Object remembered7 = composer.N();
             if (changed7 || remembered7 == empty) {
@@ -349,7 +360,7 @@ public final class HotspotContent implements th2 {
                composer.h0(remembered7);
             }
 
-            dh2 action7 = (dh2)remembered7;
+            Function0 action7 = (Function0)remembered7;
             boolean changed8 = composer.h(viewModel);
             Object remembered8 = composer.N();
             if (changed8 || remembered8 == empty) {
@@ -357,16 +368,16 @@ public final class HotspotContent implements th2 {
                composer.h0(remembered8);
             }
 
-            ServerTask.FileActionsDialog(name, isDirectory, isApk, action1, action2, action3, action4, action5, action6, action7, (dh2)remembered8, composer, 0);
+            ServerTask.FileActionsDialog(name, isDirectory, isApk, action1, action2, action3, action4, action5, action6, action7, (Function0)remembered8, composer, 0);
          }
 
-         return dj6.a;
+         return Unit.INSTANCE;
       }
       case 9: {
-         uh2 onDrag = (uh2)this.first;
+         Function3 onDrag = (Function3)this.first;
          ListState item = (ListState)this.second;
-         kw5 baseOffset = (y84)this.third;
-         y84 offset = (y84)this.fourth;
+         kw5 baseOffset = (State)this.third;
+         State offset = (State)this.fourth;
          kv4 change = (kv4)arg0;
          pg4 dragAmount = (pg4)arg1;
          change.a();
@@ -378,15 +389,15 @@ public final class HotspotContent implements th2 {
          pg4 position = new pg4(packed);
          Float current = (Float)offset.getValue();
          onDrag.invoke(item, position, current != null ? current.floatValue() : ((Number)baseOffset.getValue()).floatValue());
-         return dj6.a;
+         return Unit.INSTANCE;
       }
       case 10: {
          Context context = (Context)this.first;
          ba1 scope = (ba1)this.second;
-         y84 checking = (y84)this.third;
-         y84 state = (y84)this.fourth;
+         State checking = (State)this.third;
+         State state = (State)this.fourth;
          String packageName = (String)arg0;
-         dh2 proceed = (dh2)arg1;
+         Function0 proceed = (Function0)arg1;
          // Dereferences proceed and context up front, so a null in either throws before any lookup
          // or logging happens.
          proceed.getClass();
@@ -405,7 +416,7 @@ public final class HotspotContent implements th2 {
             try {
                versionName = context.getApplicationContext().getPackageManager().getPackageInfo(packageName, 0).versionName;
             } catch (Throwable error) {
-               versionName = new ec5(error);
+               versionName = kotlin.ResultKt.createFailure(error);
             }
 
             Throwable failure = fc5.a(versionName);
@@ -415,7 +426,7 @@ public final class HotspotContent implements th2 {
                      failure.getClass().getSimpleName()), failure);
             }
 
-            String installedVersion = (String)(versionName instanceof ec5 ? null : versionName);
+            String installedVersion = (String)(versionName instanceof kotlin.Result.Failure ? null : versionName);
             if (ky2.q(packageName, "io.dushu.car")) {
                // Compares the installed version with 1.80 part by part; missing parts count as 0.
                Integer comparison = 0;
@@ -475,61 +486,61 @@ public final class HotspotContent implements th2 {
             li1.M(scope, null, null, new ResumableTask(context, proceed, state, checking, null, 15), 3);
          }
 
-         return dj6.a;
+         return Unit.INSTANCE;
       }
       case 11: {
          LocalTime time = (LocalTime)this.first;
          TimeDisplayMode displayMode = (TimeDisplayMode)this.second;
          TimeFormat format = (TimeFormat)this.third;
          StatusBarColorScheme colorScheme = (StatusBarColorScheme)this.fourth;
-         j41 composer = (j41)arg0;
+         Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
          LauncherComposables.TimeCard(time, displayMode, format, colorScheme, composer, pw2.j0(1));
-         return dj6.a;
+         return Unit.INSTANCE;
       }
       case 12: {
          List items = (List)this.first;
          Object selected = this.second;
-         fh2 onSelect = (fh2)this.third;
-         fh2 labelOf = (fh2)this.fourth;
-         j41 composer = (j41)arg0;
+         Function1 onSelect = (Function1)this.third;
+         Function1 labelOf = (Function1)this.fourth;
+         Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
          StatusBarPanels.SelectableList(items, selected, onSelect, labelOf, composer, pw2.j0(3073));
-         return dj6.a;
+         return Unit.INSTANCE;
       }
       case 13: {
          VoiceAssistantOverlayUiState uiState = (VoiceAssistantOverlayUiState)this.first;
-         dh2 onFirst = (dh2)this.second;
-         fh2 onChange = (fh2)this.fourth;
-         dh2 onSecond = (dh2)this.third;
-         j41 composer = (j41)arg0;
+         Function0 onFirst = (Function0)this.second;
+         Function1 onChange = (Function1)this.fourth;
+         Function0 onSecond = (Function0)this.third;
+         Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
          NavigationComposables.renderPanel(uiState, onFirst, onChange, onSecond, composer, pw2.j0(1));
-         return dj6.a;
+         return Unit.INSTANCE;
       }
       case 14: {
          je5 dialogShape = (je5)this.first;
          Bitmap qrCode = (Bitmap)this.third;
          String address = (String)this.fourth;
-         dh2 onCancel = (dh2)this.second;
-         j41 composer = (j41)arg0;
+         Function0 onCancel = (Function0)this.second;
+         Composer composer = (Composer)arg0;
          if ((((Integer)arg1).intValue() & 3) == 2 && composer.E()) {
             composer.R();
          } else {
-            l14 modifier = l14.a;
-            o14 clipped = yd5.i(androidx.compose.foundation.layout.d.s(modifier, 480.0F), dialogShape);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clipped = yd5.i(androidx.compose.foundation.layout.d.s(modifier, 480.0F), dialogShape);
             int mode = hu0.b;
             long backgroundColor = DayNightTheme.activeColors.background;
             qg4 backgroundShape = ky2.M;
-            o14 withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, backgroundShape);
-            o14 padded = androidx.compose.foundation.layout.a.k(eh6.j(VoiceSettingsUi.borderWidth, DayNightTheme.activeColors.borderColor, withBackground, dialogShape), 32.0F);
-            pk0 centerHorizontally = ov0.q;
-            g11 columnPolicy = e11.a(new j40(24.0F, true, v1.m), centerHorizontally, composer, 54);
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, backgroundShape);
+            Modifier padded = androidx.compose.foundation.layout.a.k(eh6.j(VoiceSettingsUi.borderWidth, DayNightTheme.activeColors.borderColor, withBackground, dialogShape), 32.0F);
+            Alignment.Horizontal centerHorizontally = ov0.q;
+            MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), centerHorizontally, composer, 54);
             int columnHash = composer.P;
-            et4 columnLocals = composer.m();
-            o14 columnModifier = wm0.D(composer, padded);
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = wm0.D(composer, padded);
             b41.L.getClass();
-            w41 nodeFactory = a41.b;
+            Function0 nodeFactory = a41.b;
             composer.b0();
             if (composer.O) {
                composer.l(nodeFactory);
@@ -537,21 +548,21 @@ public final class HotspotContent implements th2 {
                composer.k0();
             }
 
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
-            v1 setLocals = a41.e;
+            Function2 setLocals = a41.e;
             LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
-            v1 setHash = a41.g;
+            Function2 setHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), columnHash)) {
                ComposeUtils.writeFrame(columnHash, composer, columnHash, setHash);
             }
 
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
-            a76 titleStyle = TextStyles2.titleStyle;
+            TextStyle titleStyle = TextStyles2.titleStyle;
             e66.b("\u4e0a\u4f20\u5524\u9192\u8bcd bin", null, DayNightTheme.activeColors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0,
                   0, null, titleStyle, composer, 6, 1572864, 65530);
-            a76 captionStyle = TextStyles2.captionStyle;
+            TextStyle captionStyle = TextStyles2.captionStyle;
             e66.b("\u624b\u673a\u626b\u7801\u540e\u4e0a\u4f20\u767e\u5ea6\u8bad\u7ec3\u751f\u6210\u7684 .bin \u6587\u4ef6\uff0c\u4e0a\u4f20\u6210\u529f\u540e\u4f1a\u81ea\u52a8\u5207\u6362\u4e3a\u5f53\u524d\u5524\u9192\u8bcd\u3002",
                   null, DayNightTheme.activeColors.bodyColor, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864,
                   65018);
@@ -560,12 +571,12 @@ public final class HotspotContent implements th2 {
             // shows no image box.
             if (qrCode != null) {
                composer.X(2090672504);
-               o14 qrBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(modifier,
+               Modifier qrBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(modifier,
                      VoiceSettingsUi.cardShape), m01.c, backgroundShape), 16.0F);
-               ax3 boxPolicy = cn0.d(ov0.d, false);
+               MeasurePolicy boxPolicy = cn0.d(ov0.d, false);
                int boxHash = composer.P;
-               et4 boxLocals = composer.m();
-               o14 boxModifier = wm0.D(composer, qrBox);
+               CompositionLocalMap boxLocals = composer.m();
+               Modifier boxModifier = wm0.D(composer, qrBox);
                composer.b0();
                if (composer.O) {
                   composer.l(nodeFactory);
@@ -596,11 +607,11 @@ public final class HotspotContent implements th2 {
             long addressColor = address == null ? DayNightTheme.activeColors.warningColor : DayNightTheme.activeColors.textSecondary;
             e66.b(addressText, androidx.compose.foundation.layout.d.g(modifier, 1.0F), addressColor, 0L, null, 0L, new h46(3), 0L, 2,
                   false, 1, 0, null, captionStyle, composer, 48, 1575984, 54776);
-            o14 rowFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-            te5 rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
+            Modifier rowFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+            MeasurePolicy rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
             int rowHash = composer.P;
-            et4 rowLocals = composer.m();
-            o14 rowModifier = wm0.D(composer, rowFill);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = wm0.D(composer, rowFill);
             composer.b0();
             if (composer.O) {
                composer.l(nodeFactory);
@@ -615,7 +626,7 @@ public final class HotspotContent implements th2 {
             }
 
             LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
-            a76 bodyStyle = TextStyles2.bodyStyle;
+            TextStyle bodyStyle = TextStyles2.bodyStyle;
             long cancelColor = DayNightTheme.activeColors.bodyColor;
             e66.b("\u53d6\u6d88", DayNightTheme.themedSurface(modifier, false, null, null, null, onCancel, composer, 6, 31), cancelColor, 0L, null, 0L, null,
                   0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65528);
@@ -625,29 +636,29 @@ public final class HotspotContent implements th2 {
             composer.q(true);
          }
 
-         return dj6.a;
+         return Unit.INSTANCE;
       }
       case 15: {
          String title = (String)this.first;
          String message = (String)this.third;
          String confirmText = (String)this.fourth;
-         dh2 onConfirm = (dh2)this.second;
-         j41 composer = (j41)arg0;
+         Function0 onConfirm = (Function0)this.second;
+         Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
          VoiceSettingsUi.MessageDialog(title, message, confirmText, onConfirm, composer, pw2.j0(55));
-         return dj6.a;
+         return Unit.INSTANCE;
       }
       // Any kind outside 0 to 15, negative ones included, lands here and is rendered as the option
       // list dialog.
       default: {
          OptionListState listState = (OptionListState)this.first;
          List options = (List)this.third;
-         fh2 onSelect = (fh2)this.fourth;
-         dh2 onDismiss = (dh2)this.second;
-         j41 composer = (j41)arg0;
+         Function1 onSelect = (Function1)this.fourth;
+         Function0 onDismiss = (Function0)this.second;
+         Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
          VoiceSettingsUi.OptionListDialog(listState, options, onSelect, onDismiss, composer, pw2.j0(1));
-         return dj6.a;
+         return Unit.INSTANCE;
       }
       }
    }
@@ -656,7 +667,7 @@ public final class HotspotContent implements th2 {
     * Fixed to kind 4: buttonShape is stored in fourth and onOpen in third, the slots that case
     * reads.
     */
-   public HotspotContent(je5 dialogShape, je5 buttonShape, dh2 onDismiss, dh2 onOpen) {
+   public HotspotContent(je5 dialogShape, je5 buttonShape, Function0 onDismiss, Function0 onOpen) {
       this.kind = 4;
       this.first = dialogShape;
       this.fourth = buttonShape;
@@ -667,7 +678,7 @@ public final class HotspotContent implements th2 {
    /**
     * The first int is ignored, and the callback always lands in second.
     */
-   public HotspotContent(int unused, int kind, dh2 callback, Object first, Object third, Object fourth) {
+   public HotspotContent(int unused, int kind, Function0 callback, Object first, Object third, Object fourth) {
       this.kind = kind;
       this.first = first;
       this.third = third;
@@ -679,7 +690,7 @@ public final class HotspotContent implements th2 {
     * Fixed to kind 13: onChange goes to fourth and onSecond to third, the slots that case casts to
     * fh2 and dh2. The trailing int is ignored.
     */
-   public HotspotContent(VoiceAssistantOverlayUiState uiState, dh2 onFirst, fh2 onChange, dh2 onSecond, int unused) {
+   public HotspotContent(VoiceAssistantOverlayUiState uiState, Function0 onFirst, Function1 onChange, Function0 onSecond, int unused) {
       this.kind = 13;
       this.first = uiState;
       this.second = onFirst;
@@ -691,7 +702,7 @@ public final class HotspotContent implements th2 {
     * Parameters arrive in the order first, fourth, second, third. The first int parameter is
     * ignored.
     */
-   public HotspotContent(Object first, Object fourth, dh2 second, dh2 third, int unused, int kind) {
+   public HotspotContent(Object first, Object fourth, Function0 second, Function0 third, int unused, int kind) {
       this.kind = kind;
       this.first = first;
       this.fourth = fourth;

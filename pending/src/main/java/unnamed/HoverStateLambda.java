@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import kotlin.jvm.functions.Function0;
 public final class HoverStateLambda extends LambdaBase implements Function0 {
     public final int $r8$classId;
     public final DragTouchView this$0;

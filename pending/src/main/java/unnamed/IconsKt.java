@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 public abstract class IconsKt {
     // Default 24dp size, used when the painter has no usable intrinsic size.
-    public static final Modifier2 IconSize = androidx.compose.foundation.layout.d.p(ModifierCompanion.INSTANCE, 24.0f);
+    public static final Modifier IconSize = androidx.compose.foundation.layout.d.p(ModifierCompanion.INSTANCE, 24.0f);
 
     /**
      * Remembers a vector painter for cacheMode and draws it via PainterIcon. Defaults bit 2 means
      * modifier was omitted, and it then becomes the empty Modifier.
      */
-    public static final void VectorIcon(final CacheMode cacheMode, final String contentDescription, Modifier2 modifier, final long tint, Composer composer, final int changed, final int defaults) {
+    public static final void VectorIcon(final CacheMode cacheMode, final String contentDescription, Modifier modifier, final long tint, Composer composer, final int changed, final int defaults) {
         int dirty;
         composer.startRestartGroup(-126890956);
         // Each argument owns a 3-bit slot in changed, with state masks 6, 48, 384 and 3072. If the
@@ -31,7 +35,7 @@ public abstract class IconsKt {
         if ((changed & 3072) == 0) {
             dirty |= composer.changed(tint) ? 2048 : 1024;
         }
-        Modifier2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         // 1171 picks bit 0 and each slot's low bit. 1170 means all four arguments are same or
         // static and bit 0 is clear.
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
@@ -60,7 +64,7 @@ public abstract class IconsKt {
     /**
      * Draws painter with an optional tint, description semantics and a 24dp fallback size.
      */
-    public static final void PainterIcon(final Painter painter, final String contentDescription, Modifier2 modifier, final long tint, Composer composer, final int changed) {
+    public static final void PainterIcon(final Painter painter, final String contentDescription, Modifier modifier, final long tint, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(-2142239481);
         if ((changed & 6) == 0) {
@@ -96,8 +100,8 @@ public abstract class IconsKt {
             }
             ColorFilterBase colorFilter = (ColorFilterBase) rememberedFilter;
             composer.X(-2144891392);
-            Modifier2 sizeModifier = ModifierCompanion.INSTANCE;
-            Modifier2 semanticsModifier;
+            Modifier sizeModifier = ModifierCompanion.INSTANCE;
+            Modifier semanticsModifier;
             if (contentDescription != null) {
                 boolean z = true;
                 // The semantics block is rebuilt only when contentDescription is marked different

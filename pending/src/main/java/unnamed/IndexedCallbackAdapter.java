@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Passes the edited value on as an updated copy of the context; the case index selects which field is set.
 public final class IndexedCallbackAdapter implements Function1 {
     /**

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 /**
  * One class stands in for many single-argument functions. `kind` picks the body in `invoke`, and
  * each `KIND_n` constant is the shared instance for kind n.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class IndexedTransformFlow implements Flow {
     final Flow upstream;
     final AppSettingsStore settings;

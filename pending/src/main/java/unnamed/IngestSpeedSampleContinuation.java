@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class IngestSpeedSampleContinuation
-extends fa1 {
+extends ContinuationImpl {
     float F$0;
     int I$0;
     int I$1;
@@ -11,7 +13,7 @@ extends fa1 {
     Object result;
     final CarSettingsManager this$0;
 
-    public IngestSpeedSampleContinuation(CarSettingsManager manager, fa1 completion) {
+    public IngestSpeedSampleContinuation(CarSettingsManager manager, ContinuationImpl completion) {
         super(completion);
         this.this$0 = manager;
     }

@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Item content for a lazy list. Kind 0 draws FileInfoRow, and any other kind draws FileItemRow.
  * The invoke arguments are scope, index, composer and a changed-flags int.
@@ -93,7 +96,7 @@ public final class InstallerItemsContent extends LambdaBase implements Function4
                         remembered = new FilePickAction(item, fileSendViewModel, showDetails, function12, path, listener, context, 0);
                         composer.h0(remembered);
                     }
-                    ZeroArgFunction clickAction = (ZeroArgFunction)remembered;
+                    Function0 clickAction = (Function0)remembered;
                     // The secondary action keys only showDetails, owner, item and path, so it
                     // survives changes to the callbacks and the context.
                     boolean isChanged3 = composer.g(showDetails);
@@ -105,7 +108,7 @@ public final class InstallerItemsContent extends LambdaBase implements Function4
                         remembered2 = new FileSecondaryAction(0, fileSendViewModel, item, path, showDetails);
                         composer.h0(remembered2);
                     }
-                    ZeroArgFunction secondaryAction = (ZeroArgFunction)remembered2;
+                    Function0 secondaryAction = (Function0)remembered2;
                     ComposeHelpers2.FileInfoRow(item, isApk, clickAction, secondaryAction, composer, 0);
                     composer.q(false);
                 }
@@ -152,7 +155,7 @@ public final class InstallerItemsContent extends LambdaBase implements Function4
                         remembered3 = new FilePickAction(item2, fileSendViewModel2, showDetails2, function12, path2, listener2, context2, 1);
                         composer2.h0(remembered3);
                     }
-                    final ZeroArgFunction clickAction2 = (ZeroArgFunction)remembered3;
+                    final Function0 clickAction2 = (Function0)remembered3;
                     boolean isChanged6 = composer2.g(showDetails2);
                     isChanged6 |= composer2.h(fileSendViewModel2);
                     isChanged6 |= composer2.f(item2);
@@ -162,7 +165,7 @@ public final class InstallerItemsContent extends LambdaBase implements Function4
                         remembered4 = new FileSecondaryAction(1, fileSendViewModel2, item2, path2, showDetails2);
                         composer2.h0(remembered4);
                     }
-                    final ZeroArgFunction secondaryAction2 = (ZeroArgFunction)remembered4;
+                    final Function0 secondaryAction2 = (Function0)remembered4;
                     ComposeHelpers2.FileItemRow(item2, isApk2, isImageFileName, path2, clickAction2, secondaryAction2, composer2, 0);
                     composer2.q(false);
                 }

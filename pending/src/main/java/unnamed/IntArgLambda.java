@@ -5,6 +5,10 @@ import com.dalvevia.launcher.R;
 import java.io.File;
 import java.io.IOException;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Callable with two arguments whose behaviour is fixed at construction by kind; each kind casts
  * both arguments to the types that branch expects, so a mismatched argument fails with
@@ -123,7 +127,7 @@ public final class IntArgLambda implements Function2 {
                             composer4.updateValue(callbackDispatcher);
                             retractCallback = callbackDispatcher;
                         }
-                        ComposeUiHelpers.renderExpressionOverlay(overlayUiState, emotionState, (ZeroArgFunction) ((KotlinMemberFunction) retractCallback), composer4, 0);
+                        ComposeUiHelpers.renderExpressionOverlay(overlayUiState, emotionState, (Function0) ((KotlinMemberFunction) retractCallback), composer4, 0);
                     } else {
                         composer4.skipToGroupEnd();
                     }
@@ -154,7 +158,7 @@ public final class IntArgLambda implements Function2 {
                             composer6.updateValue(callbackDispatcher2);
                             dismissCallback = callbackDispatcher2;
                         }
-                        ZeroArgFunction dismissFunction = (ZeroArgFunction) ((KotlinMemberFunction) dismissCallback);
+                        Function0 dismissFunction = (Function0) ((KotlinMemberFunction) dismissCallback);
                         boolean selectChanged = composer6.changed(overlay2);
                         Object selectCallback = composer6.nextSlot();
                         if (selectChanged || selectCallback == emptySlot) {
@@ -170,7 +174,7 @@ public final class IntArgLambda implements Function2 {
                             composer6.updateValue(callbackDispatcher3);
                             moreCallback = callbackDispatcher3;
                         }
-                        NavigationComposables.renderAnimatedPanel(overlayUiState2, dismissFunction, selectFunction, (ZeroArgFunction) ((KotlinMemberFunction) moreCallback), null, composer6, 0);
+                        NavigationComposables.renderAnimatedPanel(overlayUiState2, dismissFunction, selectFunction, (Function0) ((KotlinMemberFunction) moreCallback), null, composer6, 0);
                     } else {
                         composer6.skipToGroupEnd();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntType extends NamedType {
     /**
      * Shared "Int" type whose values are parsed by ValueParsers.INT.

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Intersection of the types in the set. Equality uses set equality, so the insertion order of the
  * members does not affect equals.

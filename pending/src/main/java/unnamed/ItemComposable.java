@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
 /**
  * List item that draws the lyric line at its index, highlighted when the index equals the current
  * index state.
@@ -26,7 +27,7 @@ public final class ItemComposable extends LambdaBase implements Function4 {
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         ComposeScope2 itemScope = (ComposeScope2) scope;
         int index = ((Number) indexArg).intValue();
-        j41 composer = (j41) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int flags;
         // Records whether the item scope changed, unless the caller already set those bits.

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * variant picks the element type: 0 draws FileEntity, 1 to 6 ItemEntry, 7 DataUsageItem, and any
  * other value LocalMusicFolder. items must hold that type, or the cast throws.
@@ -88,7 +91,7 @@ public final class ItemComposable2 extends LambdaBase implements Function4 {
                composer.updateRememberedValue(action);
             }
 
-            ActionCardComponents.drawAppEntry(entry, (ZeroArgFunction)action, composer, 0);
+            ActionCardComponents.drawAppEntry(entry, (Function0)action, composer, 0);
             composer.end(false);
          }
 
@@ -120,7 +123,7 @@ public final class ItemComposable2 extends LambdaBase implements Function4 {
                composer.updateRememberedValue(action);
             }
 
-            ActionCardComponents.drawAppEntry(entry, (ZeroArgFunction)action, composer, 0);
+            ActionCardComponents.drawAppEntry(entry, (Function0)action, composer, 0);
             composer.end(false);
          }
 
@@ -150,7 +153,7 @@ public final class ItemComposable2 extends LambdaBase implements Function4 {
                composer.updateRememberedValue(action);
             }
 
-            ActionCardComponents.drawAppEntry(entry, (ZeroArgFunction)action, composer, 0);
+            ActionCardComponents.drawAppEntry(entry, (Function0)action, composer, 0);
             composer.end(false);
          }
 
@@ -180,7 +183,7 @@ public final class ItemComposable2 extends LambdaBase implements Function4 {
                composer.updateRememberedValue(action);
             }
 
-            ActionCardComponents.drawAppEntry(entry, (ZeroArgFunction)action, composer, 0);
+            ActionCardComponents.drawAppEntry(entry, (Function0)action, composer, 0);
             composer.end(false);
          }
 
@@ -210,7 +213,7 @@ public final class ItemComposable2 extends LambdaBase implements Function4 {
                composer.updateRememberedValue(action);
             }
 
-            ActionCardComponents.drawAppEntry(entry, (ZeroArgFunction)action, composer, 0);
+            ActionCardComponents.drawAppEntry(entry, (Function0)action, composer, 0);
             composer.end(false);
          }
 
@@ -241,7 +244,7 @@ public final class ItemComposable2 extends LambdaBase implements Function4 {
                composer.updateRememberedValue(action);
             }
 
-            ActionCardComponents.drawAppEntry(entry, (ZeroArgFunction)action, composer, 0);
+            ActionCardComponents.drawAppEntry(entry, (Function0)action, composer, 0);
             composer.end(false);
          }
 
@@ -271,7 +274,7 @@ public final class ItemComposable2 extends LambdaBase implements Function4 {
                composer.updateRememberedValue(action);
             }
 
-            DataUsageList.AppUsageItem(usageItem, (ZeroArgFunction)action, composer, 0);
+            DataUsageList.AppUsageItem(usageItem, (Function0)action, composer, 0);
             composer.end(false);
          }
 
@@ -302,7 +305,7 @@ public final class ItemComposable2 extends LambdaBase implements Function4 {
                composer.updateRememberedValue(action);
             }
 
-            MusicFolderList.FolderItem(folder, (ZeroArgFunction)action, composer, 0);
+            MusicFolderList.FolderItem(folder, (Function0)action, composer, 0);
             composer.end(false);
          }
 

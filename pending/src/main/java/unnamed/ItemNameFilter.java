@@ -3,10 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Variant 0 maps a TrackItem list. Other variants update a StatusBarConfig2.
  */
-public final class ItemNameFilter implements fh2
+public final class ItemNameFilter implements Function1
 {
     public final int variant;
     public final String itemId;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Kotlin协程续延子类，用于支持挂起函数继续执行
  */
-public final class ItemSourceContinuation extends fa1 {
+public final class ItemSourceContinuation extends ContinuationImpl {
     /**
      * 引用字段
      */
@@ -28,7 +30,7 @@ public final class ItemSourceContinuation extends fa1 {
      * @param outerFlow 外层对象
      * @param completion 续延对象
      */
-    public ItemSourceContinuation(ItemSource outerFlow, fa1 completion) {
+    public ItemSourceContinuation(ItemSource outerFlow, ContinuationImpl completion) {
         super(completion);
         this.outerFlow = outerFlow;
     }

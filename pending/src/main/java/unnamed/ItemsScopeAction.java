@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Builds grid content from items. Mode 0 configures the grid and adds a section with a dispatch
  * function; any other mode adds a section without one.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * State that runOutboxSync saves across suspensions: a mutex, the repository, an iterator and
  * counters.

@@ -42,11 +42,11 @@ public final  class JpegImageListener implements ImageReader.OnImageAvailableLis
             r73.l(image, null);
         }catch (Throwable r)
         {
-            result=new ec5(r);
+            result=kotlin.ResultKt.createFailure(r);
         }
 
         // Each frame ends in exactly one call: G with the bytes on success, or T with the error.
-        if(!(result instanceof ec5)){
+        if(!(result instanceof kotlin.Result.Failure)){
             byte[] bytes=(byte[]) result;
             log.invoke("jpeg_encoded", "size="+bytes.length);
             cameraCallback.G( bytes);

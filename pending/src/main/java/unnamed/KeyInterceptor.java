@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function1;
 public final class KeyInterceptor extends ModifierNodeBase implements KeyEventInterceptor {
    public Function1 keyDownHandler;
    public Function1 keyUpHandler;

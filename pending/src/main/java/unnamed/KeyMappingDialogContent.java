@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One callback type with two layouts, chosen by variant. The shared fields mean different things
  * per variant, so each branch casts them back to its own types.
@@ -66,7 +68,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                 ReadableState statusState = (ReadableState) this.statusOrHost;
                 MutableState2 firstEditState = (MutableState2) this.firstEditStateOrOptions;
                 MutableState2 secondEditState = (MutableState2) this.secondEditStateOrCallback;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 Alignment2D buttonAlignment = AlignmentDefaults.buttonAlignment;
                 ArrangementMode empty = ComposerCache.EMPTY;
@@ -331,7 +333,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                 PanelOptions options = (PanelOptions) this.firstEditStateOrOptions;
                 NoArgCallback callback = (NoArgCallback) this.secondEditStateOrCallback;
                 PanelHost host = (PanelHost) this.statusOrHost;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 LauncherComposables.dockBarPanel(viewModel, modifier, enabled, onConfirm, onLabelAction, onFirstEdit, onSecondEdit, options, callback, host, composer, ComposeFlags.updateChangedFlags(3121));
                 return VoidResult.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that copies the latest key press into the field update, but only while the
  * field's trigger type is KEY_MAPPING.

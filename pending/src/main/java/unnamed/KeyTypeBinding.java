@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyTypeBinding implements TypedKey {
     public final KeyFunction key;
     public final TypeFunction type;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class KeyedRequestFactory extends ProvidableKey {
     public final int kind;
 
-    public KeyedRequestFactory(int kind, ZeroArgFunction zeroArgFunction) {
+    public KeyedRequestFactory(int kind, Function0 zeroArgFunction) {
         this.kind = kind;
         super(zeroArgFunction);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public abstract class LabelComposables {
     public static final KeyedRequestFactory labelLambda = new KeyedRequestFactory(1, new DefaultFactory(19));
 
@@ -8,10 +12,10 @@ public abstract class LabelComposables {
      * in the text color on top. Defaults bits 2, 8, 16 and 32 select the identity modifier, no
      * shape, Integer.MAX_VALUE max lines and one min line.
      */
-    public static final void StyledLabel(String text, Modifier2 modifier, PageSpec pageSpec, ShapeSpec shapeSpec,
+    public static final void StyledLabel(String text, Modifier modifier, PageSpec pageSpec, ShapeSpec shapeSpec,
             int maxLines, int minLines, Composer composer, int changed, int defaults) {
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         ShapeSpec currentShape;
         text.getClass();
         composer.Z(-1591180035);
@@ -53,7 +57,7 @@ public abstract class LabelComposables {
         if ((dirty & 74899) == 74898 && composer.E()) {
             composer.R();
         } else {
-            Modifier2 identity = IdentityModifier.INSTANCE;
+            Modifier identity = IdentityModifier.INSTANCE;
             if ((defaults & 2) != 0) {
                 currentModifier = identity;
             }
@@ -72,7 +76,7 @@ public abstract class LabelComposables {
             TypedEmptyMap locals = composer.m();
             // The wrapping node gets the identity modifier, while the caller's modifier goes to
             // each text.
-            Modifier2 materialized = ComposeLayoutNode.materialize(composer, identity);
+            Modifier materialized = ComposeLayoutNode.materialize(composer, identity);
             ComposeNodeFactory.companion.getClass();
             NodeApplier nodeApplier = Defaults.defaultShapes;
             composer.b0();
@@ -99,7 +103,7 @@ public abstract class LabelComposables {
             ComposeHelpers.showLabeledText(text, currentModifier, dockLabelColors.text, 0L, null, 0L, currentShape, 0L, minLines, false, maxLines, 0, null, pageSpec, composer, flags, flags2 | 0x180000, 54776);
             composer.q(true);
         }
-        Modifier2 modifier3 = currentModifier;
+        Modifier modifier3 = currentModifier;
         ShapeSpec shapeSpec3 = currentShape;
         int maxLines2 = maxLines;
         int minLines2 = minLines;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * One Function2 class serves three composable calls, and the constructor fixes kind. The first and
  * second fields hold different types for each kind.
@@ -16,7 +19,7 @@ public final class LambdaAdapter implements Function2 {
     /**
      * The trailing int in each constructor is ignored.
      */
-    public LambdaAdapter(boolean z, ZeroArgFunction zeroArgFunction, boolean z2, ZeroArgFunction zeroArgFunction2, int i) {
+    public LambdaAdapter(boolean z, Function0 zeroArgFunction, boolean z2, Function0 zeroArgFunction2, int i) {
         this.kind = 0;
         this.firstFlag = z;
         this.first = zeroArgFunction;
@@ -24,7 +27,7 @@ public final class LambdaAdapter implements Function2 {
         this.second = zeroArgFunction2;
     }
 
-    public LambdaAdapter(CacheMode cacheMode, boolean z, boolean z2, ZeroArgFunction zeroArgFunction, int i) {
+    public LambdaAdapter(CacheMode cacheMode, boolean z, boolean z2, Function0 zeroArgFunction, int i) {
         this.kind = 1;
         this.second = cacheMode;
         this.firstFlag = z;
@@ -48,8 +51,8 @@ public final class LambdaAdapter implements Function2 {
         Object obj4 = this.first;
         switch (i) {
             case 0:
-                ZeroArgFunction firstAction = (ZeroArgFunction) obj4;
-                ZeroArgFunction secondAction = (ZeroArgFunction) obj3;
+                Function0 firstAction = (Function0) obj4;
+                Function0 secondAction = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The Integer argument is only cast, never read. The callee gets fixed flags from
@@ -59,7 +62,7 @@ public final class LambdaAdapter implements Function2 {
                 return unit;
             case 1:
                 CacheMode cacheMode = (CacheMode) obj3;
-                ZeroArgFunction action = (ZeroArgFunction) obj4;
+                Function0 action = (Function0) obj4;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = LyricsUiUtils.mixBits(7);

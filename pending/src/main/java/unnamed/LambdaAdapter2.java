@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * A single Function2 that backs several composable lambdas. switchId picks the branch, and first
  * through fourth are cast to a different type in each case.
@@ -17,7 +22,7 @@ public final class LambdaAdapter2 implements Function2 {
     /**
      * Builds case 3. changed is not stored.
      */
-    public LambdaAdapter2(String first, String third, boolean flag, ZeroArgFunction second, Modifier2 fourth, int changed) {
+    public LambdaAdapter2(String first, String third, boolean flag, Function0 second, Modifier fourth, int changed) {
         switchId = 3;
         this.first = first;
         this.third = third;
@@ -39,9 +44,9 @@ public final class LambdaAdapter2 implements Function2 {
             case 0:
                 {
                     DownloadStatus downloadStatus = (DownloadStatus) first;
-                    ZeroArgFunction firstAction = (ZeroArgFunction) second;
-                    ZeroArgFunction secondAction = (ZeroArgFunction) third;
-                    ZeroArgFunction thirdAction = (ZeroArgFunction) fourth;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
+                    Function0 thirdAction = (Function0) fourth;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // Every branch passes BlockMath.mixBits(1) rather than arg2.
@@ -52,7 +57,7 @@ public final class LambdaAdapter2 implements Function2 {
             case 1:
                 {
                     FloatingMapSourceUiState floatingMapSourceUiState = (FloatingMapSourceUiState) first;
-                    ZeroArgFunction action = (ZeroArgFunction) second;
+                    Function0 action = (Function0) second;
                     Function1 firstCallback = (Function1) third;
                     Function1 secondCallback = (Function1) fourth;
                     Composer composer = (Composer) arg1;
@@ -64,9 +69,9 @@ public final class LambdaAdapter2 implements Function2 {
             case 2:
                 {
                     FolderSyncStatus folderSyncStatus = (FolderSyncStatus) first;
-                    ZeroArgFunction firstAction = (ZeroArgFunction) second;
-                    ZeroArgFunction secondAction = (ZeroArgFunction) third;
-                    ZeroArgFunction thirdAction = (ZeroArgFunction) fourth;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
+                    Function0 thirdAction = (Function0) fourth;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     int mixBits = BlockMath.mixBits(1);
@@ -79,8 +84,8 @@ public final class LambdaAdapter2 implements Function2 {
                     // matching the first constructor.
                     String firstText = (String) first;
                     String secondText = (String) third;
-                    ZeroArgFunction action = (ZeroArgFunction) second;
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Function0 action = (Function0) second;
+                    Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // InfoRowContent takes its arguments in a different order from the other

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 /**
  * One invoke body serves two call sites. caseIndex 0 selects the diagnostic list branch and any
  * other value selects the chip row. The five captured slots are cast differently in each branch,
  * so constructor arguments must follow the order the chosen branch reads them.
  */
-public final class LambdaBlock implements uh2 {
+public final class LambdaBlock implements Function3 {
     public final int caseIndex;
     public final Object capturedA;
     public final Object capturedB;
@@ -34,7 +38,7 @@ public final class LambdaBlock implements uh2 {
                 DockBarSettingsUiState dockBarSettings = (DockBarSettingsUiState) this.capturedD;
                 VehicleManagementViewModel viewModel = (VehicleManagementViewModel) this.capturedE;
                 ModifierBox $this$AnimatedVisibility = (ModifierBox) receiver;
-                j41 $composer = (j41) composer;
+                Composer $composer = (Composer) composer;
                 int $dirty = (Integer) changed;
                 // When neither bit 2 nor bit 4 of $dirty is set, one of them is filled in from the
                 // composer's check of the receiver before the skip test below.
@@ -45,7 +49,7 @@ public final class LambdaBlock implements uh2 {
                 if (($dirty & 0x13) == 18 && $composer.E()) {
                     $composer.R();
                 } else {
-                    UiModifier modifier = ModifierBox.applyTo($this$AnimatedVisibility, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F));
+                    Modifier modifier = ModifierBox.applyTo($this$AnimatedVisibility, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F));
                     PaddingSpec contentPadding = androidx.compose.foundation.layout.a.a(0.0F, 16.0F, 7);
                     CardConfig arrangement = new CardConfig(16.0F, true, LayoutAlignments.LIST_ALIGNMENT);
                     // The non-short-circuit | runs all four checks every time; || would stop at
@@ -59,9 +63,9 @@ public final class LambdaBlock implements uh2 {
                         $composer.h0(listContent);
                         content = listContent;
                     }
-                    UiHelpers.RenderFieldRow(modifier, columnScope, contentPadding, arrangement, null, null, false, (fh2) content, $composer, 24960, 232);
+                    UiHelpers.RenderFieldRow(modifier, columnScope, contentPadding, arrangement, null, null, false, (Function1) content, $composer, 24960, 232);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             // Every caseIndex other than 0 lands here, and captured values of other types fail the
             // casts with ClassCastException.
@@ -71,7 +75,7 @@ public final class LambdaBlock implements uh2 {
                 MutableValue aiExpanded = (MutableValue) this.capturedC;
                 MutableValue notificationExpanded = (MutableValue) this.capturedD;
                 MutableValue card3Expanded = (MutableValue) this.capturedE;
-                j41 $composer0 = (j41) composer;
+                Composer $composer0 = (Composer) composer;
                 int $changed = (Integer) changed;
                 if (($changed & 0x11) == 16 && $composer0.E()) {
                     $composer0.R();
@@ -113,7 +117,7 @@ public final class LambdaBlock implements uh2 {
                     }
                     ChipHelper.Chip((Action) fifthAction, null, false, null, null, null, null, WallpaperCardHelpers.FIFTH_CHIP_CONTENT, $composer0, 805306374);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves several content lambdas. kind picks the composable, and each branch casts the
  * three Object slots to the types it needs.
@@ -16,7 +21,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
      * Fixes kind 5, which reaches the default branch. Text goes in secondValue, the action in
      * firstValue and the modifier in thirdValue, matching that branch's casts.
      */
-    public LambdaDispatcher(String text, boolean firstFlag, boolean secondFlag, ZeroArgFunction action, Modifier2 modifier, int changed) {
+    public LambdaDispatcher(String text, boolean firstFlag, boolean secondFlag, Function0 action, Modifier modifier, int changed) {
         this.kind = 5;
         this.secondValue = text;
         this.firstFlag = firstFlag;
@@ -38,10 +43,10 @@ public final class LambdaDispatcher implements TwoArgFunction {
         // expects, or the casts throw ClassCastException.
         switch (kind) {
             case 0: {
-                ZeroArgFunction first = (ZeroArgFunction) firstValue;
-                ZeroArgFunction second = (ZeroArgFunction) secondValue;
-                ZeroArgFunction third = (ZeroArgFunction) thirdValue;
-                UiComposer composer = (UiComposer) composerArg;
+                Function0 first = (Function0) firstValue;
+                Function0 second = (Function0) secondValue;
+                Function0 third = (Function0) thirdValue;
+                Composer composer = (Composer) composerArg;
                 // Kind 0 and the default branch pass this flag constant; the other kinds pass 1.
                 int flags = ComposeFlags.updateChangedFlags(24577);
                 ActionButtonsContent.render(firstFlag, this.secondFlag, first, second, third, composer, flags);
@@ -51,9 +56,9 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 // Kind 1 reads its text from thirdValue, while the default branch reads it from
                 // secondValue.
                 String text = (String) thirdValue;
-                ZeroArgFunction first = (ZeroArgFunction) firstValue;
-                ZeroArgFunction second = (ZeroArgFunction) secondValue;
-                UiComposer composer = (UiComposer) composerArg;
+                Function0 first = (Function0) firstValue;
+                Function0 second = (Function0) secondValue;
+                Composer composer = (Composer) composerArg;
                 int flags = ComposeFlags.updateChangedFlags(1);
                 TitledActionsContent.render(text, firstFlag, this.secondFlag, first, second, composer, flags);
                 return unit;
@@ -62,34 +67,34 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 ContentModel model = (ContentModel) firstValue;
                 ContentOptions options = (ContentOptions) secondValue;
                 ContentCallbacks callbacks = (ContentCallbacks) thirdValue;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ComposeFlags.updateChangedFlags(1);
                 StateBoundContent.render(model, firstFlag, this.secondFlag, options, callbacks, composer, flags);
                 return unit;
             }
             case 3: {
                 EditableValue value = (EditableValue) firstValue;
-                OneArgFunction onChange = (OneArgFunction) secondValue;
-                Modifier2 modifier = (Modifier2) thirdValue;
-                UiComposer composer = (UiComposer) composerArg;
+                Function1 onChange = (Function1) secondValue;
+                Modifier modifier = (Modifier) thirdValue;
+                Composer composer = (Composer) composerArg;
                 int flags = ComposeFlags.updateChangedFlags(1);
                 ValueEditorContent.render(value, firstFlag, this.secondFlag, onChange, modifier, composer, flags);
                 return unit;
             }
             case 4: {
                 ItemModel item = (ItemModel) thirdValue;
-                ZeroArgFunction first = (ZeroArgFunction) firstValue;
-                ZeroArgFunction second = (ZeroArgFunction) secondValue;
-                UiComposer composer = (UiComposer) composerArg;
+                Function0 first = (Function0) firstValue;
+                Function0 second = (Function0) secondValue;
+                Composer composer = (Composer) composerArg;
                 int flags = ComposeFlags.updateChangedFlags(1);
                 ItemActionsContent.render(item, firstFlag, this.secondFlag, first, second, composer, flags);
                 return unit;
             }
             default: {
                 String text = (String) secondValue;
-                ZeroArgFunction action = (ZeroArgFunction) firstValue;
-                Modifier2 modifier = (Modifier2) thirdValue;
-                UiComposer composer = (UiComposer) composerArg;
+                Function0 action = (Function0) firstValue;
+                Modifier modifier = (Modifier) thirdValue;
+                Composer composer = (Composer) composerArg;
                 int flags = ComposeFlags.updateChangedFlags(24577);
                 LabeledActionContent.render(text, firstFlag, this.secondFlag, action, modifier, composer, flags);
                 return unit;
@@ -113,7 +118,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
      * Puts the first argument in thirdValue, which fits kinds 1 and 4, whose text or item is read
      * from that slot.
      */
-    public LambdaDispatcher(Object thirdValue, boolean firstFlag, boolean secondFlag, ZeroArgFunction firstValue, ZeroArgFunction secondValue, int changed, int kind) {
+    public LambdaDispatcher(Object thirdValue, boolean firstFlag, boolean secondFlag, Function0 firstValue, Function0 secondValue, int changed, int kind) {
         this.kind = kind;
         this.thirdValue = thirdValue;
         this.firstFlag = firstFlag;
@@ -125,7 +130,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
     /**
      * Fixes kind 0, with three functions in first, second and third order.
      */
-    public LambdaDispatcher(boolean firstFlag, boolean secondFlag, ZeroArgFunction firstValue, ZeroArgFunction secondValue, ZeroArgFunction thirdValue, int changed) {
+    public LambdaDispatcher(boolean firstFlag, boolean secondFlag, Function0 firstValue, Function0 secondValue, Function0 thirdValue, int changed) {
         this.kind = 0;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

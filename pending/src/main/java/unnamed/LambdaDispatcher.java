@@ -18,11 +18,13 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.Inet4Address;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * One deferred action per kind. The meaning and type of first and second depend on kind, and a
  * mismatch throws ClassCastException when invoked. Any kind above 22 takes the default branch.
  */
-public final class LambdaDispatcher implements ZeroArgFunction {
+public final class LambdaDispatcher implements Function0 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -38,30 +40,30 @@ public final class LambdaDispatcher implements ZeroArgFunction {
         switch (this.kind) {
             case 0:
                 Dialog2 dialog2 = (Dialog2) this.first;
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.second;
+                Function0 zeroArgFunction = (Function0) this.second;
                 // The dialog is hidden before the callback runs, so the callback sees it already
                 // dismissed.
                 dialog2.setVisible(Boolean.FALSE);
                 zeroArgFunction.invoke();
-                return dj6.a;
+                return Unit.INSTANCE;
             case 1:
                 CallbackHolder callbackHolder = (CallbackHolder) this.first;
                 TimeDisplayMode timeDisplayMode = (TimeDisplayMode) ((ValueBox) this.second).value;
                 timeDisplayMode.getClass();
                 callbackHolder.dispatch(new TimeDisplayModeAction(timeDisplayMode, 3));
-                return dj6.a;
+                return Unit.INSTANCE;
             case 2:
-                ((fh2) this.first).invoke((TypeOption) this.second);
-                return dj6.a;
+                ((Function1) this.first).invoke((TypeOption) this.second);
+                return Unit.INSTANCE;
             case 3:
-                ((fh2) this.first).invoke((Sentinel) this.second);
-                return dj6.a;
+                ((Function1) this.first).invoke((Sentinel) this.second);
+                return Unit.INSTANCE;
             case 4:
-                ((fh2) this.first).invoke((SelectionOption) this.second);
-                return dj6.a;
+                ((Function1) this.first).invoke((SelectionOption) this.second);
+                return Unit.INSTANCE;
             case 5:
                 MusicViewModel musicViewModel = (MusicViewModel) this.first;
-                ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) this.second;
+                Function0 zeroArgFunction2 = (Function0) this.second;
                 nw5 sourceState = musicViewModel.sourceState;
                 // When a source is set, this press only clears it. The other function runs only
                 // when no source is set.
@@ -70,7 +72,7 @@ public final class LambdaDispatcher implements ZeroArgFunction {
                 } else {
                     zeroArgFunction2.invoke();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 6:
                 // Kinds 6 to 12 build and return a log message rather than performing an action.
                 return VehicleCockpitSocketService.udpDiscoveryAfterBindMessage((UdpDiscoveryTarget) this.first, (DatagramSocket) this.second);
@@ -92,23 +94,23 @@ public final class LambdaDispatcher implements ZeroArgFunction {
                 return "network onCapabilitiesChanged network=" + network2 + " capabilities=" + VehicleCockpitSocketService.INSTANCE.describeCapabilities(networkCapabilities);
             case 13:
                 ((Context) this.first).unregisterComponentCallbacks((DarkModeCallbacks) this.second);
-                return dj6.a;
+                return Unit.INSTANCE;
             case 14:
-                ((fh2) this.first).invoke((DockItem) this.second);
-                return dj6.a;
+                ((Function1) this.first).invoke((DockItem) this.second);
+                return Unit.INSTANCE;
             case 15:
                 Boolean bool = (Boolean) this.first;
-                fh2 onToggle = (fh2) this.second;
+                Function1 onToggle = (Function1) this.second;
                 // A null state is treated as unknown, and the toggle is not called. Otherwise it
                 // receives the inverse value.
                 if (bool != null) {
                     onToggle.invoke(Boolean.valueOf(!bool.booleanValue()));
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 16:
                 VendorVoiceAudioInput vendorVoiceAudioInput = (VendorVoiceAudioInput) this.first;
                 IBinder iBinder = (IBinder) this.second;
-                dj6 unit = dj6.a;
+                Unit unit = Unit.INSTANCE;
                 Object obj = unit;
                 // Runs only while input is started and not released, and only for the binder
                 // currently stored. A callback for an older binder is ignored.
@@ -157,7 +159,7 @@ public final class LambdaDispatcher implements ZeroArgFunction {
                     } catch (Throwable th) {
                         // Any Throwable, including the IllegalStateException above, is turned into
                         // a failed result instead of propagating.
-                        obj = new ec5(th);
+                        obj = kotlin.ResultKt.createFailure(th);
                     }
                     Throwable error = ResultUtils.exceptionOf(obj);
                     // Failure is reported on the main handler as session_start_failed.
@@ -168,30 +170,30 @@ public final class LambdaDispatcher implements ZeroArgFunction {
                 }
                 return unit;
             case 17:
-                ((fh2) this.first).invoke(((SelectedEntry) this.second).value);
-                return dj6.a;
+                ((Function1) this.first).invoke(((SelectedEntry) this.second).value);
+                return Unit.INSTANCE;
             case 18:
                 VoiceSettingsViewModel voiceSettingsViewModel = (VoiceSettingsViewModel) this.first;
                 // Requests the opposite of the current continuous conversation setting.
                 CoroutineLauncher.launch(NodeUtils.scopeOf(voiceSettingsViewModel), null, null, new WakeupToggleBlock(voiceSettingsViewModel, !((VoiceAssistantSettingsUiState) this.second).continuousConversationEnabled, null, 0), 3);
-                return dj6.a;
+                return Unit.INSTANCE;
             case 19:
-                ((fh2) this.first).invoke((VoiceAssistantChatModelOption) this.second);
-                return dj6.a;
+                ((Function1) this.first).invoke((VoiceAssistantChatModelOption) this.second);
+                return Unit.INSTANCE;
             case 20:
                 LocationHelper locationHelper = (LocationHelper) this.first;
                 LocationUpdatesListener locationListener = (LocationUpdatesListener) this.second;
                 ((LocationManager) locationHelper.locationManager).removeUpdates(locationListener);
-                return dj6.a;
+                return Unit.INSTANCE;
             case 21:
-                ((fh2) this.first).invoke((VoiceAssistantSection) this.second);
-                return dj6.a;
+                ((Function1) this.first).invoke((VoiceAssistantSection) this.second);
+                return Unit.INSTANCE;
             case 22:
-                ((fh2) this.first).invoke((WallpaperCategory2) this.second);
-                return dj6.a;
+                ((Function1) this.first).invoke((WallpaperCategory2) this.second);
+                return Unit.INSTANCE;
             default:
-                ((fh2) this.first).invoke((WallpaperCategory) this.second);
-                return dj6.a;
+                ((Function1) this.first).invoke((WallpaperCategory) this.second);
+                return Unit.INSTANCE;
         }
     }
 }

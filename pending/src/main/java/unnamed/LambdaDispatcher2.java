@@ -30,12 +30,13 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Stack;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Each instance runs one of many small bodies: opcode picks the body and data is the captured
  * value, cast to the type that case expects. A data object of the wrong type fails with
  * ClassCastException.
  */
-public final class LambdaDispatcher2 implements ZeroArgFunction {
+public final class LambdaDispatcher2 implements Function0 {
     public final int opcode;
 
     public final Object data;

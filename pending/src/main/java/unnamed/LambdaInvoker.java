@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * switchId is set by the constructor used: the six-argument one gives 1, the five-argument one
  * gives 0.
@@ -7,7 +10,7 @@ package unnamed;
 public final class LambdaInvoker implements TwoArgFunction {
     public final int arity;
     public final float fraction;
-    public final ZeroArgFunction firstAction;
+    public final Function0 firstAction;
     /**
      * The runtime type held here depends on switchId, and each branch's casts rely on it.
      */
@@ -18,7 +21,7 @@ public final class LambdaInvoker implements TwoArgFunction {
     /**
      * unusedFlags is ignored.
      */
-    public LambdaInvoker(int arity, float fraction, StatusBarColorScheme statusBarColorScheme, ZeroArgFunction firstAction, OneArgFunction callback, int unusedFlags) {
+    public LambdaInvoker(int arity, float fraction, StatusBarColorScheme statusBarColorScheme, Function0 firstAction, Function1 callback, int unusedFlags) {
         this.switchId = 1;
         this.arity = arity;
         this.fraction = fraction;
@@ -32,8 +35,8 @@ public final class LambdaInvoker implements TwoArgFunction {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.switchId) {
             case 0: {
-                ZeroArgFunction secondFunction = (ZeroArgFunction) this.secondAction;
-                ZeroArgFunction thirdFunction = (ZeroArgFunction) this.thirdAction;
+                Function0 secondFunction = (Function0) this.secondAction;
+                Function0 thirdFunction = (Function0) this.thirdAction;
                 ComposeContext composer = (ComposeContext) p0;
                 ((Integer) p1).intValue();
                 // The flags passed on are derived from arity with its lowest bit forced on.
@@ -43,7 +46,7 @@ public final class LambdaInvoker implements TwoArgFunction {
             }
             default: {
                 StatusBarColorScheme statusBarColorScheme = (StatusBarColorScheme) this.secondAction;
-                OneArgFunction callback = (OneArgFunction) this.thirdAction;
+                Function1 callback = (Function1) this.thirdAction;
                 ComposeContext composer = (ComposeContext) p0;
                 ((Integer) p1).getClass();
                 int changed = LyricsUiUtils.mixBits(27649);
@@ -53,7 +56,7 @@ public final class LambdaInvoker implements TwoArgFunction {
         }
     }
 
-    public LambdaInvoker(float fraction, ZeroArgFunction firstAction, ZeroArgFunction secondAction, ZeroArgFunction thirdAction, int arity) {
+    public LambdaInvoker(float fraction, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int arity) {
         this.switchId = 0;
         this.fraction = fraction;
         this.firstAction = firstAction;

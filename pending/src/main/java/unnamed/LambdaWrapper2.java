@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * A single Function1 whose behaviour is chosen by caseId. The types held in arg1 and arg2 depend
  * on the case, so a caseId paired with the wrong arguments fails with ClassCastException.

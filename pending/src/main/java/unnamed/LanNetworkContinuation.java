@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities;
 
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService;
 
+import kotlin.coroutines.Continuation;
 /**
  * Holds the state of updateLanNetwork across suspension points. The network fields keep its values
  * between resumptions, and label records where to continue.
@@ -21,7 +22,7 @@ public final class LanNetworkContinuation extends Continuation2 {
     public int label;
     public int resultFlags;
 
-    public LanNetworkContinuation(VehicleCockpitSocketService service, da1 continuation) {
+    public LanNetworkContinuation(VehicleCockpitSocketService service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

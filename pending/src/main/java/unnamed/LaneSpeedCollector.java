@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 public final class LaneSpeedCollector implements ValueEmitter2 {
     public final List<ClimatePickerOption> lanes;
     public final boolean notifyOnChange;
@@ -18,9 +20,9 @@ public final class LaneSpeedCollector implements ValueEmitter2 {
     }
 
     @Override
-    public final Object emit(Object obj, da1 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Integer num = (Integer) obj;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         if (num != null) {
             int intValue = num.intValue();
             List<ClimatePickerOption> list = this.lanes;
@@ -33,7 +35,7 @@ public final class LaneSpeedCollector implements ValueEmitter2 {
                 // The callback fires only when not suppressed and the picked lane value differs
                 // from the current limit. Repeating the current value never re-notifies.
                 if (!booleanValue && i != ((Number) mutableValue.getValue()).intValue()) {
-                    ((fh2) this.onSpeedChanged.getValue()).invoke(new Integer(i));
+                    ((Function1) this.onSpeedChanged.getValue()).invoke(new Integer(i));
                 }
             }
         }

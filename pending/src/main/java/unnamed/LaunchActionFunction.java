@@ -11,12 +11,13 @@ import com.dalvevia.launcher.ui.lyrics.LyricsFullscreenActivity;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Runs one of three actions chosen by kind. 0 takes the floating map out of foreground for a
  * dialog, 1 opens fullscreen lyrics, and any other value opens hotspot settings. valueState holds
  * a Boolean for kinds 0 and default, and launch data for kind 1.
  */
-public final class LaunchActionFunction implements ZeroArgFunction {
+public final class LaunchActionFunction implements Function0 {
     public final int kind;
     public final MutableValue valueState;
     public final Context context;
@@ -76,7 +77,7 @@ public final class LaunchActionFunction implements ZeroArgFunction {
                         context.startActivity(intent2.addFlags(268435456));
                         result = Boolean.TRUE;
                     } catch (Throwable th) {
-                        result = new ec5(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
                     Throwable error = fc5.a(result);
                     if (error != null) {
@@ -91,7 +92,7 @@ public final class LaunchActionFunction implements ZeroArgFunction {
                     Boolean bool = Boolean.FALSE;
                     // A caught failure becomes false, so only a successful start ends the loop
                     // early.
-                    if (result instanceof ec5) {
+                    if (result instanceof kotlin.Result.Failure) {
                         result = bool;
                     }
                     if (((Boolean) result).booleanValue()) {

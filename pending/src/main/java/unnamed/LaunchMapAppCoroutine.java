@@ -7,6 +7,7 @@ import com.dalvevia.launcher.MainActivity;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import kotlin.coroutines.Continuation;
 /**
  * One class holding five coroutine bodies, selected by kind. $this_SignalAwareCollection and
  * $value hold a different type for each kind and are cast where they are used.

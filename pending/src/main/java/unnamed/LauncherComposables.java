@@ -32,8 +32,21 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public abstract class LauncherComposables {
-    public static wt2 imageVector;
+    public static ImageVector imageVector;
 
     /**
      * Reports whether shared storage can be used, by a different rule per API level. On 29 a probe
@@ -95,7 +108,7 @@ public abstract class LauncherComposables {
      * Builds the state from flow with initial as its first value. The t45 instance is rebuilt when
      * composer.h reports j22.a or flow as changed, or when N() yields e41.a.
      */
-    public static final y84 rememberStateValue(yb2 flow, Object initial, j41 composer, int changed, int defaults) {
+    public static final State rememberStateValue(yb2 flow, Object initial, Composer composer, int changed, int defaults) {
         j22 context = j22.a;
         boolean invalid = composer.h(context) | composer.h(flow);
         Object cached = composer.N();
@@ -105,11 +118,11 @@ public abstract class LauncherComposables {
         }
         // Swaps the first two 3-bit groups of changed and keeps the third. Example: 0x0E becomes
         // 0x70 and 0x70 becomes 0x0E, while 0x380 stays.
-        return st2.A(initial, flow, context, (th2) cached, composer,
+        return st2.A(initial, flow, context, (Function2) cached, composer,
                 changed >> 3 & 0xe | changed << 3 & 0x70 | changed & 0x380);
     }
 
-    public static final y84 rememberValueState(lw5 state, j41 composer, int changed) {
+    public static final State rememberValueState(lw5 state, Composer composer, int changed) {
         // Only the first parameter's group (bits 1 to 3) is passed on.
         return rememberStateValue(state, state.getValue(), composer, changed & 0xe, 0);
     }
@@ -139,8 +152,8 @@ public abstract class LauncherComposables {
         return merged;
     }
 
-    public static y84 createDefaultState() {
-        return tv2.V(dj6.a, uz2.o);
+    public static State createDefaultState() {
+        return tv2.V(Unit.INSTANCE, uz2.o);
     }
 
     /**
@@ -348,7 +361,7 @@ public abstract class LauncherComposables {
      * Three-step lookup: reuse oldValue, then the single shared b14.h, and only then build a new
      * value. The new value replaces b14.h, so only the most recent one is kept.
      */
-    public static b14 rememberParagraph(b14 oldValue, ja3 layoutDirection, a76 style, en1 density, xe2 resolver) {
+    public static b14 rememberParagraph(b14 oldValue, ja3 layoutDirection, TextStyle style, en1 density, xe2 resolver) {
         // layoutDirection and resolver are compared by identity, style through ky2.q, and density
         // only through b().
         if (oldValue != null && layoutDirection == oldValue.a && ky2.q(style, oldValue.b)
@@ -679,8 +692,8 @@ public abstract class LauncherComposables {
         return new LyricHighlight(currentIndex, currentIndex, currentIndex, 0.0F);
     }
 
-    public static final void resetState(y84 state) {
-        state.setValue(dj6.a);
+    public static final void resetState(State state) {
+        state.setValue(Unit.INSTANCE);
     }
 
     /**
@@ -703,7 +716,7 @@ public abstract class LauncherComposables {
     /**
      * Dispatches on mode's ordinal, so reordering fh3's constants changes which handler is built.
      */
-    public static pb3 createModeHandler(fh3 mode, dh2 action) {
+    public static pb3 createModeHandler(fh3 mode, Function0 action) {
         gv4 processAction = gv4.D;
         action.getClass();
         int ordinal = mode.ordinal();
@@ -728,7 +741,7 @@ public abstract class LauncherComposables {
         return new o26(action);
     }
 
-    public static o26 createDefaultHandler(dh2 action) {
+    public static o26 createDefaultHandler(Function0 action) {
         action.getClass();
         return new o26(action);
     }
@@ -826,8 +839,8 @@ public abstract class LauncherComposables {
         return baseName;
     }
 
-    public static final void DriverStatusItem(AnswerExpression animation, boolean avatarHidden, dh2 onClick,
-            j41 composer, int changed) {
+    public static final void DriverStatusItem(AnswerExpression animation, boolean avatarHidden, Function0 onClick,
+            Composer composer, int changed) {
         composer.Z(-2092484953);
         int dirty = changed | (composer.d(animation.ordinal()) ? 4 : 2) | (composer.g(avatarHidden) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
@@ -843,36 +856,36 @@ public abstract class LauncherComposables {
                 cachedEffect = new yb4(23);
                 composer.h0(cachedEffect);
             }
-            fh2 disposableEffect = (fh2) cachedEffect;
-            vw3.i(dj6.a, disposableEffect, composer);
-            l14 companion = l14.a;
+            Function1 disposableEffect = (Function1) cachedEffect;
+            vw3.i(Unit.INSTANCE, disposableEffect, composer);
+            Modifier.Companion companion = Modifier.Companion;
             // Moves onClick's group from bits 7 to 9 up to bits 19 to 21. Example: 256 becomes
             // 0x100000.
-            o14 clickable = bv0.d(androidx.compose.foundation.layout.d.p(companion, 64.0F), false, null, null, null,
+            Modifier clickable = bv0.d(androidx.compose.foundation.layout.d.p(companion, 64.0F), false, null, null, null,
                     onClick, composer, dirty << 12 & 0x380000, 31);
-            ax3 outerPolicy = cn0.d(ov0.h, false);
+            MeasurePolicy outerPolicy = cn0.d(ov0.h, false);
             int outerKey = composer.P;
-            et4 outerLocals = composer.m();
-            o14 outerModifier = wm0.D(composer, clickable);
+            CompositionLocalMap outerLocals = composer.m();
+            Modifier outerModifier = wm0.D(composer, clickable);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             setComposerValue(composer, setMeasurePolicy, outerPolicy);
-            v1 setLocals = a41.e;
+            Function2 setLocals = a41.e;
             setComposerValue(composer, setLocals, outerLocals);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), outerKey)) {
                 yl.p(outerKey, composer, outerKey, setKeyHash);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             setComposerValue(composer, setModifier, outerModifier);
-            o14 avatarSize = androidx.compose.foundation.layout.d.p(companion, 48.0F);
+            Modifier avatarSize = androidx.compose.foundation.layout.d.p(companion, 48.0F);
             boolean viewChanged = composer.h(view);
             Object cachedPositioned = composer.N();
             // The i2 instance is rebuilt when composer.h(view) reports a change, so it always
@@ -881,11 +894,11 @@ public abstract class LauncherComposables {
                 cachedPositioned = new i2(view, 29);
                 composer.h0(cachedPositioned);
             }
-            o14 innerModifier = androidx.compose.ui.layout.a.d(avatarSize, (fh2) cachedPositioned);
-            ax3 innerPolicy = cn0.d(ov0.d, false);
+            Modifier innerModifier = androidx.compose.ui.layout.a.d(avatarSize, (Function1) cachedPositioned);
+            MeasurePolicy innerPolicy = cn0.d(ov0.d, false);
             int innerKey = composer.P;
-            et4 innerLocals = composer.m();
-            o14 innerMaterialized = wm0.D(composer, innerModifier);
+            CompositionLocalMap innerLocals = composer.m();
+            Modifier innerMaterialized = wm0.D(composer, innerModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -913,7 +926,7 @@ public abstract class LauncherComposables {
         }
         // The restart lambda captures the original changed, not dirty, so each rerun recomputes
         // the parameter checks.
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new q0(animation, avatarHidden, onClick, changed, 7);
         }
@@ -944,8 +957,8 @@ public abstract class LauncherComposables {
     /**
      * The bar's fill fraction is batteryLevel passed through zv2.l(…, 0, 1).
      */
-    public static final void BatteryRangeCard(int rangeKm, float batteryLevel, DashboardColors colors, dh2 onClick,
-            fh2 onPositioned, j41 composer, int changed) {
+    public static final void BatteryRangeCard(int rangeKm, float batteryLevel, DashboardColors colors, Function0 onClick,
+            Function1 onPositioned, Composer composer, int changed) {
         composer.Z(-1310836755);
         // The skip test covers five groups (2 + 16 + 128 + 1024 + 8192 = 9362). onClick and
         // onPositioned are not checked here, so their groups come only from changed.
@@ -953,8 +966,8 @@ public abstract class LauncherComposables {
                 | (composer.f(colors) ? 256 : 128)) & 0x2493) == 9362 && composer.E()) {
             composer.R();
         } else {
-            l14 companion = l14.a;
-            o14 base = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.p(companion, 1),
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier base = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.p(companion, 1),
                     1.0F);
             Object cachedPositioned = composer.N();
             // Cached once with no key. A later onPositioned is not picked up unless the slot is
@@ -963,37 +976,37 @@ public abstract class LauncherComposables {
                 cachedPositioned = new cd0(9, onPositioned);
                 composer.h0(cachedPositioned);
             }
-            o14 cardModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.ui.layout.a.d(base,
-                    (fh2) cachedPositioned), false, null, null, null, onClick, composer, 1572864, 31), 16.0F, 0.0F, 2);
-            pk0 centerHorizontally = ov0.p;
-            qk0 centerVertically = ov0.n;
-            g11 columnPolicy = e11.a(new j40(4.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.ui.layout.a.d(base,
+                    (Function1) cachedPositioned), false, null, null, null, onClick, composer, 1572864, 31), 16.0F, 0.0F, 2);
+            Alignment.Horizontal centerHorizontally = ov0.p;
+            Alignment.Vertical centerVertically = ov0.n;
+            MeasurePolicy columnPolicy = e11.a(new j40(4.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
             int columnKey = composer.P;
-            et4 columnLocals = composer.m();
-            o14 columnModifier = wm0.D(composer, cardModifier);
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = wm0.D(composer, cardModifier);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             setComposerValue(composer, setMeasurePolicy, columnPolicy);
-            v1 setLocals = a41.e;
+            Function2 setLocals = a41.e;
             setComposerValue(composer, setLocals, columnLocals);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKeyHash);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             setComposerValue(composer, setModifier, columnModifier);
-            o14 rowWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            te5 rowPolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 48);
+            Modifier rowWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            MeasurePolicy rowPolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 48);
             int rowKey = composer.P;
-            et4 rowLocals = composer.m();
-            o14 rowModifier = wm0.D(composer, rowWidth);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = wm0.D(composer, rowWidth);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -1007,23 +1020,23 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, setModifier, rowModifier);
             dm4 painter = no5.H(R.drawable.ic_battery_range, 0, composer);
-            o14 iconModifier = androidx.compose.foundation.layout.d.p(companion, 24.0F);
+            Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 24.0F);
             long tint = colors.e;
             kt2.m(painter, "电池", iconModifier, null, null, 0.0F, new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 432, 56);
             String rangeText = op0.g(rangeKm, "km");
-            a76 rangeStyle = a76.a(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+            TextStyle rangeStyle = TextStyle.a(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
             e66.b(rangeText, null, colors.e, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 0,
                     65530);
             composer.q(true);
-            o14 trackShape = yd5.i(androidx.compose.foundation.layout.d.i(
+            Modifier trackShape = yd5.i(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.g(companion, 1.0F), 8.0F), ke5.a);
             long trackColor = m01.c(0.5F, colors.g);
             qg4 rectangle = ky2.M;
-            o14 track = androidx.compose.foundation.a.b(trackShape, trackColor, rectangle);
-            ax3 trackPolicy = cn0.d(ov0.d, false);
+            Modifier track = androidx.compose.foundation.a.b(trackShape, trackColor, rectangle);
+            MeasurePolicy trackPolicy = cn0.d(ov0.d, false);
             int trackKey = composer.P;
-            et4 trackLocals = composer.m();
-            o14 trackModifier = wm0.D(composer, track);
+            CompositionLocalMap trackLocals = composer.m();
+            Modifier trackModifier = wm0.D(composer, track);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -1044,7 +1057,7 @@ public abstract class LauncherComposables {
             composer.q(true);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // The restart lambda keeps the original changed, not the locally computed bits.
             scope.d = new dq2(rangeKm, batteryLevel, colors, onClick, onPositioned, changed);
@@ -1057,7 +1070,7 @@ public abstract class LauncherComposables {
         return op0.w(left, "\0", rz5.t1(right, '/'));
     }
 
-    public static final void ControlCenterCard(DashboardColors colors, dh2 onClick, fh2 onPositioned, j41 composer,
+    public static final void ControlCenterCard(DashboardColors colors, Function0 onClick, Function1 onPositioned, Composer composer,
             int changed) {
         composer.Z(-203437125);
         // Only the colors group is checked, so new onClick or onPositioned values alone can still
@@ -1065,21 +1078,21 @@ public abstract class LauncherComposables {
         if (((changed | (composer.f(colors) ? 4 : 2)) & 0x93) == 146 && composer.E()) {
             composer.R();
         } else {
-            l14 companion = l14.a;
-            o14 base = yd5.i(androidx.compose.foundation.layout.d.p(companion, 64.0F), ke5.a);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier base = yd5.i(androidx.compose.foundation.layout.d.p(companion, 64.0F), ke5.a);
             Object cachedPositioned = composer.N();
             if (cachedPositioned == e41.a) {
                 cachedPositioned = new cd0(8, onPositioned);
                 composer.h0(cachedPositioned);
             }
-            o14 clickable = bv0.d(androidx.compose.ui.layout.a.d(base, (fh2) cachedPositioned), false, null, null,
+            Modifier clickable = bv0.d(androidx.compose.ui.layout.a.d(base, (Function1) cachedPositioned), false, null, null,
                     null, onClick, composer, 1572864, 31);
-            ax3 boxPolicy = cn0.d(ov0.h, false);
+            MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
             int boxKey = composer.P;
-            et4 boxLocals = composer.m();
-            o14 boxModifier = wm0.D(composer, clickable);
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxModifier = wm0.D(composer, clickable);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -1088,24 +1101,24 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, a41.f, boxPolicy);
             setComposerValue(composer, a41.e, boxLocals);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), boxKey)) {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, boxModifier);
             dm4 painter = no5.H(R.drawable.ic_hotspot, 0, composer);
-            o14 iconModifier = androidx.compose.foundation.layout.d.p(companion, 32.0F);
+            Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 32.0F);
             long tint = colors.e;
             kt2.m(painter, "控制中心", iconModifier, null, null, 0.0F, new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 48, 56);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new y(colors, onClick, onPositioned, changed, 15);
         }
     }
 
-    public static o14 applyModifierWrap(ia5 info, o14 modifier) {
+    public static Modifier applyModifierWrap(ia5 info, Modifier modifier) {
         yb4 observer = new yb4(13);
         hv3 reader = new hv3(14);
         modifier.getClass();
@@ -1117,8 +1130,8 @@ public abstract class LauncherComposables {
      * mode.
      */
     public static final void DataTrafficCard(Long usedBytes, Long remainingBytes, TrafficDisplayMode displayMode,
-            AppBindingStatus bindingStatus, boolean checkingCarService, DashboardColors colors, dh2 onClick,
-            j41 composer, int changed) {
+            AppBindingStatus bindingStatus, boolean checkingCarService, DashboardColors colors, Function0 onClick,
+            Composer composer, int changed) {
         composer.Z(176502432);
         int dirty = changed | (composer.f(usedBytes) ? 4 : 2) | (composer.f(remainingBytes) ? 32 : 16)
                 | (composer.d(displayMode.ordinal()) ? 256 : 128) | (composer.d(bindingStatus.ordinal()) ? 2048 : 1024)
@@ -1176,14 +1189,14 @@ public abstract class LauncherComposables {
                     }
                 }
             }
-            o14 clickable = bv0.d(androidx.compose.foundation.layout.d.i(l14.a, 64.0F), false, null, null, null,
+            Modifier clickable = bv0.d(androidx.compose.foundation.layout.d.i(Modifier.Companion, 64.0F), false, null, null, null,
                     onClick, composer, dirty & 0x380000, 31);
-            ax3 boxPolicy = cn0.d(ov0.h, false);
+            MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
             int boxKey = composer.P;
-            et4 boxLocals = composer.m();
-            o14 boxModifier = wm0.D(composer, clickable);
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxModifier = wm0.D(composer, clickable);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -1192,16 +1205,16 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, a41.f, boxPolicy);
             setComposerValue(composer, a41.e, boxLocals);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), boxKey)) {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, boxModifier);
-            a76 style = su0.i;
+            TextStyle style = su0.i;
             e66.b(text, null, colors.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new qm2(usedBytes, remainingBytes, displayMode, bindingStatus, checkingCarService, colors,
                     onClick, changed);
@@ -1231,7 +1244,7 @@ public abstract class LauncherComposables {
     }
 
     public static final void TimeCard(LocalTime time, TimeDisplayMode displayMode, TimeDisplayMode2 dateFormat,
-            DashboardColors colors, j41 composer, int changed) {
+            DashboardColors colors, Composer composer, int changed) {
         composer.Z(205063918);
         if (((changed | (composer.h(time) ? 4 : 2) | (composer.d(displayMode.ordinal()) ? 32 : 16)
                 | (composer.d(dateFormat.ordinal()) ? 256 : 128) | (composer.f(colors) ? 2048 : 1024)) & 0x493) == 1170
@@ -1248,37 +1261,37 @@ public abstract class LauncherComposables {
                     displayMode != TimeDisplayMode.TIME_DATE_LUNAR
                             && displayMode != TimeDisplayMode.TIME_DATE_WEEKDAY_LUNAR ? null : li1.z(today));
             List dateLines = parts.a;
-            qk0 centerVertically = ov0.n;
-            te5 rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = ov0.n;
+            MeasurePolicy rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
             int rowKey = composer.P;
-            et4 rowLocals = composer.m();
-            l14 companion = l14.a;
-            o14 rowModifier = wm0.D(composer, companion);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = wm0.D(composer, companion);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             setComposerValue(composer, setMeasurePolicy, rowPolicy);
-            v1 setLocals = a41.e;
+            Function2 setLocals = a41.e;
             setComposerValue(composer, setLocals, rowLocals);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             setComposerValue(composer, setModifier, rowModifier);
             // With no date lines the whole date row and its 8-wide spacer are left out.
             if (!dateLines.isEmpty()) {
                 composer.X(1948497400);
-                te5 datePolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 48);
+                MeasurePolicy datePolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 48);
                 int dateKey = composer.P;
-                et4 dateLocals = composer.m();
-                o14 dateModifier = wm0.D(composer, companion);
+                CompositionLocalMap dateLocals = composer.m();
+                Modifier dateModifier = wm0.D(composer, companion);
                 composer.b0();
                 if (composer.O) {
                     composer.l(factory);
@@ -1293,7 +1306,7 @@ public abstract class LauncherComposables {
                 setComposerValue(composer, setModifier, dateModifier);
                 composer.X(-1213235457);
                 for (String dateLine : (List<String>) dateLines) {
-                    a76 style = su0.h;
+                    TextStyle style = su0.h;
                     e66.b(dateLine, null, colors.e, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, style, composer, 0,
                             3120, 55290);
                 }
@@ -1306,12 +1319,12 @@ public abstract class LauncherComposables {
                 composer.q(false);
             }
             String timeText = parts.b;
-            a76 timeStyle = a76.a(su0.f, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+            TextStyle timeStyle = TextStyle.a(su0.f, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
             e66.b(timeText, null, colors.e, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, timeStyle, composer, 0, 3120,
                     55290);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new hs(time, displayMode, dateFormat, colors, changed, 11);
         }
@@ -1330,7 +1343,7 @@ public abstract class LauncherComposables {
         return n22.a;
     }
 
-    public static final void DoorLockCard(boolean locked, DashboardColors colors, dh2 onClick, j41 composer,
+    public static final void DoorLockCard(boolean locked, DashboardColors colors, Function0 onClick, Composer composer,
             int changed) {
         composer.Z(1447125664);
         // The skip test covers three groups (146); the icon, the label and its color all switch on
@@ -1340,16 +1353,16 @@ public abstract class LauncherComposables {
         if ((dirty & 0x93) == 146 && composer.E()) {
             composer.R();
         } else {
-            l14 companion = l14.a;
-            o14 clickable = androidx.compose.foundation.layout.a.m(bv0.d(
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clickable = androidx.compose.foundation.layout.a.m(bv0.d(
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000 | 6, 31), 16.0F, 0.0F, 2);
-            te5 rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
+            MeasurePolicy rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
             int rowKey = composer.P;
-            et4 rowLocals = composer.m();
-            o14 rowModifier = wm0.D(composer, clickable);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = wm0.D(composer, clickable);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -1358,14 +1371,14 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, a41.f, rowPolicy);
             setComposerValue(composer, a41.e, rowLocals);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, rowModifier);
             dm4 painter = no5.H(locked ? R.drawable.ic_lock_closed : R.drawable.ic_lock_open, 0, composer);
             String description = locked ? "车门已锁" : "车门解锁";
-            o14 iconModifier = androidx.compose.foundation.layout.d.p(companion, 32.0F);
+            Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 32.0F);
             long tint;
             if (locked) {
                 tint = colors.f;
@@ -1375,12 +1388,12 @@ public abstract class LauncherComposables {
             kt2.m(painter, description, iconModifier, null, null, 0.0F, new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 0,
                     56);
             String label = locked ? "车门已锁" : "车门解锁";
-            a76 style = su0.h;
+            TextStyle style = su0.h;
             e66.b(label, null, locked ? colors.f : colors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 65530);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new q0(locked, colors, onClick, changed);
         }
@@ -1427,20 +1440,20 @@ public abstract class LauncherComposables {
         return preferred;
     }
 
-    public static final void GearSelectorCard(String gear, DashboardColors colors, j41 composer, int changed) {
+    public static final void GearSelectorCard(String gear, DashboardColors colors, Composer composer, int changed) {
         composer.Z(-347783563);
         if (((changed | (composer.f(gear) ? 4 : 2) | (composer.f(colors) ? 32 : 16)) & 0x13) == 18 && composer.E()) {
             composer.R();
         } else {
-            o14 shaped = yd5.i(androidx.compose.foundation.layout.d.i(l14.a, 50.0F), ke5.a(25.0F));
-            o14 bordered = androidx.compose.foundation.layout.a.m(eh6.j(3.0F, colors.f, shaped, ke5.a(25.0F)), 16.0F,
+            Modifier shaped = yd5.i(androidx.compose.foundation.layout.d.i(Modifier.Companion, 50.0F), ke5.a(25.0F));
+            Modifier bordered = androidx.compose.foundation.layout.a.m(eh6.j(3.0F, colors.f, shaped, ke5.a(25.0F)), 16.0F,
                     0.0F, 2);
-            te5 rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
+            MeasurePolicy rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
             int rowKey = composer.P;
-            et4 rowLocals = composer.m();
-            o14 rowModifier = wm0.D(composer, bordered);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = wm0.D(composer, bordered);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -1449,7 +1462,7 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, a41.f, rowPolicy);
             setComposerValue(composer, a41.e, rowLocals);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
@@ -1458,15 +1471,15 @@ public abstract class LauncherComposables {
             for (String gearName : (List<String>) ky2.S(new String[]{"P", "R", "N", "D"})) {
                 // Highlights the entry for which ky2.q(gearName, gear) holds; a gear outside P, R,
                 // N and D highlights none.
-                a76 style = ky2.q(gearName, gear)
-                        ? a76.a(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211) : su0.i;
+                TextStyle style = ky2.q(gearName, gear)
+                        ? TextStyle.a(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211) : su0.i;
                 e66.b(gearName, null, ky2.q(gearName, gear) ? colors.e : colors.f, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, style, composer, 0, 0, 65530);
             }
             composer.q(false);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new c0(changed, 27, gear, colors);
         }
@@ -1479,9 +1492,9 @@ public abstract class LauncherComposables {
         return rz5.t1(rz5.s1(path == null ? "" : path).toString(), '/');
     }
 
-    public static final void VehicleDashboard(sl4 state, o14 modifier, zk4 contentPadding, uz2 arrangement,
-            qk0 alignment, bt5 flingBehavior, boolean userScrollEnabled, cb4 snapBehavior, gv4 overscroll,
-            b31 content, j41 composer, int changed) {
+    public static final void VehicleDashboard(sl4 state, Modifier modifier, zk4 contentPadding, uz2 arrangement,
+            Alignment.Vertical alignment, bt5 flingBehavior, boolean userScrollEnabled, cb4 snapBehavior, gv4 overscroll,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.Z(1870896258);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1497,7 +1510,7 @@ public abstract class LauncherComposables {
         int dirtyAll = 0x36000000 | ((changed & 0xc00000) == 0 ? 0x5b6d80 | dirty : 0x1b6d80 | dirty);
         zk4 padding;
         uz2 itemArrangement;
-        qk0 itemAlignment;
+        Alignment.Vertical itemAlignment;
         bt5 fling;
         cb4 snap;
         gv4 overscrollEffect;
@@ -1575,7 +1588,7 @@ public abstract class LauncherComposables {
                     | dirtyDefaults & 0x380 | dirtyDefaults >> 18 & 0x1c00 | dirtyDefaults >> 6 & 0x380000
                     | 0x1c00000 & shifted | shifted & 0xe000000), dirtyDefaults >> 9 & 0x1c00 | 0x361b0);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new el4(state, modifier, padding, itemArrangement, itemAlignment, fling, userScrollEnabled, snap,
                     overscrollEffect, content, changed);
@@ -1623,7 +1636,7 @@ public abstract class LauncherComposables {
      * For a forced update (update.f) the capsule uses bv0.c.n and a 900-step animation with the
      * forced-update label. Otherwise it uses bv0.c.m and 1400 steps.
      */
-    public static final void UpdateCapsule(VersionCheckDialogState update, dh2 onClick, o14 modifier, j41 composer,
+    public static final void UpdateCapsule(VersionCheckDialogState update, Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
         composer.Z(719662829);
         int dirty;
@@ -1659,7 +1672,7 @@ public abstract class LauncherComposables {
             long white = hu0.a;
             long highlight = m01.c(0.72F, white);
             long glow = m01.c(0.36F, white);
-            o14 capsule = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.a(modifier, 256.0F,
+            Modifier capsule = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.a(modifier, 256.0F,
                     64.0F), shape), background, ky2.M);
             // The draw cache is rebuilt only when the marquee or one of the three colors changes.
             boolean drawInvalid = composer.f(marquee) | composer.e(highlight) | composer.e(glow) | composer.e(white);
@@ -1668,15 +1681,15 @@ public abstract class LauncherComposables {
                 cachedDraw = new sx5(marquee, highlight, glow, white);
                 composer.h0(cachedDraw);
             }
-            o14 contentModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.ui.draw.a.b(capsule,
-                    (fh2) cachedDraw), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31), 24.0F,
+            Modifier contentModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.ui.draw.a.b(capsule,
+                    (Function1) cachedDraw), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31), 24.0F,
                     0.0F, 2);
-            te5 rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
+            MeasurePolicy rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
             int rowKey = composer.P;
-            et4 rowLocals = composer.m();
-            o14 rowModifier = wm0.D(composer, contentModifier);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = wm0.D(composer, contentModifier);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -1685,20 +1698,20 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, a41.f, rowPolicy);
             setComposerValue(composer, a41.e, rowLocals);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, rowModifier);
-            wt2 icon = ie7.F();
+            ImageVector icon = ie7.F();
             long textColor = bv0.c.h;
-            dt2.a(icon, "桌面更新", androidx.compose.foundation.layout.d.p(l14.a, 32.0F), textColor, composer, 48, 0);
-            a76 style = su0.h;
+            dt2.a(icon, "桌面更新", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0F), textColor, composer, 48, 0);
+            TextStyle style = su0.h;
             e66.b(label, null, bv0.c.h, 0L, yf2.i, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0,
                     65498);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ji0(changed, 5, update, onClick, modifier);
         }
@@ -1713,12 +1726,12 @@ public abstract class LauncherComposables {
         }
     }
 
-    public static final void ViewModelHost(x94 owner, ii5 stateHolder, b31 content, j41 composer, int changed) {
+    public static final void ViewModelHost(x94 owner, ii5 stateHolder, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.Z(-1579360880);
         jy2.e(new z15[]{sp3.a.a(owner), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().a(owner),
                 AndroidCompositionLocals_androidKt.e.a(owner)},
                 jy2.s(composer, -52928304, new ng(changed, 17, stateHolder, content)), composer, 56);
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope == null) {
             return;
         }
@@ -1734,7 +1747,7 @@ public abstract class LauncherComposables {
         return Math.round(pg4.e(offset)) & 0xffffffffL | (long) roundedX << 32;
     }
 
-    public static final void PowerConsumptionCard(float power, DashboardColors colors, dh2 onClick, j41 composer,
+    public static final void PowerConsumptionCard(float power, DashboardColors colors, Function0 onClick, Composer composer,
             int changed) {
         composer.Z(-1261857655);
         int dirty = changed | (composer.c(power) ? 4 : 2) | (composer.f(colors) ? 32 : 16)
@@ -1744,16 +1757,16 @@ public abstract class LauncherComposables {
         } else {
             // Negative power is tinted with colors.h; zero and positive power with colors.i.
             long tint = power < 0.0F ? colors.h : colors.i;
-            l14 companion = l14.a;
-            o14 clickable = androidx.compose.foundation.layout.a.m(bv0.d(
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clickable = androidx.compose.foundation.layout.a.m(bv0.d(
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000 | 6, 31), 16.0F, 0.0F, 2);
-            te5 rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
+            MeasurePolicy rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
             int rowKey = composer.P;
-            et4 rowLocals = composer.m();
-            o14 rowModifier = wm0.D(composer, clickable);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = wm0.D(composer, clickable);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -1762,7 +1775,7 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, a41.f, rowPolicy);
             setComposerValue(composer, a41.e, rowLocals);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
@@ -1771,11 +1784,11 @@ public abstract class LauncherComposables {
                     androidx.compose.foundation.layout.d.p(companion, 32.0F), null, null, 0.0F,
                     new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 48, 56);
             String text = st2.e(power);
-            a76 style = su0.h;
+            TextStyle style = su0.h;
             e66.b(text, null, colors.e, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ma1(power, colors, onClick, changed, 1);
         }
@@ -1790,7 +1803,7 @@ public abstract class LauncherComposables {
     }
 
     public static final void QrCodeCard(String title, String subtitle, int imageRes, String contentDescription,
-            o14 modifier, j41 composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         composer.Z(282462125);
         // Only imageRes and modifier are checked. title, subtitle and contentDescription rely on
         // bits already in changed.
@@ -1798,48 +1811,48 @@ public abstract class LauncherComposables {
         if ((dirty & 0x2493) == 9362 && composer.E()) {
             composer.R();
         } else {
-            o14 shaped = yd5.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F), ke5.a(16.0F));
+            Modifier shaped = yd5.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F), ke5.a(16.0F));
             long background = bv0.f() ? r73.f(4294441726L) : bv0.c.c;
             qg4 rectangle = ky2.M;
-            o14 cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(shaped,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(shaped,
                     background, rectangle), 32.0F);
-            g11 columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.q, composer, 54);
+            MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.q, composer, 54);
             int columnKey = composer.P;
-            et4 columnLocals = composer.m();
-            o14 columnModifier = wm0.D(composer, cardModifier);
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = wm0.D(composer, cardModifier);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             setComposerValue(composer, setMeasurePolicy, columnPolicy);
-            v1 setLocals = a41.e;
+            Function2 setLocals = a41.e;
             setComposerValue(composer, setLocals, columnLocals);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKeyHash);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             setComposerValue(composer, setModifier, columnModifier);
-            a76 titleStyle = su0.f;
+            TextStyle titleStyle = su0.f;
             int theme = hu0.b;
             e66.b(title, null, bv0.c.h, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
                     1572864, 65498);
-            a76 subtitleStyle = su0.h;
+            TextStyle subtitleStyle = su0.h;
             e66.b(subtitle, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6,
                     1572864, 65530);
-            l14 companion = l14.a;
-            o14 imageBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier imageBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(
                     androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F),
                     ke5.a(16.0F)), hu0.a, rectangle), 24.0F);
-            ax3 boxPolicy = cn0.d(ov0.h, false);
+            MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
             int boxKey = composer.P;
-            et4 boxLocals = composer.m();
-            o14 boxModifier = wm0.D(composer, imageBox);
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxModifier = wm0.D(composer, imageBox);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -1858,7 +1871,7 @@ public abstract class LauncherComposables {
             composer.q(true);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new i16(title, subtitle, imageRes, contentDescription, modifier, changed);
         }
@@ -1868,7 +1881,7 @@ public abstract class LauncherComposables {
      * Calls h0 and b only when composer.O is set or ky2.q finds N() different from value.
      * Otherwise nothing is stored and b is not called.
      */
-    public static final void setComposerValue(j41 composer, th2 block, Object value) {
+    public static final void setComposerValue(Composer composer, Function2 block, Object value) {
         if (!composer.O && ky2.q(composer.N(), value)) {
             return;
         }
@@ -1879,7 +1892,7 @@ public abstract class LauncherComposables {
     /**
      * Requires a view-model store owner; without one the method ends in t66.p.
      */
-    public static final void OverlayPanel(ii5 stateHolder, b31 content, j41 composer, int changed) {
+    public static final void OverlayPanel(ii5 stateHolder, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.Z(1211832233);
         composer.Y(1729797275);
         r27 owner = sp3.a(composer);
@@ -1895,7 +1908,7 @@ public abstract class LauncherComposables {
             // stateHolder reachable.
             entryViewModel.d = new WeakReference<>(stateHolder);
             stateHolder.d(entryViewModel.c, content, composer, changed & 0x70 | 0x208);
-            r45 scope = composer.v();
+            ScopeUpdateScope scope = composer.v();
             if (scope == null) {
                 return;
             }
@@ -1905,7 +1918,7 @@ public abstract class LauncherComposables {
         t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
-    public static final ec2 createSpringDelayFlow(dh2 seed) {
+    public static final ec2 createSpringDelayFlow(Function0 seed) {
         z22 block = new z22(seed, null);
         return new ec2(block, 2);
     }
@@ -2003,17 +2016,17 @@ public abstract class LauncherComposables {
         return toSmallestMap(accumulator);
     }
 
-    public static final void DashboardScreen(DockBarViewModel dockBar, o14 modifier, boolean immersive,
-            fh2 onBindingDialogChanged, dh2 onOpenPower, dh2 onCarStatusAction, dh2 onOpenTraffic,
-            VersionCheckDialogState update, dh2 onUpdateClick, CarSettingsModel settings, j41 composer, int changed) {
-        l14 companion = l14.a;
+    public static final void DashboardScreen(DockBarViewModel dockBar, Modifier modifier, boolean immersive,
+            Function1 onBindingDialogChanged, Function0 onOpenPower, Function0 onCarStatusAction, Function0 onOpenTraffic,
+            VersionCheckDialogState update, Function0 onUpdateClick, CarSettingsModel settings, Composer composer, int changed) {
+        Modifier.Companion companion = Modifier.Companion;
         b35 dockState = settingsDockState(dockBar);
         b35 drivingFlag = settings.U;
         b35 speedState = settings.O;
         Iterable rightItems = m22.a;
-        qk0 centerVertically = ov0.n;
-        v1 spacedArrangement = v1.m;
-        rk0 center = ov0.h;
+        Alignment.Vertical centerVertically = ov0.n;
+        Function2 spacedArrangement = v1.m;
+        Alignment center = ov0.h;
         f07 empty = e41.a;
         composer.Z(2028183100);
         // The skip test below needs bit 0 clear and the low bit set in all ten 3-bit groups
@@ -2069,14 +2082,14 @@ public abstract class LauncherComposables {
             }
             DashboardColors colors = (DashboardColors) cachedColors;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            y84 layoutState = rememberValueState(settings.m, composer, 0);
+            State layoutState = rememberValueState(settings.m, composer, 0);
             boolean dockChanged = composer.f(dockBar);
             Object cachedMusicFlow = composer.N();
             if (dockChanged || cachedMusicFlow == empty) {
                 cachedMusicFlow = r73.p(new va2(dockState, 4));
                 composer.h0(cachedMusicFlow);
             }
-            y84 musicPlaying = rememberStateValue((yb2) cachedMusicFlow, ((v74) dockState.a.getValue()).a, composer, 0,
+            State musicPlaying = rememberStateValue((yb2) cachedMusicFlow, ((v74) dockState.a.getValue()).a, composer, 0,
                     2);
             boolean settingsChanged = composer.f(settings);
             Object cachedDrivingFlow = composer.N();
@@ -2097,8 +2110,8 @@ public abstract class LauncherComposables {
             } else {
                 drivingInitial = false;
             }
-            y84 driving = rememberStateValue(drivingFlow, drivingInitial, composer, 0, 2);
-            y84 avatarHidden = rememberValueState(settings.c, composer, 0);
+            State driving = rememberStateValue(drivingFlow, drivingInitial, composer, 0, 2);
+            State avatarHidden = rememberValueState(settings.c, composer, 0);
             Object cachedAnimations = composer.N();
             if (cachedAnimations == empty) {
                 // The idle list is created once and never rebuilt. Because
@@ -2117,7 +2130,7 @@ public abstract class LauncherComposables {
                 cachedIdle = tv2.V(f01.d1(idleAnimations), gv4.t);
                 composer.h0(cachedIdle);
             }
-            y84 idleAnimation = (y84) cachedIdle;
+            State idleAnimation = (State) cachedIdle;
             Object[] effectKeys = new Object[4];
             bi3 lifecycle = (bi3) composer.k(bk3.a);
             effectKeys[0] = lifecycle;
@@ -2132,7 +2145,7 @@ public abstract class LauncherComposables {
                         null);
                 composer.h0(cachedEffect);
             }
-            vw3.t(effectKeys, (th2) cachedEffect, composer);
+            vw3.t(effectKeys, (Function2) cachedEffect, composer);
             // Priority order: driving wins over music, and the idle animation is shown only when
             // neither is active.
             AnswerExpression animation = ((Boolean) driving.getValue()).booleanValue() ? AnswerExpression.DRIVING
@@ -2148,20 +2161,20 @@ public abstract class LauncherComposables {
             j27 viewModel = l27.d(p75.a(StatusBarViewModel.class), owner, null, extras, composer);
             composer.u();
             StatusBarViewModel statusBar = (StatusBarViewModel) viewModel;
-            y84 gearState = rememberValueState(settings.q, composer, 0);
-            y84 rangeState = rememberValueState(settings.s, composer, 0);
+            State gearState = rememberValueState(settings.q, composer, 0);
+            State rangeState = rememberValueState(settings.s, composer, 0);
             kw5 firstCarValue = rememberValueState(settings.u, composer, 0);
             kw5 secondCarValue = rememberValueState(settings.w, composer, 0);
-            y84 batteryLevelState = rememberValueState(settings.y, composer, 0);
+            State batteryLevelState = rememberValueState(settings.y, composer, 0);
             kw5 thirdCarValue = rememberValueState(settings.I, composer, 0);
-            y84 doorLockedState = rememberValueState(settings.K, composer, 0);
-            y84 powerState = rememberValueState(settings.M, composer, 0);
-            y84 usedTrafficState = rememberValueState(settings.j0, composer, 0);
-            y84 remainingTrafficState = rememberValueState(settings.l0, composer, 0);
-            y84 timeState = rememberValueState(settings.o, composer, 0);
-            y84 bindingState = rememberValueState(settings.S, composer, 0);
-            y84 weatherState = rememberValueState(settings.n0, composer, 0);
-            y84 weatherGrantedState = rememberValueState(settings.p0, composer, 0);
+            State doorLockedState = rememberValueState(settings.K, composer, 0);
+            State powerState = rememberValueState(settings.M, composer, 0);
+            State usedTrafficState = rememberValueState(settings.j0, composer, 0);
+            State remainingTrafficState = rememberValueState(settings.l0, composer, 0);
+            State timeState = rememberValueState(settings.o, composer, 0);
+            State bindingState = rememberValueState(settings.S, composer, 0);
+            State weatherState = rememberValueState(settings.n0, composer, 0);
+            State weatherGrantedState = rememberValueState(settings.p0, composer, 0);
             Object cachedSpacers = composer.N();
             if (cachedSpacers == empty) {
                 String[] spacerIds = new String[2];
@@ -2176,43 +2189,43 @@ public abstract class LauncherComposables {
                 cachedPanelVisible = tv2.W(Boolean.FALSE);
                 composer.h0(cachedPanelVisible);
             }
-            y84 controlPanelVisible = (y84) cachedPanelVisible;
+            State controlPanelVisible = (State) cachedPanelVisible;
             Object cachedBindingVisible = composer.N();
             if (cachedBindingVisible == empty) {
                 cachedBindingVisible = tv2.W(Boolean.FALSE);
                 composer.h0(cachedBindingVisible);
             }
-            y84 bindingDialogVisible = (y84) cachedBindingVisible;
+            State bindingDialogVisible = (State) cachedBindingVisible;
             Object cachedCarStatusVisible = composer.N();
             if (cachedCarStatusVisible == empty) {
                 cachedCarStatusVisible = tv2.W(Boolean.FALSE);
                 composer.h0(cachedCarStatusVisible);
             }
-            y84 carStatusDialogVisible = (y84) cachedCarStatusVisible;
+            State carStatusDialogVisible = (State) cachedCarStatusVisible;
             Object cachedPanelReady = composer.N();
             if (cachedPanelReady == empty) {
                 cachedPanelReady = tv2.W(Boolean.FALSE);
                 composer.h0(cachedPanelReady);
             }
-            y84 controlPanelReady = (y84) cachedPanelReady;
+            State controlPanelReady = (State) cachedPanelReady;
             Object cachedCarStatusReady = composer.N();
             if (cachedCarStatusReady == empty) {
                 cachedCarStatusReady = tv2.W(Boolean.FALSE);
                 composer.h0(cachedCarStatusReady);
             }
-            y84 carStatusDialogReady = (y84) cachedCarStatusReady;
+            State carStatusDialogReady = (State) cachedCarStatusReady;
             Object cachedBatteryBounds = composer.N();
             if (cachedBatteryBounds == empty) {
                 cachedBatteryBounds = tv2.W(null);
                 composer.h0(cachedBatteryBounds);
             }
-            y84 batteryBounds = (y84) cachedBatteryBounds;
+            State batteryBounds = (State) cachedBatteryBounds;
             Object cachedControlBounds = composer.N();
             if (cachedControlBounds == empty) {
                 cachedControlBounds = tv2.W(null);
                 composer.h0(cachedControlBounds);
             }
-            y84 controlCenterBounds = (y84) cachedControlBounds;
+            State controlCenterBounds = (State) cachedControlBounds;
             SystemStateRepository.INSTANCE.getClass();
             kw5 systemState = rememberValueState(SystemStateRepository.C(), composer, 0);
             boolean anchorChanged = composer.f((b55) controlCenterBounds.getValue());
@@ -2258,7 +2271,7 @@ public abstract class LauncherComposables {
                 cachedPermissionResult = new wx5(settings, 0);
                 composer.h0(cachedPermissionResult);
             }
-            uv3 permissionLauncher = vw3.U(permissionContract, (fh2) cachedPermissionResult, composer, 0);
+            uv3 permissionLauncher = vw3.U(permissionContract, (Function1) cachedPermissionResult, composer, 0);
             Boolean bindingVisible = (Boolean) bindingDialogVisible.getValue();
             bindingVisible.getClass();
             Object cachedBindingEffect = composer.N();
@@ -2266,7 +2279,7 @@ public abstract class LauncherComposables {
                 cachedBindingEffect = new zs(onBindingDialogChanged, bindingDialogVisible, null, 26);
                 composer.h0(cachedBindingEffect);
             }
-            vw3.q(composer, (th2) cachedBindingEffect, bindingVisible);
+            vw3.q(composer, (Function2) cachedBindingEffect, bindingVisible);
             Boolean panelVisible = (Boolean) controlPanelVisible.getValue();
             panelVisible.getClass();
             boolean panelInvalid = composer.h(context) | composer.f(anchor) | composer.h(statusBar);
@@ -2275,7 +2288,7 @@ public abstract class LauncherComposables {
                 cachedPanelEffect = new mn0(context, anchor, statusBar, controlPanelVisible, controlPanelReady, null, 4);
                 composer.h0(cachedPanelEffect);
             }
-            vw3.q(composer, (th2) cachedPanelEffect, panelVisible);
+            vw3.q(composer, (Function2) cachedPanelEffect, panelVisible);
             Boolean carStatusVisible = (Boolean) carStatusDialogVisible.getValue();
             carStatusVisible.getClass();
             boolean carStatusChanged = composer.h(context) | composer.f(carStatus) | composer.h(settings);
@@ -2290,7 +2303,7 @@ public abstract class LauncherComposables {
                 composer.h0(carStatusEffect);
                 cachedCarStatusEffect = carStatusEffect;
             }
-            vw3.r(carStatusVisible, carStatus, (th2) cachedCarStatusEffect, composer);
+            vw3.r(carStatusVisible, carStatus, (Function2) cachedCarStatusEffect, composer);
             // The three-group layout is used only when both adaptive spacers and TIME are in the
             // order and TIME lies strictly between the spacers, in either spacer order. Otherwise
             // every item goes into one row and spacers are rendered where they stand.
@@ -2357,16 +2370,16 @@ public abstract class LauncherComposables {
                 }
                 rightItems = filtered;
             }
-            dj6 unit = dj6.a;
+            Unit unit = Unit.INSTANCE;
             Object cachedDisposable = composer.N();
             if (cachedDisposable == empty) {
                 cachedDisposable = new yb4(24);
                 composer.h0(cachedDisposable);
             }
-            vw3.i(unit, (fh2) cachedDisposable, composer);
-            o14 barModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.h(modifier),
+            vw3.i(unit, (Function1) cachedDisposable, composer);
+            Modifier barModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.h(modifier),
                     72.0F);
-            o14 backgroundModifier;
+            Modifier backgroundModifier;
             if (immersive) {
                 List gradientColors = ky2.S(new m01[]{m01.a(colors.b), m01.a(colors.c)});
                 long gradientStart = vv2.b(0.0F, 0.0F);
@@ -2376,39 +2389,39 @@ public abstract class LauncherComposables {
             } else {
                 backgroundModifier = androidx.compose.foundation.a.c(companion, colors.a);
             }
-            o14 rootModifier = androidx.compose.foundation.layout.a.m(barModifier.i(backgroundModifier), 16.0F, 0.0F, 2);
-            rk0 topStart = ov0.d;
-            ax3 rootPolicy = cn0.d(topStart, false);
+            Modifier rootModifier = androidx.compose.foundation.layout.a.m(barModifier.i(backgroundModifier), 16.0F, 0.0F, 2);
+            Alignment topStart = ov0.d;
+            MeasurePolicy rootPolicy = cn0.d(topStart, false);
             int rootKey = gk1.N(composer);
-            et4 rootLocals = composer.A();
-            o14 rootMaterialized = wm0.D(composer, rootModifier);
+            CompositionLocalMap rootLocals = composer.A();
+            Modifier rootMaterialized = wm0.D(composer, rootModifier);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.D()) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             setComposerValue(composer, setMeasurePolicy, rootPolicy);
-            v1 setLocals = a41.e;
+            Function2 setLocals = a41.e;
             setComposerValue(composer, setLocals, rootLocals);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.D() || !ky2.q(composer.N(), rootKey)) {
                 yl.p(rootKey, composer, rootKey, setKeyHash);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             setComposerValue(composer, setModifier, rootMaterialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             if (centered) {
                 composer.X(-1513303279);
-                o14 sidesModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.h(
+                Modifier sidesModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.h(
                         boxScope.a(companion, center)));
-                ax3 sidesPolicy = cn0.d(topStart, false);
+                MeasurePolicy sidesPolicy = cn0.d(topStart, false);
                 int sidesKey = gk1.N(composer);
-                et4 sidesLocals = composer.A();
-                o14 sidesMaterialized = wm0.D(composer, sidesModifier);
+                CompositionLocalMap sidesLocals = composer.A();
+                Modifier sidesMaterialized = wm0.D(composer, sidesModifier);
                 composer.b0();
                 if (composer.D()) {
                     composer.l(factory);
@@ -2421,11 +2434,11 @@ public abstract class LauncherComposables {
                     yl.p(sidesKey, composer, sidesKey, setKeyHash);
                 }
                 setComposerValue(composer, setModifier, sidesMaterialized);
-                o14 leftModifier = androidx.compose.foundation.layout.d.d(boxScope.a(companion, ov0.g));
-                te5 leftPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
+                Modifier leftModifier = androidx.compose.foundation.layout.d.d(boxScope.a(companion, ov0.g));
+                MeasurePolicy leftPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
                 int leftKey = gk1.N(composer);
-                et4 leftLocals = composer.A();
-                o14 leftMaterialized = wm0.D(composer, leftModifier);
+                CompositionLocalMap leftLocals = composer.A();
+                Modifier leftMaterialized = wm0.D(composer, leftModifier);
                 composer.b0();
                 if (composer.D()) {
                     composer.l(factory);
@@ -2448,13 +2461,13 @@ public abstract class LauncherComposables {
                 }
                 composer.t();
                 composer.s();
-                o14 centerModifier = boxScope.a(companion, center);
-                te5 centerPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
+                Modifier centerModifier = boxScope.a(companion, center);
+                MeasurePolicy centerPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
                 int centerKey = gk1.N(composer);
-                et4 centerLocals = composer.A();
-                o14 centerMaterialized = wm0.D(composer, centerModifier);
+                CompositionLocalMap centerLocals = composer.A();
+                Modifier centerMaterialized = wm0.D(composer, centerModifier);
                 b41.L.getClass();
-                w41 centerFactory = a41.b;
+                Function0 centerFactory = a41.b;
                 composer.b0();
                 if (composer.D()) {
                     composer.l(centerFactory);
@@ -2463,7 +2476,7 @@ public abstract class LauncherComposables {
                 }
                 setComposerValue(composer, a41.f, centerPolicy);
                 setComposerValue(composer, a41.e, centerLocals);
-                v1 centerKeyHash = a41.g;
+                Function2 centerKeyHash = a41.g;
                 if (composer.D() || !ky2.q(composer.N(), centerKey)) {
                     yl.p(centerKey, composer, centerKey, centerKeyHash);
                 }
@@ -2478,13 +2491,13 @@ public abstract class LauncherComposables {
                 }
                 composer.t();
                 composer.s();
-                o14 rightModifier = androidx.compose.foundation.layout.d.d(boxScope.a(companion, ov0.i));
-                te5 rightPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
+                Modifier rightModifier = androidx.compose.foundation.layout.d.d(boxScope.a(companion, ov0.i));
+                MeasurePolicy rightPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
                 int rightKey = gk1.N(composer);
-                et4 rightLocals = composer.A();
-                o14 rightMaterialized = wm0.D(composer, rightModifier);
+                CompositionLocalMap rightLocals = composer.A();
+                Modifier rightMaterialized = wm0.D(composer, rightModifier);
                 b41.L.getClass();
-                w41 rightFactory = a41.b;
+                Function0 rightFactory = a41.b;
                 composer.b0();
                 if (composer.D()) {
                     composer.l(rightFactory);
@@ -2493,7 +2506,7 @@ public abstract class LauncherComposables {
                 }
                 setComposerValue(composer, a41.f, rightPolicy);
                 setComposerValue(composer, a41.e, rightLocals);
-                v1 rightKeyHash = a41.g;
+                Function2 rightKeyHash = a41.g;
                 if (composer.D() || !ky2.q(composer.N(), rightKey)) {
                     yl.p(rightKey, composer, rightKey, rightKeyHash);
                 }
@@ -2512,12 +2525,12 @@ public abstract class LauncherComposables {
                 composer.t();
             } else {
                 composer.X(-1511713444);
-                o14 rowModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.h(
+                Modifier rowModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.h(
                         boxScope.a(companion, center)));
-                te5 rowPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
                 int rowKey = gk1.N(composer);
-                et4 rowLocals = composer.A();
-                o14 rowMaterialized = wm0.D(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.A();
+                Modifier rowMaterialized = wm0.D(composer, rowModifier);
                 composer.b0();
                 if (composer.D()) {
                     composer.l(factory);
@@ -2557,13 +2570,13 @@ public abstract class LauncherComposables {
             // hv3 handler, before the capsule is emitted.
             if (update != null && update.f) {
                 composer.X(-1511021245);
-                o14 overlayModifier = boxScope.b();
+                Modifier overlayModifier = boxScope.b();
                 Object cachedOverlayClick = composer.N();
                 if (cachedOverlayClick == empty) {
                     cachedOverlayClick = new hv3(18);
                     composer.h0(cachedOverlayClick);
                 }
-                o14 blocker = bv0.e(overlayModifier, null, (dh2) cachedOverlayClick, composer, 24576, 7);
+                Modifier blocker = bv0.e(overlayModifier, null, (Function0) cachedOverlayClick, composer, 24576, 7);
                 cn0.a(blocker, composer, 0);
                 composer.t();
             } else {
@@ -2589,20 +2602,20 @@ public abstract class LauncherComposables {
                     cachedRefresh = new qg1(settings);
                     composer.h0(cachedRefresh);
                 }
-                fh2 onRefresh = (fh2) (d53) cachedRefresh;
+                Function1 onRefresh = (Function1) (d53) cachedRefresh;
                 boolean actionChanged = actionDirty == 131072;
                 Object cachedAction = composer.N();
                 if (actionChanged || cachedAction == empty) {
                     cachedAction = new ge0(onCarStatusAction, carStatusDialogVisible, 4);
                     composer.h0(cachedAction);
                 }
-                dh2 onAction = (dh2) cachedAction;
+                Function0 onAction = (Function0) cachedAction;
                 Object cachedDismiss = composer.N();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new ht1(carStatusDialogVisible, 23);
                     composer.h0(cachedDismiss);
                 }
-                ot2.f(carStatus, onRefresh, onAction, (dh2) cachedDismiss, composer, 3072);
+                ot2.f(carStatus, onRefresh, onAction, (Function0) cachedDismiss, composer, 3072);
                 composer.t();
             } else {
                 composer.X(-1510040436);
@@ -2617,7 +2630,7 @@ public abstract class LauncherComposables {
                     cachedDismiss = new ht1(controlPanelVisible, 20);
                     composer.h0(cachedDismiss);
                 }
-                zi.b(null, 0L, (dh2) cachedDismiss, null,
+                zi.b(null, 0L, (Function0) cachedDismiss, null,
                         jy2.Y(-742067612, new y(anchor, statusBar, controlPanelVisible, 14), composer), composer, 24960);
                 composer.t();
             } else {
@@ -2632,7 +2645,7 @@ public abstract class LauncherComposables {
                     cachedDismiss = new ht1(bindingDialogVisible, 22);
                     composer.h0(cachedDismiss);
                 }
-                ConnectionStatusCard(binding, (dh2) cachedDismiss, composer, 48);
+                ConnectionStatusCard(binding, (Function0) cachedDismiss, composer, 48);
                 composer.t();
             } else {
                 composer.X(-1509382740);
@@ -2640,7 +2653,7 @@ public abstract class LauncherComposables {
             }
             composer.s();
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.e(new se0(dockBar, modifier, immersive, onBindingDialogChanged, onOpenPower, onCarStatusAction,
                     onOpenTraffic, update, onUpdateClick, settings, changed));
@@ -2679,11 +2692,11 @@ public abstract class LauncherComposables {
      * it with q(false).
      */
     public static final void DashboardItem(AnswerExpression animation, CarSettingsModel settings,
-            DashboardColors colors, dh2 onOpenPower, uv3 permissionLauncher, dh2 onOpenTraffic, y84 avatarHidden,
-            y84 gearState, y84 rangeState, y84 batteryLevelState, y84 controlPanelVisible, y84 bindingDialogVisible,
-            y84 carStatusDialogVisible, y84 batteryBounds, y84 doorLockedState, y84 powerState, y84 timeState,
-            y84 layoutState, y84 weatherGrantedState, y84 weatherState, y84 controlCenterBounds, y84 usedTrafficState,
-            y84 remainingTrafficState, y84 bindingState, String itemId, j41 composer) {
+            DashboardColors colors, Function0 onOpenPower, uv3 permissionLauncher, Function0 onOpenTraffic, State avatarHidden,
+            State gearState, State rangeState, State batteryLevelState, State controlPanelVisible, State bindingDialogVisible,
+            State carStatusDialogVisible, State batteryBounds, State doorLockedState, State powerState, State timeState,
+            State layoutState, State weatherGrantedState, State weatherState, State controlCenterBounds, State usedTrafficState,
+            State remainingTrafficState, State bindingState, String itemId, Composer composer) {
         boolean isAvatar = ky2.q(itemId, StatusBarItem.AVATAR.g());
         f07 empty = e41.a;
         if (isAvatar) {
@@ -2695,7 +2708,7 @@ public abstract class LauncherComposables {
                 cachedClick = new pg1(0, settings, CarSettingsModel.class, "wakeAssistant", "wakeAssistant()V", 0, 29);
                 composer.h0(cachedClick);
             }
-            DriverStatusItem(animation, hidden, (dh2) (d53) cachedClick, composer, 0);
+            DriverStatusItem(animation, hidden, (Function0) (d53) cachedClick, composer, 0);
             composer.q(false);
             return;
         }
@@ -2716,13 +2729,13 @@ public abstract class LauncherComposables {
                 cachedClick = new l34(controlPanelVisible, bindingDialogVisible, carStatusDialogVisible, 1);
                 composer.h0(cachedClick);
             }
-            dh2 onClick = (dh2) cachedClick;
+            Function0 onClick = (Function0) cachedClick;
             Object cachedPositioned = composer.N();
             if (cachedPositioned == empty) {
                 cachedPositioned = new wm2(batteryBounds, 13);
                 composer.h0(cachedPositioned);
             }
-            BatteryRangeCard(rangeKm, batteryLevel, colors, onClick, (fh2) cachedPositioned, composer, 27648);
+            BatteryRangeCard(rangeKm, batteryLevel, colors, onClick, (Function1) cachedPositioned, composer, 27648);
             composer.q(false);
             return;
         }
@@ -2735,7 +2748,7 @@ public abstract class LauncherComposables {
                 cachedClick = new tx5(settings, 0);
                 composer.h0(cachedClick);
             }
-            DoorLockCard(locked, colors, (dh2) cachedClick, composer, 0);
+            DoorLockCard(locked, colors, (Function0) cachedClick, composer, 0);
             composer.q(false);
             return;
         }
@@ -2767,20 +2780,20 @@ public abstract class LauncherComposables {
                     cachedClick = new tx5(settings, 1);
                     composer.h0(cachedClick);
                 }
-                WeatherCard(temperature, weatherCode, loading, colors, (dh2) cachedClick, composer, 0);
+                WeatherCard(temperature, weatherCode, loading, colors, (Function0) cachedClick, composer, 0);
                 composer.q(false);
             } else {
                 composer.X(1876989482);
-                a76 hintStyle = a76.a(su0.i, colors.i, 0L, null, null, 0L, null, 0L, null, 16777214);
+                TextStyle hintStyle = TextStyle.a(su0.i, colors.i, 0L, null, null, 0L, null, 0L, null, 16777214);
                 boolean launcherInstance = composer.h(permissionLauncher);
                 Object cachedClick = composer.N();
                 if (launcherInstance || cachedClick == empty) {
                     cachedClick = new gs0(permissionLauncher, 1);
                     composer.h0(cachedClick);
                 }
-                dh2 onRequestPermission = (dh2) cachedClick;
+                Function0 onRequestPermission = (Function0) cachedClick;
                 e66.b("点击授权显示天气信息",
-                        bv0.d(l14.a, false, null, null, null, onRequestPermission, composer, 6, 31), 0L, 0L, null, 0L,
+                        bv0.d(Modifier.Companion, false, null, null, null, onRequestPermission, composer, 6, 31), 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65532);
                 composer.q(false);
             }
@@ -2794,13 +2807,13 @@ public abstract class LauncherComposables {
                 cachedClick = new xd0(carStatusDialogVisible, controlPanelVisible, 9);
                 composer.h0(cachedClick);
             }
-            dh2 onClick = (dh2) cachedClick;
+            Function0 onClick = (Function0) cachedClick;
             Object cachedPositioned = composer.N();
             if (cachedPositioned == empty) {
                 cachedPositioned = new wm2(controlCenterBounds, 14);
                 composer.h0(cachedPositioned);
             }
-            ControlCenterCard(colors, onClick, (fh2) cachedPositioned, composer, 432);
+            ControlCenterCard(colors, onClick, (Function1) cachedPositioned, composer, 432);
             composer.q(false);
             return;
         }
@@ -2819,7 +2832,7 @@ public abstract class LauncherComposables {
                 composer.h0(cachedClick);
             }
             DataTrafficCard(usedBytes, remainingBytes, displayMode, bindingStatus, checking, colors,
-                    (dh2) cachedClick, composer, 0);
+                    (Function0) cachedClick, composer, 0);
             composer.q(false);
             return;
         }
@@ -2851,7 +2864,7 @@ public abstract class LauncherComposables {
         return n22.a;
     }
 
-    public static final void BackButton(int changed, j41 composer, dh2 onClick) {
+    public static final void BackButton(int changed, Composer composer, Function0 onClick) {
         composer.Z(446303854);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2863,16 +2876,16 @@ public abstract class LauncherComposables {
         if ((dirty & 3) == 2 && composer.E()) {
             composer.R();
         } else {
-            o14 clickable = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(
-                    androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(l14.a, 1.0F), 72.0F,
+            Modifier clickable = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(
+                    androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), 72.0F,
                             0.0F, 2), 72.0F), ke5.a(16.0F)), bv0.f() ? r73.f(4293521399L) : bv0.c.c, ky2.M), false,
                     null, null, null, onClick, composer, dirty << 18 & 0x380000, 31);
-            ax3 boxPolicy = cn0.d(ov0.h, false);
+            MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
             int boxKey = composer.P;
-            et4 boxLocals = composer.m();
-            o14 boxModifier = wm0.D(composer, clickable);
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxModifier = wm0.D(composer, clickable);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2881,17 +2894,17 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, a41.f, boxPolicy);
             setComposerValue(composer, a41.e, boxLocals);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), boxKey)) {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, boxModifier);
-            a76 style = su0.g;
+            TextStyle style = su0.g;
             e66.b("返回", null, bv0.c.h, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
                     65498);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new je0(onClick, changed, 2);
         }
@@ -2905,9 +2918,9 @@ public abstract class LauncherComposables {
         return new LinkedHashMap<>(map);
     }
 
-    public static final void ContactInfoSection(String title, String subtitle, dh2 onBack, j41 composer,
+    public static final void ContactInfoSection(String title, String subtitle, Function0 onBack, Composer composer,
             int changed) {
-        v1 spacedArrangement = v1.m;
+        Function2 spacedArrangement = v1.m;
         onBack.getClass();
         composer.Z(-1661858567);
         // Only the onBack group (bits 7 to 9) is checked, so new title or subtitle values rely on
@@ -2917,44 +2930,44 @@ public abstract class LauncherComposables {
             composer.R();
         } else {
             gk1.b(true, onBack, composer, dirty >> 3 & 0x70 | 6, 0);
-            l14 companion = l14.a;
-            o14 fullSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             int theme = hu0.b;
             long background = bv0.c.a;
             qg4 rectangle = ky2.M;
-            o14 screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullSize,
+            Modifier screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullSize,
                     background, rectangle), 48.0F);
-            ax3 screenPolicy = cn0.d(ov0.d, false);
+            MeasurePolicy screenPolicy = cn0.d(ov0.d, false);
             int screenKey = composer.P;
-            et4 screenLocals = composer.m();
-            o14 screenMaterialized = wm0.D(composer, screenModifier);
+            CompositionLocalMap screenLocals = composer.m();
+            Modifier screenMaterialized = wm0.D(composer, screenModifier);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             setComposerValue(composer, setMeasurePolicy, screenPolicy);
-            v1 setLocals = a41.e;
+            Function2 setLocals = a41.e;
             setComposerValue(composer, setLocals, screenLocals);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), screenKey)) {
                 yl.p(screenKey, composer, screenKey, setKeyHash);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             setComposerValue(composer, setModifier, screenMaterialized);
-            o14 cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), ke5.a(24.0F)),
                     bv0.f() ? r73.f(4293390072L) : bv0.c.c, rectangle), 32.0F);
             j40 cardArrangement = new j40(24.0F, true, spacedArrangement);
-            pk0 start = ov0.p;
-            g11 cardPolicy = e11.a(cardArrangement, start, composer, 6);
+            Alignment.Horizontal start = ov0.p;
+            MeasurePolicy cardPolicy = e11.a(cardArrangement, start, composer, 6);
             int cardKey = composer.P;
-            et4 cardLocals = composer.m();
-            o14 cardMaterialized = wm0.D(composer, cardModifier);
+            CompositionLocalMap cardLocals = composer.m();
+            Modifier cardMaterialized = wm0.D(composer, cardModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2967,10 +2980,10 @@ public abstract class LauncherComposables {
                 yl.p(cardKey, composer, cardKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, cardMaterialized);
-            g11 headerPolicy = e11.a(new j40(16.0F, true, spacedArrangement), start, composer, 6);
+            MeasurePolicy headerPolicy = e11.a(new j40(16.0F, true, spacedArrangement), start, composer, 6);
             int headerKey = composer.P;
-            et4 headerLocals = composer.m();
-            o14 headerMaterialized = wm0.D(composer, companion);
+            CompositionLocalMap headerLocals = composer.m();
+            Modifier headerMaterialized = wm0.D(composer, companion);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2983,18 +2996,18 @@ public abstract class LauncherComposables {
                 yl.p(headerKey, composer, headerKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, headerMaterialized);
-            a76 titleStyle = su0.b;
+            TextStyle titleStyle = su0.b;
             e66.b(title, null, bv0.c.h, 0L, yf2.i, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
                     1572864, 65498);
-            a76 subtitleStyle = su0.h;
+            TextStyle subtitleStyle = su0.h;
             e66.b(subtitle, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6,
                     1572864, 65530);
             composer.q(true);
-            o14 qrRowModifier = yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
-            te5 qrRowPolicy = se5.b(new j40(32.0F, true, spacedArrangement), ov0.m, composer, 6);
+            Modifier qrRowModifier = yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
+            MeasurePolicy qrRowPolicy = se5.b(new j40(32.0F, true, spacedArrangement), ov0.m, composer, 6);
             int qrRowKey = composer.P;
-            et4 qrRowLocals = composer.m();
-            o14 qrRowMaterialized = wm0.D(composer, qrRowModifier);
+            CompositionLocalMap qrRowLocals = composer.m();
+            Modifier qrRowMaterialized = wm0.D(composer, qrRowModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -3018,27 +3031,27 @@ public abstract class LauncherComposables {
             composer.q(true);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new y(changed, 17, title, subtitle, onBack);
         }
     }
 
-    public static final void BulletRow(String text, j41 composer, int changed) {
+    public static final void BulletRow(String text, Composer composer, int changed) {
         composer.Z(-1586238444);
         // Only the text group is tested for skipping.
         if ((changed & 3) == 2 && composer.E()) {
             composer.R();
         } else {
             j40 rowArrangement = new j40(8.0F, true, v1.m);
-            qk0 centerVertically = ov0.n;
-            l14 companion = l14.a;
-            te5 rowPolicy = se5.b(rowArrangement, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = ov0.n;
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy rowPolicy = se5.b(rowArrangement, centerVertically, composer, 48);
             int rowKey = composer.P;
-            et4 rowLocals = composer.m();
-            o14 rowModifier = wm0.D(composer, companion);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = wm0.D(composer, companion);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -3047,24 +3060,24 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, a41.f, rowPolicy);
             setComposerValue(composer, a41.e, rowLocals);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, rowModifier);
-            a76 style = su0.h;
+            TextStyle style = su0.h;
             int theme = hu0.b;
             e66.b("•", null, bv0.c.o, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             e66.b(text, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new s0(text, changed, 12);
         }
     }
 
-    public static final void ConnectionStatusCard(BindingState state, dh2 onDismiss, j41 composer, int changed) {
+    public static final void ConnectionStatusCard(BindingState state, Function0 onDismiss, Composer composer, int changed) {
         composer.Z(-1895915980);
         if ((((composer.f(state) ? 4 : 2) | changed) & 0x13) == 18 && composer.E()) {
             composer.R();
@@ -3123,14 +3136,14 @@ public abstract class LauncherComposables {
                     jy2.Y(1577212093, new a0(onDismiss, cardShape, style, pillShape, state, badgeShape, 4), composer),
                     composer, 438, 0);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new c0(changed, 26, state, onDismiss);
         }
     }
 
     public static final void WeatherCard(Integer temperature, int weatherCode, boolean loading,
-            DashboardColors colors, dh2 onClick, j41 composer, int changed) {
+            DashboardColors colors, Function0 onClick, Composer composer, int changed) {
         composer.Z(-1823296154);
         int dirty = changed | (composer.f(temperature) ? 4 : 2) | (composer.d(weatherCode) ? 32 : 16)
                 | (composer.g(loading) ? 256 : 128) | (composer.f(colors) ? 2048 : 1024)
@@ -3143,7 +3156,7 @@ public abstract class LauncherComposables {
             int codeChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedIcon = composer.N();
             if (codeChanged != 0 || cachedIcon == e41.a) {
-                wt2 icon;
+                ImageVector icon;
                 // Weather codes map to shared vectors that are built once and stored in static
                 // fields (kt2.c, w37.a, wm0.s, r73.E), so later cards reuse the same instance.
                 switch (weatherCode) {
@@ -3158,7 +3171,7 @@ public abstract class LauncherComposables {
                             vt2 builder = new vt2("Rounded.Thunderstorm", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
                             long black;
-                            eu5 cloudFill = new eu5(black = m01.b);
+                            SolidColor cloudFill = new SolidColor(black = m01.b);
                             sk cloud = xk2.d(17.92F, 7.02F);
                             cloud.j(17.45F, 4.18F, 14.97F, 2.0F, 12.0F, 2.0F);
                             cloud.j(9.82F, 2.0F, 7.83F, 3.18F, 6.78F, 5.06F);
@@ -3169,7 +3182,7 @@ public abstract class LauncherComposables {
                             cloud.j(22.0F, 9.16F, 20.21F, 7.23F, 17.92F, 7.02F);
                             cloud.i();
                             vt2.a(builder, cloud.b, 0, cloudFill);
-                            eu5 rightBoltFill = new eu5(black);
+                            SolidColor rightBoltFill = new SolidColor(black);
                             sk rightBolt = new sk(4);
                             rightBolt.p(15.95F, 20.11F);
                             rightBolt.o(-0.84F, -0.42F);
@@ -3189,7 +3202,7 @@ public abstract class LauncherComposables {
                             rightBolt.j(16.42F, 20.5F, 16.22F, 20.24F, 15.95F, 20.11F);
                             rightBolt.i();
                             vt2.a(builder, rightBolt.b, 0, rightBoltFill);
-                            eu5 leftBoltFill = new eu5(black);
+                            SolidColor leftBoltFill = new SolidColor(black);
                             sk leftBolt = new sk(4);
                             leftBolt.p(9.95F, 20.11F);
                             leftBolt.n(9.1F, 19.68F);
@@ -3236,7 +3249,7 @@ public abstract class LauncherComposables {
                         if (icon == null) {
                             vt2 builder = new vt2("Rounded.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
-                            eu5 fill = new eu5(m01.b);
+                            SolidColor fill = new SolidColor(m01.b);
                             sk path = xk2.d(12.66F, 2.58F);
                             path.k(-0.38F, -0.33F, -0.95F, -0.33F, -1.33F, 0.0F);
                             path.j(6.45F, 6.88F, 4.0F, 10.62F, 4.0F, 13.8F);
@@ -3275,7 +3288,7 @@ public abstract class LauncherComposables {
                         if (icon == null) {
                             vt2 builder = new vt2("Rounded.AcUnit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
-                            eu5 fill = new eu5(m01.b);
+                            SolidColor fill = new SolidColor(m01.b);
                             sk path = new sk(4);
                             path.p(21.0F, 11.0F);
                             path.m(-3.17F);
@@ -3361,7 +3374,7 @@ public abstract class LauncherComposables {
                         if (icon == null) {
                             vt2 builder = new vt2("Rounded.Grain", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
-                            eu5 fill = new eu5(m01.b);
+                            SolidColor fill = new SolidColor(m01.b);
                             sk path = xk2.d(10.0F, 12.0F);
                             path.k(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                             path.r(0.9F, 2.0F, 2.0F, 2.0F);
@@ -3424,17 +3437,17 @@ public abstract class LauncherComposables {
                 cachedIcon = icon;
                 composer.h0(cachedIcon);
             }
-            wt2 weatherIcon = (wt2) cachedIcon;
+            ImageVector weatherIcon = (ImageVector) cachedIcon;
             j40 rowArrangement = new j40(8.0F, true, v1.m);
-            qk0 centerVertically = ov0.n;
-            l14 companion = l14.a;
-            o14 clickable = bv0.d(companion, false, null, null, null, onClick, composer, dirty << 6 & 0x380000 | 6, 31);
-            te5 rowPolicy = se5.b(rowArrangement, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = ov0.n;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clickable = bv0.d(companion, false, null, null, null, onClick, composer, dirty << 6 & 0x380000 | 6, 31);
+            MeasurePolicy rowPolicy = se5.b(rowArrangement, centerVertically, composer, 48);
             int rowKey = composer.P;
-            et4 rowLocals = composer.m();
-            o14 rowModifier = wm0.D(composer, clickable);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = wm0.D(composer, clickable);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -3443,7 +3456,7 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, a41.f, rowPolicy);
             setComposerValue(composer, a41.e, rowLocals);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
@@ -3451,7 +3464,7 @@ public abstract class LauncherComposables {
             // While loading only the text is shown, without an icon or temperature.
             if (loading) {
                 composer.X(-638691178);
-                a76 loadingStyle = su0.i;
+                TextStyle loadingStyle = su0.i;
                 e66.b("正在刷新天气信息...", null, colors.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, loadingStyle,
                         composer, 6, 0, 65530);
                 composer.q(false);
@@ -3461,14 +3474,14 @@ public abstract class LauncherComposables {
                         48, 0);
                 // A null temperature is shown as "--".
                 String temperatureText = temperature != null ? op0.g(temperature.intValue(), "°") : "--";
-                a76 style = su0.h;
+                TextStyle style = su0.h;
                 e66.b(temperatureText, null, colors.e, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                         0, 65530);
                 composer.q(false);
             }
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new vx5(temperature, weatherCode, loading, colors, onClick, changed);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
 
+import kotlin.coroutines.Continuation;
 public final class LauncherInvokeContinuation extends Continuation2 {
     public int label;
     public Object result;

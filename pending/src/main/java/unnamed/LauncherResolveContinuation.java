@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class LauncherResolveContinuation extends ContinuationImpl {
    public String L$0;
    public Object result;

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import com.dalvevia.launcher.R;
 
+import kotlin.jvm.functions.Function0;
 /**
  * At most one overlay exists at a time, and all of its state is static.
  */
@@ -16,8 +17,8 @@ public abstract class LauncherUpdateOverlay {
    public static WindowManager windowManager;
    public static c41 overlayView;
    public static final Handler mainHandler=new Handler(Looper.getMainLooper());
-   public static ZeroArgFunction  primaryAction;
-   public static ZeroArgFunction   secondaryAction;
+   public static Function0  primaryAction;
+   public static Function0   secondaryAction;
    public static OverlayLifecycleOwner overlayLifecycleOwner;
    public static final hq4 contentState= tv2.V(null, gv4.t);
 
@@ -43,12 +44,12 @@ public abstract class LauncherUpdateOverlay {
             WindowManager manager = windowManager;
             if (manager != null) {
                manager.removeView(view);
-               result = dj6.a;
+               result = Unit.INSTANCE;
             } else {
                result = null;
             }
          } catch (Throwable th) {
-            result = new ec5(th);
+            result = kotlin.ResultKt.createFailure(th);
          }
          Throwable e = fc5.a(result);
          if (e != null) {
@@ -73,7 +74,7 @@ public abstract class LauncherUpdateOverlay {
       overlayLifecycleOwner=null;
    }
 
-   public static boolean showOverlay(Context context, VersionCheckDialogState uiState, ZeroArgFunction onPrimary, ZeroArgFunction onSecondary) {
+   public static boolean showOverlay(Context context, VersionCheckDialogState uiState, Function0 onPrimary, Function0 onSecondary) {
       // Callbacks and content are replaced before the early return, so a call while shown updates
       // the existing overlay.
       primaryAction=onPrimary;
@@ -120,9 +121,9 @@ public abstract class LauncherUpdateOverlay {
             overlayView=composeView;
             overlayLifecycleOwner=lifecycleOwner;
             windowManager=manager;
-            result=dj6.a;
+            result=Unit.INSTANCE;
          } catch (Throwable th) {
-            result = new ec5(th);
+            result = kotlin.ResultKt.createFailure(th);
          }
          Throwable e = fc5.a(result);
          if (e != null) {

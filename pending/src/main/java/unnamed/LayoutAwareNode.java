@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Node that brings a child into view inside itself; child bounds are only computed once this node
  * has been placed.
@@ -17,7 +19,7 @@ public final class LayoutAwareNode extends ModifierNodeBase implements BringInto
      * returns bounds. The result is those bounds shifted by the child's top-left corner in this
      * node's coordinates.
      */
-    public static final BoundsRect computeChildBounds(LayoutAwareNode node, Coordinates childCoordinates, Callback0 boundsProvider) {
+    public static final BoundsRect computeChildBounds(LayoutAwareNode node, Coordinates childCoordinates, Function0 boundsProvider) {
         if (node.isAttached && node.placed) {
             Coordinates coordinates = SharedUtils.requireCoordinates(node);
             if (!childCoordinates.node().isAttached) {
@@ -35,7 +37,7 @@ public final class LayoutAwareNode extends ModifierNodeBase implements BringInto
     }
 
     @Override
-    public final Object bringChildIntoView(Coordinates coordinates, Callback0 boundsProvider, SuspendContinuation continuation) {
+    public final Object bringChildIntoView(Coordinates coordinates, Function0 boundsProvider, SuspendContinuation continuation) {
         LocalBoundsProvider localBoundsProvider = new LocalBoundsProvider(this, coordinates, boundsProvider, 1);
         Object result = ScopeBuilders.coroutineScope(new BringIntoViewTask(this, coordinates, boundsProvider, localBoundsProvider, null, 0), continuation);
         // A suspended scope result is passed straight back so the caller resumes later.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function1;
 /**
  * One-argument function whose behaviour is chosen by kind; first, second, third and offset are
  * captured values that each case casts to its own types.

@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Measure policy that runs content against either the owner's lookahead scope or its main scope.
  * It records how many slots were used.
  */
 public final class LayoutMeasurePolicy extends UnsupportedIntrinsics {
     public final ProgressHost owner;
-    public final th2 content;
+    public final Function2 content;
 
-    public LayoutMeasurePolicy(ProgressHost owner, th2 content, String message) {
+    public LayoutMeasurePolicy(ProgressHost owner, Function2 content, String message) {
         super(message);
         this.owner = owner;
         this.content = content;
@@ -25,7 +26,7 @@ public final class LayoutMeasurePolicy extends UnsupportedIntrinsics {
         scope.density = measureScope.getDensity();
         scope.fontScale = measureScope.getFontScale();
         boolean lookingAhead = measureScope.isLookingAhead();
-        th2 content = this.content;
+        Function2 content = this.content;
         // The lookahead scope is used only on a pass that is not itself lookahead, and only while
         // the root has a lookahead root.
         if (!lookingAhead && this.owner.root.lookaheadRoot != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Layout modifier that hands all measuring to measureBlock, which must be set before measure runs.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LayoutParams {
     public final Theme theme;
     public final Scale scale;
@@ -11,7 +13,7 @@ public final class LayoutParams {
      * paddingValue holds.
      */
     public LayoutParams(Theme theme, Scale scale, float paddingValue, int defaultsMask) {
-        v1 policy = v1.k;
+        Function2 policy = v1.k;
         PolicyHolder policyHolder = new PolicyHolder(policy);
         // bit 4 of the mask means the padding argument was left at its default
         float paddingOrDefault = (defaultsMask & 4) != 0 ? 0.0F : paddingValue;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that calls ActionCard again with its eighteen captured arguments and the
  * composer. It keeps no other state.
@@ -7,7 +12,7 @@ package unnamed;
 public final class LayoutStepInvoker implements Function2 {
     public final AutomationViewModel state;
     public final AutomationActionDraftUi density;
-    public final ZeroArgFunction content;
+    public final Function0 content;
     public final Function1 header;
     public final Function1 footer;
     public final Function1 leadingIcon;
@@ -25,7 +30,7 @@ public final class LayoutStepInvoker implements Function2 {
     public final Function1 trailing;
     public final boolean enabled;
 
-    public LayoutStepInvoker(AutomationViewModel automationViewModel, AutomationActionDraftUi automationActionDraftUi, ZeroArgFunction zeroArgFunction, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, Function1 function19, Function1 function110, Function1 function111, Function1 function112, Function1 function113, Function1 function114, Function1 function115, boolean z, int i) {
+    public LayoutStepInvoker(AutomationViewModel automationViewModel, AutomationActionDraftUi automationActionDraftUi, Function0 zeroArgFunction, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, Function1 function19, Function1 function110, Function1 function111, Function1 function112, Function1 function113, Function1 function114, Function1 function115, boolean z, int i) {
         this.state = automationViewModel;
         this.density = automationActionDraftUi;
         this.content = zeroArgFunction;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class backs several suppliers; kind picks which value invoke returns, and any kind other
  * than 0, 1 or 2 falls through to the orientation.
  */
-public final class LayoutSupplier implements ZeroArgFunction {
+public final class LayoutSupplier implements Function0 {
     public final int kind;
     public final LayoutScope scope;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Runs whichever close callback is currently held when back is pressed.
 public final class LazyBackCallback extends OnBackPressedCallback {
     public final MutableValue callbackHolder;
@@ -15,6 +17,6 @@ public final class LazyBackCallback extends OnBackPressedCallback {
      */
     @Override
     public final void handleOnBackPressed() {
-        ((ZeroArgFunction) this.callbackHolder.getValue()).invoke();
+        ((Function0) this.callbackHolder.getValue()).invoke();
     }
 }

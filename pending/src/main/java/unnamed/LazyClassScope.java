@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Scope that contributes only classes. Variable, nested-class, supertype and extra-function
  * queries always return empty.

@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 public final class LazyJavaPackageFragmentProvider implements PackageFragmentProvider {
    public final ModuleResolver moduleResolver;
    public final LazyPackageCache packageCache;

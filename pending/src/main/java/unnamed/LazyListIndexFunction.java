@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 maps a key to its item index. Any other mode scrolls to a given index.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.Composer;
 /**
  * Equality and hashCode depend only on intervals; state and keyIndexMap are ignored.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 public abstract class LazyListUtils {
 
 	public static final long computeItemOffset(ListLayoutInfo layoutInfo, int index) {
@@ -22,7 +25,7 @@ public abstract class LazyListUtils {
 		return result;
 	}
 
-	public static final DeferredIntRange rememberLazyItemState(int index, UiComposer composer, Function0 init) {
+	public static final DeferredIntRange rememberLazyItemState(int index, Composer composer, Function0 init) {
 		Object[] inputs = new Object[0];
 		MediaButtonProxy saver = DeferredIntRange.SAVER;
 		// The factory is rebuilt when index changes. The float check always passes the constant 0.

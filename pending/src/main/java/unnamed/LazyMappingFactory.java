@@ -5,10 +5,11 @@ import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function0;
 /**
  * taskId picks which value is built: 0 gives the list; any other id gives the lookup tables.
  */
-public final class LazyMappingFactory implements ZeroArgFunction {
+public final class LazyMappingFactory implements Function0 {
     public final int taskId;
     public final KotlinTypeRef owner;
 

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Scope for one package. It merges the package's own members with those contributed by candidate
  * sources.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyResolver implements ValueProducer {
     public final LazyValue lazyValue;
 
-    public LazyResolver(ZeroArgFunction initializer) {
+    public LazyResolver(Function0 initializer) {
         // Every produce call returns this lazy value, and the context argument is never read.
         this.lazyValue = MapUtils.createDefaultHandler(initializer);
     }

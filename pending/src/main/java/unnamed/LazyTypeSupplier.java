@@ -3,9 +3,10 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
 public final class LazyTypeSupplier
 extends LambdaBase
-implements ZeroArgFunction {
+implements Function0 {
     public final int index;
     public final TypeDescriptor owner;
 

@@ -5,6 +5,7 @@ import android.bluetooth.le.AdvertiseSettings;
 import android.bluetooth.le.BluetoothLeAdvertiser;
 import android.os.ParcelUuid;
 
+import kotlin.jvm.functions.Function0;
 public final class LeAdvertiseStarter implements Function0 {
     public final int mode;
     public final long timeout;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0 calls engine.onStart, any other variant engine.onStop. The field is read at call time,
  * so a later assignment is used. A null callback is skipped.
  */
-public final class LifecycleCallbackInvoker implements dh2
+public final class LifecycleCallbackInvoker implements Function0
 {
     public final int variant;
     public final TtsEngine engine;
@@ -18,18 +20,18 @@ public final class LifecycleCallbackInvoker implements dh2
     public final Object invoke() {
         switch (this.variant) {
             default: {
-                final dh2 callback = this.engine.onStop;
+                final Function0 callback = this.engine.onStop;
                 if (callback != null) {
                     callback.invoke();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                final dh2 callback2 = this.engine.onStart;
+                final Function0 callback2 = this.engine.onStart;
                 if (callback2 != null) {
                     callback2.invoke();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -50,7 +50,7 @@ public final class LifecycleCoroutineObserver implements LifecycleEventListener 
                             editor.open = true;
                             int size = waiting.size();
                             for (int i = 0; i < size; i++) {
-                                ((Resumable) waiting.get(i)).resumeWith(dj6.a);
+                                ((Resumable) waiting.get(i)).resumeWith(Unit.INSTANCE);
                             }
                             // Cleared so that, after the swap, the list that becomes the spare is
                             // empty for any later swap.
@@ -69,7 +69,7 @@ public final class LifecycleCoroutineObserver implements LifecycleEventListener 
                     }
                 }
                 if (continuationToResume != null) {
-                    ((CancellableTaskImpl) continuationToResume).resumeWith(dj6.a);
+                    ((CancellableTaskImpl) continuationToResume).resumeWith(Unit.INSTANCE);
                     return;
                 }
                 return;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LightToggleLogger implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class LightToggleLogger implements Function0 {
     public final int $lightType;
     public final MessageLog $this_LogBox;
     public final String $name;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ListEmitContinuation extends fa1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ListEmitContinuation extends ContinuationImpl {
     int savedInt;
     Object savedState0;
     Object savedState1;
@@ -10,7 +13,7 @@ public final class ListEmitContinuation extends fa1 {
     Object result;
     final ConfigLookupCollector outer;
 
-    public ListEmitContinuation(ConfigLookupCollector configLookupCollector, da1 continuation) {
+    public ListEmitContinuation(ConfigLookupCollector configLookupCollector, Continuation continuation) {
         super(continuation);
         this.outer = configLookupCollector;
     }

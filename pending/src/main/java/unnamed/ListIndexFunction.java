@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Function from an index to a value, with kind picking the result. Except in kind 24, obj must be
  * a Number used as an index into items. A bad index throws from get even where the looked-up item
  * is discarded.
  */
-public final class ListIndexFunction extends LambdaBase implements fh2 {
+public final class ListIndexFunction extends LambdaBase implements Function1 {
     public final int kind;
     public final List items;
 
@@ -93,9 +94,9 @@ public final class ListIndexFunction extends LambdaBase implements fh2 {
                 List list = this.items;
                 int length = list.size();
                 for (int i = 0; i < length; i++) {
-                    ((fh2) list.get(i)).invoke(obj);
+                    ((Function1) list.get(i)).invoke(obj);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 25:
                 this.items.get(((Number) obj).intValue());
                 return null;

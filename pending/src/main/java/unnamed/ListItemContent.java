@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * One class serves four lazy list item lambdas. kind selects the item type, and state and callback
  * are cast differently for each kind.
@@ -95,7 +98,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                         composer.updateRememberedValue(function0);
                         object = function0;
                     }
-                    SelectorComposables.SelectableItem(selectorCategory, selected, (ZeroArgFunction) object, composer, 0);
+                    SelectorComposables.SelectableItem(selectorCategory, selected, (Function0) object, composer, 0);
                     composer.endGroup(false);
                 }
                 return unit;
@@ -148,7 +151,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                     // rather than reusing them.
                     if (WallpaperCardHelpers.equalsNullSafe(resultHolder.id, "local_picker")) {
                         composer.startReplaceGroup(-933705686);
-                        WallpaperScreenKt.showPickerHint(0, composer, (ZeroArgFunction) state);
+                        WallpaperScreenKt.showPickerHint(0, composer, (Function0) state);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-933619785);
@@ -159,7 +162,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                             object2 = new SwitchedAction(16, function1, resultHolder, false);
                             composer.updateRememberedValue(object2);
                         }
-                        WallpaperScreenKt.showWallpaperItemCard(resultHolder, (ZeroArgFunction) object2, composer, 0);
+                        WallpaperScreenKt.showWallpaperItemCard(resultHolder, (Function0) object2, composer, 0);
                         composer.endGroup(false);
                     }
                     // Closes the outer item group in both branches.

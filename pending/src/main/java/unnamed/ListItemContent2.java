@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 /**
  * Item content for a lazy list. mainColor picks the row type, and the list is read at the item's
  * index, so its elements must match that type or the cast fails.

@@ -4,27 +4,29 @@ import android.content.Context;
 
 import java.util.List;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 /**
  * Mode 0 fills a grid scope and any other mode fills a list scope. Both read the items state fresh
  * on each invocation.
  */
-public final class ListItemsContent implements fh2 {
-    public final y84 items;
+public final class ListItemsContent implements Function1 {
+    public final State items;
 
     public final FileSendViewModel itemContext;
 
     public final boolean enabled;
 
-    public final fh2 itemFactory;
+    public final Function1 itemFactory;
 
-    public final fh2 headerFactory;
+    public final Function1 headerFactory;
 
     public final Context context;
 
-    public final y84 footerItems;
+    public final State footerItems;
     public final int mode;
 
-    public ListItemsContent(y84 items, FileSendViewModel fileSendViewModel, boolean z, fh2 itemFactory, fh2 headerFactory, Context context, y84 footerItems, int i) {
+    public ListItemsContent(State items, FileSendViewModel fileSendViewModel, boolean z, Function1 itemFactory, Function1 headerFactory, Context context, State footerItems, int i) {
         this.mode = i;
         this.items = items;
         this.itemContext = fileSendViewModel;
@@ -48,8 +50,8 @@ public final class ListItemsContent implements fh2 {
                 // 23 with mode 1. Keep each pair matched.
                 ListIndexFunction keyFactory = new ListIndexFunction(22, value);
                 InstallerItemsContent content = new InstallerItemsContent(value, this.itemContext, this.enabled, this.itemFactory, this.headerFactory, this.context, this.footerItems, 0);
-                gridScope.b0(size, null, keyFactory, new b31(-632812321, content, true));
-                return dj6.a;
+                gridScope.b0(size, null, keyFactory, new androidx.compose.runtime.internal.ComposableLambda(-632812321, content, true));
+                return Unit.INSTANCE;
             }
             default: {
                 ac3 listScope = (ac3) obj;
@@ -58,8 +60,8 @@ public final class ListItemsContent implements fh2 {
                 // List counterpart of the grid branch above.
                 ListIndexFunction keyFactory = new ListIndexFunction(23, value);
                 InstallerItemsContent content = new InstallerItemsContent(value, this.itemContext, this.enabled, this.itemFactory, this.headerFactory, this.context, this.footerItems, 1);
-                listScope.a0(size, null, keyFactory, new b31(699646206, content, true));
-                return dj6.a;
+                listScope.a0(size, null, keyFactory, new androidx.compose.runtime.internal.ComposableLambda(699646206, content, true));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Carries list layout parameters and forwards every ViewHolderState call to measureResult.
  */
@@ -67,7 +68,7 @@ public final class ListLayoutInfo implements ViewHolderState {
     }
 
     @Override // unnamed.ViewHolderState
-    public final fh2 getExtras() {
+    public final Function1 getExtras() {
         return this.measureResult.getExtras();
     }
 

@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ListSupplier extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+public final class ListSupplier extends LambdaBase implements Function0 {
     public final ArrayList list;
 
     public final int index;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Static hub shared by all callers. lock guards both queue and listeners, and listener code is
  * always invoked after the lock is released.

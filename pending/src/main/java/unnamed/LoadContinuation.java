@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension frame for ReportingHolder.load. Its fields keep the loader's locals between
  * resumptions.

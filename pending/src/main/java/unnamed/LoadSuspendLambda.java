@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadSuspendLambda extends SuspendLambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class LoadSuspendLambda extends SuspendLambdaBase implements Function1 {
     public final Object key;
     public final ReadProvider provider;
 

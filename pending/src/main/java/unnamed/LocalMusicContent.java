@@ -9,6 +9,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Compose UI for the local-music screen: top bar, search field, category tabs, a folder or track
  * list, and the player bar. Every function follows the same protocol. It opens a restart group,
@@ -26,7 +30,7 @@ public abstract class LocalMusicContent {
      * comparison is not made. In `defaults`, bit 8 means `selected` was omitted and bit 16 means
      * `showLabel` was omitted.
      */
-    public static final void NavItem(int changed, int defaults, UiComposer composer, ZeroArgFunction onClick, CacheMode icon, String label, boolean selected, boolean showLabel) {
+    public static final void NavItem(int changed, int defaults, Composer composer, Function0 onClick, CacheMode icon, String label, boolean selected, boolean showLabel) {
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         composer.startRestartGroup(880859055);
         int dirty;
@@ -77,24 +81,24 @@ public abstract class LocalMusicContent {
             }
             // Labelled items are sized 64 on one axis only and widen with the label. Icon-only
             // items use the same 64 call as ControlButton.
-            UiModifier sized = showLabel ? androidx.compose.foundation.layout.d.k(base, 64.0F, 0.0F, 2)
+            Modifier sized = showLabel ? androidx.compose.foundation.layout.d.k(base, 64.0F, 0.0F, 2)
                     : androidx.compose.foundation.layout.d.p(base, 64.0F);
             int marker = BaseColors.marker;
             long background = selected ? ThemeUtils.colors.surfaceVariant : ThemeUtils.colors.surface;
             CornerShape shape = LocalMusicContent.cornerRadius;
-            UiModifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
+            Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             // The flag arguments move this function's slots into the slots the clickable helper
             // expects. `selected` moves from bits 10-11 to bits 4-5 (>> 6), and `onClick` moves
             // from bits 7-8 to bits 19-20 (<< 12, e.g. 256 << 12 = 0x100000). Labelled items get
             // 24 of padding instead of 8.
-            UiModifier clickable = androidx.compose.foundation.layout.a.m(ThemeUtils.clickable(Borders.border(2.0F,
+            Modifier clickable = androidx.compose.foundation.layout.a.m(ThemeUtils.clickable(Borders.border(2.0F,
                     selected ? ThemeUtils.colors.outline : ThemeUtils.colors.muted, withBackground, shape), selected, null,
                     null, null, onClick, composer, dirty >> 6 & 0x70 | dirty << 12 & 0x380000, 30), showLabel ? 24.0F : 8.0F, 0.0F, 2);
             // Box node that centers the row. It is closed by the second end(true) below.
             BoxPolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             // Insert a new layout node on the first pass, otherwise reuse the existing one. Every
@@ -122,7 +126,7 @@ public abstract class LocalMusicContent {
             RowPolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(8.0F, true, NodeLambda.spacedAlignment), centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -171,7 +175,7 @@ public abstract class LocalMusicContent {
     /**
      * Lazy list of folders. When the list is empty it shows a centered placeholder text instead.
      */
-    public static final void FolderList(List<LocalMusicFolder> folders, OneArgFunction onFolderClick, UiComposer composer, int changed) {
+    public static final void FolderList(List<LocalMusicFolder> folders, Function1 onFolderClick, Composer composer, int changed) {
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         composer.startRestartGroup(392800787);
         // `folders` is compared by identity. A new list with the same items still counts as
@@ -185,11 +189,11 @@ public abstract class LocalMusicContent {
             // returning early. Skipping that would leave the restart group open.
             if (folders.isEmpty()) {
                 composer.startReplaceGroup(-1857507679);
-                UiModifier fill = androidx.compose.foundation.layout.d.e(base, 1.0F);
+                Modifier fill = androidx.compose.foundation.layout.d.e(base, 1.0F);
                 BoxPolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
                 int keyHash = composer.compoundKeyHash;
                 LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+                Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                 UiNode.Companion.getClass();
                 NodeFactory factory = UiNodeOps.factory;
                 composer.startReusableNode();
@@ -226,7 +230,7 @@ public abstract class LocalMusicContent {
             // switching between empty and non-empty replaces content cleanly.
             composer.startReplaceGroup(-1857217457);
             composer.end(false);
-            UiModifier fill = androidx.compose.foundation.layout.d.e(base, 1.0F);
+            Modifier fill = androidx.compose.foundation.layout.d.e(base, 1.0F);
             CardConfig spacing = new CardConfig(8.0F, true, NodeLambda.spacedAlignment);
             // The non-short-circuit `|` runs changedInstance on every pass. Each change check
             // occupies a fixed position in the slot table, so it must run every time. 32 in the
@@ -239,7 +243,7 @@ public abstract class LocalMusicContent {
                 content = new SectionBuilder(6, onFolderClick, folders);
                 composer.updateRememberedValue(content);
             }
-            UiHelpers.RenderFieldRow(fill, null, null, spacing, null, null, false, (OneArgFunction) content, composer, 24582, 238);
+            UiHelpers.RenderFieldRow(fill, null, null, spacing, null, null, false, (Function1) content, composer, 24582, 238);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -250,7 +254,7 @@ public abstract class LocalMusicContent {
     /**
      * One folder card, 64 tall and full width, with an icon, name, and path plus track count.
      */
-    public static final void FolderItem(LocalMusicFolder folder, ZeroArgFunction onClick, UiComposer composer, int changed) {
+    public static final void FolderItem(LocalMusicFolder folder, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1815855032);
         // `folder` is compared with changed(), i.e. by equality, unlike the list in FolderList,
         // which is compared by identity.
@@ -259,20 +263,20 @@ public abstract class LocalMusicContent {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier sized = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F,
+            Modifier sized = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F,
                     0.0F, 2);
             int marker = BaseColors.marker;
             long background = ThemeUtils.colors.surface;
             CornerShape shape = LocalMusicContent.cornerRadius;
-            UiModifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
+            Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             // The onClick slot moves from bits 4-5 to bits 19-20 (<< 15, e.g. 32 << 15 =
             // 0x100000).
-            UiModifier padded = androidx.compose.foundation.layout.a.k(ThemeUtils.clickable(Borders.border(2.0F, ThemeUtils.colors.outline, withBackground, shape), false, null, null,
+            Modifier padded = androidx.compose.foundation.layout.a.k(ThemeUtils.clickable(Borders.border(2.0F, ThemeUtils.colors.outline, withBackground, shape), false, null, null,
                     null, onClick, composer, dirty << 15 & 0x380000, 31), 16.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             composer.startReusableNode();
@@ -300,11 +304,11 @@ public abstract class LocalMusicContent {
             IconRenderer.VectorIcon(folderIcon, "音乐文件夹", androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, 432, 0);
             // A weight of 1 gives the text column all the width left after the icon, so long names
             // and paths are cut off by the one-line limit instead of pushing the row wider.
-            UiModifier weighted = RowWeight.weight(base, 1.0F);
+            Modifier weighted = RowWeight.weight(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -338,7 +342,7 @@ public abstract class LocalMusicContent {
      * Header row containing the back button, the title (which takes the free width), and the
      * refresh button.
      */
-    public static final void TopBar(int changed, UiComposer composer, ZeroArgFunction onBack, ZeroArgFunction onRefresh, String title, boolean scanning) {
+    public static final void TopBar(int changed, Composer composer, Function0 onBack, Function0 onRefresh, String title, boolean scanning) {
         composer.startRestartGroup(649697938);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onRefresh) ? 256 : 128) | (composer.changed(scanning) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the same-bits of the four slots. 1170 = 2+16+128+1024.
@@ -346,12 +350,12 @@ public abstract class LocalMusicContent {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier sized = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F,
+            Modifier sized = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F,
                     0.0F, 2);
             RowPolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, sized);
+            Modifier materialized = ModifierMaterializer.materialize(composer, sized);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             composer.startReusableNode();
@@ -395,7 +399,7 @@ public abstract class LocalMusicContent {
      * and collects its UI state. Then it lays out the header, search field, tabs, status line, the
      * list area and, when something is playing, the player bar.
      */
-    public static final void LocalMusicScreen(int changed, UiComposer composer, ZeroArgFunction onBack) {
+    public static final void LocalMusicScreen(int changed, Composer composer, Function0 onBack) {
         BoxAlignment center = Alignments.center;
         EmptyMarker empty = Composables.EMPTY;
         composer.startRestartGroup(970084094);
@@ -426,15 +430,15 @@ public abstract class LocalMusicContent {
             // sees the current session.
             ReadonlyState state = RuntimeUtils.collectAsState(viewModel.sessionHolder, composer, 0);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier fill = androidx.compose.foundation.layout.d.e(base, 1.0F);
+            Modifier fill = androidx.compose.foundation.layout.d.e(base, 1.0F);
             int marker = BaseColors.marker;
             // Outer column: fills the screen, paints the surface colour, and applies 32 of
             // padding. Children are spaced 16 apart.
-            UiModifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fill, ThemeUtils.colors.surface, Common.roundedShape), 32.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fill, ThemeUtils.colors.surface, Common.roundedShape), 32.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             composer.startReusableNode();
@@ -467,7 +471,7 @@ public abstract class LocalMusicContent {
                 backAction = new LambdaDispatcher(viewModel, onBack, 5);
                 composer.updateRememberedValue(backAction);
             }
-            ZeroArgFunction onBackClick = (ZeroArgFunction) backAction;
+            Function0 onBackClick = (Function0) backAction;
             // This and the following remembered handlers depend only on the view model instance.
             // Their positions in the slot table follow call order, so reordering these blocks
             // shifts which cached value each one reads.
@@ -478,7 +482,7 @@ public abstract class LocalMusicContent {
                 composer.updateRememberedValue(refresh);
                 refreshAction = refresh;
             }
-            TopBar(0, composer, onBackClick, (ZeroArgFunction) (KotlinMemberFunction) refreshAction, title, ((LocalMusicUiState) state.getValue()).scanning);
+            TopBar(0, composer, onBackClick, (Function0) (KotlinMemberFunction) refreshAction, title, ((LocalMusicUiState) state.getValue()).scanning);
             String searchQuery = ((LocalMusicUiState) state.getValue()).searchQuery;
             boolean searchInvalid = composer.changedInstance(viewModel);
             Object searchAction = composer.rememberedValue();
@@ -487,7 +491,7 @@ public abstract class LocalMusicContent {
                 composer.updateRememberedValue(searchAction);
             }
             KotlinMemberFunction onQueryChange = (KotlinMemberFunction) searchAction;
-            UiModifier fieldModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F,
+            Modifier fieldModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F,
                     0.0F, 2);
             CornerShape shape = LocalMusicContent.cornerRadius;
             TextAppearance body = TextStyles2.bodyStyle;
@@ -504,7 +508,7 @@ public abstract class LocalMusicContent {
             FieldColors fieldColors = Studio.textFieldColors(focusedTextColor, unfocusedTextColor, focusedContainer, unfocusedContainer, ThemeUtils.colors.onSurface, cursorColor, borderColor, 0L, 0L, focusedPlaceholder, unfocusedPlaceholder, composer, 1744824012);
             // Single-line outlined search field. Every keystroke goes to setSearchQuery, and the
             // displayed text always comes back from the state.
-            TextFields.outlinedTextField(searchQuery, (OneArgFunction) onQueryChange, fieldModifier, false, fieldStyle, CoroutineLauncher.keyboardOptions, CoroutineLauncher.keyboardActions, null, null, null, true, 0, 0, shape, fieldColors, composer, 113246592,
+            TextFields.outlinedTextField(searchQuery, (Function1) onQueryChange, fieldModifier, false, fieldStyle, CoroutineLauncher.keyboardOptions, CoroutineLauncher.keyboardActions, null, null, null, true, 0, 0, shape, fieldColors, composer, 113246592,
                     12582912, 48, 1965656);
             LocalMusicViewMode viewMode = ((LocalMusicUiState) state.getValue()).viewMode;
             boolean modeInvalid = composer.changedInstance(viewModel);
@@ -515,7 +519,7 @@ public abstract class LocalMusicContent {
                 composer.updateRememberedValue(setViewMode);
                 modeAction = setViewMode;
             }
-            CategoryTabs(viewMode, (OneArgFunction) (KotlinMemberFunction) modeAction, composer, 0);
+            CategoryTabs(viewMode, (Function1) (KotlinMemberFunction) modeAction, composer, 0);
             if (((LocalMusicUiState) state.getValue()).scanning) {
                 composer.startReplaceGroup(-1042783915);
                 // A count is shown only once the total number of volumes is known (greater than
@@ -546,13 +550,13 @@ public abstract class LocalMusicContent {
             }
             // Weight 1 with fill gives the list box all the column height left after the header,
             // search field, tabs and status line.
-            UiModifier listBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F,
+            Modifier listBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F,
                     true), 1.0F), ThemeUtils.colors.surfaceVariant, shape);
-            UiModifier listModifier = androidx.compose.foundation.layout.a.k(Borders.border(2.0F, ThemeUtils.colors.outline, listBackground, shape), 16.0F);
+            Modifier listModifier = androidx.compose.foundation.layout.a.k(Borders.border(2.0F, ThemeUtils.colors.outline, listBackground, shape), 16.0F);
             BoxPolicy listPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false);
             int listKeyHash = composer.compoundKeyHash;
             LocalsMap listLocals = composer.currentLocals();
-            UiModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+            Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
             // This box node is closed by the end(true) after the branch chain. Each branch sits
             // inside its own replace group with a distinct key.
             composer.startReusableNode();
@@ -585,7 +589,7 @@ public abstract class LocalMusicContent {
                     composer.updateRememberedValue(openFolder);
                     folderAction = openFolder;
                 }
-                FolderList(folders, (OneArgFunction) (KotlinMemberFunction) folderAction, composer, 0);
+                FolderList(folders, (Function1) (KotlinMemberFunction) folderAction, composer, 0);
                 composer.end(false);
             } else if (((LocalMusicUiState) state.getValue()).tracks.isEmpty()) {
                 composer.startReplaceGroup(1363240372);
@@ -624,7 +628,7 @@ public abstract class LocalMusicContent {
                     composer.updateRememberedValue(onTrackClick);
                     trackAction = onTrackClick;
                 }
-                OneArgFunction trackClick = (OneArgFunction) (KotlinMemberFunction) trackAction;
+                Function1 trackClick = (Function1) (KotlinMemberFunction) trackAction;
                 boolean favoriteInvalid = composer.changedInstance(viewModel);
                 Object favoriteAction = composer.rememberedValue();
                 if (favoriteInvalid || favoriteAction == empty) {
@@ -633,7 +637,7 @@ public abstract class LocalMusicContent {
                     composer.updateRememberedValue(toggleFavorite);
                     favoriteAction = toggleFavorite;
                 }
-                TrackList(0, composer, trackClick, (OneArgFunction) (KotlinMemberFunction) favoriteAction, playingKey, tracks);
+                TrackList(0, composer, trackClick, (Function1) (KotlinMemberFunction) favoriteAction, playingKey, tracks);
                 composer.end(false);
             }
             // Closes the list box. The player bar below is a sibling of the box inside the outer
@@ -658,7 +662,7 @@ public abstract class LocalMusicContent {
                     composer.updateRememberedValue(playPrevious);
                     previousAction = playPrevious;
                 }
-                ZeroArgFunction onPrevious = (ZeroArgFunction) (KotlinMemberFunction) previousAction;
+                Function0 onPrevious = (Function0) (KotlinMemberFunction) previousAction;
                 boolean toggleInvalid = composer.changedInstance(viewModel);
                 Object toggleAction = composer.rememberedValue();
                 if (toggleInvalid || toggleAction == empty) {
@@ -666,7 +670,7 @@ public abstract class LocalMusicContent {
                     composer.updateRememberedValue(togglePlayPause);
                     toggleAction = togglePlayPause;
                 }
-                ZeroArgFunction onPlayPause = (ZeroArgFunction) (KotlinMemberFunction) toggleAction;
+                Function0 onPlayPause = (Function0) (KotlinMemberFunction) toggleAction;
                 boolean nextInvalid = composer.changedInstance(viewModel);
                 Object nextAction = composer.rememberedValue();
                 if (nextInvalid || nextAction == empty) {
@@ -674,7 +678,7 @@ public abstract class LocalMusicContent {
                     composer.updateRememberedValue(playNext);
                     nextAction = playNext;
                 }
-                PlayerControls(name, playing, hasPrevious, hasNext, onPrevious, onPlayPause, (ZeroArgFunction) (KotlinMemberFunction) nextAction, composer, 0);
+                PlayerControls(name, playing, hasPrevious, hasNext, onPrevious, onPlayPause, (Function0) (KotlinMemberFunction) nextAction, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1039432102);
@@ -693,7 +697,7 @@ public abstract class LocalMusicContent {
      * Player bar showing a caption, the track title, and previous, play/pause and next buttons. A
      * disabled button still renders, with muted colours.
      */
-    public static final void PlayerControls(String title, boolean playing, boolean hasPrevious, boolean hasNext, ZeroArgFunction onPrevious, ZeroArgFunction onPlayPause, ZeroArgFunction onNext, UiComposer composer, int changed) {
+    public static final void PlayerControls(String title, boolean playing, boolean hasPrevious, boolean hasNext, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Composer composer, int changed) {
         NodeLambda spacedAlignment = NodeLambda.spacedAlignment;
         composer.startRestartGroup(1018601143);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(playing) ? 32 : 16) | (composer.changed(hasPrevious) ? 256 : 128) | (composer.changed(hasNext) ? 2048 : 1024)
@@ -704,16 +708,16 @@ public abstract class LocalMusicContent {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier width = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            Modifier width = androidx.compose.foundation.layout.d.g(base, 1.0F);
             int marker = BaseColors.marker;
             long background = ThemeUtils.colors.surfaceVariant;
             CornerShape shape = LocalMusicContent.cornerRadius;
-            UiModifier withBackground = androidx.compose.foundation.a.b(width, background, shape);
-            UiModifier padded = androidx.compose.foundation.layout.a.k(Borders.border(2.0F, ThemeUtils.colors.outline, withBackground, shape), 16.0F);
+            Modifier withBackground = androidx.compose.foundation.a.b(width, background, shape);
+            Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(2.0F, ThemeUtils.colors.outline, withBackground, shape), 16.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(24.0F, true, spacedAlignment), Alignments.centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             composer.startReusableNode();
@@ -732,12 +736,12 @@ public abstract class LocalMusicContent {
             }
             NodeLambda setModifier = UiNodeOps.setModifier;
             RuntimeUtils.set(composer, setModifier, materialized);
-            UiModifier weighted = RowWeight.weight(base, 1.0F);
+            Modifier weighted = RowWeight.weight(base, 1.0F);
             // The caption and title column takes the width not used by the three buttons.
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new CardConfig(8.0F, true, spacedAlignment), Alignments.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -781,26 +785,26 @@ public abstract class LocalMusicContent {
     /**
      * One category chip. Selected chips use the accent fill and border with on-accent text.
      */
-    public static final void FilterTab(String label, boolean selected, ZeroArgFunction onClick, UiComposer composer, int changed) {
+    public static final void FilterTab(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(153100856);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 keeps bit 0 and the same-bit of three slots. 146 = 2+16+128.
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier sized = androidx.compose.foundation.layout.d.b(0.0F, 2,
+            Modifier sized = androidx.compose.foundation.layout.d.b(0.0F, 2,
                     androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 64.0F, 0.0F, 2));
             int marker = BaseColors.marker;
             long background = selected ? ThemeUtils.colors.accent : ThemeUtils.colors.surface;
             CornerShape shape = LocalMusicContent.cornerRadius;
-            UiModifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
+            Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             // The onClick slot moves from bits 7-8 to bits 19-20 (<< 12).
-            UiModifier padded = androidx.compose.foundation.layout.a.m(ThemeUtils.clickable(Borders.border(2.0F, selected ? ThemeUtils.colors.accent : ThemeUtils.colors.outline, withBackground, shape), false,
+            Modifier padded = androidx.compose.foundation.layout.a.m(ThemeUtils.clickable(Borders.border(2.0F, selected ? ThemeUtils.colors.accent : ThemeUtils.colors.outline, withBackground, shape), false,
                     null, null, null, onClick, composer, dirty << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             composer.startReusableNode();
@@ -830,7 +834,7 @@ public abstract class LocalMusicContent {
     /**
      * 64 square icon button. `enabled` switches both the colours and the clickable state.
      */
-    public static final void ControlButton(CacheMode icon, String description, boolean enabled, ZeroArgFunction onClick, UiComposer composer, int changed) {
+    public static final void ControlButton(CacheMode icon, String description, boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1327582664);
         int dirty;
         if ((changed & 6) == 0) {
@@ -852,19 +856,19 @@ public abstract class LocalMusicContent {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier sized = androidx.compose.foundation.layout.d.p(base, 64.0F);
+            Modifier sized = androidx.compose.foundation.layout.d.p(base, 64.0F);
             int marker = BaseColors.marker;
             long background = enabled ? ThemeUtils.colors.accent : ThemeUtils.colors.surface;
             CornerShape shape = LocalMusicContent.cornerRadius;
-            UiModifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
+            Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             // The enabled slot moves from bits 7-8 to bits 4-5 (>> 3). The onClick slot moves from
             // bits 10-11 to bits 19-20 (<< 9).
-            UiModifier clickable = ThemeUtils.clickable(Borders.border(2.0F, enabled ? ThemeUtils.colors.accentOutline : ThemeUtils.colors.outline, withBackground, shape), enabled, null, null, null, onClick, composer,
+            Modifier clickable = ThemeUtils.clickable(Borders.border(2.0F, enabled ? ThemeUtils.colors.accentOutline : ThemeUtils.colors.outline, withBackground, shape), enabled, null, null, null, onClick, composer,
                     flags >> 3 & 0x70 | flags << 9 & 0x380000, 30);
             BoxPolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             composer.startReusableNode();
@@ -894,7 +898,7 @@ public abstract class LocalMusicContent {
      * Lazy list of tracks. The row content is rebuilt whenever any of the four inputs is reported
      * changed.
      */
-    public static final void TrackList(int changed, UiComposer composer, OneArgFunction onTrackClick, OneArgFunction onToggleFavorite, String playingKey, List<LocalMusicTrack> tracks) {
+    public static final void TrackList(int changed, Composer composer, Function1 onTrackClick, Function1 onToggleFavorite, String playingKey, List<LocalMusicTrack> tracks) {
         composer.startRestartGroup(-1525328026);
         // `tracks` is compared by identity, `playingKey` by equality, and the callbacks by
         // identity.
@@ -902,7 +906,7 @@ public abstract class LocalMusicContent {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier fill = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fill = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F);
             CardConfig spacing = new CardConfig(8.0F, true, NodeLambda.spacedAlignment);
             // 32, 256 and 2048 are the "changed" values of the playingKey, onTrackClick and
             // onToggleFavorite slots. The changedInstance call for tracks runs on every pass
@@ -913,7 +917,7 @@ public abstract class LocalMusicContent {
                 content = new ListSelectorContent(tracks, playingKey, onTrackClick, onToggleFavorite);
                 composer.updateRememberedValue(content);
             }
-            UiHelpers.RenderFieldRow(fill, null, null, spacing, null, null, false, (OneArgFunction) content, composer, 24582, 238);
+            UiHelpers.RenderFieldRow(fill, null, null, spacing, null, null, false, (Function1) content, composer, 24582, 238);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -925,7 +929,7 @@ public abstract class LocalMusicContent {
      * One track row: icon, title and subtitle, duration, and a favourite toggle. The playing row
      * gets an accent border and a 20% accent fill.
      */
-    public static final void TrackItem(LocalMusicTrack track, boolean playing, ZeroArgFunction onClick, ZeroArgFunction onToggleFavorite, UiComposer composer, int changed) {
+    public static final void TrackItem(LocalMusicTrack track, boolean playing, Function0 onClick, Function0 onToggleFavorite, Composer composer, int changed) {
         composer.startRestartGroup(-1572688364);
         int dirty = changed | (composer.changed(track) ? 4 : 2) | (composer.changed(playing) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onToggleFavorite) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
@@ -940,16 +944,16 @@ public abstract class LocalMusicContent {
                 background = ThemeUtils.colors.surface;
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier sized = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F,
+            Modifier sized = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F,
                     0.0F, 2);
             CornerShape shape = LocalMusicContent.cornerRadius;
-            UiModifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
-            UiModifier padded = androidx.compose.foundation.layout.a.l(ThemeUtils.clickable(Borders.border(2.0F, playing ? ThemeUtils.colors.accent : ThemeUtils.colors.outline, withBackground, shape), false,
+            Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
+            Modifier padded = androidx.compose.foundation.layout.a.l(ThemeUtils.clickable(Borders.border(2.0F, playing ? ThemeUtils.colors.accent : ThemeUtils.colors.outline, withBackground, shape), false,
                     null, null, null, onClick, composer, dirty << 12 & 0x380000, 31), 16.0F, 8.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             composer.startReusableNode();
@@ -996,11 +1000,11 @@ public abstract class LocalMusicContent {
             // The icon tint follows the playing state, as the border and fill do.
             long iconTint = playing ? ThemeUtils.colors.accent : ThemeUtils.colors.secondary;
             IconRenderer.VectorIcon(trackIcon, "音乐文件", androidx.compose.foundation.layout.d.p(base, 32.0F), iconTint, composer, 432, 0);
-            UiModifier weighted = RowWeight.weight(base, 1.0F);
+            Modifier weighted = RowWeight.weight(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1041,12 +1045,12 @@ public abstract class LocalMusicContent {
             // The favourite toggle has its own 64 click target, separate from the row's onClick.
             // The onToggleFavorite slot moves from bits 10-11 to bits 19-20 (<< 9), and 6 marks
             // the fixed modifier as known.
-            UiModifier favoriteButton = ThemeUtils.clickable(androidx.compose.foundation.layout.d.p(base, 64.0F), false, null, null, null, onToggleFavorite, composer,
+            Modifier favoriteButton = ThemeUtils.clickable(androidx.compose.foundation.layout.d.p(base, 64.0F), false, null, null, null, onToggleFavorite, composer,
                     dirty << 9 & 0x380000 | 6, 31);
             BoxPolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, favoriteButton);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, favoriteButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1134,7 +1138,7 @@ public abstract class LocalMusicContent {
      * Entry point that only forwards to LocalMusicScreen. The onBack slot is passed through
      * unshifted (0xe).
      */
-    public static final void LocalMusicEntry(int changed, UiComposer composer, ZeroArgFunction onBack) {
+    public static final void LocalMusicEntry(int changed, Composer composer, Function0 onBack) {
         composer.startRestartGroup(1155669509);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && composer.getSkipping()) {
@@ -1151,18 +1155,18 @@ public abstract class LocalMusicContent {
     /**
      * Row of the five category chips. The currently selected mode is highlighted.
      */
-    public static final void CategoryTabs(LocalMusicViewMode current, OneArgFunction onSelect, UiComposer composer, int changed) {
+    public static final void CategoryTabs(LocalMusicViewMode current, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1096571412);
         // The mode is compared by ordinal, i.e. as an int.
         int dirty = (composer.changed(current.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier width = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier width = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(8.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, width);
+            Modifier materialized = ModifierMaterializer.materialize(composer, width);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             composer.startReusableNode();
@@ -1206,7 +1210,7 @@ public abstract class LocalMusicContent {
                     action = new LambdaDispatcher(onSelect, mode, 4);
                     composer.updateRememberedValue(action);
                 }
-                FilterTab(label, selected, (ZeroArgFunction) action, composer, 0);
+                FilterTab(label, selected, (Function0) action, composer, 0);
             }
             composer.end(false);
             composer.end(true);

@@ -136,7 +136,7 @@ public abstract class LocalMusicMetadataResolver {
             // Separators at either end, or with only blanks on one side, give no candidate.
             if (!StringUtils2.isBlank(left) && !StringUtils2.isBlank(right)) {
                ej3 spaces = WallpaperCardHelpers.newListBuilder();
-               dj6 unit = dj6.a;
+               Unit unit = Unit.INSTANCE;
                if (position > 0 && ie7.H(body.charAt(position - 1))) {
                   spaces.add(unit);
                }

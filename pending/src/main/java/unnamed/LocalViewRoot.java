@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 /**
  * Provides a composition local for the owner, falling back to the one found from the current
  * Android view.

@@ -2,7 +2,8 @@ package unnamed;
 
 import com.amap.api.location.AMapLocationClient;
 
-public final class LocationClientReleaser implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+public final class LocationClientReleaser implements Function0 {
    public final int mode;
    public final AMapLocationClient client;
 

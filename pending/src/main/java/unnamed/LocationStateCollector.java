@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
 /**
  * Forwards each emitted value into one state of the owner. label selects the branch, and every
  * label above 23 is treated as a location update.
@@ -20,9 +21,9 @@ public final class LocationStateCollector implements zb2 {
     }
 
     @Override
-    public final Object emit(Object value, da1 completion) {
+    public final Object emit(Object value, Continuation completion) {
         int label = this.label;
-        Object unit = dj6.a;
+        Object unit = Unit.INSTANCE;
         LocationViewModel owner = this.owner;
         switch (label) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Lookahead-pass view of a CoordinatorNode. Density, font scale, layout direction and current
  * value all come from layoutNode, and isLookingAhead always reports true.

@@ -3,25 +3,35 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
-public final class LyricsCardContent implements uh2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+public final class LyricsCardContent implements Function3 {
     public final a74 actions;
-    public final y84 autoState;
+    public final State autoState;
     public final float cardSpacing;
-    public final y84 cardState;
-    public final y84 closeState;
+    public final State cardState;
+    public final State closeState;
     public final Configuration configuration;
     public final Context context;
-    public final th2 onDismiss;
+    public final Function2 onDismiss;
     public final kw5 pageIndex;
-    public final y84 hideState;
-    public final y84 lyricsState;
-    public final y84 nextState;
-    public final y84 playState;
-    public final y84 prevState;
-    public final y84 shareState;
+    public final State hideState;
+    public final State lyricsState;
+    public final State nextState;
+    public final State playState;
+    public final State prevState;
+    public final State shareState;
     public final HomeViewModel viewModel;
 
-    public LyricsCardContent(HomeViewModel viewModel, a74 actions, Configuration configuration, Context context, th2 onDismiss, float cardSpacing, y84 lyricsState, y84 cardState, y84 shareState, y84 playState, y84 pageIndex, y84 hideState, y84 autoState, y84 nextState, y84 prevState, y84 closeState) {
+    public LyricsCardContent(HomeViewModel viewModel, a74 actions, Configuration configuration, Context context, Function2 onDismiss, float cardSpacing, State lyricsState, State cardState, State shareState, State playState, State pageIndex, State hideState, State autoState, State nextState, State prevState, State closeState) {
         this.viewModel = viewModel;
         this.actions = actions;
         this.configuration = configuration;
@@ -46,14 +56,14 @@ public final class LyricsCardContent implements uh2 {
      */
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        j41 composer = (j41) o1;
-        l14 modifier = l14.a;
-        o14 boxModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-        ax3 measurePolicy = cn0.d(ov0.d, false);
+        Composer composer = (Composer) o1;
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier boxModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+        MeasurePolicy measurePolicy = cn0.d(ov0.d, false);
         int compositeKeyHash = composer.P;
-        et4 localMap = composer.m();
-        o14 materializedModifier = wm0.D(composer, boxModifier);
-        w41 nodeFactory = a41.b;
+        CompositionLocalMap localMap = composer.m();
+        Modifier materializedModifier = wm0.D(composer, boxModifier);
+        Function0 nodeFactory = a41.b;
         // b0 here must stay paired with q(true) at the end. On the O path the node is created with
         // nodeFactory; otherwise it is reused.
         composer.b0();
@@ -64,14 +74,14 @@ public final class LyricsCardContent implements uh2 {
         }
         mw3.n0(composer, a41.f, measurePolicy);
         mw3.n0(composer, a41.e, localMap);
-        v1 setCompositeKeyHash = a41.g;
+        Function2 setCompositeKeyHash = a41.g;
         // The key hash is rewritten only on the O path or when the stored value differs.
         if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
             yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         mw3.n0(composer, a41.d, materializedModifier);
 
-        o14 pagerModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+        Modifier pagerModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
         int currentPage = ((Number) this.pageIndex.getValue()).intValue();
         HomeViewModel viewModel = this.viewModel;
         boolean viewModelChanged = composer.h(viewModel);
@@ -84,16 +94,16 @@ public final class LyricsCardContent implements uh2 {
             composer.h0(pageReference);
             pageSetter = pageReference;
         }
-        fh2 onPageChange = (fh2) pageSetter;
+        Function1 onPageChange = (Function1) pageSetter;
         Object hideLambda = composer.N();
-        y84 hideState = this.hideState;
+        State hideState = this.hideState;
         // This is built only when the slot holds e41.a. hideState is never compared, so the first
         // one built stays captured.
         if (hideLambda == empty) {
             hideLambda = new wm2(hideState, 0);
             composer.h0(hideLambda);
         }
-        d44.m(pagerModifier, currentPage, onPageChange, (fh2) hideLambda, null, this.actions, composer, 3078);
+        d44.m(pagerModifier, currentPage, onPageChange, (Function1) hideLambda, null, this.actions, composer, 3078);
 
         HomeCardType cardType = HomeCardType.MUSIC;
         int screenWidthDp = this.configuration.screenWidthDp;
@@ -104,7 +114,7 @@ public final class LyricsCardContent implements uh2 {
             composer.h0(hideReference);
             hideCardAction = hideReference;
         }
-        fh2 onHideCard = (fh2) hideCardAction;
+        Function1 onHideCard = (Function1) hideCardAction;
         Context context = this.context;
         boolean contextChanged = composer.h(context);
         Object openLambda = composer.N();
@@ -112,58 +122,58 @@ public final class LyricsCardContent implements uh2 {
             openLambda = new rs1(context, hideState, 1);
             composer.h0(openLambda);
         }
-        dh2 onOpen = (dh2) openLambda;
-        th2 onDismiss = this.onDismiss;
+        Function0 onOpen = (Function0) openLambda;
+        Function2 onDismiss = this.onDismiss;
         // Only onDismiss and viewModel are compared. The three state holders are captured when the
         // lambda is built.
         boolean dismissOrModelChanged = composer.f(onDismiss) | composer.h(viewModel);
         Object dragLambda = composer.N();
-        y84 autoState = this.autoState;
-        y84 nextState = this.nextState;
-        y84 prevState = this.prevState;
+        State autoState = this.autoState;
+        State nextState = this.nextState;
+        State prevState = this.prevState;
         if (dismissOrModelChanged || dragLambda == empty) {
             dragLambda = new xm2(onDismiss, viewModel, autoState, nextState, prevState, 0);
             composer.h0(dragLambda);
         }
-        th2 onDrag = (th2) dragLambda;
+        Function2 onDrag = (Function2) dragLambda;
         boolean dismissChanged = composer.f(onDismiss);
         Object releaseLambda = composer.N();
         if (dismissChanged || releaseLambda == empty) {
             releaseLambda = new ym2(onDismiss, prevState, 0);
             composer.h0(releaseLambda);
         }
-        uh2 onRelease = (uh2) releaseLambda;
+        Function3 onRelease = (Function3) releaseLambda;
         float cardSpacing = this.cardSpacing;
-        y84 lyricsState = this.lyricsState;
-        y84 cardState = this.cardState;
-        y84 shareState = this.shareState;
-        y84 playState = this.playState;
+        State lyricsState = this.lyricsState;
+        State cardState = this.cardState;
+        State shareState = this.shareState;
+        State playState = this.playState;
         // The non-short-circuit | makes every comparison call run on each pass, so the sequence of
         // calls stays the same whatever changed.
         boolean layoutChanged = composer.c(cardSpacing) | composer.f(lyricsState) | composer.f(cardState)
                 | composer.f(shareState) | composer.f(playState) | composer.h(viewModel);
         Object layoutLambda = composer.N();
-        y84 closeState = this.closeState;
+        State closeState = this.closeState;
         // zm2 also captures nextState, closeState, prevState and autoState, none of which are
         // compared.
         if (layoutChanged || layoutLambda == empty) {
             layoutLambda = new zm2(cardSpacing, viewModel, lyricsState, cardState, shareState, playState, nextState, closeState, prevState, autoState, 0);
             composer.h0(layoutLambda);
         }
-        th2 onLayout = (th2) layoutLambda;
+        Function2 onLayout = (Function2) layoutLambda;
         boolean viewModelChangedForClose = composer.h(viewModel);
         Object closeLambda = composer.N();
         if (viewModelChangedForClose || closeLambda == empty) {
             closeLambda = new an2(viewModel, nextState, closeState, prevState, autoState, 0);
             composer.h0(closeLambda);
         }
-        fh2 onClose = (fh2) closeLambda;
-        rk0 alignment = ov0.e;
+        Function1 onClose = (Function1) closeLambda;
+        Alignment alignment = ov0.e;
         ky2.c(cardType, screenWidthDp, onHideCard, onOpen, null, onDrag, onRelease, onLayout, onClose,
                 androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.b.a.a(modifier, alignment), 0.0F, 8.0F,
                 0.0F, 0.0F, 13), composer, 6, 16);
         // Closes the node opened by b0 above.
         composer.q(true);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

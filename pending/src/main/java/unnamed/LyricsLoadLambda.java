@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
 /**
  * One class serves two coroutine bodies chosen by branch; target, the three states and forceReload
  * mean different things in each, as the constructor comments show.

@@ -27,9 +27,22 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public abstract class LyricsUiUtils {
-    public static wt2 playArrowIcon;
-    public static wt2 cachedIcon;
+    public static ImageVector playArrowIcon;
+    public static ImageVector cachedIcon;
 
     public static j27 createInstance(Class modelClass) {
         try {
@@ -441,13 +454,13 @@ public abstract class LyricsUiUtils {
         return Math.min(bounds[2] - bounds[0], bounds[3] - bounds[1]);
     }
 
-    public static final wt2 getPlayArrowIcon() {
-        wt2 icon = playArrowIcon;
+    public static final ImageVector getPlayArrowIcon() {
+        ImageVector icon = playArrowIcon;
         if (icon != null) {
             return icon;
         }
         vt2 builder = new vt2("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        eu5 fill = new eu5(m01.b);
+        SolidColor fill = new SolidColor(m01.b);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new nr4(8.0F, 5.0F));
         nodes.add(new zr4(14.0F));
@@ -618,7 +631,7 @@ public abstract class LyricsUiUtils {
         return dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0F;
     }
 
-    public static final vx3 createSaver(th2 save, fh2 restore) {
+    public static final vx3 createSaver(Function2 save, Function1 restore) {
         k2 saveWrapper = new k2(save, 14);
         return new vx3(26, saveWrapper, restore, false);
     }
@@ -674,7 +687,7 @@ public abstract class LyricsUiUtils {
         return null;
     }
 
-    public static final void PlayPauseButton(boolean isPlaying, dh2 onClick, j41 composer, int changed) {
+    public static final void PlayPauseButton(boolean isPlaying, Function0 onClick, Composer composer, int changed) {
         composer.Z(1309680559);
         int dirty;
         if ((changed & 6) == 0) {
@@ -688,16 +701,16 @@ public abstract class LyricsUiUtils {
         if ((dirty & 0x13) == 18 && composer.E()) {
             composer.R();
         } else {
-            l14 companion = l14.a;
-            o14 shape = yd5.i(androidx.compose.foundation.layout.d.p(companion, 104.0F), ke5.a);
-            o14 clickable = bv0.d(androidx.compose.foundation.a.b(shape, m01.c(0.2F, bv0.c.h), ky2.M), false, null, null,
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier shape = yd5.i(androidx.compose.foundation.layout.d.p(companion, 104.0F), ke5.a);
+            Modifier clickable = bv0.d(androidx.compose.foundation.a.b(shape, m01.c(0.2F, bv0.c.h), ky2.M), false, null, null,
                     null, onClick, composer, dirty << 15 & 0x380000, 31);
-            ax3 policy = cn0.d(ov0.h, false);
+            MeasurePolicy policy = cn0.d(ov0.h, false);
             int key = composer.P;
-            et4 locals = composer.m();
-            o14 content = wm0.D(composer, clickable);
+            CompositionLocalMap locals = composer.m();
+            Modifier content = wm0.D(composer, clickable);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -706,24 +719,24 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, locals);
-            v1 setKey = a41.g;
+            Function2 setKey = a41.g;
             if (composer.O || !ky2.q(composer.N(), key)) {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, a41.d, content);
-            wt2 icon = isPlaying ? qw2.I() : dw2.z();
+            ImageVector icon = isPlaying ? qw2.I() : dw2.z();
             String description = isPlaying ? "暂停" : "播放";
             long tint = bv0.c.h;
             dt2.a(icon, description, androidx.compose.foundation.layout.d.p(companion, 62.0F), tint, composer, 384, 0);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new qe0(isPlaying, onClick, changed, 2);
         }
     }
 
-    public static final ki5 transferLocalsToOwnerPositionOffset(j41 composer) {
+    public static final ki5 transferLocalsToOwnerPositionOffset(Composer composer) {
         composer.X(-796080049);
         ki5 holder = (ki5) rw2.H(new Object[0], ki5.d, mp3.l, composer, 3072, 4);
         holder.c = (mi5) composer.k(oi5.a);
@@ -731,8 +744,8 @@ public abstract class LyricsUiUtils {
         return holder;
     }
 
-    public static final void ChipButton(String label, boolean highlighted, dh2 onClick, o14 modifier, b31 content,
-            j41 composer, int changed, int defaults) {
+    public static final void ChipButton(String label, boolean highlighted, Function0 onClick, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
+            Composer composer, int changed, int defaults) {
         composer.Z(783786575);
         int dirty;
         if ((changed & 6) == 0) {
@@ -750,7 +763,7 @@ public abstract class LyricsUiUtils {
         if ((changed & 0x6000) == 0) {
             dirty2 |= composer.h(content) ? 16384 : 8192;
         }
-        o14 usedModifier;
+        Modifier usedModifier;
         if ((dirty2 & 0x2493) == 9362 && composer.E()) {
             composer.R();
             usedModifier = modifier;
@@ -758,24 +771,24 @@ public abstract class LyricsUiUtils {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            l14 companion = l14.a;
+            Modifier.Companion companion = Modifier.Companion;
             long background;
             if (highlighted) {
                 background = m01.c(0.32F, mu0.a);
             } else {
                 background = bv0.c.b;
             }
-            o14 clickable = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(companion,
+            Modifier clickable = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(companion,
                     72.0F), ke5.a), background, ky2.M), false, label, null, null, onClick, composer,
                     dirty2 << 6 & 0x380 | dirty2 << 12 & 0x380000, 29);
-            rk0 alignment = ov0.h;
+            Alignment alignment = ov0.h;
             int contentFlags = dirty2 >> 3 & 0x1c00 | 0x30;
-            ax3 policy = cn0.d(alignment, false);
+            MeasurePolicy policy = cn0.d(alignment, false);
             int key = composer.P;
-            et4 locals = composer.m();
-            o14 materialized = wm0.D(composer, clickable);
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = wm0.D(composer, clickable);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -784,7 +797,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, locals);
-            v1 setKey = a41.g;
+            Function2 setKey = a41.g;
             if (composer.O || !ky2.q(composer.N(), key)) {
                 yl.p(key, composer, key, setKey);
             }
@@ -793,7 +806,7 @@ public abstract class LyricsUiUtils {
             composer.q(true);
             usedModifier = companion;
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new re0(label, highlighted, onClick, usedModifier, content, changed, defaults);
         }
@@ -806,23 +819,23 @@ public abstract class LyricsUiUtils {
         return type.j0().m0(st2.H(type.f0(), annotations));
     }
 
-    public static final void ExitFullscreenButton(int changed, j41 composer, dh2 onClick, o14 modifier) {
+    public static final void ExitFullscreenButton(int changed, Composer composer, Function0 onClick, Modifier modifier) {
         composer.Z(-1898242358);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.E()) {
             composer.R();
         } else {
-            o14 shape = yd5.i(androidx.compose.foundation.layout.d.i(modifier, 64.0F), ke5.a(999.0F));
-            o14 rowModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.foundation.a.b(shape,
+            Modifier shape = yd5.i(androidx.compose.foundation.layout.d.i(modifier, 64.0F), ke5.a(999.0F));
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.foundation.a.b(shape,
                     m01.c(0.45F, bv0.c.b), ky2.M), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     28.0F, 0.0F, 2);
-            qk0 centerVertically = ov0.n;
-            te5 policy = se5.b(new j40(10.0F, true, v1.m), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = ov0.n;
+            MeasurePolicy policy = se5.b(new j40(10.0F, true, v1.m), centerVertically, composer, 54);
             int key = composer.P;
-            et4 locals = composer.m();
-            o14 content = wm0.D(composer, rowModifier);
+            CompositionLocalMap locals = composer.m();
+            Modifier content = wm0.D(composer, rowModifier);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -831,15 +844,15 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, locals);
-            v1 setKey = a41.g;
+            Function2 setKey = a41.g;
             if (composer.O || !ky2.q(composer.N(), key)) {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, a41.d, content);
-            wt2 arrowIcon = vv2.b;
+            ImageVector arrowIcon = vv2.b;
             if (arrowIcon == null) {
                 vt2 builder = new vt2("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                eu5 fill = new eu5(m01.b);
+                SolidColor fill = new SolidColor(m01.b);
                 sk pathBuilder = new sk(4);
                 pathBuilder.p(8.12F, 9.29F);
                 pathBuilder.n(12.0F, 13.17F);
@@ -857,13 +870,13 @@ public abstract class LyricsUiUtils {
                 vv2.b = arrowIcon;
             }
             long tint = bv0.c.h;
-            dt2.a(arrowIcon, "退出全屏歌词", androidx.compose.foundation.layout.d.p(l14.a, 32.0F), tint, composer, 432, 0);
-            a76 labelStyle = su0.i;
+            dt2.a(arrowIcon, "退出全屏歌词", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0F), tint, composer, 432, 0);
+            TextStyle labelStyle = su0.i;
             e66.b("退出歌词", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6,
                     1572864, 65530);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new vy1(modifier, onClick, changed, 1);
         }
@@ -912,27 +925,27 @@ public abstract class LyricsUiUtils {
         return qw2.P(result, unwrapped);
     }
 
-    public static final void PlaylistContent(o14 modifier, List songs, int currentIndex, boolean isPlaying, qp3 playMode,
-            dh2 onPlayModeClick, fh2 onSongClick, j41 composer, int changed) {
-        v1 center = v1.m;
+    public static final void PlaylistContent(Modifier modifier, List songs, int currentIndex, boolean isPlaying, qp3 playMode,
+            Function0 onPlayModeClick, Function1 onSongClick, Composer composer, int changed) {
+        Function2 center = v1.m;
         f07 empty = e41.a;
         composer.Z(-50716574);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(songs) ? 32 : 16)
                 | (composer.d(currentIndex) ? 256 : 128) | (composer.g(isPlaying) ? 2048 : 1024)
                 | (composer.d(playMode.ordinal()) ? 16384 : 8192) | (composer.h(onPlayModeClick) ? 131072 : 65536);
         int dirty2 = (composer.h(onSongClick) ? 1048576 : 524288) | dirty;
-        r45 scope;
+        ScopeUpdateScope scope;
         if ((0x92493 & dirty2) == 599186 && composer.E()) {
             composer.R();
         } else {
             if (songs.isEmpty()) {
                 composer.X(931325885);
-                ax3 policy = cn0.d(ov0.h, false);
+                MeasurePolicy policy = cn0.d(ov0.h, false);
                 int key = composer.P;
-                et4 locals = composer.m();
-                o14 content = wm0.D(composer, modifier);
+                CompositionLocalMap locals = composer.m();
+                Modifier content = wm0.D(composer, modifier);
                 b41.L.getClass();
-                w41 factory = a41.b;
+                Function0 factory = a41.b;
                 composer.b0();
                 if (composer.O) {
                     composer.l(factory);
@@ -941,12 +954,12 @@ public abstract class LyricsUiUtils {
                 }
                 mw3.n0(composer, a41.f, policy);
                 mw3.n0(composer, a41.e, locals);
-                v1 setKey = a41.g;
+                Function2 setKey = a41.g;
                 if (composer.O || !ky2.q(composer.N(), key)) {
                     yl.p(key, composer, key, setKey);
                 }
                 mw3.n0(composer, a41.d, content);
-                a76 emptyStyle = su0.h;
+                TextStyle emptyStyle = su0.h;
                 e66.b("暂无本地播放列表", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle,
                         composer, 6, 1572864, 65530);
                 composer.q(true);
@@ -971,35 +984,35 @@ public abstract class LyricsUiUtils {
                 scrollEffect = new yt3(currentIndex, songs, listState, null, 0);
                 composer.h0(scrollEffect);
             }
-            vw3.r(indexKey, sizeKey, (th2) scrollEffect, composer);
-            g11 columnPolicy = e11.a(cq4.c, ov0.p, composer, 0);
+            vw3.r(indexKey, sizeKey, (Function2) scrollEffect, composer);
+            MeasurePolicy columnPolicy = e11.a(cq4.c, ov0.p, composer, 0);
             int columnKey = composer.P;
-            et4 columnLocals = composer.m();
-            o14 columnContent = wm0.D(composer, modifier);
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnContent = wm0.D(composer, modifier);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            v1 setPolicy = a41.f;
+            Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, columnPolicy);
-            v1 setLocals = a41.e;
+            Function2 setLocals = a41.e;
             mw3.n0(composer, setLocals, columnLocals);
-            v1 setKey = a41.g;
+            Function2 setKey = a41.g;
             if (composer.O || !ky2.q(composer.N(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, columnContent);
-            l14 companion = l14.a;
-            o14 headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            te5 headerPolicy = se5.b(new j40(16.0F, true, center), ov0.n, composer, 54);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            MeasurePolicy headerPolicy = se5.b(new j40(16.0F, true, center), ov0.n, composer, 54);
             int headerKey = composer.P;
-            et4 headerLocals = composer.m();
-            o14 headerContent = wm0.D(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.m();
+            Modifier headerContent = wm0.D(composer, headerModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -1012,18 +1025,18 @@ public abstract class LyricsUiUtils {
                 yl.p(headerKey, composer, headerKey, setKey);
             }
             mw3.n0(composer, setModifier, headerContent);
-            a76 headerStyle = su0.i;
+            TextStyle headerStyle = su0.i;
             e66.b("本地播放列表", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6,
                     1572864, 65530);
-            o14 chipBackground = androidx.compose.foundation.a.b(yd5.i(companion, ke5.a(12.0F)), m01.c(0.72F, bv0.c.c),
+            Modifier chipBackground = androidx.compose.foundation.a.b(yd5.i(companion, ke5.a(12.0F)), m01.c(0.72F, bv0.c.c),
                     ky2.M);
-            o14 chipModifier = androidx.compose.foundation.layout.a.l(bv0.d(eh6.j(2.0F, bv0.c.p, chipBackground,
+            Modifier chipModifier = androidx.compose.foundation.layout.a.l(bv0.d(eh6.j(2.0F, bv0.c.p, chipBackground,
                     ke5.a(12.0F)), false, null, null, null, onPlayModeClick, composer, dirty2 << 3 & 0x380000, 31), 16.0F,
                     8.0F);
-            ax3 chipPolicy = cn0.d(ov0.d, false);
+            MeasurePolicy chipPolicy = cn0.d(ov0.d, false);
             int chipKey = composer.P;
-            et4 chipLocals = composer.m();
-            o14 chipContent = wm0.D(composer, chipModifier);
+            CompositionLocalMap chipLocals = composer.m();
+            Modifier chipContent = wm0.D(composer, chipModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -1056,7 +1069,7 @@ public abstract class LyricsUiUtils {
             composer.q(true);
             composer.q(true);
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
-            o14 listModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            Modifier listModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             j40 spacing = new j40(8.0F, true, center);
             boolean itemsInvalid = composer.h(songs) | indexBits == 256 | (dirty2 & 0x1c00) == 2048
                     | (dirty2 & 0x380000) == 1048576;
@@ -1066,7 +1079,7 @@ public abstract class LyricsUiUtils {
                 composer.h0(itemsContent);
                 items = itemsContent;
             }
-            dw2.a(listModifier, listState, null, spacing, null, null, false, (fh2) items, composer, 24582, 236);
+            dw2.a(listModifier, listState, null, spacing, null, null, false, (Function1) items, composer, 24582, 236);
             composer.q(true);
         }
         scope = composer.v();
@@ -1076,7 +1089,7 @@ public abstract class LyricsUiUtils {
         scope.d = new rt3(modifier, songs, currentIndex, isPlaying, playMode, onPlayModeClick, onSongClick, changed, 1);
     }
 
-    public static final a76 resolveDefaults(a76 style, ja3 layoutDirection) {
+    public static final TextStyle resolveDefaults(TextStyle style, ja3 layoutDirection) {
         lu5 span = style.a;
         v56 foreground = span.a;
         long letterSpacing = span.h;
@@ -1161,10 +1174,10 @@ public abstract class LyricsUiUtils {
         vp4 resolvedParagraph = new vp4(textAlign, textDirection, resolvedLineHeight, resolvedIndent, platformStyle,
                 lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
         uu4 platform = style.c;
-        return new a76(resolvedSpan, resolvedParagraph, platform);
+        return new TextStyle(resolvedSpan, resolvedParagraph, platform);
     }
 
-    public static final void SongListItem(vl3 song, boolean isCurrent, boolean isPlaying, dh2 onClick, j41 composer,
+    public static final void SongListItem(vl3 song, boolean isCurrent, boolean isPlaying, Function0 onClick, Composer composer,
             int changed) {
         composer.Z(887792318);
         int dirty = changed | (composer.f(song) ? 4 : 2) | (composer.g(isCurrent) ? 32 : 16)
@@ -1179,42 +1192,42 @@ public abstract class LyricsUiUtils {
                 background = m01.c(0.58F, bv0.c.c);
             }
             long border = isCurrent ? m01.c(0.22F, bv0.c.h) : bv0.c.p;
-            l14 companion = l14.a;
-            o14 shape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(companion, 1.0F),
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier shape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(companion, 1.0F),
                     64.0F, 0.0F, 2), ke5.a(12.0F));
             qg4 rectangle = ky2.M;
-            o14 rowModifier = androidx.compose.foundation.layout.a.l(bv0.d(eh6.j(2.0F, border,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(bv0.d(eh6.j(2.0F, border,
                     androidx.compose.foundation.a.b(shape, background, rectangle), ke5.a(12.0F)), false, null, null, null,
                     onClick, composer, dirty << 9 & 0x380000, 31), 16.0F, 8.0F);
-            qk0 centerVertically = ov0.n;
-            te5 rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = ov0.n;
+            MeasurePolicy rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
             int rowKey = composer.P;
-            et4 rowLocals = composer.m();
-            o14 rowContent = wm0.D(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowContent = wm0.D(composer, rowModifier);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            v1 setPolicy = a41.f;
+            Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, rowPolicy);
-            v1 setLocals = a41.e;
+            Function2 setLocals = a41.e;
             mw3.n0(composer, setLocals, rowLocals);
-            v1 setKey = a41.g;
+            Function2 setKey = a41.g;
             if (composer.O || !ky2.q(composer.N(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKey);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, rowContent);
-            o14 iconBox = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(companion, 64.0F),
+            Modifier iconBox = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(companion, 64.0F),
                     ke5.a), m01.c(0.48F, bv0.c.b), rectangle);
-            ax3 boxPolicy = cn0.d(ov0.h, false);
+            MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
             int boxKey = composer.P;
-            et4 boxLocals = composer.m();
-            o14 boxContent = wm0.D(composer, iconBox);
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxContent = wm0.D(composer, iconBox);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -1227,15 +1240,15 @@ public abstract class LyricsUiUtils {
                 yl.p(boxKey, composer, boxKey, setKey);
             }
             mw3.n0(composer, setModifier, boxContent);
-            wt2 icon = isCurrent && isPlaying ? qw2.I() : isCurrent ? dw2.z() : qw2.H();
+            ImageVector icon = isCurrent && isPlaying ? qw2.I() : isCurrent ? dw2.z() : qw2.H();
             long tint = bv0.c.h;
             dt2.a(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432, 0);
             yl.s(composer, true, companion, 16.0F, composer);
-            o14 textModifier = ue5.a(companion, 1.0F);
-            g11 columnPolicy = e11.a(cq4.c, ov0.p, composer, 0);
+            Modifier textModifier = ue5.a(companion, 1.0F);
+            MeasurePolicy columnPolicy = e11.a(cq4.c, ov0.p, composer, 0);
             int columnKey = composer.P;
-            et4 columnLocals = composer.m();
-            o14 columnContent = wm0.D(composer, textModifier);
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnContent = wm0.D(composer, textModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -1249,14 +1262,14 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setModifier, columnContent);
             String songTitle = song.b;
-            a76 titleStyle = su0.h;
+            TextStyle titleStyle = su0.h;
             e66.b(songTitle, null, bv0.c.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984,
                     55290);
             if (!rz5.N0(song.c)) {
                 composer.X(1237778767);
                 no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 4.0F));
                 String songArtist = song.c;
-                a76 artistStyle = su0.i;
+                TextStyle artistStyle = su0.i;
                 e66.b(songArtist, null, bv0.c.i, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0,
                         1575984, 55290);
                 composer.q(false);
@@ -1282,7 +1295,7 @@ public abstract class LyricsUiUtils {
                     args[1] = seconds;
                     durationText = String.format(locale, "%02d:%02d", Arrays.copyOf(args, 2));
                 }
-                a76 durationStyle = su0.i;
+                TextStyle durationStyle = su0.i;
                 e66.b(durationText, null, bv0.c.i, 0L, null, 0L, new h46(6), 0L, 0, false, 0, 0, null, durationStyle,
                         composer, 0, 1572864, 65018);
                 composer.q(false);
@@ -1292,7 +1305,7 @@ public abstract class LyricsUiUtils {
             }
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new wt3(song, isCurrent, isPlaying, onClick, changed, 0);
         }
@@ -1306,8 +1319,8 @@ public abstract class LyricsUiUtils {
         return cached;
     }
 
-    public static final void VolumeSlider(o14 modifier, float progress, boolean enabled, fh2 onValueChange,
-            fh2 onValueChangeFinished, j41 composer, int changed) {
+    public static final void VolumeSlider(Modifier modifier, float progress, boolean enabled, Function1 onValueChange,
+            Function1 onValueChangeFinished, Composer composer, int changed) {
         gv4 policy = gv4.t;
         composer.Z(390711246);
         int dirty;
@@ -1340,13 +1353,13 @@ public abstract class LyricsUiUtils {
                 progressValue = tv2.V(zv2.l(progress, 0.0F, 1.0F), policy);
                 composer.h0(progressValue);
             }
-            y84 displayedProgress = (y84) progressValue;
+            State displayedProgress = (State) progressValue;
             Object draggingValue = composer.N();
             if (draggingValue == empty) {
                 draggingValue = tv2.V(Boolean.FALSE, policy);
                 composer.h0(draggingValue);
             }
-            y84 dragging = (y84) draggingValue;
+            State dragging = (State) draggingValue;
             Float progressKey = progress;
             boolean progressChanged = (dirty & 0x70) == 32;
             Object syncEffect = composer.N();
@@ -1354,8 +1367,8 @@ public abstract class LyricsUiUtils {
                 syncEffect = new bu3(progress, dragging, displayedProgress, null);
                 composer.h0(syncEffect);
             }
-            vw3.q(composer, (th2) syncEffect, progressKey);
-            o14 sized = androidx.compose.foundation.layout.d.i(modifier, 32.0F);
+            vw3.q(composer, (Function2) syncEffect, progressKey);
+            Modifier sized = androidx.compose.foundation.layout.d.i(modifier, 32.0F);
             Boolean enabledKey = enabled;
             boolean gestureInvalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 | composer.c(thumbRadius))
                     | (dirty & 0xe000) == 16384;
@@ -1365,16 +1378,16 @@ public abstract class LyricsUiUtils {
                         null);
                 composer.h0(gesture);
             }
-            o14 pointerModifier = d26.a(sized, enabledKey, (th2) gesture);
+            Modifier pointerModifier = d26.a(sized, enabledKey, (Function2) gesture);
             boolean drawInvalid = composer.c(thumbRadius) | composer.c(trackHeight);
             Object draw = composer.N();
             if (drawInvalid || draw == empty) {
                 draw = new ut3(thumbRadius, trackHeight, displayedProgress);
                 composer.h0(draw);
             }
-            ie7.a(pointerModifier, (fh2) draw, composer, 0);
+            ie7.a(pointerModifier, (Function1) draw, composer, 0);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new vt3(modifier, progress, enabled, onValueChange, onValueChangeFinished, changed);
         }
@@ -1394,7 +1407,7 @@ public abstract class LyricsUiUtils {
         return extractedText;
     }
 
-    public static final void KaraokeModeCard(o14 modifier, boolean enabled, boolean active, dh2 onClick, j41 composer,
+    public static final void KaraokeModeCard(Modifier modifier, boolean enabled, boolean active, Function0 onClick, Composer composer,
             int changed) {
         composer.Z(2036674937);
         int dirty = changed | 6;
@@ -1407,13 +1420,13 @@ public abstract class LyricsUiUtils {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onClick) ? 2048 : 1024;
         }
-        o14 usedModifier;
+        Modifier usedModifier;
         if ((dirty & 0x493) == 1170 && composer.E()) {
             composer.R();
             usedModifier = modifier;
         } else {
-            l14 companion = l14.a;
-            o14 sized = androidx.compose.foundation.layout.d.p(companion, 64.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.d.p(companion, 64.0F);
             int enabledBits = dirty & 0x70;
             boolean enabledChanged = enabledBits == 32;
             Object alphaBlock = composer.N();
@@ -1421,21 +1434,21 @@ public abstract class LyricsUiUtils {
                 alphaBlock = new xi0(enabled, 4);
                 composer.h0(alphaBlock);
             }
-            o14 shape = yd5.i(androidx.compose.ui.graphics.a.a(sized, (fh2) alphaBlock), ke5.a(12.0F));
+            Modifier shape = yd5.i(androidx.compose.ui.graphics.a.a(sized, (Function1) alphaBlock), ke5.a(12.0F));
             long background;
             if (active) {
                 background = m01.c(0.42F, bv0.c.f);
             } else {
                 background = m01.c(0.4F, bv0.c.b);
             }
-            o14 clickable = bv0.d(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "卡拉 OK 模式", null,
+            Modifier clickable = bv0.d(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "卡拉 OK 模式", null,
                     null, onClick, composer, enabledBits | 0x180 | dirty << 9 & 0x380000, 28);
-            ax3 policy = cn0.d(ov0.h, false);
+            MeasurePolicy policy = cn0.d(ov0.h, false);
             int key = composer.P;
-            et4 locals = composer.m();
-            o14 content = wm0.D(composer, clickable);
+            CompositionLocalMap locals = composer.m();
+            Modifier content = wm0.D(composer, clickable);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -1444,7 +1457,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, locals);
-            v1 setKey = a41.g;
+            Function2 setKey = a41.g;
             if (composer.O || !ky2.q(composer.N(), key)) {
                 yl.p(key, composer, key, setKey);
             }
@@ -1455,7 +1468,7 @@ public abstract class LyricsUiUtils {
             composer.q(true);
             usedModifier = companion;
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new tt3(usedModifier, enabled, active, onClick, changed, 1);
         }
@@ -1646,7 +1659,7 @@ public abstract class LyricsUiUtils {
         }
     }
 
-    public static final void ItemHost(Object key, int index, ze3 itemContent, b31 content, j41 composer, int changed) {
+    public static final void ItemHost(Object key, int index, ze3 itemContent, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.Z(-2079116560);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1681,7 +1694,7 @@ public abstract class LyricsUiUtils {
             o02 localParent = zt4.a;
             ye3 parent = (ye3) composer.k(localParent);
             gt5 snapshot = rw2.n();
-            fh2 readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.f();
             } else {
@@ -1711,16 +1724,16 @@ public abstract class LyricsUiUtils {
                 disposable = new l23(item, 7);
                 composer.h0(disposable);
             }
-            vw3.i(item, (fh2) disposable, composer);
+            vw3.i(item, (Function1) disposable, composer);
             jy2.d(localParent.a(item), content, composer, dirty >> 6 & 0x70 | 8);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new dh(key, index, itemContent, content, changed);
         }
     }
 
-    public static final void visitSubtreeRecursive(fv4 node, fh2 visitor) {
+    public static final void visitSubtreeRecursive(fv4 node, Function1 visitor) {
         n14 self = node.a_3;
         if (self.m) {
             n14 current = self.e;
@@ -1788,8 +1801,8 @@ public abstract class LyricsUiUtils {
         t66.p("visitAncestors called on an unattached node");
     }
 
-    public static final void LazyGrid(yk2 cells, o14 modifier, uc3 state, zk4 contentPadding, k40 arrangement,
-            i40 crossArrangement, ia2 flingBehavior, boolean scrollEnabled, fh2 itemContent, j41 composer, int changed,
+    public static final void LazyGrid(yk2 cells, Modifier modifier, uc3 state, zk4 contentPadding, k40 arrangement,
+            i40 crossArrangement, ia2 flingBehavior, boolean scrollEnabled, Function1 itemContent, Composer composer, int changed,
             int defaults) {
         composer.Z(1485410512);
         int dirty;
@@ -1850,7 +1863,7 @@ public abstract class LyricsUiUtils {
                     init = new mp3(0, 22);
                     composer.h0(init);
                 }
-                usedState = (uc3) rw2.H(inputs, saver, (dh2) init, composer, 0, 4);
+                usedState = (uc3) rw2.H(inputs, saver, (Function0) init, composer, 0, 4);
                 if (paddingDefault != 0) {
                     usedPadding = new zk4(0.0F, 0.0F, 0.0F, 0.0F);
                 }
@@ -1885,14 +1898,14 @@ public abstract class LyricsUiUtils {
                     | 0xe000000 & shiftedLeft),
                     resolved >> 27 & 0xe);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new xb3(cells, modifier, usedState, usedPadding, arrangement, crossArrangement, usedFling,
                     scrollEnabled, itemContent, changed, defaults);
         }
     }
 
-    public static final void visitSubtreeIf(tc6 node, fh2 visitor) {
+    public static final void visitSubtreeIf(tc6 node, Function1 visitor) {
         n14 self = ((n14) node).a_3;
         if (!self.m) {
             xv2.U("visitSubtreeIf called on an unattached node");
@@ -1959,7 +1972,7 @@ public abstract class LyricsUiUtils {
         }
     }
 
-    public static final void FullscreenLyricsScreen(o14 modifier, j41 composer, int changed) {
+    public static final void FullscreenLyricsScreen(Modifier modifier, Composer composer, int changed) {
         composer.Z(790884616);
         if ((changed & 3) == 2 && composer.E()) {
             composer.R();
@@ -2044,9 +2057,9 @@ public abstract class LyricsUiUtils {
                 composer.h0(playerValue);
             }
             z26 player = (z26) playerValue;
-            y84 playbackFlow = mw3.C(player.d, composer, 0);
-            y84 playlistFlow = mw3.C(playlistViewModel.e, composer, 0);
-            y84 mediaFlow = mw3.C(mediaViewModel.f, composer, 0);
+            State playbackFlow = mw3.C(player.d, composer, 0);
+            State playlistFlow = mw3.C(playlistViewModel.e, composer, 0);
+            State mediaFlow = mw3.C(mediaViewModel.f, composer, 0);
             kw5 karaokeFlow = mw3.C(karaokeViewModel.d, composer, 0);
             boolean isLocalPlayback = playbackState(playbackFlow).j;
             String playingPackage = playbackState(playbackFlow).i;
@@ -2210,21 +2223,21 @@ public abstract class LyricsUiUtils {
                 lyricsTextValue = tv2.W(usePassedLyrics ? passedLyrics.c() : "暂无歌词");
                 composer.h0(lyricsTextValue);
             }
-            y84 lyricsTextState = (y84) lyricsTextValue;
+            State lyricsTextState = (State) lyricsTextValue;
             boolean songKeyChanged2 = composer.f(songKey);
             Object lyricsValue = composer.N();
             if (songKeyChanged2 || lyricsValue == empty) {
                 lyricsValue = tv2.W(passedLyrics != null && usePassedLyrics ? passedLyrics : null);
                 composer.h0(lyricsValue);
             }
-            y84 lyricsState = (y84) lyricsValue;
+            State lyricsState = (State) lyricsValue;
             Object[] noInputs = new Object[0];
             Object showPlaylistInit = composer.N();
             if (showPlaylistInit == empty) {
                 showPlaylistInit = new lo(27);
                 composer.h0(showPlaylistInit);
             }
-            y84 showPlaylist = (y84) rw2.H(noInputs, null, (dh2) showPlaylistInit, composer, 0, 6);
+            State showPlaylist = (State) rw2.H(noInputs, null, (Function0) showPlaylistInit, composer, 0, 6);
             px3 lookupRequest = new px3(playbackState(playbackFlow).i, playbackState(playbackFlow).d,
                     playbackState(playbackFlow).g, playbackState(playbackFlow).b, displayTitle, localSongId,
                     playbackState(playbackFlow).h, currentSongKey, playbackState(playbackFlow).c);
@@ -2233,13 +2246,13 @@ public abstract class LyricsUiUtils {
                 cacheValue = tv2.W(new qx3());
                 composer.h0(cacheValue);
             }
-            y84 lookupCache = (y84) cacheValue;
+            State lookupCache = (State) cacheValue;
             Object resultValue = composer.N();
             if (resultValue == empty) {
                 resultValue = tv2.W(null);
                 composer.h0(resultValue);
             }
-            y84 lookupResult = (y84) resultValue;
+            State lookupResult = (State) resultValue;
             Object artworkModel = qw2.e0(playbackState(playbackFlow).e, displayTitle, playbackState(playbackFlow).b,
                     rememberedSongKey, lookupRequest, playbackState(playbackFlow).c, playbackState(playbackFlow).g,
                     playbackState(playbackFlow).i, mediaViewModel, composer, 0, 0);
@@ -2249,7 +2262,7 @@ public abstract class LyricsUiUtils {
                 playerEffect = new eu3(player, null, 0);
                 composer.h0(playerEffect);
             }
-            vw3.q(composer, (th2) playerEffect, dj6.a);
+            vw3.q(composer, (Function2) playerEffect, Unit.INSTANCE);
             Boolean hasSongs = !playlistState(playlistFlow).c.isEmpty();
             boolean syncInvalid = composer.g(isLocal) | composer.f(playlistFlow) | composer.f(showPlaylist);
             Object syncEffect = composer.N();
@@ -2257,7 +2270,7 @@ public abstract class LyricsUiUtils {
                 syncEffect = new fu3(isLocal, playlistFlow, showPlaylist, null, 0);
                 composer.h0(syncEffect);
             }
-            vw3.r(isLocalBox, hasSongs, (th2) syncEffect, composer);
+            vw3.r(isLocalBox, hasSongs, (Function2) syncEffect, composer);
             Boolean usePassedKey = usePassedLyrics;
             boolean passedInvalid = composer.g(usePassedLyrics) | composer.f(lyricsTextState) | composer.f(passedLyrics)
                     | composer.f(lyricsState);
@@ -2266,7 +2279,7 @@ public abstract class LyricsUiUtils {
                 passedEffect = new gu3(usePassedLyrics, passedLyrics, lyricsTextState, lyricsState, null);
                 composer.h0(passedEffect);
             }
-            vw3.s(usePassedKey, currentSongKey, passedLyrics, (th2) passedEffect, composer);
+            vw3.s(usePassedKey, currentSongKey, passedLyrics, (Function2) passedEffect, composer);
             Object[] lookupKeys = new Object[9];
             lookupKeys[0] = hasTitleBox;
             lookupKeys[1] = playbackState(playbackFlow).i;
@@ -2286,7 +2299,7 @@ public abstract class LyricsUiUtils {
                 composer.h0(effect);
                 lookupEffect = effect;
             }
-            vw3.t(lookupKeys, (th2) lookupEffect, composer);
+            vw3.t(lookupKeys, (Function2) lookupEffect, composer);
             kx3 lookupValue = (kx3) lookupResult.getValue();
             Boolean usePassedKey2 = usePassedLyrics;
             boolean resultInvalid = composer.g(usePassedLyrics) | composer.f(songKey) | composer.f(lyricsTextState)
@@ -2298,7 +2311,7 @@ public abstract class LyricsUiUtils {
                         lyricsTextState, lyricsState, mediaFlow, null);
                 composer.h0(resultEffect);
             }
-            vw3.s(lookupValue, usePassedKey2, passedLyrics, (th2) resultEffect, composer);
+            vw3.s(lookupValue, usePassedKey2, passedLyrics, (Function2) resultEffect, composer);
             l44 mediaState = (l44) mediaFlow.getValue();
             kx3 latestResult = (kx3) lookupResult.getValue();
             String resultText = latestResult != null ? latestResult.c : null;
@@ -2310,7 +2323,7 @@ public abstract class LyricsUiUtils {
                         null);
                 composer.h0(fetchEffect);
             }
-            vw3.r(mediaState, resultText, (th2) fetchEffect, composer);
+            vw3.r(mediaState, resultText, (Function2) fetchEffect, composer);
             nu3 currentLyrics = (nu3) lyricsState.getValue();
             boolean hasWordTiming = currentLyrics != null && currentLyrics.g();
             boolean karaokeActive = ((lu3) karaokeFlow.getValue()).a && hasWordTiming;
@@ -2363,7 +2376,7 @@ public abstract class LyricsUiUtils {
                 dragValue = tv2.W(null);
                 composer.h0(dragValue);
             }
-            y84 dragProgress = (y84) dragValue;
+            State dragProgress = (State) dragValue;
             Float dragged = (Float) dragProgress.getValue();
             float shownProgress = dragged != null ? dragged.floatValue() : progress;
             long shownPosition;
@@ -2386,40 +2399,40 @@ public abstract class LyricsUiUtils {
             } else {
                 bottomColor = m01.c(0.18F, hu0.c());
             }
-            o14 rootModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(modifier), hu0.d());
-            rk0 topStart = ov0.d;
-            ax3 rootPolicy = cn0.d(topStart, false);
+            Modifier rootModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(modifier), hu0.d());
+            Alignment topStart = ov0.d;
+            MeasurePolicy rootPolicy = cn0.d(topStart, false);
             int rootKey = gk1.N(composer);
-            et4 rootLocals = composer.A();
-            o14 rootContent = wm0.D(composer, rootModifier);
+            CompositionLocalMap rootLocals = composer.A();
+            Modifier rootContent = wm0.D(composer, rootModifier);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.D()) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            v1 setPolicy = a41.f;
+            Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, rootPolicy);
-            v1 setLocals = a41.e;
+            Function2 setLocals = a41.e;
             mw3.n0(composer, setLocals, rootLocals);
-            v1 setKey = a41.g;
+            Function2 setKey = a41.g;
             if (composer.D() || !ky2.q(composer.N(), rootKey)) {
                 yl.p(rootKey, composer, rootKey, setKey);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, rootContent);
-            l14 companion = l14.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (backgroundRequest != null) {
                 composer.X(331706434);
-                o14 backgroundFill = androidx.compose.foundation.layout.d.f(companion);
+                Modifier backgroundFill = androidx.compose.foundation.layout.d.f(companion);
                 Object blurBlock = composer.N();
                 if (blurBlock == empty) {
                     blurBlock = new lk3(11);
                     composer.h0(blurBlock);
                 }
-                ot2.a(backgroundRequest, null, androidx.compose.ui.graphics.a.a(backgroundFill, (fh2) blurBlock), f91.a,
+                ot2.a(backgroundRequest, null, androidx.compose.ui.graphics.a.a(backgroundFill, (Function1) blurBlock), f91.a,
                         composer, 1573296);
                 composer.t();
             } else {
@@ -2432,7 +2445,7 @@ public abstract class LyricsUiUtils {
                     f07.u(new fm4[]{kt2.W(0.0F, m01.a(m01.f)), kt2.W(0.44F, m01.a(m01.c(middleAlpha, hu0.c()))),
                     kt2.W(0.62F, m01.a(m01.c(lowerAlpha, hu0.c()))), kt2.W(1.0F, m01.a(bottomColor))}), null, 6),
                     composer, 0);
-            o14 exitModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.b.a.a(companion,
+            Modifier exitModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.b.a.a(companion,
                     topStart), 56.0F, 40.0F, 0.0F, 0.0F, 12);
             boolean activityChanged5 = composer.h(activity);
             Object exitAction = composer.N();
@@ -2440,13 +2453,13 @@ public abstract class LyricsUiUtils {
                 exitAction = new py1(activity, 1);
                 composer.h0(exitAction);
             }
-            ExitFullscreenButton(0, composer, (dh2) exitAction, exitModifier);
-            o14 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion),
+            ExitFullscreenButton(0, composer, (Function0) exitAction, exitModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion),
                     128.0F, 112.0F, 160.0F, 96.0F);
-            te5 rowPolicy = se5.b(new j40(128.0F, true, v1.m), ov0.m, composer, 6);
+            MeasurePolicy rowPolicy = se5.b(new j40(128.0F, true, v1.m), ov0.m, composer, 6);
             int rowKey = gk1.N(composer);
-            et4 rowLocals = composer.A();
-            o14 rowContent = wm0.D(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.A();
+            Modifier rowContent = wm0.D(composer, rowModifier);
             composer.b0();
             if (composer.D()) {
                 composer.l(factory);
@@ -2466,21 +2479,21 @@ public abstract class LyricsUiUtils {
                 seekValue = new wm2(dragProgress, 2);
                 composer.h0(seekValue);
             }
-            fh2 onSeek = (fh2) seekValue;
+            Function1 onSeek = (Function1) seekValue;
             boolean seekFinishInvalid = composer.f(playbackFlow) | composer.h(player);
             Object seekFinishValue = composer.N();
             if (seekFinishInvalid || seekFinishValue == empty) {
                 seekFinishValue = new kd0(player, playbackFlow, dragProgress, 9);
                 composer.h0(seekFinishValue);
             }
-            fh2 onSeekFinished = (fh2) seekFinishValue;
+            Function1 onSeekFinished = (Function1) seekFinishValue;
             boolean shuffleInvalid = composer.h(playlistViewModel) | composer.g(shuffleOn);
             Object shuffleValue = composer.N();
             if (shuffleInvalid || shuffleValue == empty) {
                 shuffleValue = new ot3(playlistViewModel, shuffleOn, 0);
                 composer.h0(shuffleValue);
             }
-            dh2 onShuffle = (dh2) shuffleValue;
+            Function0 onShuffle = (Function0) shuffleValue;
             boolean canShowPlaylist = isLocal && !playlistState(playlistFlow).c.isEmpty();
             boolean playlistVisible = (Boolean) showPlaylist.getValue();
             boolean toggleInvalid = composer.g(isLocal) | composer.f(playlistFlow) | composer.f(showPlaylist);
@@ -2489,35 +2502,35 @@ public abstract class LyricsUiUtils {
                 toggleValue = new pt3(isLocal, playlistFlow, showPlaylist, 0);
                 composer.h0(toggleValue);
             }
-            dh2 onTogglePlaylist = (dh2) toggleValue;
+            Function0 onTogglePlaylist = (Function0) toggleValue;
             boolean karaokeInvalid = composer.f(showPlaylist) | composer.h(karaokeViewModel);
             Object karaokeValue = composer.N();
             if (karaokeInvalid || karaokeValue == empty) {
                 karaokeValue = new b0(karaokeViewModel, showPlaylist, 20);
                 composer.h0(karaokeValue);
             }
-            dh2 onToggleKaraoke = (dh2) karaokeValue;
+            Function0 onToggleKaraoke = (Function0) karaokeValue;
             boolean playerChanged2 = composer.h(player);
             Object previousValue = composer.N();
             if (playerChanged2 || previousValue == empty) {
                 previousValue = new oa1(player, 3);
                 composer.h0(previousValue);
             }
-            dh2 onPrevious = (dh2) previousValue;
+            Function0 onPrevious = (Function0) previousValue;
             boolean playerChanged3 = composer.h(player);
             Object playPauseValue = composer.N();
             if (playerChanged3 || playPauseValue == empty) {
                 playPauseValue = new oa1(player, 4);
                 composer.h0(playPauseValue);
             }
-            dh2 onPlayPause = (dh2) playPauseValue;
+            Function0 onPlayPause = (Function0) playPauseValue;
             boolean playerChanged4 = composer.h(player);
             Object nextValue = composer.N();
             if (playerChanged4 || nextValue == empty) {
                 nextValue = new oa1(player, 5);
                 composer.h0(nextValue);
             }
-            dh2 onNext = (dh2) nextValue;
+            Function0 onNext = (Function0) nextValue;
             boolean repeatInvalid = composer.h(playlistViewModel) | composer.g(repeatOneOn);
             Object repeatValue = composer.N();
             if (repeatInvalid || repeatValue == empty) {
@@ -2527,13 +2540,13 @@ public abstract class LyricsUiUtils {
             PlayerBody(state, displayTitle, shownProgress, elapsedText, remainingText, coverRequest, seekable, onSeek,
                     onSeekFinished, isLocal, shuffleOn, repeatOneOn, onShuffle, canShowPlaylist, playlistVisible,
                     onTogglePlaylist, hasWordTiming, karaokeActive, onToggleKaraoke, onPrevious, onPlayPause, onNext,
-                    (dh2) repeatValue, composer, 12582912);
-            o14 lowerModifier = androidx.compose.foundation.layout.a.o(ue5.a(androidx.compose.foundation.layout.d.d(
+                    (Function0) repeatValue, composer, 12582912);
+            Modifier lowerModifier = androidx.compose.foundation.layout.a.o(ue5.a(androidx.compose.foundation.layout.d.d(
                     companion), 1.0F), 0.0F, 4.0F, 0.0F, 32.0F, 5);
-            ax3 lowerPolicy = cn0.d(topStart, false);
+            MeasurePolicy lowerPolicy = cn0.d(topStart, false);
             int lowerKey = gk1.N(composer);
-            et4 lowerLocals = composer.A();
-            o14 lowerContent = wm0.D(composer, lowerModifier);
+            CompositionLocalMap lowerLocals = composer.A();
+            Modifier lowerContent = wm0.D(composer, lowerModifier);
             composer.b0();
             if (composer.D()) {
                 composer.l(factory);
@@ -2548,9 +2561,9 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, setModifier, lowerContent);
             if ((Boolean) showPlaylist.getValue()) {
                 composer.X(1912827780);
-                o14 panel = androidx.compose.foundation.a.c(yd5.i(androidx.compose.foundation.layout.d.f(companion),
+                Modifier panel = androidx.compose.foundation.a.c(yd5.i(androidx.compose.foundation.layout.d.f(companion),
                         ke5.a(16.0F)), m01.c(0.92F, hu0.c()));
-                o14 panelModifier = androidx.compose.foundation.layout.a.k(eh6.j(2.0F, hu0.a(), panel, ke5.a(16.0F)),
+                Modifier panelModifier = androidx.compose.foundation.layout.a.k(eh6.j(2.0F, hu0.a(), panel, ke5.a(16.0F)),
                         16.0F);
                 List songs = playlistState(playlistFlow).c;
                 int currentIndex = playlistState(playlistFlow).b;
@@ -2562,7 +2575,7 @@ public abstract class LyricsUiUtils {
                     modeValue = new mo(playlistViewModel, 16);
                     composer.h0(modeValue);
                 }
-                dh2 onPlayModeClick = (dh2) modeValue;
+                Function0 onPlayModeClick = (Function0) modeValue;
                 boolean songClickInvalid = composer.h(playlistViewModel);
                 Object songClickValue = composer.N();
                 if (songClickInvalid || songClickValue == empty) {
@@ -2570,11 +2583,11 @@ public abstract class LyricsUiUtils {
                     composer.h0(songClickValue);
                 }
                 PlaylistContent(panelModifier, songs, currentIndex, playing, playMode, onPlayModeClick,
-                        (fh2) songClickValue, composer, 0);
+                        (Function1) songClickValue, composer, 0);
                 composer.t();
             } else {
                 composer.X(1914117287);
-                o14 lyricsModifier = androidx.compose.foundation.layout.d.f(companion);
+                Modifier lyricsModifier = androidx.compose.foundation.layout.d.f(companion);
                 String lyricsText = (String) lyricsTextState.getValue();
                 nu3 shownLyrics = (nu3) lyricsState.getValue();
                 String wordTimedLyrics = shownLyrics != null ? shownLyrics.f() : null;
@@ -2586,7 +2599,7 @@ public abstract class LyricsUiUtils {
                     retryValue = new xt3(lookupResult, mediaViewModel, 0);
                     composer.h0(retryValue);
                 }
-                dh2 onRetry = (dh2) retryValue;
+                Function0 onRetry = (Function0) retryValue;
                 jp4.d(currentSongKey, lyricsText, wordTimedLyrics, karaokeActive, position, duration, playing,
                         uo4.FULLSCREEN, onRetry, lyricsModifier, composer, 817889280);
                 composer.t();
@@ -2595,7 +2608,7 @@ public abstract class LyricsUiUtils {
             composer.s();
             composer.s();
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.e(new na1(modifier, changed, 4));
         }
@@ -2608,7 +2621,7 @@ public abstract class LyricsUiUtils {
         return bits & 0xc9249249 | (high >> 1 | low) | low << 1 & high;
     }
 
-    public static final k34 playbackState(y84 state) {
+    public static final k34 playbackState(State state) {
         return (k34) state.getValue();
     }
 
@@ -2619,15 +2632,15 @@ public abstract class LyricsUiUtils {
         return new m(type, abbreviation);
     }
 
-    public static final wl3 playlistState(y84 state) {
+    public static final wl3 playlistState(State state) {
         return (wl3) state.getValue();
     }
 
     public static final void PlayerBody(k34 state, String title, float progress, String elapsedText,
-            String remainingText, qt2 coverRequest, boolean seekable, fh2 onSeek, fh2 onSeekFinished,
-            boolean controlsEnabled, boolean shuffleOn, boolean repeatOneOn, dh2 onShuffle, boolean playlistEnabled,
-            boolean playlistVisible, dh2 onTogglePlaylist, boolean karaokeEnabled, boolean karaokeActive,
-            dh2 onToggleKaraoke, dh2 onPrevious, dh2 onPlayPause, dh2 onNext, dh2 onRepeat, j41 composer, int changed) {
+            String remainingText, qt2 coverRequest, boolean seekable, Function1 onSeek, Function1 onSeekFinished,
+            boolean controlsEnabled, boolean shuffleOn, boolean repeatOneOn, Function0 onShuffle, boolean playlistEnabled,
+            boolean playlistVisible, Function0 onTogglePlaylist, boolean karaokeEnabled, boolean karaokeActive,
+            Function0 onToggleKaraoke, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Function0 onRepeat, Composer composer, int changed) {
         composer.Z(422453593);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(title) ? 32 : 16)
                 | (composer.c(progress) ? 256 : 128) | (composer.f(elapsedText) ? 2048 : 1024)
@@ -2647,37 +2660,37 @@ public abstract class LyricsUiUtils {
         } else {
             kw5 coverScale = bl.a(state.f ? 1.0F : 0.75F, ky2.n0(420, 0, s02.a, 2), "fullscreen_album_cover_scale", null,
                     composer, 3072, 20);
-            l14 companion = l14.a;
-            o14 outerModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier outerModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(
                     androidx.compose.foundation.layout.d.s(companion, 500.0F), 1.0F), 0.0F, 30.0F, 1);
-            ax3 outerPolicy = cn0.d(ov0.d, false);
+            MeasurePolicy outerPolicy = cn0.d(ov0.d, false);
             int outerKey = composer.P;
-            et4 outerLocals = composer.m();
-            o14 outerContent = wm0.D(composer, outerModifier);
+            CompositionLocalMap outerLocals = composer.m();
+            Modifier outerContent = wm0.D(composer, outerModifier);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            v1 setPolicy = a41.f;
+            Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, outerPolicy);
-            v1 setLocals = a41.e;
+            Function2 setLocals = a41.e;
             mw3.n0(composer, setLocals, outerLocals);
-            v1 setKey = a41.g;
+            Function2 setKey = a41.g;
             if (composer.O || !ky2.q(composer.N(), outerKey)) {
                 yl.p(outerKey, composer, outerKey, setKey);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, outerContent);
             h40 top = cq4.c;
-            pk0 start = ov0.p;
-            g11 columnPolicy = e11.a(top, start, composer, 0);
+            Alignment.Horizontal start = ov0.p;
+            MeasurePolicy columnPolicy = e11.a(top, start, composer, 0);
             int columnKey = composer.P;
-            et4 columnLocals = composer.m();
-            o14 columnContent = wm0.D(composer, companion);
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnContent = wm0.D(composer, companion);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2690,19 +2703,19 @@ public abstract class LyricsUiUtils {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
             mw3.n0(composer, setModifier, columnContent);
-            o14 square = androidx.compose.foundation.layout.d.l();
+            Modifier square = androidx.compose.foundation.layout.d.l();
             boolean scaleChanged = composer.f(coverScale);
             Object scaleBlock = composer.N();
             if (scaleChanged || scaleBlock == e41.a) {
                 scaleBlock = new vj0(coverScale, 1);
                 composer.h0(scaleBlock);
             }
-            o14 coverShape = yd5.i(androidx.compose.ui.graphics.a.a(square, (fh2) scaleBlock), ke5.a(24.0F));
-            o14 coverModifier = androidx.compose.foundation.a.b(coverShape, bv0.c.c, ky2.M);
-            ax3 coverPolicy = cn0.d(ov0.h, false);
+            Modifier coverShape = yd5.i(androidx.compose.ui.graphics.a.a(square, (Function1) scaleBlock), ke5.a(24.0F));
+            Modifier coverModifier = androidx.compose.foundation.a.b(coverShape, bv0.c.c, ky2.M);
+            MeasurePolicy coverPolicy = cn0.d(ov0.h, false);
             int coverKey = composer.P;
-            et4 coverLocals = composer.m();
-            o14 coverContent = wm0.D(composer, coverModifier);
+            CompositionLocalMap coverLocals = composer.m();
+            Modifier coverContent = wm0.D(composer, coverModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2722,7 +2735,7 @@ public abstract class LyricsUiUtils {
                 composer.q(false);
             } else {
                 composer.X(2119604069);
-                wt2 placeholder = qw2.H();
+                ImageVector placeholder = qw2.H();
                 long placeholderTint = bv0.c.j;
                 dt2.a(placeholder, null, androidx.compose.foundation.layout.d.p(companion, 64.0F), placeholderTint,
                         composer, 432, 0);
@@ -2730,12 +2743,12 @@ public abstract class LyricsUiUtils {
             }
             composer.q(true);
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
-            o14 infoModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            qk0 centerVertically = ov0.n;
-            te5 infoPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+            Modifier infoModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            Alignment.Vertical centerVertically = ov0.n;
+            MeasurePolicy infoPolicy = se5.b(cq4.a, centerVertically, composer, 48);
             int infoKey = composer.P;
-            et4 infoLocals = composer.m();
-            o14 infoContent = wm0.D(composer, infoModifier);
+            CompositionLocalMap infoLocals = composer.m();
+            Modifier infoContent = wm0.D(composer, infoModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2748,11 +2761,11 @@ public abstract class LyricsUiUtils {
                 yl.p(infoKey, composer, infoKey, setKey);
             }
             mw3.n0(composer, setModifier, infoContent);
-            o14 textModifier = androidx.compose.foundation.layout.a.o(ue5.a(companion, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-            g11 textPolicy = e11.a(top, start, composer, 0);
+            Modifier textModifier = androidx.compose.foundation.layout.a.o(ue5.a(companion, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            MeasurePolicy textPolicy = e11.a(top, start, composer, 0);
             int textKey = composer.P;
-            et4 textLocals = composer.m();
-            o14 textContent = wm0.D(composer, textModifier);
+            CompositionLocalMap textLocals = composer.m();
+            Modifier textContent = wm0.D(composer, textModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2765,21 +2778,21 @@ public abstract class LyricsUiUtils {
                 yl.p(textKey, composer, textKey, setKey);
             }
             mw3.n0(composer, setModifier, textContent);
-            a76 titleStyle = ou0.a;
+            TextStyle titleStyle = ou0.a;
             long titleColor = bv0.c.h;
             int shifted3 = dirty >> 3;
             e66.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     shifted3 & 0xe, 1575984, 55290);
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 8.0F));
             String artist = state.b;
-            a76 artistStyle = ou0.b;
+            TextStyle artistStyle = ou0.b;
             e66.b(artist, null, bv0.c.i, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
                     55290);
             composer.q(true);
-            te5 togglesPolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 54);
+            MeasurePolicy togglesPolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 54);
             int togglesKey = composer.P;
-            et4 togglesLocals = composer.m();
-            o14 togglesContent = wm0.D(composer, companion);
+            CompositionLocalMap togglesLocals = composer.m();
+            Modifier togglesContent = wm0.D(composer, companion);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2797,17 +2810,17 @@ public abstract class LyricsUiUtils {
             composer.q(true);
             composer.q(true);
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
-            o14 sliderModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            Modifier sliderModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             int shifted12 = dirty >> 12;
             VolumeSlider(sliderModifier, progress, seekable, onSeek, onSeekFinished, composer,
                     0xe000 & shifted12 | (shifted3 & 0x70 | 6 | shifted12 & 0x380 | 0xc00));
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 10.0F));
-            o14 timeModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            Modifier timeModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             f07 spaceBetween = cq4.f;
-            te5 timePolicy = se5.b(spaceBetween, ov0.m, composer, 6);
+            MeasurePolicy timePolicy = se5.b(spaceBetween, ov0.m, composer, 6);
             int timeKey = composer.P;
-            et4 timeLocals = composer.m();
-            o14 timeContent = wm0.D(composer, timeModifier);
+            CompositionLocalMap timeLocals = composer.m();
+            Modifier timeContent = wm0.D(composer, timeModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2820,18 +2833,18 @@ public abstract class LyricsUiUtils {
                 yl.p(timeKey, composer, timeKey, setKey);
             }
             mw3.n0(composer, setModifier, timeContent);
-            a76 timeStyle = ou0.c;
+            TextStyle timeStyle = ou0.c;
             e66.b(elapsedText, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
                     dirty >> 9 & 0xe, 1572864, 65530);
             e66.b(remainingText, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
                     shifted12 & 0xe, 1572864, 65530);
             composer.q(true);
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
-            o14 controlsModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            te5 controlsPolicy = se5.b(spaceBetween, centerVertically, composer, 54);
+            Modifier controlsModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            MeasurePolicy controlsPolicy = se5.b(spaceBetween, centerVertically, composer, 54);
             int controlsKey = composer.P;
-            et4 controlsLocals = composer.m();
-            o14 controlsContent = wm0.D(composer, controlsModifier);
+            CompositionLocalMap controlsLocals = composer.m();
+            Modifier controlsContent = wm0.D(composer, controlsModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2844,7 +2857,7 @@ public abstract class LyricsUiUtils {
                 yl.p(controlsKey, composer, controlsKey, setKey);
             }
             mw3.n0(composer, setModifier, controlsContent);
-            b31 shuffleIcon = gk1.h;
+            androidx.compose.runtime.internal.ComposableLambda shuffleIcon = gk1.h;
             int enabledFlags = dirty >> 24 & 0x70 | 0x6006;
             int shiftedB = dirtyB << 3;
             ControlButton("随机播放", controlsEnabled, shuffleOn, onShuffle, shuffleIcon, composer,
@@ -2858,7 +2871,7 @@ public abstract class LyricsUiUtils {
                     enabledFlags | shiftedB & 0x380 | shiftedC & 0x1c00, 0);
             yl.t(composer, true, true, true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new qt3(state, title, progress, elapsedText, remainingText, coverRequest, seekable, onSeek,
                     onSeekFinished, controlsEnabled, shuffleOn, repeatOneOn, onShuffle, playlistEnabled, playlistVisible,
@@ -2869,8 +2882,8 @@ public abstract class LyricsUiUtils {
 
     public static final void MapSourceEntry(a74 mediaViewModel, Bitmap artwork, String title, String artist,
             String album, long duration, String songKey, boolean isPlaying, String iconPackage, String playerPackage,
-            boolean isLocal, boolean isBluetooth, bv1 style, dh2 onCoverClick, dh2 onPlayClick, dh2 onSourceClick,
-            o14 modifier, j41 composer, int changed, int changed1) {
+            boolean isLocal, boolean isBluetooth, bv1 style, Function0 onCoverClick, Function0 onPlayClick, Function0 onSourceClick,
+            Modifier modifier, Composer composer, int changed, int changed1) {
         composer.Z(-1871932503);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2923,12 +2936,12 @@ public abstract class LyricsUiUtils {
         }
         int dirtyB2 = ((changed1 & 0x30000) == 0 ? dirtyB | (!composer.h(onSourceClick) ? 65536 : 131072) : dirtyB)
                 | 0x180000;
-        o14 usedModifier;
+        Modifier usedModifier;
         if ((dirtyA & 0x12492493) == 306783378 && (dirtyB2 & 0x92493) == 599186 && composer.E()) {
             composer.R();
             usedModifier = modifier;
         } else {
-            l14 companion = l14.a;
+            Modifier.Companion companion = Modifier.Companion;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             en1 density = (en1) composer.k(x41.f);
             String cacheKey;
@@ -2977,39 +2990,39 @@ public abstract class LyricsUiUtils {
                 rotateEffect = new aq1(isPlaying, rotation, null, 1);
                 composer.h0(rotateEffect);
             }
-            vw3.q(composer, (th2) rotateEffect, playingKey);
+            vw3.q(composer, (Function2) rotateEffect, playingKey);
             boolean showLabel = style == bv1.ICON_WITH_LABEL;
-            pk0 centerHorizontally = ov0.q;
-            g11 columnPolicy = e11.a(cq4.c, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = ov0.q;
+            MeasurePolicy columnPolicy = e11.a(cq4.c, centerHorizontally, composer, 48);
             int columnKey = composer.P;
-            et4 columnLocals = composer.m();
-            o14 columnContent = wm0.D(composer, companion);
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnContent = wm0.D(composer, companion);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            v1 setPolicy = a41.f;
+            Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, columnPolicy);
-            v1 setLocals = a41.e;
+            Function2 setLocals = a41.e;
             mw3.n0(composer, setLocals, columnLocals);
-            v1 setKey = a41.g;
+            Function2 setKey = a41.g;
             if (composer.O || !ky2.q(composer.N(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, columnContent);
-            o14 pill = yd5.i(androidx.compose.foundation.layout.d.i(companion, 100.0F), ke5.a(999.0F));
-            o14 pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(pill, bv0.c.c,
+            Modifier pill = yd5.i(androidx.compose.foundation.layout.d.i(companion, 100.0F), ke5.a(999.0F));
+            Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(pill, bv0.c.c,
                     ky2.M), 16.0F, 0.0F, 2);
-            qk0 centerVertically = ov0.n;
-            te5 rowPolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = ov0.n;
+            MeasurePolicy rowPolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 54);
             int rowKey = composer.P;
-            et4 rowLocals = composer.m();
-            o14 rowContent = wm0.D(composer, pillModifier);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowContent = wm0.D(composer, pillModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -3036,7 +3049,7 @@ public abstract class LyricsUiUtils {
             composer.q(true);
             if (showLabel) {
                 composer.X(774970214);
-                a76 labelStyle = su0.h;
+                TextStyle labelStyle = su0.h;
                 mv1.a("音乐胶囊", androidx.compose.foundation.layout.a.o(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelStyle,
                         null, 0, 0, composer, 438, 56);
                 composer.q(false);
@@ -3047,7 +3060,7 @@ public abstract class LyricsUiUtils {
             composer.q(true);
             usedModifier = companion;
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new h34(mediaViewModel, artwork, title, artist, album, duration, songKey, isPlaying, iconPackage,
                     playerPackage, isLocal, isBluetooth, style, onCoverClick, onPlayClick, onSourceClick, usedModifier,
@@ -3055,7 +3068,7 @@ public abstract class LyricsUiUtils {
         }
     }
 
-    public static final void PlaylistButton(o14 modifier, boolean enabled, boolean active, dh2 onClick, j41 composer,
+    public static final void PlaylistButton(Modifier modifier, boolean enabled, boolean active, Function0 onClick, Composer composer,
             int changed) {
         composer.Z(766918191);
         int dirty = changed | 6;
@@ -3068,13 +3081,13 @@ public abstract class LyricsUiUtils {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onClick) ? 2048 : 1024;
         }
-        o14 usedModifier;
+        Modifier usedModifier;
         if ((dirty & 0x493) == 1170 && composer.E()) {
             composer.R();
             usedModifier = modifier;
         } else {
-            l14 companion = l14.a;
-            o14 sized = androidx.compose.foundation.layout.d.p(companion, 64.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.d.p(companion, 64.0F);
             int enabledBits = dirty & 0x70;
             boolean enabledChanged = enabledBits == 32;
             Object alphaBlock = composer.N();
@@ -3082,21 +3095,21 @@ public abstract class LyricsUiUtils {
                 alphaBlock = new xi0(enabled, 3);
                 composer.h0(alphaBlock);
             }
-            o14 shape = yd5.i(androidx.compose.ui.graphics.a.a(sized, (fh2) alphaBlock), ke5.a(12.0F));
+            Modifier shape = yd5.i(androidx.compose.ui.graphics.a.a(sized, (Function1) alphaBlock), ke5.a(12.0F));
             long background;
             if (active) {
                 background = m01.c(0.42F, bv0.c.f);
             } else {
                 background = m01.c(0.4F, bv0.c.b);
             }
-            o14 clickable = bv0.d(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "本地播放列表", null,
+            Modifier clickable = bv0.d(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "本地播放列表", null,
                     null, onClick, composer, enabledBits | 0x180 | dirty << 9 & 0x380000, 28);
-            ax3 policy = cn0.d(ov0.h, false);
+            MeasurePolicy policy = cn0.d(ov0.h, false);
             int key = composer.P;
-            et4 locals = composer.m();
-            o14 content = wm0.D(composer, clickable);
+            CompositionLocalMap locals = composer.m();
+            Modifier content = wm0.D(composer, clickable);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -3105,7 +3118,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, locals);
-            v1 setKey = a41.g;
+            Function2 setKey = a41.g;
             if (composer.O || !ky2.q(composer.N(), key)) {
                 yl.p(key, composer, key, setKey);
             }
@@ -3116,14 +3129,14 @@ public abstract class LyricsUiUtils {
             composer.q(true);
             usedModifier = companion;
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new tt3(usedModifier, enabled, active, onClick, changed, 0);
         }
     }
 
-    public static final void ControlButton(String label, boolean enabled, boolean selected, dh2 onClick, b31 icon,
-            j41 composer, int changed, int defaults) {
+    public static final void ControlButton(String label, boolean enabled, boolean selected, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda icon,
+            Composer composer, int changed, int defaults) {
         composer.Z(-936387772);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3158,7 +3171,7 @@ public abstract class LyricsUiUtils {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            l14 companion = l14.a;
+            Modifier.Companion companion = Modifier.Companion;
             int enabledBits = dirty & 0x70;
             boolean enabledChanged = enabledBits == 32;
             Object alphaBlock = composer.N();
@@ -3166,22 +3179,22 @@ public abstract class LyricsUiUtils {
                 alphaBlock = new xi0(enabled, 2);
                 composer.h0(alphaBlock);
             }
-            o14 shape = yd5.i(androidx.compose.foundation.layout.d.p(androidx.compose.ui.graphics.a.a(companion,
-                    (fh2) alphaBlock), 88.0F), ke5.a);
+            Modifier shape = yd5.i(androidx.compose.foundation.layout.d.p(androidx.compose.ui.graphics.a.a(companion,
+                    (Function1) alphaBlock), 88.0F), ke5.a);
             long background;
             if (selected) {
                 background = m01.c(0.2F, bv0.c.f);
             } else {
                 background = m01.f;
             }
-            o14 clickable = bv0.d(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, label, null, null,
+            Modifier clickable = bv0.d(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, label, null, null,
                     onClick, composer, dirty << 6 & 0x380 | enabledBits | dirty << 9 & 0x380000, 28);
-            ax3 policy = cn0.d(ov0.h, false);
+            MeasurePolicy policy = cn0.d(ov0.h, false);
             int key = composer.P;
-            et4 locals = composer.m();
-            o14 content = wm0.D(composer, clickable);
+            CompositionLocalMap locals = composer.m();
+            Modifier content = wm0.D(composer, clickable);
             b41.L.getClass();
-            w41 factory = a41.b;
+            Function0 factory = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -3190,7 +3203,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, locals);
-            v1 setKey = a41.g;
+            Function2 setKey = a41.g;
             if (composer.O || !ky2.q(composer.N(), key)) {
                 yl.p(key, composer, key, setKey);
             }
@@ -3198,13 +3211,13 @@ public abstract class LyricsUiUtils {
             icon.invoke(composer, Integer.valueOf(dirty >> 12 & 0xe));
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new pj0(label, enabled, selected, onClick, icon, changed, defaults);
         }
     }
 
-    public static final void AnimatedLevelBox(float level, o14 modifier, j41 composer, int changed) {
+    public static final void AnimatedLevelBox(float level, Modifier modifier, Composer composer, int changed) {
         composer.Z(1721328372);
         if ((((composer.c(level) ? 4 : 2) | changed) & 0x13) == 18 && composer.E()) {
             composer.R();
@@ -3216,17 +3229,17 @@ public abstract class LyricsUiUtils {
                 composer.h0(animatedValue);
             }
             dq4 animated = (dq4) animatedValue;
-            y84 latestLevel = tv2.Z(level, composer);
+            State latestLevel = tv2.Z(level, composer);
             boolean levelChanged = composer.f(latestLevel);
             Object effect = composer.N();
             if (levelChanged || effect == empty) {
                 effect = new ai(latestLevel, animated, null, 23);
                 composer.h0(effect);
             }
-            vw3.q(composer, (th2) effect, dj6.a);
+            vw3.q(composer, (Function2) effect, Unit.INSTANCE);
             mi6.a(modifier, null, jy2.Y(-2111315874, new su6(level, animated), composer), composer, 3078, 6);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ez1(level, changed, modifier);
         }

@@ -2,11 +2,14 @@ package unnamed;
 
 import com.dalvevia.launcher.MainActivity;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Mode 0 applies the launcher theme around mode 1, mode 1 draws a full-size surface in the palette
  * background around mode 2, and any other mode picks the startup screen.
  */
-public final class MainActivityContent implements th2 {
+public final class MainActivityContent implements Function2 {
     public final int mode;
     public final MainActivity activity;
 
@@ -17,8 +20,8 @@ public final class MainActivityContent implements th2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        dj6 result = dj6.a;
-        j41 composer = (j41) obj;
+        Unit result = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (this.mode) {
             case 0:
@@ -96,7 +99,7 @@ public final class MainActivityContent implements th2 {
                             promptEffect = new StartupEffectTask(autoPrompt, viewModel, overlayVisible, null, 2);
                             composer.h0(promptEffect);
                         }
-                        Effects.launchOnKey(composer, (th2) promptEffect, autoPromptKey);
+                        Effects.launchOnKey(composer, (Function2) promptEffect, autoPromptKey);
                         Boolean needsSetupKey = needsSetup;
                         Boolean blockingKey = state.hasBlockingIssue();
                         boolean setupChanged = composer.g(needsSetup) | composer.f(state);
@@ -107,7 +110,7 @@ public final class MainActivityContent implements th2 {
                         }
                         // The task is rebuilt when needsSetup or state changes; the launch is
                         // keyed on needsSetup and the blocking flag, not on the task itself.
-                        Effects.launchOnKeys(needsSetupKey, blockingKey, (th2) setupEffect, composer);
+                        Effects.launchOnKeys(needsSetupKey, blockingKey, (Function2) setupEffect, composer);
                         // Branches are checked in order: not ready shows main content, then an
                         // unaccepted disclaimer wins over setup, then setup, and the overlay path
                         // comes last.
@@ -123,7 +126,7 @@ public final class MainActivityContent implements th2 {
                                 declineAction = new ActivityAction(this.activity, 17);
                                 composer.h0(declineAction);
                             }
-                            ZeroArgFunction onDecline = (ZeroArgFunction) declineAction;
+                            Function0 onDecline = (Function0) declineAction;
                             boolean modelChanged = composer.h(viewModel);
                             Object acceptAction = composer.N();
                             if (modelChanged || acceptAction == emptySlot) {
@@ -135,7 +138,7 @@ public final class MainActivityContent implements th2 {
                                 composer.h0(reference);
                                 acceptAction = reference;
                             }
-                            DisclaimerScreen.show(onDecline, (ZeroArgFunction) (FunctionHandle) acceptAction, composer, 0);
+                            DisclaimerScreen.show(onDecline, (Function0) (FunctionHandle) acceptAction, composer, 0);
                             composer.q(false);
                         } else if (!(Boolean) overlayVisible.getValue() && !autoPrompt) {
                             if (!needsSetup) {
@@ -150,7 +153,7 @@ public final class MainActivityContent implements th2 {
                                     setupAction = new ViewModelAction(viewModel, overlayVisible, 21);
                                     composer.h0(setupAction);
                                 }
-                                LauncherScreens.setupContent((ZeroArgFunction) setupAction, viewModel, composer, 0);
+                                LauncherScreens.setupContent((Function0) setupAction, viewModel, composer, 0);
                                 composer.q(false);
                             }
                         } else {

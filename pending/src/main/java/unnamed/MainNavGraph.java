@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Registers ten destinations on the navigation graph builder, each under a fixed route string.
  */
@@ -10,7 +13,7 @@ public final class MainNavGraph implements Function1 {
    public final Function1 homeContent;
    public final MutableValue homeState;
    public final Function1 libraryContent;
-   public final ZeroArgFunction libraryController;
+   public final Function0 libraryController;
    public final Function1 libraryScreen;
    public final FilterOwner sharedController;
    public final LauncherUpdateViewModel settingsStore;
@@ -23,7 +26,7 @@ public final class MainNavGraph implements Function1 {
    public final MutableValue vehicleSettings;
    public final WallpaperViewModel storageRoot;
 
-   public MainNavGraph(LocationViewModel repository, StatusBarViewModel2 navigator, MusicSearchViewModel resources, Function1 homeContent, MutableValue homeState, Function1 libraryContent, ZeroArgFunction libraryController, Function1 libraryScreen, FilterOwner sharedController, LauncherUpdateViewModel settingsStore, MutableValue desktopTheme, MutableValue desktopWidgets, MutableValue desktopLayout, MutableValue desktopPrefs, MutableValue vehicleState, MutableValue vehicleTrips, MutableValue vehicleSettings, WallpaperViewModel storageRoot) {
+   public MainNavGraph(LocationViewModel repository, StatusBarViewModel2 navigator, MusicSearchViewModel resources, Function1 homeContent, MutableValue homeState, Function1 libraryContent, Function0 libraryController, Function1 libraryScreen, FilterOwner sharedController, LauncherUpdateViewModel settingsStore, MutableValue desktopTheme, MutableValue desktopWidgets, MutableValue desktopLayout, MutableValue desktopPrefs, MutableValue vehicleState, MutableValue vehicleTrips, MutableValue vehicleSettings, WallpaperViewModel storageRoot) {
       this.repository = repository;
       this.navigator = navigator;
       this.resources = resources;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ManagedSessionScope extends ScopedCoroutine {
 
     public final Continuation collector;

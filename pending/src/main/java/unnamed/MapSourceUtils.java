@@ -39,9 +39,22 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public final class MapSourceUtils {
-    public static wt2 brightnessLowIcon;
-    public static wt2 secondaryIcon;
+    public static ImageVector brightnessLowIcon;
+    public static ImageVector secondaryIcon;
     /**
      * Shared zero-length array, used by resolve as the lower bounds of an upper-bounded wildcard.
      */
@@ -54,10 +67,10 @@ public final class MapSourceUtils {
     public static final ru0 SMALL_VIEW_SIZE = new ru0(640.0F, 480.0F);
     public static final ru0 MEDIUM_VIEW_SIZE = new ru0(720.0F, 540.0F);
     public static final ru0 LARGE_VIEW_SIZE = new ru0(944.0F, 708.0F);
-    public static final b31 COMPOSABLE_LAMBDA_26;
-    public static final b31 COMPOSABLE_LAMBDA_27;
-    public static final b31 COMPOSABLE_LAMBDA_28;
-    public static final b31 COMPOSABLE_LAMBDA_29;
+    public static final androidx.compose.runtime.internal.ComposableLambda COMPOSABLE_LAMBDA_26;
+    public static final androidx.compose.runtime.internal.ComposableLambda COMPOSABLE_LAMBDA_27;
+    public static final androidx.compose.runtime.internal.ComposableLambda COMPOSABLE_LAMBDA_28;
+    public static final androidx.compose.runtime.internal.ComposableLambda COMPOSABLE_LAMBDA_29;
     public static final i81 INVALID_MODULE_NOTIFIER;
     public static final ri CLOSE_NORMAL;
     public static final ri CLOSE_PROTOCOL_ERROR;
@@ -66,13 +79,13 @@ public final class MapSourceUtils {
 
     static {
         ia content26 = new ia(26, (byte) 0);
-        COMPOSABLE_LAMBDA_26 = new b31(383964826, content26, false);
+        COMPOSABLE_LAMBDA_26 = new androidx.compose.runtime.internal.ComposableLambda(383964826, content26, false);
         ia content27 = new ia(27, (byte) 0);
-        COMPOSABLE_LAMBDA_27 = new b31(421589137, content27, false);
+        COMPOSABLE_LAMBDA_27 = new androidx.compose.runtime.internal.ComposableLambda(421589137, content27, false);
         ia content28 = new ia(28, (byte) 0);
-        COMPOSABLE_LAMBDA_28 = new b31(1358304722, content28, false);
+        COMPOSABLE_LAMBDA_28 = new androidx.compose.runtime.internal.ComposableLambda(1358304722, content28, false);
         ia content29 = new ia(29, (byte) 0);
-        COMPOSABLE_LAMBDA_29 = new b31(-1999946989, content29, false);
+        COMPOSABLE_LAMBDA_29 = new androidx.compose.runtime.internal.ComposableLambda(-1999946989, content29, false);
         INVALID_MODULE_NOTIFIER = new i81("InvalidModuleNotifier", 1);
         CLOSE_NORMAL = new ri(1000);
         new ri(1007);
@@ -88,7 +101,7 @@ public final class MapSourceUtils {
      * Builds composed state from flow, with flow.getValue() as its first value. The producer is
      * given the lifecycle, STARTED as the minimum state and j22.a as the coroutine context.
      */
-    public static final y84 collectAsStateWithLifecycle(lw5 flow, j41 composer) {
+    public static final State collectAsStateWithLifecycle(lw5 flow, Composer composer) {
         composer.Y(743249048);
         // keys holds every input of the producer, and st2.B receives them alongside it, so a new
         // input must be added to both.
@@ -114,11 +127,11 @@ public final class MapSourceUtils {
             composer.h0(newProducer);
             producer = newProducer;
         }
-        th2 producerBlock = (th2) producer;
+        Function2 producerBlock = (Function2) producer;
         // The three composer.Y calls above are closed by these three composer.q(false) calls in
         // reverse order; adding one needs its pair.
         composer.q(false);
-        y84 state = st2.B(initialValue, keys, producerBlock, composer);
+        State state = st2.B(initialValue, keys, producerBlock, composer);
         composer.q(false);
         composer.q(false);
         return state;
@@ -493,14 +506,14 @@ public final class MapSourceUtils {
      * concurrent first calls may each build one, and the last one stored is kept. Path coordinates
      * use the 24 × 24 viewport.
      */
-    public static final wt2 getBrightnessLowIcon() {
-        wt2 cached = MapSourceUtils.brightnessLowIcon;
+    public static final ImageVector getBrightnessLowIcon() {
+        ImageVector cached = MapSourceUtils.brightnessLowIcon;
         if (cached != null) {
             return cached;
         }
         vt2 builder = new vt2("Filled.BrightnessLow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = sl6.a;
-        eu5 fill = new eu5(m01.b);
+        SolidColor fill = new SolidColor(m01.b);
         sk path = new sk(4);
         path.p(20.0F, 15.31F);
         path.n(23.31F, 12.0F);
@@ -550,7 +563,7 @@ public final class MapSourceUtils {
         return result;
     }
 
-    public static final int currentCompositeKeyHash(j41 composer) {
+    public static final int currentCompositeKeyHash(Composer composer) {
         return composer.P;
     }
 
@@ -797,7 +810,7 @@ public final class MapSourceUtils {
         return distinct;
     }
 
-    public static final void LifecycleAwareAndroidView(n50 mode, o14 modifier, boolean enabled, j41 composer,
+    public static final void LifecycleAwareAndroidView(n50 mode, Modifier modifier, boolean enabled, Composer composer,
             int changed) {
         mode.getClass();
         composer.Z(1375527776);
@@ -819,14 +832,14 @@ public final class MapSourceUtils {
                 startedHolder = tv2.V(lifecycleOwner.f().q().compareTo(wh3.STARTED) >= 0, gv4.t);
                 composer.h0(startedHolder);
             }
-            kw5 startedState = (y84) startedHolder;
+            kw5 startedState = (State) startedHolder;
             boolean observerInvalid = composer.f(startedState) | composer.h(lifecycleOwner);
             Object observerEffect = composer.N();
             if (observerInvalid || observerEffect == empty) {
                 observerEffect = new u(lifecycleOwner, startedState, 2);
                 composer.h0(observerEffect);
             }
-            vw3.i(lifecycleOwner, (fh2) observerEffect, composer);
+            vw3.i(lifecycleOwner, (Function1) observerEffect, composer);
             Object counterHolder = composer.N();
             if (counterHolder == empty) {
                 int marker = d8.b;
@@ -847,21 +860,21 @@ public final class MapSourceUtils {
                 launchBlock = new q50(booleanValue, mode, counter, null, 1);
                 composer.h0(launchBlock);
             }
-            vw3.r(startedKey, mode, (th2) launchBlock, composer);
-            o14 backgroundModifier = androidx.compose.foundation.a.b(yd5.i(modifier, ke5.a), tu0.a, ky2.M);
+            vw3.r(startedKey, mode, (Function2) launchBlock, composer);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(yd5.i(modifier, ke5.a), tu0.a, ky2.M);
             int modeChanged = modeBits == 4 ? 1 : 0;
             Object semanticsBlock = composer.N();
             if (modeChanged != 0 || semanticsBlock == empty) {
                 semanticsBlock = new i2(mode, 4);
                 composer.h0(semanticsBlock);
             }
-            o14 boxModifier = dn5.a(backgroundModifier, false, (fh2) semanticsBlock);
-            ax3 measurePolicy = cn0.d(ov0.d, false);
+            Modifier boxModifier = dn5.a(backgroundModifier, false, (Function1) semanticsBlock);
+            MeasurePolicy measurePolicy = cn0.d(ov0.d, false);
             int keyHash = composer.P;
-            et4 localMap = composer.m();
-            o14 materialized = wm0.D(composer, boxModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = wm0.D(composer, boxModifier);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -870,12 +883,12 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, a41.f, measurePolicy);
             mw3.n0(composer, a41.e, localMap);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             mw3.n0(composer, a41.d, materialized);
-            o14 fillModifier = androidx.compose.foundation.layout.d.e(l14.a, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             // The view factory and release callbacks are created once and never rebuilt, so they
             // must not capture values that change.
             Object factoryHolder = composer.N();
@@ -883,31 +896,31 @@ public final class MapSourceUtils {
                 factoryHolder = new f0(24);
                 composer.h0(factoryHolder);
             }
-            fh2 viewFactory = (fh2) factoryHolder;
+            Function1 viewFactory = (Function1) factoryHolder;
             Object releaseHolder = composer.N();
             if (releaseHolder == empty) {
                 releaseHolder = new f0(25);
                 composer.h0(releaseHolder);
             }
-            fh2 onRelease = (fh2) releaseHolder;
+            Function1 onRelease = (Function1) releaseHolder;
             boolean updateInvalid = modeBits == 4 | composer.g(booleanValue);
             Object updateHolder = composer.N();
             if (updateInvalid || updateHolder == empty) {
                 updateHolder = new r50(0, mode, counter, booleanValue);
                 composer.h0(updateHolder);
             }
-            androidx.compose.ui.viewinterop.a.b(viewFactory, fillModifier, onRelease, (fh2) updateHolder, composer,
+            androidx.compose.ui.viewinterop.a.b(viewFactory, fillModifier, onRelease, (Function1) updateHolder, composer,
                     3510, 0);
             enabled = true;
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ja(mode, modifier, enabled, changed);
         }
     }
 
-    public static final h41 buildCompositionContext(j41 composer) {
+    public static final h41 buildCompositionContext(Composer composer) {
         composer.U(206, ei4.i);
         if (composer.O) {
             ls5 writer = composer.H;
@@ -940,7 +953,7 @@ public final class MapSourceUtils {
             composer.i0(reference);
         }
         h41 context = reference.a;
-        et4 localMap = composer.m();
+        CompositionLocalMap localMap = composer.m();
         context.f.setValue(localMap);
         composer.q(false);
         return context;
@@ -950,7 +963,7 @@ public final class MapSourceUtils {
      * Bit 0 of defaults means enabled was not passed and defaults to true; its slot is then fixed
      * at 6.
      */
-    public static final void BackHandler(boolean enabled, dh2 onBack, j41 composer, int changed, int defaults) {
+    public static final void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         composer.Z(-361453782);
         int enabledDefault = defaults & 1;
         int dirty;
@@ -969,7 +982,7 @@ public final class MapSourceUtils {
             }
             // The callback is made once and reads onBack through currentOnBack, so a new lambda
             // reaches it without replacing the callback.
-            y84 currentOnBack = tv2.Z(onBack, composer);
+            State currentOnBack = tv2.Z(onBack, composer);
             composer.Y(-3687241);
             Object callbackHolder = composer.N();
             f07 empty = e41.a;
@@ -991,7 +1004,7 @@ public final class MapSourceUtils {
                 composer.h0(enableEffect);
             }
             composer.q(false);
-            vw3.x((dh2) enableEffect, composer);
+            vw3.x((Function0) enableEffect, composer);
             o02 localOwner = np3.a;
             composer.Y(-2068013981);
             th4 owner = (th4) composer.k(np3.a);
@@ -1035,7 +1048,7 @@ public final class MapSourceUtils {
             // block receives the callback to add.
             vw3.j(lifecycleOwner, dispatcher, new ek(dispatcher, lifecycleOwner, callback, 2), composer);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope == null) {
             return;
         }
@@ -1255,7 +1268,7 @@ public final class MapSourceUtils {
         return toResolve;
     }
 
-    public static final void RequestPermissionsOnStart(int changed, j41 composer) {
+    public static final void RequestPermissionsOnStart(int changed, Composer composer) {
         composer.Z(-1857080127);
         if (changed == 0 && composer.E()) {
             composer.R();
@@ -1268,14 +1281,14 @@ public final class MapSourceUtils {
                 initHolder = new lo(7);
                 composer.h0(initHolder);
             }
-            y84 requested = (y84) rw2.H(inputs, null, (dh2) initHolder, composer, 0, 6);
+            State requested = (State) rw2.H(inputs, null, (Function0) initHolder, composer, 0, 6);
             r7 contract = new r7(0);
             Object resultHolder = composer.N();
             if (resultHolder == empty) {
                 resultHolder = new bf0(20);
                 composer.h0(resultHolder);
             }
-            uv3 launcher = vw3.U(contract, (fh2) resultHolder, composer, 48);
+            uv3 launcher = vw3.U(contract, (Function1) resultHolder, composer, 48);
             // The effect is rebuilt when the requested, context or launcher check returns true;
             // vw3.q receives it keyed on dj6.a.
             boolean invalid = composer.f(requested) | composer.h(context) | composer.h(launcher);
@@ -1284,9 +1297,9 @@ public final class MapSourceUtils {
                 effect = new j8(launcher, requested, context, null, 3);
                 composer.h0(effect);
             }
-            vw3.q(composer, (th2) effect, dj6.a);
+            vw3.q(composer, (Function2) effect, Unit.INSTANCE);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ia(changed);
         }
@@ -1318,7 +1331,7 @@ public final class MapSourceUtils {
         return false;
     }
 
-    public static final void AnchoredContentBox(m56 state, b31 content, j41 composer, int changed) {
+    public static final void AnchoredContentBox(m56 state, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.Z(-1985516685);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1347,10 +1360,10 @@ public final class MapSourceUtils {
             // dirty << 12 & 0x70000 moves content's field from slot 1 (bits 4–6) to slot 5 (bits
             // 16–18), which is content's position among mi6.d's arguments. 0x36 puts the value 6
             // in slots 0 and 1 for the two remembered objects.
-            mi6.d(anchor, (dh2) dismissHolder, new y34(state, anchor, 18), null, state.g(), content, composer,
+            mi6.d(anchor, (Function0) dismissHolder, new y34(state, anchor, 18), null, state.g(), content, composer,
                     dirty << 12 & 0x70000 | 0x36);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new rm(changed, 5, state, content);
         }
@@ -1413,12 +1426,12 @@ public final class MapSourceUtils {
         return null;
     }
 
-    public static final void HomeControlBar(o14 modifier, a74 player, fh2 onItemClick, dh2 onMusicSourceSelected,
-            dh2 onNavigateAction, dh2 onToggleAction, dh2 onSwitchAction, dh2 onPanelAction, dh2 onMusicAction,
-            fh2 onFloatingMapSelected, dh2 onExtraAction, fh2 onDialogShownChange, boolean primaryActive,
+    public static final void HomeControlBar(Modifier modifier, a74 player, Function1 onItemClick, Function0 onMusicSourceSelected,
+            Function0 onNavigateAction, Function0 onToggleAction, Function0 onSwitchAction, Function0 onPanelAction, Function0 onMusicAction,
+            Function1 onFloatingMapSelected, Function0 onExtraAction, Function1 onDialogShownChange, boolean primaryActive,
             boolean secondaryActive, boolean tertiaryActive, boolean quaternaryActive, boolean extraFlag,
-            boolean isOnHomePage, wu1 viewModel, j41 composer, int changed) {
-        o14 backgroundModifier = l14.a;
+            boolean isOnHomePage, wu1 viewModel, Composer composer, int changed) {
+        Modifier backgroundModifier = Modifier.Companion;
         gv4 policy = gv4.t;
         f07 empty = e41.a;
         onItemClick.getClass();
@@ -1441,7 +1454,7 @@ public final class MapSourceUtils {
                 | (composer.g(quaternaryActive) ? 131072 : 65536) | (composer.g(isOnHomePage) ? 8388608 : 4194304)
                 | (composer.h(viewModel) ? 67108864 : 33554432);
         ls1 restart;
-        r45 scope;
+        ScopeUpdateScope scope;
         // 306783378 is 0x12492492, the value 2 in each of the ten slots of dirty. 37823634 is
         // 0x2412492, the same for the checked slots of dirtyExtra. The body runs unless every
         // field reads 2 and composer.E() also holds. extraFlag has no bit in the mask, so a change
@@ -1455,14 +1468,14 @@ public final class MapSourceUtils {
             }
             composer.r();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            y84 barState = mw3.C(viewModel.g, composer, 0);
-            y84 panelUiState = mw3.C(viewModel.i, composer, 0);
-            y84 toggleState = mw3.C(viewModel.k, composer, 0);
-            y84 musicState = mw3.C(viewModel.m, composer, 0);
-            y84 vehicleState = mw3.C(viewModel.q, composer, 0);
-            y84 floatingMapSelection = mw3.C(viewModel.s, composer, 0);
+            State barState = mw3.C(viewModel.g, composer, 0);
+            State panelUiState = mw3.C(viewModel.i, composer, 0);
+            State toggleState = mw3.C(viewModel.k, composer, 0);
+            State musicState = mw3.C(viewModel.m, composer, 0);
+            State vehicleState = mw3.C(viewModel.q, composer, 0);
+            State floatingMapSelection = mw3.C(viewModel.s, composer, 0);
             kw5 floatingMapDialogState = mw3.C(viewModel.u, composer, 0);
-            y84 preferredMusicPackage = mw3.C(viewModel.y, composer, 0);
+            State preferredMusicPackage = mw3.C(viewModel.y, composer, 0);
             kw5 musicSourceDialogState = mw3.C(viewModel.w, composer, 0);
             Object scopeHolder = composer.N();
             if (scopeHolder == empty) {
@@ -1479,26 +1492,26 @@ public final class MapSourceUtils {
                 resultHolder = new ms1(viewModel, 0);
                 composer.h0(resultHolder);
             }
-            uv3 launcher = vw3.U(contract, (fh2) resultHolder, composer, 0);
+            uv3 launcher = vw3.U(contract, (Function1) resultHolder, composer, 0);
             boolean permissionInvalid = composer.h(context) | composer.h(viewModel) | composer.h(launcher);
             Object permissionHolder = composer.N();
             if (permissionInvalid || permissionHolder == empty) {
                 permissionHolder = new ns(context, viewModel, launcher, 5);
                 composer.h0(permissionHolder);
             }
-            dh2 onPermissionAction = (dh2) permissionHolder;
+            Function0 onPermissionAction = (Function0) permissionHolder;
             Object showSourcesHolder = composer.N();
             if (showSourcesHolder == empty) {
                 showSourcesHolder = tv2.V(Boolean.FALSE, policy);
                 composer.h0(showSourcesHolder);
             }
-            y84 showMusicSources = (y84) showSourcesHolder;
+            State showMusicSources = (State) showSourcesHolder;
             Object installedHolder = composer.N();
             if (installedHolder == empty) {
                 installedHolder = tv2.V(m22.a, policy);
                 composer.h0(installedHolder);
             }
-            y84 installedApps = (y84) installedHolder;
+            State installedApps = (State) installedHolder;
             // The filtered list of music sources is kept in the slot. It is rebuilt only when the
             // check on the current installed list returns true or the slot is still empty.
             boolean installedChanged = composer.f((List) installedApps.getValue());
@@ -1566,9 +1579,9 @@ public final class MapSourceUtils {
                     | composer.h(context) | composer.h(viewModel);
             Object dialogsHolder = composer.N();
             Object dialogsEffect;
-            y84 showSourcesState;
+            State showSourcesState;
             Context effectContext;
-            y84 installedState;
+            State installedState;
             if (!dialogsInvalid && dialogsHolder != empty) {
                 dialogsEffect = dialogsHolder;
                 showSourcesState = showMusicSources;
@@ -1582,7 +1595,7 @@ public final class MapSourceUtils {
                         null);
                 composer.h0(dialogsEffect);
             }
-            vw3.s(showSources, floatingMapKey, musicSourceKey, (th2) dialogsEffect, composer);
+            vw3.s(showSources, floatingMapKey, musicSourceKey, (Function2) dialogsEffect, composer);
             // The refresh block is keyed through vw3.q on u74.c. The block itself is rebuilt only
             // for a new context or view model.
             Integer refreshToken = ((u74) musicSourceDialogState.getValue()).c;
@@ -1593,7 +1606,7 @@ public final class MapSourceUtils {
                 composer.h0(refreshEffect);
                 refreshHolder = refreshEffect;
             }
-            vw3.q(composer, (th2) refreshHolder, refreshToken);
+            vw3.q(composer, (Function2) refreshHolder, refreshToken);
             // When the bar mode is HIDDEN, nothing is laid out and no dialog is shown. This exit
             // still sets an ls1 on the scope with variant 1, as the normal exit at the end does
             // with variant 0.
@@ -1625,7 +1638,7 @@ public final class MapSourceUtils {
                     return;
             }
             fv1 layout = ((zu1) barState.getValue()).p();
-            o14 barModifier = androidx.compose.foundation.layout.d.i(
+            Modifier barModifier = androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.g(modifier, 1.0F), barHeight);
             // The background colour is added only away from the home page; on the home page the
             // bar keeps the plain modifier.
@@ -1634,11 +1647,11 @@ public final class MapSourceUtils {
                 backgroundModifier = androidx.compose.foundation.a.b(backgroundModifier, bv0.c.b, ky2.M);
             }
             Context slotContext;
-            y84 slotFloatingMap;
-            y84 slotPreferredMusic;
-            dh2 slotPermissionAction;
+            State slotFloatingMap;
+            State slotPreferredMusic;
+            Function0 slotPermissionAction;
             ba1 slotScope;
-            y84 slotShowSources;
+            State slotShowSources;
             ThreeSlotLayout(androidx.compose.foundation.layout.a.m(barModifier.i(backgroundModifier), 24.0F, 0.0F, 2),
                     jy2.Y(-1939227011,
                     new ks1(layout, player, viewModel, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
@@ -1669,7 +1682,7 @@ public final class MapSourceUtils {
                     hideHolder = new r(slotShowSources, 29);
                     composer.h0(hideHolder);
                 }
-                dh2 onHideSources = (dh2) hideHolder;
+                Function0 onHideSources = (Function0) hideHolder;
                 // Slot 3 (0x1c00 == 2048) is onMusicSourceSelected and slot 2 (0x380 == 256) is
                 // onItemClick. The selection callback is rebuilt when either slot reads 4, or when
                 // the view model or scope check returns true.
@@ -1681,7 +1694,7 @@ public final class MapSourceUtils {
                     composer.h0(select);
                     selectHolder = select;
                 }
-                fh2 onSelectSource = (fh2) selectHolder;
+                Function1 onSelectSource = (Function1) selectHolder;
                 boolean dismissChanged = composer.h(viewModel);
                 Object dismissHolder = composer.N();
                 if (dismissChanged || dismissHolder == empty) {
@@ -1690,7 +1703,7 @@ public final class MapSourceUtils {
                     composer.h0(reference);
                     dismissHolder = reference;
                 }
-                dh2 onDismissInstall = (dh2) (d53) dismissHolder;
+                Function0 onDismissInstall = (Function0) (d53) dismissHolder;
                 boolean uninstallChanged = composer.h(viewModel);
                 Object uninstallHolder = composer.N();
                 if (uninstallChanged || uninstallHolder == empty) {
@@ -1699,7 +1712,7 @@ public final class MapSourceUtils {
                     composer.h0(reference);
                     uninstallHolder = reference;
                 }
-                dh2 onConfirmUninstall = (dh2) (d53) uninstallHolder;
+                Function0 onConfirmUninstall = (Function0) (d53) uninstallHolder;
                 boolean downloadChanged = composer.h(viewModel);
                 Object downloadHolder = composer.N();
                 if (downloadChanged || downloadHolder == empty) {
@@ -1709,7 +1722,7 @@ public final class MapSourceUtils {
                     downloadHolder = reference;
                 }
                 MusicSourceDialog(musicSources, installDialog, onHideSources, onSelectSource, onDismissInstall,
-                        onConfirmUninstall, (dh2) (d53) downloadHolder, composer, 24630);
+                        onConfirmUninstall, (Function0) (d53) downloadHolder, composer, 24630);
                 composer.q(false);
             } else {
                 composer.X(55620442);
@@ -1726,7 +1739,7 @@ public final class MapSourceUtils {
                     composer.h0(reference);
                     dismissHolder = reference;
                 }
-                dh2 onDismissDialog = (dh2) (d53) dismissHolder;
+                Function0 onDismissDialog = (Function0) (d53) dismissHolder;
                 boolean syntheticChanged = composer.h(viewModel);
                 Object syntheticHolder = composer.N();
                 if (syntheticChanged || syntheticHolder == empty) {
@@ -1736,7 +1749,7 @@ public final class MapSourceUtils {
                     composer.h0(reference);
                     syntheticHolder = reference;
                 }
-                fh2 onSyntheticCardClick = (fh2) (d53) syntheticHolder;
+                Function1 onSyntheticCardClick = (Function1) (d53) syntheticHolder;
                 // 0x70000000 == 536870912 tests slot 9, onFloatingMapSelected.
                 boolean selectInvalid = composer.h(viewModel) | composer.h(slotScope)
                         | (0x70000000 & dirty) == 536870912;
@@ -1745,7 +1758,7 @@ public final class MapSourceUtils {
                     selectHolder = new kd0(viewModel, slotScope, onFloatingMapSelected, 5);
                     composer.h0(selectHolder);
                 }
-                fh2 onSelectMap = (fh2) selectHolder;
+                Function1 onSelectMap = (Function1) selectHolder;
                 boolean uninstallChanged = composer.h(viewModel);
                 Object uninstallHolder = composer.N();
                 if (uninstallChanged || uninstallHolder == empty) {
@@ -1754,7 +1767,7 @@ public final class MapSourceUtils {
                     composer.h0(reference);
                     uninstallHolder = reference;
                 }
-                dh2 onConfirmUninstall = (dh2) (d53) uninstallHolder;
+                Function0 onConfirmUninstall = (Function0) (d53) uninstallHolder;
                 boolean downloadChanged = composer.h(viewModel);
                 Object downloadHolder = composer.N();
                 if (downloadChanged || downloadHolder == empty) {
@@ -1764,7 +1777,7 @@ public final class MapSourceUtils {
                     downloadHolder = reference;
                 }
                 FloatingMapSourceDialog(floatingMapState, onDismissDialog, onSyntheticCardClick, onSelectMap,
-                        onConfirmUninstall, (dh2) (d53) downloadHolder, composer, 0);
+                        onConfirmUninstall, (Function0) (d53) downloadHolder, composer, 0);
                 composer.q(false);
             } else {
                 composer.X(56377338);
@@ -1808,19 +1821,19 @@ public final class MapSourceUtils {
         return new sd2(2);
     }
 
-    public static final void ControlBarItemsRow(a74 player, wu1 viewModel, fh2 onItemClick, dh2 onNavigateAction,
-            dh2 onToggleAction, dh2 onSwitchAction, dh2 onPanelAction, dh2 onMusicAction, Context context,
-            kw5 floatingMapSelection, boolean primaryActive, fh2 onFloatingMapSelected, ba1 coroutineScope,
-            dh2 onExtraAction, dh2 onPermissionAction, boolean secondaryActive, boolean tertiaryActive,
-            boolean quaternaryActive, boolean isOnHomePage, y84 barState, kw5 panelUiState, kw5 toggleState,
-            kw5 musicState, kw5 vehicleState, y84 showMusicSources, kw5 preferredMusicPackage, List itemKeys,
-            j41 composer) {
-        te5 rowPolicy = se5.b(new j40(16.0F, true, v1.m), ov0.n, composer, 54);
+    public static final void ControlBarItemsRow(a74 player, wu1 viewModel, Function1 onItemClick, Function0 onNavigateAction,
+            Function0 onToggleAction, Function0 onSwitchAction, Function0 onPanelAction, Function0 onMusicAction, Context context,
+            kw5 floatingMapSelection, boolean primaryActive, Function1 onFloatingMapSelected, ba1 coroutineScope,
+            Function0 onExtraAction, Function0 onPermissionAction, boolean secondaryActive, boolean tertiaryActive,
+            boolean quaternaryActive, boolean isOnHomePage, State barState, kw5 panelUiState, kw5 toggleState,
+            kw5 musicState, kw5 vehicleState, State showMusicSources, kw5 preferredMusicPackage, List itemKeys,
+            Composer composer) {
+        MeasurePolicy rowPolicy = se5.b(new j40(16.0F, true, v1.m), ov0.n, composer, 54);
         int keyHash = composer.P;
-        et4 localMap = composer.m();
-        o14 materialized = wm0.D(composer, l14.a);
+        CompositionLocalMap localMap = composer.m();
+        Modifier materialized = wm0.D(composer, Modifier.Companion);
         b41.L.getClass();
-        w41 constructor = a41.b;
+        Function0 constructor = a41.b;
         composer.b0();
         if (composer.O) {
             composer.l(constructor);
@@ -1829,7 +1842,7 @@ public final class MapSourceUtils {
         }
         mw3.n0(composer, a41.f, rowPolicy);
         mw3.n0(composer, a41.e, localMap);
-        v1 setKeyHash = a41.g;
+        Function2 setKeyHash = a41.g;
         if (composer.O || !ky2.q(composer.N(), keyHash)) {
             yl.p(keyHash, composer, keyHash, setKeyHash);
         }
@@ -1853,7 +1866,7 @@ public final class MapSourceUtils {
                 composer.h0(mapAction);
                 mapHolder = mapAction;
             }
-            dh2 onFloatingMapAction = (dh2) mapHolder;
+            Function0 onFloatingMapAction = (Function0) mapHolder;
             boolean contextChanged = composer.h(context);
             Object showHolder = composer.N();
             if (contextChanged || showHolder == empty) {
@@ -1863,7 +1876,7 @@ public final class MapSourceUtils {
             ControlBarItem(itemKey, displayMode, panelState, panelUi, toggles, music, player, vehicle, viewModel,
                     onItemClick, onNavigateAction, onToggleAction, onSwitchAction, onPanelAction, onMusicAction,
                     onFloatingMapAction, onExtraAction, onPermissionAction, primaryActive, secondaryActive,
-                    tertiaryActive, quaternaryActive, (dh2) showHolder, (String) preferredMusicPackage.getValue(),
+                    tertiaryActive, quaternaryActive, (Function0) showHolder, (String) preferredMusicPackage.getValue(),
                     isOnHomePage, composer, 0);
         }
         composer.q(false);
@@ -1888,7 +1901,7 @@ public final class MapSourceUtils {
         return builder.toString();
     }
 
-    public static final void ThreeSlotLayout(o14 modifier, b31 leading, b31 center, b31 trailing, j41 composer,
+    public static final void ThreeSlotLayout(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda leading, androidx.compose.runtime.internal.ComposableLambda center, androidx.compose.runtime.internal.ComposableLambda trailing, Composer composer,
             int changed) {
         Integer slotChanged = 6;
         composer.Z(885317755);
@@ -1902,12 +1915,12 @@ public final class MapSourceUtils {
                 policyHolder = gh.g;
                 composer.h0(policyHolder);
             }
-            ax3 measurePolicy = (ax3) policyHolder;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyHolder;
             int keyHash = composer.P;
-            et4 localMap = composer.m();
-            o14 materialized = wm0.D(composer, modifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -1916,7 +1929,7 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, a41.f, measurePolicy);
             mw3.n0(composer, a41.e, localMap);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1927,7 +1940,7 @@ public final class MapSourceUtils {
             trailing.invoke(composer, slotChanged);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new hs(modifier, leading, center, trailing, changed, 7);
         }
@@ -1952,7 +1965,7 @@ public final class MapSourceUtils {
         return 0;
     }
 
-    public static final void FloatingMapAppCard(mb2 app, dh2 onClick, j41 composer, int changed) {
+    public static final void FloatingMapAppCard(mb2 app, Function0 onClick, Composer composer, int changed) {
         f07 empty = e41.a;
         composer.Z(-462834231);
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
@@ -1990,44 +2003,44 @@ public final class MapSourceUtils {
                 requestHolder = request;
             }
             qt2 iconRequest = (qt2) requestHolder;
-            l14 base = l14.a;
-            o14 cardShape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
+            Modifier.Companion base = Modifier.Companion;
+            Modifier cardShape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
                     128.0F, 0.0F, 2), ke5.a(12.0F));
             int colorMarker = hu0.b;
             long cardColor = bv0.c.c;
             qg4 rectangleShape = ky2.M;
-            o14 cardModifier = androidx.compose.foundation.layout.a.l(bv0.d(androidx.compose.foundation.a.b(cardShape,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(bv0.d(androidx.compose.foundation.a.b(cardShape,
                     cardColor, rectangleShape), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     16.0F, 24.0F);
-            pk0 centerHorizontally = ov0.q;
-            g11 columnPolicy = e11.a(new j40(8.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = ov0.q;
+            MeasurePolicy columnPolicy = e11.a(new j40(8.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
             int columnKeyHash = composer.P;
-            et4 columnLocalMap = composer.m();
-            o14 columnMaterialized = wm0.D(composer, cardModifier);
+            CompositionLocalMap columnLocalMap = composer.m();
+            Modifier columnMaterialized = wm0.D(composer, cardModifier);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.k0();
             }
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, columnPolicy);
-            v1 setLocalMap = a41.e;
+            Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, columnLocalMap);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, columnMaterialized);
-            o14 iconBoxModifier = androidx.compose.foundation.layout.d.p(base, 72.0F);
-            rk0 center = ov0.h;
-            ax3 iconBoxPolicy = cn0.d(center, false);
+            Modifier iconBoxModifier = androidx.compose.foundation.layout.d.p(base, 72.0F);
+            Alignment center = ov0.h;
+            MeasurePolicy iconBoxPolicy = cn0.d(center, false);
             int iconBoxKeyHash = composer.P;
-            et4 iconBoxLocalMap = composer.m();
-            o14 iconBoxMaterialized = wm0.D(composer, iconBoxModifier);
+            CompositionLocalMap iconBoxLocalMap = composer.m();
+            Modifier iconBoxMaterialized = wm0.D(composer, iconBoxModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -2044,7 +2057,7 @@ public final class MapSourceUtils {
             // and a download badge on top.
             if (app.e) {
                 composer.X(-778470296);
-                wt2 placeholderIcon = jy2.L();
+                ImageVector placeholderIcon = jy2.L();
                 String placeholderDescription = nx4.m(app.c, "\u5360\u4f4d\u56fe\u6807");
                 long placeholderTint = bv0.c.f;
                 dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
@@ -2059,12 +2072,12 @@ public final class MapSourceUtils {
                     composer.X(-777772331);
                     composer.q(false);
                 }
-                o14 badgeModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base,
+                Modifier badgeModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base,
                         48.0F), ke5.a(999.0F)), m01.c(0.58F, m01.b), rectangleShape);
-                ax3 badgePolicy = cn0.d(center, false);
+                MeasurePolicy badgePolicy = cn0.d(center, false);
                 int badgeKeyHash = composer.P;
-                et4 badgeLocalMap = composer.m();
-                o14 badgeMaterialized = wm0.D(composer, badgeModifier);
+                CompositionLocalMap badgeLocalMap = composer.m();
+                Modifier badgeMaterialized = wm0.D(composer, badgeModifier);
                 composer.b0();
                 if (composer.O) {
                     composer.l(constructor);
@@ -2077,7 +2090,7 @@ public final class MapSourceUtils {
                     yl.p(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, badgeMaterialized);
-                wt2 downloadIcon = r73.r();
+                ImageVector downloadIcon = r73.r();
                 long downloadTint = m01.c;
                 dt2.a(downloadIcon, "\u4e0b\u8f7d\u5e76\u5b89\u88c5", androidx.compose.foundation.layout.d.p(base, 32.0F),
                         downloadTint, composer, 3504, 0);
@@ -2090,7 +2103,7 @@ public final class MapSourceUtils {
                 composer.q(false);
             } else {
                 composer.X(-776801287);
-                wt2 placeholderIcon = jy2.L();
+                ImageVector placeholderIcon = jy2.L();
                 String placeholderDescription = nx4.m(app.c, " \u5360\u4f4d\u56fe\u6807");
                 long placeholderTint = bv0.c.i;
                 dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
@@ -2099,12 +2112,12 @@ public final class MapSourceUtils {
             }
             composer.q(true);
             String appName = app.c;
-            a76 labelStyle = su0.i;
+            TextStyle labelStyle = su0.i;
             e66.b(appName, null, bv0.c.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     1575984, 55290);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new c0(changed, 15, app, onClick);
         }
@@ -2121,8 +2134,8 @@ public final class MapSourceUtils {
         return type.toString();
     }
 
-    public static final void FloatingMapSourceDialogContent(rb2 dialog, boolean dismissOnScrimClick, dh2 onDismiss,
-            dh2 onConfirmUninstall, dh2 onConfirmDownload, j41 composer, int changed) {
+    public static final void FloatingMapSourceDialogContent(rb2 dialog, boolean dismissOnScrimClick, Function0 onDismiss,
+            Function0 onConfirmUninstall, Function0 onConfirmDownload, Composer composer, int changed) {
         composer.Z(-743850662);
         int dirty = changed | (composer.f(dialog) ? 4 : 2) | (composer.g(dismissOnScrimClick) ? 32 : 16)
                 | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onConfirmUninstall) ? 2048 : 1024)
@@ -2130,10 +2143,10 @@ public final class MapSourceUtils {
         if ((dirty & 0x2493) == 9362 && composer.E()) {
             composer.R();
         } else {
-            o14 scrimClick = l14.a;
-            o14 fillModifier = androidx.compose.foundation.layout.d.e(scrimClick, 1.0F);
+            Modifier scrimClick = Modifier.Companion;
+            Modifier fillModifier = androidx.compose.foundation.layout.d.e(scrimClick, 1.0F);
             int colorMarker = hu0.b;
-            o14 scrimModifier = androidx.compose.foundation.a.b(fillModifier, m01.c(0.35F, bv0.c.a), ky2.M);
+            Modifier scrimModifier = androidx.compose.foundation.a.b(fillModifier, m01.c(0.35F, bv0.c.a), ky2.M);
             if (dismissOnScrimClick) {
                 composer.X(1976581448);
                 scrimClick = bv0.e(scrimClick, null, onDismiss, composer, dirty << 6 & 0xe000 | 6, 7);
@@ -2142,13 +2155,13 @@ public final class MapSourceUtils {
                 composer.X(1976681144);
                 composer.q(false);
             }
-            o14 boxModifier = scrimModifier.i(scrimClick);
-            ax3 measurePolicy = cn0.d(ov0.h, false);
+            Modifier boxModifier = scrimModifier.i(scrimClick);
+            MeasurePolicy measurePolicy = cn0.d(ov0.h, false);
             int keyHash = composer.P;
-            et4 localMap = composer.m();
-            o14 materialized = wm0.D(composer, boxModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = wm0.D(composer, boxModifier);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -2157,7 +2170,7 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, a41.f, measurePolicy);
             mw3.n0(composer, a41.e, localMap);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
@@ -2217,7 +2230,7 @@ public final class MapSourceUtils {
             }
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ts1(dialog, dismissOnScrimClick, onDismiss, onConfirmUninstall, onConfirmDownload, changed,
                     2);
@@ -2241,7 +2254,7 @@ public final class MapSourceUtils {
     }
 
     public static final void ConfirmDialog(String title, String message, String confirmLabel, long confirmColor,
-            boolean busy, dh2 onCancel, dh2 onConfirm, j41 composer, int changed) {
+            boolean busy, Function0 onCancel, Function0 onConfirm, Composer composer, int changed) {
         composer.Z(-1133085326);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2273,46 +2286,46 @@ public final class MapSourceUtils {
         } else {
             je5 dialogShape = ke5.a(24.0F);
             je5 buttonShape = ke5.a(12.0F);
-            l14 base = l14.a;
-            o14 sizedModifier = yd5.i(androidx.compose.foundation.layout.d.t(base, 448.0F, 576.0F), dialogShape);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier sizedModifier = yd5.i(androidx.compose.foundation.layout.d.t(base, 448.0F, 576.0F), dialogShape);
             int colorMarker = hu0.b;
-            o14 backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, bv0.c.b, dialogShape);
-            o14 borderModifier = eh6.j(1.0F, bv0.c.p, backgroundModifier, dialogShape);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, bv0.c.b, dialogShape);
+            Modifier borderModifier = eh6.j(1.0F, bv0.c.p, backgroundModifier, dialogShape);
             Object consumeHolder = composer.N();
             if (consumeHolder == e41.a) {
                 consumeHolder = new lo(15);
                 composer.h0(consumeHolder);
             }
             // Consumes clicks on the dialog surface
-            o14 dialogModifier = androidx.compose.foundation.layout.a.k(bv0.e(borderModifier, null,
-                    (dh2) consumeHolder, composer, 24576, 7), 32.0F);
-            ax3 boxPolicy = cn0.d(ov0.d, false);
+            Modifier dialogModifier = androidx.compose.foundation.layout.a.k(bv0.e(borderModifier, null,
+                    (Function0) consumeHolder, composer, 24576, 7), 32.0F);
+            MeasurePolicy boxPolicy = cn0.d(ov0.d, false);
             int boxKeyHash = composer.P;
-            et4 boxLocalMap = composer.m();
-            o14 boxMaterialized = wm0.D(composer, dialogModifier);
+            CompositionLocalMap boxLocalMap = composer.m();
+            Modifier boxMaterialized = wm0.D(composer, dialogModifier);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.k0();
             }
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, boxPolicy);
-            v1 setLocalMap = a41.e;
+            Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, boxLocalMap);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), boxKeyHash)) {
                 yl.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, boxMaterialized);
-            o14 columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            g11 columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
+            Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
             int columnKeyHash = composer.P;
-            et4 columnLocalMap = composer.m();
-            o14 columnMaterialized = wm0.D(composer, columnModifier);
+            CompositionLocalMap columnLocalMap = composer.m();
+            Modifier columnMaterialized = wm0.D(composer, columnModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -2325,18 +2338,18 @@ public final class MapSourceUtils {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, columnMaterialized);
-            a76 titleStyle = su0.f;
+            TextStyle titleStyle = su0.f;
             e66.b(title, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe, 1572864, 65530);
-            a76 bodyStyle = su0.h;
+            TextStyle bodyStyle = su0.h;
             // dirty >> 3 & 0xe moves message's field from slot 1 into slot 0 for this text call.
             e66.b(message, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     dirty >> 3 & 0xe, 1572864, 65530);
-            o14 rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            te5 rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            MeasurePolicy rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
             int rowKeyHash = composer.P;
-            et4 rowLocalMap = composer.m();
-            o14 rowMaterialized = wm0.D(composer, rowModifier);
+            CompositionLocalMap rowLocalMap = composer.m();
+            Modifier rowMaterialized = wm0.D(composer, rowModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -2352,18 +2365,18 @@ public final class MapSourceUtils {
             // While busy, both buttons are passed clickable false, and the cancel text takes
             // another colour.
             long cancelColor = busy ? bv0.c.j : bv0.c.i;
-            o14 cancelPadding = androidx.compose.foundation.layout.a.o(base, 0.0F, 0.0F, 24.0F, 0.0F, 11);
+            Modifier cancelPadding = androidx.compose.foundation.layout.a.o(base, 0.0F, 0.0F, 24.0F, 0.0F, 11);
             boolean clickable = !busy;
             e66.b("\u53d6\u6d88", bv0.d(cancelPadding, clickable, null, null, null, onCancel, composer,
                     dirty << 3 & 0x380000 | 6, 30), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 6, 1572864, 65528);
-            o14 confirmModifier = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.a.m(
+            Modifier confirmModifier = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.i(base, 64.0F), 24.0F, 0.0F, 2), buttonShape), confirmColor,
                     ky2.M), clickable, null, null, null, onConfirm, composer, dirty & 0x380000, 30);
-            ax3 confirmPolicy = cn0.d(ov0.h, false);
+            MeasurePolicy confirmPolicy = cn0.d(ov0.h, false);
             int confirmKeyHash = composer.P;
-            et4 confirmLocalMap = composer.m();
-            o14 confirmMaterialized = wm0.D(composer, confirmModifier);
+            CompositionLocalMap confirmLocalMap = composer.m();
+            Modifier confirmMaterialized = wm0.D(composer, confirmModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -2384,14 +2397,14 @@ public final class MapSourceUtils {
             composer.q(true);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new js(title, message, confirmLabel, confirmColor, busy, onCancel, onConfirm, changed, 1);
         }
     }
 
-    public static final void FloatingMapSourceDialog(ub2 state, dh2 onDismiss, fh2 onSyntheticCardClick, fh2 onSelect,
-            dh2 onConfirmUninstall, dh2 onConfirmDownload, j41 composer, int changed) {
+    public static final void FloatingMapSourceDialog(ub2 state, Function0 onDismiss, Function1 onSyntheticCardClick, Function1 onSelect,
+            Function0 onConfirmUninstall, Function0 onConfirmDownload, Composer composer, int changed) {
         composer.Z(1197210257);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16)
                 | (composer.h(onSyntheticCardClick) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024)
@@ -2403,7 +2416,7 @@ public final class MapSourceUtils {
             // variant 0.
             rb2 dialog = state.e;
             if (dialog == null) {
-                r45 scope = composer.v();
+                ScopeUpdateScope scope = composer.v();
                 if (scope != null) {
                     scope.d = new ps1(state, onDismiss, onSyntheticCardClick, onSelect, onConfirmUninstall,
                             onConfirmDownload, changed, 0);
@@ -2447,20 +2460,20 @@ public final class MapSourceUtils {
                 composer.h0(dismissHolder);
             }
             // dismissible feeds both flags of qq1, so back and outside taps behave alike.
-            vw3.g((dh2) dismissHolder, new qq1(1, dismissible, dismissible, false),
+            vw3.g((Function0) dismissHolder, new qq1(1, dismissible, dismissible, false),
                     jy2.Y(945076250, new os1(dismissible, onDismiss, state, notPicking, onSyntheticCardClick, onSelect,
                     dialog, onConfirmUninstall, onConfirmDownload), composer), composer, 384, 0);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ps1(state, onDismiss, onSyntheticCardClick, onSelect, onConfirmUninstall, onConfirmDownload,
                     changed, 1);
         }
     }
 
-    public static final void FloatingMapSourcePicker(ub2 state, boolean busy, dh2 onDismiss, fh2 onSyntheticCardClick,
-            fh2 onSelect, j41 composer, int changed) {
-        v1 spacingAlignment = v1.m;
+    public static final void FloatingMapSourcePicker(ub2 state, boolean busy, Function0 onDismiss, Function1 onSyntheticCardClick,
+            Function1 onSelect, Composer composer, int changed) {
+        Function2 spacingAlignment = v1.m;
         composer.Z(1213339480);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.g(busy) ? 32 : 16)
                 | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onSyntheticCardClick) ? 2048 : 1024)
@@ -2469,49 +2482,49 @@ public final class MapSourceUtils {
             composer.R();
         } else {
             je5 dialogShape = ke5.a(24.0F);
-            l14 base = l14.a;
-            o14 sizedModifier = yd5.i(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(
+            Modifier.Companion base = Modifier.Companion;
+            Modifier sizedModifier = yd5.i(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(
                     base, 0.58F), 0.68F), dialogShape);
             int colorMarker = hu0.b;
-            o14 backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, bv0.c.b, ky2.M);
-            o14 borderModifier = eh6.j(1.0F, bv0.c.p, backgroundModifier, dialogShape);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, bv0.c.b, ky2.M);
+            Modifier borderModifier = eh6.j(1.0F, bv0.c.p, backgroundModifier, dialogShape);
             Object consumeHolder = composer.N();
             f07 empty = e41.a;
             if (consumeHolder == empty) {
                 consumeHolder = new lo(17);
                 composer.h0(consumeHolder);
             }
-            o14 dialogModifier = androidx.compose.foundation.layout.a.k(bv0.e(borderModifier, null,
-                    (dh2) consumeHolder, composer, 24576, 7), 24.0F);
-            ax3 boxPolicy = cn0.d(ov0.d, false);
+            Modifier dialogModifier = androidx.compose.foundation.layout.a.k(bv0.e(borderModifier, null,
+                    (Function0) consumeHolder, composer, 24576, 7), 24.0F);
+            MeasurePolicy boxPolicy = cn0.d(ov0.d, false);
             int boxKeyHash = composer.P;
-            et4 boxLocalMap = composer.m();
-            o14 boxMaterialized = wm0.D(composer, dialogModifier);
+            CompositionLocalMap boxLocalMap = composer.m();
+            Modifier boxMaterialized = wm0.D(composer, dialogModifier);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.k0();
             }
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, boxPolicy);
-            v1 setLocalMap = a41.e;
+            Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, boxLocalMap);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), boxKeyHash)) {
                 yl.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, boxMaterialized);
-            o14 columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
             j40 columnArrangement = new j40(16.0F, true, spacingAlignment);
-            pk0 start = ov0.p;
-            g11 columnPolicy = e11.a(columnArrangement, start, composer, 6);
+            Alignment.Horizontal start = ov0.p;
+            MeasurePolicy columnPolicy = e11.a(columnArrangement, start, composer, 6);
             int columnKeyHash = composer.P;
-            et4 columnLocalMap = composer.m();
-            o14 columnMaterialized = wm0.D(composer, columnModifier);
+            CompositionLocalMap columnLocalMap = composer.m();
+            Modifier columnMaterialized = wm0.D(composer, columnModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -2524,11 +2537,11 @@ public final class MapSourceUtils {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, columnMaterialized);
-            o14 headerModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            te5 headerPolicy = se5.b(cq4.f, ov0.n, composer, 54);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            MeasurePolicy headerPolicy = se5.b(cq4.f, ov0.n, composer, 54);
             int headerKeyHash = composer.P;
-            et4 headerLocalMap = composer.m();
-            o14 headerMaterialized = wm0.D(composer, headerModifier);
+            CompositionLocalMap headerLocalMap = composer.m();
+            Modifier headerMaterialized = wm0.D(composer, headerModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -2541,10 +2554,10 @@ public final class MapSourceUtils {
                 yl.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, headerMaterialized);
-            g11 titlePolicy = e11.a(new j40(8.0F, true, spacingAlignment), start, composer, 6);
+            MeasurePolicy titlePolicy = e11.a(new j40(8.0F, true, spacingAlignment), start, composer, 6);
             int titleKeyHash = composer.P;
-            et4 titleLocalMap = composer.m();
-            o14 titleMaterialized = wm0.D(composer, base);
+            CompositionLocalMap titleLocalMap = composer.m();
+            Modifier titleMaterialized = wm0.D(composer, base);
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -2557,18 +2570,18 @@ public final class MapSourceUtils {
                 yl.p(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, titleMaterialized);
-            a76 titleStyle = su0.g;
+            TextStyle titleStyle = su0.g;
             e66.b("\u9009\u62e9\u60ac\u6d6e\u5730\u56fe\u6e90", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 1572864, 65530);
             composer.q(true);
             // The close button is not clickable while busy.
-            o14 closeModifier = bv0.d(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F), ke5.a(999.0F)), !busy,
+            Modifier closeModifier = bv0.d(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F), ke5.a(999.0F)), !busy,
                     null, null, null, onDismiss, composer, dirty << 12 & 0x380000, 30);
-            rk0 center = ov0.h;
-            ax3 closePolicy = cn0.d(center, false);
+            Alignment center = ov0.h;
+            MeasurePolicy closePolicy = cn0.d(center, false);
             int closeKeyHash = composer.P;
-            et4 closeLocalMap = composer.m();
-            o14 closeMaterialized = wm0.D(composer, closeModifier);
+            CompositionLocalMap closeLocalMap = composer.m();
+            Modifier closeMaterialized = wm0.D(composer, closeModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -2581,7 +2594,7 @@ public final class MapSourceUtils {
                 yl.p(closeKeyHash, composer, closeKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, closeMaterialized);
-            wt2 closeIcon = eh6.u();
+            ImageVector closeIcon = eh6.u();
             long closeTint = bv0.c.i;
             dt2.a(closeIcon, "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(base, 32.0F), closeTint,
                     composer, 432, 0);
@@ -2592,11 +2605,11 @@ public final class MapSourceUtils {
             // Otherwise the items appear in a four-column grid.
             if (state.b && state.a.isEmpty()) {
                 composer.X(753965507);
-                o14 messageModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
-                ax3 messagePolicy = cn0.d(center, false);
+                Modifier messageModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
+                MeasurePolicy messagePolicy = cn0.d(center, false);
                 int messageKeyHash = composer.P;
-                et4 messageLocalMap = composer.m();
-                o14 messageMaterialized = wm0.D(composer, messageModifier);
+                CompositionLocalMap messageLocalMap = composer.m();
+                Modifier messageMaterialized = wm0.D(composer, messageModifier);
                 composer.b0();
                 if (composer.O) {
                     composer.l(constructor);
@@ -2609,18 +2622,18 @@ public final class MapSourceUtils {
                     yl.p(messageKeyHash, composer, messageKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, messageMaterialized);
-                a76 messageStyle = su0.h;
+                TextStyle messageStyle = su0.h;
                 e66.b("\u6b63\u5728\u52a0\u8f7d\u53ef\u7528\u5730\u56fe\u5e94\u7528...", null, bv0.c.i, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 6, 1572864, 65530);
                 composer.q(true);
                 composer.q(false);
             } else if (state.a.isEmpty()) {
                 composer.X(754464390);
-                o14 messageModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
-                ax3 messagePolicy = cn0.d(center, false);
+                Modifier messageModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
+                MeasurePolicy messagePolicy = cn0.d(center, false);
                 int messageKeyHash = composer.P;
-                et4 messageLocalMap = composer.m();
-                o14 messageMaterialized = wm0.D(composer, messageModifier);
+                CompositionLocalMap messageLocalMap = composer.m();
+                Modifier messageMaterialized = wm0.D(composer, messageModifier);
                 composer.b0();
                 if (composer.O) {
                     composer.l(constructor);
@@ -2633,7 +2646,7 @@ public final class MapSourceUtils {
                     yl.p(messageKeyHash, composer, messageKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, messageMaterialized);
-                a76 messageStyle = su0.h;
+                TextStyle messageStyle = su0.h;
                 e66.b("\u6682\u65e0\u53ef\u663e\u793a\u7684\u5730\u56fe\u5e94\u7528", null, bv0.c.i, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 6, 1572864, 65530);
                 composer.q(true);
@@ -2641,8 +2654,8 @@ public final class MapSourceUtils {
             } else {
                 composer.X(754962963);
                 yk2 gridCells = new yk2(4);
-                o14 gridModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
-                v1 alignment;
+                Modifier gridModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
+                Function2 alignment;
                 j40 verticalArrangement = new j40(16.0F, true, alignment = spacingAlignment);
                 j40 horizontalArrangement = new j40(16.0F, true, alignment);
                 // The grid content is rebuilt when the state check returns true or when busy (slot
@@ -2655,19 +2668,19 @@ public final class MapSourceUtils {
                     composer.h0(contentHolder);
                 }
                 pw2.i(gridCells, gridModifier, null, null, verticalArrangement, horizontalArrangement, null, false,
-                        (fh2) contentHolder, composer, 1769520, 412);
+                        (Function1) contentHolder, composer, 1769520, 412);
                 composer.q(false);
             }
             composer.q(true);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ts1(state, busy, onDismiss, onSyntheticCardClick, onSelect, changed, 1);
         }
     }
 
-    public static final void FloatingMapDownloadProgress(pb2 progress, j41 composer, int changed) {
+    public static final void FloatingMapDownloadProgress(pb2 progress, Composer composer, int changed) {
         composer.Z(538660415);
         if ((((composer.f(progress) ? 4 : 2) | changed) & 3) == 2 && composer.E()) {
             composer.R();
@@ -2675,14 +2688,14 @@ public final class MapSourceUtils {
             // The progress view is told it is downloading only in state tb2.DOWNLOADING.
             rk6.a(progress.a.c, progress.b == tb2.DOWNLOADING, progress.d, progress.e, progress.f, null, composer, 0);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new td0(progress, changed, 7);
         }
     }
 
-    public static final void MusicSourceDialogContent(p74 dialog, boolean dismissOnScrimClick, dh2 onDismiss,
-            dh2 onConfirmUninstall, dh2 onConfirmDownload, j41 composer, int changed) {
+    public static final void MusicSourceDialogContent(p74 dialog, boolean dismissOnScrimClick, Function0 onDismiss,
+            Function0 onConfirmUninstall, Function0 onConfirmDownload, Composer composer, int changed) {
         composer.Z(160911942);
         int dirty = changed | (composer.f(dialog) ? 4 : 2) | (composer.g(dismissOnScrimClick) ? 32 : 16)
                 | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onConfirmUninstall) ? 2048 : 1024)
@@ -2690,10 +2703,10 @@ public final class MapSourceUtils {
         if ((dirty & 0x2493) == 9362 && composer.E()) {
             composer.R();
         } else {
-            o14 scrimClick = l14.a;
-            o14 fillModifier = androidx.compose.foundation.layout.d.e(scrimClick, 1.0F);
+            Modifier scrimClick = Modifier.Companion;
+            Modifier fillModifier = androidx.compose.foundation.layout.d.e(scrimClick, 1.0F);
             int colorMarker = hu0.b;
-            o14 scrimModifier = androidx.compose.foundation.a.b(fillModifier, m01.c(0.35F, bv0.c.a), ky2.M);
+            Modifier scrimModifier = androidx.compose.foundation.a.b(fillModifier, m01.c(0.35F, bv0.c.a), ky2.M);
             if (dismissOnScrimClick) {
                 composer.X(544569500);
                 scrimClick = bv0.e(scrimClick, null, onDismiss, composer, dirty << 6 & 0xe000 | 6, 7);
@@ -2702,13 +2715,13 @@ public final class MapSourceUtils {
                 composer.X(544669196);
                 composer.q(false);
             }
-            o14 boxModifier = scrimModifier.i(scrimClick);
-            ax3 measurePolicy = cn0.d(ov0.h, false);
+            Modifier boxModifier = scrimModifier.i(scrimClick);
+            MeasurePolicy measurePolicy = cn0.d(ov0.h, false);
             int keyHash = composer.P;
-            et4 localMap = composer.m();
-            o14 materialized = wm0.D(composer, boxModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = wm0.D(composer, boxModifier);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -2717,7 +2730,7 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, a41.f, measurePolicy);
             mw3.n0(composer, a41.e, localMap);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
@@ -2767,21 +2780,21 @@ public final class MapSourceUtils {
             }
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ts1(dialog, dismissOnScrimClick, onDismiss, onConfirmUninstall, onConfirmDownload, changed,
                     0);
         }
     }
 
-    public static final void MusicSourceDownloadProgress(n74 progress, j41 composer, int changed) {
+    public static final void MusicSourceDownloadProgress(n74 progress, Composer composer, int changed) {
         composer.Z(-1577287803);
         if ((((composer.f(progress) ? 4 : 2) | changed) & 3) == 2 && composer.E()) {
             composer.R();
         } else {
             rk6.a(progress.a.b, progress.b == t74.DOWNLOADING, progress.d, progress.e, progress.f, null, composer, 0);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new td0(progress, changed, 8);
         }
@@ -2795,11 +2808,11 @@ public final class MapSourceUtils {
     }
 
     public static final void ControlBarItem(String itemKey, bv1 displayMode, aq2 panelState, lq2 panelUiState,
-            nm1 toggleState, v74 musicState, a74 player, cv1 vehicleState, wu1 viewModel, fh2 onItemClick,
-            dh2 onNavigateAction, dh2 onToggleAction, dh2 onSwitchAction, dh2 onPanelAction, dh2 onMusicAction,
-            dh2 onFloatingMapAction, dh2 onExtraAction, dh2 onPermissionAction, boolean primaryActive,
-            boolean secondaryActive, boolean tertiaryActive, boolean quaternaryActive, dh2 onShowMusicSources,
-            String preferredMusicPackage, boolean isOnHomePage, j41 composer, int changed) {
+            nm1 toggleState, v74 musicState, a74 player, cv1 vehicleState, wu1 viewModel, Function1 onItemClick,
+            Function0 onNavigateAction, Function0 onToggleAction, Function0 onSwitchAction, Function0 onPanelAction, Function0 onMusicAction,
+            Function0 onFloatingMapAction, Function0 onExtraAction, Function0 onPermissionAction, boolean primaryActive,
+            boolean secondaryActive, boolean tertiaryActive, boolean quaternaryActive, Function0 onShowMusicSources,
+            String preferredMusicPackage, boolean isOnHomePage, Composer composer, int changed) {
         composer.Z(-1784197665);
         // There are three flag words. dirty holds itemKey through onItemClick in slots 0–9.
         // dirtyActions holds the eight callbacks plus primaryActive and secondaryActive.
@@ -2845,42 +2858,42 @@ public final class MapSourceUtils {
                             holder0 = new ss1(viewModel, 0);
                             composer.h0(holder0);
                         }
-                        dh2 action0 = (dh2) holder0;
+                        Function0 action0 = (Function0) holder0;
                         boolean changed9 = composer.h(viewModel);
                         Object holder9 = composer.N();
                         if (changed9 || holder9 == empty) {
                             holder9 = new ss1(viewModel, 9);
                             composer.h0(holder9);
                         }
-                        dh2 action9 = (dh2) holder9;
+                        Function0 action9 = (Function0) holder9;
                         boolean changed10 = composer.h(viewModel);
                         Object holder10 = composer.N();
                         if (changed10 || holder10 == empty) {
                             holder10 = new ss1(viewModel, 10);
                             composer.h0(holder10);
                         }
-                        dh2 action10 = (dh2) holder10;
+                        Function0 action10 = (Function0) holder10;
                         boolean changed11 = composer.h(viewModel);
                         Object holder11 = composer.N();
                         if (changed11 || holder11 == empty) {
                             holder11 = new ss1(viewModel, 11);
                             composer.h0(holder11);
                         }
-                        dh2 action11 = (dh2) holder11;
+                        Function0 action11 = (Function0) holder11;
                         boolean changed12 = composer.h(viewModel);
                         Object holder12 = composer.N();
                         if (changed12 || holder12 == empty) {
                             holder12 = new ss1(viewModel, 12);
                             composer.h0(holder12);
                         }
-                        dh2 action12 = (dh2) holder12;
+                        Function0 action12 = (Function0) holder12;
                         boolean changed13 = composer.h(viewModel);
                         Object holder13 = composer.N();
                         if (changed13 || holder13 == empty) {
                             holder13 = new ss1(viewModel, 13);
                             composer.h0(holder13);
                         }
-                        dh2 action13 = (dh2) holder13;
+                        Function0 action13 = (Function0) holder13;
                         // The panel action also captures panelUiState, so it is rebuilt when slot
                         // 3 (0x1c00) reads 2048.
                         boolean panelInvalid = composer.h(viewModel) | (dirty & 0x1c00) == 2048;
@@ -2889,56 +2902,56 @@ public final class MapSourceUtils {
                             panelHolder = new b0(viewModel, panelUiState, 12);
                             composer.h0(panelHolder);
                         }
-                        dh2 panelAction = (dh2) panelHolder;
+                        Function0 panelAction = (Function0) panelHolder;
                         boolean changed14 = composer.h(viewModel);
                         Object holder14 = composer.N();
                         if (changed14 || holder14 == empty) {
                             holder14 = new ss1(viewModel, 14);
                             composer.h0(holder14);
                         }
-                        dh2 action14 = (dh2) holder14;
+                        Function0 action14 = (Function0) holder14;
                         boolean changed15 = composer.h(viewModel);
                         Object holder15 = composer.N();
                         if (changed15 || holder15 == empty) {
                             holder15 = new ss1(viewModel, 15);
                             composer.h0(holder15);
                         }
-                        dh2 action15 = (dh2) holder15;
+                        Function0 action15 = (Function0) holder15;
                         boolean changed16 = composer.h(viewModel);
                         Object holder16 = composer.N();
                         if (changed16 || holder16 == empty) {
                             holder16 = new ss1(viewModel, 16);
                             composer.h0(holder16);
                         }
-                        dh2 action16 = (dh2) holder16;
+                        Function0 action16 = (Function0) holder16;
                         boolean changed1 = composer.h(viewModel);
                         Object holder1 = composer.N();
                         if (changed1 || holder1 == empty) {
                             holder1 = new ss1(viewModel, 1);
                             composer.h0(holder1);
                         }
-                        dh2 action1 = (dh2) holder1;
+                        Function0 action1 = (Function0) holder1;
                         boolean changed2 = composer.h(viewModel);
                         Object holder2 = composer.N();
                         if (changed2 || holder2 == empty) {
                             holder2 = new ss1(viewModel, 2);
                             composer.h0(holder2);
                         }
-                        dh2 action2 = (dh2) holder2;
+                        Function0 action2 = (Function0) holder2;
                         boolean changed3 = composer.h(viewModel);
                         Object holder3 = composer.N();
                         if (changed3 || holder3 == empty) {
                             holder3 = new ss1(viewModel, 3);
                             composer.h0(holder3);
                         }
-                        dh2 action3 = (dh2) holder3;
+                        Function0 action3 = (Function0) holder3;
                         boolean changed4 = composer.h(viewModel);
                         Object holder4 = composer.N();
                         if (changed4 || holder4 == empty) {
                             holder4 = new ss1(viewModel, 4);
                             composer.h0(holder4);
                         }
-                        dh2 action4 = (dh2) holder4;
+                        Function0 action4 = (Function0) holder4;
                         boolean changed5 = composer.h(viewModel);
                         Object holder5 = composer.N();
                         if (changed5 || holder5 == empty) {
@@ -2950,7 +2963,7 @@ public final class MapSourceUtils {
                         // callback lands in which kq2.d parameter.
                         kq2.d(panelItems, panelUiState, displayMode, action0, action9, action10, action11, action12,
                                 action13, panelAction, action14, action15, action16, action1, action2, action3, action4,
-                                (dh2) holder5, onPanelAction, null, composer, dirty >> 6 & 0x70 | dirty << 3 & 0x380,
+                                (Function0) holder5, onPanelAction, null, composer, dirty >> 6 & 0x70 | dirty << 3 & 0x380,
                                 0xe000000 & dirtyActions << 15);
                         composer.q(false);
                         break;
@@ -2966,14 +2979,14 @@ public final class MapSourceUtils {
                             holder6 = new ss1(viewModel, 6);
                             composer.h0(holder6);
                         }
-                        dh2 action6 = (dh2) holder6;
+                        Function0 action6 = (Function0) holder6;
                         boolean changed7 = composer.h(viewModel);
                         Object holder7 = composer.N();
                         if (changed7 || holder7 == empty) {
                             holder7 = new ss1(viewModel, 7);
                             composer.h0(holder7);
                         }
-                        yd5.c(firstToggle, secondToggle, displayMode, action6, (dh2) holder7, null, composer,
+                        yd5.c(firstToggle, secondToggle, displayMode, action6, (Function0) holder7, null, composer,
                                 dirty << 3 & 0x380);
                         composer.q(false);
                         break;
@@ -3019,7 +3032,7 @@ public final class MapSourceUtils {
                             composer.h0(holder8);
                         }
                         pw2.n(player, artwork, title, artist, album, duration, detail, playing, secondaryText,
-                                currentPackage, isLocal, isBluetooth, displayMode, onMusicAction, (dh2) holder8,
+                                currentPackage, isLocal, isBluetooth, displayMode, onMusicAction, (Function0) holder8,
                                 onShowMusicSources, null, composer, dirty >> 18 & 0xe,
                                 dirty << 3 & 0x380 | dirtyActions >> 3 & 0x1c00 | dirtyFlags << 9 & 0x70000);
                         composer.q(false);
@@ -3045,7 +3058,7 @@ public final class MapSourceUtils {
                     } else {
                         composer.X(1486906629);
                         jv1 appLibrary = jv1.APP_LIBRARY;
-                        wt2 homeIcon;
+                        ImageVector homeIcon;
                         // Away from the home page, the app-library item shows a home icon. The
                         // icon is built once and kept in jy2.r for later calls.
                         if (itemType == appLibrary && !isOnHomePage) {
@@ -3053,7 +3066,7 @@ public final class MapSourceUtils {
                             if (homeIcon == null) {
                                 vt2 builder = new vt2("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = sl6.a;
-                                eu5 fill = new eu5(m01.b);
+                                SolidColor fill = new SolidColor(m01.b);
                                 sk path = new sk(4);
                                 path.p(10.0F, 20.0F);
                                 path.v(-6.0F);
@@ -3181,14 +3194,14 @@ public final class MapSourceUtils {
                             clickHolder = click;
                         }
                         jy2.h(itemKey, displayMode, active, badgeCount, homeIcon, iconRes, secondaryText,
-                                (dh2) clickHolder, null, composer, dirty & 0x7e);
+                                (Function0) clickHolder, null, composer, dirty & 0x7e);
                         composer.q(false);
                     }
                     composer.q(false);
                     break;
             }
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new vs1(itemKey, displayMode, panelState, panelUiState, toggleState, musicState, player,
                     vehicleState, viewModel, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
@@ -3198,7 +3211,7 @@ public final class MapSourceUtils {
         }
     }
 
-    public static final void MusicSourceAppCard(lk6 app, dh2 onClick, j41 composer, int changed) {
+    public static final void MusicSourceAppCard(lk6 app, Function0 onClick, Composer composer, int changed) {
         f07 empty = e41.a;
         composer.Z(1973677408);
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
@@ -3235,48 +3248,48 @@ public final class MapSourceUtils {
                 requestHolder = request;
             }
             qt2 iconRequest = (qt2) requestHolder;
-            l14 base = l14.a;
-            o14 cardShape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
+            Modifier.Companion base = Modifier.Companion;
+            Modifier cardShape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
                     128.0F, 0.0F, 2), ke5.a(12.0F));
             int colorMarker = hu0.b;
             long cardColor = bv0.c.c;
             qg4 rectangleShape = ky2.M;
-            o14 cardModifier = androidx.compose.foundation.layout.a.l(bv0.d(androidx.compose.foundation.a.b(cardShape,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(bv0.d(androidx.compose.foundation.a.b(cardShape,
                     cardColor, rectangleShape), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     16.0F, 24.0F);
-            pk0 centerHorizontally = ov0.q;
-            g11 columnPolicy = e11.a(new j40(8.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = ov0.q;
+            MeasurePolicy columnPolicy = e11.a(new j40(8.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
             int columnKeyHash = composer.P;
-            et4 columnLocalMap = composer.m();
-            o14 columnMaterialized = wm0.D(composer, cardModifier);
+            CompositionLocalMap columnLocalMap = composer.m();
+            Modifier columnMaterialized = wm0.D(composer, cardModifier);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.k0();
             }
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, columnPolicy);
-            v1 setLocalMap = a41.e;
+            Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, columnLocalMap);
-            v1 setKeyHash = a41.g;
+            Function2 setKeyHash = a41.g;
             if (composer.O || !ky2.q(composer.N(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, columnMaterialized);
             // The icon is chosen in this order: e set, installed icon, built-in local, built-in
             // Bluetooth, then the default placeholder.
             if (app.e) {
                 composer.X(-1717291245);
-                o14 iconBoxModifier = androidx.compose.foundation.layout.d.p(base, 48.0F);
-                rk0 center = ov0.h;
-                ax3 iconBoxPolicy = cn0.d(center, false);
+                Modifier iconBoxModifier = androidx.compose.foundation.layout.d.p(base, 48.0F);
+                Alignment center = ov0.h;
+                MeasurePolicy iconBoxPolicy = cn0.d(center, false);
                 int iconBoxKeyHash = composer.P;
-                et4 iconBoxLocalMap = composer.m();
-                o14 iconBoxMaterialized = wm0.D(composer, iconBoxModifier);
+                CompositionLocalMap iconBoxLocalMap = composer.m();
+                Modifier iconBoxMaterialized = wm0.D(composer, iconBoxModifier);
                 composer.b0();
                 if (composer.O) {
                     composer.l(constructor);
@@ -3289,7 +3302,7 @@ public final class MapSourceUtils {
                     yl.p(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, iconBoxMaterialized);
-                wt2 placeholderIcon = jy2.L();
+                ImageVector placeholderIcon = jy2.L();
                 String placeholderDescription = nx4.m(app.b, "\u5360\u4f4d\u56fe\u6807");
                 long placeholderTint = bv0.c.f;
                 dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
@@ -3304,12 +3317,12 @@ public final class MapSourceUtils {
                     composer.X(800172907);
                     composer.q(false);
                 }
-                o14 badgeModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base,
+                Modifier badgeModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base,
                         48.0F), ke5.a(999.0F)), m01.c(0.58F, m01.b), rectangleShape);
-                ax3 badgePolicy = cn0.d(center, false);
+                MeasurePolicy badgePolicy = cn0.d(center, false);
                 int badgeKeyHash = composer.P;
-                et4 badgeLocalMap = composer.m();
-                o14 badgeMaterialized = wm0.D(composer, badgeModifier);
+                CompositionLocalMap badgeLocalMap = composer.m();
+                Modifier badgeMaterialized = wm0.D(composer, badgeModifier);
                 composer.b0();
                 if (composer.O) {
                     composer.l(constructor);
@@ -3322,7 +3335,7 @@ public final class MapSourceUtils {
                     yl.p(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, badgeMaterialized);
-                wt2 downloadIcon = r73.r();
+                ImageVector downloadIcon = r73.r();
                 long downloadTint = m01.c;
                 dt2.a(downloadIcon, "\u4e0b\u8f7d\u5e76\u5b89\u88c5", androidx.compose.foundation.layout.d.p(base, 32.0F),
                         downloadTint, composer, 3504, 0);
@@ -3334,7 +3347,7 @@ public final class MapSourceUtils {
                 composer.q(false);
             } else if (isLocal) {
                 composer.X(-1715460974);
-                wt2 localIcon = qw2.H();
+                ImageVector localIcon = qw2.H();
                 long localTint = bv0.c.n;
                 dt2.a(localIcon, "\u672c\u5730\u97f3\u4e50\u56fe\u6807", androidx.compose.foundation.layout.d.p(base, 48.0F),
                         localTint, composer, 432, 0);
@@ -3348,26 +3361,26 @@ public final class MapSourceUtils {
                 composer.q(false);
             } else {
                 composer.X(-1714849809);
-                wt2 defaultIcon = jy2.L();
+                ImageVector defaultIcon = jy2.L();
                 long defaultTint = bv0.c.i;
                 dt2.a(defaultIcon, "\u9ed8\u8ba4\u5e94\u7528\u56fe\u6807", androidx.compose.foundation.layout.d.p(base, 48.0F),
                         defaultTint, composer, 432, 0);
                 composer.q(false);
             }
             String appName = app.b;
-            a76 labelStyle = su0.i;
+            TextStyle labelStyle = su0.i;
             e66.b(appName, null, bv0.c.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     1575984, 55290);
             composer.q(true);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new c0(changed, 16, app, onClick);
         }
     }
 
-    public static final void MusicSourceDialog(List sources, p74 installDialog, dh2 onDismiss, fh2 onSelect,
-            dh2 onDismissInstall, dh2 onConfirmUninstall, dh2 onConfirmDownload, j41 composer, int changed) {
+    public static final void MusicSourceDialog(List sources, p74 installDialog, Function0 onDismiss, Function1 onSelect,
+            Function0 onDismissInstall, Function0 onConfirmUninstall, Function0 onConfirmDownload, Composer composer, int changed) {
         composer.Z(-903082156);
         int dirty = changed | (composer.h(sources) ? 256 : 128) | (composer.f(installDialog) ? 2048 : 1024)
                 | (composer.h(onSelect) ? 131072 : 65536) | (composer.h(onDismissInstall) ? 1048576 : 524288)
@@ -3414,14 +3427,14 @@ public final class MapSourceUtils {
                 dismissHolder = new ns1(installShown, onDismiss, dismissible, onDismissInstall);
                 composer.h0(dismissHolder);
             }
-            dh2 onDismissRequest = (dh2) dismissHolder;
+            Function0 onDismissRequest = (Function0) dismissHolder;
             boolean dismissOnBack = !installShown || dismissible;
             boolean dismissOnOutside = !installShown || dismissible;
             vw3.g(onDismissRequest, new qq1(1, dismissOnBack, dismissOnOutside, false),
                     jy2.Y(-1177091619, new os1(installShown, onDismiss, installDialog, dismissible, onDismissInstall,
                     onConfirmUninstall, onConfirmDownload, sources, onSelect), composer), composer, 384, 0);
         }
-        r45 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new gs(sources, installDialog, onDismiss, onSelect, onDismissInstall, onConfirmUninstall,
                     onConfirmDownload, changed);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Wraps every downstream collector in a RepositoryMappingCollector bound to the repository before
  * collecting upstream.
@@ -14,12 +16,12 @@ public final class MappingFlowCollector implements yb2 {
     }
 
     @Override
-    public final Object collect(ValueEmitter2 collector, da1 continuation) {
+    public final Object collect(ValueEmitter2 collector, Continuation continuation) {
         Object result = this.upstream.collect(new RepositoryMappingCollector(collector, this.repository), continuation);
         // Return the suspension marker unchanged so the caller can resume later.
         if (result == jc1.COROUTINE_SUSPENDED) {
             return result;
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MaxIntFunction extends oi2 implements th2 {
+import kotlin.jvm.functions.Function2;
+
+public final class MaxIntFunction extends oi2 implements Function2 {
    public static final MaxIntFunction INSTANCE = new MaxIntFunction(2, vw3.class, "max", "max(II)I", 1);
 
    public MaxIntFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -40,6 +40,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * One class plays many unrelated roles, and `kind` records which one a given instance has. Each
  * method reads `first` and `second` with the casts its role needs, so calling a method that
@@ -145,7 +148,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
         this.second = null;
     }
 
-    public MediaButtonProxy(fh2 factory) {
+    public MediaButtonProxy(Function1 factory) {
         this.kind = 7;
         this.first = factory;
         this.second = new ConcurrentHashMap<>();
@@ -160,7 +163,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
         this.second = Thread.currentThread();
     }
 
-    public MediaButtonProxy(va3 first, ax3 initial) {
+    public MediaButtonProxy(va3 first, MeasurePolicy initial) {
         this.kind = 13;
         this.first = first;
         this.second = tv2.V(initial, gv4.t);
@@ -714,7 +717,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
         ConcurrentHashMap cache = (ConcurrentHashMap) this.second;
         Object cached = cache.get(kClass);
         if (cached == null) {
-            Object created = ((fh2) this.first).invoke(kClass);
+            Object created = ((Function1) this.first).invoke(kClass);
             Object existing = cache.putIfAbsent(kClass, created);
             return existing == null ? created : existing;
         } else {
@@ -724,7 +727,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
 
     @Override
     public Object P(hi5 receiver, Object value) {
-        return ((th2) this.first).invoke(receiver, value);
+        return ((Function2) this.first).invoke(receiver, value);
     }
 
     /**
@@ -759,8 +762,8 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
         return ContextUtils.p0(ContextUtils.e1(fr5));
     }
 
-    public ax3 getLazyValue() {
-        return (ax3) ((hq4) this.second).getValue();
+    public MeasurePolicy getLazyValue() {
+        return (MeasurePolicy) ((hq4) this.second).getValue();
     }
 
     @Override
@@ -1477,7 +1480,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
 
     @Override
     public Object r(Object obj) {
-        return ((fh2) this.second).invoke(obj);
+        return ((Function1) this.second).invoke(obj);
     }
 
     @Override

@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class MemberScopeSupplier extends LambdaBase implements Callback0 {
+import kotlin.jvm.functions.Function0;
+public final class MemberScopeSupplier extends LambdaBase implements Function0 {
     public final int kind;
     public final ScopeOwner owner;
 

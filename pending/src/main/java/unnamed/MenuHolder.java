@@ -43,6 +43,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.jvm.functions.Function1;
 // Shared implementation for several unrelated roles; the role is selected by kind.
 public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40, cr5, si1, le1 {
     /**
@@ -127,7 +128,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     public Object A(ez4 descriptor, Object data) {
         StringBuilder builder = (StringBuilder) data;
         ((wn1) this.target).T(descriptor, builder);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -156,7 +157,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     @Override
     public Object C(ji2 descriptor, Object data) {
         renderFunctionBody(descriptor, (StringBuilder) data);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     public g6 getOrNull(int index) {
@@ -300,7 +301,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             }
             renderer.g0(builder, typeParameters);
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     public void writeFloat2(float value) {
@@ -333,7 +334,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             StringBuilder sb = builder.append(" in ");
             renderer.N(descriptor.f_3(), sb, false);
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -454,7 +455,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         if ((Boolean) options.A.getValue(options, ao1.X[25])) {
             renderer.g0(builder, descriptor.getTypeParameters());
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     public g6 getEmptyValue() {
@@ -536,7 +537,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         int last = new ex2(0, list.c - 1, 1).b;
         if (last >= 0) {
             while (true) {
-                ((v81) list.a[i]).b.resumeWith(dj6.a);
+                ((v81) list.a[i]).b.resumeWith(Unit.INSTANCE);
                 if (i == last) {
                     break;
                 }
@@ -856,9 +857,9 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                         // It only skips the file cleanup, not the refresh or toast.
                         downloadTarget = AppLibraryViewModel.buildDownloadTarget(targetApp);
                     } catch (Throwable th) {
-                        downloadTarget = new ec5(th);
+                        downloadTarget = kotlin.ResultKt.createFailure(th);
                     }
-                    AppDownloadRequest appDownloadRequest = (AppDownloadRequest) (downloadTarget instanceof ec5 ? null : downloadTarget);
+                    AppDownloadRequest appDownloadRequest = (AppDownloadRequest) (downloadTarget instanceof kotlin.Result.Failure ? null : downloadTarget);
                     if (appDownloadRequest != null) {
                         File apkFile = new File("/sdcard/Download/apk", appDownloadRequest.apkFileName);
                         File parentFile = apkFile.getParentFile();
@@ -877,9 +878,9 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                             if (apkFile.exists() && !apkFile.delete()) {
                                 Log.w("AppLibraryViewModel", "安装成功后无法清理 APK 缓存：" + apkFile.getAbsolutePath());
                             }
-                            cleanup = dj6.a;
+                            cleanup = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            cleanup = new ec5(th);
+                            cleanup = kotlin.ResultKt.createFailure(th);
                         }
                         Throwable exceptionOrNull = fc5.a(cleanup);
                         if (exceptionOrNull != null) {
@@ -992,33 +993,33 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     @Override
     public Object h(fz4 descriptor, Object data) {
         renderAccessor(descriptor, (StringBuilder) data, "getter");
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object i(hl6 descriptor, Object data) {
         StringBuilder builder = (StringBuilder) data;
         ((wn1) this.target).d0(descriptor, true, builder, true);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object j(n5 descriptor, Object data) {
         StringBuilder builder = (StringBuilder) data;
         ((wn1) this.target).Z(descriptor, builder, true);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object k(sb3 descriptor, Object data) {
         ((StringBuilder) data).append(descriptor.getName());
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object l(jz4 descriptor, Object data) {
         renderAccessor(descriptor, (StringBuilder) data, "setter");
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1124,7 +1125,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             StringBuilder sb = builder.append(" in context of ");
             renderer.N(descriptor.d, sb, false);
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1144,7 +1145,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         renderer.b0(builder, descriptor.e0(), false);
         renderer.y(descriptor, builder);
         builder.append(" = ").append(renderer.W(descriptor.z0()));
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1258,7 +1259,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     public Object u(w14 descriptor, Object data) {
         StringBuilder builder = (StringBuilder) data;
         ((wn1) this.target).N(descriptor, builder, true);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1422,7 +1423,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     }
 
     @Override
-    public Object y(mk5 animatable, Float from, Float velocity, fh2 block, at5 continuation) {
+    public Object y(mk5 animatable, Float from, Float velocity, Function1 block, at5 continuation) {
         Object result = qw2.l(animatable, from.floatValue(), r73.b(0.0F, velocity.floatValue(), 28), (ni1) target, block, continuation);
         if (result == jc1.COROUTINE_SUSPENDED) {
             return result;

@@ -8,11 +8,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Two jobs chosen by kind. Kind 0 stops the vendor session and queues the microphone fallback. Any
  * other kind opens the fallback microphone and reads it on the calling thread until capture ends.
  */
-public final class MicFallbackTask implements ZeroArgFunction {
+public final class MicFallbackTask implements Function0 {
 
     public final int kind;
     public final VendorVoiceAudioInput owner;

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 renders a detail row with mixBits(49); every other mode, 1 included, renders a detail
  * item with mixBits(1).
  */
-public final class ModeDispatchFunction implements th2 {
+public final class ModeDispatchFunction implements Function2 {
     public final int mode;
     public final int sourceId;
-    public final Modifier2 owner;
+    public final Modifier owner;
 
-    public ModeDispatchFunction(int i, Modifier2 modifier2, int i2, int i3) {
+    public ModeDispatchFunction(int i, Modifier modifier2, int i2, int i3) {
         this.mode = i3;
         this.sourceId = i;
         this.owner = modifier2;
@@ -21,15 +25,15 @@ public final class ModeDispatchFunction implements th2 {
         ((Number) obj2).intValue();
         switch (this.mode) {
             case 0:
-                DetailRows.detailRow(this.sourceId, LyricsUiUtils.mixBits(49), (j41) obj3, this.owner);
+                DetailRows.detailRow(this.sourceId, LyricsUiUtils.mixBits(49), (Composer) obj3, this.owner);
                 break;
             case 1:
-                DetailItems.detailItem(this.sourceId, LyricsUiUtils.mixBits(1), (j41) obj3, this.owner);
+                DetailItems.detailItem(this.sourceId, LyricsUiUtils.mixBits(1), (Composer) obj3, this.owner);
                 break;
             default:
-                DetailItems.detailItem(this.sourceId, LyricsUiUtils.mixBits(1), (j41) obj3, this.owner);
+                DetailItems.detailItem(this.sourceId, LyricsUiUtils.mixBits(1), (Composer) obj3, this.owner);
                 break;
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 public abstract class ModifierDefaults2 {
    public static final ScrollableLayoutResult defaultParams = new ScrollableLayoutResult(
       null,
@@ -25,7 +28,7 @@ public abstract class ModifierDefaults2 {
     * ShapeFactory(0, 23) is built only when d(0) returns true or N() returns the sharedConfig
     * marker. rememberSaveable then receives it with LayoutScope.saver and an empty inputs array.
     */
-   public static final LayoutScope rememberState(j41 composer) {
+   public static final LayoutScope rememberState(Composer composer) {
       Object[] inputs = new Object[0];
       MediaButtonProxy saver = LayoutScope.saver;
       boolean changed = composer.d(0) | composer.d(0);
@@ -35,6 +38,6 @@ public abstract class ModifierDefaults2 {
          composer.h0(remembered);
       }
 
-      return (LayoutScope) RememberUtils.rememberSaveable(inputs, saver, (ZeroArgFunction) remembered, composer, 0, 4);
+      return (LayoutScope) RememberUtils.rememberSaveable(inputs, saver, (Function0) remembered, composer, 0, 4);
    }
 }

@@ -9,6 +9,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 /**
  * One collector serves eleven unrelated flows. The kind decides how both value and target are
  * cast, so pairing a kind with the wrong target throws ClassCastException.

@@ -12,11 +12,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
 /**
  * caseIndex picks one unrelated function per instance. For example, case 10 builds new instances
  * with indices 11, 12, 13 and 1.
  */
-public final class MultiCaseLambda implements fh2 {
+public final class MultiCaseLambda implements Function1 {
    public final int caseIndex;
 
    public MultiCaseLambda(int caseIndex) {
@@ -31,7 +32,7 @@ public final class MultiCaseLambda implements fh2 {
       boolean accepted = false;
       String album = null;
       Object result = null;
-      dj6 unit = dj6.a;
+      Unit unit = Unit.INSTANCE;
       switch(caseIndex) {
       case 0: {
          FloatingMapSourceAppUiState state = (FloatingMapSourceAppUiState)value;
@@ -176,10 +177,10 @@ public final class MultiCaseLambda implements fh2 {
          } catch (Throwable e) {
             // Any Throwable from q() is caught here, so the call yields empty text instead of
             // propagating.
-            content = new ec5(e);
+            content = kotlin.ResultKt.createFailure(e);
          }
 
-         if (!(content instanceof ec5)) {
+         if (!(content instanceof kotlin.Result.Failure)) {
             text = content;
          }
 

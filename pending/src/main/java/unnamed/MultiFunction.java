@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Many bodies chosen by kind. The type of target depends on kind, so a mismatched kind and target
  * fail with ClassCastException only when invoked.

@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteQuery;
 
 import java.util.Objects;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 /**
  * Kinds 0 to 2 render a screen with a remembered action on a FilterOwner target. Any other kind
  * builds cursors for a CursorQuery target.
@@ -41,7 +43,7 @@ public final class MultiFunctionAdapter implements Function4 {
                     remembered = new ActionTrigger((FilterOwner) this.target, 4);
                     composer.h0(remembered);
                 }
-                ActionCardComponents.AutomationScreen(null, (ZeroArgFunction) remembered, composer, 0);
+                ActionCardComponents.AutomationScreen(null, (Function0) remembered, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 NoOpVlImpl noOpVlImpl2 = (NoOpVlImpl) first;
@@ -58,7 +60,7 @@ public final class MultiFunctionAdapter implements Function4 {
                     remembered2 = new ActionTrigger((FilterOwner) this.target, 1);
                     composer.h0(remembered2);
                 }
-                DataUsageScreenKt.DataUsageScreen((ZeroArgFunction) remembered2, null, composer, 0);
+                DataUsageScreenKt.DataUsageScreen((Function0) remembered2, null, composer, 0);
                 return Unit.INSTANCE;
             case 2:
                 NoOpVlImpl noOpVlImpl3 = (NoOpVlImpl) first;
@@ -73,7 +75,7 @@ public final class MultiFunctionAdapter implements Function4 {
                     remembered3 = new ActionTrigger((FilterOwner) this.target, 3);
                     composer.h0(remembered3);
                 }
-                LocalMusicContent.LocalMusicEntry(0, composer, (ZeroArgFunction) remembered3);
+                LocalMusicContent.LocalMusicEntry(0, composer, (Function0) remembered3);
                 return Unit.INSTANCE;
             default:
                 CursorQuery cursorQuery = (CursorQuery) this.target;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
 // Chained comparator: the variant picks the primary comparator and the key used to break ties.
 public final class MultiKeyComparator implements Comparator {
     /**

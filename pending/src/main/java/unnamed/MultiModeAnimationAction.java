@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The kind fixes how holder and extra are cast: 0 draws, 1 clamps an animation step, 2 places a
  * layout, and anything else steps an animator. The last two constructors fix kinds 2 and 3.
  */
-public final class MultiModeAnimationAction extends LambdaBase implements fh2 {
+public final class MultiModeAnimationAction extends LambdaBase implements Function1 {
    public final int kind;
    public final float delta;
    public final Object holder;
@@ -21,7 +23,7 @@ public final class MultiModeAnimationAction extends LambdaBase implements fh2 {
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      dj6 unit = dj6.a;
+      Unit unit = Unit.INSTANCE;
       Object extra = this.extra;
       float delta = this.delta;
       Object holder = this.holder;
@@ -130,7 +132,7 @@ public final class MultiModeAnimationAction extends LambdaBase implements fh2 {
             // change is the old value minus the new one: going from 5 to 3 passes 2.
             float change = animator.value - newValue;
             animator.value = newValue;
-            ((fh2) extra).invoke(change);
+            ((Function1) extra).invoke(change);
             return unit;
       }
    }
@@ -143,7 +145,7 @@ public final class MultiModeAnimationAction extends LambdaBase implements fh2 {
       this.extra = extra;
    }
 
-   public MultiModeAnimationAction(ValueAnimator2 animator, float delta, fh2 onDelta) {
+   public MultiModeAnimationAction(ValueAnimator2 animator, float delta, Function1 onDelta) {
       super(1);
       this.kind = 3;
       this.holder = animator;

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 public final class MultiStepInvoker implements TwoArgFunction {
 
     public final int kind;
@@ -15,7 +19,7 @@ public final class MultiStepInvoker implements TwoArgFunction {
      * This constructor always sets kind to 2, so invoke takes the drawPowerCurve branch. The int
      * argument is ignored.
      */
-    public MultiStepInvoker(List list, float f, Modifier2 modifier2, int i) {
+    public MultiStepInvoker(List list, float f, Modifier modifier2, int i) {
         this.kind = 2;
         this.first = list;
         this.scale = f;
@@ -28,21 +32,21 @@ public final class MultiStepInvoker implements TwoArgFunction {
         // the call fails with ClassCastException.
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CoroutineLauncher.renderValueControl(this.scale, (OneArgFunction) this.first, (Modifier2) this.second, composer, LyricsUiUtils.mixBits(385));
+                CoroutineLauncher.renderValueControl(this.scale, (Function1) this.first, (Modifier) this.second, composer, LyricsUiUtils.mixBits(385));
                 return VoidResult.INSTANCE;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LauncherComposables.PowerConsumptionCard(this.scale, (StatusBarColorScheme) this.first, (ZeroArgFunction) this.second, composer2, LyricsUiUtils.mixBits(1));
+                LauncherComposables.PowerConsumptionCard(this.scale, (StatusBarColorScheme) this.first, (Function0) this.second, composer2, LyricsUiUtils.mixBits(1));
                 return VoidResult.INSTANCE;
             }
             default: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PowerCurveUtil.drawPowerCurve((List) this.first, this.scale, (Modifier2) this.second, composer3, LyricsUiUtils.mixBits(385));
+                PowerCurveUtil.drawPowerCurve((List) this.first, this.scale, (Modifier) this.second, composer3, LyricsUiUtils.mixBits(385));
                 return VoidResult.INSTANCE;
             }
         }

@@ -14,6 +14,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 // One suspend lambda class shared by several coroutine bodies; taskId selects the body.
 public final class MultiTaskSuspendLambda extends SuspendLambda implements Function2 {
     /**

@@ -2,12 +2,17 @@ package unnamed;
 
 import com.dalvevia.launcher.R;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Two-argument function whose body is chosen by kind, which is fixed at construction. Kinds 0, 1
  * and 3 compute a value from their arguments. Kind 2, kinds 4 to 28 and the default draw content
  * through the j41 passed first and return dj6.a.
  */
-public final class MusicUiLambda implements th2 {
+public final class MusicUiLambda implements Function2 {
     public final int kind;
 
     // The argument is ignored: this constructor always selects case 2.
@@ -33,10 +38,10 @@ public final class MusicUiLambda implements th2 {
                 row.getClass();
                 return row.title;
             case 2:
-                j41 go = (j41) first;
+                Composer go = (Composer) first;
                 ((Integer) second).getClass();
                 MapSourceUtils.ProvideContextPreview(LyricsUiUtils.mixBits(1), go);
-                return dj6.a;
+                return Unit.INSTANCE;
             case 3:
                 String acc = (String) first;
                 ContextElement element = (ContextElement) second;
@@ -47,7 +52,7 @@ public final class MusicUiLambda implements th2 {
                 // separator. For example, "" and A give "A", then "A" and B give "A, B".
                 return acc.length() == 0 ? element.toString() : new StringBuilder(acc).append(", ").append(element).toString();
             case 4:
-                j41 rememberScopedEventEmitter = (j41) first;
+                Composer rememberScopedEventEmitter = (Composer) first;
                 // Every drawing case uses this skip check. When the low two bits of the Integer
                 // are 2 and E() returns true, R() runs and nothing is drawn. For flags 6, 6 & 3 is
                 // 2, so the body can be skipped. For 7 the result is 3 and the body always runs.
@@ -58,9 +63,9 @@ public final class MusicUiLambda implements th2 {
                     int themeFlags = ThemeFlags.value;
                     ComposeHelpers.showLabeledText("请输入要播报的内容", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, rememberScopedEventEmitter, 6, 1572864, 65530);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 5:
-                j41 go2 = (j41) first;
+                Composer go2 = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && go2.E()) {
                     go2.R();
                 } else {
@@ -68,19 +73,19 @@ public final class MusicUiLambda implements th2 {
                     int themeFlags2 = ThemeFlags.value;
                     ComposeHelpers.showLabeledText("搜索歌曲", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, go2, 6, 1572864, 65530);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 6:
-                j41 rows = (j41) first;
+                Composer rows = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && rows.E()) {
                     rows.R();
                 } else {
                     // This node sequence reads P, m() and the applied modifier before b0(). The
                     // q(true) at the end of the branch closes what b0() opens.
-                    o14 m = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier m = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     IntrinsicSizePolicy materialized = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int rememberForever = rows.P;
                     TypedEmptyMap derivedStateOf = rows.m();
-                    o14 koalaPlotScrollPane = FlowProducer.applyModifier(rows, m);
+                    Modifier koalaPlotScrollPane = FlowProducer.applyModifier(rows, m);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier updateNode = Defaults.defaultShapes;
                     rows.b0();
@@ -93,7 +98,7 @@ public final class MusicUiLambda implements th2 {
                     }
                     LauncherComposables.updateComposerValue(rows, Defaults.defaultIcons, materialized);
                     LauncherComposables.updateComposerValue(rows, Defaults.defaultBorders, derivedStateOf);
-                    v1 snapshotFlow = Defaults.defaultMotion;
+                    Function2 snapshotFlow = Defaults.defaultMotion;
                     // writeFrame runs only when O is set or the value read from N() differs from
                     // the P captured before b0(). Otherwise this step is skipped.
                     if (rows.O || !WallpaperCardHelpers.equalsNullSafe(rows.N(), rememberForever)) {
@@ -107,9 +112,9 @@ public final class MusicUiLambda implements th2 {
                     // branch.
                     rows.q(true);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 7:
-                j41 go3 = (j41) first;
+                Composer go3 = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && go3.E()) {
                     go3.R();
                 } else {
@@ -117,18 +122,18 @@ public final class MusicUiLambda implements th2 {
                     int themeFlags4 = ThemeFlags.value;
                     ComposeHelpers.showLabeledText("搜索视频", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle3, go3, 6, 1572864, 65530);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 8:
-                j41 rows2 = (j41) first;
+                Composer rows2 = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && rows2.E()) {
                     rows2.R();
                 } else {
                     // This is the same node sequence as case 6, with a different icon description.
-                    o14 m2 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier m2 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     IntrinsicSizePolicy materialized3 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int rememberForever2 = rows2.P;
                     TypedEmptyMap derivedStateOf2 = rows2.m();
-                    o14 koalaPlotScrollPane2 = FlowProducer.applyModifier(rows2, m2);
+                    Modifier koalaPlotScrollPane2 = FlowProducer.applyModifier(rows2, m2);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier updateNode2 = Defaults.defaultShapes;
                     rows2.b0();
@@ -139,7 +144,7 @@ public final class MusicUiLambda implements th2 {
                     }
                     LauncherComposables.updateComposerValue(rows2, Defaults.defaultIcons, materialized3);
                     LauncherComposables.updateComposerValue(rows2, Defaults.defaultBorders, derivedStateOf2);
-                    v1 snapshotFlow2 = Defaults.defaultMotion;
+                    Function2 snapshotFlow2 = Defaults.defaultMotion;
                     if (rows2.O || !WallpaperCardHelpers.equalsNullSafe(rows2.N(), rememberForever2)) {
                         Formatter.writeFrame(rememberForever2, rows2, rememberForever2, snapshotFlow2);
                     }
@@ -149,9 +154,9 @@ public final class MusicUiLambda implements th2 {
                     IconsKt.VectorIcon(searchIcon2, "搜索视频", null, DayNightTheme.colors.iconTint, rows2, 48, 4);
                     rows2.q(true);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 9:
-                j41 rows3 = (j41) first;
+                Composer rows3 = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && rows3.E()) {
                     rows3.R();
                 } else {
@@ -159,18 +164,18 @@ public final class MusicUiLambda implements th2 {
                     int themeFlags6 = ThemeFlags.value;
                     ComposeHelpers.showLabeledText("搜索壁纸", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle4, rows3, 6, 1572864, 65530);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 10:
-                j41 go4 = (j41) first;
+                Composer go4 = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && go4.E()) {
                     go4.R();
                 } else {
                     // This is the same node sequence as case 6, with a different icon description.
-                    o14 m3 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier m3 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     IntrinsicSizePolicy materialized5 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int rememberForever3 = go4.P;
                     TypedEmptyMap derivedStateOf3 = go4.m();
-                    o14 koalaPlotScrollPane3 = FlowProducer.applyModifier(go4, m3);
+                    Modifier koalaPlotScrollPane3 = FlowProducer.applyModifier(go4, m3);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier updateNode3 = Defaults.defaultShapes;
                     go4.b0();
@@ -181,7 +186,7 @@ public final class MusicUiLambda implements th2 {
                     }
                     LauncherComposables.updateComposerValue(go4, Defaults.defaultIcons, materialized5);
                     LauncherComposables.updateComposerValue(go4, Defaults.defaultBorders, derivedStateOf3);
-                    v1 snapshotFlow3 = Defaults.defaultMotion;
+                    Function2 snapshotFlow3 = Defaults.defaultMotion;
                     if (go4.O || !WallpaperCardHelpers.equalsNullSafe(go4.N(), rememberForever3)) {
                         Formatter.writeFrame(rememberForever3, go4, rememberForever3, snapshotFlow3);
                     }
@@ -191,18 +196,18 @@ public final class MusicUiLambda implements th2 {
                     IconsKt.VectorIcon(searchIcon3, "搜索壁纸", null, DayNightTheme.colors.iconTint, go4, 48, 4);
                     go4.q(true);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 11:
-                j41 rows4 = (j41) first;
+                Composer rows4 = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && rows4.E()) {
                     rows4.R();
                 } else {
                     // This is the same node sequence as case 6.
-                    o14 m4 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier m4 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     IntrinsicSizePolicy materialized7 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int rememberForever4 = rows4.P;
                     TypedEmptyMap derivedStateOf4 = rows4.m();
-                    o14 koalaPlotScrollPane4 = FlowProducer.applyModifier(rows4, m4);
+                    Modifier koalaPlotScrollPane4 = FlowProducer.applyModifier(rows4, m4);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier updateNode4 = Defaults.defaultShapes;
                     rows4.b0();
@@ -213,7 +218,7 @@ public final class MusicUiLambda implements th2 {
                     }
                     LauncherComposables.updateComposerValue(rows4, Defaults.defaultIcons, materialized7);
                     LauncherComposables.updateComposerValue(rows4, Defaults.defaultBorders, derivedStateOf4);
-                    v1 snapshotFlow4 = Defaults.defaultMotion;
+                    Function2 snapshotFlow4 = Defaults.defaultMotion;
                     if (rows4.O || !WallpaperCardHelpers.equalsNullSafe(rows4.N(), rememberForever4)) {
                         Formatter.writeFrame(rememberForever4, rows4, rememberForever4, snapshotFlow4);
                     }
@@ -224,9 +229,9 @@ public final class MusicUiLambda implements th2 {
                     IconsKt.VectorIcon(searchIcon4, "搜索", null, DayNightTheme.colors.iconTint, rows4, 48, 4);
                     rows4.q(true);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 12:
-                j41 label = (j41) first;
+                Composer label = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && label.E()) {
                     label.R();
                 } else {
@@ -234,9 +239,9 @@ public final class MusicUiLambda implements th2 {
                     int themeFlags9 = ThemeFlags.value;
                     ComposeHelpers.showLabeledText("请输入 http(s):// 开头的地址", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle5, label, 6, 1572864, 65530);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 13:
-                j41 row = (j41) first;
+                Composer row = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && row.E()) {
                     row.R();
                 } else {
@@ -244,9 +249,9 @@ public final class MusicUiLambda implements th2 {
                     int themeFlags10 = ThemeFlags.value;
                     ComposeHelpers.showLabeledText("请输入白名单命令，例如：input keyevent 3", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle6, row, 6, 1572864, 65530);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 14:
-                j41 label2 = (j41) first;
+                Composer label2 = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && label2.E()) {
                     label2.R();
                 } else {
@@ -254,9 +259,9 @@ public final class MusicUiLambda implements th2 {
                     int themeFlags11 = ThemeFlags.value;
                     ComposeHelpers.showLabeledText("页面会继续展示上次充电时间、上次充电电量与已识别车型续航；实时项统一显示为 --。", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, label2, 6, 1572864, 65530);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 15:
-                j41 existing = (j41) first;
+                Composer existing = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && existing.E()) {
                     existing.R();
                 } else {
@@ -278,13 +283,13 @@ public final class MusicUiLambda implements th2 {
                             sectionHeader = new DispatchFunction(21);
                             existing.h0(sectionHeader);
                         }
-                        fh2 onRefresh = (fh2) sectionHeader;
+                        Function1 onRefresh = (Function1) sectionHeader;
                         Object supportingText = existing.N();
                         if (supportingText == composer2) {
                             supportingText = new ArgLambda(8);
                             existing.h0(supportingText);
                         }
-                        ZeroArgFunction onClearData = (ZeroArgFunction) supportingText;
+                        Function0 onClearData = (Function0) supportingText;
                         // The three N() reads run in the same order on every pass. Reordering them
                         // would pair each stored object with the wrong cast.
                         Object key = existing.N();
@@ -292,21 +297,21 @@ public final class MusicUiLambda implements th2 {
                             key = new ArgLambda(9);
                             existing.h0(key);
                         }
-                        UiUtils.ScrollablePanel(batteryInsets, onRefresh, onClearData, (ZeroArgFunction) key, existing, 3504);
+                        UiUtils.ScrollablePanel(batteryInsets, onRefresh, onClearData, (Function0) key, existing, 3504);
                         existing.q(false);
                     }
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 16:
-                j41 panelCard = (j41) first;
+                Composer panelCard = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && panelCard.E()) {
                     panelCard.R();
                 } else {
                     DayNightTheme.applyDayNightContent(ConstraintsUtils.panelContent, panelCard, 6);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 17:
-                j41 nestedScroll = (j41) first;
+                Composer nestedScroll = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && nestedScroll.E()) {
                     nestedScroll.R();
                 } else {
@@ -323,24 +328,24 @@ public final class MusicUiLambda implements th2 {
                             fileRow = new ArgLambda(10);
                             nestedScroll.h0(fileRow);
                         }
-                        ZeroArgFunction onDismissRequest = (ZeroArgFunction) fileRow;
+                        Function0 onDismissRequest = (Function0) fileRow;
                         // The ui state is read at this point on each run of the body.
                         ControlCenterOverlayState items = (ControlCenterOverlayState) StatusBarHolder.uiState.getValue();
                         CoroutineLauncher.launch(onDismissRequest, null, items, viewModel, nestedScroll, 6);
                         nestedScroll.q(false);
                     }
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 18:
-                j41 existing2 = (j41) first;
+                Composer existing2 = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && existing2.E()) {
                     existing2.R();
                 } else {
                     DayNightTheme.applyDayNightContent(LayoutUtils.settingsIcon, existing2, 6);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 19:
-                j41 text = (j41) first;
+                Composer text = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && text.E()) {
                     text.R();
                 } else {
@@ -348,9 +353,9 @@ public final class MusicUiLambda implements th2 {
                     int themeFlags12 = ThemeFlags.value;
                     ComposeHelpers.showLabeledText("输入文件夹名称", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, text, 6, 1572864, 65530);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 20:
-                j41 row2 = (j41) first;
+                Composer row2 = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && row2.E()) {
                     row2.R();
                 } else {
@@ -358,9 +363,9 @@ public final class MusicUiLambda implements th2 {
                     int themeFlags13 = ThemeFlags.value;
                     ComposeHelpers.showLabeledText("输入新名称", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle3, row2, 6, 1572864, 65530);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 21:
-                j41 column = (j41) first;
+                Composer column = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && column.E()) {
                     column.R();
                 } else {
@@ -368,15 +373,15 @@ public final class MusicUiLambda implements th2 {
                     VersionCheckDialogState state = (VersionCheckDialogState) LauncherUpdateOverlay.dialogState.getValue();
                     if (state != null) {
                         column.X(-1268002219);
-                        o14 m5 = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f);
+                        Modifier m5 = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f);
                         int themeFlags14 = ThemeFlags.value;
                         // The background is the theme background at alpha 0.62, clipped with
                         // roundedCornerShape.
-                        o14 background = androidx.compose.foundation.a.b(m5, Color2.withAlpha(0.62f, DayNightTheme.colors.background), WallpaperCardHelpers.roundedCornerShape);
+                        Modifier background = androidx.compose.foundation.a.b(m5, Color2.withAlpha(0.62f, DayNightTheme.colors.background), WallpaperCardHelpers.roundedCornerShape);
                         IntrinsicSizePolicy materialized9 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                         int rememberForever5 = column.P;
                         TypedEmptyMap derivedStateOf5 = column.m();
-                        o14 koalaPlotScrollPane5 = FlowProducer.applyModifier(column, background);
+                        Modifier koalaPlotScrollPane5 = FlowProducer.applyModifier(column, background);
                         ComposeNodeFactory.Companion.getClass();
                         NodeApplier updateNode5 = Defaults.defaultShapes;
                         column.b0();
@@ -387,7 +392,7 @@ public final class MusicUiLambda implements th2 {
                         }
                         LauncherComposables.updateComposerValue(column, Defaults.defaultIcons, materialized9);
                         LauncherComposables.updateComposerValue(column, Defaults.defaultBorders, derivedStateOf5);
-                        v1 snapshotFlow5 = Defaults.defaultMotion;
+                        Function2 snapshotFlow5 = Defaults.defaultMotion;
                         if (column.O || !WallpaperCardHelpers.equalsNullSafe(column.N(), rememberForever5)) {
                             Formatter.writeFrame(rememberForever5, column, rememberForever5, snapshotFlow5);
                         }
@@ -400,13 +405,13 @@ public final class MusicUiLambda implements th2 {
                             launcher = new ArgLambda(11);
                             column.h0(launcher);
                         }
-                        ZeroArgFunction openUrl = (ZeroArgFunction) launcher;
+                        Function0 openUrl = (Function0) launcher;
                         Object col = column.N();
                         if (col == pendingRepaint2) {
                             col = new ArgLambda(12);
                             column.h0(col);
                         }
-                        UpdateStatusCard.UpdateStatusCard(state, openUrl, (ZeroArgFunction) col, null, column, 432);
+                        UpdateStatusCard.UpdateStatusCard(state, openUrl, (Function0) col, null, column, 432);
                         // q(true) closes the node opened by b0(), then q(false) closes the group
                         // opened by X(). The order must stay as it is.
                         column.q(true);
@@ -416,41 +421,41 @@ public final class MusicUiLambda implements th2 {
                         column.q(false);
                     }
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 22:
-                j41 brush = (j41) first;
+                Composer brush = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && brush.E()) {
                     brush.R();
                 } else {
                     DayNightTheme.applyDayNightContent(ThemedContents.content, brush, 6);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 23:
-                j41 oneShotKey = (j41) first;
+                Composer oneShotKey = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && oneShotKey.E()) {
                     oneShotKey.R();
                 } else {
                     LyricsUiUtils.fillerRow(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), oneShotKey, 6);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 24:
-                j41 buildWeatherData = (j41) first;
+                Composer buildWeatherData = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && buildWeatherData.E()) {
                     buildWeatherData.R();
                 } else {
                     u16.a(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), null, ((u01) buildWeatherData.k(v01.a)).n, 0.0f, TrafficWidgetUtils.surfaceContent, buildWeatherData, 12582918, 122);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 25:
-                j41 begin = (j41) first;
+                Composer begin = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && begin.E()) {
                     begin.R();
                 } else {
                     DayNightTheme.applyDayNightContent(TrafficWidgetUtils.themedContent, begin, 6);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 26:
-                j41 bottomControlRow = (j41) first;
+                Composer bottomControlRow = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow.E()) {
                     bottomControlRow.R();
                 } else {
@@ -458,9 +463,9 @@ public final class MusicUiLambda implements th2 {
                     int themeFlags15 = ThemeFlags.value;
                     IconsKt.PainterIcon(shuffleOn, "随机播放", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0f), DayNightTheme.colors.controlTint, bottomControlRow, 432);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 27:
-                j41 bottomControlRow2 = (j41) first;
+                Composer bottomControlRow2 = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow2.E()) {
                     bottomControlRow2.R();
                 } else {
@@ -468,9 +473,9 @@ public final class MusicUiLambda implements th2 {
                     int themeFlags16 = ThemeFlags.value;
                     IconsKt.VectorIcon(previous, "上一首", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 52.0f), DayNightTheme.colors.controlTint, bottomControlRow2, 432, 0);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 28:
-                j41 bottomControlRow3 = (j41) first;
+                Composer bottomControlRow3 = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow3.E()) {
                     bottomControlRow3.R();
                 } else {
@@ -478,9 +483,9 @@ public final class MusicUiLambda implements th2 {
                     int themeFlags17 = ThemeFlags.value;
                     IconsKt.VectorIcon(next, "下一首", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 52.0f), DayNightTheme.colors.controlTint, bottomControlRow3, 432, 0);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             default:
-                j41 bottomControlRow4 = (j41) first;
+                Composer bottomControlRow4 = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow4.E()) {
                     bottomControlRow4.R();
                 } else {
@@ -488,7 +493,7 @@ public final class MusicUiLambda implements th2 {
                     int themeFlags18 = ThemeFlags.value;
                     IconsKt.PainterIcon(repeatOne, "单曲循环", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0f), DayNightTheme.colors.controlTint, bottomControlRow4, 432);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 /**
  * One callback type for several screens; kind picks the branch in invoke, and each constructor
  * fixes what the five Object fields hold.
@@ -47,7 +48,7 @@ public final class NavigationHandler implements ZeroArgFunction2 {
       this.scope = scope;
    }
 
-   public NavigationHandler(DockBarViewModel stateTwo, CoroutineScopeHolder scope, ZeroArgFunction callback, ZeroArgFunction2 source, MutableValue stateOne) {
+   public NavigationHandler(DockBarViewModel stateTwo, CoroutineScopeHolder scope, Function0 callback, ZeroArgFunction2 source, MutableValue stateOne) {
       this.kind = 1;
       this.stateTwo = stateTwo;
       this.scope = scope;
@@ -96,7 +97,7 @@ public final class NavigationHandler implements ZeroArgFunction2 {
          case 1: {
             DockBarViewModel viewModel = (DockBarViewModel) this.stateTwo;
             CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) this.scope;
-            ZeroArgFunction openLocalMusic = (ZeroArgFunction) this.callback;
+            Function0 openLocalMusic = (Function0) this.callback;
             ZeroArgFunction2 openSource = (ZeroArgFunction2) this.source;
             MutableValue dialogVisible = (MutableValue) this.stateOne;
             UserInstalledApp item = (UserInstalledApp) arg;
@@ -165,7 +166,7 @@ public final class NavigationHandler implements ZeroArgFunction2 {
             ZeroArgFunction2 openRoute = (ZeroArgFunction2) this.stateTwo;
             ZeroArgFunction2 openDesktopSettings = (ZeroArgFunction2) this.scope;
             ZeroArgFunction2 openVehicleManagement = (ZeroArgFunction2) this.callback;
-            ZeroArgFunction openDataUsage = (ZeroArgFunction) this.source;
+            Function0 openDataUsage = (Function0) this.source;
             OpenDesktopFeature feature = (OpenDesktopFeature) arg;
             String argument = feature.argument;
             // Unknown routes fall through with no action.

@@ -5,11 +5,12 @@ import android.net.Network;
 
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Builds a log message for a network callback. Kind 0 gives the wifi-gateway-unavailable text, 1
  * the onLost text, and any other value the onAvailable text.
  */
-public final class NetworkCallbackAction implements ZeroArgFunction {
+public final class NetworkCallbackAction implements Function0 {
     public final int callbackKind;
     public final Network network;
 

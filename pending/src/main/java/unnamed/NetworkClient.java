@@ -21,6 +21,8 @@ import java.nio.charset.Charset;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 /**
  * Shared HTTP entry point for one backend. Both senders pass the network guard and resolve the URL
  * through buildUrl. They add the version headers and an optional Host header, then run on the
@@ -49,7 +51,7 @@ public final class NetworkClient {
      * Returns whatever HttpStatement.execute returns; the continuation receives the response. Any
      * throwable, checked ones included, propagates unwrapped through rethrowUnchecked.
      */
-    public static Object sendPost(String path, Object payload, String token, fa1 continuation, int defaultsMask) {
+    public static Object sendPost(String path, Object payload, String token, ContinuationImpl continuation, int defaultsMask) {
         try {
             // Bit 16 drops the token, bit 32 sends the body without gzip.
             if ((defaultsMask & 16) != 0) {
@@ -152,7 +154,7 @@ public final class NetworkClient {
      * Bit 16 of defaultsMask swaps headerBlock for the default block. GET sends no token and has
      * no catch, so exceptions propagate directly.
      */
-    public static Object sendGet(String path, fh2 headerBlock, fa1 continuation, int defaultsMask) {
+    public static Object sendGet(String path, Function1 headerBlock, ContinuationImpl continuation, int defaultsMask) {
         if ((defaultsMask & 16) != 0) {
             headerBlock = new MusicTaskLambda(27);
         }

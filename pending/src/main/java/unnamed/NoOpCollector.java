@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Shared instance that discards every emitted value and returns dj6.a at once.
  */
@@ -7,7 +9,7 @@ public final class NoOpCollector implements zb2 {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override
-    public final Object emit(Object value, da1 continuation) {
-        return dj6.a;
+    public final Object emit(Object value, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 }

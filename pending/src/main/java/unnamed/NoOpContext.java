@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Only getKey depends on kind. Every other method behaves the same for both instances.
  */

@@ -5,6 +5,7 @@ import io.ktor.client.request.UtilsKt;
 
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function1;
 /**
  * One mapper serves several roles chosen by variant. 0 and 1 render an HTML option for a preset or
  * a dialect, and any other value sets request headers.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to ClassId.getOuterClassId, shared through INSTANCE.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OwnerContinuation extends Continuation2 {
 
     public Function1 flow;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a selection boundary around offset, kept to the line given by lineIndex.
  */
-public final class PagerIndexLambda extends LambdaBase implements ZeroArgFunction {
+public final class PagerIndexLambda extends LambdaBase implements Function0 {
 
     public final TextSelectionHolder selection;
 

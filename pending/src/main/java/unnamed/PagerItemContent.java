@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * 翻页器Item内容
  */
@@ -11,10 +17,10 @@ public final class PagerItemContent extends LambdaBase implements Function2 {
     public final ScrollOffsetState scrollOffsetState;
     public final TextFieldValue textFieldValue;
     public final Preconditions preconditions;
-    public final Modifier2 modifier2;
-    public final Modifier2 composedModifier;
-    public final Modifier2 bringIntoViewModifier;
-    public final Modifier2 focusedModifier;
+    public final Modifier modifier2;
+    public final Modifier composedModifier;
+    public final Modifier bringIntoViewModifier;
+    public final Modifier focusedModifier;
     public final CallbackList indicatorType;
     public final PagerOrientation orientation;
     public final boolean isRtl;
@@ -24,8 +30,8 @@ public final class PagerItemContent extends LambdaBase implements Function2 {
 
     public PagerItemContent(PagerState pagerState, PageSpec pageSpec, int i,
             int i2, ScrollOffsetState scrollOffsetState, TextFieldValue textFieldValue,
-            Preconditions preconditions, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23,
-            Modifier2 modifier24, CallbackList indicatorType, PagerOrientation orientation, boolean isRtl,
+            Preconditions preconditions, Modifier modifier2, Modifier modifier22, Modifier modifier23,
+            Modifier modifier24, CallbackList indicatorType, PagerOrientation orientation, boolean isRtl,
             Function1 function1, SnapSpec snapSpec, Density density) {
         super(2);
         this.pagerState = pagerState;
@@ -58,12 +64,12 @@ public final class PagerItemContent extends LambdaBase implements Function2 {
             // This state is read during composition, so a change in padding recomposes this
             // content.
             float padding = ((DpValue) pagerState.paddingState.getValue()).value;
-            Modifier2 padded = androidx.compose.foundation.layout.d.k(IdentityModifier.INSTANCE,
+            Modifier padded = androidx.compose.foundation.layout.d.k(IdentityModifier.INSTANCE,
                     padding, 0.0f, 2);
             int input = this.input;
             int hsl = this.hsl;
             PageSpec pageSpec = this.pageSpec;
-            Modifier2 r = ComposeLayoutNode.withElement(padded, new PagerParams(input, hsl, pageSpec));
+            Modifier r = ComposeLayoutNode.withElement(padded, new PagerParams(input, hsl, pageSpec));
             TextFieldValue textFieldValue = this.textFieldValue;
             long j = textFieldValue.selection;
             boolean h = composer.changedInstance(pagerState);
@@ -73,7 +79,7 @@ public final class PagerItemContent extends LambdaBase implements Function2 {
                 cached = new ScrollCallback(pagerState, 16);
                 composer.updateRememberedValue(cached);
             }
-            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) cached;
+            Function0 zeroArgFunction = (Function0) cached;
             ScrollOffsetState scrollOffsetState = this.scrollOffsetState;
             ModifierKind kind = (ModifierKind) scrollOffsetState.kindState.getValue();
             int initial = PackedIntUtils.INITIAL;
@@ -95,7 +101,7 @@ public final class PagerItemContent extends LambdaBase implements Function2 {
             AnnotatedText text = textFieldValue.text;
             TransformedText transformed = ContextPermissions.transform(preconditions, text);
             int ordinal = kind.ordinal();
-            Modifier2 kindModifier;
+            Modifier kindModifier;
             // Ordinal 0 selects the primary modifier and ordinal 1 the secondary one. A new
             // ModifierKind constant reaches noMatch, and null is returned.
             if (ordinal != 0) {
@@ -110,7 +116,7 @@ public final class PagerItemContent extends LambdaBase implements Function2 {
             // Modifier order is significant. The padding and page parameters come first, then the
             // mode modifier, the two given modifiers, the page element, bring-into-view, focus,
             // and last the indicator.
-            Modifier2 content = androidx.compose.foundation.relocation.a.a(ComposeLayoutNode.withElement(
+            Modifier content = androidx.compose.foundation.relocation.a.a(ComposeLayoutNode.withElement(
                     ContextPermissions.wrap(r).then(kindModifier).then(this.modifier2).then(this.composedModifier),
                     new ComposeLambda(pageSpec, 3)).then(bringIntoViewModifier).then(focusedModifier),
                     indicatorType);

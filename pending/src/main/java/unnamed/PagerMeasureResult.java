@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Measure result with per-entry first indices and offsets; every ViewHolderState call forwards to
  * delegate.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves two actions. Mode 0 sends tag 1; any other mode behaves as mode 1 and sends tag
  * 2.

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Captures every argument of one MapSourceSelector call and reissues that call on each invoke,
  * using the composer supplied at that time.
  */
 public final class PanelLayoutAction implements SuspendFunction2 {
     public final int kind;
-    public final Modifier2 sessionStore;
+    public final Modifier sessionStore;
     public final MusicSearchViewModel layoutSpec;
     public final Function1 headerContent;
     public final Function0 bodyContent;
@@ -29,7 +34,7 @@ public final class PanelLayoutAction implements SuspendFunction2 {
     /**
      * The constructor stores its arguments unchanged. The flags argument is not stored.
      */
-    public PanelLayoutAction(Modifier2 sessionStore, MusicSearchViewModel layoutSpec,
+    public PanelLayoutAction(Modifier sessionStore, MusicSearchViewModel layoutSpec,
                              Function1 headerContent, Function0 bodyContent, Function0 footerContent,
                              Function0 leftPanel, Function0 rightPanel, Function0 toolbarContent,
                              Function0 overlayContent, Function1 dialogContent, Function0 sideContent,

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PanelRenderer implements th2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class PanelRenderer implements Function2 {
 
     public final int variant;
 
@@ -8,11 +12,11 @@ public final class PanelRenderer implements th2 {
 
     public final boolean enabled;
 
-    public final dh2 onClick;
+    public final Function0 onClick;
 
     public final int changed;
 
-    public PanelRenderer(boolean checked, boolean enabled, dh2 onClick, int changed, int variant) {
+    public PanelRenderer(boolean checked, boolean enabled, Function0 onClick, int changed, int variant) {
         this.variant = variant;
         this.checked = checked;
         this.enabled = enabled;
@@ -23,12 +27,12 @@ public final class PanelRenderer implements th2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        dh2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         boolean enabled = this.enabled;
         boolean checked = this.checked;
-        j41 composer = (j41) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Variant 0 renders the checkable toggle; every other value renders the refresh button.
         switch (variant) {

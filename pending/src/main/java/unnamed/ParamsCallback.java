@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Invokes tripSummary again with the captured arguments and the composer it is given.
  */
@@ -14,10 +18,10 @@ public final class ParamsCallback implements Function2 {
     public final float paddingEnd;
     public final float paddingBottom;
     public final float strokeWidth;
-    public final ZeroArgFunction shape;
-    public final Modifier2 textStyle;
+    public final Function0 shape;
+    public final Modifier textStyle;
 
-    public ParamsCallback(Long duration, List transitionKeys, float paddingStart, long colorKey, float paddingTop, float paddingEnd, float paddingBottom, float strokeWidth, ZeroArgFunction shape, Modifier2 textStyle, int flags) {
+    public ParamsCallback(Long duration, List transitionKeys, float paddingStart, long colorKey, float paddingTop, float paddingEnd, float paddingBottom, float strokeWidth, Function0 shape, Modifier textStyle, int flags) {
         this.duration = duration;
         this.transitionKeys = transitionKeys;
         this.paddingStart = paddingStart;

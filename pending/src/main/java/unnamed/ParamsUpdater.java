@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws one trip stat item again from the captured key, scale, mode and count. The second invoke
  * argument is ignored.

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function0;
 /**
  * step picks the action. 0 opens the PCM input stream. Any other value stops the vendor session,
  * and steps 1 and 3 and up also post a TimeoutTask.
  */
-public final class PcmInputStarter implements dh2 {
+public final class PcmInputStarter implements Function0 {
     public final VendorVoiceAudioInput session;
 
     @Override
@@ -31,16 +32,16 @@ public final class PcmInputStarter implements dh2 {
                 // The task is posted after the stop call returns, so it runs later on the
                 // handler's thread.
                 this.session.mainHandler.post(new TimeoutTask(this.session, 4));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.session.stopVendorSession();
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.session.stopVendorSession();
                 this.session.mainHandler.post(new TimeoutTask(this.session, 6));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
         }
     }

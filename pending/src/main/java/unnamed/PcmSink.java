@@ -5,6 +5,7 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.util.Log;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Fields change meaning per kind. Kind 0 is a byte grid with frameCount rows of sampleRate
  * columns. Kind 2 streams PCM to a lazily created AudioTrack in data. Kinds 3 and 4 keep timing
@@ -45,7 +46,7 @@ public final class PcmSink implements TimeRangeDefaults {
         this.frameCount = 0;
     }
 
-    public PcmSink(int sampleRate, ZeroArgFunction function, int frameCount) {
+    public PcmSink(int sampleRate, Function0 function, int frameCount) {
         this.kind = 3;
         this.sampleRate = sampleRate;
         this.frameCount = frameCount;

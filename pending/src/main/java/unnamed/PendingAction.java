@@ -1,41 +1,45 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one of two composable calls. The kind field, fixed by the constructor,
  * picks which call invoke forwards to.
  */
-public final class PendingAction implements th2 {
+public final class PendingAction implements Function2 {
     public final String title;
 
     public final int flags;
 
     public final String subtitle;
 
-    public final dh2 callback;
+    public final Function0 callback;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The five-argument constructor sets kind 0 and the four-argument one sets kind 1.
         switch (this.kind) {
             case 0: {
-                final j41 currentComposer = (j41) composer;
+                final Composer currentComposer = (Composer) composer;
                 // This branch passes flags to ConditionItem as its own argument, so only the
                 // constant 1 goes through pw2.j0.
                 int updatedFlags = pw2.j0(1);
                 ContentPanel.ConditionItem(this.flags, this.title, this.subtitle, this.callback, currentComposer, updatedFlags);
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             default: {
-                final j41 currentComposer = (j41) composer;
+                final Composer currentComposer = (Composer) composer;
                 // Bit 0 is forced on before pw2.j0; for example flags 4 becomes 5, and 5 stays 5.
                 int updatedFlags = pw2.j0(this.flags | 1);
                 ClimateControls.signButton(this.title, this.subtitle, this.callback, currentComposer, updatedFlags);
-                return dj6.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public PendingAction(String title, String subtitle, dh2 callback, int flags) {
+    public PendingAction(String title, String subtitle, Function0 callback, int flags) {
         this.kind = 1;
         this.title = title;
         this.subtitle = subtitle;
@@ -43,7 +47,7 @@ public final class PendingAction implements th2 {
         this.flags = flags;
     }
 
-    public PendingAction(int flags, String title, String subtitle, dh2 callback, int i) {
+    public PendingAction(int flags, String title, String subtitle, Function0 callback, int i) {
         this.kind = 0;
         this.flags = flags;
         this.title = title;

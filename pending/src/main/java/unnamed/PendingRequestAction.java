@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both variants differ only in the code given to PendingRequestTask: 2 for id 0 and 3 for any
  * other id.
  */
-public final class PendingRequestAction implements ZeroArgFunction {
+public final class PendingRequestAction implements Function0 {
     public final int actionId;
-    public final ZeroArgFunction onDone;
+    public final Function0 onDone;
     public final MutableValue pendingRef;
     public final CoroutineScopeHolder scope;
     public final MutableValue flagState;
 
-    public PendingRequestAction(ZeroArgFunction zeroArgFunction, MutableValue mutableValue, CoroutineScopeHolder coroutineScopeHolder, MutableValue mutableValue2, int actionId) {
+    public PendingRequestAction(Function0 zeroArgFunction, MutableValue mutableValue, CoroutineScopeHolder coroutineScopeHolder, MutableValue mutableValue2, int actionId) {
         this.actionId = actionId;
         this.onDone = zeroArgFunction;
         this.pendingRef = mutableValue;
@@ -22,11 +24,11 @@ public final class PendingRequestAction implements ZeroArgFunction {
     @Override // unnamed.ZeroArgFunction
     public final Object invoke() {
         int i = this.actionId;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         MutableValue mutableValue = this.flagState;
         CoroutineScopeHolder coroutineScopeHolder = this.scope;
         MutableValue mutableValue2 = this.pendingRef;
-        ZeroArgFunction zeroArgFunction = this.onDone;
+        Function0 zeroArgFunction = this.onDone;
         switch (i) {
             case 0:
                 PendingRequest pendingRequest = (PendingRequest) mutableValue2.getValue();

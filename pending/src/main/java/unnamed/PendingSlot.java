@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds at most one pending position. A negative pendingIndex means the slot is free.
  */

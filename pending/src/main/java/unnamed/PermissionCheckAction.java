@@ -4,7 +4,8 @@ import android.content.Context;
 
 import java.util.Map;
 
-public final class PermissionCheckAction implements fh2 {
+import kotlin.jvm.functions.Function1;
+public final class PermissionCheckAction implements Function1 {
     public final int kind;
     public final PermissionGateViewModel controller;
     public final Context context;
@@ -30,7 +31,7 @@ public final class PermissionCheckAction implements fh2 {
                 if (!LauncherComposables.hasStorageAccess(this.context)) {
                     UiUtils.openAppSettings(this.context, "请在系统设置中完成存储权限授权");
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Map<String, Boolean> map2 = (Map<String, Boolean>) obj;
@@ -46,7 +47,7 @@ public final class PermissionCheckAction implements fh2 {
                 if (fineGranted == 0 || coarseGranted == 0 || backgroundGranted == 0) {
                     UiUtils.openAppSettings(this.context, "请在系统设置中完成位置权限授权");
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * A single Function3 that draws one status row per switchId: 0 music, 1 overlay, 2 storage, 3
  * location, 4 default launcher, and anything else VIN. The two-argument constructor always builds
@@ -7,10 +11,10 @@ package unnamed;
  */
 public final class PermissionRationaleLambda implements Function3 {
     public final PermissionUiState permissions;
-    public final ZeroArgFunction context;
+    public final Function0 context;
     public final int switchId;
 
-    public PermissionRationaleLambda(PermissionUiState permissions, ZeroArgFunction context) {
+    public PermissionRationaleLambda(PermissionUiState permissions, Function0 context) {
         switchId = 5;
         this.permissions = permissions;
         this.context = context;
@@ -145,7 +149,7 @@ public final class PermissionRationaleLambda implements Function3 {
     /**
      * switchId selects which row this instance draws.
      */
-    public PermissionRationaleLambda(ZeroArgFunction context, PermissionUiState permissionUiState, int switchId) {
+    public PermissionRationaleLambda(Function0 context, PermissionUiState permissionUiState, int switchId) {
         this.switchId = switchId;
         this.context = context;
         this.permissions = permissionUiState;

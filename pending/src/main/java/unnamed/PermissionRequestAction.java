@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs a permission request through the stored launcher.
  */
 public final class PermissionRequestAction
-implements ZeroArgFunction {
+implements Function0 {
     public final int discriminator;
     public final PermissionLauncher launcherWrapper;
 

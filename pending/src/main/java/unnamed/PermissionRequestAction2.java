@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps every argument of a ListItemRows.render call so the row can be rendered again, with
  * identical inputs, from a Composer.
@@ -14,11 +19,11 @@ public final class PermissionRequestAction2 implements Function2 {
     public final long endMs;
     public final boolean highlighted;
     public final RowStyle style;
-    public final ZeroArgFunction onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final int $$changed;
 
-    public PermissionRequestAction2(String title, String subtitle, String detail, boolean enabled, long startMs, long endMs, boolean highlighted, RowStyle style, ZeroArgFunction onClick, Modifier modifier, int changed, int variant) {
+    public PermissionRequestAction2(String title, String subtitle, String detail, boolean enabled, long startMs, long endMs, boolean highlighted, RowStyle style, Function0 onClick, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.title = title;
         this.subtitle = subtitle;

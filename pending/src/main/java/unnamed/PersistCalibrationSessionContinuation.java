@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PersistCalibrationSessionContinuation extends fa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PersistCalibrationSessionContinuation extends ContinuationImpl {
     Object session;
 
     int label;
@@ -9,7 +11,7 @@ public final class PersistCalibrationSessionContinuation extends fa1 {
 
     final VehicleSyncRepository owner;
 
-    public PersistCalibrationSessionContinuation(VehicleSyncRepository vehicleSyncRepository, fa1 completion) {
+    public PersistCalibrationSessionContinuation(VehicleSyncRepository vehicleSyncRepository, ContinuationImpl completion) {
         super(completion);
         owner = vehicleSyncRepository;
     }

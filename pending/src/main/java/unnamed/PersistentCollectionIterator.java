@@ -4,6 +4,8 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Iterates one of four source kinds chosen by kind. The meaning of state differs per kind, so any
  * change must be checked against every branch of hasNext, next and remove.

@@ -4,10 +4,11 @@ import com.dalvevia.launcher.service.PhoneTransferServerKt;
 
 import io.ktor.server.application.Application;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Function reference that installs the phone transfer module on a ktor Application.
  */
-public final class PhoneTransferModuleRef extends oi2 implements fh2 {
+public final class PhoneTransferModuleRef extends oi2 implements Function1 {
     public PhoneTransferModuleRef(int arity, Class owner, String name, String signature, int receiverCount) {
         super(arity, owner, name, signature, receiverCount);
     }
@@ -18,7 +19,7 @@ public final class PhoneTransferModuleRef extends oi2 implements fh2 {
         // A null Application throws here, before the module is installed.
         necessaryArg0.getClass();
         PhoneTransferServerKt.phoneTransferServerModule(necessaryArg0);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable body whose layout is chosen by FlightRecorder. Values 0, 1 and 2 build the whole
  * dialog inline: header row, search field, then either a loading message or a lazy list. Value 3
@@ -34,7 +40,7 @@ public final class PickerContent implements Function2 {
      * setLocale holds the current search text and backs every QueryUpdater built here.
      */
     public final MutableValue setLocale;
-    public final ZeroArgFunction getPageSize;
+    public final Function0 getPageSize;
 
     /**
      * Both constructors store the same six fields and differ only in parameter order. Here the
@@ -42,7 +48,7 @@ public final class PickerContent implements Function2 {
      * the call site picks the constructor. The parameter names do not restrict which variant the
      * values serve.
      */
-    public PickerContent(boolean z, ZeroArgFunction onClear, List wifiNames, Function1 onPick, MutableValue wifiFilter, int i) {
+    public PickerContent(boolean z, Function0 onClear, List wifiNames, Function1 onPick, MutableValue wifiFilter, int i) {
         this.FlightRecorder = i;
         this.getDefaultInstance = z;
         this.getPageSize = onClear;
@@ -67,17 +73,17 @@ public final class PickerContent implements Function2 {
                 // combination re-runs every node below.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     InsetsController5 base = InsetsController5.INSTANCE;
-                    Modifier2 sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
+                    Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
                     nativeValue dialogShape = ActionCardComponents.padding24;
-                    Modifier2 dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
+                    Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
                     float borderWidth = ActionCardComponents.borderWidth;
-                    Modifier2 dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
                     LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     // The key hash and the locals map are read before startReusableNode, so they
                     // describe the position where this node is being placed.
                     int boxKey = composer.compoundKeyHash;
                     CompositionLocals boxLocals = composer.currentCompositionLocalMap();
-                    Modifier2 boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
+                    Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
                     NodeApplier nodeFactory = Defaults.defaultShapes;
                     // This pattern is used for every layout node here. On first composition
                     // (inserting) a fresh node is created from nodeFactory; otherwise the existing
@@ -105,11 +111,11 @@ public final class PickerContent implements Function2 {
                     }
                     MeasurePolicy setModifier = Defaults.defaultColors;
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
-                    Modifier2 columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.compoundKeyHash;
                     CompositionLocals columnLocals = composer.currentCompositionLocalMap();
-                    Modifier2 columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
+                    Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -122,12 +128,12 @@ public final class PickerContent implements Function2 {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     ColumnMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
                     int rowKey = composer.compoundKeyHash;
                     CompositionLocals rowLocals = composer.currentCompositionLocalMap();
-                    Modifier2 rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
+                    Modifier rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -143,17 +149,17 @@ public final class PickerContent implements Function2 {
                     String title = this.getDefaultInstance ? "选择自定义壁纸（加载中）" : "选择自定义壁纸";
                     PageSpec titleStyle = TextStyles2.titleStyle;
                     ComposeHelpers.Text(title, null, DayNightTheme.activeColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
-                    Modifier2 closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
+                    Modifier closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
                     nativeValue itemShape = ActionCardComponents.ItemShape;
-                    Modifier2 closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.activeColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
+                    Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.activeColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
                     // getPageSize is handed to the surface that wraps the close icon. Variant 3
                     // and the default variant pass it to PickerHeader instead.
-                    Modifier2 closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
+                    Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
                     ContentAlignment contentAlignment = Alignments.contentAlignment;
                     LayoutPolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int closeKey = composer.compoundKeyHash;
                     CompositionLocals closeLocals = composer.currentCompositionLocalMap();
-                    Modifier2 closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
+                    Modifier closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -180,7 +186,7 @@ public final class PickerContent implements Function2 {
                     // the cast fails. Edits go through the remembered QueryUpdater built from the
                     // same setLocale.
                     String query = (String) this.setLocale.getValue();
-                    Modifier2 fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
+                    Modifier fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
                     nativeValue fieldShape = ActionCardComponents.BodyStyle;
                     // Only the text colour is overridden on the input style; the remaining
                     // arguments are zero or null.
@@ -215,11 +221,11 @@ public final class PickerContent implements Function2 {
                         // getDefaultInstance therefore replaces the whole subtree instead of
                         // reusing nodes from the other branch.
                         composer.startReplaceGroup(907750807);
-                        Modifier2 loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                        Modifier loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                         LayoutPolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                         int loadingKey = composer.compoundKeyHash;
                         CompositionLocals loadingLocals = composer.currentCompositionLocalMap();
-                        Modifier2 loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
+                        Modifier loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -241,7 +247,7 @@ public final class PickerContent implements Function2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(908267081);
-                        Modifier2 listModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                        Modifier listModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                         CardConfig listArrangement = new CardConfig(16.0f, true, spacingAlignment);
                         ContentPadding listPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
                         // The non-short-circuit | is required. Both comparisons must run on every
@@ -282,15 +288,15 @@ public final class PickerContent implements Function2 {
                 MeasurePolicy spacingAlignment = MeasurePolicy.SPACING_ALIGNMENT;
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     InsetsController5 base = InsetsController5.INSTANCE;
-                    Modifier2 sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
+                    Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
                     nativeValue dialogShape = ActionCardComponents.padding24;
-                    Modifier2 dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
+                    Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
                     float borderWidth = ActionCardComponents.borderWidth;
-                    Modifier2 dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
                     LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.compoundKeyHash;
                     CompositionLocals boxLocals = composer.currentCompositionLocalMap();
-                    Modifier2 boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
+                    Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
                     NodeApplier nodeFactory = Defaults.defaultShapes;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -308,11 +314,11 @@ public final class PickerContent implements Function2 {
                     }
                     MeasurePolicy setModifier = Defaults.defaultColors;
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
-                    Modifier2 columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.compoundKeyHash;
                     CompositionLocals columnLocals = composer.currentCompositionLocalMap();
-                    Modifier2 columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
+                    Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -325,12 +331,12 @@ public final class PickerContent implements Function2 {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     ColumnMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
                     int rowKey = composer.compoundKeyHash;
                     CompositionLocals rowLocals = composer.currentCompositionLocalMap();
-                    Modifier2 rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
+                    Modifier rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -346,15 +352,15 @@ public final class PickerContent implements Function2 {
                     String title = this.getDefaultInstance ? "选择视频（加载中）" : "选择视频";
                     PageSpec titleStyle = TextStyles2.titleStyle;
                     ComposeHelpers.Text(title, null, DayNightTheme.activeColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
-                    Modifier2 closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
+                    Modifier closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
                     nativeValue itemShape = ActionCardComponents.ItemShape;
-                    Modifier2 closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.activeColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
-                    Modifier2 closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
+                    Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.activeColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
+                    Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
                     ContentAlignment contentAlignment = Alignments.contentAlignment;
                     LayoutPolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int closeKey = composer.compoundKeyHash;
                     CompositionLocals closeLocals = composer.currentCompositionLocalMap();
-                    Modifier2 closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
+                    Modifier closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -374,7 +380,7 @@ public final class PickerContent implements Function2 {
                     composer.end(true);
                     composer.end(true);
                     String query = (String) this.setLocale.getValue();
-                    Modifier2 fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
+                    Modifier fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
                     nativeValue fieldShape = ActionCardComponents.BodyStyle;
                     PageSpec fieldStyle = PageSpec.copyWith(TextStyles2.inputStyle, DayNightTheme.activeColors.onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
                     long onSurface = DayNightTheme.activeColors.onSurface;
@@ -399,11 +405,11 @@ public final class PickerContent implements Function2 {
                     // list replaces the subtree.
                     if (this.getDefaultInstance) {
                         composer.startReplaceGroup(897107823);
-                        Modifier2 loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                        Modifier loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                         LayoutPolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                         int loadingKey = composer.compoundKeyHash;
                         CompositionLocals loadingLocals = composer.currentCompositionLocalMap();
-                        Modifier2 loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
+                        Modifier loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -422,7 +428,7 @@ public final class PickerContent implements Function2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(897621772);
-                        Modifier2 listModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                        Modifier listModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                         CardConfig listArrangement = new CardConfig(16.0f, true, spacingAlignment);
                         ContentPadding listPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
                         // Keep the non-short-circuit | so both comparisons run on every pass;
@@ -451,15 +457,15 @@ public final class PickerContent implements Function2 {
                 MeasurePolicy spacingAlignment = MeasurePolicy.SPACING_ALIGNMENT;
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     InsetsController5 base = InsetsController5.INSTANCE;
-                    Modifier2 sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
+                    Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
                     nativeValue dialogShape = ActionCardComponents.padding24;
-                    Modifier2 dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
+                    Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
                     float borderWidth = ActionCardComponents.borderWidth;
-                    Modifier2 dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
                     LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.compoundKeyHash;
                     CompositionLocals boxLocals = composer.currentCompositionLocalMap();
-                    Modifier2 boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
+                    Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
                     NodeApplier nodeFactory = Defaults.defaultShapes;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -477,11 +483,11 @@ public final class PickerContent implements Function2 {
                     }
                     MeasurePolicy setModifier = Defaults.defaultColors;
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
-                    Modifier2 columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.compoundKeyHash;
                     CompositionLocals columnLocals = composer.currentCompositionLocalMap();
-                    Modifier2 columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
+                    Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -494,12 +500,12 @@ public final class PickerContent implements Function2 {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     ColumnMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
                     int rowKey = composer.compoundKeyHash;
                     CompositionLocals rowLocals = composer.currentCompositionLocalMap();
-                    Modifier2 rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
+                    Modifier rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -515,15 +521,15 @@ public final class PickerContent implements Function2 {
                     String title = this.getDefaultInstance ? "选择本地音乐（加载中）" : "选择本地音乐";
                     PageSpec titleStyle = TextStyles2.titleStyle;
                     ComposeHelpers.Text(title, null, DayNightTheme.activeColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
-                    Modifier2 closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
+                    Modifier closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
                     nativeValue itemShape = ActionCardComponents.ItemShape;
-                    Modifier2 closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.activeColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
-                    Modifier2 closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
+                    Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.activeColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
+                    Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
                     ContentAlignment contentAlignment = Alignments.contentAlignment;
                     LayoutPolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int closeKey = composer.compoundKeyHash;
                     CompositionLocals closeLocals = composer.currentCompositionLocalMap();
-                    Modifier2 closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
+                    Modifier closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -543,7 +549,7 @@ public final class PickerContent implements Function2 {
                     composer.end(true);
                     composer.end(true);
                     String query = (String) this.setLocale.getValue();
-                    Modifier2 fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
+                    Modifier fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
                     nativeValue fieldShape = ActionCardComponents.BodyStyle;
                     PageSpec fieldStyle = PageSpec.copyWith(TextStyles2.inputStyle, DayNightTheme.activeColors.onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
                     long onSurface = DayNightTheme.activeColors.onSurface;
@@ -566,11 +572,11 @@ public final class PickerContent implements Function2 {
                     InputFields.TextField(query, (Function1) queryCallback, fieldModifier, false, fieldStyle, PickerTexts.musicLabel, PickerTexts.musicPlaceholder, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 113246640, 12582912, 48, 1965656);
                     if (this.getDefaultInstance) {
                         composer.startReplaceGroup(-1624579621);
-                        Modifier2 loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                        Modifier loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                         LayoutPolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                         int loadingKey = composer.compoundKeyHash;
                         CompositionLocals loadingLocals = composer.currentCompositionLocalMap();
-                        Modifier2 loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
+                        Modifier loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -589,7 +595,7 @@ public final class PickerContent implements Function2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1624067656);
-                        Modifier2 listModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                        Modifier listModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                         CardConfig listArrangement = new CardConfig(16.0f, true, spacingAlignment);
                         ContentPadding listPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
                         // Keep the non-short-circuit | so both comparisons run on every pass;
@@ -618,14 +624,14 @@ public final class PickerContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     InsetsController5 base = InsetsController5.INSTANCE;
-                    Modifier2 sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
+                    Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
                     nativeValue dialogShape = ActionCardComponents.padding24;
-                    Modifier2 dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
-                    Modifier2 dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
+                    Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
                     LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.compoundKeyHash;
                     CompositionLocals boxLocals = composer.currentCompositionLocalMap();
-                    Modifier2 boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
+                    Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
                     NodeApplier nodeFactory = Defaults.defaultShapes;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -643,11 +649,11 @@ public final class PickerContent implements Function2 {
                     }
                     MeasurePolicy setModifier = Defaults.defaultColors;
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
-                    Modifier2 columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, MeasurePolicy.SPACING_ALIGNMENT), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.compoundKeyHash;
                     CompositionLocals columnLocals = composer.currentCompositionLocalMap();
-                    Modifier2 columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
+                    Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -714,14 +720,14 @@ public final class PickerContent implements Function2 {
                 // The same skip test as the other variants, reading the flags directly from obj2.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     InsetsController5 base = InsetsController5.INSTANCE;
-                    Modifier2 sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
+                    Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
                     nativeValue dialogShape = ActionCardComponents.padding24;
-                    Modifier2 dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
-                    Modifier2 dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
+                    Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
                     LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.compoundKeyHash;
                     CompositionLocals boxLocals = composer.currentCompositionLocalMap();
-                    Modifier2 boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
+                    Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
                     NodeApplier nodeFactory = Defaults.defaultShapes;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -739,11 +745,11 @@ public final class PickerContent implements Function2 {
                     }
                     MeasurePolicy setModifier = Defaults.defaultColors;
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
-                    Modifier2 columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, MeasurePolicy.SPACING_ALIGNMENT), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.compoundKeyHash;
                     CompositionLocals columnLocals = composer.currentCompositionLocalMap();
-                    Modifier2 columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
+                    Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -806,7 +812,7 @@ public final class PickerContent implements Function2 {
      * This constructor takes the List second and the ZeroArgFunction fourth. It assigns the same
      * fields as the other constructor.
      */
-    public PickerContent(boolean z, List wifiNames, Function1 onPick, ZeroArgFunction onClear, MutableValue wifiFilter, int i) {
+    public PickerContent(boolean z, List wifiNames, Function1 onPick, Function0 onClear, MutableValue wifiFilter, int i) {
         this.FlightRecorder = i;
         this.getDefaultInstance = z;
         this.setSeverity = wifiNames;

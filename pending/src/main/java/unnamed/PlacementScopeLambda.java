@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlacementScopeLambda extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class PlacementScopeLambda extends LambdaBase implements Function0 {
     public final PlacementDelegate owner;
     public final LayoutOwner scopeSource;
     public final long offset;
@@ -41,6 +43,6 @@ public final class PlacementScopeLambda extends LambdaBase implements ZeroArgFun
         placeable.getClass();
         // Places at the offset captured when this lambda was built.
         Event.place(event2, placeable, this.offset);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.dalvevia.launcher.service.LocalMusicService;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body whose action depends on kind: 0 works on the music service, any other value runs
  * a Function0.

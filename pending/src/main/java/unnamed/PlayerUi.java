@@ -16,6 +16,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Composables for the desktop player screen, plus the text formatters its rows use. Every
  * composable follows the runtime's restart-group protocol. Each one opens a restart group and may
@@ -81,13 +88,13 @@ public abstract class PlayerUi {
         if ((((composer.changed(state) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a.o(
+            Modifier columnModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, UiDefaults.alignStart,
                     composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             // Starts or reuses the column's layout node. A node is created only while the composer
             // is inserting; on recomposition the existing node is reused and only the setters
@@ -205,7 +212,7 @@ public abstract class PlayerUi {
      * Local playlist panel: a header with the play-mode badge, then a lazy song list that scrolls
      * to the current song. With no songs it shows a single centered message instead.
      */
-    public static final void PlaylistPanel(Modifier2 modifier, List songs, int currentIndex, boolean isPlaying,
+    public static final void PlaylistPanel(Modifier modifier, List songs, int currentIndex, boolean isPlaying,
             PlayMode playMode, Function0 onModeClick, Function1 onSongClick, Composer composer, int changed) {
         SharedLambda centerAlignment = SharedLambda.center;
         ComposeObject empty = ComposerCache.empty;
@@ -232,7 +239,7 @@ public abstract class PlayerUi {
                 BoxPolicy emptyPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignCenter, false);
                 int emptyKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap emptyLocalMap = composer.currentCompositionLocalScope();
-                Modifier2 emptyMaterialized = ComposeUtils.materializeModifier(composer, modifier);
+                Modifier emptyMaterialized = ComposeUtils.materializeModifier(composer, modifier);
                 NodeFactory emptyFactory = NodeSetters.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -291,7 +298,7 @@ public abstract class PlayerUi {
                     composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -311,12 +318,12 @@ public abstract class PlayerUi {
             MapUtils.set(composer, setModifier, materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Full-width header row with 16 dp between its children.
-            Modifier2 headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(new CardConfig(16.0F, true, centerAlignment),
                     UiDefaults.alignCenterVertically, composer, 54);
             int headerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -334,17 +341,17 @@ public abstract class PlayerUi {
                     null, bodyStyle, composer, 6, 1572864, 65530);
             // Badge: 12 dp rounded corners, a 42 % surface fill, a 2 dp outline, 16 by 8 dp
             // padding, and clicks routed to onModeClick.
-            Modifier2 badgeBackground = androidx.compose.foundation.a.b(ClipUtils.clip(companion, Shapes.rounded(12.0F)),
+            Modifier badgeBackground = androidx.compose.foundation.a.b(ClipUtils.clip(companion, Shapes.rounded(12.0F)),
                     ColorUtils.withAlpha(0.42F, Colors.palette.surface), ObjectsUtil.rectangleShape);
             // The shift moves onModeClick's change bits into the slot that clickable reads for its
             // click callback.
-            Modifier2 badgeModifier = androidx.compose.foundation.layout.a.l(Colors.clickable(BorderUtils.border(2.0F,
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.l(Colors.clickable(BorderUtils.border(2.0F,
                     Colors.palette.outline, badgeBackground, Shapes.rounded(12.0F)), false, null, null, null,
                     onModeClick, composer, dirty2 << 3 & 0x380000, 31), 16.0F, 8.0F);
             BoxPolicy badgePolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignTopStart, false);
             int badgeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 badgeMaterialized = ComposeUtils.materializeModifier(composer, badgeModifier);
+            Modifier badgeMaterialized = ComposeUtils.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -379,7 +386,7 @@ public abstract class PlayerUi {
             composer.end(true);
             composer.end(true);
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
-            Modifier2 listModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            Modifier listModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             CardConfig itemSpacing = new CardConfig(8.0F, true, centerAlignment);
             // The item content is rebuilt when songs changes, or when currentIndex (0x380 == 256),
             // isPlaying (0x1c00 == 2048) or onSongClick (0x380000 == 1048576) changed.
@@ -429,12 +436,12 @@ public abstract class PlayerUi {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Clipped to 12 dp corners before the background is applied, so the fill follows the
             // rounding.
-            Modifier2 clipped = ClipUtils.clip(androidx.compose.foundation.layout.d.k(
+            Modifier clipped = ClipUtils.clip(androidx.compose.foundation.layout.d.k(
                     androidx.compose.foundation.layout.d.g(companion, 1.0F), 64.0F, 0.0F, 2), Shapes.rounded(12.0F));
             Shape2 rectangle = ObjectsUtil.rectangleShape;
             // dirty << 9 moves onClick's bits (1024 or 2048) into the 0x380000 slot that clickable
             // reads for its callback: 1024 << 9 = 524288 and 2048 << 9 = 1048576.
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.l(Colors.clickable(BorderUtils.border(2.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(Colors.clickable(BorderUtils.border(2.0F,
                     borderColor, androidx.compose.foundation.a.b(clipped, background, rectangle),
                     Shapes.rounded(12.0F)), false, null, null, null, onClick, composer,
                     dirty << 9 & 0x380000, 31), 16.0F, 8.0F);
@@ -442,7 +449,7 @@ public abstract class PlayerUi {
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -460,13 +467,13 @@ public abstract class PlayerUi {
             }
             SharedLambda setModifier = NodeSetters.setModifier;
             MapUtils.set(composer, setModifier, materialized);
-            Modifier2 iconBackground = androidx.compose.foundation.a.b(ClipUtils.clip(
+            Modifier iconBackground = androidx.compose.foundation.a.b(ClipUtils.clip(
                     androidx.compose.foundation.layout.d.p(companion, 64.0F), Shapes.circle),
                     ColorUtils.withAlpha(0.48F, Colors.palette.surface), rectangle);
             BoxPolicy iconPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignCenter, false);
             int iconKeyHash = composer.compoundKeyHash;
             CompositionLocalMap iconLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 iconMaterialized = ComposeUtils.materializeModifier(composer, iconBackground);
+            Modifier iconMaterialized = ComposeUtils.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -488,12 +495,12 @@ public abstract class PlayerUi {
             // Ends the icon box and adds a 16 dp spacer after it.
             Formatter.endNodeWithSpacer(composer, true, companion, 16.0F, composer);
             // The text column takes the remaining width between the icon and the duration.
-            Modifier2 textModifier = RowWeights.rowWeight(companion, 1.0F);
+            Modifier textModifier = RowWeights.rowWeight(companion, 1.0F);
             ColumnPolicy textPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
                     composer, 0);
             int textKeyHash = composer.compoundKeyHash;
             CompositionLocalMap textLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 textMaterialized = ComposeUtils.materializeModifier(composer, textModifier);
+            Modifier textMaterialized = ComposeUtils.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -580,7 +587,7 @@ public abstract class PlayerUi {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fill = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            Modifier fill = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             // Scale's slot is 0x70000, and 131072 there means scale changed, so the scale block is
             // rebuilt only then.
             int scaleChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -590,7 +597,7 @@ public abstract class PlayerUi {
                 scaleBlock = new FloatValueBlock(scale, 1);
                 composer.updateRememberedValue(scaleBlock);
             }
-            Modifier2 scaled = androidx.compose.ui.graphics.a.a(fill, (Function1) scaleBlock);
+            Modifier scaled = androidx.compose.ui.graphics.a.a(fill, (Function1) scaleBlock);
             // The layer block reads translationY (0x1c00000 == 8388608) and alpha (0x380000 ==
             // 1048576), so it is rebuilt when either one changes.
             int layerChanged = ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0);
@@ -599,11 +606,11 @@ public abstract class PlayerUi {
                 layerBlock = new LayerTransformBlock(alpha, translationY, 0);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier2 layered = androidx.compose.ui.graphics.a.a(scaled, (Function1) layerBlock);
+            Modifier layered = androidx.compose.ui.graphics.a.a(scaled, (Function1) layerBlock);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignTopStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, layered);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, layered);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -618,7 +625,7 @@ public abstract class PlayerUi {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
-            Modifier2 contentModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            Modifier contentModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             String status = NowPlayingText.describe(nowPlaying);
             long positionMs = nowPlaying.positionMs;
             long durationMs = nowPlaying.durationMs;
@@ -643,7 +650,7 @@ public abstract class PlayerUi {
      * Round button with an optional selected fill that hosts the given icon content. Its graphics
      * layer and its click handling both depend on enabled.
      */
-    public static final void ActionButton(Modifier2 modifier, boolean selected, boolean enabled, long selectedColor,
+    public static final void ActionButton(Modifier modifier, boolean selected, boolean enabled, long selectedColor,
             Function0 onClick, ChangeHandler content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-471386444);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
@@ -695,7 +702,7 @@ public abstract class PlayerUi {
             BoxAlignment center = UiDefaults.alignCenter;
             // Clipped to a circle before the fill, so a selected button gets a round tint and an
             // unselected one stays transparent.
-            Modifier2 background = androidx.compose.foundation.a.b(ClipUtils.clip(
+            Modifier background = androidx.compose.foundation.a.b(ClipUtils.clip(
                     androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.k(modifier,
                     64.0F, 0.0F, 2), 1.0F), Shapes.circle), selected ? selectedColor : ColorUtils.transparent,
                     ObjectsUtil.rectangleShape);
@@ -706,12 +713,12 @@ public abstract class PlayerUi {
                 alphaBlock = new EnabledAlphaBlock(enabled, 6);
                 composer.updateRememberedValue(alphaBlock);
             }
-            Modifier2 clickable = Colors.clickable(androidx.compose.ui.graphics.a.a(background, (Function1) alphaBlock),
+            Modifier clickable = Colors.clickable(androidx.compose.ui.graphics.a.a(background, (Function1) alphaBlock),
                     enabled, null, null, null, onClick, composer, dirtyAll << 3 & 0x380000 | dirtyAll >> 3 & 0x70, 30);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, clickable);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, clickable);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -766,7 +773,7 @@ public abstract class PlayerUi {
             }
             composer.endDefaults();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 size = androidx.compose.foundation.layout.d.p(companion, 64.0F);
+            Modifier size = androidx.compose.foundation.layout.d.p(companion, 64.0F);
             // 0xe == 4 means enabled changed.
             int enabledChanged = (dirtyAfterDefaults & 0xe) == 4 ? 1 : 0;
             Object alphaBlock = composer.rememberedValue();
@@ -774,14 +781,14 @@ public abstract class PlayerUi {
                 alphaBlock = new EnabledAlphaBlock(enabled, 5);
                 composer.updateRememberedValue(alphaBlock);
             }
-            Modifier2 clickable = Colors.clickable(androidx.compose.ui.graphics.a.a(size, (Function1) alphaBlock),
+            Modifier clickable = Colors.clickable(androidx.compose.ui.graphics.a.a(size, (Function1) alphaBlock),
                     enabled, null, null, null, onClick, composer,
                     dirtyAfterDefaults << 6 & 0x380000 | dirtyAfterDefaults << 3 & 0x70, 30);
             BoxAlignment center = UiDefaults.alignCenter;
             BoxPolicy outerPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, clickable);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, clickable);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -800,13 +807,13 @@ public abstract class PlayerUi {
             SharedLambda setModifier = NodeSetters.setModifier;
             MapUtils.set(composer, setModifier, materialized);
             // Inner square with 12 dp rounded corners, colored by the active flag.
-            Modifier2 inner = androidx.compose.foundation.a.b(ClipUtils.clip(
+            Modifier inner = androidx.compose.foundation.a.b(ClipUtils.clip(
                     androidx.compose.foundation.layout.d.p(companion, 48.0F), Shapes.rounded(12.0F)),
                     active ? activeColor : inactiveColor, ObjectsUtil.rectangleShape);
             BoxPolicy innerPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int innerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap innerLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 innerMaterialized = ComposeUtils.materializeModifier(composer, inner);
+            Modifier innerMaterialized = ComposeUtils.materializeModifier(composer, inner);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -834,7 +841,7 @@ public abstract class PlayerUi {
      * One tire cell, centered: the label, the pressure in whole kPa, then the temperature in whole
      * degrees.
      */
-    public static final void TireInfo(Modifier2 modifier, String label, float pressureKpa,
+    public static final void TireInfo(Modifier modifier, String label, float pressureKpa,
             Integer temperatureCelsius, Composer composer, int changed) {
         composer.startRestartGroup(-1550144792);
         // label's slot (0x70) is never computed here, so skipping depends on the caller's bits.
@@ -843,13 +850,13 @@ public abstract class PlayerUi {
                 | (composer.changed(temperatureCelsius) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a.m(
+            Modifier columnModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0.0F, 4.0F, 1);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center,
                     UiDefaults.alignCenterHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -901,13 +908,13 @@ public abstract class PlayerUi {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a.o(
+            Modifier columnModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, UiDefaults.alignStart,
                     composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -925,14 +932,14 @@ public abstract class PlayerUi {
             }
             SharedLambda setModifier = NodeSetters.setModifier;
             MapUtils.set(composer, setModifier, materialized);
-            Modifier2 frontModifier = Formatter.weight(1.0F, true,
+            Modifier frontModifier = Formatter.weight(1.0F, true,
                     androidx.compose.foundation.layout.d.g(companion, 1.0F));
             CardConfig spacing = new CardConfig(12.0F, true, centerAlignment);
             VerticalAlignment top = UiDefaults.alignTop;
             RowPolicy frontPolicy = RowLayout.rowMeasurePolicy(spacing, top, composer, 6);
             int frontKeyHash = composer.compoundKeyHash;
             CompositionLocalMap frontLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 frontMaterialized = ComposeUtils.materializeModifier(composer, frontModifier);
+            Modifier frontMaterialized = ComposeUtils.materializeModifier(composer, frontModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -951,13 +958,13 @@ public abstract class PlayerUi {
             TireInfo(RowWeights.rowWeight(companion, 1.0F), "右前", state.rightFrontTirePressureKpa,
                     state.rightFrontTireTemperatureCelsius, composer, 48);
             composer.end(true);
-            Modifier2 rearModifier = Formatter.weight(1.0F, true,
+            Modifier rearModifier = Formatter.weight(1.0F, true,
                     androidx.compose.foundation.layout.d.g(companion, 1.0F));
             RowPolicy rearPolicy = RowLayout.rowMeasurePolicy(new CardConfig(12.0F, true, centerAlignment), top,
                     composer, 6);
             int rearKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rearLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 rearMaterialized = ComposeUtils.materializeModifier(composer, rearModifier);
+            Modifier rearMaterialized = ComposeUtils.materializeModifier(composer, rearModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -992,14 +999,14 @@ public abstract class PlayerUi {
         if ((((composer.changed(state) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a.o(
+            Modifier columnModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F,
                     13);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, UiDefaults.alignStart,
                     composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1066,7 +1073,7 @@ public abstract class PlayerUi {
      * Vehicle sheet box, shifted down by as much as 240 dp as fraction falls from 1 to 0. It holds
      * the section pager, plus a small handle above its top edge.
      */
-    public static final void VehicleSheet(Modifier2 modifier, float fraction, PagerStateBase pagerState,
+    public static final void VehicleSheet(Modifier modifier, float fraction, PagerStateBase pagerState,
             LyricsVehicleInfoState state, ChangeHandler pageContent, Function0 onHandleClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1645135131);
@@ -1079,7 +1086,7 @@ public abstract class PlayerUi {
             // The sheet slides down by up to 240dp as the fraction goes from 1 to 0.
             int offsetPx = DpMath.roundToInt((1.0F - fraction)
                     * ((Density) composer.consume(CompositionLocals2.localDensity)).toPx(240.0F));
-            Modifier2 sized = androidx.compose.foundation.layout.d.i(
+            Modifier sized = androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.g(modifier, 1.0F), 260.0F);
             // Example: fraction 0.25 at density 2 gives round(0.75 × 480) = 360 px. The offset
             // block is rebuilt only when this pixel value changes.
@@ -1089,12 +1096,12 @@ public abstract class PlayerUi {
                 offsetBlock = new OffsetBlock(offsetPx, 6);
                 composer.updateRememberedValue(offsetBlock);
             }
-            Modifier2 sheetModifier = androidx.compose.foundation.layout.a.n(
+            Modifier sheetModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.a.g(sized, (Function1) offsetBlock), 18.0F, 0.0F, 18.0F, 8.0F);
             BoxPolicy sheetPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignTopStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, sheetModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, sheetModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1114,12 +1121,12 @@ public abstract class PlayerUi {
             MapUtils.set(composer, setModifier, materialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
                     composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1132,7 +1139,7 @@ public abstract class PlayerUi {
                 Formatter.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, columnMaterialized);
-            Modifier2 sectionModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            Modifier sectionModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             // dirty >> 3 moves the pagerState and state bits down one slot to match
             // VehicleSection, which has no fraction parameter. 0x6006 and 0xc00 mark modifier,
             // topPadding and pageContent as static.
@@ -1142,14 +1149,14 @@ public abstract class PlayerUi {
             composer.end(true);
             // The handle is anchored top-center in the sheet box and offset -25 dp vertically. Its
             // clicks go to onHandleClick.
-            Modifier2 handleModifier = Colors.clickable(androidx.compose.foundation.layout.d.p(
+            Modifier handleModifier = Colors.clickable(androidx.compose.foundation.layout.d.p(
                     androidx.compose.foundation.layout.a.i(boxScope.a(companion, UiDefaults.alignTopCenter),
                     0.0F, -25.0F, 1), 64.0F), false, null, null, null, onHandleClick, composer,
                     0x380000 & dirty << 3, 31);
             BoxPolicy handlePolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignCenter, false);
             int handleKeyHash = composer.compoundKeyHash;
             CompositionLocalMap handleLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 handleMaterialized = ComposeUtils.materializeModifier(composer, handleModifier);
+            Modifier handleMaterialized = ComposeUtils.materializeModifier(composer, handleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1180,7 +1187,7 @@ public abstract class PlayerUi {
      * Column holding a pager that takes the space below topPadding. Each page is drawn by
      * pageContent together with the vehicle state.
      */
-    public static final void VehicleSection(Modifier2 modifier, PagerStateBase pagerState,
+    public static final void VehicleSection(Modifier modifier, PagerStateBase pagerState,
             LyricsVehicleInfoState state, ChangeHandler pageContent, float topPadding, Composer composer,
             int changed) {
         composer.startRestartGroup(-1899109013);
@@ -1208,13 +1215,13 @@ public abstract class PlayerUi {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a.o(
+            Modifier columnModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(modifier, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
                     composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1256,12 +1263,12 @@ public abstract class PlayerUi {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             VerticalAlignment centerVertically = UiDefaults.alignCenterVertically;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1276,7 +1283,7 @@ public abstract class PlayerUi {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
-            Modifier2 labelModifier = RowWeights.rowWeight(companion, 1.0F);
+            Modifier labelModifier = RowWeights.rowWeight(companion, 1.0F);
             TextStyle2 labelStyle = InfoTypography.label;
             ErrorReporter2.text(label, labelModifier, Colors.palette.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1,
                     0, null, labelStyle, composer, dirty & 0xe, 1575984, 55288);
@@ -1298,7 +1305,7 @@ public abstract class PlayerUi {
      * progress bar and the transport controls. Focusing the cover animates an enlarged copy from
      * the header to the center of the content area.
      */
-    public static final void DesktopPlayerScreen(Modifier2 modifier, int initialPage, Function1 onPageChanged,
+    public static final void DesktopPlayerScreen(Modifier modifier, int initialPage, Function1 onPageChanged,
             Function1 onLyricsChanged, VehicleInfoViewModel vehicleViewModel, LyricsController lyricsController,
             Composer composer, int changed) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1960,16 +1967,16 @@ public abstract class PlayerUi {
             }
             // Rounded 24 dp panel with a 2 dp border. The size it reports drives the focused
             // cover's horizontal centering.
-            Modifier2 outerBackground = androidx.compose.foundation.a.c(ClipUtils.clip(
+            Modifier outerBackground = androidx.compose.foundation.a.c(ClipUtils.clip(
                     androidx.compose.ui.layout.a.e(modifier, (Function1) containerSizeCallback),
                     Shapes.rounded(24.0F)), UiDefaults.panelColor());
-            Modifier2 outerModifier = BorderUtils.border(2.0F, UiDefaults.panelBorderColor(), outerBackground,
+            Modifier outerModifier = BorderUtils.border(2.0F, UiDefaults.panelBorderColor(), outerBackground,
                     Shapes.rounded(24.0F));
             BoxAlignment topStart = UiDefaults.alignTopStart;
             BoxPolicy outerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int outerKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 outerMaterialized = ComposeUtils.materializeModifier(composer, outerModifier);
+            Modifier outerMaterialized = ComposeUtils.materializeModifier(composer, outerModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1992,7 +1999,7 @@ public abstract class PlayerUi {
             // scrim, then a gradient over the lower part.
             if (backgroundRequest != null) {
                 composer.startReplaceGroup(-1887869070);
-                Modifier2 backgroundFill = androidx.compose.foundation.layout.d.f(companion);
+                Modifier backgroundFill = androidx.compose.foundation.layout.d.f(companion);
                 Object blurBlock = composer.rememberedValue();
                 if (blurBlock == empty) {
                     blurBlock = new BlurLayerBlock(18);
@@ -2007,7 +2014,7 @@ public abstract class PlayerUi {
             }
             BoxLayout.box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(companion),
                     ColorUtils.withAlpha(0.6F, Colors.palette.surface)), composer, 0);
-            Modifier2 gradientArea = androidx.compose.foundation.layout.d.f(companion);
+            Modifier gradientArea = androidx.compose.foundation.layout.d.f(companion);
             Pair2[] gradientStops = new Pair2[4];
             Float firstStop = 0.0F;
             long transparent = ColorUtils.transparent;
@@ -2022,7 +2029,7 @@ public abstract class PlayerUi {
             BoxLayout.box(androidx.compose.foundation.a.a(gradientArea,
                     ComposeObject.verticalGradient(gradientStops, 0.0F, 0.0F, 14), null, 6), composer, 0);
             // 24 dp on every side, 10 dp more at the top, and the sheet-dependent bottom padding.
-            Modifier2 contentModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.o(
+            Modifier contentModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.f(companion), 24.0F),
                     0.0F, 10.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             VerticalArrangement top = Arrangements.top;
@@ -2030,7 +2037,7 @@ public abstract class PlayerUi {
             ColumnPolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, alignStart, composer, 0);
             int contentKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 contentMaterialized = ComposeUtils.materializeModifier(composer, contentModifier);
+            Modifier contentMaterialized = ComposeUtils.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2043,19 +2050,19 @@ public abstract class PlayerUi {
                 Formatter.applyCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, contentMaterialized);
-            Modifier2 headerFill = androidx.compose.foundation.layout.d.h(companion);
+            Modifier headerFill = androidx.compose.foundation.layout.d.h(companion);
             Object headerWidthCallback = composer.rememberedValue();
             if (headerWidthCallback == empty) {
                 headerWidthCallback = new SizeCapture(headerWidthState, 7);
                 composer.updateRememberedValue(headerWidthCallback);
             }
-            Modifier2 headerModifier = androidx.compose.ui.layout.a.e(headerFill, (Function1) headerWidthCallback);
+            Modifier headerModifier = androidx.compose.ui.layout.a.e(headerFill, (Function1) headerWidthCallback);
             VerticalAlignment alignTop = UiDefaults.alignTop;
             HorizontalArrangement start = Arrangements.start;
             RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(start, alignTop, composer, 48);
             int headerKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2070,14 +2077,14 @@ public abstract class PlayerUi {
             MapUtils.set(composer, setModifier, headerMaterialized);
             // The header cover sits at z-index 2 with a layer driven by focus progress. The
             // focused copy uses 3, so it draws above the header cover.
-            Modifier2 coverSlot = ComposeExtras.zIndex(androidx.compose.foundation.layout.d.p(companion, 130.0F), 2.0F);
+            Modifier coverSlot = ComposeExtras.zIndex(androidx.compose.foundation.layout.d.p(companion, 130.0F), 2.0F);
             boolean focusChanged = composer.changed(focusProgress);
             Object coverLayer = composer.rememberedValue();
             if (focusChanged || coverLayer == empty) {
                 coverLayer = new CoverFocusLayer(focusProgress, 2);
                 composer.updateRememberedValue(coverLayer);
             }
-            Modifier2 coverBackground = androidx.compose.foundation.a.c(ClipUtils.clip(
+            Modifier coverBackground = androidx.compose.foundation.a.c(ClipUtils.clip(
                     androidx.compose.ui.graphics.a.a(coverSlot, (Function1) coverLayer), Shapes.rounded(12.0F)),
                     Colors.palette.surface);
             // The cover click action captures isLocal, context and the now-playing state, and is
@@ -2089,13 +2096,13 @@ public abstract class PlayerUi {
                 coverClick = new CoverClickAction(isLocal, context, nowPlayingState);
                 composer.updateRememberedValue(coverClick);
             }
-            Modifier2 coverModifier = Colors.clickable(coverBackground, false, null, null, null, (Function0) coverClick,
+            Modifier coverModifier = Colors.clickable(coverBackground, false, null, null, null, (Function0) coverClick,
                     composer, 0, 31);
             BoxAlignment center = UiDefaults.alignCenter;
             BoxPolicy coverPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int coverKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap coverLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 coverMaterialized = ComposeUtils.materializeModifier(composer, coverModifier);
+            Modifier coverMaterialized = ComposeUtils.materializeModifier(composer, coverModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2124,7 +2131,7 @@ public abstract class PlayerUi {
             }
             composer.endNode();
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.s(companion, 24.0F));
-            Modifier2 infoWeight = RowWeights.rowWeight(companion, 1.0F);
+            Modifier infoWeight = RowWeights.rowWeight(companion, 1.0F);
             boolean shiftChanged = composer.changedFloat(infoShift);
             Object shiftBlock = composer.rememberedValue();
             if (shiftChanged || shiftBlock == empty) {
@@ -2133,12 +2140,12 @@ public abstract class PlayerUi {
             }
             // The info column takes the remaining header width, is sized with the same 130 dp as
             // the cover, and is shifted up by infoShift as the cover gains focus.
-            Modifier2 infoModifier = androidx.compose.foundation.layout.d.i(
+            Modifier infoModifier = androidx.compose.foundation.layout.d.i(
                     androidx.compose.ui.graphics.a.a(infoWeight, (Function1) shiftBlock), 130.0F);
             ColumnPolicy infoPolicy = ColumnLayout.columnMeasurePolicy(top, alignStart, composer, 6);
             int infoKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 infoMaterialized = ComposeUtils.materializeModifier(composer, infoModifier);
+            Modifier infoMaterialized = ComposeUtils.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2155,7 +2162,7 @@ public abstract class PlayerUi {
                     alignStart, composer, 6);
             int titleKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 titleMaterialized = ComposeUtils.materializeModifier(composer, companion);
+            Modifier titleMaterialized = ComposeUtils.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2183,7 +2190,7 @@ public abstract class PlayerUi {
             composer.endNode();
             composer.endNode();
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
-            Modifier2 pageArea = androidx.compose.foundation.layout.a.o(Formatter.weight(1.0F, true,
+            Modifier pageArea = androidx.compose.foundation.layout.a.o(Formatter.weight(1.0F, true,
                     androidx.compose.foundation.layout.d.h(companion)), 0.0F, 0.0F, 0.0F, 0.0F, 13);
             // The content size captured here is what the focused cover centers on vertically.
             Object contentSizeCallback = composer.rememberedValue();
@@ -2191,11 +2198,11 @@ public abstract class PlayerUi {
                 contentSizeCallback = new SizeCapture(contentSizeState, 9);
                 composer.updateRememberedValue(contentSizeCallback);
             }
-            Modifier2 pageAreaModifier = androidx.compose.ui.layout.a.e(pageArea, (Function1) contentSizeCallback);
+            Modifier pageAreaModifier = androidx.compose.ui.layout.a.e(pageArea, (Function1) contentSizeCallback);
             BoxPolicy pageAreaPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int pageAreaKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap pageAreaLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 pageAreaMaterialized = ComposeUtils.materializeModifier(composer, pageAreaModifier);
+            Modifier pageAreaMaterialized = ComposeUtils.materializeModifier(composer, pageAreaModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2212,7 +2219,7 @@ public abstract class PlayerUi {
             // Otherwise the pager shows the lyrics card and the vehicle pages.
             if (isLocal && (Boolean) showPlaylist.getValue()) {
                 composer.startReplaceGroup(966888603);
-                Modifier2 panelModifier = androidx.compose.foundation.layout.d.f(companion);
+                Modifier panelModifier = androidx.compose.foundation.layout.d.f(companion);
                 List panelSongs = getPlaylist(playlistState).songs;
                 int panelIndex = getPlaylist(playlistState).currentIndex;
                 boolean panelPlaying = getPlaylist(playlistState).isPlaying;
@@ -2237,7 +2244,7 @@ public abstract class PlayerUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(967477758);
-                Modifier2 pagerModifier = androidx.compose.foundation.layout.d.f(companion);
+                Modifier pagerModifier = androidx.compose.foundation.layout.d.f(companion);
                 LyricsVehicleInfoState vehicleInfo = (LyricsVehicleInfoState) vehicleInfoState.getValue();
                 CoverCardLambda pageContent = new CoverCardLambda(lyricsEnabled, retryLyrics, infoAlpha, contentScale,
                         contentOffsetPx, lyricsLineState, lyricsDocumentState, nowPlayingState, 1);
@@ -2249,12 +2256,12 @@ public abstract class PlayerUi {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Modifier2 controlsModifier = androidx.compose.foundation.layout.d.h(companion);
+            Modifier controlsModifier = androidx.compose.foundation.layout.d.h(companion);
             VerticalAlignment centerVertically = UiDefaults.alignCenterVertically;
             RowPolicy controlsPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int controlsKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 controlsMaterialized = ComposeUtils.materializeModifier(composer, controlsModifier);
+            Modifier controlsMaterialized = ComposeUtils.materializeModifier(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2287,7 +2294,7 @@ public abstract class PlayerUi {
                     centerVertically, composer, 54);
             int togglesKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap togglesLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 togglesMaterialized = ComposeUtils.materializeModifier(composer, companion);
+            Modifier togglesMaterialized = ComposeUtils.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2331,7 +2338,7 @@ public abstract class PlayerUi {
             composer.endNode();
             composer.endNode();
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
-            Modifier2 progressModifier = ClipUtils.clip(androidx.compose.foundation.layout.d.i(
+            Modifier progressModifier = ClipUtils.clip(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.h(companion), 4.0F), Shapes.rounded(8.0F));
             boolean progressChanged = composer.changedFloat(progress);
             Object progressValue = composer.rememberedValue();
@@ -2343,12 +2350,12 @@ public abstract class PlayerUi {
             // changes.
             ProgressBars.progressBar(progressModifier, (Function1) progressValue, composer, 0);
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 8.0F));
-            Modifier2 timesModifier = androidx.compose.foundation.layout.d.h(companion);
+            Modifier timesModifier = androidx.compose.foundation.layout.d.h(companion);
             RowPolicy timesPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer,
                     54);
             int timesKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap timesLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 timesMaterialized = ComposeUtils.materializeModifier(composer, timesModifier);
+            Modifier timesMaterialized = ComposeUtils.materializeModifier(composer, timesModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2367,12 +2374,12 @@ public abstract class PlayerUi {
                     0, null, bodyStyle, composer, 0, 1572864, 65530);
             composer.endNode();
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
-            Modifier2 transportModifier = androidx.compose.foundation.layout.d.h(companion);
+            Modifier transportModifier = androidx.compose.foundation.layout.d.h(companion);
             RowPolicy transportPolicy = RowLayout.rowMeasurePolicy(new CardConfig(24.0F, true, centerAlignment),
                     centerVertically, composer, 54);
             int transportKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap transportLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 transportMaterialized = ComposeUtils.materializeModifier(composer, transportModifier);
+            Modifier transportMaterialized = ComposeUtils.materializeModifier(composer, transportModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2385,7 +2392,7 @@ public abstract class PlayerUi {
                 Formatter.applyCompositeKeyHash(transportKeyHash, composer, transportKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, transportMaterialized);
-            Modifier2 shuffleModifier = RowWeights.rowWeight(companion, 1.0F);
+            Modifier shuffleModifier = RowWeights.rowWeight(companion, 1.0F);
             long shuffleColor = ColorUtils.withAlpha(0.42F, ThemeColors.accent());
             boolean shuffleKeys = composer.changedInstance(localPlayer) | composer.changedBoolean(shuffle);
             Object shuffleAction = composer.rememberedValue();
@@ -2398,7 +2405,7 @@ public abstract class PlayerUi {
             ActionButton(shuffleModifier, shuffle, isLocal, shuffleColor, (Function0) shuffleAction,
                     ComposableLambdas.rememberComposableLambda(-117887073, new ControlIconContent(23), composer),
                     composer, 1572864, 8);
-            Modifier2 previousModifier = RowWeights.rowWeight(companion, 1.0F);
+            Modifier previousModifier = RowWeights.rowWeight(companion, 1.0F);
             boolean previousKeys = composer.changedBoolean(isLocal) | composer.changedInstance(localPlayer)
                     | composer.changedInstance(monitor);
             Object previousAction = composer.rememberedValue();
@@ -2412,7 +2419,7 @@ public abstract class PlayerUi {
             ActionButton(previousModifier, false, false, 0L, (Function0) previousAction,
                     ComposableLambdas.rememberComposableLambda(1526829512, new ControlIconContent(24), composer),
                     composer, 1572912, 28);
-            Modifier2 playModifier = RowWeights.rowWeight(companion, 1.2F);
+            Modifier playModifier = RowWeights.rowWeight(companion, 1.2F);
             boolean playKeys = composer.changedBoolean(isLocal) | composer.changedInstance(localPlayer)
                     | composer.changedInstance(monitor);
             Object playAction = composer.rememberedValue();
@@ -2425,7 +2432,7 @@ public abstract class PlayerUi {
             ActionButton(playModifier, true, false, 0L, (Function0) playAction,
                     ComposableLambdas.rememberComposableLambda(-1196903001,
                     new StateIconContent(nowPlayingState, 2), composer), composer, 1572912, 28);
-            Modifier2 nextModifier = RowWeights.rowWeight(companion, 1.0F);
+            Modifier nextModifier = RowWeights.rowWeight(companion, 1.0F);
             boolean nextKeys = composer.changedBoolean(isLocal) | composer.changedInstance(localPlayer)
                     | composer.changedInstance(monitor);
             Object nextAction = composer.rememberedValue();
@@ -2436,7 +2443,7 @@ public abstract class PlayerUi {
             ActionButton(nextModifier, false, false, 0L, (Function0) nextAction,
                     ComposableLambdas.rememberComposableLambda(374331782, new ControlIconContent(25), composer),
                     composer, 1572912, 28);
-            Modifier2 repeatModifier = RowWeights.rowWeight(companion, 1.0F);
+            Modifier repeatModifier = RowWeights.rowWeight(companion, 1.0F);
             long repeatColor = ColorUtils.withAlpha(0.42F, ThemeColors.accent());
             boolean repeatKeys = composer.changedInstance(localPlayer) | composer.changedBoolean(repeatOne);
             Object repeatAction = composer.rememberedValue();
@@ -2459,14 +2466,14 @@ public abstract class PlayerUi {
                     offsetValue = new CoverOffsetBlock(coverOffset, 1);
                     composer.updateRememberedValue(offsetValue);
                 }
-                Modifier2 focusedModifier = androidx.compose.foundation.a.c(ClipUtils.clip(ComposeExtras.zIndex(
+                Modifier focusedModifier = androidx.compose.foundation.a.c(ClipUtils.clip(ComposeExtras.zIndex(
                         androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.g(companion,
                         (Function1) offsetValue), focusedSize), 3.0F), Shapes.rounded(focusedCorner)),
                         Colors.palette.surface);
                 BoxPolicy focusedPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int focusedKeyHash = CompositeKeys.currentHash(composer);
                 CompositionLocalMap focusedLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 focusedMaterialized = ComposeUtils.materializeModifier(composer, focusedModifier);
+                Modifier focusedMaterialized = ComposeUtils.materializeModifier(composer, focusedModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -2508,7 +2515,7 @@ public abstract class PlayerUi {
             // handlers set the dragging flag and update the saved fraction.
             if (vehicleSheetEnabled) {
                 composer.startReplaceGroup(-1868839658);
-                Modifier2 sheetAnchor = boxScope.a(companion, UiDefaults.alignBottomCenter);
+                Modifier sheetAnchor = boxScope.a(companion, UiDefaults.alignBottomCenter);
                 Orientation2 vertical = Orientation2.Vertical;
                 Object dragStart = composer.rememberedValue();
                 if (dragStart == empty) {
@@ -2522,7 +2529,7 @@ public abstract class PlayerUi {
                     dragStop = new DragStopHandler(sheetDraggingState, sheetFractionState, null);
                     composer.updateRememberedValue(dragStop);
                 }
-                Modifier2 sheetModifier = Draggables.draggable(sheetAnchor, dragState, vertical, false, null, false,
+                Modifier sheetModifier = Draggables.draggable(sheetAnchor, dragState, vertical, false, null, false,
                         onDragStarted, (Function3) dragStop, false, 156);
                 LyricsVehicleInfoState sheetVehicleInfo = (LyricsVehicleInfoState) vehicleInfoState.getValue();
                 ChangeHandler sheetContent = ComposableLambdas.rememberComposableLambda(407807242,

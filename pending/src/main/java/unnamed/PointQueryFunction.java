@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 /**
  * One function object with three bodies chosen by kind: 0 reads unsynced charge points, 1 reads
  * unsynced trip points, and any other value updates a number picker. The meaning of argument and

@@ -9,6 +9,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import org.slf4j.ILoggerFactory;
 
+import kotlin.jvm.functions.Function0;
 /**
  * One class used in several roles chosen by kind. What first, second and flag hold depends on the
  * constructor, so each method only works for the kind that set up matching fields.
@@ -33,7 +34,7 @@ public final class PointerInputData implements TypeEquality, ILoggerFactory {
             default:
                 long[] emptyMetadata = ScatterDefaults.EMPTY_METADATA;
                 this.first = new ScatterTable();
-                this.second = new CallbackVector(new Callback0[16]);
+                this.second = new CallbackVector(new Function0[16]);
                 return;
         }
     }
@@ -95,7 +96,7 @@ public final class PointerInputData implements TypeEquality, ILoggerFactory {
             Object[] content = callbacks.content;
             int i2 = 0;
             do {
-                ((Callback0) content[i2]).invoke();
+                ((Function0) content[i2]).invoke();
                 i2++;
             } while (i2 < size);
         }

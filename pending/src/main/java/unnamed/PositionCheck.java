@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument check bound to a scroll position, where the mode picks which bound is tested.
  */
-public final class PositionCheck extends LambdaBase implements ZeroArgFunction {
+public final class PositionCheck extends LambdaBase implements Function0 {
    public final int mode;
    public final ScrollPosition owner;
 

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
 /**
  * Composable power-curve chart: a summary section with header and chart box, the canvas renderer,
  * and path and label helpers.
@@ -30,7 +31,7 @@ public abstract class PowerCurveUtil {
      * Draws the curve on a canvas. The Paint is rebuilt only when traceCyan changes. The renderer
      * is rebuilt when yAxisMaxKw, the Paint, the points or any of the four colours change.
      */
-    public static final void drawPowerCurve(List points, float yAxisMaxKw, Modifier2 modifier, ComposerCore composer, int i) {
+    public static final void drawPowerCurve(List points, float yAxisMaxKw, Modifier modifier, ComposerCore composer, int i) {
         EmptyMarker empty = ComposerConstants.empty;
         composer.startRestartGroup(957867840);
         // Points adds 4 when changed and 2 when not; yAxisMaxKw adds 32 or 16. Masking with 0x93
@@ -79,7 +80,7 @@ public abstract class PowerCurveUtil {
      * the window label, then a clickable chart that calls onOpenMileage. Without samples it shows
      * a hint over the empty chart.
      */
-    public static final void powerCurveSection(List points, Lambda0 onOpenMileage, Modifier2 modifier, ComposerCore composer, int i) {
+    public static final void powerCurveSection(List points, Lambda0 onOpenMileage, Modifier modifier, ComposerCore composer, int i) {
         EmptyMarker empty = ComposerConstants.empty;
         composer.startRestartGroup(-995224985);
         int i2;
@@ -186,7 +187,7 @@ public abstract class PowerCurveUtil {
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(8.0F, true, LayoutLambda.defaultAlignment), Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeCaches.materializeModifier(composer, modifier);
+            Modifier columnModifier = ComposeCaches.materializeModifier(composer, modifier);
             NodeConstructor constructor = NodeSetters.constructor;
             // Each layout node is created when inserting, else reused. Its measure policy, locals,
             // key hash and modifier are then set in that order. The key hash is rewritten only on
@@ -208,11 +209,11 @@ public abstract class PowerCurveUtil {
             LayoutLambda setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, columnModifier);
             IdentityModifier modifierCompanion = IdentityModifier.INSTANCE;
-            Modifier2 headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposeCaches.materializeModifier(composer, headerModifier);
+            Modifier rowModifier = ComposeCaches.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -235,7 +236,7 @@ public abstract class PowerCurveUtil {
             // Closes the header row.
             composer.end(true);
             // Full width, 220 tall.
-            Modifier2 chartSize = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), 220.0F);
+            Modifier chartSize = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), 220.0F);
             ColorValue[] gradientColors = new ColorValue[2];
             long topColor = ColorValue.copyWithAlpha(0.28F, AppTheme.activeColors.gradientTop);
             gradientColors[0] = new ColorValue(topColor);
@@ -247,16 +248,16 @@ public abstract class PowerCurveUtil {
             long brushEnd = Offsets.of(0.0F, Float.POSITIVE_INFINITY);
             ChartBgColorArray chartBgColorArray = new ChartBgColorArray(gradientList, null, brushStart, brushEnd);
             CornerShape chartShape = PowerCurveUtil.CHART_PADDING;
-            Modifier2 chartBackground = androidx.compose.foundation.a.a(chartSize, chartBgColorArray, chartShape, 4);
+            Modifier chartBackground = androidx.compose.foundation.a.a(chartSize, chartBgColorArray, chartShape, 4);
             // Shifting i2 by 15 moves onOpenMileage's 3-bit change field (0x70) into mask 0x380000
             // for the clickable call.
-            Modifier2 chartModifier = androidx.compose.foundation.layout.a.m(AppTheme.themedClickable(Borders.withBorder(CHART_STROKE_WIDTH, AppTheme.activeColors.outline, chartBackground, chartShape), false,
+            Modifier chartModifier = androidx.compose.foundation.layout.a.m(AppTheme.themedClickable(Borders.withBorder(CHART_STROKE_WIDTH, AppTheme.activeColors.outline, chartBackground, chartShape), false,
                     "打开百公里能耗", null, null, onOpenMileage, composer, i2 << 15 & 0x380000 | 0x180, 29),
                     0.0F, 16.0F, 1);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalsMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = ComposeCaches.materializeModifier(composer, chartModifier);
+            Modifier boxModifier = ComposeCaches.materializeModifier(composer, chartModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Zero-argument callback that passes one fixed value to onDockSelected, chosen by kind. The values
  * have different types: label styles, dock items, string keys, null, booleans and theme variants.
  * The callback must accept whatever its kind sends.
  */
-public final class PresetArgLambda implements ZeroArgFunction {
+public final class PresetArgLambda implements Function0 {
    public final int kind;
-   public final OneArgFunction onDockSelected;
+   public final Function1 onDockSelected;
 
-   public PresetArgLambda(int kind, OneArgFunction onDockSelected) {
+   public PresetArgLambda(int kind, Function1 onDockSelected) {
       this.kind = kind;
       this.onDockSelected = onDockSelected;
    }

@@ -6,6 +6,7 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.RectF;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Per-frame callback whose action depends on kind. 0 and any value other than 1 draw the same
  * rounded progress outline with different stroke widths. 1 copies the progress value into the

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProgressBarDrawer implements fh2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressBarDrawer implements Function1 {
     public final float padding;
     public final float barHeight;
     public final MutableValue progress;
@@ -42,6 +44,6 @@ public final class ProgressBarDrawer implements fh2 {
         // the numbers above it sits at x 150.
         ay1.q0(drawScope, haloColor, barHeight + 4.0f, JsonParser2.packOffset(knobX, centerY), 120);
         ay1.q0(drawScope, DayNightTheme.activeColors.foreground, barHeight, JsonParser2.packOffset(knobX, centerY), 120);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import io.ktor.http.content.OutgoingContent;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 /**
  * Reports upload progress for outgoing request bodies. Each call to b builds a new instance that
  * holds that request's builder and body, so the shared instance keeps no per-request state.
@@ -13,9 +15,9 @@ public final class ProgressBodyTransformer extends c26 implements wh2 {
     public HttpRequestBuilder requestBuilder;
     public Object body;
     public final wh2 progressTracker;
-    public final uh2 channelFactory;
+    public final Function3 channelFactory;
 
-    public ProgressBodyTransformer(wh2 progressTracker, uh2 channelFactory, da1 continuation) {
+    public ProgressBodyTransformer(wh2 progressTracker, Function3 channelFactory, Continuation continuation) {
         super(5, continuation);
         this.progressTracker = progressTracker;
         this.channelFactory = channelFactory;
@@ -23,10 +25,10 @@ public final class ProgressBodyTransformer extends c26 implements wh2 {
 
     @Override
     public final Object b(Object context, Object builder, Object body, Object bodyType, Serializable continuation) {
-        ProgressBodyTransformer transformer = new ProgressBodyTransformer(progressTracker, channelFactory, (da1) continuation);
+        ProgressBodyTransformer transformer = new ProgressBodyTransformer(progressTracker, channelFactory, (Continuation) continuation);
         transformer.requestBuilder = (HttpRequestBuilder) builder;
         transformer.body = body;
-        return transformer.invokeSuspend(dj6.a);
+        return transformer.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

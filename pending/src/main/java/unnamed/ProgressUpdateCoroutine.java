@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProgressUpdateCoroutine extends c26 implements SuspendFunction2 {
     public final StarfieldRenderer state;
     public final float rawProgress;
 
-    public ProgressUpdateCoroutine(float rawProgress, StarfieldRenderer state, da1 continuation) {
+    public ProgressUpdateCoroutine(float rawProgress, StarfieldRenderer state, Continuation continuation) {
         super(2, continuation);
         this.rawProgress = rawProgress;
 
@@ -12,15 +14,15 @@ public final class ProgressUpdateCoroutine extends c26 implements SuspendFunctio
     }
 
     @Override
-    public final da1 create(Object obj, da1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProgressUpdateCoroutine(this.rawProgress, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object currentState) {
         // Runs the body once on a fresh copy and returns dj6.a immediately.
-        ProgressUpdateCoroutine finalFile = (ProgressUpdateCoroutine) create((CoroutineScope2) scope, (da1) currentState);
-        dj6 state = dj6.a;
+        ProgressUpdateCoroutine finalFile = (ProgressUpdateCoroutine) create((CoroutineScope2) scope, (Continuation) currentState);
+        Unit state = Unit.INSTANCE;
         finalFile.invokeSuspend(state);
         return state;
     }
@@ -33,6 +35,6 @@ public final class ProgressUpdateCoroutine extends c26 implements SuspendFunctio
         // and speed 0.5*0.6+0.1 = 0.4. At the bounds, speed is 0.1 and 0.7.
         clampedBpm = zv2.l(this.rawProgress / 120.0f, 0.0f, 1.0f);
         this.state.speed = (clampedBpm * 0.6f) + 0.1f;
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,12 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument function chosen by kind; each case either builds a fresh value or runs a pending
  * callback.
  */
-public final class ProviderLambda implements ZeroArgFunction {
+public final class ProviderLambda implements Function0 {
     public final int kind;
 
     public ProviderLambda(int _v) {
@@ -72,7 +73,7 @@ public final class ProviderLambda implements ZeroArgFunction {
             // Runs the start callback only if registered; unlike cases 8 to 10, nothing is reset
             // afterwards.
             case 11: {
-                ZeroArgFunction callback = RegisteredCallbacks.startCallback;
+                Function0 callback = RegisteredCallbacks.startCallback;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -80,7 +81,7 @@ public final class ProviderLambda implements ZeroArgFunction {
             }
 
             case 12: {
-                ZeroArgFunction callback = RegisteredCallbacks.endCallback;
+                Function0 callback = RegisteredCallbacks.endCallback;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothManager;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Mode picks the action: 0 Wi-Fi, 1 Bluetooth, 2 cleanup, 3 and 4 service lookup, anything else
  * brightness restore.

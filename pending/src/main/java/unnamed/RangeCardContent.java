@@ -3,12 +3,16 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Locale;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable body for battery rows. caseIndex 0 shows total, remaining and estimated range plus
  * SOC. Case 1 shows range and energy totals. Any other value shows the last charge time and
  * energy.
  */
-public final class RangeCardContent implements th2 {
+public final class RangeCardContent implements Function2 {
     public final int caseIndex;
     public final VehicleBatteryInfo batteryState;
 
@@ -20,7 +24,7 @@ public final class RangeCardContent implements th2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         VehicleBatteryInfo batteryState = this.batteryState;
-        j41 composer = (j41) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (this.caseIndex) {
             case 0:
@@ -49,11 +53,11 @@ public final class RangeCardContent implements th2 {
                     IdentityModifier companion = IdentityModifier.INSTANCE;
                     // All three branches repeat the same row setup, so a layout change must be
                     // made in each to keep the cards consistent.
-                    o14 rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0f);
-                    te5 measurePolicy = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
+                    Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0f);
+                    MeasurePolicy measurePolicy = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
                     int compositeKey = composer.P;
                     TypedEmptyMap localMap = composer.m();
-                    o14 materialized = ComposeLayoutNode.applyModifier(composer, rowModifier);
+                    Modifier materialized = ComposeLayoutNode.applyModifier(composer, rowModifier);
                     NodeDefaults.instance.getClass();
                     NodeApplier nodeApplier = Defaults.defaultShapes;
                     composer.b0();
@@ -64,7 +68,7 @@ public final class RangeCardContent implements th2 {
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy);
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
-                    v1 frameWriter = Defaults.defaultMotion;
+                    Function2 frameWriter = Defaults.defaultMotion;
                     // The frame for compositeKey is written when composer.O is set or when the
                     // stored value no longer equals the key.
                     if (composer.O || !WallpaperCardHelpers.equalsNullSafe(composer.N(), Integer.valueOf(compositeKey))) {
@@ -80,7 +84,7 @@ public final class RangeCardContent implements th2 {
                     BatteryUiKt.HighlightMetric("SOC", format, DayNightTheme.activeColors.accentInfo, WindowActionState.withWeight(companion, 1.0f), composer, 6);
                     composer.q(true);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((intValue & 3) == 2 && composer.E()) {
                     composer.R();
@@ -89,11 +93,11 @@ public final class RangeCardContent implements th2 {
                     String formatEnergy4 = BatteryFormatter.formatEnergy(batteryState.totalEnergy);
                     String formatEnergy5 = BatteryFormatter.formatEnergy(batteryState.remainingEnergy);
                     IdentityModifier companion3 = IdentityModifier.INSTANCE;
-                    o14 rowModifier3 = androidx.compose.foundation.layout.d.g(companion3, 1.0f);
-                    te5 measurePolicy3 = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
+                    Modifier rowModifier3 = androidx.compose.foundation.layout.d.g(companion3, 1.0f);
+                    MeasurePolicy measurePolicy3 = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
                     int compositeKey3 = composer.P;
                     TypedEmptyMap localMap3 = composer.m();
-                    o14 materialized3 = ComposeLayoutNode.applyModifier(composer, rowModifier3);
+                    Modifier materialized3 = ComposeLayoutNode.applyModifier(composer, rowModifier3);
                     NodeDefaults.instance.getClass();
                     NodeApplier nodeApplier3 = Defaults.defaultShapes;
                     composer.b0();
@@ -104,7 +108,7 @@ public final class RangeCardContent implements th2 {
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy3);
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap3);
-                    v1 frameWriter3 = Defaults.defaultMotion;
+                    Function2 frameWriter3 = Defaults.defaultMotion;
                     if (composer.O || !WallpaperCardHelpers.equalsNullSafe(composer.N(), Integer.valueOf(compositeKey3))) {
                         ComposeUtils.writeFrame(compositeKey3, composer, compositeKey3, frameWriter3);
                     }
@@ -115,7 +119,7 @@ public final class RangeCardContent implements th2 {
                     BatteryUiKt.MetricItem("车辆剩余电量", formatEnergy5, DayNightTheme.activeColors.accentWarning, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
                     composer.q(true);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             default:
                 if ((intValue & 3) == 2 && composer.E()) {
                     composer.R();
@@ -123,11 +127,11 @@ public final class RangeCardContent implements th2 {
                     String formatTimestamp3 = BatteryFormatter.formatTimestamp(batteryState.lastChargeTime);
                     String formatEnergy6 = BatteryFormatter.formatEnergy(batteryState.lastChargeEnergy);
                     IdentityModifier companion4 = IdentityModifier.INSTANCE;
-                    o14 rowModifier4 = androidx.compose.foundation.layout.d.g(companion4, 1.0f);
-                    te5 measurePolicy4 = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
+                    Modifier rowModifier4 = androidx.compose.foundation.layout.d.g(companion4, 1.0f);
+                    MeasurePolicy measurePolicy4 = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
                     int compositeKey4 = composer.P;
                     TypedEmptyMap localMap4 = composer.m();
-                    o14 materialized4 = ComposeLayoutNode.applyModifier(composer, rowModifier4);
+                    Modifier materialized4 = ComposeLayoutNode.applyModifier(composer, rowModifier4);
                     NodeDefaults.instance.getClass();
                     NodeApplier nodeApplier4 = Defaults.defaultShapes;
                     composer.b0();
@@ -138,7 +142,7 @@ public final class RangeCardContent implements th2 {
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy4);
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap4);
-                    v1 frameWriter4 = Defaults.defaultMotion;
+                    Function2 frameWriter4 = Defaults.defaultMotion;
                     if (composer.O || !WallpaperCardHelpers.equalsNullSafe(composer.N(), Integer.valueOf(compositeKey4))) {
                         ComposeUtils.writeFrame(compositeKey4, composer, compositeKey4, frameWriter4);
                     }
@@ -148,7 +152,7 @@ public final class RangeCardContent implements th2 {
                     BatteryUiKt.MetricItem("上次充电电量", formatEnergy6, DayNightTheme.activeColors.accentWarning, WindowActionState.withWeight(companion4, 1.0f), composer, 6);
                     composer.q(true);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ReadFlowHandler extends InteractiveNode {
    @Override
    public final Object performAsync(InputScope flow, CoroutineStep continuation) {
@@ -12,7 +14,7 @@ public class ReadFlowHandler extends InteractiveNode {
       return dataRequestResult == SuspendState.COROUTINE_SUSPENDED ? dataRequestResult : unitResult;
    }
 
-   public ReadFlowHandler(EventSink handler, StateMapper stateMapper, boolean seekOnDoubleTap, String requestMedia, RoleSpec extendSubtypes, ZeroArgFunction requestFallback) {
+   public ReadFlowHandler(EventSink handler, StateMapper stateMapper, boolean seekOnDoubleTap, String requestMedia, RoleSpec extendSubtypes, Function0 requestFallback) {
       super(handler, stateMapper, seekOnDoubleTap, requestMedia, extendSubtypes, requestFallback);
    }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadOnlyStateRecord extends StateSnapshot {
 
     /**
      * Starts at 1 for the creator. restoreCurrent closes the record when the count reaches 0.
      */
     public int refCount = 1;
-    public final fh2 readObserver;
+    public final Function1 readObserver;
 
-    public ReadOnlyStateRecord(int id, IntSet invalid, fh2 readObserver) {
+    public ReadOnlyStateRecord(int id, IntSet invalid, Function1 readObserver) {
         super(id, invalid);
         this.readObserver = readObserver;
     }
@@ -42,19 +44,19 @@ public final class ReadOnlyStateRecord extends StateSnapshot {
     }
 
     @Override
-    public final StateSnapshot takeNestedSnapshot(fh2 readObserver) {
+    public final StateSnapshot takeNestedSnapshot(Function1 readObserver) {
         lt5.v(this);
         return new NestedReadOnlySnapshot(this.id, this.invalid,
                 lt5.i(readObserver, this.readObserver, true), this);
     }
 
     @Override
-    public final fh2 getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.readObserver;
     }
 
     @Override
-    public final fh2 getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return null;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReceiverAction extends r93 implements th2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ReceiverAction extends r93 implements Function2 {
 
     public final int variant;
 
@@ -15,7 +17,7 @@ public final class ReceiverAction extends r93 implements th2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         SubcomposeHolder holder = this.holder;
         // Variant 0 stores the composition context, 1 installs the measure policy, and any other
         // value syncs the subcomposition state.
@@ -28,7 +30,7 @@ public final class ReceiverAction extends r93 implements th2 {
             }
             case 1: {
                 SortKey node = (SortKey) obj;
-                th2 block = (th2) obj2;
+                Function2 block = (Function2) obj2;
                 ProgressHost layout = holder.requireSubcomposeLayout();
                 String message = layout.noIntrinsicsMessage;
                 node.setMeasurePolicy(new LayoutMeasurePolicy(layout, block, message));

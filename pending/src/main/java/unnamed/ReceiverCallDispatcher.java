@@ -18,6 +18,8 @@ import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 /**
  * One Function1 that runs one of many receiver calls. The arity value set at construction picks
  * the switch case. Values with no case fall to the default, which expects a RefreshInterval input.
@@ -458,7 +460,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          return JsonUtils.lookup((r13)this.receiver, key);
       }
       case 24: {
-         da1 continuation = (da1)input;
+         Continuation continuation = (Continuation)input;
          return ((RecommendedAppsRepository)this.receiver).load(continuation);
       }
       case 25: {

@@ -63,9 +63,9 @@ public final class RecommendationCache {
         } catch (Throwable th) {
             // The throwable is wrapped, so the instanceof check on the return turns any failure
             // into null instead of throwing.
-            obj = new ec5(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
-        return (List) (!(obj instanceof ec5) ? obj : null);
+        return (List) (!(obj instanceof kotlin.Result.Failure) ? obj : null);
     }
 
     public final void writeRecommendations(List categories) throws IOException {
@@ -104,7 +104,7 @@ public final class RecommendationCache {
             try {
                 moveResult = Files.move(file.toPath(), this.cacheFile.toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
             } catch (Throwable th) {
-                moveResult = new ec5(th);
+                moveResult = kotlin.ResultKt.createFailure(th);
             }
             // If the atomic move fails, for example where the file system does not support it, a
             // plain replace is tried. An IOException from that second move propagates to the

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Composable body for the recommended-apps panel. Mode 0 draws the panel from the captured state;
  * mode 1 calls RecommendedAppsPanel again with the same inputs.
@@ -11,15 +14,15 @@ import java.util.List;
 public final class RecommendedAppsContent implements TwoArgFunction {
     public final int mode;
     public final List apps;
-    public final OneArgFunction onAppClick;
+    public final Function1 onAppClick;
     public final boolean loading;
     public final boolean loadFailed;
-    public final ZeroArgFunction onClose;
+    public final Function0 onClose;
 
     /**
      * Mode 0 constructor: captures the panel inputs for direct rendering.
      */
-    public RecommendedAppsContent(List apps, OneArgFunction onAppClick, boolean loading, boolean loadFailed, ZeroArgFunction onClose) {
+    public RecommendedAppsContent(List apps, Function1 onAppClick, boolean loading, boolean loadFailed, Function0 onClose) {
         this.mode = 0;
         this.apps = apps;
         this.onAppClick = onAppClick;
@@ -34,10 +37,10 @@ public final class RecommendedAppsContent implements TwoArgFunction {
             case 0:
                 {
                     List apps = this.apps;
-                    OneArgFunction onAppClick = this.onAppClick;
+                    Function1 onAppClick = this.onAppClick;
                     boolean loading = this.loading;
                     boolean loadFailed = this.loadFailed;
-                    ZeroArgFunction onClose = this.onClose;
+                    Function0 onClose = this.onClose;
                     ComposerHandle composer = (ComposerHandle) composerObj;
                     int changedFlags = (Integer) flagsObj;
                     ComposeLambda horizontalAlign = ComposeLambda.HORIZONTAL_ALIGN;
@@ -49,17 +52,17 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         IdentityModifier modifier = IdentityModifier.INSTANCE;
                         // The panel is clipped to a rounded shape of 16 before the background is
                         // drawn, so the background follows the rounded outline.
-                        Modifier2 panelModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.u(modifier,
+                        Modifier panelModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.u(modifier,
                                 0.0F, 1440.0F, 1), 1.0F), 720.0F), RoundedShapes.rounded(16.0F));
                         // Reading the marker makes sure ColorSupport is initialized first.
                         int colorMarker = ColorSupport.MARKER;
                         // Colors come from the active day/night palette on every composition.
                         long background = DayNightTheme.activeColors.background;
                         ShapeSpec rectangle = ComposeSupport.RECTANGLE_SHAPE;
-                        Modifier2 backgroundModifier = androidx.compose.foundation.a.b(panelModifier, background, rectangle);
+                        Modifier backgroundModifier = androidx.compose.foundation.a.b(panelModifier, background, rectangle);
                         // The border uses the same radius of 16 as the clip, so its outline
                         // matches the clipped background.
-                        Modifier2 paddedModifier = androidx.compose.foundation.layout.a.k(UiHelpers.border(1.0F, DayNightTheme.activeColors.border, backgroundModifier, RoundedShapes.rounded(16.0F)), 32.0F);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.k(UiHelpers.border(1.0F, DayNightTheme.activeColors.border, backgroundModifier, RoundedShapes.rounded(16.0F)), 32.0F);
                         ArrangementSpec top = Arrangements.TOP;
                         HorizontalAlignment start = Alignments.START;
                         // Outer column: children are stacked from the top and aligned to the
@@ -67,7 +70,7 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap localMap = composer.currentLocalMap();
-                        Modifier2 columnModifier = ComposeLayoutNode.measureNode(composer, paddedModifier);
+                        Modifier columnModifier = ComposeLayoutNode.measureNode(composer, paddedModifier);
                         NodeOpsHolder.COMPANION.getClass();
                         NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                         // Every layout node follows the same order: start the node, create it on
@@ -91,13 +94,13 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         }
                         ComposeLambda setModifier = NodeOps.SET_MODIFIER;
                         NodeUpdates.set(composer, setModifier, columnModifier);
-                        Modifier2 rowFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                        Modifier rowFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                         // Header row: title column at one end, close button at the other, both
                         // vertically centered.
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
-                        Modifier2 rowModifier = ComposeLayoutNode.measureNode(composer, rowFill);
+                        Modifier rowModifier = ComposeLayoutNode.measureNode(composer, rowFill);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -114,7 +117,7 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         ColumnPolicy titlePolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, horizontalAlign), start, composer, 6);
                         int titleKeyHash = composer.compoundKeyHash;
                         LocalMap titleLocals = composer.currentLocalMap();
-                        Modifier2 titleModifier = ComposeLayoutNode.measureNode(composer, modifier);
+                        Modifier titleModifier = ComposeLayoutNode.measureNode(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -138,13 +141,13 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         // Closes the title column. Each end(true) must pair with one startNode.
                         composer.end(true);
                         // Close button: a clickable circle of size 64 that invokes onClose.
-                        Modifier2 closeModifier = DayNightTheme.themedClickable(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.p(modifier,
+                        Modifier closeModifier = DayNightTheme.themedClickable(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.p(modifier,
                                 64.0F), RoundedShapes.CIRCLE), DayNightTheme.activeColors.buttonBackground, rectangle), false, null, null, null, onClose, composer, 0, 31);
                         BoxAlignment center = Alignments.CENTER;
                         LayoutPolicy closePolicy = ComposeCaches.boxPolicy(center, false);
                         int closeKeyHash = composer.compoundKeyHash;
                         LocalMap closeLocals = composer.currentLocalMap();
-                        Modifier2 closeNodeModifier = ComposeLayoutNode.measureNode(composer, closeModifier);
+                        Modifier closeNodeModifier = ComposeLayoutNode.measureNode(composer, closeModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -189,17 +192,17 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                             }
                             // The list takes the remaining height through weight 1, and its items
                             // are spaced 32 apart.
-                            LazyLists.lazyColumn(element, null, null, itemSpacing, null, null, false, (OneArgFunction) listContent, composer, 24576, 238);
+                            LazyLists.lazyColumn(element, null, null, itemSpacing, null, null, false, (Function1) listContent, composer, 24576, 238);
                             composer.end(false);
                         } else if (loading && !loadFailed) {
                             composer.startGroup(-1682841875);
                             // A full-width weighted box centers the progress indicator in the
                             // leftover space.
-                            Modifier2 weighted = ComposeUtils.weight(1.0F, true, androidx.compose.foundation.layout.d.g(modifier, 1.0F));
+                            Modifier weighted = ComposeUtils.weight(1.0F, true, androidx.compose.foundation.layout.d.g(modifier, 1.0F));
                             LayoutPolicy progressPolicy = ComposeCaches.boxPolicy(center, false);
                             int progressKeyHash = composer.compoundKeyHash;
                             LocalMap progressLocals = composer.currentLocalMap();
-                            Modifier2 progressModifier = ComposeLayoutNode.measureNode(composer, weighted);
+                            Modifier progressModifier = ComposeLayoutNode.measureNode(composer, weighted);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -218,11 +221,11 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                             composer.end(false);
                         } else {
                             composer.startGroup(-1682425142);
-                            Modifier2 weighted = ComposeUtils.weight(1.0F, true, androidx.compose.foundation.layout.d.g(modifier, 1.0F));
+                            Modifier weighted = ComposeUtils.weight(1.0F, true, androidx.compose.foundation.layout.d.g(modifier, 1.0F));
                             LayoutPolicy emptyBoxPolicy = ComposeCaches.boxPolicy(center, false);
                             int emptyBoxKeyHash = composer.compoundKeyHash;
                             LocalMap emptyBoxLocals = composer.currentLocalMap();
-                            Modifier2 emptyBoxModifier = ComposeLayoutNode.measureNode(composer, weighted);
+                            Modifier emptyBoxModifier = ComposeLayoutNode.measureNode(composer, weighted);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -240,7 +243,7 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                             ColumnPolicy emptyColumnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(16.0F, true, horizontalAlign), centerHorizontally, composer, 54);
                             int emptyColumnKeyHash = composer.compoundKeyHash;
                             LocalMap emptyColumnLocals = composer.currentLocalMap();
-                            Modifier2 emptyColumnModifier = ComposeLayoutNode.measureNode(composer, modifier);
+                            Modifier emptyColumnModifier = ComposeLayoutNode.measureNode(composer, modifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -273,8 +276,8 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                     List apps = this.apps;
                     boolean loading = this.loading;
                     boolean loadFailed = this.loadFailed;
-                    ZeroArgFunction onClose = this.onClose;
-                    OneArgFunction onAppClick = this.onAppClick;
+                    Function0 onClose = this.onClose;
+                    Function1 onAppClick = this.onAppClick;
                     ComposerHandle composer = (ComposerHandle) composerObj;
                     ((Integer) flagsObj).getClass();
                     // Restart path: passes mixBits(1) as the changed flags, because the
@@ -289,7 +292,7 @@ public final class RecommendedAppsContent implements TwoArgFunction {
      * Mode 1 constructor: its argument order differs from mode 0, and changedFlags is accepted but
      * not kept.
      */
-    public RecommendedAppsContent(List apps, boolean loading, boolean loadFailed, ZeroArgFunction onClose, OneArgFunction onAppClick, int changedFlags) {
+    public RecommendedAppsContent(List apps, boolean loading, boolean loadFailed, Function0 onClose, Function1 onAppClick, int changedFlags) {
         this.mode = 1;
         this.apps = apps;
         this.loading = loading;

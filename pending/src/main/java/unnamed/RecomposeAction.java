@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
 /**
  * Stores every argument of ClimateControls.modeList so that the call can be repeated later exactly
  * as it was made.
@@ -26,7 +27,7 @@ public final class RecomposeAction implements TwoArgFunction {
     public final NoArgFunction footerContent;
     public final NoArgFunction headerContent;
     public final NoArgFunction overlayContent;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -36,7 +37,7 @@ public final class RecomposeAction implements TwoArgFunction {
      */
     public RecomposeAction(final List list, final ClimateState itemBindingInfo, final ToolbarDisplayMode mode, final NoArgFunction leadingContent, final NoArgFunction trailingContent, final NoArgFunction titleContent, final NoArgFunction subtitleContent, final NoArgFunction helperContent, final NoArgFunction errorContent, final NoArgFunction prefixContent, final NoArgFunction suffixContent, final NoArgFunction actionContent, final NoArgFunction iconContent, final NoArgFunction labelContent, final NoArgFunction placeholderContent,
                           final NoArgFunction bodyContent, final NoArgFunction footerContent, final NoArgFunction headerContent, final NoArgFunction overlayContent,
-                          final Modifier2 modifier, final int changedFlags, final int defaultFlags) {
+                          final Modifier modifier, final int changedFlags, final int defaultFlags) {
         super();
         this.items = list;
         this.state = itemBindingInfo;

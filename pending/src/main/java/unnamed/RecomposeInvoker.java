@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls AuthorizationContent again with the same captured arguments each time it is invoked.
  */
 public final class RecomposeInvoker implements TwoArgFunction {
-   public RecomposeInvoker(PermissionUiState viewModelStore, ZeroArgFunction tempUpdater, ZeroArgFunction fanUpdater, ZeroArgFunction seatHeatUpdater, ZeroArgFunction windowHeatUpdater, ZeroArgFunction steeringHeatUpdater, ZeroArgFunction wiperUpdater, ZeroArgFunction ambientUpdater, Modifier2 scope, int flags) {
+   public RecomposeInvoker(PermissionUiState viewModelStore, Function0 tempUpdater, Function0 fanUpdater, Function0 seatHeatUpdater, Function0 windowHeatUpdater, Function0 steeringHeatUpdater, Function0 wiperUpdater, Function0 ambientUpdater, Modifier scope, int flags) {
       this.viewModelStore = viewModelStore;
       this.tempUpdater = tempUpdater;
       this.fanUpdater = fanUpdater;
@@ -27,13 +30,13 @@ public final class RecomposeInvoker implements TwoArgFunction {
    }
 
    public final PermissionUiState viewModelStore;
-   public final ZeroArgFunction tempUpdater;
-   public final ZeroArgFunction fanUpdater;
-   public final ZeroArgFunction seatHeatUpdater;
-   public final ZeroArgFunction windowHeatUpdater;
-   public final ZeroArgFunction steeringHeatUpdater;
-   public final ZeroArgFunction wiperUpdater;
-   public final ZeroArgFunction ambientUpdater;
-   public final Modifier2 scope;
+   public final Function0 tempUpdater;
+   public final Function0 fanUpdater;
+   public final Function0 seatHeatUpdater;
+   public final Function0 windowHeatUpdater;
+   public final Function0 steeringHeatUpdater;
+   public final Function0 wiperUpdater;
+   public final Function0 ambientUpdater;
+   public final Modifier scope;
    public final int flags;
 }

@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls ActionItem again with the captured arguments.
  */
-public final class RecomposeRestartAction implements th2
+public final class RecomposeRestartAction implements Function2
 {
     public final int changedFlags;
     public final int defaultFlags;
     public final boolean enabled;
-    public final ZeroArgFunction onAction;
+    public final Function0 onAction;
     public final int requestCode;
-    public final Modifier2 style;
+    public final Modifier style;
     public final String title;
     
-    public RecomposeRestartAction(final int requestCode, final String title, final Modifier2 style, final boolean enabled, final ZeroArgFunction onAction, final int changedFlags, final int defaultFlags) {
+    public RecomposeRestartAction(final int requestCode, final String title, final Modifier style, final boolean enabled, final Function0 onAction, final int changedFlags, final int defaultFlags) {
         this.requestCode = requestCode;
         this.title = title;
         this.style = style;
@@ -25,11 +30,11 @@ public final class RecomposeRestartAction implements th2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final j41 composer = (j41)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // The low bit is always set before mixBits, so flags 4 become 5. The value of o2 is only
         // null-checked.
         CoroutineLauncher.ActionItem(this.requestCode, this.title, this.style, this.enabled, this.onAction, composer, LyricsUiUtils.mixBits(this.changedFlags | 0x1), this.defaultFlags);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

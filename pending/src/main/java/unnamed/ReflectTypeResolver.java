@@ -6,12 +6,13 @@ import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Deferred lookup whose behaviour depends on mode. Modes 0 and 1 query the trackers for the
  * deserializer's class descriptor. Any other mode reads one type argument out of a reflected Java
  * type.
  */
-public final class ReflectTypeResolver extends LambdaBase implements ZeroArgFunction {
+public final class ReflectTypeResolver extends LambdaBase implements Function0 {
     public final int mode;
     public final Object source;
     public final int index;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Function reference to the FieldWrapper constructor that takes one Field. getName and
  * getSignature report that constructor in JVM form.

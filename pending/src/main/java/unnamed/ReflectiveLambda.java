@@ -7,11 +7,12 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Computes reflection data for one class. Variant 0 yields the object instance, 1 the supertypes,
  * and any other value the type parameters.
  */
-public final class ReflectiveLambda extends LambdaBase implements ZeroArgFunction {
+public final class ReflectiveLambda extends LambdaBase implements Function0 {
     public final int variant;
     public final ClassProvider provider;
     public final KClassWrapper classWrapper;

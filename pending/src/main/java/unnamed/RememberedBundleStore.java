@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 /**
  * Per-key saved state. Keys with an entry in registries are tracked there, and all other keys use
  * savedStates.
@@ -71,7 +73,7 @@ public final class RememberedBundleStore implements KeyedStateHolder {
                 disposer = new ThreeValueLambda(this, key, entry, 16);
                 composer.updateRememberedValue(disposer);
             }
-            OneArgFunction effect = (OneArgFunction) disposer;
+            Function1 effect = (Function1) disposer;
             EffectHelpers.registerEffect(Unit.INSTANCE, effect, composer);
             composer.endKeyGroup();
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two callbacks share this class, chosen by variant. Variant 0 draws a painter. Any other value
  * places a measured layout at the sum of the two packed offsets.
  */
-public final class RenderCallback extends LambdaBase implements fh2 {
+public final class RenderCallback extends LambdaBase implements Function1 {
 
     public final int variant;
 
@@ -28,7 +30,7 @@ public final class RenderCallback extends LambdaBase implements fh2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.extra;
         Object obj3 = this.target;
         switch (i) {

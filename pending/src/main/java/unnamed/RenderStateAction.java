@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 returns a default value. Any other mode syncs the delegated ripple node with the current
  * configuration, removing it when none is set.

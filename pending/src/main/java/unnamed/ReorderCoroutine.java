@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 public final class ReorderCoroutine extends c26 implements vh2 {
     public Object first;
     public Object second;
     public Object state;
     public final int kind;
 
-    public ReorderCoroutine(int kind, da1 continuation, Object capturedState) {
+    public ReorderCoroutine(int kind, Continuation continuation, Object capturedState) {
         super(4, continuation);
         this.kind = kind;
         this.state = capturedState;
@@ -19,22 +20,22 @@ public final class ReorderCoroutine extends c26 implements vh2 {
     @Override
     public final Object invoke(Object scope, Object from, Object to, Object continuation) {
         int kind = this.kind;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ReorderCoroutine copy = new ReorderCoroutine(0, (da1) continuation, (MutableState2) this.state);
+                ReorderCoroutine copy = new ReorderCoroutine(0, (Continuation) continuation, (MutableState2) this.state);
                 copy.first = from;
                 copy.second = to;
                 copy.invokeSuspend(unit);
                 return unit;
             case 1:
-                ReorderCoroutine copy1 = new ReorderCoroutine(4, (da1) continuation);
+                ReorderCoroutine copy1 = new ReorderCoroutine(4, (Continuation) continuation);
                 copy1.first = scope;
                 copy1.second = from;
                 copy1.state = to;
                 return copy1.invokeSuspend(unit);
             default:
-                ReorderCoroutine copy2 = new ReorderCoroutine(2, (da1) continuation, (CallbackHolder) this.state);
+                ReorderCoroutine copy2 = new ReorderCoroutine(2, (Continuation) continuation, (CallbackHolder) this.state);
                 copy2.first = from;
                 copy2.second = to;
                 copy2.invokeSuspend(unit);
@@ -45,7 +46,7 @@ public final class ReorderCoroutine extends c26 implements vh2 {
     @Override
     public final Object invokeSuspend(Object input) {
         int kind = this.kind;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ItemIndex from = (ItemIndex) this.first;
@@ -88,7 +89,7 @@ public final class ReorderCoroutine extends c26 implements vh2 {
         }
     }
 
-    public ReorderCoroutine(int arity, da1 continuation) {
+    public ReorderCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
         this.kind = 1;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RequestScheduler {
 
-    public final fh2 callback;
+    public final Function1 callback;
 
     public final RequestMetrics metrics = new RequestMetrics();
 
     public WakeupCallbackHost host;
 
-    public RequestScheduler(fh2 callback) {
+    public RequestScheduler(Function1 callback) {
         this.callback = callback;
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 public final class ResetChargeDialogContent implements TwoArgFunction {
    public final int variant;
-   public final ZeroArgFunction onCancel;
-   public final ZeroArgFunction onConfirm;
+   public final Function0 onCancel;
+   public final Function0 onConfirm;
    public final boolean skipDetails;
    public final TripType uiState;
 
-   public ResetChargeDialogContent(TripType uiState, boolean skipDetails, ZeroArgFunction onConfirm, ZeroArgFunction onCancel) {
+   public ResetChargeDialogContent(TripType uiState, boolean skipDetails, Function0 onConfirm, Function0 onCancel) {
       this.variant = 0;
       this.uiState = uiState;
       this.skipDetails = skipDetails;
@@ -15,7 +18,7 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
       this.onCancel = onCancel;
    }
 
-   public ResetChargeDialogContent(TripType uiState, boolean skipDetails, ZeroArgFunction onConfirm, ZeroArgFunction onCancel, int marker) {
+   public ResetChargeDialogContent(TripType uiState, boolean skipDetails, Function0 onConfirm, Function0 onCancel, int marker) {
       this.variant = 1;
       this.uiState = uiState;
       this.skipDetails = skipDetails;
@@ -30,9 +33,9 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
          case 0: {
             TripType uiState = this.uiState;
             boolean skipDetails = this.skipDetails;
-            ZeroArgFunction onConfirm = this.onConfirm;
-            ZeroArgFunction onCancel = this.onCancel;
-            UiComposer composer = (UiComposer) composerArg;
+            Function0 onConfirm = this.onConfirm;
+            Function0 onCancel = this.onCancel;
+            Composer composer = (Composer) composerArg;
             if ((((Integer) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
                composer.skipToGroupEnd();
             } else {
@@ -158,9 +161,9 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
          default: {
             TripType uiState = this.uiState;
             boolean skipDetails = this.skipDetails;
-            ZeroArgFunction onConfirm = this.onConfirm;
-            ZeroArgFunction onCancel = this.onCancel;
-            UiComposer composer = (UiComposer) composerArg;
+            Function0 onConfirm = this.onConfirm;
+            Function0 onCancel = this.onCancel;
+            Composer composer = (Composer) composerArg;
             ResetDialogKt.ResetDialog(uiState, skipDetails, onConfirm, onCancel, composer, ChangedFlags.update(1));
             return UnitResult.INSTANCE;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred action that looks up a service from the request code and dispatches it through
  * $emitProbe, together with the captured time, callback and two flags.

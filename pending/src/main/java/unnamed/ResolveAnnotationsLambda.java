@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ResolveAnnotationsLambda extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+public final class ResolveAnnotationsLambda extends LambdaBase implements Function0 {
    public final int kind;
    public final DescriptorResolver owner;
 

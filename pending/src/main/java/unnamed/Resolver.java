@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single resolve call taking a scope, start and end ratios as boxed Floats, a callback and a
  * continuation.
@@ -10,7 +12,7 @@ public interface Resolver {
             Scope scope,
             Float startRatio,
             Float endRatio,
-            fh2 callback,
+            Function1 callback,
             AnimateContinuation continuation
     );
 }

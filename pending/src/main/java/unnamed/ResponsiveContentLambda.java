@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 /**
  * Compose content lambda that lays out the light-mode selector and the rear fog lamp card side by
  * side on wide scopes and stacked on narrow ones.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Traversal callbacks that write into a shared holder; kind selects the behavior.
  */

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultSuspendContinuation extends fa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultSuspendContinuation extends ContinuationImpl {
     public String L$0;
     public Object result;
     public int labelBits;
     public final VehicleApiSyncManager this$0;
 
-    public ResultSuspendContinuation(VehicleApiSyncManager manager, fa1 completion) {
+    public ResultSuspendContinuation(VehicleApiSyncManager manager, ContinuationImpl completion) {
         this.this$0 = manager;
         super(completion);
     }

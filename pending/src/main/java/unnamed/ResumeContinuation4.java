@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends fa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public ResumeResult state;
     public String name;
     public String[] args;
@@ -10,7 +12,7 @@ public final class ResumeContinuation4 extends fa1 {
     public int label;
     public final CoroutineOwner owner;
 
-    public ResumeContinuation4(CoroutineOwner coroutineOwner, fa1 continuation) {
+    public ResumeContinuation4(CoroutineOwner coroutineOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = coroutineOwner;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the saved state and result of fetchRecommendedApps between resumptions; that method reads
  * state and result.
  */
-public final class ResumeContinuation5 extends fa1 {
+public final class ResumeContinuation5 extends ContinuationImpl {
    public RecommendedAppsRepository caller;
    public Object result;
    public int state;
    public final RecommendedAppsRepository owner;
 
-   public ResumeContinuation5(RecommendedAppsRepository owner, da1 completion) {
+   public ResumeContinuation5(RecommendedAppsRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

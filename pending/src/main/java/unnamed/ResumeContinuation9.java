@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Iterator;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for owner.forEachSafely. The saved fields carry the iterator and current element
  * across a suspension.

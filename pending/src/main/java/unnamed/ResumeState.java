@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumeState extends fa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeState extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final StatusBarViewModel2 owner;
 
-    public ResumeState(StatusBarViewModel2 statusBarViewModel2, fa1 completion) {
+    public ResumeState(StatusBarViewModel2 statusBarViewModel2, ContinuationImpl completion) {
         super(completion);
         owner = statusBarViewModel2;
     }

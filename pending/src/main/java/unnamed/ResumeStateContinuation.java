@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeStateContinuation extends ContinuationImpl {
     public String savedFirstText;
     public String savedSecondText;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callback that re-invokes ClimateComposables.SeatLevelCard with the arguments captured here;
  * composer must be a j41.
  */
-public final class RetryInvoker implements th2 {
+public final class RetryInvoker implements Function2 {
     public final int attempts;
     public final String name;
     public final int delay;
@@ -12,8 +17,8 @@ public final class RetryInvoker implements th2 {
     public final int mode;
     public final Integer code;
     public final boolean flag;
-    public final Modifier2 policy;
-    public final fh2 handler;
+    public final Modifier policy;
+    public final Function1 handler;
 
     public RetryInvoker(
             String name,
@@ -22,8 +27,8 @@ public final class RetryInvoker implements th2 {
             long timeout,
             Integer code,
             boolean flag,
-            Modifier2 policy,
-            fh2 handler,
+            Modifier policy,
+            Function1 handler,
             int mode) {
         this.name = name;
         this.attempts = attempts;
@@ -50,8 +55,8 @@ public final class RetryInvoker implements th2 {
                 flag,
                 policy,
                 handler,
-                (j41) composer,
+                (Composer) composer,
                 LyricsUiUtils.mixBits(mode | 1));
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

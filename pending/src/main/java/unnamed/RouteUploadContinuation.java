@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RouteUploadContinuation extends Continuation {
     public long distance;
     public long duration;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-runs RowContent.render with the captured arguments. The last constructor argument is not
  * kept.
@@ -16,9 +18,9 @@ public final class RowContentRestarter implements Callback2 {
 
     public final Float fraction;
 
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
-    public RowContentRestarter(String str, boolean z, long j, Long l, Float f, UiModifier uiModifier, int i) {
+    public RowContentRestarter(String str, boolean z, long j, Long l, Float f, Modifier uiModifier, int i) {
         this.label = str;
         this.enabled = z;
         this.value = j;

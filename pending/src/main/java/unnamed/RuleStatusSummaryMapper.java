@@ -9,16 +9,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 /**
  * Turns the rule list and the runtime status into an AutomationUiState. invoke builds a new
  * instance for each call, so its fields are never shared.
  */
-public final class RuleStatusSummaryMapper extends c26 implements uh2 {
+public final class RuleStatusSummaryMapper extends c26 implements Function3 {
    public AutomationRuntimeStatus status;
    public List entries;
    public final AutomationViewModel helper;
 
-   public RuleStatusSummaryMapper(AutomationViewModel helper, da1 completion) {
+   public RuleStatusSummaryMapper(AutomationViewModel helper, Continuation completion) {
       super(3, completion);
       this.helper = helper;
    }
@@ -26,10 +28,10 @@ public final class RuleStatusSummaryMapper extends c26 implements uh2 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       List list = (List) first;
-      RuleStatusSummaryMapper mapper = new RuleStatusSummaryMapper(this.helper, (da1) third);
+      RuleStatusSummaryMapper mapper = new RuleStatusSummaryMapper(this.helper, (Continuation) third);
       mapper.entries = list;
       mapper.status = (AutomationRuntimeStatus) second;
-      return mapper.invokeSuspend(dj6.a);
+      return mapper.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -4,16 +4,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Turns the pending field updates and selected rules into automation work. It returns Unit at once
  * when disabled or when there are no updates.
  */
-public final class RuleUpdateTask implements ZeroArgFunction {
+public final class RuleUpdateTask implements Function0 {
     public final boolean enabled;
     public final String title;
     public final AutomationViewModel repository;
     public final ArrayList selectedRules;
-    public final ZeroArgFunction onFinished;
+    public final Function0 onFinished;
     public final MutableValue rulesState;
     public final MutableValue notifyState;
 
@@ -22,7 +23,7 @@ public final class RuleUpdateTask implements ZeroArgFunction {
             String title,
             AutomationViewModel repository,
             ArrayList selectedRules,
-            ZeroArgFunction onFinished,
+            Function0 onFinished,
             MutableValue rulesState,
             MutableValue notifyState
     ) {

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class RunnableHandler extends f8 implements fh2 {
+import kotlin.jvm.functions.Function1;
+public final class RunnableHandler extends f8 implements Function1 {
 	public final int $flag;
 
 	public RunnableHandler(int arity, Object target, Class ownerClass, String name, String signature, int flags, int flag) {
@@ -56,6 +57,6 @@ public final class RunnableHandler extends f8 implements fh2 {
 				break;
 			}
 		}
-		return dj6.a;
+		return Unit.INSTANCE;
 	}
 }

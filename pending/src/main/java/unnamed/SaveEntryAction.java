@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 submits the item at its full path, and any other mode passes the item name to
  * navigateInto. Both clear transferState afterwards.
  */
-public final class SaveEntryAction implements ZeroArgFunction {
+public final class SaveEntryAction implements Function0 {
     public final FileSendViewModel viewModel;
     public final FileItem item;
     public final int mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopedFlow implements Flow {
     final Flow $this_unsafeTransform$inlined;
     final AppSettingsStore this$0;

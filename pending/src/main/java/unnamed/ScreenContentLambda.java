@@ -6,6 +6,10 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * One composable body whose screen is picked by caseIndex. The six Object fields are reused by
  * every screen, and their names do not describe what they hold. Each branch of invoke casts them
@@ -33,8 +37,8 @@ public final class ScreenContentLambda implements TwoArgFunction {
         String subtitle = (String) settingsFlow;
         Bitmap qrBitmap = (Bitmap) dataFlow;
         String url = (String) keyStateFlow;
-        ZeroArgFunction onClose = (ZeroArgFunction) this.onClose;
-        UiComposer comp = (UiComposer) composer;
+        Function0 onClose = (Function0) this.onClose;
+        Composer comp = (Composer) composer;
         int mask = (int) changed;
         // When the low two bits of the change mask equal 2 and the composer allows skipping, the
         // whole body is skipped and the previous output stays. Every other mask value recomposes
@@ -43,16 +47,16 @@ public final class ScreenContentLambda implements TwoArgFunction {
             comp.skipToGroupEnd();
         } else {
             IdentityModifier fill = IdentityModifier.INSTANCE;
-            Modifier2 col1 = androidx.compose.foundation.layout.d.s(fill, 480.0f);
-            Modifier2 bg1 = ContextPermissions.clip(col1, colorScheme);
+            Modifier col1 = androidx.compose.foundation.layout.d.s(fill, 480.0f);
+            Modifier bg1 = ContextPermissions.clip(col1, colorScheme);
             int themeStable = ThemeState.stable;
             long bgCol = DayNightTheme.activeColors.surface;
             PathFactoryUtil shape = WallpaperCardHelpers.defaultShape;
-            Modifier2 bg2 = androidx.compose.foundation.a.b(bg1, bgCol, shape);
+            Modifier bg2 = androidx.compose.foundation.a.b(bg1, bgCol, shape);
             float cornerR = VoiceSettingsUi.cardBorderWidth;
             long ghost = DayNightTheme.activeColors.outline;
-            Modifier2 strokeMod = BorderUtils.border(cornerR, ghost, bg2, colorScheme);
-            Modifier2 padded = androidx.compose.foundation.layout.a.k(strokeMod, 32.0f);
+            Modifier strokeMod = BorderUtils.border(cornerR, ghost, bg2, colorScheme);
+            Modifier padded = androidx.compose.foundation.layout.a.k(strokeMod, 32.0f);
             HorizontalPlacement arr2 = SubtypeChecker.ZERO_SCALE_ALT;
             CardConfig column1 = new CardConfig(24.0f, true, ComposeLambda.DEFAULT_ALIGNMENT);
             LayoutMeasure lm = LayoutHelper.columnMeasure(column1, arr2, comp, 54);
@@ -62,7 +66,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             // new block should copy it exactly.
             int prevState = comp.compositeKeyHash;
             TypedEmptyMap cpl = comp.currentLocals();
-            Modifier2 stamped = ComposeLayoutNode.materialize(comp, padded);
+            Modifier stamped = ComposeLayoutNode.materialize(comp, padded);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier cons = Defaults.defaultShapes;
             comp.startNode();
@@ -97,13 +101,13 @@ public final class ScreenContentLambda implements TwoArgFunction {
             // bitmap and no bitmap replaces the group instead of misaligning what follows.
             if (qrBitmap != null) {
                 comp.startReplaceGroup(-1630370664);
-                Modifier2 qrCard = ContextPermissions.clip(fill, VoiceSettingsUi.qrClipShape);
-                Modifier2 withBg = androidx.compose.foundation.a.b(qrCard, Color2.white, shape);
-                Modifier2 frame = androidx.compose.foundation.layout.a.k(withBg, 16.0f);
+                Modifier qrCard = ContextPermissions.clip(fill, VoiceSettingsUi.qrClipShape);
+                Modifier withBg = androidx.compose.foundation.a.b(qrCard, Color2.white, shape);
+                Modifier frame = androidx.compose.foundation.layout.a.k(withBg, 16.0f);
                 RowColumnMeasure qrCol = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
                 int qrState = comp.compositeKeyHash;
                 TypedEmptyMap qrCpl = comp.currentLocals();
-                Modifier2 qrMod = ComposeLayoutNode.materialize(comp, frame);
+                Modifier qrMod = ComposeLayoutNode.materialize(comp, frame);
                 comp.startNode();
                 if (comp.inserting) {
                     comp.createNode(cons);
@@ -120,7 +124,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 // title must be non-null whenever a bitmap is shown, because concat is called on
                 // it. The result is used as the image description.
                 String qrText = title.concat(" 二维码");
-                Modifier2 qrPad = androidx.compose.foundation.layout.d.p(fill, 256.0f);
+                Modifier qrPad = androidx.compose.foundation.layout.d.p(fill, 256.0f);
                 PagerHelper.image(qrPainterObj, qrText, qrPad, null, comp, 384, 248);
                 // The first call closes the QR box node; the second closes the replace group
                 // opened above.
@@ -137,11 +141,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
             long urlTint = url == null ? DayNightTheme.activeColors.errorText : DayNightTheme.activeColors.linkText;
             ComposeHelpers.showLabeledText(urlDisplay, androidx.compose.foundation.layout.d.g(fill, 1.0f), urlTint, 0L, null, 0L, new ShapeSpec(3), 0L, 2, false, 1, 0, null, bodyStyle1, comp, 48, 1575984, 54776);
 
-            Modifier2 btnRow = androidx.compose.foundation.layout.d.g(fill, 1.0f);
+            Modifier btnRow = androidx.compose.foundation.layout.d.g(fill, 1.0f);
             RowLayoutPolicy cc1 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, comp, 54);
             int btnState = comp.compositeKeyHash;
             TypedEmptyMap btnCpl = comp.currentLocals();
-            Modifier2 btnMod = ComposeLayoutNode.materialize(comp, btnRow);
+            Modifier btnMod = ComposeLayoutNode.materialize(comp, btnRow);
             comp.startNode();
             if (comp.inserting) {
                 comp.createNode(cons);
@@ -156,7 +160,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             LauncherComposables.updateComposerValue(comp, s4, btnMod);
             TextAppearance btnTxtStyle = TextStyles2.body;
             long cancelTint = DayNightTheme.activeColors.secondaryText;
-            Modifier2 cancelMod = DayNightTheme.themedSurface(fill, false, null, null, null, onClose, comp, 6, 31);
+            Modifier cancelMod = DayNightTheme.themedSurface(fill, false, null, null, null, onClose, comp, 6, 31);
             ComposeHelpers.showLabeledText("取消", cancelMod, cancelTint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, btnTxtStyle, comp, 6, 1572864, 65528);
             // Closes the button row and then the outer column, matching the two startNode calls
             // still open.
@@ -177,7 +181,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
         ReadableValue vehicleStatus = (MutableValue) settingsFlow;
         ReadableValue carInfo = (MutableValue) dataFlow;
         ReadableValue keyStateFlow = (MutableValue) this.keyStateFlow;
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         int bits = ((Integer) changed).intValue();
         if ((bits & 3) == 2 && composer2.canSkip()) {
             composer2.skipToGroupEnd();
@@ -258,7 +262,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
         MutableValue arg3 = (MutableValue) settingsFlow;
         MutableValue arg4 = (MutableValue) dataFlow;
         MutableValue arg5 = (MutableValue) keyStateFlow;
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         ComposeLambda alignment = ComposeLambda.DEFAULT_ALIGNMENT;
         if ((flags & 3) == 2 && composer2.canSkip()) {
@@ -266,12 +270,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
         } else {
             IdentityModifier fillModifier = IdentityModifier.INSTANCE;
 
-            Modifier2 column1Modifier = androidx.compose.foundation.layout.d.g(fillModifier, 1.0f);
+            Modifier column1Modifier = androidx.compose.foundation.layout.d.g(fillModifier, 1.0f);
             CardConfig rowCfg1 = new CardConfig(8.0f, true, alignment);
             LayoutMeasure colMeasure1 = LayoutHelper.columnMeasure(rowCfg1, SubtypeChecker.NEG_SCALE_ALT, composer2, 6);
             int prevState1 = composer2.compositeKeyHash;
             TypedEmptyMap compLocals1 = composer2.currentLocals();
-            Modifier2 compModifier1 = ComposeLayoutNode.materialize(composer2, column1Modifier);
+            Modifier compModifier1 = ComposeLayoutNode.materialize(composer2, column1Modifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier applier1 = Defaults.defaultShapes;
             composer2.startNode();
@@ -293,7 +297,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             int themeStable = ThemeState.stable;
             ComposeHelpers.showLabeledText("第一行（vehiclesetting通道）", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle1, composer2, 6, 1572864, 65530);
 
-            Modifier2 cardModifier1 = androidx.compose.foundation.layout.d.g(fillModifier, 1.0f);
+            Modifier cardModifier1 = androidx.compose.foundation.layout.d.g(fillModifier, 1.0f);
             CardConfig cardCfg1 = new CardConfig(8.0f, true, alignment);
             CardConfig cardCfg1b = new CardConfig(8.0f, true, alignment);
             // The integer passed to ComposableCache.lambda identifies this cached content lambda.
@@ -304,7 +308,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
             ComposeHelpers.showLabeledText("第二行（状态读取）", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle1, composer2, 6, 1572864, 65530);
 
-            Modifier2 cardModifier2 = androidx.compose.foundation.layout.d.g(fillModifier, 1.0f);
+            Modifier cardModifier2 = androidx.compose.foundation.layout.d.g(fillModifier, 1.0f);
             CardConfig cardCfg2 = new CardConfig(8.0f, true, alignment);
             CardConfig cardCfg2b = new CardConfig(8.0f, true, alignment);
             // The second row's content captures the log together with the four MutableValue
@@ -332,12 +336,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 // Built by the AudioSettingsState constructor: dataSource is the state, onClose
                 // the back action, and the other four fields are ZeroArgFunction callbacks.
                 AudioSettingsState uiState = (AudioSettingsState) dataSource;
-                ZeroArgFunction onBack = (ZeroArgFunction) onClose;
-                ZeroArgFunction onMuteLauncherChange = (ZeroArgFunction) stateFlow;
-                ZeroArgFunction onMuteAmbientChange = (ZeroArgFunction) settingsFlow;
-                ZeroArgFunction onMuteAppsChange = (ZeroArgFunction) dataFlow;
-                ZeroArgFunction vm = (ZeroArgFunction) keyStateFlow;
-                UiComposer composer2 = (UiComposer) composer;
+                Function0 onBack = (Function0) onClose;
+                Function0 onMuteLauncherChange = (Function0) stateFlow;
+                Function0 onMuteAmbientChange = (Function0) settingsFlow;
+                Function0 onMuteAppsChange = (Function0) dataFlow;
+                Function0 vm = (Function0) keyStateFlow;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 UpdateSettingsKt.RestartSection(uiState, onBack, onMuteLauncherChange, onMuteAmbientChange, onMuteAppsChange, vm, composer2, LyricsUiUtils.mixBits(9));
                 return UnitResult.INSTANCE;
@@ -348,11 +352,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 // the apply callback, and dataFlow the button shape.
                 RoundShape colorScheme = (RoundShape) dataSource;
                 MutableValue rawMinutes = (MutableValue) settingsFlow;
-                ZeroArgFunction onClose = (ZeroArgFunction) this.onClose;
+                Function0 onClose = (Function0) this.onClose;
                 RoundShape colors2 = (RoundShape) dataFlow;
-                ZeroArgFunction onReset = (ZeroArgFunction) stateFlow;
-                OneArgFunction onApply = (OneArgFunction) keyStateFlow;
-                UiComposer composer2 = (UiComposer) composer;
+                Function0 onReset = (Function0) stateFlow;
+                Function1 onApply = (Function1) keyStateFlow;
+                Composer composer2 = (Composer) composer;
                 int bits = (Integer) changed;
                 // sharedConfig is the sentinel that rememberedValue returns when nothing has been
                 // stored yet. Comparing against it decides whether a closure must be created for
@@ -362,20 +366,20 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     composer2.skipToGroupEnd();
                 } else {
                     IdentityModifier baseMod = IdentityModifier.INSTANCE;
-                    Modifier2 filledModifier = androidx.compose.foundation.layout.d.t(
+                    Modifier filledModifier = androidx.compose.foundation.layout.d.t(
                             androidx.compose.foundation.layout.d.g(baseMod, 1.0f), 448.0f, 576.0f);
                     int themeStable = ThemeState.stable;
                     long bg2 = DayNightTheme.activeColors.surface;
-                    Modifier2 bgModifier = androidx.compose.foundation.a.b(filledModifier, bg2, colorScheme);
+                    Modifier bgModifier = androidx.compose.foundation.a.b(filledModifier, bg2, colorScheme);
                     float cr1 = DarkModeComponents.borderWidth;
                     long ghostColor = DayNightTheme.activeColors.outline;
-                    Modifier2 strokeModifier = BorderUtils.border(cr1, ghostColor, bgModifier, colorScheme);
-                    Modifier2 paddingModifier = androidx.compose.foundation.layout.a.k(strokeModifier, 32.0f);
+                    Modifier strokeModifier = BorderUtils.border(cr1, ghostColor, bgModifier, colorScheme);
+                    Modifier paddingModifier = androidx.compose.foundation.layout.a.k(strokeModifier, 32.0f);
 
                     RowColumnMeasure rowMeasureA = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
                     int snap1 = composer2.compositeKeyHash;
                     TypedEmptyMap cm3 = composer2.currentLocals();
-                    Modifier2 rowColumnModifier = ComposeLayoutNode.materialize(composer2, paddingModifier);
+                    Modifier rowColumnModifier = ComposeLayoutNode.materialize(composer2, paddingModifier);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier cons3 = Defaults.defaultShapes;
                     composer2.startNode();
@@ -396,13 +400,13 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     ComposeLambda axModifierProducer = Defaults.defaultColors;
                     LauncherComposables.updateComposerValue(composer2, axModifierProducer, rowColumnModifier);
 
-                    Modifier2 rowMod1 = androidx.compose.foundation.layout.d.g(baseMod, 1.0f);
+                    Modifier rowMod1 = androidx.compose.foundation.layout.d.g(baseMod, 1.0f);
                     CardConfig rowCfg1 = new CardConfig(24.0f, true, ComposeLambda.DEFAULT_ALIGNMENT);
                     HorizontalPlacement arr2 = SubtypeChecker.NEG_SCALE_ALT;
                     LayoutMeasure colMeasure2 = LayoutHelper.columnMeasure(rowCfg1, arr2, composer2, 0);
                     int snap2 = composer2.compositeKeyHash;
                     TypedEmptyMap cm4 = composer2.currentLocals();
-                    Modifier2 rowMod2 = ComposeLayoutNode.materialize(composer2, rowMod1);
+                    Modifier rowMod2 = ComposeLayoutNode.materialize(composer2, rowMod1);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(cons3);
@@ -436,14 +440,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         closure3 = new StateLambda(rawMinutes, 26);
                         composer2.updateRememberedValue(closure3);
                     }
-                    DarkModeComponents.valueSelector(delayMinutes, (OneArgFunction) closure3, composer2, 0);
+                    DarkModeComponents.valueSelector(delayMinutes, (Function1) closure3, composer2, 0);
 
                     // 按钮行
-                    Modifier2 buttonRowMod = androidx.compose.foundation.layout.d.g(baseMod, 1.0f);
+                    Modifier buttonRowMod = androidx.compose.foundation.layout.d.g(baseMod, 1.0f);
                     RowLayoutPolicy merged16 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
                     int btnSnap1 = composer2.compositeKeyHash;
                     TypedEmptyMap btnEntry1 = composer2.currentLocals();
-                    Modifier2 btnWrapMod1 = ComposeLayoutNode.materialize(composer2, buttonRowMod);
+                    Modifier btnWrapMod1 = ComposeLayoutNode.materialize(composer2, buttonRowMod);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(cons3);
@@ -458,8 +462,8 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.updateComposerValue(composer2, axModifierProducer, btnWrapMod1);
 
                     long txtClr5A = DayNightTheme.activeColors.secondaryText;
-                    Modifier2 marginMod1 = androidx.compose.foundation.layout.a.o(baseMod, 0.0f, 0.0f, 24.0f, 0.0f, 11);
-                    Modifier2 cancelBtn = DayNightTheme.themedSurface(marginMod1, false, null, null, null, onClose, composer2, 0, 31);
+                    Modifier marginMod1 = androidx.compose.foundation.layout.a.o(baseMod, 0.0f, 0.0f, 24.0f, 0.0f, 11);
+                    Modifier cancelBtn = DayNightTheme.themedSurface(marginMod1, false, null, null, null, onClose, composer2, 0, 31);
                     ComposeHelpers.showLabeledText("取消", cancelBtn, txtClr5A, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descStyle11, composer2, 6, 0, 65528);
                     long actionClr = DayNightTheme.activeColors.neutralAction;
                     // Bitwise `|` instead of `||` makes every changed() call run on every pass,
@@ -471,7 +475,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         onClick1 = new FlagSetter(onReset, rawMinutes, 3);
                         composer2.updateRememberedValue(onClick1);
                     }
-                    DarkModeComponents.actionButton("重置", actionClr, colors2, (ZeroArgFunction) onClick1, composer2, 6);
+                    DarkModeComponents.actionButton("重置", actionClr, colors2, (Function0) onClick1, composer2, 6);
 
                     SectionHeader.spacer(composer2, androidx.compose.foundation.layout.d.s(baseMod, 16.0f));
                     long colorTmp4 = DayNightTheme.activeColors.accent;
@@ -483,7 +487,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         onClose1 = new ForwardStateAction(onApply, rawMinutes, 3);
                         composer2.updateRememberedValue(onClose1);
                     }
-                    DarkModeComponents.actionButton("确定", colorTmp4, colors2, (ZeroArgFunction) onClose1, composer2, 6);
+                    DarkModeComponents.actionButton("确定", colorTmp4, colors2, (Function0) onClose1, composer2, 6);
 
                     // Closes the button row, the inner column and the outer box, the three nodes
                     // still open in this case.
@@ -496,12 +500,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 // start and end dates, and stateFlow is the reset callback.
                 LocalDate startDate = (LocalDate) dataSource;
                 LocalDate endDate = (LocalDate) settingsFlow;
-                OneArgFunction onStartDateSelected = (OneArgFunction) dataFlow;
-                OneArgFunction onEndDateSelected = (OneArgFunction) keyStateFlow;
-                ZeroArgFunction onClose = (ZeroArgFunction) this.onClose;
-                ZeroArgFunction onReset = (ZeroArgFunction) stateFlow;
+                Function1 onStartDateSelected = (Function1) dataFlow;
+                Function1 onEndDateSelected = (Function1) keyStateFlow;
+                Function0 onClose = (Function0) this.onClose;
+                Function0 onReset = (Function0) stateFlow;
 
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
 
                 DataUsageScreenKt.DateRangePicker(startDate, endDate, onStartDateSelected, onEndDateSelected, onClose, onReset, composer2, LyricsUiUtils.mixBits(1));
@@ -511,32 +515,32 @@ public final class ScreenContentLambda implements TwoArgFunction {
             // message (keyStateFlow, shown as text) and the app list. stateFlow, settingsFlow and
             // dataFlow feed the list's item builder.
             case 3: {
-                ZeroArgFunction onClose = (ZeroArgFunction) this.onClose;
+                Function0 onClose = (Function0) this.onClose;
                 List scrollState = (List) dataSource;
                 ArrayList groupedBounds = (ArrayList) stateFlow;
-                OneArgFunction runtimeGroupRef = (OneArgFunction) settingsFlow;
+                Function1 runtimeGroupRef = (Function1) settingsFlow;
                 ArrayList serviceEntries = (ArrayList) dataFlow;
                 String vm = (String) keyStateFlow;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int bits = (Integer) changed;
                 ComposeLambda cm4 = ComposeLambda.DEFAULT_ALIGNMENT;
                 if ((bits & 3) == 2 && composer2.canSkip()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IdentityModifier viewport = IdentityModifier.INSTANCE;
-                    Modifier2 rowMod = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
+                    Modifier rowMod = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
                     int themeStable = ThemeState.stable;
                     long scrim = Color2.withAlpha(0.35f, DayNightTheme.activeColors.scrimBase);
                     PathFactoryUtil pipOBuilder = WallpaperCardHelpers.defaultShape;
-                    Modifier2 tmpComp = androidx.compose.foundation.a.b(rowMod, scrim, pipOBuilder);
+                    Modifier tmpComp = androidx.compose.foundation.a.b(rowMod, scrim, pipOBuilder);
                     // The full-size backdrop is a scrim at 35 % alpha over scrimBase, and tapping
                     // it invokes onClose.
-                    Modifier2 merged11 = DayNightTheme.themedSurfaceDefault(tmpComp, null, onClose, composer2, 0, 7);
+                    Modifier merged11 = DayNightTheme.themedSurfaceDefault(tmpComp, null, onClose, composer2, 0, 7);
                     BoxPlacement vAli = SubtypeChecker.ZERO_OFFSET;
                     RowColumnMeasure root = ComposeCaches.boxPolicy(vAli, false);
                     int fwd1 = composer2.compositeKeyHash;
                     TypedEmptyMap effVal = composer2.currentLocals();
-                    Modifier2 effVal11 = ComposeLayoutNode.materialize(composer2, merged11);
+                    Modifier effVal11 = ComposeLayoutNode.materialize(composer2, merged11);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier nodReq2 = Defaults.defaultShapes;
                     composer2.startNode();
@@ -559,15 +563,15 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     ComposeLambda axModifierProducer = Defaults.defaultColors;
                     LauncherComposables.updateComposerValue(composer2, axModifierProducer, effVal11);
 
-                    Modifier2 leftModifier = androidx.compose.foundation.layout.d.g(viewport, 0.62f);
-                    Modifier2 rightModels = androidx.compose.foundation.layout.d.c(leftModifier, 0.68f);
+                    Modifier leftModifier = androidx.compose.foundation.layout.d.g(viewport, 0.62f);
+                    Modifier rightModels = androidx.compose.foundation.layout.d.c(leftModifier, 0.68f);
 
                     RoundShape compVal4 = DockUiComponents.Padding16;
-                    Modifier2 seqCmp = ContextPermissions.clip(rightModels, compVal4);
+                    Modifier seqCmp = ContextPermissions.clip(rightModels, compVal4);
                     long effBg = DayNightTheme.activeColors.surface;
-                    Modifier2 bgModifier1 = androidx.compose.foundation.a.b(seqCmp, effBg, pipOBuilder);
+                    Modifier bgModifier1 = androidx.compose.foundation.a.b(seqCmp, effBg, pipOBuilder);
 
-                    Modifier2 strokeModifier1 = BorderUtils.border(DockUiComponents.BorderWidth, DayNightTheme.activeColors.outline, bgModifier1, compVal4);
+                    Modifier strokeModifier1 = BorderUtils.border(DockUiComponents.BorderWidth, DayNightTheme.activeColors.outline, bgModifier1, compVal4);
 
                     // The card gets its own click handler, separate from the scrim's onClose. It
                     // captures nothing from this call, so it is created once and never refreshed.
@@ -577,13 +581,13 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         snapClosure1 = new ActionLambda(18);
                         composer2.updateRememberedValue(snapClosure1);
                     }
-                    Modifier2 themedModifier1 = DayNightTheme.themedSurfaceDefault(strokeModifier1, null, (ZeroArgFunction) snapClosure1, composer2, 24576, 7);
-                    Modifier2 dialogModifier = androidx.compose.foundation.layout.a.k(themedModifier1, 24.0f);
+                    Modifier themedModifier1 = DayNightTheme.themedSurfaceDefault(strokeModifier1, null, (Function0) snapClosure1, composer2, 24576, 7);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(themedModifier1, 24.0f);
 
                     RowColumnMeasure dialogMeasure = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
                     int dialogKey = composer2.compositeKeyHash;
                     TypedEmptyMap dialogLocals = composer2.currentLocals();
-                    Modifier2 dialogNodeMod = ComposeLayoutNode.materialize(composer2, dialogModifier);
+                    Modifier dialogNodeMod = ComposeLayoutNode.materialize(composer2, dialogModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodReq2);
@@ -599,13 +603,13 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     LauncherComposables.updateComposerValue(composer2, axModifierProducer, dialogNodeMod);
 
-                    Modifier2 merged21 = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
+                    Modifier merged21 = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
                     VerticalSpacing stFrag = LayoutUtils.columnArrangement;
                     HorizontalPlacement arr2 = SubtypeChecker.NEG_SCALE_ALT;
                     LayoutMeasure baseModifier = LayoutHelper.columnMeasure(stFrag, arr2, composer2, 0);
                     int akRunner = composer2.compositeKeyHash;
                     TypedEmptyMap effIf1 = composer2.currentLocals();
-                    Modifier2 effMod1 = ComposeLayoutNode.materialize(composer2, merged21);
+                    Modifier effMod1 = ComposeLayoutNode.materialize(composer2, merged21);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodReq2);
@@ -621,11 +625,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     LauncherComposables.updateComposerValue(composer2, axModifierProducer, effMod1);
 
-                    Modifier2 contentModifierRef = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
+                    Modifier contentModifierRef = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
                     RowLayoutPolicy mvtFrag = BoxMeasure.rowPolicy(LayoutUtils.headerArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
                     int stage1 = composer2.compositeKeyHash;
                     TypedEmptyMap initializedAny = composer2.currentLocals();
-                    Modifier2 contentModifier = ComposeLayoutNode.materialize(composer2, contentModifierRef);
+                    Modifier contentModifier = ComposeLayoutNode.materialize(composer2, contentModifierRef);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodReq2);
@@ -646,7 +650,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LayoutMeasure colMeasure1 = LayoutHelper.columnMeasure(shpCfg1, arr2, composer2, 6);
                     int titleKey = composer2.compositeKeyHash;
                     TypedEmptyMap titleLocals = composer2.currentLocals();
-                    Modifier2 titleNodeMod = ComposeLayoutNode.materialize(composer2, viewport);
+                    Modifier titleNodeMod = ComposeLayoutNode.materialize(composer2, viewport);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodReq2);
@@ -669,11 +673,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     ComposeHelpers.showLabeledText("先显示用户安装应用，再显示系统应用。", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, allStyle, composer2, 6, 1572864, 65530);
                     // Closes the title column; the header row stays open for the close button.
                     composer2.endGroup(true);
-                    Modifier2 addCmp = DayNightTheme.themedSurface(ContextPermissions.clip(androidx.compose.foundation.layout.d.p(viewport, 64.0f), DpFactory.circle), false, null, null, null, onClose, composer2, 0, 31);
+                    Modifier addCmp = DayNightTheme.themedSurface(ContextPermissions.clip(androidx.compose.foundation.layout.d.p(viewport, 64.0f), DpFactory.circle), false, null, null, null, onClose, composer2, 0, 31);
                     RowColumnMeasure setterRow = ComposeCaches.boxPolicy(vAli, false);
                     int addState = composer2.compositeKeyHash;
                     TypedEmptyMap addCpl = composer2.currentLocals();
-                    Modifier2 addMod = ComposeLayoutNode.materialize(composer2, addCmp);
+                    Modifier addMod = ComposeLayoutNode.materialize(composer2, addCmp);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodReq2);
@@ -692,7 +696,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     CacheMode plusImg = BorderUtils.closeIcon();
                     long btTint = DayNightTheme.activeColors.secondaryText;
-                    Modifier2 applyClosureCmp = androidx.compose.foundation.layout.d.p(viewport, 32.0f);
+                    Modifier applyClosureCmp = androidx.compose.foundation.layout.d.p(viewport, 32.0f);
                     IconsKt.VectorIcon(plusImg, "关闭弹窗", applyClosureCmp, btTint, composer2, 432, 0);
                     // The first call closes the close-button box; the second closes the header
                     // row.
@@ -705,11 +709,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     if (scrollState.isEmpty()) {
                         composer2.startReplaceGroup(1104306490);
 
-                        Modifier2 screenMod = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
+                        Modifier screenMod = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
                         RowColumnMeasure basePckr = ComposeCaches.boxPolicy(vAli, false);
                         int smExec = composer2.compositeKeyHash;
                         TypedEmptyMap apiDta = composer2.currentLocals();
-                        Modifier2 apiMod = ComposeLayoutNode.materialize(composer2, screenMod);
+                        Modifier apiMod = ComposeLayoutNode.materialize(composer2, screenMod);
                         composer2.startNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodReq2);
@@ -732,8 +736,8 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     } else {
                         composer2.startReplaceGroup(1104875464);
 
-                        Modifier2 pcdCfg1 = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
-                        Modifier2 layoutRef1 = androidx.compose.foundation.layout.a.o(pcdCfg1, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                        Modifier pcdCfg1 = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
+                        Modifier layoutRef1 = androidx.compose.foundation.layout.a.o(pcdCfg1, 0.0f, 16.0f, 0.0f, 0.0f, 13);
 
                         LyricsPlayerState feedScope1 = new LyricsPlayerState(5);
 
@@ -750,7 +754,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             composer2.updateRememberedValue(keyClosure);
                         }
 
-                        LyricsUiUtils.LyricsPlayer(feedScope1, layoutRef1, null, null, feedColumnConfig1, feedColumnConfig2, null, false, (OneArgFunction) keyClosure, composer2, 1769520, 412);
+                        LyricsUiUtils.LyricsPlayer(feedScope1, layoutRef1, null, null, feedColumnConfig1, feedColumnConfig2, null, false, (Function1) keyClosure, composer2, 1769520, 412);
 
                         composer2.endGroup(false);
                     }
@@ -764,30 +768,30 @@ public final class ScreenContentLambda implements TwoArgFunction {
             // title and message, and dataFlow supplies refresh state, token time and VIN info.
             // settingsFlow and keyStateFlow are the chip shape and the button shape.
             case 4: {
-                ZeroArgFunction onClose = (ZeroArgFunction) this.onClose;
+                Function0 onClose = (Function0) this.onClose;
                 RoundShape colorScheme = (RoundShape) dataSource;
                 VehicleAppStatusPresentation presentation = (VehicleAppStatusPresentation) stateFlow;
                 RoundShape secPnl = (RoundShape) settingsFlow;
                 VehicleAppServiceState insightText = (VehicleAppServiceState) dataFlow;
                 RoundShape theme = (RoundShape) keyStateFlow;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int bits = (Integer) changed;
                 ComposeLambda cm3 = ComposeLambda.DEFAULT_ALIGNMENT;
                 if ((bits & 3) == 2 && composer2.canSkip()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IdentityModifier viewport = IdentityModifier.INSTANCE;
-                    Modifier2 rowMod = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
+                    Modifier rowMod = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
                     int themeStable = ThemeState.stable;
                     long scrim = Color2.withAlpha(0.35f, DayNightTheme.activeColors.scrimBase);
                     PathFactoryUtil card2 = WallpaperCardHelpers.defaultShape;
-                    Modifier2 tmpComp = androidx.compose.foundation.a.b(rowMod, scrim, card2);
-                    Modifier2 merged11 = DayNightTheme.themedSurfaceDefault(tmpComp, null, onClose, composer2, 0, 7);
+                    Modifier tmpComp = androidx.compose.foundation.a.b(rowMod, scrim, card2);
+                    Modifier merged11 = DayNightTheme.themedSurfaceDefault(tmpComp, null, onClose, composer2, 0, 7);
                     BoxPlacement vAli = SubtypeChecker.ZERO_OFFSET;
                     RowColumnMeasure root = ComposeCaches.boxPolicy(vAli, false);
                     int fwd1 = composer2.compositeKeyHash;
                     TypedEmptyMap effVal = composer2.currentLocals();
-                    Modifier2 effVal11 = ComposeLayoutNode.materialize(composer2, merged11);
+                    Modifier effVal11 = ComposeLayoutNode.materialize(composer2, merged11);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier nodReq2 = Defaults.defaultShapes;
                     composer2.startNode();
@@ -810,13 +814,13 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     ComposeLambda axModifierProducer = Defaults.defaultColors;
                     LauncherComposables.updateComposerValue(composer2, axModifierProducer, effVal11);
 
-                    Modifier2 leftModifier = androidx.compose.foundation.layout.d.g(viewport, 0.6f);
-                    Modifier2 gClsRef = androidx.compose.foundation.layout.d.t(leftModifier, 448.0f, 640.0f);
-                    Modifier2 rightModels = androidx.compose.foundation.a.b(ContextPermissions.clip(gClsRef, colorScheme), DayNightTheme.activeColors.surface, card2);
+                    Modifier leftModifier = androidx.compose.foundation.layout.d.g(viewport, 0.6f);
+                    Modifier gClsRef = androidx.compose.foundation.layout.d.t(leftModifier, 448.0f, 640.0f);
+                    Modifier rightModels = androidx.compose.foundation.a.b(ContextPermissions.clip(gClsRef, colorScheme), DayNightTheme.activeColors.surface, card2);
 
                     float borderWidth = 1.0f;
                     long strokeTint = DayNightTheme.activeColors.outline;
-                    Modifier2 strokeModifier = BorderUtils.border(borderWidth, strokeTint, rightModels, colorScheme);
+                    Modifier strokeModifier = BorderUtils.border(borderWidth, strokeTint, rightModels, colorScheme);
 
                     // Click handler for the dialog card, remembered once because it captures
                     // nothing from this call.
@@ -825,14 +829,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         snapClosure1 = new ClickLambda(17);
                         composer2.updateRememberedValue(snapClosure1);
                     }
-                    Modifier2 themedModifier1 = DayNightTheme.themedSurfaceDefault(strokeModifier, null, (ZeroArgFunction) snapClosure1, composer2, 24576, 7);
-                    Modifier2 dialogModifier = androidx.compose.foundation.layout.a.k(themedModifier1, 32.0f);
+                    Modifier themedModifier1 = DayNightTheme.themedSurfaceDefault(strokeModifier, null, (Function0) snapClosure1, composer2, 24576, 7);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(themedModifier1, 32.0f);
 
                     BoxPlacement axName = SubtypeChecker.NEG_NEG_OFFSET;
                     RowColumnMeasure dialogMeasure = ComposeCaches.boxPolicy(axName, false);
                     int dialogKey = composer2.compositeKeyHash;
                     TypedEmptyMap dialogLocals = composer2.currentLocals();
-                    Modifier2 dialogNodeMod = ComposeLayoutNode.materialize(composer2, dialogModifier);
+                    Modifier dialogNodeMod = ComposeLayoutNode.materialize(composer2, dialogModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodReq2);
@@ -848,13 +852,13 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     LauncherComposables.updateComposerValue(composer2, axModifierProducer, dialogNodeMod);
 
-                    Modifier2 merged21 = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
+                    Modifier merged21 = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
                     CardConfig baseCD = new CardConfig(24.0f, true, cm3);
                     HorizontalPlacement p = SubtypeChecker.NEG_SCALE_ALT;
                     LayoutMeasure baseModifier = LayoutHelper.columnMeasure(baseCD, p, composer2, 0);
                     int akRunner = composer2.compositeKeyHash;
                     TypedEmptyMap effIf1 = composer2.currentLocals();
-                    Modifier2 effMod1 = ComposeLayoutNode.materialize(composer2, merged21);
+                    Modifier effMod1 = ComposeLayoutNode.materialize(composer2, merged21);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodReq2);
@@ -873,11 +877,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     TextAppearance intStyle = TextStyles2.title;
                     ComposeHelpers.showLabeledText("手机 APP 车辆服务", null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, intStyle, composer2, 6, 0, 65530);
 
-                    Modifier2 statusCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), presentation.cardColor, card2), 24.0f);
+                    Modifier statusCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), presentation.cardColor, card2), 24.0f);
                     LayoutMeasure statusCardMeasure = LayoutHelper.columnMeasure(new CardConfig(16.0f, true, cm3), p, composer2, 0);
                     int statusCardKey = composer2.compositeKeyHash;
                     TypedEmptyMap statusCardLocals = composer2.currentLocals();
-                    Modifier2 statusCardNodeMod = ComposeLayoutNode.materialize(composer2, statusCardMod);
+                    Modifier statusCardNodeMod = ComposeLayoutNode.materialize(composer2, statusCardMod);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodReq2);
@@ -891,11 +895,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     }
                     LauncherComposables.updateComposerValue(composer2, axModifierProducer, statusCardNodeMod);
 
-                    Modifier2 chipMod = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ContextPermissions.clip(viewport, secPnl), Color2.withAlpha(0.2f, presentation.chipColor), card2), 16.0f, 8.0f);
+                    Modifier chipMod = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ContextPermissions.clip(viewport, secPnl), Color2.withAlpha(0.2f, presentation.chipColor), card2), 16.0f, 8.0f);
                     RowColumnMeasure chipMeasure = ComposeCaches.boxPolicy(axName, false);
                     int chipKey = composer2.compositeKeyHash;
                     TypedEmptyMap chipLocals = composer2.currentLocals();
-                    Modifier2 chipNodeMod = ComposeLayoutNode.materialize(composer2, chipMod);
+                    Modifier chipNodeMod = ComposeLayoutNode.materialize(composer2, chipMod);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodReq2);
@@ -942,11 +946,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // Closes the status card column.
                     composer2.endGroup(true);
 
-                    Modifier2 vinCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), Color2.withAlpha(0.35f, DayNightTheme.activeColors.cardSurface), card2), 24.0f);
+                    Modifier vinCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), Color2.withAlpha(0.35f, DayNightTheme.activeColors.cardSurface), card2), 24.0f);
                     LayoutMeasure vinCardMeasure = LayoutHelper.columnMeasure(new CardConfig(8.0f, true, cm3), p, composer2, 0);
                     int vinCardKey = composer2.compositeKeyHash;
                     TypedEmptyMap vinCardLocals = composer2.currentLocals();
-                    Modifier2 vinCardNodeMod = ComposeLayoutNode.materialize(composer2, vinCardMod);
+                    Modifier vinCardNodeMod = ComposeLayoutNode.materialize(composer2, vinCardMod);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodReq2);
@@ -1013,7 +1017,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LayoutMeasure itemsMeasure = LayoutHelper.columnMeasure(new CardConfig(8.0f, true, cm3), p, composer2, 0);
                     int itemsKey = composer2.compositeKeyHash;
                     TypedEmptyMap itemsLocals = composer2.currentLocals();
-                    Modifier2 itemsNodeMod = ComposeLayoutNode.materialize(composer2, viewport);
+                    Modifier itemsNodeMod = ComposeLayoutNode.materialize(composer2, viewport);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodReq2);
@@ -1036,11 +1040,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     ComposeHelpers.showLabeledText("如已在手机 APP 中完成登录，可稍后返回此页面重新检测车辆服务状态。", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 6, 0, 65530);
 
-                    Modifier2 stCmp1Ch = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
+                    Modifier stCmp1Ch = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
                     RowLayoutPolicy baseColFrag1 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
                     int baseRefl0 = composer2.compositeKeyHash;
                     TypedEmptyMap hdlDebug = composer2.currentLocals();
-                    Modifier2 stCmp1C = ComposeLayoutNode.materialize(composer2, stCmp1Ch);
+                    Modifier stCmp1C = ComposeLayoutNode.materialize(composer2, stCmp1Ch);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodReq2);
@@ -1057,12 +1061,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     LauncherComposables.updateComposerValue(composer2, axModifierProducer, stCmp1C);
 
-                    Modifier2 midReceiver1 = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.i(viewport, 64.0f), theme), DayNightTheme.activeColors.accent, card2), false, null, null, null, onClose, composer2, 0, 31), 32.0f, 0.0f, 2);
+                    Modifier midReceiver1 = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.i(viewport, 64.0f), theme), DayNightTheme.activeColors.accent, card2), false, null, null, null, onClose, composer2, 0, 31), 32.0f, 0.0f, 2);
 
                     RowColumnMeasure baseClzRef1 = ComposeCaches.boxPolicy(vAli, false);
                     int baseInit1 = composer2.compositeKeyHash;
                     TypedEmptyMap dValues = composer2.currentLocals();
-                    Modifier2 stCmp1F = ComposeLayoutNode.materialize(composer2, midReceiver1);
+                    Modifier stCmp1F = ComposeLayoutNode.materialize(composer2, midReceiver1);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodReq2);
@@ -1096,11 +1100,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 // keyStateFlow, onClose, stateFlow.
                 WallpaperUiState instRes1 = (WallpaperUiState) dataSource;
                 String umaFrag1 = (String) settingsFlow;
-                OneArgFunction stKey = (OneArgFunction) dataFlow;
-                OneArgFunction appKey = (OneArgFunction) keyStateFlow;
-                ZeroArgFunction cliDel = (ZeroArgFunction) onClose;
-                ZeroArgFunction strVar1 = (ZeroArgFunction) stateFlow;
-                UiComposer composer2 = (UiComposer) composer;
+                Function1 stKey = (Function1) dataFlow;
+                Function1 appKey = (Function1) keyStateFlow;
+                Function0 cliDel = (Function0) onClose;
+                Function0 strVar1 = (Function0) stateFlow;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 TimeWallpaperScreens.WallpaperSettingsContent(instRes1, umaFrag1, stKey, appKey, cliDel, strVar1, composer2, LyricsUiUtils.mixBits(1));
                 return UnitResult.INSTANCE;
@@ -1122,11 +1126,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 List allApps = (List) dataSource;
                 VoiceAssistantTtsVoice selectedAppState = (VoiceAssistantTtsVoice) stateFlow;
                 String visibleApps = (String) settingsFlow;
-                ZeroArgFunction onClose = (ZeroArgFunction) this.onClose;
-                OneArgFunction onAddApp = (OneArgFunction) dataFlow;
-                OneArgFunction loadMore = (OneArgFunction) keyStateFlow;
+                Function0 onClose = (Function0) this.onClose;
+                Function1 onAddApp = (Function1) dataFlow;
+                Function1 loadMore = (Function1) keyStateFlow;
 
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 VoiceSettingsUi.voiceSelectionPage(allApps, selectedAppState, visibleApps, onClose, onAddApp, loadMore, composer2, LyricsUiUtils.mixBits(1));
                 return UnitResult.INSTANCE;
@@ -1137,7 +1141,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
     /**
      * QR card: caseIndex is always 8.
      */
-    public ScreenContentLambda(RoundShape colorScheme, String title, String subtitle, Bitmap qrBitmap, String url, ZeroArgFunction onClose) {
+    public ScreenContentLambda(RoundShape colorScheme, String title, String subtitle, Bitmap qrBitmap, String url, Function0 onClose) {
         caseIndex = 8;
         dataSource = colorScheme;
         stateFlow = title;
@@ -1152,7 +1156,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
      * remaining fields in declaration order. The caller chooses the case, which must be one whose
      * casts match these values.
      */
-    public ScreenContentLambda(ZeroArgFunction el1, Object vm1, Object al1, Object packStore1, Object cmp1, Object interTitle, int cat1) {
+    public ScreenContentLambda(Function0 el1, Object vm1, Object al1, Object packStore1, Object cmp1, Object interTitle, int cat1) {
         caseIndex = cat1;
         onClose = el1;
         dataSource = vm1;
@@ -1180,7 +1184,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
      * Always case 1. Arguments are not stored in parameter order: tPhase goes to settingsFlow,
      * cntLoading1 to stateFlow and pagerObserver to keyStateFlow.
      */
-    public ScreenContentLambda(RoundShape colorSpecHost, MutableValue tPhase, ZeroArgFunction recvExt1, RoundShape codeName1, ZeroArgFunction cntLoading1, OneArgFunction pagerObserver) {
+    public ScreenContentLambda(RoundShape colorSpecHost, MutableValue tPhase, Function0 recvExt1, RoundShape codeName1, Function0 cntLoading1, Function1 pagerObserver) {
         caseIndex = 1;
         dataSource = colorSpecHost;
         settingsFlow = tPhase;
@@ -1193,7 +1197,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
     /**
      * Always case 0 regardless of wp.
      */
-    public ScreenContentLambda(AudioSettingsState al1, ZeroArgFunction physLambdas1, ZeroArgFunction homeScreen, ZeroArgFunction sc2, ZeroArgFunction fwdRootC, ZeroArgFunction dScroll1, int wp) {
+    public ScreenContentLambda(AudioSettingsState al1, Function0 physLambdas1, Function0 homeScreen, Function0 sc2, Function0 fwdRootC, Function0 dScroll1, int wp) {
         caseIndex = 0;
         dataSource = al1;
         onClose = physLambdas1;
@@ -1208,7 +1212,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
      * ZeroArgFunction arguments to onClose and stateFlow. hfrSz is not stored, and ch becomes the
      * case.
      */
-    public ScreenContentLambda(Object exNat1, Object splCat, OneArgFunction sfrEl, OneArgFunction sfrWrStore, ZeroArgFunction stateFrag1, ZeroArgFunction arClip, int hfrSz, int ch) {
+    public ScreenContentLambda(Object exNat1, Object splCat, Function1 sfrEl, Function1 sfrWrStore, Function0 stateFrag1, Function0 arClip, int hfrSz, int ch) {
         caseIndex = ch;
         dataSource = exNat1;
         settingsFlow = splCat;
@@ -1221,7 +1225,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
     /**
      * Always case 9, so invoke takes the default branch; servCoord is not stored.
      */
-    public ScreenContentLambda(List spapEl1, VoiceAssistantTtsVoice pubAsg, String clcClip, ZeroArgFunction gpsDef, OneArgFunction ccIdStore, OneArgFunction chCode, int servCoord) {
+    public ScreenContentLambda(List spapEl1, VoiceAssistantTtsVoice pubAsg, String clcClip, Function0 gpsDef, Function1 ccIdStore, Function1 chCode, int servCoord) {
         caseIndex = 9;
         dataSource = spapEl1;
         stateFlow = pubAsg;

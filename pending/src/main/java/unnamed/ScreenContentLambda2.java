@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls StyledLabel again with the captured arguments. The second argument is
  * unboxed but its value is not used.
  */
 public final class ScreenContentLambda2 implements Function2 {
     public final String $label;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final PageSpec $style;
     public final ShapeSpec $shape;
     public final int $firstInt;
@@ -14,7 +18,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ScreenContentLambda2(String str, Modifier2 modifier2, PageSpec textStyle, ShapeSpec shapeSpec, int i, int i2, int i3, int i4) {
+    public ScreenContentLambda2(String str, Modifier modifier2, PageSpec textStyle, ShapeSpec shapeSpec, int i, int i2, int i3, int i4) {
         this.$label = str;
         this.$modifier = modifier2;
         this.$style = textStyle;

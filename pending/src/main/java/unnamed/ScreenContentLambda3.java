@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ScreenContentLambda3 implements Function4 {
     public final int caseIndex;
 
@@ -30,7 +34,7 @@ public final class ScreenContentLambda3 implements Function4 {
         if (this.caseIndex != 0 && this.caseIndex != 1) {
             nl4 operatorAdd = (nl4)thisObj;
             nameDecomposed = (Integer)index;
-            j41 comment = (j41)basicErrorMessage;
+            Composer comment = (Composer)basicErrorMessage;
             ((Integer)encodedName).getClass();
             operatorAdd.getClass();
             // Pages repeat every four entries.
@@ -39,7 +43,7 @@ public final class ScreenContentLambda3 implements Function4 {
                 // Each branch calls X with its own key before drawing and q(false) after. Keep
                 // that pair when adding a case.
                 comment.X(1625943550);
-                ((b31)capturedFirst).invoke(comment, Integer.valueOf(0));
+                ((androidx.compose.runtime.internal.ComposableLambda)capturedFirst).invoke(comment, Integer.valueOf(0));
                 comment.q(false);
             } else if (since == 1) {
                 comment.X(1625944654);
@@ -58,7 +62,7 @@ public final class ScreenContentLambda3 implements Function4 {
         }
         ll $this$composeRender = (ll)thisObj;
         x94 this$0 = (x94)index;
-        j41 imageUri = (j41)basicErrorMessage;
+        Composer imageUri = (Composer)basicErrorMessage;
         ((Integer)encodedName).getClass();
         $this$composeRender.getClass();
         this$0.getClass();

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One action type that branches on actionKind. The two holders carry different value types per
  * kind: Boolean, HelpTopic, Float or a dh2. Each kind needs the types it casts to.
  */
-public final class ScreenToggleAction implements dh2 {
+public final class ScreenToggleAction implements Function0 {
     public final int actionKind;
-    public final y84 screenState;
-    public final y84 sheetVisible;
+    public final State screenState;
+    public final State sheetVisible;
 
-    public ScreenToggleAction(y84 mutableValue, y84 mutableValue2, int i) {
+    public ScreenToggleAction(State mutableValue, State mutableValue2, int i) {
         this.actionKind = i;
         this.screenState = mutableValue;
         this.sheetVisible = mutableValue2;
@@ -18,9 +21,9 @@ public final class ScreenToggleAction implements dh2 {
     @Override
     public final Object invoke() {
         int i = this.actionKind;
-        dj6 unit = dj6.a;
-        y84 mutableValue = this.sheetVisible;
-        y84 mutableValue2 = this.screenState;
+        Unit unit = Unit.INSTANCE;
+        State mutableValue = this.sheetVisible;
+        State mutableValue2 = this.screenState;
         switch (i) {
             case 0:
                 mutableValue2.setValue(Boolean.FALSE);
@@ -59,7 +62,7 @@ public final class ScreenToggleAction implements dh2 {
             case 8:
                 // Divides the first value by the second taken in thousandths, e.g. 300 / (1500 /
                 // 1000) = 200. Float division by 0 gives Infinity or NaN, not an exception.
-                return Float.valueOf(((Number) ((dh2) mutableValue2.getValue()).invoke()).floatValue() / (((Number) mutableValue.getValue()).floatValue() / 1000.0f));
+                return Float.valueOf(((Number) ((Function0) mutableValue2.getValue()).invoke()).floatValue() / (((Number) mutableValue.getValue()).floatValue() / 1000.0f));
             default:
                 mutableValue2.setValue(Boolean.FALSE);
                 // Requires a non-null Boolean in sheetVisible.

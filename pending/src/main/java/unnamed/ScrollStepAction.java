@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollStepAction extends r93 implements fh2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollStepAction extends r93 implements Function1 {
    public final yd3 $result;
    public final int $index;
    public final float $peek;
@@ -63,7 +65,7 @@ public final class ScrollStepAction extends r93 implements fh2 {
             if (delta != consumed) {
                scope.a();
                isSnapping.a = false;
-               return dj6.a;
+               return Unit.INSTANCE;
             }
 
             // The offset advances by the full delta only after the whole step was taken.
@@ -102,6 +104,6 @@ public final class ScrollStepAction extends r93 implements fh2 {
          throw new cz2(itemOffset, (em) this.$exceptionState.a);
       }
 
-      return dj6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Measure result that forwards every ViewHolderState call to delegate and can shift its placed
  * items for small scrolls without remeasuring.

@@ -2,15 +2,18 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 public final class SectionContentLambda implements Function2 {
     public final int kind;
     public final List items;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The third constructor argument is ignored. Only kind, items and modifier are kept.
      */
-    public SectionContentLambda(List items, Modifier2 modifier, int unused, int kind) {
+    public SectionContentLambda(List items, Modifier modifier, int unused, int kind) {
         this.kind = kind;
         this.items = items;
         this.modifier = modifier;
@@ -20,7 +23,7 @@ public final class SectionContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         List items = this.items;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectContinuation extends fa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SelectContinuation extends ContinuationImpl {
     public km6 L$0;
     public qd6 L$1;
     public boolean Z$0;
@@ -8,7 +10,7 @@ public final class SelectContinuation extends fa1 {
     public int labelBits;
     public final VehicleApiSyncManager this$0;
 
-    public SelectContinuation(VehicleApiSyncManager vehicleApiSyncManager, fa1 completion) {
+    public SelectContinuation(VehicleApiSyncManager vehicleApiSyncManager, ContinuationImpl completion) {
         this.this$0 = vehicleApiSyncManager;
         super(completion);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class SelectOnJoinRegistration extends AdaptedFunctionReference implements Function3 {
     /**
      * Function reference to CoroutineJob.registerSelectForOnJoin with arity 3. The job is the

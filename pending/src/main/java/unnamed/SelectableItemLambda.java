@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Variant 0 builds an installed-app row, and any other variant builds a wallpaper file row, so
  * items must hold the element type matching variant.

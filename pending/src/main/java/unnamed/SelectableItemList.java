@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Draws the ChoiceItem at index, as a choiceButton for kind 0 or a choiceChip otherwise. It is
  * selected when index equals selectedIndex.
@@ -11,9 +14,9 @@ public final class SelectableItemList extends r93 implements vh2 {
     public final List items;
     public final int selectedIndex;
     public final boolean enabled;
-    public final fh2 onSelect;
+    public final Function1 onSelect;
 
-    public SelectableItemList(List list, int i, boolean z, fh2 function1, int kind) {
+    public SelectableItemList(List list, int i, boolean z, Function1 function1, int kind) {
         this.kind = kind;
         this.items = list;
         this.selectedIndex = i;
@@ -25,16 +28,16 @@ public final class SelectableItemList extends r93 implements vh2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         SlotSentinel empty = ComposerCache.emptySlot;
         int selectedIndex = this.selectedIndex;
         List items = this.items;
-        fh2 onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         switch (kind) {
             case 0: {
                 xc3 scope = (xc3) obj;
                 int index = ((Number) obj2).intValue();
-                j41 composer = (j41) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty;
                 // Fills the scope (6) and index (48) change bits when the caller left them 0.
@@ -64,7 +67,7 @@ public final class SelectableItemList extends r93 implements vh2 {
                         it = new SelectIndexLambda(index, 0, onSelect);
                         composer.h0(it);
                     }
-                    ComposableFunctions.choiceButton(item, selected, this.enabled, (dh2) it, composer, 0);
+                    ComposableFunctions.choiceButton(item, selected, this.enabled, (Function0) it, composer, 0);
                     composer.q(false);
                 }
                 return unit;
@@ -72,7 +75,7 @@ public final class SelectableItemList extends r93 implements vh2 {
             default: {
                 xc3 scope2 = (xc3) obj;
                 int index2 = ((Number) obj2).intValue();
-                j41 composer2 = (j41) obj3;
+                Composer composer2 = (Composer) obj3;
                 int changed2 = ((Number) obj4).intValue();
                 int dirty2;
                 if ((changed2 & 6) == 0) {
@@ -97,7 +100,7 @@ public final class SelectableItemList extends r93 implements vh2 {
                         it2 = new SelectIndexLambda(index2, 1, onSelect);
                         composer2.h0(it2);
                     }
-                    PlayerUi.choiceChip(item2, selected2, this.enabled, (dh2) it2, composer2, 0);
+                    PlayerUi.choiceChip(item2, selected2, this.enabled, (Function0) it2, composer2, 0);
                     composer2.q(false);
                 }
                 return unit;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SelectableOption {
    public final String key;
    public final String title;
    public final String summary;
    public final boolean selected;
-   public final ZeroArgFunction onClick;
-   public SelectableOption(String key, String title, String summary, boolean selected, ZeroArgFunction onClick) {
+   public final Function0 onClick;
+   public SelectableOption(String key, String title, String summary, boolean selected, Function0 onClick) {
       // key and onClick are null-checked here. equals and hashCode also call title and summary
       // directly, so those must be non-null too.
       key.getClass();

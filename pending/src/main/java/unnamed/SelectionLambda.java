@@ -5,6 +5,9 @@ import com.dalvevia.launcher.R;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 /**
  * Two lambdas share this class, and variant selects the body. In variant 0, items holds the offset
  * MutableValue. In variant 1, it holds the list of MenuEntry.
@@ -59,15 +62,15 @@ public final class SelectionLambda implements Function3 {
                EmptyModifier modifier = EmptyModifier.INSTANCE;
                // The top padding grows with spacing. For example, a spacing of 8 gives a top inset
                // of 28.
-               Modifier2 aligned = androidx.compose.foundation.layout.a.o(boxScope.a(modifier, SubtypeChecker.NEG_ZERO_OFFSET), 0.0F, 20.0F + spacing, 0.0F, 0.0F, 13);
+               Modifier aligned = androidx.compose.foundation.layout.a.o(boxScope.a(modifier, SubtypeChecker.NEG_ZERO_OFFSET), 0.0F, 20.0F + spacing, 0.0F, 0.0F, 13);
                int panelThemeKey = ThemeKeys.current;
-               Modifier2 filled = androidx.compose.foundation.a.b(aligned, UiStyles.colors.surface, CornerShapes.rounded(16.0F));
-               Modifier2 panel = androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.a.p(Borders.border(2.0F,
+               Modifier filled = androidx.compose.foundation.a.b(aligned, UiStyles.colors.surface, CornerShapes.rounded(16.0F));
+               Modifier panel = androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.a.p(Borders.border(2.0F,
                      UiStyles.colors.outline, filled, CornerShapes.rounded(16.0F)), 2), 260.0F, 0.0F, 2);
                ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.COLUMN, SubtypeChecker.COLUMN_HORIZONTAL_OFFSET, composer, 0);
                int columnKeyHash = composer.compoundKeyHash;
                TypedEmptyMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier2 columnModifier = FlowProducer.materialize(composer, panel);
+               Modifier columnModifier = FlowProducer.materialize(composer, panel);
                ComposeNodeFactory.INSTANCE.getClass();
                NodeConstructor columnConstructor = Defaults.defaultShapes;
                composer.startReusableNode();
@@ -98,7 +101,7 @@ public final class SelectionLambda implements Function3 {
                      throw null;
                   }
                   MenuEntry entry = (MenuEntry)next;
-                  Modifier2 rowSize = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
+                  Modifier rowSize = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
                         64.0F, 0.0F, 2);
                   // The click action is remembered per row and rebuilt only when its entry changes
                   // or the slot is still empty.
@@ -108,14 +111,14 @@ public final class SelectionLambda implements Function3 {
                      onClick = new ActionLambda(entry, state, 17);
                      composer.updateRememberedValue(onClick);
                   }
-                  Modifier2 rowModifier = androidx.compose.foundation.layout.a.l(UiStyles.clickable(rowSize, false, null, null, null, (NoArgFunction)onClick, composer,
+                  Modifier rowModifier = androidx.compose.foundation.layout.a.l(UiStyles.clickable(rowSize, false, null, null, null, (NoArgFunction)onClick, composer,
                         6, 31), 24.0F, 8.0F);
                   VerticalBias verticalAlignment = SubtypeChecker.ROW_VERTICAL_OFFSET;
                   HorizontalBias horizontalAlignment = SubtypeChecker.ROW_HORIZONTAL_OFFSET;
                   RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentAdapter(horizontalAlignment, 0)), verticalAlignment, composer, 54);
                   int rowKeyHash = composer.compoundKeyHash;
                   TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier2 rowMaterialized = FlowProducer.materialize(composer, rowModifier);
+                  Modifier rowMaterialized = FlowProducer.materialize(composer, rowModifier);
                   ComposeNodeFactory.INSTANCE.getClass();
                   NodeConstructor rowConstructor = Defaults.defaultShapes;
                   composer.startReusableNode();

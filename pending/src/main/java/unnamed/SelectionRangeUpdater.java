@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionRangeUpdater extends r93 implements uh2 {
+import kotlin.jvm.functions.Function3;
+
+public final class SelectionRangeUpdater extends r93 implements Function3 {
    public final sg4 $updateSelectionRange;
    public final boolean $isTextSelectionEnabled;
    public final t56 $value;

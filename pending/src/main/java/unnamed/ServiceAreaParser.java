@@ -112,10 +112,10 @@ public final class ServiceAreaParser {
                     try {
                         value = jsonObject.v(str2).i();
                     } catch (Throwable e) {
-                        value = new ec5(e);
+                        value = kotlin.ResultKt.createFailure(e);
                     }
                     Integer num = -1;
-                    if (value instanceof ec5) {
+                    if (value instanceof kotlin.Result.Failure) {
                         value = num;
                     }
                     distance = ((Number) value).intValue();
@@ -145,9 +145,9 @@ public final class ServiceAreaParser {
                 o13 element = jsonObject.v(str);
                 stringOrFailure = element != null ? element.q() : null;
             } catch (Throwable e) {
-                stringOrFailure = new ec5(e);
+                stringOrFailure = kotlin.ResultKt.createFailure(e);
             }
-            Object stringOrNull = stringOrFailure instanceof ec5 ? null : stringOrFailure;
+            Object stringOrNull = stringOrFailure instanceof kotlin.Result.Failure ? null : stringOrFailure;
             serviceAreaParser.getClass();
             String strNormalizeText = normalizeText((String) stringOrNull);
             if (strNormalizeText != null) {
@@ -284,10 +284,10 @@ public final class ServiceAreaParser {
             try {
                 parsed = vv2.I(trimmed);
             } catch (Throwable e) {
-                parsed = new ec5(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             // Text that fails to parse as JSON is ignored.
-            o13 parsedElement = (o13) (parsed instanceof ec5 ? null : parsed);
+            o13 parsedElement = (o13) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (parsedElement != null) {
                 collectServiceAreasFromJson(parsedElement, arrayList);
                 return;

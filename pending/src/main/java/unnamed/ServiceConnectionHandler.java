@@ -12,6 +12,7 @@ import com.dalvevia.launcher.service.LocalMusicService;
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.jvm.functions.Function1;
 /**
  * One ServiceConnection shared by several clients. kind decides how target is cast, so the pair
  * must match: 0 InstallState, 1 MusicPlayerViewModel, 2 MusicViewModel, 3 RoomInvalidationHolder,
@@ -202,7 +203,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
             case 5:
                 {
                     GearMonitorHolder gearMonitorHolder = (GearMonitorHolder) this.target;
-                    OneArgFunction callback = gearMonitorHolder.callback;
+                    Function1 callback = gearMonitorHolder.callback;
                     // A monitor cancelled before the connection arrives does nothing. No listener
                     // is registered and no callback runs.
                     if (!gearMonitorHolder.cancelled) {
@@ -224,7 +225,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                             // The current gear is reported once right away, or null when no state
                             // is returned. Later changes arrive through the registered listener.
                             callback.invoke(gearState != null ? Integer.valueOf(gearState.getGear()) : null);
-                            outcome = dj6.a;
+                            outcome = Unit.INSTANCE;
                         } catch (Throwable e) {
                             outcome = new FailureResult(e);
                         }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * One function class serves two grid builders. The mode field picks the branch, and the untyped
  * fields mean different things depending on which constructor filled them.
  */
-public final class SessionContentLambda implements OneArgFunction {
+public final class SessionContentLambda implements Function1 {
 
     public final int mode;
     public final Object items;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both variants are identical. They return the key's value from json as a string, or null.
  */
-public final class SettingValueLookup implements fh2
+public final class SettingValueLookup implements Function1
 {
     public final int variant;
     public final r13 json;

@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
 
+import kotlin.coroutines.Continuation;
 /**
  * Copies each collected setting into a field on the app, chosen by kind. Every branch returns the
  * same unit value.
@@ -20,7 +21,7 @@ public final class SettingsCollector implements ValueEmitter2 {
     }
 
     @Override
-    public final Object emit(Object obj, da1 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
@@ -29,17 +30,17 @@ public final class SettingsCollector implements ValueEmitter2 {
                 this.app.wakeupActive = zBooleanValue;
                 Handler handler = this.app.getHandler();
                 handler.post(new WakeupStateTask(zBooleanValue, this.app));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AddressState profile = (AddressState) obj;
                 this.app.climateState = profile;
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CustomModelConfig c = (CustomModelConfig) obj;
                 this.app.navigationState = c;
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 VoiceAssistantCustomTtsConfig provider = (VoiceAssistantCustomTtsConfig) obj;
@@ -54,7 +55,7 @@ public final class SettingsCollector implements ValueEmitter2 {
                 if (!provider.isActive()) {
                     this.app.prefetchWakeupTts("custom_tts_disabled");
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean enabled = ((Boolean) obj).booleanValue();
@@ -66,7 +67,7 @@ public final class SettingsCollector implements ValueEmitter2 {
                     Handler handler = this.app.getHandler();
                     handler.post(new LauncherTask(this.app, 15));
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String info = (String) obj;
@@ -74,17 +75,17 @@ public final class SettingsCollector implements ValueEmitter2 {
                 // The prefetches in this branch and the voice and key branches run after their
                 // field is assigned, so they use the new value.
                 this.app.prefetchWakeupTts("wakeup_reply_updated");
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 VoiceAssistantChatModelOption option = (VoiceAssistantChatModelOption) obj;
                 this.app.deviceState = option;
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AddressName n = (AddressName) obj;
                 this.app.personaProfile = n;
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 VoiceAssistantTtsVoice voice = (VoiceAssistantTtsVoice) obj;
@@ -95,18 +96,18 @@ public final class SettingsCollector implements ValueEmitter2 {
                 // The voice is handed to the TTS engine before the prefetch that depends on it.
                 ttsEngine2.stateHolder = voice;
                 this.app.prefetchWakeupTts("tts_voice_updated");
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AppConfig config = (AppConfig) obj;
                 this.app.bailianKeySource = config;
                 this.app.prefetchWakeupTts("bailian_key_updated");
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String value = (String) obj;
                 this.app.settingText = value;
-                return dj6.a;
+                return Unit.INSTANCE;
             }
         }
     }

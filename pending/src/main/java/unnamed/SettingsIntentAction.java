@@ -15,11 +15,12 @@ import com.dalvevia.launcher.ui.test.VehicleTestActivity;
 import java.io.File;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Runs one settings, debug or cache action picked by actionId. Ids outside 0..12 fall through to
  * LauncherActions.run.
  */
-public final class SettingsIntentAction implements ZeroArgFunction {
+public final class SettingsIntentAction implements Function0 {
     public final int actionId;
     public final Context context;
 

@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class SettingsItemClickHandler implements OneArgFunction {
-    public final ZeroArgFunction automationAction;
-    public final ZeroArgFunction dataUsageAction;
-    public final ZeroArgFunction desktopSettingsAction;
-    public final ZeroArgFunction fileAction;
-    public final ZeroArgFunction localMusicAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SettingsItemClickHandler implements Function1 {
+    public final Function0 automationAction;
+    public final Function0 dataUsageAction;
+    public final Function0 desktopSettingsAction;
+    public final Function0 fileAction;
+    public final Function0 localMusicAction;
     public final MutableValue settingsState;
-    public final ZeroArgFunction vehicleAction;
-    public final ZeroArgFunction wallpaperAction;
+    public final Function0 vehicleAction;
+    public final Function0 wallpaperAction;
 
     /**
      * The parameter order differs from the field order, so callers must pass the actions in this
      * sequence.
      */
-    public SettingsItemClickHandler(ZeroArgFunction vehicleAction, ZeroArgFunction fileAction, ZeroArgFunction localMusicAction, ZeroArgFunction wallpaperAction, ZeroArgFunction desktopSettingsAction, ZeroArgFunction dataUsageAction, ZeroArgFunction automationAction, MutableValue settingsState) {
+    public SettingsItemClickHandler(Function0 vehicleAction, Function0 fileAction, Function0 localMusicAction, Function0 wallpaperAction, Function0 desktopSettingsAction, Function0 dataUsageAction, Function0 automationAction, MutableValue settingsState) {
         this.vehicleAction = vehicleAction;
         this.fileAction = fileAction;
         this.localMusicAction = localMusicAction;

@@ -3,12 +3,13 @@ package unnamed;
 import android.app.Application;
 import android.os.Handler;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Case 0 opens Wi-Fi settings, case 1 opens Bluetooth settings, and any other case saves
  * brightness. Every case closes the dialog with false afterwards, whether or not the action
  * succeeded.
  */
-public final class SettingsLauncherAction implements dh2 {
+public final class SettingsLauncherAction implements Function0 {
     public final StatusBarViewModel viewModel;
     public final Dialog2 callback;
     public final int caseIndex;
@@ -20,7 +21,7 @@ public final class SettingsLauncherAction implements dh2 {
 
     @Override
     public final Object invoke() {
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         ToastType warning = ToastType.Warning;
         Dialog2 dialog2 = this.callback;
         StatusBarViewModel statusBarViewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind selects the behaviour: 1 scales a layer and 2 sets its alpha from state. 0 and 3 build
  * shader params with last argument 0 and 1. Every other kind, including 4, uses 2.

@@ -4,6 +4,7 @@ import android.graphics.PathMeasure;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function0;
 /**
  * One Function0 class for many factories, selected by kind. Each FACTORY_n constant has arity 0
  * and kind n.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public abstract class ShellExecutor {
    public static final ba1 scope = eh6.a(vw3.T(ot2.p(), lr1.b));
    public static final nw5 connectionState = gk1.r(DisconnectedState.INSTANCE);
@@ -58,7 +59,7 @@ public abstract class ShellExecutor {
       connectAsync(true);
    }
 
-   public static final Object shell(String command, fa1 completion) {
+   public static final Object shell(String command, ContinuationImpl completion) {
       return li1.n0(lr1.d, new RestoreAction(2, null, command), completion);
    }
 

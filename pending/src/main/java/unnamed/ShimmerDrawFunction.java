@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Paints a layered background in a fixed order: base fill, two gradients, three filled paths,
  * rings, streaks, sparks, a highlight and a bottom fade. Each layer paints over the ones before
  * it, so reordering changes the result.
  */
-public final class ShimmerDrawFunction implements fh2 {
+public final class ShimmerDrawFunction implements Function1 {
    public final float width;
    public final float height;
    public final ki brush1;
@@ -192,6 +194,6 @@ public final class ShimmerDrawFunction implements fh2 {
       // Covers the last 14% of gradientHeight, for example 860 to 1000 when gradientHeight is
       // 1000.
       ay1.m0(scope, BrushFactory.verticalGradient(gradientHeight * 0.86F, gradientHeight, ObjectsUtil.listOfAll(bottomFade)), 0L, 0L, 0.0F, null, 126);
-      return dj6.a;
+      return Unit.INSTANCE;
    }
 }

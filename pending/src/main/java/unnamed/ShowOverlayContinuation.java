@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended connectNavigation call across suspension.
  */
-public final  class ShowOverlayContinuation extends fa1 {
+public final  class ShowOverlayContinuation extends ContinuationImpl {
     public final ArrangementMode owner;
     public g21 callback;
     public Object result;
@@ -16,7 +17,7 @@ public final  class ShowOverlayContinuation extends fa1 {
     public ServiceConnectionHandler session;
 
 
-    public ShowOverlayContinuation(ArrangementMode arrangementMode, fa1 continuation)
+    public ShowOverlayContinuation(ArrangementMode arrangementMode, ContinuationImpl continuation)
     {
         super(continuation);
         this.owner=arrangementMode;

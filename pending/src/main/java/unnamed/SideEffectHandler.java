@@ -5,6 +5,7 @@ import android.util.Log;
 import com.amap.api.location.AMapLocation;
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitNavigation;
 
+import kotlin.coroutines.Continuation;
 /**
  * One collector per caseIndex. The shared instances above fix which side effect each index runs.
  */

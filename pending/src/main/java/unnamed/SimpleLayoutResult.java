@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Fixed measure result; children are placed later by running placementBlock.
  */
@@ -9,10 +10,10 @@ public final class SimpleLayoutResult implements LayoutMeasureResult {
     public final int width;
     public final int height;
     public final Map items;
-    public final OneArgFunction placementBlock;
+    public final Function1 placementBlock;
     public final LayoutMeasureScope scope;
 
-    public SimpleLayoutResult(int width, int height, Map items, OneArgFunction placementBlock, LayoutMeasureScope scope) {
+    public SimpleLayoutResult(int width, int height, Map items, Function1 placementBlock, LayoutMeasureScope scope) {
         this.width = width;
         this.height = height;
         this.items = items;
@@ -29,7 +30,7 @@ public final class SimpleLayoutResult implements LayoutMeasureResult {
     }
 
     @Override
-    public final OneArgFunction getRulers() {
+    public final Function1 getRulers() {
         // This result never provides rulers.
         return null;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.coroutines.Continuation;
 /**
  * Ensures the delegate is resumed at most once, whether the value arrives before or after the
  * caller suspends. result moves from UNDECIDED to either a value or COROUTINE_SUSPENDED, and from

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SizedPainter extends MeasuredLayout {
     public final int variant;
 
@@ -22,17 +24,17 @@ public final class SizedPainter extends MeasuredLayout {
         }
     }
 
-    private final void drawFirst(long basePosition, float basePositionX, fh2 layerBlock) {
+    private final void drawFirst(long basePosition, float basePositionX, Function1 layerBlock) {
     }
 
-    private final void drawSecond(long basePosition, float basePositionX, fh2 layerBlock) {
+    private final void drawSecond(long basePosition, float basePositionX, Function1 layerBlock) {
     }
 
-    private final void drawThird(long basePosition, float basePositionX, fh2 layerBlock) {
+    private final void drawThird(long basePosition, float basePositionX, Function1 layerBlock) {
     }
 
     @Override // unnamed.MeasuredLayout
-    public final void placeAt(long basePosition, float basePositionX, fh2 layerBlock) {
+    public final void placeAt(long basePosition, float basePositionX, Function1 layerBlock) {
         switch (this.variant) {
             case 0:
             default:

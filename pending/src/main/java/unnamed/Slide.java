@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Slide {
-    public final fh2 slideOffset;
+    public final Function1 slideOffset;
     public final TypedMarker animationSpec;
 
     /**
      * The constructor takes animationSpec first, unlike the field order.
      */
-    public Slide(TypedMarker animationSpec, fh2 slideOffset) {
+    public Slide(TypedMarker animationSpec, Function1 slideOffset) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls fs5.a again with the captured slider arguments. The int second argument to invoke is read
  * and then ignored.
  */
-public final class SliderComposable extends r93 implements th2 {
+public final class SliderComposable extends r93 implements Function2 {
     public final float value;
-    public final fh2 onValueChange;
-    public final Modifier2 modifier;
+    public final Function1 onValueChange;
+    public final Modifier modifier;
     public final boolean enabled;
     public final nz0 range;
     public final int steps;
@@ -16,7 +21,7 @@ public final class SliderComposable extends r93 implements th2 {
     public final int changed;
     public final int unchanged;
 
-    public SliderComposable(float f, fh2 function1, Modifier2 modifier2, boolean z, nz0 closedFloatingPointRange, int i, ur5 sliderColors, e84 mutableInteractionSource, int i2, int i3) {
+    public SliderComposable(float f, Function1 function1, Modifier modifier2, boolean z, nz0 closedFloatingPointRange, int i, ur5 sliderColors, e84 mutableInteractionSource, int i2, int i3) {
         this.value = f;
         this.onValueChange = function1;
         this.modifier = modifier2;
@@ -32,12 +37,12 @@ public final class SliderComposable extends r93 implements th2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j41 composer = (j41) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 of changed is forced on before updateChangedFlags. unchanged is passed on as
         // given.
         int flags = ComposableFunctions.updateChangedFlags(this.changed | 1);
         fs5.a(this.value, this.onValueChange, this.modifier, this.enabled, this.range, this.steps, this.colors, this.interactionSource, composer, flags, this.unchanged);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

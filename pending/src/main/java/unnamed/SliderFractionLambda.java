@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SliderFractionLambda extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class SliderFractionLambda extends LambdaBase implements Function0 {
     public final int variant;
     public final DynamicColorPreferenceNode node;
 

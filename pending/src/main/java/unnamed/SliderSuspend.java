@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SliderSuspend extends Continuation2 {
-   public fh2 block;
+   public Function1 block;
    public Object result;
    public int label;
    public final FlingAnimator owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SlotTableScope extends ComposeError {
     public final SlotStore state = new SlotStore(3);
 

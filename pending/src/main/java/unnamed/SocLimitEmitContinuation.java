@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * 协程续体类，用于处理挂起点状态和结果
  */
-public final class SocLimitEmitContinuation extends fa1 {
+public final class SocLimitEmitContinuation extends ContinuationImpl {
     int I$0;
     Object L$0;
     Object L$1;
@@ -29,7 +32,7 @@ public final class SocLimitEmitContinuation extends fa1 {
      * @param outerFlow 外层收集器对象
      * @param completion 续延对象
      */
-    public SocLimitEmitContinuation(SocLimitCollector outerFlow, da1 completion) {
+    public SocLimitEmitContinuation(SocLimitCollector outerFlow, Continuation completion) {
         super(completion);
         this.this$0 = outerFlow;
     }

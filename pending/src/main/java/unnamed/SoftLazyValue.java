@@ -2,15 +2,16 @@ package unnamed;
 
 import java.lang.ref.SoftReference;
 
-public final class SoftLazyValue implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+public final class SoftLazyValue implements Function0 {
     /**
      * Stored in place of a null result, so a computed null is cached and not recomputed.
      */
     public static final PathFactoryUtil nullMarker = new PathFactoryUtil(17);
     public volatile SoftReference cache;
-    public final ZeroArgFunction initializer;
+    public final Function0 initializer;
 
-    public SoftLazyValue(Object obj, ZeroArgFunction initializer) {
+    public SoftLazyValue(Object obj, Function0 initializer) {
         this.cache = null;
         this.initializer = initializer;
         if (obj != null) {

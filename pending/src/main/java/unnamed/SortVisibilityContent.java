@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 // Animated content of the item order and visibility settings page.
 public final class SortVisibilityContent implements Function4 {
     private final DockBarSettingsUiState state;
@@ -54,15 +60,15 @@ public final class SortVisibilityContent implements Function4 {
                 onBack = new StateToggleLambda(toggle, 1);
                 composer.updateRememberedValue(onBack);
             }
-            DockUiComponents.showEditPage(currentState, viewModel, (ZeroArgFunction) onBack, composer, 384);
+            DockUiComponents.showEditPage(currentState, viewModel, (Function0) onBack, composer, 384);
             composer.endGroup(false);
         } else {
             composer.startGroup(-1901526953);
-            Modifier2 fillWidth = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f);
             ColumnMeasurePolicy measurePolicy = BoxMeasure.createPolicy(new CardConfig(24.0f, true, alignment), SubtypeChecker.defaultAlignment, composer, 6);
             int keyHash = composer.compoundKeyHash;
             TypedEmptyMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayoutNode.materialize(composer, fillWidth);
+            Modifier materialized = ComposeLayoutNode.materialize(composer, fillWidth);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
             NodeConstructor constructor = Defaults.defaultShapes;
             composer.startNode();
@@ -91,7 +97,7 @@ public final class SortVisibilityContent implements Function4 {
                     composer,
                     24630,
                     0);
-            Modifier2 listModifier = androidx.compose.foundation.layout.d.c(WindowActionState.withWeight(IdentityModifier.INSTANCE, 1.0f), 1.0f);
+            Modifier listModifier = androidx.compose.foundation.layout.d.c(WindowActionState.withWeight(IdentityModifier.INSTANCE, 1.0f), 1.0f);
             UbNumber contentPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
             CardConfig arrangement = new CardConfig(24.0f, true, alignment);
             // The non-short-circuit or makes both changed() calls run, so state and actions are

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Binds an id, a range and a list of numbers to a statement built from table, then executes it.
  */
-public final class SqlInsertAction implements fh2 {
+public final class SqlInsertAction implements Function1 {
     public final List 
     rows;
     public final String 
@@ -57,7 +58,7 @@ public final class SqlInsertAction implements fh2 {
                         i++;
                     }
                     stmt.S();
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 } finally {
                     stmt.close();
                 }
@@ -77,7 +78,7 @@ public final class SqlInsertAction implements fh2 {
                         i2++;
                     }
                     stmt2.S();
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 } finally {
                     stmt2.close();
                 }

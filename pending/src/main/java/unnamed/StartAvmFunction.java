@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Function reference for startAvm. It sends binder transaction code 3 to the remote interface and
  * returns the int from the reply.

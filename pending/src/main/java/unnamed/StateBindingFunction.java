@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class StateBindingFunction implements Function2 {
     public final int kind;
     public final AutomationViewModel state;
     public final AutomationRuleUiItem holder;
-    public final ZeroArgFunction first;
-    public final ZeroArgFunction second;
+    public final Function0 first;
+    public final Function0 second;
     public final int index;
 
     /**
      * The constructor takes the index fifth and the kind last, unlike the field order.
      */
-    public StateBindingFunction(AutomationViewModel automationViewModel, AutomationRuleUiItem automationRuleUiItem, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2, int i, int i2) {
+    public StateBindingFunction(AutomationViewModel automationViewModel, AutomationRuleUiItem automationRuleUiItem, Function0 zeroArgFunction, Function0 zeroArgFunction2, int i, int i2) {
         this.kind = i2;
         this.state = automationViewModel;
         this.holder = automationRuleUiItem;

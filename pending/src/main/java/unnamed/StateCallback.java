@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Dispatches on kind. Each case copies state with one field replaced and hands the copy to
  * callback.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The variant selects the behaviour. 0 is a predicate. 1 and 2 set Y and X translation from the
  * pivot. 3 and 4 set them from the current offset.

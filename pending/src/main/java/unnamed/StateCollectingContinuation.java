@@ -2,16 +2,18 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 /**
  * kind 0 handles VehicleDerivedMetricsState values and any other kind handles SeatClimateState.
  * data holds the value being processed.
  */
-public final class StateCollectingContinuation extends c26 implements th2 {
+public final class StateCollectingContinuation extends c26 implements Function2 {
 
     public final VehicleManagementViewModel2 owner;
     public final int kind;
 
-    public StateCollectingContinuation(int kind, da1 completion, VehicleManagementViewModel2 owner) {
+    public StateCollectingContinuation(int kind, Continuation completion, VehicleManagementViewModel2 owner) {
         super(2, completion);
         this.kind = kind;
         this.owner = owner;
@@ -25,7 +27,7 @@ public final class StateCollectingContinuation extends c26 implements th2 {
                 zv2.c0(result);
                 owner.batteryModel = state;
                 owner.refreshUiState();
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final SeatClimateState settings = (SeatClimateState) data;
@@ -37,7 +39,7 @@ public final class StateCollectingContinuation extends c26 implements th2 {
                     owner.vehicleSettings = settings;
                     owner.applySettings(((VehicleManagementUiState) owner.uiState.getValue()).airCondition);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -49,20 +51,20 @@ public final class StateCollectingContinuation extends c26 implements th2 {
         switch (kind) {
             case 0: {
                 // Each call builds a fresh continuation for the value and runs it immediately.
-                final StateCollectingContinuation continuation = (StateCollectingContinuation) create((VehicleDerivedMetricsState) p1, (da1) p2);
-                continuation.invokeSuspend(dj6.a);
-                return dj6.a;
+                final StateCollectingContinuation continuation = (StateCollectingContinuation) create((VehicleDerivedMetricsState) p1, (Continuation) p2);
+                continuation.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                final StateCollectingContinuation continuation = (StateCollectingContinuation) create((SeatClimateState) p1, (da1) p2);
-                continuation.invokeSuspend(dj6.a);
-                return dj6.a;
+                final StateCollectingContinuation continuation = (StateCollectingContinuation) create((SeatClimateState) p1, (Continuation) p2);
+                continuation.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final da1 create(final Object value, final da1 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         // The copy keeps kind 0, and any other kind becomes 1.
         switch (kind) {
             case 0: {

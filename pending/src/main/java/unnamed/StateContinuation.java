@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension frame for applyWallpaper. L$0 and L$1 hold the config and target across a suspension.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation3 extends Continuation2 {
    public Dispatchers2 flow;
    public c26 continuation;
@@ -8,7 +10,7 @@ public final class StateContinuation3 extends Continuation2 {
    public int label;
    public final StateMachine3 owner;
 
-   public StateContinuation3(StateMachine3 owner, da1 completion) {
+   public StateContinuation3(StateMachine3 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for StringKeyCollector.emit between suspensions.
  */
-public final class StateEmitContinuation extends fa1 {
+public final class StateEmitContinuation extends ContinuationImpl {
     int savedInt;
     Object savedState0;
     Object savedState1;
@@ -13,7 +16,7 @@ public final class StateEmitContinuation extends fa1 {
     Object result;
     final StringKeyCollector outer;
 
-    public StateEmitContinuation(StringKeyCollector stringKeyCollector, da1 continuation) {
+    public StateEmitContinuation(StringKeyCollector stringKeyCollector, Continuation continuation) {
         super(continuation);
         this.outer = stringKeyCollector;
     }

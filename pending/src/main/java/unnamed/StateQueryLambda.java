@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 /**
  * One class serves several state reads, and kind picks which one. Each branch casts the holder's
  * value to the type that branch expects, so a mismatched holder throws ClassCastException.
  */
-public final class StateQueryLambda extends LambdaBase implements ZeroArgFunction {
+public final class StateQueryLambda extends LambdaBase implements Function0 {
     public final int kind;
     public final CacheMapFlow stateHolder;
 

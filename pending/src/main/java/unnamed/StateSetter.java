@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind selects the cast and transform. value must be of the type its kind expects, or the cast
  * throws ClassCastException. Kinds above 23 fall to the Boolean setter.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves eight variants chosen by index. Indices 0 and 3, and any index outside 1 to 6,
  * set owner.isStopped. Indices 1, 2, 4, 5 and 6 set isReady. Every variant then signals

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * An id of 0 takes no pin slot; otherwise slot holds a pin until releaseSlot sets it to -1.
  */

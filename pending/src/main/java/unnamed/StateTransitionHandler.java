@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a voice command to an action. Listed ordinals run a callback and then raise a matching
  * flag; any other command opens a draft dialog.
  */
 public final class StateTransitionHandler implements Function1 {
-    public final ZeroArgFunction onStart;
-    public final ZeroArgFunction onStop;
-    public final ZeroArgFunction onSwitch;
-    public final ZeroArgFunction onReset;
-    public final ZeroArgFunction onRefresh;
-    public final ZeroArgFunction onDismiss;
+    public final Function0 onStart;
+    public final Function0 onStop;
+    public final Function0 onSwitch;
+    public final Function0 onReset;
+    public final Function0 onRefresh;
+    public final Function0 onDismiss;
     public final MutableState2 isStarted;
     public final MutableState2 isOpened;
     public final MutableState2 isStopped;
@@ -20,7 +23,7 @@ public final class StateTransitionHandler implements Function1 {
     public final MutableState2 isDismissed;
     public final MutableState2 dialogState;
 
-    public StateTransitionHandler(ZeroArgFunction onStart, ZeroArgFunction onStop, ZeroArgFunction onSwitch, ZeroArgFunction onReset, ZeroArgFunction onRefresh, ZeroArgFunction onDismiss, MutableState2 isStarted, MutableState2 isOpened, MutableState2 isStopped, MutableState2 isSwitched, MutableState2 isReset, MutableState2 isRefreshed, MutableState2 isDismissed, MutableState2 dialogState) {
+    public StateTransitionHandler(Function0 onStart, Function0 onStop, Function0 onSwitch, Function0 onReset, Function0 onRefresh, Function0 onDismiss, MutableState2 isStarted, MutableState2 isOpened, MutableState2 isStopped, MutableState2 isSwitched, MutableState2 isReset, MutableState2 isRefreshed, MutableState2 isDismissed, MutableState2 dialogState) {
         this.onStart = onStart;
         this.onStop = onStop;
         this.onSwitch = onSwitch;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.coroutines.Continuation;
 /**
  * One class backs three callbacks. variant picks the branch and fixes the receiver's type, so a
  * mismatched variant and receiver fails with ClassCastException.
@@ -18,7 +19,7 @@ public final class StateUpdateAdapter extends Handler2 implements SuspendFunctio
     public final Object invoke(Object first, Object second) {
         int v = this.variant;
 
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         switch (v) {
             case 0:
                 String key = (String) first;
@@ -30,7 +31,7 @@ public final class StateUpdateAdapter extends Handler2 implements SuspendFunctio
 
             case 1:
                 VehicleDerivedMetricsState statusPacket = (VehicleDerivedMetricsState) first;
-                da1 continuation = (da1) second;
+                Continuation continuation = (Continuation) second;
                 // The new state is built from the current value plus the packet. The continuation
                 // is unused, so the branch finishes without suspending.
                 nw5 stateFlow = ((VehicleInfoViewModel) this.receiver).uiState;
@@ -63,7 +64,7 @@ public final class StateUpdateAdapter extends Handler2 implements SuspendFunctio
             default:
                 // Serves every variant other than 0 and 1.
                 VehicleDerivedMetricsState metrics = (VehicleDerivedMetricsState) first;
-                da1 cont = (da1) second;
+                Continuation cont = (Continuation) second;
                 LauncherController controller = (LauncherController) this.receiver;
 
                 controller.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each instance writes one field of AudioViewModel.state, chosen by kind. Kinds 0–9 have their own
  * cases, and any other kind is treated as a SizeLevel update.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 /**
  * Each mode writes a different slice of the settings state from the emitted value. All modes use
  * compare-and-set retries, so concurrent updates are not lost.
@@ -16,8 +17,8 @@ public final class StateUpdateCollector2 implements zb2 {
     }
 
     @Override
-    public final Object emit(Object value, da1 continuation) {
-        dj6 unit = dj6.a;
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 // In mode 0 the emitted value must be a List and replaces the list held in state.

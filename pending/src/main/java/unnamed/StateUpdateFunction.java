@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 stores the rule id and sets secondState to TRUE; any other kind stores the option id in
  * both states. The item must match the type that kind casts to.
  */
-public final class StateUpdateFunction implements dh2 {
+public final class StateUpdateFunction implements Function0 {
 
     public final int kind;
 
@@ -23,7 +25,7 @@ public final class StateUpdateFunction implements dh2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         MutableValue mutableValue = this.secondState;
         Object obj = this.item;
         MutableValue mutableValue2 = this.firstState;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * One callback whose behaviour is picked by kind. Kinds 0 to 3 update state and then clear
  * loading. Any other kind treats the argument as ia3.
  */
-public final class StateUpdateHandler implements fh2 {
+public final class StateUpdateHandler implements Function1 {
     public final int kind;
     public final MutableValue state;
     public final MutableValue loading;
@@ -20,7 +21,7 @@ public final class StateUpdateHandler implements fh2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         MutableValue loadingValue = this.loading;
         MutableValue stateValue = this.state;
         switch (i) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Index 0 and 1 perform the same state copy, so a change to one must be made to the other. Any
  * other index launches work on the view model.
  */
-public final class StateUpdateLambda implements ZeroArgFunction {
+public final class StateUpdateLambda implements Function0 {
     public final int index;
 
     public final VoiceSettingsViewModel state;

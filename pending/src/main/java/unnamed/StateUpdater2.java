@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
 public final class StateUpdater2 implements ValueEmitter2 {
    public final int classId;
    public final AppLibraryViewModel viewModel;
@@ -12,9 +13,9 @@ public final class StateUpdater2 implements ValueEmitter2 {
    }
 
    @Override
-   public final Object emit(Object value, da1 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       int classId = this.classId;
-      dj6 unit = dj6.a;
+      Unit unit = Unit.INSTANCE;
       AppLibraryViewModel viewModel = this.viewModel;
       // classId 0 stores the emitted Set in the state. Any other value treats the emitted value as
       // AppLibraryData.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every mode runs the same action: it reads the current entry once and submits its content to the
  * view model.
  */
-public final class StateValueAction implements ZeroArgFunction {
+public final class StateValueAction implements Function0 {
     public final int mode;
     public final MusicSearchViewModel listener;
     public final MutableValue state;
@@ -25,14 +27,14 @@ public final class StateValueAction implements ZeroArgFunction {
                 if (value != null) {
                     this.listener.submit(value.getContent());
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 StateEntry value = (StateEntry) this.state.getValue();
                 if (value != null) {
                     this.listener.submit(value.getContent());
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
         }
     }

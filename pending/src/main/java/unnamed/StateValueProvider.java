@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateValueProvider extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class StateValueProvider extends LambdaBase implements Function0 {
 
     public final int index;
     public final MagnifierNode owner;

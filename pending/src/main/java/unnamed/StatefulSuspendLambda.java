@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Three coroutine bodies in one class, selected by label. Label 0 writes a non-null DockItem into
  * state. Label 1 sets the payload state to true when state holds true. Label 2 appends a log line.

@@ -13,6 +13,6 @@ public final class StaticFieldSetter extends ReflectiveCall implements CallableV
         // field is static.
         c(args);
         ((Field)this.a).set(null, ArrayUtils.L0(args));
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

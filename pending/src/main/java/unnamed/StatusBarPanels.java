@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 /**
  * Composable building blocks for the status-bar settings screens. Every function here follows one
  * change-tracking protocol. Parameter i owns the three bits starting at bit 3*i+1 of `changed` and
@@ -29,7 +33,7 @@ public abstract class StatusBarPanels {
     * A full-width option row with a title, a subtitle and a large badge that is drawn only when
     * `selected` is true. Clicking anywhere on the row calls `onClick`.
     */
-   public static final void selectableOptionRow(int changed, Composer composer, ZeroArgFunction onClick, String title,
+   public static final void selectableOptionRow(int changed, Composer composer, Function0 onClick, String title,
          String subtitle, boolean selected) {
       composer.startRestartGroup(-476512091);
       // Slots are title (4/2), subtitle (32/16), selected (256/128) and onClick (2048/1024). A set
@@ -148,7 +152,7 @@ public abstract class StatusBarPanels {
     * A 72dp-high bordered card with the title and subtitle in a column. The small badge is pinned
     * to the top end only while selected.
     */
-   public static final void selectableOptionCard(int changed, Composer composer, ZeroArgFunction onClick,
+   public static final void selectableOptionCard(int changed, Composer composer, Function0 onClick,
          Modifier modifier, String title, String subtitle, boolean selected) {
       composer.startRestartGroup(-1113048014);
       // The modifier is compared only when the caller left its slot (mask 6) empty. optionColumn
@@ -308,7 +312,7 @@ public abstract class StatusBarPanels {
             }
             // Passing 6 marks the card's modifier slot as unchanged, since the modifier built just
             // above is the same on every pass.
-            selectableOptionCard(6, composer, (ZeroArgFunction) onClick, itemModifier, label, subtitle, isSelected);
+            selectableOptionCard(6, composer, (Function0) onClick, itemModifier, label, subtitle, isSelected);
          }
          composer.end(false);
          composer.end(true);
@@ -420,7 +424,7 @@ public abstract class StatusBarPanels {
                composer.updateRememberedValue(onClick);
             }
             // Passing 0 makes the card compare every argument, including the per-item modifier.
-            selectableOptionCard(0, composer, (ZeroArgFunction) onClick, itemModifier, label, subtitle, isSelected);
+            selectableOptionCard(0, composer, (Function0) onClick, itemModifier, label, subtitle, isSelected);
          }
          composer.end(false);
          composer.end(true);
@@ -906,7 +910,7 @@ public abstract class StatusBarPanels {
     * not compared again.
     */
    public static final void statusBarItemCard(ValueTriple itemScope, StatusBarSettingItemUiState item, boolean dragging,
-         ZeroArgFunction onToggle, Composer composer, int changed) {
+         Function0 onToggle, Composer composer, int changed) {
       composer.startRestartGroup(505489720);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1234,7 +1238,7 @@ public abstract class StatusBarPanels {
     * A scaled switch inside a 64dp box. The box is clickable only when `enabled` is true, and a
     * click calls `onToggle`.
     */
-   public static final void itemToggle(boolean checked, boolean enabled, ZeroArgFunction onToggle, Composer composer,
+   public static final void itemToggle(boolean checked, boolean enabled, Function0 onToggle, Composer composer,
          int changed) {
       composer.startRestartGroup(-1585564389);
       int dirty;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Maps a camera status report (ok flag, message) into the UI state. The id selects how the report
  * is applied.

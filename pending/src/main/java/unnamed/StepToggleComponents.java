@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 /**
  * Compose UI for a step selector: a scrollable column of toggle chips beside the content of the
  * chosen step.
@@ -25,7 +27,7 @@ public abstract class StepToggleComponents {
         SmallSpacing = 8.0F;
     }
 
-    public static final void renderStepContent(final StepState step, final LauncherUpdateViewModel keyOreo, final NoArgFunction keyMappingManager, final NoArgFunction onQuarkSyncTriggered, final NoArgFunction onOrderRequested, final NoArgFunction savedArgs, final Modifier2 modifier, final Composer2 composer, final int changed) {
+    public static final void renderStepContent(final StepState step, final LauncherUpdateViewModel keyOreo, final NoArgFunction keyMappingManager, final NoArgFunction onQuarkSyncTriggered, final NoArgFunction onOrderRequested, final NoArgFunction savedArgs, final Modifier modifier, final Composer2 composer, final int changed) {
         // In each changed mask, a parameter slot uses two bits: the lower bit means unchanged and
         // the upper bit means changed. A slot is only compared here when the caller left it at 0.
         composer.startRestartGroup(-2087977749);
@@ -61,7 +63,7 @@ public abstract class StepToggleComponents {
             final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.NEG_NEG_OFFSET, false);
             final int keyHash = composer.compoundKeyHash;
             final TypedEmptyMap localMap = composer.currentLocalMap();
-            final Modifier2 materialized = ComposeLayoutNode.materialize(composer, modifier);
+            final Modifier materialized = ComposeLayoutNode.materialize(composer, modifier);
             final NodeConstructor constructor = Defaults.defaultShapes;
             // The node is emitted in this order: create it or reuse it, then set the measure
             // policy, the locals, the key hash and the modifier.
@@ -195,12 +197,12 @@ public abstract class StepToggleComponents {
             }
             final long contentColor = selected ? BitmapState.isDarkTheme() ? BitmapState.colors.selectedDark : BitmapState.colors.selectedLight : BitmapState.colors.unselected;
             final IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            final Modifier2 fullWidth = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);
+            final Modifier fullWidth = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);
             // dirty << 12 & 0x380000 moves the onClick slot (0x380) to bits 19 to 21 of the
             // clickable call. The 6 fills the first slot's two bits.
-            final Modifier2 clickable = BitmapState.clickable(ContextPermissions.clip(androidx.compose.foundation.layout.d.b(StepToggleComponents.ChipHeight, 1, fullWidth), CardShape), false, null, null, null,
+            final Modifier clickable = BitmapState.clickable(ContextPermissions.clip(androidx.compose.foundation.layout.d.b(StepToggleComponents.ChipHeight, 1, fullWidth), CardShape), false, null, null, null,
                     onClick, composer, dirty << 12 & 0x380000 | 6, 31);
-            Modifier2 drawModifier;
+            Modifier drawModifier;
             // Both branches open a replace group with a distinct key, even the empty one, so the
             // group structure stays aligned when selected flips.
             if (selected) {
@@ -211,7 +213,7 @@ public abstract class StepToggleComponents {
                     drawBlock = new ProgressArcPainter(readProvider, 0);
                     composer.updateRememberedValue(drawBlock);
                 }
-                drawModifier = androidx.compose.ui.draw.a.a(identityModifier, (OneArgFunction) drawBlock);
+                drawModifier = androidx.compose.ui.draw.a.a(identityModifier, (Function1) drawBlock);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(908054904);
@@ -220,13 +222,13 @@ public abstract class StepToggleComponents {
             }
             // Selected chips draw the gradient; unselected chips get a transparent rectangle
             // background instead.
-            final Modifier2 chipModifier = clickable.then(drawModifier)
+            final Modifier chipModifier = clickable.then(drawModifier)
                     .then(gradient != null ? androidx.compose.foundation.a.a(identityModifier, gradient, null, 6)
                     : androidx.compose.foundation.a.b(identityModifier, Color2.TRANSPARENT, rectangle));
             final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.NEG_NEG_OFFSET, false);
             final int keyHash = composer.compoundKeyHash;
             final TypedEmptyMap localMap = composer.currentLocalMap();
-            final Modifier2 boxModifier = ComposeLayoutNode.materialize(composer, chipModifier);
+            final Modifier boxModifier = ComposeLayoutNode.materialize(composer, chipModifier);
             final NodeConstructor constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -256,13 +258,13 @@ public abstract class StepToggleComponents {
                 composer.startReplaceGroup(529145218);
                 composer.end(false);
             }
-            final Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(boxScope.a(androidx.compose.foundation.layout.d.g(identityModifier, 1.0F), centerStart),
+            final Modifier rowModifier = androidx.compose.foundation.layout.a.n(boxScope.a(androidx.compose.foundation.layout.d.g(identityModifier, 1.0F), centerStart),
                     16.0F, 16.0F, 24.0F, 16.0F);
             final VerticalAlignment2 centerVertically = Alignments.CENTER_VERTICALLY;
             final RowMeasure rowPolicy = RowLayouts.rowMeasurePolicy(LayoutUtils.START, centerVertically, composer, 48);
             final int rowKeyHash = composer.compoundKeyHash;
             final TypedEmptyMap rowLocals = composer.currentLocalMap();
-            final Modifier2 rowMaterialized = ComposeLayoutNode.materialize(composer, rowModifier);
+            final Modifier rowMaterialized = ComposeLayoutNode.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -280,13 +282,13 @@ public abstract class StepToggleComponents {
             SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(identityModifier, IndicatorWidth + 16.0F));
             // A radius of 999 is far above half of the 64 circle size (32), so the box is fully
             // rounded. The border width is IconBorderWidth (4).
-            final Modifier2 circleModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.p(identityModifier, StepToggleComponents.IconCircleSize),
+            final Modifier circleModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.p(identityModifier, StepToggleComponents.IconCircleSize),
                     CornerShapes.of(999.0F)), selected ? AppColors.iconBackground() : Color2.TRANSPARENT, rectangle)
                     .then(selected ? Borders.border(IconBorderWidth, AppColors.iconBorder(), identityModifier, CornerShapes.of(999.0F)) : identityModifier);
             final IntrinsicSizePolicy iconBoxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             final int iconKeyHash = composer.compoundKeyHash;
             final TypedEmptyMap iconLocals = composer.currentLocalMap();
-            final Modifier2 iconMaterialized = ComposeLayoutNode.materialize(composer, circleModifier);
+            final Modifier iconMaterialized = ComposeLayoutNode.materialize(composer, circleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -318,7 +320,7 @@ public abstract class StepToggleComponents {
         }
     }
 
-    public static final void renderChipGroup(final StepState state, final OneArgFunction onSelect, final Modifier2 modifier, final Composer2 composer, final int changed) {
+    public static final void renderChipGroup(final StepState state, final Function1 onSelect, final Modifier modifier, final Composer2 composer, final int changed) {
         composer.startRestartGroup(609460645);
         final int dirty = (composer.changedInt(state.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
@@ -326,11 +328,11 @@ public abstract class StepToggleComponents {
         if ((dirty & 0x93) == 0x92 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Modifier2 scrollModifier = SectionHeader.verticalScroll(modifier, SectionHeader.rememberScrollState(composer));
+            final Modifier scrollModifier = SectionHeader.verticalScroll(modifier, SectionHeader.rememberScrollState(composer));
             final ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0F, true, ComposeLambda.HORIZONTAL_ALIGN), Alignments.START, composer, 6);
             final int keyHash = composer.compoundKeyHash;
             final TypedEmptyMap localMap = composer.currentLocalMap();
-            final Modifier2 materialized = ComposeLayoutNode.materialize(composer, scrollModifier);
+            final Modifier materialized = ComposeLayoutNode.materialize(composer, scrollModifier);
             final NodeConstructor constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -373,7 +375,7 @@ public abstract class StepToggleComponents {
         }
     }
 
-    public static final void renderStepSelector(final LauncherUpdateViewModel keyOreo, final StepState initialStep, final int refreshKey, final NoArgFunction keyMappingManager, final NoArgFunction onQuarkSyncTriggered, final NoArgFunction onOrderRequested, final NoArgFunction savedArgs, final Modifier2 modifier, final Composer2 composer, final int changed) {
+    public static final void renderStepSelector(final LauncherUpdateViewModel keyOreo, final StepState initialStep, final int refreshKey, final NoArgFunction keyMappingManager, final NoArgFunction onQuarkSyncTriggered, final NoArgFunction onOrderRequested, final NoArgFunction savedArgs, final Modifier modifier, final Composer2 composer, final int changed) {
         final EmptyMarker empty = SharedDefaults.EMPTY;
         composer.startRestartGroup(911933735);
         // The modifier slot is always forced to 0xc00000 (both bits set), so it never blocks the
@@ -383,7 +385,7 @@ public abstract class StepToggleComponents {
                 | (composer.changedInstance(keyMappingManager) ? 2048 : 1024) | (composer.changedInstance(onQuarkSyncTriggered) ? 16384 : 8192)
                 | (composer.changedInstance(onOrderRequested) ? 131072 : 65536)
                 | (composer.changedInstance(savedArgs) ? 1048576 : 524288) | 0xc00000;
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // 0x492493 covers bit 0 and the unchanged bit of all eight slots; the value 0x492492 means
         // all eight are unchanged and the call is not forced.
         if ((0x492493 & dirty) == 4793490 && composer.isSkipping()) {
@@ -412,15 +414,15 @@ public abstract class StepToggleComponents {
             // Keyed on initialStep and refreshKey: raising refreshKey re-applies initialStep even
             // when the step itself is unchanged.
             ComposeHelpers2.launchedEffectTwoKeys(initialStep, key, (TwoArgFunction) effect, composer);
-            final Modifier2 fillMax = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
+            final Modifier fillMax = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
             final int theme = ThemeConstants.defaultTheme;
             final ColorPalette palette = BitmapState.colors;
             final int shifted = dirty >> 3;
-            final Modifier2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fillMax, palette.background, KtUtils.RECTANGLE_SHAPE), 32.0F);
+            final Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fillMax, palette.background, KtUtils.RECTANGLE_SHAPE), 32.0F);
             final RowMeasure rowPolicy = RowLayouts.rowMeasurePolicy(LayoutUtils.START, Alignments.TOP, composer, 0);
             final int keyHash = composer.compoundKeyHash;
             final TypedEmptyMap localMap = composer.currentLocalMap();
-            final Modifier2 materialized = ComposeLayoutNode.materialize(composer, rowModifier);
+            final Modifier materialized = ComposeLayoutNode.materialize(composer, rowModifier);
             final NodeConstructor constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -444,7 +446,7 @@ public abstract class StepToggleComponents {
             }
             // Weights 1 and 4 split the width left after the 24 spacer: one fifth for the chips
             // and four fifths for the content.
-            renderChipGroup(value, (OneArgFunction) onSelect, androidx.compose.foundation.layout.d.c(RowWeights.weight(identityModifier, 1.0F), 1.0F), composer, 0);
+            renderChipGroup(value, (Function1) onSelect, androidx.compose.foundation.layout.d.c(RowWeights.weight(identityModifier, 1.0F), 1.0F), composer, 0);
             SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(identityModifier, 24.0F));
             renderStepContent((StepState) currentStep.getValue(), keyOreo, keyMappingManager, onQuarkSyncTriggered, onOrderRequested, savedArgs,
                     androidx.compose.foundation.layout.d.c(RowWeights.weight(identityModifier, 4.0F), 1.0F),

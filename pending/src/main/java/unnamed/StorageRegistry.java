@@ -45,10 +45,10 @@ public final class StorageRegistry {
             String path = file.getCanonicalPath();
             result = rz5.Z0(path, "/");
         } catch (Throwable t) {
-            result = new ec5(t);
+            result = kotlin.ResultKt.createFailure(t);
         }
         String str;
-        if (result instanceof ec5) {
+        if (result instanceof kotlin.Result.Failure) {
             str = null;
         } else {
             str = (String) result;
@@ -75,15 +75,15 @@ public final class StorageRegistry {
             }
             storageEntries = ArrayUtils.T0(listFiles);
         } catch (Throwable th) {
-            storageEntries = new ec5(th);
+            storageEntries = kotlin.ResultKt.createFailure(th);
         }
-        List storageDirs = (List) (storageEntries instanceof ec5 ? m22.a : storageEntries);
+        List storageDirs = (List) (storageEntries instanceof kotlin.Result.Failure ? m22.a : storageEntries);
         Object volumesResult;
         try {
             Object storageManager = storageManagerDelegate.getValue();
             volumesResult = ((StorageManager) storageManager).getStorageVolumes();
         } catch (Throwable th) {
-            volumesResult = new ec5(th);
+            volumesResult = kotlin.ResultKt.createFailure(th);
         }
         // Without the volume list no entry can be keyed, so the method gives up early.
         if (ResultUtils.a(volumesResult) != null) {
@@ -94,11 +94,11 @@ public final class StorageRegistry {
         try {
             volumeNamesResult = MediaStore.getExternalVolumeNames(this.context);
         } catch (Throwable th) {
-            volumeNamesResult = new ec5(th);
+            volumeNamesResult = kotlin.ResultKt.createFailure(th);
         }
         // MediaStore names are used only for matching. If they are unavailable, matching finds
         // nothing and the names stay null.
-        Set externalVolumeNames = (Set) (volumeNamesResult instanceof ec5 ? EmptySetValue.a : volumeNamesResult);
+        Set externalVolumeNames = (Set) (volumeNamesResult instanceof kotlin.Result.Failure ? EmptySetValue.a : volumeNamesResult);
 
         LinkedHashMap entries = new LinkedHashMap();
         LinkedHashSet knownPaths = new LinkedHashSet();
@@ -125,9 +125,9 @@ public final class StorageRegistry {
                     try {
                         directoryResult = storageVolume.getDirectory();
                     } catch (Throwable th) {
-                        directoryResult = new ec5(th);
+                        directoryResult = kotlin.ResultKt.createFailure(th);
                     }
-                    if (directoryResult instanceof ec5) {
+                    if (directoryResult instanceof kotlin.Result.Failure) {
                         directoryResult = null;
                     }
                     directory = (File) directoryResult;
@@ -172,9 +172,9 @@ public final class StorageRegistry {
                 try {
                     nameResult = storageVolume.getMediaStoreVolumeName();
                 } catch (Throwable th) {
-                    nameResult = new ec5(th);
+                    nameResult = kotlin.ResultKt.createFailure(th);
                 }
-                if (nameResult instanceof ec5) {
+                if (nameResult instanceof kotlin.Result.Failure) {
                     nameResult = null;
                 }
                 String rawName = (String) nameResult;
@@ -231,9 +231,9 @@ public final class StorageRegistry {
             try {
                 stateResult = storageVolume.getState();
             } catch (Throwable th) {
-                stateResult = new ec5(th);
+                stateResult = kotlin.ResultKt.createFailure(th);
             }
-            if (stateResult instanceof ec5) {
+            if (stateResult instanceof kotlin.Result.Failure) {
                 // An unreadable state becomes "unknown", which counts as available only when the
                 // path is readable.
                 stateResult = "unknown";
@@ -246,9 +246,9 @@ public final class StorageRegistry {
             try {
                 descriptionResult = storageVolume.getDescription(this.context);
             } catch (Throwable th) {
-                descriptionResult = new ec5(th);
+                descriptionResult = kotlin.ResultKt.createFailure(th);
             }
-            if (descriptionResult instanceof ec5) {
+            if (descriptionResult instanceof kotlin.Result.Failure) {
                 descriptionResult = null;
             }
             String rawDescription = (String) descriptionResult;

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 /**
  * kind selects one of two coroutine bodies. Kind 0 lists readable storage volume paths; any other
  * kind refreshes the owner's entries and plays a sound.

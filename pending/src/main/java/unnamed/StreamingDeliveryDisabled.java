@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
 
+import kotlin.jvm.functions.Function0;
 public final class StreamingDeliveryDisabled implements Function0 {
     public final Pan3LauncherApp $app;
     public final long $sessionId;

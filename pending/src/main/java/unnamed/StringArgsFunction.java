@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 /**
  * Composable lambda that passes the two strings to one of four LabeledText implementations, chosen
  * by mode.

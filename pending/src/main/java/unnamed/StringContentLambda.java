@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves many call sites: classId picks which composable renders the captured text, and
  * every branch returns UnitResult.INSTANCE.
@@ -51,11 +53,11 @@ public final class StringContentLambda implements TwoArgFunction {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Box with 16 start padding and content aligned to the centre start, holding
                     // the search icon.
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.o(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.o(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                     LayoutMeasurePolicy rememberBoxMeasurePolicy = BoxKt3.rememberBoxMeasurePolicy(Alignments.centerStart, false);
                     int currentCompositeKeyHash = composer2.compoundKeyHash;
                     LocalValueMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    UiModifier materializeModifier = ComposeLayoutNode.materializeModifier(composer2, paddedModifier);
+                    Modifier materializeModifier = ComposeLayoutNode.materializeModifier(composer2, paddedModifier);
                     // getClass() on a null field throws NullPointerException here, before any node
                     // is started.
                     LDSession.disposeTransactionResources.getClass();
@@ -115,11 +117,11 @@ public final class StringContentLambda implements TwoArgFunction {
                 ComposeContext composer5 = (ComposeContext) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Same layout and icon as case 3.
-                    UiModifier paddedModifier2 = androidx.compose.foundation.layout.a.o(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier paddedModifier2 = androidx.compose.foundation.layout.a.o(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                     LayoutMeasurePolicy rememberBoxMeasurePolicy2 = BoxKt3.rememberBoxMeasurePolicy(Alignments.centerStart, false);
                     int currentCompositeKeyHash2 = composer5.compoundKeyHash;
                     LocalValueMap currentCompositionLocalMap2 = composer5.getCurrentCompositionLocalMap();
-                    UiModifier materializeModifier2 = ComposeLayoutNode.materializeModifier(composer5, paddedModifier2);
+                    Modifier materializeModifier2 = ComposeLayoutNode.materializeModifier(composer5, paddedModifier2);
                     LDSession.disposeTransactionResources.getClass();
                     NodeFactory constructor2 = UiNodeOps.Constructor;
                     composer5.startReusableNode();

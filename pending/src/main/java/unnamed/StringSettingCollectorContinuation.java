@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StringSettingCollectorContinuation extends Continuation2 {
     int I$0;
     Object L$0;
@@ -10,7 +12,7 @@ public final class StringSettingCollectorContinuation extends Continuation2 {
     Object result;
     final StringSettingCollector this$0;
 
-    public StringSettingCollectorContinuation(StringSettingCollector stringSettingCollector, da1 continuation) {
+    public StringSettingCollectorContinuation(StringSettingCollector stringSettingCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = stringSettingCollector;
     }

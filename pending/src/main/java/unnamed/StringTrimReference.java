@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringTrimReference extends FunctionReferenceBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class StringTrimReference extends FunctionReferenceBase implements Function1 {
     public static final StringTrimReference INSTANCE = new StringTrimReference(1, StringUtils2.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each kind applies a fixed parameter and return description to a SignatureBuilder, with
  * propertyName and targetName as the type names.

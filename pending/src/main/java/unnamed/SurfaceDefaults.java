@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
 public abstract class SurfaceDefaults {
    public static final AlignmentSpec startAlignment = new AlignmentSpec(1, Alignment.Start);
    public static final AlignmentSpec endAlignment = new AlignmentSpec(0, Alignment.End);

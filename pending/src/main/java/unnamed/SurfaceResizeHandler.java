@@ -4,10 +4,12 @@ import android.content.res.Resources;
 import android.view.Surface;
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 /**
  * The constructor always sets kind 1, so invoke handles preview surface size changes.
  */
-public final class SurfaceResizeHandler extends oi2 implements uh2 {
+public final class SurfaceResizeHandler extends oi2 implements Function3 {
     public final int kind;
 
     public SurfaceResizeHandler(int i, int i2, Class cls, Object obj, String str, String str2) {
@@ -23,7 +25,7 @@ public final class SurfaceResizeHandler extends oi2 implements uh2 {
                 Boolean intercepted = null;
                 if (object == null) {
                     long packedSize = ((PackedSize) object2).packedValue;
-                    fh2 drawDecoration = (fh2) object3;
+                    Function1 drawDecoration = (Function1) object3;
                     View view = (DragTouchView) receiver;
                     Resources resources = view.getContext().getResources();
                     float density = resources.getDisplayMetrics().density;
@@ -49,7 +51,7 @@ public final class SurfaceResizeHandler extends oi2 implements uh2 {
                 synchronized (lock) {
                     // Ignore size changes that belong to an outdated request
                     if (idObj != cvt.requestId) {
-                        return dj6.a;
+                        return Unit.INSTANCE;
                     }
                     cvt.previewWidth = width;
                     cvt.previewHeight = height;
@@ -60,7 +62,7 @@ public final class SurfaceResizeHandler extends oi2 implements uh2 {
                 if (z && surface != null) {
                     cvt.cameraMonitor.updateSurface(surface, width, height);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallContinuation2 extends ContinuationImpl {
     public ImageEngine delegateContext;
     public int label;

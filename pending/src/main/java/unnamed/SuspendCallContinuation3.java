@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation3 extends Continuation2 {
     public JobHolder store;
     public ValueEmitter source;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for saveBaiduKey; result holds the value it was resumed with, and label
  * tracks the resume point.
  */
-public final class SuspendCallState3 extends fa1 {
+public final class SuspendCallState3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final VoiceSettingsViewModel viewModel;
 
-    public SuspendCallState3(VoiceSettingsViewModel voiceSettingsViewModel, fa1 continuation) {
+    public SuspendCallState3(VoiceSettingsViewModel voiceSettingsViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = voiceSettingsViewModel;
     }

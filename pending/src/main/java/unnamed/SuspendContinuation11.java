@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends fa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
     public e65 state;
     public Object result;
     public int label;
     public final nf1 owner;
 
-    public SuspendContinuation11(nf1 nf1, fa1 continuation) {
+    public SuspendContinuation11(nf1 nf1, ContinuationImpl continuation) {
         super(continuation);
         this.owner = nf1;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation16 extends Continuation2 {
 
     public Dispatchers2 flow;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation17 extends Continuation2 {
-    public fh2 progress;
+    public Function1 progress;
     public String key;
     public Object result;
     public int resultFlags;

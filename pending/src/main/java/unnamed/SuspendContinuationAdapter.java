@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuationAdapter extends fa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationAdapter extends ContinuationImpl {
     public r13 state;
     public String name;
     public Object result;
     public int label;
     public final RemoteClimateConnection owner;
 
-    public SuspendContinuationAdapter(RemoteClimateConnection remoteClimateConnection, fa1 continuation) {
+    public SuspendContinuationAdapter(RemoteClimateConnection remoteClimateConnection, ContinuationImpl continuation) {
         super(continuation);
         this.owner = remoteClimateConnection;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
 public final class SuspendContinuationState extends ContinuationBase {
-    public ZeroArgFunction owner;
+    public Function0 owner;
     public Object result;
     public int label;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state that emit needs to resume after it suspends.
  */
@@ -8,7 +10,7 @@ public final class SuspendEmitContinuation extends Continuation2 {
     public int label;
     public final FilterCollector collector;
 
-    public SuspendEmitContinuation(FilterCollector filterCollector, da1 continuation) {
+    public SuspendEmitContinuation(FilterCollector filterCollector, Continuation continuation) {
         super(continuation);
         this.collector = filterCollector;
     }

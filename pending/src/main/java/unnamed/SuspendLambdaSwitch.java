@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 public final class SuspendLambdaSwitch extends SuspendLambda implements Function3 {
     public final int switchVariable;
 

@@ -2,18 +2,23 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 /**
  * Builds a modifier that caches a coroutine scope, two states, an effect lambda and a
  * pointer-input block. It attaches them through SuspendPointerInputElement.
  */
-public final class SuspendPointerInputModifier implements uh2 {
-    public final dh2 callback;
+public final class SuspendPointerInputModifier implements Function3 {
+    public final Function0 callback;
     public final ControlState lastHandledRow;
     public final SuspendFunction2 tryParseOuter;
-    public final fh2 currentRow;
+    public final Function1 currentRow;
     public final boolean wasPosted;
 
-    public SuspendPointerInputModifier(ControlState lastHandledRow, dh2 callback, boolean wasPosted, fh2 currentRow, SuspendFunction2 tryParseOuter) {
+    public SuspendPointerInputModifier(ControlState lastHandledRow, Function0 callback, boolean wasPosted, Function1 currentRow, SuspendFunction2 tryParseOuter) {
         this.lastHandledRow = lastHandledRow;
         this.callback = callback;
         this.wasPosted = wasPosted;
@@ -24,8 +29,8 @@ public final class SuspendPointerInputModifier implements uh2 {
     @Override
     public final Object invoke(Object modifier, Object composer, Object changed) {
         SnapshotList localList = SnapshotList.DEFAULT;
-        Modifier2 pressElement = (Modifier2) modifier;
-        j41 pressedState = (j41) composer;
+        Modifier pressElement = (Modifier) modifier;
+        Composer pressedState = (Composer) composer;
 
         pressedState.X(-884249738);
 
@@ -66,7 +71,7 @@ public final class SuspendPointerInputModifier implements uh2 {
 
         // Non-short-circuit ors so every key is recorded with the composer
         boolean effectChanged = pressedState.h(doAfterPipeline) | pressedState.f(null);
-        dh2 callback = this.callback;
+        Function0 callback = this.callback;
         boolean effectKeysChanged = effectChanged | pressedState.f(callback);
         Object rememberedEffect = pressedState.N();
         // The effect lambda is rebuilt when the scope or callback key changes.
@@ -74,7 +79,7 @@ public final class SuspendPointerInputModifier implements uh2 {
             rememberedEffect = new ParallelFetchLambda(callback, isLoadingF, tryParseOuter1, doAfterPipeline, 4);
             pressedState.h0(rememberedEffect);
         }
-        fh2 launchExploded = (fh2) rememberedEffect;
+        Function1 launchExploded = (Function1) rememberedEffect;
         pressedState.q(false);
         ControlState checkProgress = this.lastHandledRow;
         ComposeHelpers2.registerEffect(checkProgress, launchExploded, pressedState);
@@ -85,7 +90,7 @@ public final class SuspendPointerInputModifier implements uh2 {
         // The block is rebuilt when wasPosted, the scope, currentRow, callback or tryParseOuter
         // change. A stale block would keep old captures.
         boolean blockChanged = pressedState.g(posted) | pressedState.h(doAfterPipeline) | pressedState.f(null);
-        fh2 currentRow = this.currentRow;
+        Function1 currentRow = this.currentRow;
         boolean blockKeysChanged = blockChanged | pressedState.f(currentRow) | pressedState.f(callback);
         SuspendFunction2 tryParseOuter = this.tryParseOuter;
         boolean result2 = blockKeysChanged | pressedState.f(tryParseOuter);
@@ -108,7 +113,7 @@ public final class SuspendPointerInputModifier implements uh2 {
         pressedState.q(false);
         Object unusedDefault = d26.a;
         // The element is keyed on lastHandledRow and posted, and it carries the cached block.
-        Modifier2 result = pressElement.then(new SuspendPointerInputElement(checkProgress, postedKey, tryParseFile, 4));
+        Modifier result = pressElement.then(new SuspendPointerInputElement(checkProgress, postedKey, tryParseFile, 4));
         // Each X call is paired with a later q(false). This last one closes the group opened
         // first, so added or removed cached values must keep them balanced.
         pressedState.q(false);

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendStateContinuation extends fa1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateContinuation extends ContinuationImpl {
     public int labelState;
     public AudioSink2 target;
     public DensityContinuation flowOwner;
     public Object result;
 
-    public SuspendStateContinuation(da1 continuation) {
+    public SuspendStateContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateContinuation2 extends fa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateContinuation2 extends ContinuationImpl {
     Object spilled0;
     Object spilled1;
     Object spilled2;
@@ -9,7 +11,7 @@ public final class SuspendStateContinuation2 extends fa1 {
     Object result;
     final AppHelper appHelper;
 
-    public SuspendStateContinuation2(AppHelper appHelper, fa1 continuation) {
+    public SuspendStateContinuation2(AppHelper appHelper, ContinuationImpl continuation) {
         super(continuation);
         this.appHelper = appHelper;
     }

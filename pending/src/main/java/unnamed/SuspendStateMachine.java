@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the target, index and flags of scrollToLyric across a suspension.
  */
@@ -11,7 +13,7 @@ public final class SuspendStateMachine extends Continuation2 {
     public Object result;
     public int label;
 
-    public SuspendStateMachine(da1 continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapper extends Continuation2 {
     public CoroutineScopeRef flow;
     public Object result;

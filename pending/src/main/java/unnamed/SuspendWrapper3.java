@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendWrapper3 extends SuspendLambda3 {
     public final Function2 block;
     public final Continuation argument;

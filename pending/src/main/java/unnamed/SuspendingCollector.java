@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingCollector extends fa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCollector extends ContinuationImpl {
     public TransactionMode mode;
     public Object result;
     public int label;
     public CollectScope state;
     public final StateFlowCollector collector;
 
-    public SuspendingCollector(StateFlowCollector collector, fa1 continuation) {
+    public SuspendingCollector(StateFlowCollector collector, ContinuationImpl continuation) {
         super(continuation);
         this.collector = collector;
     }

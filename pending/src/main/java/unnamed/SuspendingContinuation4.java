@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends fa1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public String tag;
     public final ClimateController owner;
 
@@ -9,7 +11,7 @@ public final class SuspendingContinuation4 extends fa1 {
     public Object result;
     public int labelBits;
 
-    public SuspendingContinuation4(ClimateController owner, fa1 continuation) {
+    public SuspendingContinuation4(ClimateController owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -16,11 +16,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Each kind selects one branch, and first, second and third are cast differently in each branch,
  * so the stored objects must match the kind they were built with.
  */
-public final class SwitchCallback2 implements dh2 {
+public final class SwitchCallback2 implements Function0 {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -30,7 +33,7 @@ public final class SwitchCallback2 implements dh2 {
      * This constructor stores function1 as second, obj as first and mutableValue as third, which
      * is the layout branches 7 and 9 read.
      */
-    public SwitchCallback2(fh2 function1, Object obj, y84 mutableValue, int i) {
+    public SwitchCallback2(Function1 function1, Object obj, State mutableValue, int i) {
         this.kind = i;
         this.second = function1;
         this.first = obj;
@@ -41,14 +44,14 @@ public final class SwitchCallback2 implements dh2 {
     public final Object invoke() {
         int i = this.kind;
         boolean z = false;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.third;
         Object obj2 = this.second;
         Object obj3 = this.first;
         switch (i) {
             case 0:
                 View view = (View) obj3;
-                fh2 function1 = (fh2) obj2;
+                Function1 function1 = (Function1) obj2;
                 AppInfo2 appInfo2 = (AppInfo2) obj;
                 // Plays the standard click sound (SoundEffectConstants.CLICK is 0) before the
                 // handler runs.
@@ -57,8 +60,8 @@ public final class SwitchCallback2 implements dh2 {
                 return unit;
             case 1:
                 AutomationRuleUiItem automationRuleUiItem = (AutomationRuleUiItem) obj3;
-                y84 mutableValue = (y84) obj2;
-                y84 mutableValue2 = (y84) obj;
+                State mutableValue = (State) obj2;
+                State mutableValue2 = (State) obj;
                 mutableValue.setValue(automationRuleUiItem.ruleId);
                 mutableValue2.setValue(null);
                 return unit;
@@ -103,7 +106,7 @@ public final class SwitchCallback2 implements dh2 {
             case 4:
                 LauncherTrafficDetailState launcherTrafficDetailState = (LauncherTrafficDetailState) obj3;
                 CustomCurveController customCurveController = (CustomCurveController) obj2;
-                dh2 fallback = (dh2) obj;
+                Function0 fallback = (Function0) obj;
                 if (launcherTrafficDetailState != null) {
                     customCurveController.dismiss();
                 } else {
@@ -129,7 +132,7 @@ public final class SwitchCallback2 implements dh2 {
             case 6:
                 VehicleManagementViewModel vehicleManagementViewModel = (VehicleManagementViewModel) obj3;
                 DockBarSettingItemUiState dockBarSettingItemUiState = (DockBarSettingItemUiState) obj2;
-                y84 mutableValue3 = (y84) obj;
+                State mutableValue3 = (State) obj;
                 // Items that are not deletable only get mutableValue3 cleared.
                 if (dockBarSettingItemUiState.deletable) {
                     vehicleManagementViewModel.onAction(new DockItemAction(dockBarSettingItemUiState, 13));
@@ -139,15 +142,15 @@ public final class SwitchCallback2 implements dh2 {
                 mutableValue3.setValue(null);
                 return unit;
             case 7:
-                fh2 function12 = (fh2) obj2;
+                Function1 function12 = (Function1) obj2;
                 SelectedOption selectedOption = (SelectedOption) obj3;
-                y84 mutableValue4 = (y84) obj;
+                State mutableValue4 = (State) obj;
                 function12.invoke(selectedOption);
                 mutableValue4.setValue(null);
                 return unit;
             case 8:
                 String str3 = (String) obj3;
-                fh2 function13 = (fh2) obj2;
+                Function1 function13 = (Function1) obj2;
                 pa4 filterOwner = (pa4) obj;
                 // The "home" key is forwarded as "app_library"; every other key goes to pa4.j.
                 if (str3.equals("home")) {
@@ -157,9 +160,9 @@ public final class SwitchCallback2 implements dh2 {
                 }
                 return unit;
             case 9:
-                fh2 function14 = (fh2) obj2;
-                kw5 cacheMapFlow = (y84) obj3;
-                y84 mutableValue5 = (y84) obj;
+                Function1 function14 = (Function1) obj2;
+                kw5 cacheMapFlow = (State) obj3;
+                State mutableValue5 = (State) obj;
                 // The float state is rounded to an int before the callback receives it.
                 function14.invoke(Integer.valueOf(ComposeHelpers2.roundFloatToInt(((Number) cacheMapFlow.getValue()).floatValue())));
                 mutableValue5.setValue(Boolean.FALSE);

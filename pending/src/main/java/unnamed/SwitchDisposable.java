@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * One dispose handle for many kinds of registration. target and payload must have the types
  * expected by kind, or dispose throws ClassCastException. Any kind above 15, or below 0, takes the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies first and second to the argument, with kind choosing the target type and operation; any
  * kind other than 0, 1 or 2 takes the last branch.

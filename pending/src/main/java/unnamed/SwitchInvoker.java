@@ -6,11 +6,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * A zero-argument function whose behavior is picked by kind. target must have the type the chosen
  * case casts to, or the cast throws ClassCastException. Cases run only for effect return dj6.a.
  */
-public final class SwitchInvoker extends LambdaBase implements ZeroArgFunction {
+public final class SwitchInvoker extends LambdaBase implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -38,7 +40,7 @@ public final class SwitchInvoker extends LambdaBase implements ZeroArgFunction {
                 // Each call builds a fresh FlingDecayScope from the density read at call time and
                 // installs it on the node's default fling behavior.
                 flingHandler.decayScope = scrollScope;
-                return dj6.a;
+                return Unit.INSTANCE;
             case 3:
                 SizedShaderSource shaderSource = (SizedShaderSource) this.target;
                 hq4 sizeState = shaderSource.sizeState;
@@ -52,7 +54,7 @@ public final class SwitchInvoker extends LambdaBase implements ZeroArgFunction {
             case 4:
                 SteppedSliderState sliderState = (SteppedSliderState) this.target;
                 ((Boolean) sliderState.dragActive.getValue()).booleanValue();
-                return dj6.a;
+                return Unit.INSTANCE;
             case 5:
                 // Processing and draining repeat until drainChanges returns false, so changes that
                 // arrive during callbacks are handled in a later pass.
@@ -72,7 +74,7 @@ public final class SwitchInvoker extends LambdaBase implements ZeroArgFunction {
                                     while (true) {
                                         ObservedScope scope = (ObservedScope) items[index];
                                         HashTable table = scope.changes;
-                                        fh2 onChanged = scope.onChanged;
+                                        Function1 onChanged = scope.onChanged;
                                         Object[] elements = table.elements;
                                         long[] metadata = table.metadata;
                                         int lastIndex = metadata.length - 2;
@@ -126,7 +128,7 @@ public final class SwitchInvoker extends LambdaBase implements ZeroArgFunction {
                         }
                     }
                     if (!((ScopeObserver) this.target).drainChanges()) {
-                        return dj6.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 6:
@@ -149,7 +151,7 @@ public final class SwitchInvoker extends LambdaBase implements ZeroArgFunction {
                         SortKey.requestRemeasure(sortKey, false, 7);
                     }
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 8:
                 ValueStore store = (ValueStore) this.target;
                 return store.update(SectionHeader.copyDefault(store.current, null, 3));
@@ -191,7 +193,7 @@ public final class SwitchInvoker extends LambdaBase implements ZeroArgFunction {
                     ProgressCounter progressCounter = effect.frameCounter;
                     progressCounter.setIntValue(progressCounter.getIntValue() + 1);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
         }
     }
 }

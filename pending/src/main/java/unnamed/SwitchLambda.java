@@ -2,6 +2,10 @@ package unnamed;
 
 import java.time.LocalTime;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * One class stands in for several two-argument lambdas; caseIndex picks the target function, and
  * firstArg and secondArg are cast to whatever that target expects.
@@ -12,7 +16,7 @@ public final class SwitchLambda implements Function2 {
     public final Object secondArg;
     public final int changedBits;
 
-    public SwitchLambda(int changedBits, Integer value, Modifier2 modifier, int i) {
+    public SwitchLambda(int changedBits, Integer value, Modifier modifier, int i) {
         // This constructor always selects case 6 and ignores its last parameter.
         this.caseIndex = 6;
         this.changedBits = changedBits;
@@ -20,7 +24,7 @@ public final class SwitchLambda implements Function2 {
         secondArg = modifier;
     }
 
-    public SwitchLambda(ZeroArgFunction action, Object value, int changedBits, int caseIndex) {
+    public SwitchLambda(Function0 action, Object value, int changedBits, int caseIndex) {
         this.caseIndex = caseIndex;
         // Here the action goes into secondArg, so cases reading it from there get the action.
         this.secondArg = action;
@@ -47,7 +51,7 @@ public final class SwitchLambda implements Function2 {
         switch (caseIndex) {
             case 0:
                 LauncherUpdateUiState launcherUpdateUiState = (LauncherUpdateUiState) firstArg;
-                ZeroArgFunction onCheckUpdate = (ZeroArgFunction) secondArg;
+                Function0 onCheckUpdate = (Function0) secondArg;
                 Composer composer5 = (Composer) composer;
                 // changedBits is passed with bit 0 forced on. The unboxed changed value is
                 // discarded, so the cast only rejects a non-Integer.
@@ -56,7 +60,7 @@ public final class SwitchLambda implements Function2 {
                 UpdateSettingsKt.UpdateCheckState(launcherUpdateUiState, onCheckUpdate, composer5, mixBits);
                 return unit;
             case 1:
-                Modifier2 modifier = (Modifier2) firstArg;
+                Modifier modifier = (Modifier) firstArg;
                 ChangeHandler onAction = (ChangeHandler) secondArg;
                 Composer composer4 = (Composer) composer;
                 int mixBits2 = LyricsUiUtils.mixBits((changedBits | 1));
@@ -64,16 +68,16 @@ public final class SwitchLambda implements Function2 {
                 ClimateComposables.ClimateSection(modifier, onAction, composer4, mixBits2);
                 return unit;
             case 2:
-                ZeroArgFunction onAutomationSettings = (ZeroArgFunction) secondArg;
+                Function0 onAutomationSettings = (Function0) secondArg;
                 // This case hands its arguments on in reverse order, secondArg before firstArg.
-                ZeroArgFunction onBack = (ZeroArgFunction) firstArg;
+                Function0 onBack = (Function0) firstArg;
                 Composer composer3 = (Composer) composer;
                 int mixBits3 = LyricsUiUtils.mixBits((changedBits | 1));
                 ((Integer) changed).intValue();
                 ActionCardComponents.BackAndAutomationBar(onAutomationSettings, onBack, composer3, mixBits3);
                 return unit;
             case 3:
-                ZeroArgFunction onDone = (ZeroArgFunction) secondArg;
+                Function0 onDone = (Function0) secondArg;
                 ChangeHandler onAction2 = (ChangeHandler) firstArg;
                 Composer composer2 = (Composer) composer;
                 int mixBits4 = LyricsUiUtils.mixBits((changedBits | 1));
@@ -82,7 +86,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             case 4:
                 String value = (String) firstArg;
-                ZeroArgFunction onAction3 = (ZeroArgFunction) secondArg;
+                Function0 onAction3 = (Function0) secondArg;
                 Composer composer6 = (Composer) composer;
                 int mixBits5 = LyricsUiUtils.mixBits((changedBits | 1));
                 ((Integer) changed).intValue();
@@ -90,7 +94,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             case 5:
                 LocalTime alarmTime = (LocalTime) firstArg;
-                Modifier2 modifier2 = (Modifier2) secondArg;
+                Modifier modifier2 = (Modifier) secondArg;
                 Composer composer7 = (Composer) composer;
                 int mixBits6 = LyricsUiUtils.mixBits((changedBits | 1));
                 ((Integer) changed).intValue();
@@ -98,7 +102,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             case 6:
                 Integer value2 = (Integer) firstArg;
-                Modifier2 modifier3 = (Modifier2) secondArg;
+                Modifier modifier3 = (Modifier) secondArg;
                 Composer composer8 = (Composer) composer;
                 // Case 6 is the exception: changedBits goes on as a plain argument, and only bit 0
                 // goes through mixBits.
@@ -108,7 +112,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             case 7:
                 PlaceInfo placeInfo = (PlaceInfo) firstArg;
-                Modifier2 modifier4 = (Modifier2) secondArg;
+                Modifier modifier4 = (Modifier) secondArg;
                 Composer composer9 = (Composer) composer;
                 int mixBits8 = LyricsUiUtils.mixBits((changedBits | 1));
                 ((Integer) changed).intValue();
@@ -116,8 +120,8 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             // Any caseIndex outside 0–7 ends up here.
             default:
-                ZeroArgFunction onAction4 = (ZeroArgFunction) secondArg;
-                Modifier2 modifier5 = (Modifier2) firstArg;
+                Function0 onAction4 = (Function0) secondArg;
+                Modifier modifier5 = (Modifier) firstArg;
                 Composer composer10 = (Composer) composer;
                 int mixBits9 = LyricsUiUtils.mixBits((changedBits | 1));
                 ((Integer) changed).intValue();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * One class serves several two-argument callbacks. switchId selects which list composable is
  * called with the same captured items, enabled flag, callbacks and flags.
@@ -10,11 +12,11 @@ public final class SwitchLambda2 implements TwoArgFunction {
    public final int switchId;
    public final List items;
    public final boolean enabled;
-   public final ZeroArgFunction first;
-   public final OneArgFunction second;
+   public final Function0 first;
+   public final Function1 second;
    public final int flags;
 
-   public SwitchLambda2(List items, boolean enabled, ZeroArgFunction first, OneArgFunction second, int flags, int switchId) {
+   public SwitchLambda2(List items, boolean enabled, Function0 first, Function1 second, int flags, int switchId) {
       this.switchId = switchId;
       this.items = items;
       this.enabled = enabled;
@@ -27,7 +29,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
     * This matches the first constructor with the two function parameters in swapped order. Both
     * fill the same fields, so either argument order builds the same object.
     */
-   public SwitchLambda2(List items, boolean enabled, OneArgFunction second, ZeroArgFunction first, int flags, int switchId) {
+   public SwitchLambda2(List items, boolean enabled, Function1 second, Function0 first, int flags, int switchId) {
       this.switchId = switchId;
       this.items = items;
       this.enabled = enabled;

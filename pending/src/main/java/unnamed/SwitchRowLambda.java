@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 public final class SwitchRowLambda implements Function4 {
     public final StatusBarSettingItemUiState $flagState;
     public final CallbackHolder $viewModel;
@@ -36,7 +39,7 @@ public final class SwitchRowLambda implements Function4 {
             }
             // The item bits stay in slot 0. The booleanValue bits shift left 3 into ItemCard's
             // third slot; for example, 32 becomes 256.
-            StatusBarPanels.ItemCard(item, statusBarSettingItemUiState, booleanValue, (ZeroArgFunction) rememberedValue, composer, (i2 & 14) | ((i2 << 3) & 896));
+            StatusBarPanels.ItemCard(item, statusBarSettingItemUiState, booleanValue, (Function0) rememberedValue, composer, (i2 & 14) | ((i2 << 3) & 896));
         }
         return Unit.INSTANCE;
     }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Chooses between the turn-signal page and the full settings screen from the boolean argument.
  */
 public final class SwitchableContent implements vh2 {
     public final AudioViewModel onIconClick;
-    public final ZeroArgFunction onNavigateBack;
-    public final ZeroArgFunction onNavigateToAudio;
-    public final ZeroArgFunction onNavigateToSettings;
-    public final ZeroArgFunction onToggleBoolean;
+    public final Function0 onNavigateBack;
+    public final Function0 onNavigateToAudio;
+    public final Function0 onNavigateToSettings;
+    public final Function0 onToggleBoolean;
     public final CacheMapFlow onToggleShare;
     public final MutableValue onValueChange;
     public final LauncherUpdateViewModel onValueChangeFloat;
     public final CacheMapFlow launcherUpdateState;
 
-    public SwitchableContent(AudioViewModel onIconClick, LauncherUpdateViewModel onValueChangeFloat, ZeroArgFunction onNavigateToAudio, ZeroArgFunction onNavigateToSettings, ZeroArgFunction onToggleBoolean, ZeroArgFunction onNavigateBack, MutableValue onToggleShare, MutableValue onValueChange, MutableValue launcherUpdateState) {
+    public SwitchableContent(AudioViewModel onIconClick, LauncherUpdateViewModel onValueChangeFloat, Function0 onNavigateToAudio, Function0 onNavigateToSettings, Function0 onToggleBoolean, Function0 onNavigateBack, MutableValue onToggleShare, MutableValue onValueChange, MutableValue launcherUpdateState) {
         this.onIconClick = onIconClick;
         this.onValueChangeFloat = onValueChangeFloat;
         this.onNavigateToAudio = onNavigateToAudio;
@@ -32,7 +35,7 @@ public final class SwitchableContent implements vh2 {
         // true shows the turn-signal page and false shows the settings screen. Both read the
         // current audio settings.
         boolean showTurnSignalPage = ((Boolean) flagArg).booleanValue();
-        j41 composer = (j41) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         noOpVlImpl.getClass();
         AudioViewModel audioViewModel = this.onIconClick;
@@ -50,7 +53,7 @@ public final class SwitchableContent implements vh2 {
                 remembered = new SwitchCallback(mutableValue, 0);
                 composer.h0(remembered);
             }
-            UpdateSettingsKt.TurnSignalSettingsPage(audioSettingsState, audioViewModel, (ZeroArgFunction) remembered, composer, 456);
+            UpdateSettingsKt.TurnSignalSettingsPage(audioSettingsState, audioViewModel, (Function0) remembered, composer, 456);
             composer.q(false);
         } else {
             composer.X(1897301582);
@@ -63,9 +66,9 @@ public final class SwitchableContent implements vh2 {
                 remembered2 = new SwitchCallback(mutableValue, 1);
                 composer.h0(remembered2);
             }
-            UpdateSettingsKt.SettingsScreen(audioSettingsState2, launcherUpdateUiState, audioViewModel, this.onValueChangeFloat, (ZeroArgFunction) remembered2, this.onNavigateToAudio, this.onNavigateToSettings, this.onToggleBoolean, this.onNavigateBack, composer, 25096);
+            UpdateSettingsKt.SettingsScreen(audioSettingsState2, launcherUpdateUiState, audioViewModel, this.onValueChangeFloat, (Function0) remembered2, this.onNavigateToAudio, this.onNavigateToSettings, this.onToggleBoolean, this.onNavigateBack, composer, 25096);
             composer.q(false);
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

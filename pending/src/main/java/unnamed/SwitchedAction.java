@@ -8,11 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Zero-argument action whose caseIndex selects what to do with first and second. Most cases return
  * unit.
  */
-public final class SwitchedAction implements ZeroArgFunction {
+public final class SwitchedAction implements Function0 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -20,7 +22,7 @@ public final class SwitchedAction implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         int i = this.caseIndex;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.first;
         Object obj2 = this.second;
         // Cases 2, 6, 11, 13, 14, 15 and the default all pass second to the callback held in
@@ -39,7 +41,7 @@ public final class SwitchedAction implements ZeroArgFunction {
                 StateStorage storage = StateHolder6.storage;
                 return AppUtils.createLazyScope(new LazyComputation(Objects.requireNonNull(storage), action), emptyMap, typeConstructor, list, false);
             case 2:
-                ((fh2) obj).invoke((PlaybackRequest) obj2);
+                ((Function1) obj).invoke((PlaybackRequest) obj2);
                 return unit;
             case 3:
                 AutomationViewModel automationViewModel = (AutomationViewModel) obj;
@@ -83,7 +85,7 @@ public final class SwitchedAction implements ZeroArgFunction {
                 mutableValue.setValue(arrayList);
                 return unit;
             case 6:
-                ((fh2) obj).invoke((DataUsageItem) obj2);
+                ((Function1) obj).invoke((DataUsageItem) obj2);
                 return unit;
             case 7:
                 ((MutableValue) obj2).setValue((DockBarSettingItemUiState) obj);
@@ -128,7 +130,7 @@ public final class SwitchedAction implements ZeroArgFunction {
                 IoUtils.closeQuietly(reader);
                 return unit;
             case 11:
-                ((fh2) obj).invoke((LaunchableAppOption) obj2);
+                ((Function1) obj).invoke((LaunchableAppOption) obj2);
                 return unit;
             case 12:
                 CallbackHolder callbackHolder = (CallbackHolder) obj;
@@ -137,16 +139,16 @@ public final class SwitchedAction implements ZeroArgFunction {
                 callbackHolder.onEvent(new ItemNameFilter(statusBarSettingItemUiState.key, 1, !statusBarSettingItemUiState.visible));
                 return unit;
             case 13:
-                ((fh2) obj).invoke((TimeWallpaperFileItem) obj2);
+                ((Function1) obj).invoke((TimeWallpaperFileItem) obj2);
                 return unit;
             case 14:
-                ((fh2) obj).invoke((LocalMusicFolder) obj2);
+                ((Function1) obj).invoke((LocalMusicFolder) obj2);
                 return unit;
             case 15:
-                ((fh2) obj).invoke((ListDefaults) obj2);
+                ((Function1) obj).invoke((ListDefaults) obj2);
                 return unit;
             default:
-                ((fh2) obj).invoke((ResultHolder) obj2);
+                ((Function1) obj).invoke((ResultHolder) obj2);
                 return unit;
         }
     }

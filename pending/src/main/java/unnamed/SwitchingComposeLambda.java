@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import androidx.compose.runtime.Composer;
 /**
  * One four-argument lambda serves three behaviours, chosen by kind. Kinds 0 and 1 forward a scope
  * to a ChangeHandler; any other kind resolves a Typeface.
@@ -23,7 +24,7 @@ public final class SwitchingComposeLambda extends LambdaBase implements vh2 {
             case 0:
                 InstalledAppsScope installedAppsScope = (InstalledAppsScope) obj;
                 ((Number) obj2).intValue();
-                j41 composer = (j41) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 // When the bits under mask 6 are clear, they are filled from composer.f: 4 if it
                 // returns true, otherwise 2.
@@ -37,11 +38,11 @@ public final class SwitchingComposeLambda extends LambdaBase implements vh2 {
                 } else {
                     ((ChangeHandler) obj5).invoke(installedAppsScope, composer, Integer.valueOf(intValue & 14));
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposeScope2 composeScope2 = (ComposeScope2) obj;
                 ((Number) obj2).intValue();
-                j41 composer2 = (j41) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.f(composeScope2) ? 4 : 2;
@@ -51,7 +52,7 @@ public final class SwitchingComposeLambda extends LambdaBase implements vh2 {
                 } else {
                     ((ChangeHandler) obj5).invoke(composeScope2, composer2, Integer.valueOf(intValue2 & 14));
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             default:
                 SharedInstances sharedInstances = (SharedInstances) obj;
                 yf2 fontWeight = (yf2) obj2;

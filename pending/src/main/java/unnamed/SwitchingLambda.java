@@ -2,16 +2,22 @@ package unnamed;
 
 import androidx.compose.foundation.layout.d;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * The callSite value picks the branch: 0 to 3 each call one component with readyCount's low bit
  * set, 4 draws the status card row, and any other value runs the default branch.
  */
-public final class SwitchingLambda implements th2 {
+public final class SwitchingLambda implements Function2 {
     public final int $callSite;
     public final int $readyCount;
-    public final dh2 $configInputName;
+    public final Function0 $configInputName;
 
-    public SwitchingLambda(int readyCount, dh2 configInputName) {
+    public SwitchingLambda(int readyCount, Function0 configInputName) {
         // This constructor always selects branch 4.
         this.$callSite = 4;
         this.$readyCount = readyCount;
@@ -22,39 +28,39 @@ public final class SwitchingLambda implements th2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.$callSite) {
             case 0:
-                dh2 state = this.$configInputName;
+                Function0 state = this.$configInputName;
                 int count = this.$readyCount;
-                j41 composer = (j41) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // The low bit of readyCount is forced on before the call; for example, 4 becomes
                 // 5.
                 ActionCardComponents.CreateAutomationButton(pw2.j0(count | 1), composer, state);
-                return dj6.a;
+                return Unit.INSTANCE;
             case 1:
-                dh2 state2 = this.$configInputName;
+                Function0 state2 = this.$configInputName;
                 int count2 = this.$readyCount;
-                j41 composer2 = (j41) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 DockUiComponents.showDeleteButton(pw2.j0(count2 | 1), composer2, state2);
-                return dj6.a;
+                return Unit.INSTANCE;
             case 2:
-                dh2 state3 = this.$configInputName;
+                Function0 state3 = this.$configInputName;
                 int count3 = this.$readyCount;
-                j41 composer3 = (j41) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 LauncherComposables.BackButton(pw2.j0(count3 | 1), composer3, state3);
-                return dj6.a;
+                return Unit.INSTANCE;
             case 3:
-                dh2 state4 = this.$configInputName;
+                Function0 state4 = this.$configInputName;
                 int count4 = this.$readyCount;
-                j41 composer4 = (j41) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 NavigationComposables.renderCloseButton(pw2.j0(count4 | 1), composer4, state4);
-                return dj6.a;
+                return Unit.INSTANCE;
             case 4:
                 int count5 = this.$readyCount;
-                dh2 state5 = this.$configInputName;
-                j41 composer5 = (j41) composerArg;
+                Function0 state5 = this.$configInputName;
+                Composer composer5 = (Composer) composerArg;
                 // The body is skipped only when the low two bits of flags equal 2 and E() returns
                 // true. For example, flags 6 gives 6 & 3 = 2.
                 if ((((Integer) flagsArg).intValue() & 3) != 2 || !composer5.E()) {
@@ -64,15 +70,15 @@ public final class SwitchingLambda implements th2 {
                     int unusedValue = hu0.b;
                     VoiceSettingsUi.statusCard("\u5bb6 / \u516c\u53f8", "\u5730\u5740\u548c\u7ecf\u7eac\u5ea6\u4ec5\u4fdd\u5b58\u5728\u8f66\u673a\u672c\u5730\uff0c\u8bed\u97f3\u5bfc\u822a\u65f6\u4f18\u5148\u7cbe\u786e\u5339\u914d\u3002", statusText, count5 == 0 ? DayNightTheme.activeColors.inactiveColor : DayNightTheme.activeColors.activeColor, null, composer5, 54, 16);
                     // Emits a full-width row node holding the action button
-                    o14 rowModifier = d.g(l14.a, 1.0f);
-                    te5 rowPolicy = se5.b(cq4.b, ov0.m, composer5, 6);
+                    Modifier rowModifier = d.g(Modifier.Companion, 1.0f);
+                    MeasurePolicy rowPolicy = se5.b(cq4.b, ov0.m, composer5, 6);
                     // This hash is read before the node is emitted, then compared below, so it is
                     // written only when O is set or the stored value differs.
                     int keyHash = composer5.P;
-                    et4 localMap = composer5.m();
-                    o14 materializedModifier = wm0.D(composer5, rowModifier);
+                    CompositionLocalMap localMap = composer5.m();
+                    Modifier materializedModifier = wm0.D(composer5, rowModifier);
                     b41.L.getClass();
-                    w41 nodeFactory = a41.b;
+                    Function0 nodeFactory = a41.b;
                     composer5.b0();
                     if (composer5.O) {
                         composer5.l(nodeFactory);
@@ -81,7 +87,7 @@ public final class SwitchingLambda implements th2 {
                     }
                     LauncherComposables.updateNode(composer5, a41.f, rowPolicy);
                     LauncherComposables.updateNode(composer5, a41.e, localMap);
-                    v1 keyHashSetter = a41.g;
+                    Function2 keyHashSetter = a41.g;
                     if (composer5.O || !ky2.q(composer5.N(), keyHash)) {
                         yl.p(keyHash, composer5, keyHash, keyHashSetter);
                     }
@@ -91,14 +97,14 @@ public final class SwitchingLambda implements th2 {
                 } else {
                     composer5.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             default:
                 int count6 = this.$readyCount;
-                dh2 state6 = this.$configInputName;
-                j41 composer6 = (j41) composerArg;
+                Function0 state6 = this.$configInputName;
+                Composer composer6 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 VoiceSettingsUi.frequentLocationsSection(count6, state6, composer6, pw2.j0(1));
-                return dj6.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -106,13 +112,13 @@ public final class SwitchingLambda implements th2 {
      * overloadMarker is never read; it only gives this overload a distinct signature, and it
      * selects the default branch.
      */
-    public SwitchingLambda(int readyCount, dh2 configInputName, int overloadMarker) {
+    public SwitchingLambda(int readyCount, Function0 configInputName, int overloadMarker) {
         this.$callSite = 5;
         this.$readyCount = readyCount;
         this.$configInputName = configInputName;
     }
 
-    public SwitchingLambda(dh2 configInputName, int readyCount, int callSite) {
+    public SwitchingLambda(Function0 configInputName, int readyCount, int callSite) {
         this.$callSite = callSite;
         this.$configInputName = configInputName;
         this.$readyCount = readyCount;

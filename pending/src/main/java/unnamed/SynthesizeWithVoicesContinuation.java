@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
 /**
  * Carries the locals of synthesizeWithVoices across suspensions, including the iterator position,
  * index, total and the app labels.
@@ -18,7 +20,7 @@ public final class SynthesizeWithVoicesContinuation extends ContinuationImpl {
     public int total;
     public int index;
     public List items;
-    public uh2 listener;
+    public Function3 listener;
     public int count;
     public String appName;
     public String packageName;

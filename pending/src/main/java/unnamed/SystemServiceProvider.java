@@ -3,11 +3,12 @@ package unnamed;
 import android.media.AudioManager;
 import android.media.session.MediaSessionManager;
 
+import kotlin.jvm.functions.Function0;
 /**
  * One callable type covers several SystemMusicManager actions. The kind given at construction
  * picks the branch on each invoke.
  */
-public final class SystemServiceProvider implements ZeroArgFunction {
+public final class SystemServiceProvider implements Function0 {
     public final int kind;
     public final SystemMusicManager owner;
 

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Content of one tab page. It takes a scope, a page index, the composer and change flags.
  */
@@ -11,16 +15,16 @@ public final class TabContentLambda extends LambdaBase implements vh2 {
     public final boolean isScrollable, isFullWidth;
     public final AppGridOptions indicator;
     public final Set tabKeys;
-    public final ZeroArgFunction colors;
-    public final fh2 offset;
+    public final Function0 colors;
+    public final Function1 offset;
 
     public TabContentLambda(List items,
                             boolean isScrollable,
                             boolean isFullWidth,
                             AppGridOptions indicator,
                             Set tabKeys,
-                            ZeroArgFunction colors,
-                            fh2 offset,
+                            Function0 colors,
+                            Function1 offset,
                             List labels) {
         super(4);
         this.items = items;
@@ -37,7 +41,7 @@ public final class TabContentLambda extends LambdaBase implements vh2 {
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         ComposeScope2 scope = (ComposeScope2) scopeArg;
         int page = ((Number) pageArg).intValue();
-        j41 composer = (j41) composerArg;
+        Composer composer = (Composer) composerArg;
         int event = ((Number) changedArg).intValue();
         int flags;
         // When the caller leaves the scope bits (6) empty, they are filled from composer.f(scope):
@@ -64,7 +68,7 @@ public final class TabContentLambda extends LambdaBase implements vh2 {
             // isLast is true whenever page is below K(labels). Only then does the modifier get
             // 8.0f in its fourth position.
             boolean isLast = (page < WallpaperCardHelpers.K(this.labels));
-            Modifier2 modifier = IdentityModifier.INSTANCE;
+            Modifier modifier = IdentityModifier.INSTANCE;
             if (isLast) {
                 je5 infiniteDp = AppLibraryComposablesKt.InfiniteDp;
                 modifier = androidx.compose.foundation.layout.a.o(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
@@ -72,6 +76,6 @@ public final class TabContentLambda extends LambdaBase implements vh2 {
             AppLibraryComposablesKt.AppGrid(apps, this.isScrollable, this.isFullWidth, this.indicator, this.tabKeys, this.colors, this.offset, modifier, composer, 0);
             composer.q(false);
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

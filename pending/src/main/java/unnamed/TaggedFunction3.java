@@ -9,11 +9,15 @@ import com.dalvevia.launcher.Pan3LauncherApp;
 
 import java.io.File;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 /**
  * The kind chosen at construction fixes the type of target and of the three arguments, so a
  * mismatched kind fails with ClassCastException.
  */
-public final class TaggedFunction3 implements uh2 {
+public final class TaggedFunction3 implements Function3 {
    public final int kind;
    public final Object target;
 
@@ -30,14 +34,14 @@ public final class TaggedFunction3 implements uh2 {
          case 0:
             SelectorSection section = (SelectorSection) target;
             ComposeScope2 composeScope2 = (ComposeScope2) first;
-            j41 composer = (j41) second;
+            Composer composer = (Composer) second;
             int intValue = (Integer) third;
             composeScope2.getClass();
             // The mask 17 keeps bits 0 and 4. The body is skipped only when the result is exactly
             // 16 and E() returns true; in that case only R() is called.
             if ((intValue & 17) != 16 || !composer.E()) {
                String label = section.category.label;
-               a76 bodyStyle = TextStyles2.bodyStyle;
+               TextStyle bodyStyle = TextStyles2.bodyStyle;
                int defaultMode = SettingsDefaults.defaultMode;
 
                ComposeHelpers.showLabeledText(
@@ -64,14 +68,14 @@ public final class TaggedFunction3 implements uh2 {
                composer.R();
             }
 
-            return dj6.a;
+            return Unit.INSTANCE;
          case 1:
             // Kind 1 ignores all three arguments and wraps target as a FileSource.
             return new FileSource((File) target);
          case 2:
             Context context = (Context) target;
             ModifierBox modifierBox = (ModifierBox) first;
-            j41 composer2 = (j41) second;
+            Composer composer2 = (Composer) second;
             int intValue2 = (Integer) third;
             modifierBox.getClass();
             if ((intValue2 & 17) != 16 || !composer2.E()) {
@@ -86,16 +90,16 @@ public final class TaggedFunction3 implements uh2 {
                   composer2.h0(remembered);
                }
 
-               DiagnosticsScreens.ActionButton("打开蓝牙模块页面", defaults, null, false, (ZeroArgFunction) remembered, composer2, 6, 12);
+               DiagnosticsScreens.ActionButton("打开蓝牙模块页面", defaults, null, false, (Function0) remembered, composer2, 6, 12);
             } else {
                composer2.R();
             }
 
-            return dj6.a;
+            return Unit.INSTANCE;
          case 3:
             VehicleInfoData vehicleInfoData = (VehicleInfoData) target;
             ModifierBox modifierBox1 = (ModifierBox) first;
-            j41 composer3 = (j41) second;
+            Composer composer3 = (Composer) second;
             int intValue3 = (Integer) third;
             modifierBox1.getClass();
             if ((intValue3 & 17) != 16 || !composer3.E()) {
@@ -106,7 +110,7 @@ public final class TaggedFunction3 implements uh2 {
                composer3.R();
             }
 
-            return dj6.a;
+            return Unit.INSTANCE;
          case 4:
             Pan3LauncherApp app = (Pan3LauncherApp) target;
             String text = (String) first;
@@ -128,11 +132,11 @@ public final class TaggedFunction3 implements uh2 {
                app.getMainHandler().post(new LauncherTask(app, code, 0));
             }
 
-            return dj6.a;
+            return Unit.INSTANCE;
          case 5:
             ChangeHandler changeHandler = (ChangeHandler) target;
             NoOpObserver noOpObserver = (NoOpObserver) first;
-            j41 composer4 = (j41) second;
+            Composer composer4 = (Composer) second;
             int intValue4 = (Integer) third;
             noOpObserver.getClass();
             if ((intValue4 & 17) != 16 || !composer4.E()) {
@@ -141,7 +145,7 @@ public final class TaggedFunction3 implements uh2 {
                composer4.R();
             }
 
-            return dj6.a;
+            return Unit.INSTANCE;
          default:
             VoiceSettingsViewModel voiceSettingsViewModel = (VoiceSettingsViewModel) target;
             String s = (String) first;
@@ -220,6 +224,6 @@ public final class TaggedFunction3 implements uh2 {
             }
       }
 
-      return dj6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,11 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * One class backs ten composable lambdas. The variant picks the callee and how the four object
  * slots are cast.
  */
-public final class TaskFunction implements th2 {
+public final class TaskFunction implements Function2 {
     public final int changed;
 
     public final Object second;
@@ -24,7 +29,7 @@ public final class TaskFunction implements th2 {
      * Constructor for variant 8. unusedFlags is ignored, and changed is later passed as the first
      * argument of SelectionDialogContent, not as recompose flags.
      */
-    public TaskFunction(int changed, ArrayList items, fh2 onSelect, dh2 onDismiss, Modifier2 modifier, int unusedFlags) {
+    public TaskFunction(int changed, ArrayList items, Function1 onSelect, Function0 onDismiss, Modifier modifier, int unusedFlags) {
         this.variant = 8;
         this.changed = changed;
         this.second = items;
@@ -38,7 +43,7 @@ public final class TaskFunction implements th2 {
         int variant = this.variant;
         int changed = this.changed;
         Object third = this.third;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object second = this.second;
         Object first = this.first;
@@ -46,11 +51,11 @@ public final class TaskFunction implements th2 {
         // throws ClassCastException only when invoke runs.
         switch (variant) {
             case 0: {
-                dh2 firstAction = (dh2) first;
-                dh2 secondAction = (dh2) second;
-                dh2 thirdAction = (dh2) third;
-                dh2 fourthAction = (dh2) fourth;
-                j41 composer = (j41) obj;
+                Function0 firstAction = (Function0) first;
+                Function0 secondAction = (Function0) second;
+                Function0 thirdAction = (Function0) third;
+                Function0 fourthAction = (Function0) fourth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Every case except 8 sets the low bit of changed before passing it through
                 // pw2.j0.
@@ -60,8 +65,8 @@ public final class TaskFunction implements th2 {
             case 1: {
                 String title = (String) first;
                 List options = (List) second;
-                fh2 onSelect = (fh2) fourth;
-                j41 composer = (j41) obj;
+                Function1 onSelect = (Function1) fourth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = pw2.j0(changed | 1);
                 // Case 1 passes the third slot on uncast, while onSelect comes from the fourth
@@ -72,19 +77,19 @@ public final class TaskFunction implements th2 {
             case 2: {
                 AutomationViewModel automationViewModel = (AutomationViewModel) second;
                 AutomationActionDraftUi automationActionDraftUi = (AutomationActionDraftUi) third;
-                dh2 onDismiss = (dh2) first;
-                fh2 onSave = (fh2) fourth;
-                j41 composer = (j41) obj;
+                Function0 onDismiss = (Function0) first;
+                Function1 onSave = (Function1) fourth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ActionCardComponents.showActionEditor(automationViewModel, automationActionDraftUi, onDismiss, onSave, composer, pw2.j0(changed | 1));
                 return unit;
             }
             case 3: {
-                dh2 onDismiss = (dh2) first;
-                Modifier2 modifier = (Modifier2) second;
+                Function0 onDismiss = (Function0) first;
+                Modifier modifier = (Modifier) second;
                 ControlCenterOverlayState controlCenterOverlayState = (ControlCenterOverlayState) third;
                 StatusBarViewModel statusBarViewModel = (StatusBarViewModel) fourth;
-                j41 composer = (j41) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CoroutineLauncher.ControlCenterOverlay(onDismiss, modifier, controlCenterOverlayState, statusBarViewModel, composer, pw2.j0(changed | 1));
                 return unit;
@@ -94,7 +99,7 @@ public final class TaskFunction implements th2 {
                 String subtitle = (String) second;
                 String detail = (String) third;
                 StatusLevel statusLevel = (StatusLevel) fourth;
-                j41 composer = (j41) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 DiagnosticsScreens.StatusSummary(title, subtitle, detail, statusLevel, composer, pw2.j0(changed | 1));
                 return unit;
@@ -102,19 +107,19 @@ public final class TaskFunction implements th2 {
             case 5: {
                 String message = (String) second;
                 LyricsUiState lyricsUiState = (LyricsUiState) third;
-                dh2 onClick = (dh2) first;
-                Modifier2 modifier = (Modifier2) fourth;
-                j41 composer = (j41) obj;
+                Function0 onClick = (Function0) first;
+                Modifier modifier = (Modifier) fourth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LyricsHighlightKt.EmptyLyricsMessage(message, lyricsUiState, onClick, modifier, composer, pw2.j0(changed | 1));
                 return unit;
             }
             case 6: {
                 ScrollPanelState panelState = (ScrollPanelState) third;
-                fh2 onChange = (fh2) fourth;
-                dh2 firstAction = (dh2) first;
-                dh2 secondAction = (dh2) second;
-                j41 composer = (j41) obj;
+                Function1 onChange = (Function1) fourth;
+                Function0 firstAction = (Function0) first;
+                Function0 secondAction = (Function0) second;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiUtils.ScrollablePanel(panelState, onChange, firstAction, secondAction, composer, pw2.j0(changed | 1));
                 return unit;
@@ -122,19 +127,19 @@ public final class TaskFunction implements th2 {
             case 7: {
                 String label = (String) second;
                 ButtonIcon icon = (ButtonIcon) third;
-                dh2 onClick = (dh2) first;
-                Modifier2 modifier = (Modifier2) fourth;
-                j41 composer = (j41) obj;
+                Function0 onClick = (Function0) first;
+                Modifier modifier = (Modifier) fourth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TimeWallpaperScreens.IconLabelButton(label, icon, onClick, modifier, composer, pw2.j0(changed | 1));
                 return unit;
             }
             case 8: {
                 ArrayList items = (ArrayList) second;
-                fh2 onSelect = (fh2) third;
-                dh2 onDismiss = (dh2) first;
-                Modifier2 modifier = (Modifier2) fourth;
-                j41 composer = (j41) obj;
+                Function1 onSelect = (Function1) third;
+                Function0 onDismiss = (Function0) first;
+                Modifier modifier = (Modifier) fourth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The flags are fixed at 3073 (0xC01, bits 0, 10 and 11) because changed is used
                 // as data in this case.
@@ -148,7 +153,7 @@ public final class TaskFunction implements th2 {
                 String subtitle = (String) second;
                 SectionSlot leading = (SectionSlot) third;
                 SectionSlot trailing = (SectionSlot) fourth;
-                j41 composer = (j41) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 VoiceSettingsUi.contentSection(title, subtitle, leading, trailing, composer, pw2.j0(changed | 1));
                 return unit;
@@ -173,7 +178,7 @@ public final class TaskFunction implements th2 {
      * Same slots as the general constructor, but with changed and variant first and the first slot
      * typed as dh2.
      */
-    public TaskFunction(int changed, int variant, dh2 first, Object second, Object third, Object fourth) {
+    public TaskFunction(int changed, int variant, Function0 first, Object second, Object third, Object fourth) {
         this.variant = variant;
         this.second = second;
         this.third = third;
@@ -186,7 +191,7 @@ public final class TaskFunction implements th2 {
      * Variant 6 only. Panel state and onChange go in the third and fourth slots, matching the
      * casts in case 6.
      */
-    public TaskFunction(ScrollPanelState panelState, fh2 onChange, dh2 first, dh2 second, int changed) {
+    public TaskFunction(ScrollPanelState panelState, Function1 onChange, Function0 first, Function0 second, int changed) {
         this.variant = 6;
         this.third = panelState;
         this.fourth = onChange;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Binds a toggle flag and a click lambda so one of three composables can be drawn on each invoke.
  * The two-argument constructor always selects kind 2, which is the default branch.

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls EuiComposables.renderText again with the captured arguments. The int second argument is
  * ignored.
  */
-public final class TextComposable extends r93 implements th2 {
+public final class TextComposable extends r93 implements Function2 {
     public final LabelStyle style;
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long duration;
     public final int changed;
     public final int unchanged;
 
-    public TextComposable(LabelStyle labelStyle, String str, Modifier2 modifier2, long j, int i, int i2) {
+    public TextComposable(LabelStyle labelStyle, String str, Modifier modifier2, long j, int i, int i2) {
         this.style = labelStyle;
         this.text = str;
         this.modifier = modifier2;
@@ -24,11 +28,11 @@ public final class TextComposable extends r93 implements th2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j41 composer = (j41) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 of changed is forced on. unchanged is passed through as is.
         int flags = ComposableFunctions.updateChangedFlags(this.changed | 1);
         EuiComposables.renderText(this.style, this.text, this.modifier, this.duration, composer, flags, this.unchanged);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

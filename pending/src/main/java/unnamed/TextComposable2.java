@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One Function3 class serving several composable bodies, chosen by kind. Each kind casts the first
  * argument to a different type. Kinds 0 and 1 run identical bodies.
@@ -33,12 +40,12 @@ public final class TextComposable2 implements Function3 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 modifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE,
+                    Modifier modifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE,
                             1.0F), ContentPanel.iconSize, 0.0F, 2);
                     Alignment measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.startAlignment, false);
                     int keyHash = composer.compoundKeyHash;
                     ColorScheme localScope = composer.currentCompositionLocalScope();
-                    Modifier2 materialized = FlowProducer.materialize(composer, modifier);
+                    Modifier materialized = FlowProducer.materialize(composer, modifier);
                     DefaultSizes.Companion.getClass();
                     NodeFactory factory = Defaults.defaultShapes;
                     composer.startReplaceGroup();
@@ -76,12 +83,12 @@ public final class TextComposable2 implements Function3 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 modifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE,
+                    Modifier modifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE,
                             1.0F), ContentPanel.iconSize, 0.0F, 2);
                     Alignment measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.startAlignment, false);
                     int keyHash = composer.compoundKeyHash;
                     ColorScheme localScope = composer.currentCompositionLocalScope();
-                    Modifier2 materialized = FlowProducer.materialize(composer, modifier);
+                    Modifier materialized = FlowProducer.materialize(composer, modifier);
                     DefaultSizes.Companion.getClass();
                     NodeFactory factory = Defaults.defaultShapes;
                     composer.startReplaceGroup();
@@ -118,16 +125,16 @@ public final class TextComposable2 implements Function3 {
                 if ((dirty & 0x13) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 fillSize = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier fillSize = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F);
                     CornerShape shape = Shapes.mediumShape;
-                    Modifier2 clipped = DynamicColors.clip(fillSize, shape);
+                    Modifier clipped = DynamicColors.clip(fillSize, shape);
                     int stableMarker = ThemeDefaults.stableMarker;
-                    Modifier2 background = androidx.compose.foundation.a.b(clipped, Colors.activeColors.backgroundColor, ObjectsUtil.defaultShape);
-                    Modifier2 modifier = androidx.compose.foundation.layout.a.m(DelayKt.border(Shapes.borderWidth, Colors.activeColors.borderColor, background, shape), 16.0F, 0.0F, 2);
+                    Modifier background = androidx.compose.foundation.a.b(clipped, Colors.activeColors.backgroundColor, ObjectsUtil.defaultShape);
+                    Modifier modifier = androidx.compose.foundation.layout.a.m(DelayKt.border(Shapes.borderWidth, Colors.activeColors.borderColor, background, shape), 16.0F, 0.0F, 2);
                     Alignment measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_SCALE, false);
                     int keyHash = composer.compoundKeyHash;
                     ColorScheme localScope = composer.currentCompositionLocalScope();
-                    Modifier2 materialized = FlowProducer.materialize(composer, modifier);
+                    Modifier materialized = FlowProducer.materialize(composer, modifier);
                     DefaultSizes.Companion.getClass();
                     NodeFactory factory = Defaults.defaultShapes;
                     composer.startReplaceGroup();
@@ -240,7 +247,7 @@ public final class TextComposable2 implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     long fittedSize = ((TextSize) remembered).packedValue;
-                    Modifier2 fillWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0F);
                     TextStyle style = TextStyle.copy(baseStyle, 0L, fittedSize, null, null, 0L, null, 0L, null, 16777213);
                     int stableMarker = ThemeDefaults.stableMarker;
                     ComposeHelpers.showLabeledText(text, fillWidth, Colors.activeColors.secondaryTextColor, 0L, null, 0L, new TextAlignment(3), 0L, 1, false, 1, 0, null, style, composer, 48, 3504,

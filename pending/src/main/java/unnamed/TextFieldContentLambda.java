@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Re-invokes AppUtils.LazyRowPanel with the captured arguments and masks.
  */
@@ -16,10 +20,10 @@ public final class TextFieldContentLambda extends LambdaBase implements SuspendF
     public final PaddingValues textLayout;
     public final ColumnArrangement scrollState;
     public final boolean singleLine;
-    public final Modifier2 state;
+    public final Modifier state;
     public final FloatValueSource visualTransform;
 
-    public TextFieldContentLambda(Modifier2 state, AnimationHost layoutScope, PaddingValues textLayout, boolean singleLine, FloatValueSource visualTransform, boolean enabled, KeyboardConfig keyboardOptions, ColumnArrangement scrollState, ImeConfig imeAction, RowArrangement modifier, Function1 content, int changed, int changed1, int defaults) {
+    public TextFieldContentLambda(Modifier state, AnimationHost layoutScope, PaddingValues textLayout, boolean singleLine, FloatValueSource visualTransform, boolean enabled, KeyboardConfig keyboardOptions, ColumnArrangement scrollState, ImeConfig imeAction, RowArrangement modifier, Function1 content, int changed, int changed1, int defaults) {
         super(2);
         this.state = state;
         this.layoutScope = layoutScope;

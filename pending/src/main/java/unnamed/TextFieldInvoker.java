@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Single-argument callback for a text field. caseId picks which branch runs, and every branch acts
  * on the same fieldState.

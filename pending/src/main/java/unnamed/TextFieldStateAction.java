@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * One lambda class serves three actions, chosen by actionType. 0 reports a layout, 1 sets
  * substitution text, and any other value toggles showing the substitution.

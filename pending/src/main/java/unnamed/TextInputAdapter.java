@@ -9,14 +9,15 @@ import android.view.inputmethod.InputMethodManager;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Bridges the editing state of a text field to the platform input method. Lifecycle calls only
  * queue commands; they run later in one flush posted to a Choreographer-backed executor.
  */
 public final class TextInputAdapter implements RenderCallbacks {
    public boolean started;
-   public OneArgFunction onEditCommand;
-   public OneArgFunction onImeAction;
+   public Function1 onEditCommand;
+   public Function1 onImeAction;
    public EditingValue textFieldValue;
    public ImeConfig imeOptions;
    public final ArrayList inputConnections;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of one showSpaceStats call, so it can be replayed with a new composer.
  */
@@ -8,13 +12,13 @@ public final class TextRunInvoker implements Function2 {
     public final int contextStart;
     public final int end;
     public final int start;
-    public final Modifier2 style;
+    public final Modifier style;
     public final float width;
 
     /**
      * The last argument is not stored.
      */
-    public TextRunInvoker(int i, int i2, int i3, int i4, float f, Modifier2 modifier2, int i5) {
+    public TextRunInvoker(int i, int i2, int i3, int i4, float f, Modifier modifier2, int i5) {
         this.start = i;
         this.end = i2;
         this.contextStart = i3;

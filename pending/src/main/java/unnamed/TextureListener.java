@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.view.Surface;
 import android.view.TextureView;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 /**
  * Two modes, chosen by the constructor. Kind 0 forwards surface events to callbacks tagged with
  * requestId. Kind 1 drives the turn-signal camera preview. The untyped fields are reused per mode
@@ -18,7 +20,7 @@ public final class TextureListener implements TextureView.SurfaceTextureListener
     public final Object sizeCallback;
     public final Object surface;
 
-    public TextureListener(vh2 onAvailable, long requestId, uh2 onSizeChanged, fh2 onDestroyed) {
+    public TextureListener(vh2 onAvailable, long requestId, Function3 onSizeChanged, Function1 onDestroyed) {
         this.kind = 0;
         this.surface = onAvailable;
         this.requestId = requestId;
@@ -64,7 +66,7 @@ public final class TextureListener implements TextureView.SurfaceTextureListener
         surfaceTexture.getClass();
         switch (kind) {
             case 0:
-                ((fh2) this.destroyCallback).invoke(Long.valueOf(this.requestId));
+                ((Function1) this.destroyCallback).invoke(Long.valueOf(this.requestId));
                 return true;
             default:
                 // Only the still-current session tears down the overlay, and only once its handler
@@ -89,7 +91,7 @@ public final class TextureListener implements TextureView.SurfaceTextureListener
         surfaceTexture.getClass();
         switch (kind) {
             case 0:
-                ((uh2) this.sizeCallback).invoke(Long.valueOf(this.requestId), Integer.valueOf(width), Integer.valueOf(height));
+                ((Function3) this.sizeCallback).invoke(Long.valueOf(this.requestId), Integer.valueOf(width), Integer.valueOf(height));
                 return;
             default:
                 TurnSignalOverlay.applyTextureTransform((TextureView) this.surface, width, height);

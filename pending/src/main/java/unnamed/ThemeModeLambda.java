@@ -2,7 +2,9 @@ package unnamed;
 
 import java.time.format.DateTimeFormatter;
 
-public final class ThemeModeLambda extends c26 implements uh2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+public final class ThemeModeLambda extends c26 implements Function3 {
 
     public float progress;
     public final MutableValue enabledState;
@@ -11,7 +13,7 @@ public final class ThemeModeLambda extends c26 implements uh2 {
     public ThemeModeLambda(
             MutableValue enabledState,
             MutableValue valueState,
-            da1 continuation
+            Continuation continuation
     ) {
         super(3, continuation);
         this.enabledState = enabledState;
@@ -22,12 +24,12 @@ public final class ThemeModeLambda extends c26 implements uh2 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         final CoroutineContextOwner scope = (CoroutineContextOwner) arg1;
         final float progress = ((Number) arg2).floatValue();
-        final da1 continuation = (da1) arg3;
+        final Continuation continuation = (Continuation) arg3;
         // Each call runs on a new instance carrying the given progress, so this instance is never
         // changed. It completes synchronously and returns Unit.
         final ThemeModeLambda lambda = new ThemeModeLambda(this.enabledState, this.valueState, continuation);
         lambda.progress = progress;
-        final dj6 unit = dj6.a;
+        final Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +46,6 @@ public final class ThemeModeLambda extends c26 implements uh2 {
         // at least 0.42. Otherwise it gives 0. Progress 1000 gives 0. Progress 0 with value 0.5
         // gives 1.
         valueState.setValue(progress < -900.0f || (Math.abs(progress) <= 900.0f && ((Number) valueState.getValue()).floatValue() >= 0.42f) ? 1.0f : 0.0f);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element carrying a value for one `ThreadLocal`. Its key is built from that
  * `ThreadLocal`.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThresholdCheck extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ThresholdCheck extends LambdaBase implements Function0 {
    public final int kind;
    public final ScrollOffsetState owner;
 

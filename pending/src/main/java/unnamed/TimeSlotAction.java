@@ -2,9 +2,12 @@ package unnamed;
 
 import java.time.LocalTime;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 public final class TimeSlotAction implements Function2 {
 
-    public TimeSlotAction(LocalTime time, ClockDisplayMode clock, TimeFormat formatter, Modifier2 modifier, int flags, int mode) {
+    public TimeSlotAction(LocalTime time, ClockDisplayMode clock, TimeFormat formatter, Modifier modifier, int flags, int mode) {
         this.mode = mode;
         this.time = time;
         this.clock = clock;
@@ -47,7 +50,7 @@ public final class TimeSlotAction implements Function2 {
         }
     }
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ClockDisplayMode clock;
     public final int mode;
     public final TimeFormat formatter;

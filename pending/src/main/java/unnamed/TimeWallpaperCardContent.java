@@ -5,11 +5,16 @@ import android.content.res.Configuration;
 import java.time.LocalDate;
 import java.time.LocalTime;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Builds the time-wallpaper card: a clock filling the height, then the card menu with its hide,
  * visibility, slot and dock callbacks.
  */
-public final class TimeWallpaperCardContent implements uh2 {
+public final class TimeWallpaperCardContent implements Function3 {
 
     public final LocationViewModel viewModel;
 
@@ -56,14 +61,14 @@ public final class TimeWallpaperCardContent implements uh2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
-        j41 composer = (j41) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         layoutScope.getClass();
-        Modifier2 fillMaxHeight = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f);
+        Modifier fillMaxHeight = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f);
         IntrinsicSizePolicy intrinsicSizePolicyLookupCache = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
         int iN = composer.P;
         ArrangementMode arrangementMode = composer.m();
-        Modifier2 modifierD = ComposeLayoutNode.materialize(composer, fillMaxHeight);
+        Modifier modifierD = ComposeLayoutNode.materialize(composer, fillMaxHeight);
         ComposeNodeFactory.COMPANION.getClass();
         NodeApplier nodeApplier = Defaults.defaultShapes;
         composer.b0();
@@ -74,7 +79,7 @@ public final class TimeWallpaperCardContent implements uh2 {
         }
         LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, intrinsicSizePolicyLookupCache);
         LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, arrangementMode);
-        v1 measurePolicy = Defaults.defaultMotion;
+        Function2 measurePolicy = Defaults.defaultMotion;
         // The frame is rewritten only on the inserting path or when the stored value no longer
         // equals iN.
         if (composer.O || !WallpaperCardHelpers.valuesEqual(composer.N(), iN)) {
@@ -97,7 +102,7 @@ public final class TimeWallpaperCardContent implements uh2 {
             objN = new ReceiverCallDispatcher(1, locationViewModel, LocationViewModel.class, "setTimeWallpaperPresetIndex", "setTimeWallpaperPresetIndex(I)V", 0, 9);
             composer.h0(objN);
         }
-        TimeWallpaperKt.TimeWallpaperClock(localTime, localDateNow, iIntValue, (fh2) ((KotlinMemberFunction) objN), (DateType) this.dateType.getValue(), (Sentinel) this.sentinel.getValue(), (String) this.label.getValue(), this.clockFlag, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), composer, 100663296);
+        TimeWallpaperKt.TimeWallpaperClock(localTime, localDateNow, iIntValue, (Function1) ((KotlinMemberFunction) objN), (DateType) this.dateType.getValue(), (Sentinel) this.sentinel.getValue(), (String) this.label.getValue(), this.clockFlag, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), composer, 100663296);
         HomeCardType cardType = HomeCardType.TIME_WALLPAPER;
         // The menu receives the current width in dp, so a configuration change feeds a new width
         // on the next invocation.
@@ -108,7 +113,7 @@ public final class TimeWallpaperCardContent implements uh2 {
             objN2 = new ReceiverCallDispatcher(1, locationViewModel, LocationViewModel.class, "hideCard", "hideCard(Lcom/dalvevia/launcher/data/HomeCardType;)V", 0, 10);
             composer.h0(objN2);
         }
-        fh2 function1 = (fh2) ((KotlinMemberFunction) objN2);
+        Function1 function1 = (Function1) ((KotlinMemberFunction) objN2);
         float f = this.cardScale;
         // Keyed on both cardScale and the view model because the handler captures both.
         boolean zC = composer.c(f) | composer.h(locationViewModel);
@@ -121,7 +126,7 @@ public final class TimeWallpaperCardContent implements uh2 {
             composer.h0(visibilityHandler);
             objN3 = visibilityHandler;
         }
-        th2 function2 = (th2) objN3;
+        Function2 function2 = (Function2) objN3;
         boolean zC2 = composer.c(f);
         Object objN4 = composer.N();
         // Keyed on cardScale alone, since SlotHandler captures only the scale and the third and
@@ -130,7 +135,7 @@ public final class TimeWallpaperCardContent implements uh2 {
             objN4 = new SlotHandler(f, this.thirdCardState, this.fourthCardState);
             composer.h0(objN4);
         }
-        uh2 function3 = (uh2) objN4;
+        Function3 function3 = (Function3) objN4;
         boolean zH3 = composer.h(locationViewModel) | composer.c(f);
         Object objN5 = composer.N();
         if (zH3 || objN5 == SharedDefaults.sharedConfig) {
@@ -139,15 +144,15 @@ public final class TimeWallpaperCardContent implements uh2 {
             objN5 = new VisibilityHandler(locationViewModel, f, this.secondCardState, this.fourthCardState, this.thirdCardState, this.firstCardState);
             composer.h0(objN5);
         }
-        th2 function22 = (th2) objN5;
+        Function2 function22 = (Function2) objN5;
         boolean zH4 = composer.h(locationViewModel);
         Object objN6 = composer.N();
         if (zH4 || objN6 == SharedDefaults.sharedConfig) {
             objN6 = new DockHandler(locationViewModel, this.secondCardState, this.fourthCardState, this.thirdCardState, this.firstCardState, 1);
             composer.h0(objN6);
         }
-        WallpaperCardHelpers.renderCardMenu(cardType, i, function1, null, null, function2, function3, function22, (fh2) objN6, androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, SubtypeChecker.NEG_ZERO_OFFSET), 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 6, 24);
+        WallpaperCardHelpers.renderCardMenu(cardType, i, function1, null, null, function2, function3, function22, (Function1) objN6, androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, SubtypeChecker.NEG_ZERO_OFFSET), 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 6, 24);
         composer.q(true);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

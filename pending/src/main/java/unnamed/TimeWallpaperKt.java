@@ -25,6 +25,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Compose UI and helpers for the time wallpaper: clock video pages, custom image or video files,
  * clock and date text, and muted looping players.
@@ -55,7 +61,7 @@ public abstract class TimeWallpaperKt {
     /**
      * Shows a custom wallpaper file as image or video, depending on its media type.
      */
-    public static final void CustomWallpaper(String path, Modifier2 modifier, Composer composer, int changed) {
+    public static final void CustomWallpaper(String path, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1505869125);
         int dirty;
         // Two bits per parameter: 4 means changed and 2 means unchanged. Bits the caller already
@@ -130,7 +136,7 @@ public abstract class TimeWallpaperKt {
         }
     }
 
-    public static final void CustomImageWallpaper(String path, Modifier2 modifier, Composer composer, int changed) {
+    public static final void CustomImageWallpaper(String path, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-254706028);
         int dirty;
         if ((changed & 6) == 0) {
@@ -163,7 +169,7 @@ public abstract class TimeWallpaperKt {
         }
     }
 
-    public static final void CustomVideoWallpaper(String path, Modifier2 modifier, Composer composer, int changed) {
+    public static final void CustomVideoWallpaper(String path, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1697216076);
         int dirty;
         if ((changed & 6) == 0) {
@@ -239,7 +245,7 @@ public abstract class TimeWallpaperKt {
         }
     }
 
-    public static final void TimeWallpaper(LocalTime time, LocalDate date, int clockIndex, Function1 onClockIndexChange, DateType dateType, Sentinel wallpaperSource, String customPath, boolean plainBackground, Modifier2 modifier, Composer composer, int changed) {
+    public static final void TimeWallpaper(LocalTime time, LocalDate date, int clockIndex, Function1 onClockIndexChange, DateType dateType, Sentinel wallpaperSource, String customPath, boolean plainBackground, Modifier modifier, Composer composer, int changed) {
 
         IdentityModifier identity = IdentityModifier.INSTANCE;
         // getClass() here serves as a null check: a null time or callback throws right away.
@@ -259,8 +265,8 @@ public abstract class TimeWallpaperKt {
         if ((0x2492493 & dirty) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 clipped = ContextPermissions.clip(modifier, DpFactory.roundedShape(16.0F));
-            Modifier2 background;
+            Modifier clipped = ContextPermissions.clip(modifier, DpFactory.roundedShape(16.0F));
+            Modifier background;
             if (plainBackground) {
                 int mode = SettingsDefaults.defaultMode;
                 // A plain background paints the dim theme color at 62% alpha in the rounded shape.
@@ -270,11 +276,11 @@ public abstract class TimeWallpaperKt {
                 background = identity;
             }
 
-            Modifier2 boxModifier = clipped.then(background);
+            Modifier boxModifier = clipped.then(background);
             IntrinsicSizePolicy boxPolicy = ComposeCaches.boxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
             int boxKeyHash = composer.compoundKeyHash;
             TypedEmptyMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposeLayoutNode.materializeModifier(composer, boxModifier);
+            Modifier boxMaterialized = ComposeLayoutNode.materializeModifier(composer, boxModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeConstructor constructor = Defaults.defaultShapes;
             // The Box node is opened by hand. The node is created on insert and reused otherwise,
@@ -323,7 +329,7 @@ public abstract class TimeWallpaperKt {
                         composer.updateRememberedValue(pageCount);
                     }
 
-                    SuspendStateMachine3 pagerState = LazyListUtils.rememberLazyItemState(initialPage, composer, (ZeroArgFunction) pageCount);
+                    SuspendStateMachine3 pagerState = LazyListUtils.rememberLazyItemState(initialPage, composer, (Function0) pageCount);
                     Integer clockIndexKey = clockIndex;
                     // (dirty & 896) == 256 means clockIndex changed. The scroll effect is then
                     // rebuilt and rerun against the new index.
@@ -364,13 +370,13 @@ public abstract class TimeWallpaperKt {
             // null.
             String dateText = UiUtils.formatDate(date, dateType,
                     dateType != DateType.MONTH_DAY_LUNAR && dateType != DateType.MONTH_DAY_LUNAR_WEEKDAY ? null : CoroutineLauncher.lunarDate(date));
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a.o(boxScope.a(androidx.compose.foundation.layout.d.g(identity, 1.0F),
+            Modifier columnModifier = androidx.compose.foundation.layout.a.o(boxScope.a(androidx.compose.foundation.layout.d.g(identity, 1.0F),
                     SubtypeChecker.NEG_ZERO_OFFSET), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             HorizontalAlignment horizontalAlignment = SubtypeChecker.ZERO_SCALE_ALT;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambda.horizontalCenter), horizontalAlignment, composer, 54);
             int columnKeyHash = composer.compoundKeyHash;
             TypedEmptyMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposeLayoutNode.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposeLayoutNode.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -409,9 +415,9 @@ public abstract class TimeWallpaperKt {
         }
     }
 
-    public static final void ClockText(LocalTime time, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ClockText(LocalTime time, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1693635524);
-        Modifier2 appliedModifier;
+        Modifier appliedModifier;
         int dirty;
         if ((changed & 6) == 0) {
             if (composer.changedInstance(time)) {
@@ -454,7 +460,7 @@ public abstract class TimeWallpaperKt {
             PageSpec minuteStyle = PageSpec.copy(PageSpec.copy(baseStyle, 0L, 0L, null, null, AppUtils.packTextUnit(-0.03F, 8589934592L), null, 0L, null, 16777087), 0L, 0L,
                     null, null, 0L, new TextShadowSpec(spacingPx, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
             IdentityModifier identity = IdentityModifier.INSTANCE;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.d.g(identity, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.d.g(identity, 1.0F);
             BoxAlignment alignment = SubtypeChecker.ZERO_OFFSET;
             ComposableBlock content = ComposableCache.composableLambda(799499802, new ClockTextContent(density, theme, hour, hourStyle, minute, minuteStyle, 3), composer);
             appliedModifier = identity;
@@ -467,7 +473,7 @@ public abstract class TimeWallpaperKt {
         }
     }
 
-    public static final void ClockVideoWallpaper(ClockWallpaper wallpaper, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ClockVideoWallpaper(ClockWallpaper wallpaper, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1725035640);
         int dirty;
         if (composer.changed(wallpaper)) {

@@ -13,6 +13,10 @@ import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 public abstract class TimeWallpaperScreens {
     /**
      * LARGE_SHAPE is used for sections and the preview, MEDIUM_SHAPE for buttons, rows and cards.
@@ -29,7 +33,7 @@ public abstract class TimeWallpaperScreens {
         THUMBNAIL_SHAPE = RoundedShapes.rounded(16.0F);
     }
 
-    public static final void IconTextButton(String label, VectorImage icon, Callback0 onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void IconTextButton(String label, VectorImage icon, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestart(-1110160260);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1. Slot value 2 means
@@ -45,7 +49,7 @@ public abstract class TimeWallpaperScreens {
         }
         // The modifier slot is always marked static (0xc00), so it is never compared.
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // Skipping needs bit 0 clear and bit 1 of every slot set, meaning every argument is
         // unchanged. The mask 0x493 covers bits 0, 1, 4, 7 and 10, and 1170 is 0x492. The same
         // test recurs throughout this class with wider masks for more parameters.
@@ -54,17 +58,17 @@ public abstract class TimeWallpaperScreens {
             resolvedModifier = modifier;
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier clipped = Clips.clip(androidx.compose.foundation.layout.d.i(empty, 64.0F), MEDIUM_SHAPE);
+            Modifier clipped = Clips.clip(androidx.compose.foundation.layout.d.i(empty, 64.0F), MEDIUM_SHAPE);
             int tone = Palette.TONE;
             // The onClick slot is moved from bits 7-9 to bits 19-21 (0x380000), the position the
             // clickable call expects for that argument.
-            UiModifier buttonModifier = androidx.compose.foundation.layout.a.m(AppTheme.clickable(androidx.compose.foundation.a.b(clipped, AppTheme.colors.primary, ComposeUtils.RECTANGLE),
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.m(AppTheme.clickable(androidx.compose.foundation.a.b(clipped, AppTheme.colors.primary, ComposeUtils.RECTANGLE),
                     false, null, null, null, onClick, composer, flags << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGN), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();
-            UiModifier rowModifier = Modifiers.materialize(composer, buttonModifier);
+            Modifier rowModifier = Modifiers.materialize(composer, buttonModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             // The node is created on the first composition and reused afterwards, so later passes
@@ -105,24 +109,24 @@ public abstract class TimeWallpaperScreens {
      * Title, subtitle and button label are not compared here, so their bits come from the caller
      * as passed. Only the icon and onClick are checked.
      */
-    public static final void InfoActionCard(String title, String subtitle, String buttonLabel, VectorImage icon, Callback0 onClick, UiComposer composer, int changed) {
+    public static final void InfoActionCard(String title, String subtitle, String buttonLabel, VectorImage icon, Function0 onClick, Composer composer, int changed) {
         composer.startRestart(210787509);
         int dirty = changed | (composer.changed(icon) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier sized = androidx.compose.foundation.layout.d.b(64.0F, 1, androidx.compose.foundation.layout.d.g(empty, 1.0F));
+            Modifier sized = androidx.compose.foundation.layout.d.b(64.0F, 1, androidx.compose.foundation.layout.d.g(empty, 1.0F));
             RoundedShape shape = MEDIUM_SHAPE;
-            UiModifier background = androidx.compose.foundation.a.b(Clips.clip(sized, shape), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, ComposeUtils.RECTANGLE);
+            Modifier background = androidx.compose.foundation.a.b(Clips.clip(sized, shape), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, ComposeUtils.RECTANGLE);
             float borderWidth = BORDER_WIDTH;
             int tone = Palette.TONE;
-            UiModifier padded = androidx.compose.foundation.layout.a.k(Borders.border(borderWidth, AppTheme.colors.outline, background, shape), 24.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(borderWidth, AppTheme.colors.outline, background, shape), 24.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = Modifiers.materialize(composer, padded);
+            Modifier rowModifier = Modifiers.materialize(composer, padded);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -140,11 +144,11 @@ public abstract class TimeWallpaperScreens {
             }
             NodeLambda setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, rowModifier);
-            UiModifier weighted = RowScopes.weight(empty, 1.0F);
+            Modifier weighted = RowScopes.weight(empty, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGN), Alignments.START, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = Modifiers.materialize(composer, weighted);
+            Modifier columnModifier = Modifiers.materialize(composer, weighted);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -177,16 +181,16 @@ public abstract class TimeWallpaperScreens {
      * The bit slots follow title, subtitle, selected and onClick in that order, from bit 1 upward,
      * no matter where changed sits in the argument list.
      */
-    public static final void OptionRow(int changed, UiComposer composer, Callback0 onClick, String title, String subtitle, boolean selected) {
+    public static final void OptionRow(int changed, Composer composer, Function0 onClick, String title, String subtitle, boolean selected) {
         composer.startRestart(693013785);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier sized = androidx.compose.foundation.layout.d.b(64.0F, 1, androidx.compose.foundation.layout.d.g(empty, 1.0F));
+            Modifier sized = androidx.compose.foundation.layout.d.b(64.0F, 1, androidx.compose.foundation.layout.d.g(empty, 1.0F));
             RoundedShape shape = MEDIUM_SHAPE;
-            UiModifier background = androidx.compose.foundation.a.b(Clips.clip(sized, shape), selected ? ComposeHelpers.selectedColor() : ComposeHelpers.unselectedColor(), ComposeUtils.RECTANGLE);
+            Modifier background = androidx.compose.foundation.a.b(Clips.clip(sized, shape), selected ? ComposeHelpers.selectedColor() : ComposeHelpers.unselectedColor(), ComposeUtils.RECTANGLE);
             float borderWidth = BORDER_WIDTH;
             long borderColor;
             if (selected) {
@@ -197,13 +201,13 @@ public abstract class TimeWallpaperScreens {
             }
             // onClick sits in slot 4 at bits 10-12, and a left shift of 9 places it at bits 19-21
             // for the clickable call.
-            UiModifier padded = androidx.compose.foundation.layout.a.k(AppTheme.clickable(Borders.border(borderWidth, borderColor, background, shape), false, null, null, null, onClick, composer,
+            Modifier padded = androidx.compose.foundation.layout.a.k(AppTheme.clickable(Borders.border(borderWidth, borderColor, background, shape), false, null, null, null, onClick, composer,
                     dirty << 9 & 0x380000, 31), 24.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = Modifiers.materialize(composer, padded);
+            Modifier rowModifier = Modifiers.materialize(composer, padded);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -221,11 +225,11 @@ public abstract class TimeWallpaperScreens {
             }
             NodeLambda setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, rowModifier);
-            UiModifier weighted = RowScopes.weight(empty, 1.0F);
+            Modifier weighted = RowScopes.weight(empty, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGN), Alignments.START, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = Modifiers.materialize(composer, weighted);
+            Modifier columnModifier = Modifiers.materialize(composer, weighted);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -272,18 +276,18 @@ public abstract class TimeWallpaperScreens {
     /**
      * Draws the icon in white on a 46% black circle.
      */
-    public static final void IconBadge(VectorImage icon, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void IconBadge(VectorImage icon, Modifier modifier, Composer composer, int changed) {
         composer.startRestart(-1673377506);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier badge = androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.k(modifier,
+            Modifier badge = androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.k(modifier,
                     8.0F), 48.0F), RoundedShapes.CIRCLE), Colors.withAlpha(0.46F, Colors.BLACK), ComposeUtils.RECTANGLE);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();
-            UiModifier boxModifier = Modifiers.materialize(composer, badge);
+            Modifier boxModifier = Modifiers.materialize(composer, badge);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -313,7 +317,7 @@ public abstract class TimeWallpaperScreens {
     /**
      * The button's colours are passed as packed longs and compared with changedLong.
      */
-    public static final void ColorButton(String label, long background, long textColor, Callback0 onClick, UiComposer composer, int changed) {
+    public static final void ColorButton(String label, long background, long textColor, Function0 onClick, Composer composer, int changed) {
         composer.startRestart(382335917);
         int dirty;
         if ((changed & 6) == 0) {
@@ -332,12 +336,12 @@ public abstract class TimeWallpaperScreens {
             composer.skipToGroupEnd();
         } else {
             // onClick occupies slot 4 at bits 10-12, and a left shift of 9 moves it to bits 19-21.
-            UiModifier button = AppTheme.clickable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(EmptyModifier.INSTANCE,
+            Modifier button = AppTheme.clickable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(EmptyModifier.INSTANCE,
                     192.0F), 64.0F), MEDIUM_SHAPE), background, ComposeUtils.RECTANGLE), false, null, null, null, onClick, composer, flags << 9 & 0x380000, 31);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();
-            UiModifier boxModifier = Modifiers.materialize(composer, button);
+            Modifier boxModifier = Modifiers.materialize(composer, button);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -366,7 +370,7 @@ public abstract class TimeWallpaperScreens {
     /**
      * Only the path is compared. Callers pass 48 to mark the modifier static.
      */
-    public static final void ImagePreview(String path, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ImagePreview(String path, Modifier modifier, Composer composer, int changed) {
         composer.startRestart(398419123);
         if ((((composer.changed(path) ? 4 : 2) | changed) & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -384,20 +388,20 @@ public abstract class TimeWallpaperScreens {
         }
     }
 
-    public static final void PreviewTitleBar(String label, UiComposer composer, int changed) {
+    public static final void PreviewTitleBar(String label, Composer composer, int changed) {
         composer.startRestart(-1408315707);
         int dirty = changed | (composer.changed(label) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier bar = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.g(empty,
+            Modifier bar = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.g(empty,
                     1.0F), MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4292404991L) : AppTheme.colors.primary, ComposeUtils.RECTANGLE), 24.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();
-            UiModifier rowModifier = Modifiers.materialize(composer, bar);
+            Modifier rowModifier = Modifiers.materialize(composer, bar);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -429,7 +433,7 @@ public abstract class TimeWallpaperScreens {
     /**
      * Layers a 540 px frame with a centred play badge above it.
      */
-    public static final void VideoPreview(String path, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void VideoPreview(String path, Modifier modifier, Composer composer, int changed) {
         composer.startRestart(1786187080);
         int dirty = (composer.changed(path) ? 4 : 2) | changed;
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
@@ -439,7 +443,7 @@ public abstract class TimeWallpaperScreens {
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();
-            UiModifier boxModifier = Modifiers.materialize(composer, modifier);
+            Modifier boxModifier = Modifiers.materialize(composer, modifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -472,7 +476,7 @@ public abstract class TimeWallpaperScreens {
      * The label shows the file name of the path. A null or blank path shows a fixed message
      * instead.
      */
-    public static final void CurrentWallpaperLabel(String path, UiComposer composer, int changed) {
+    public static final void CurrentWallpaperLabel(String path, Composer composer, int changed) {
         composer.startRestart(-1026403933);
         if (((changed | (composer.changed(path) ? 4 : 2)) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -498,19 +502,19 @@ public abstract class TimeWallpaperScreens {
     /**
      * Takes no parameters, so any non-zero changed value forces a full pass.
      */
-    public static final void SelectedCheckBadge(int changed, UiComposer composer) {
+    public static final void SelectedCheckBadge(int changed, Composer composer) {
         composer.startRestart(-417805561);
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier clipped = Clips.clip(androidx.compose.foundation.layout.d.p(empty, 64.0F), RoundedShapes.CIRCLE);
+            Modifier clipped = Clips.clip(androidx.compose.foundation.layout.d.p(empty, 64.0F), RoundedShapes.CIRCLE);
             int tone = Palette.TONE;
-            UiModifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.primary, ComposeUtils.RECTANGLE);
+            Modifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.primary, ComposeUtils.RECTANGLE);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();
-            UiModifier boxModifier = Modifiers.materialize(composer, background);
+            Modifier boxModifier = Modifiers.materialize(composer, background);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -540,13 +544,13 @@ public abstract class TimeWallpaperScreens {
      * Bit 3 of defaults (value 8) marks modifier as omitted. The caller then passes null and an
      * empty modifier is used. The title is not compared here; its bits come from the caller.
      */
-    public static final void SettingsSection(String title, String subtitle, VectorImage icon, UiModifier modifier, Callback3 content, UiComposer composer, int changed, int defaults) {
+    public static final void SettingsSection(String title, String subtitle, VectorImage icon, Modifier modifier, Callback3 content, Composer composer, int changed, int defaults) {
         EmptyModifier empty = EmptyModifier.INSTANCE;
         NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
         composer.startRestart(713288069);
         int dirty = (composer.changed(subtitle) ? 32 : 16) | changed | (composer.changed(icon) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // An omitted modifier is marked static (0xc00), so it never triggers recomposition on its
         // own.
         if (modifierDefault != 0) {
@@ -567,18 +571,18 @@ public abstract class TimeWallpaperScreens {
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
-            UiModifier filled = androidx.compose.foundation.layout.d.g(resolvedModifier, 1.0F);
+            Modifier filled = androidx.compose.foundation.layout.d.g(resolvedModifier, 1.0F);
             RoundedShape shape = LARGE_SHAPE;
-            UiModifier clipped = Clips.clip(filled, shape);
+            Modifier clipped = Clips.clip(filled, shape);
             int tone = Palette.TONE;
-            UiModifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.surface, ComposeUtils.RECTANGLE);
-            UiModifier padded = androidx.compose.foundation.layout.a.k(Borders.border(BORDER_WIDTH, AppTheme.colors.outline, background, shape), 24.0F);
+            Modifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.surface, ComposeUtils.RECTANGLE);
+            Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(BORDER_WIDTH, AppTheme.colors.outline, background, shape), 24.0F);
             SpacedArrangement sectionSpacing = new SpacedArrangement(16.0F, true, spacingAlign);
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy sectionPolicy = ColumnLayouts.columnPolicy(sectionSpacing, start, composer, 6);
             int sectionKeyHash = composer.compoundKeyHash;
             LocalMap sectionLocals = composer.currentLocals();
-            UiModifier sectionModifier = Modifiers.materialize(composer, padded);
+            Modifier sectionModifier = Modifiers.materialize(composer, padded);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -597,12 +601,12 @@ public abstract class TimeWallpaperScreens {
             NodeLambda setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, sectionModifier);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            UiModifier headerWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
             LocalMap headerLocals = composer.currentLocals();
-            UiModifier headerModifier = Modifiers.materialize(composer, headerWidth);
+            Modifier headerModifier = Modifiers.materialize(composer, headerWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -620,11 +624,11 @@ public abstract class TimeWallpaperScreens {
             // the description, and the modifier as static.
             IconViews.icon(icon, title, androidx.compose.foundation.layout.d.p(empty, 48.0F), primary, composer, dirty >> 6 & 0xe | 0x1b0, 0);
             LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 16.0F));
-            UiModifier weighted = RowScopes.weight(empty, 1.0F);
+            Modifier weighted = RowScopes.weight(empty, 1.0F);
             ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, spacingAlign), start, composer, 6);
             int textKeyHash = composer.compoundKeyHash;
             LocalMap textLocals = composer.currentLocals();
-            UiModifier textModifier = Modifiers.materialize(composer, weighted);
+            Modifier textModifier = Modifiers.materialize(composer, weighted);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -658,7 +662,7 @@ public abstract class TimeWallpaperScreens {
      * onBack is never compared here. Callers pass 3072 (0xc00) to mark it static, so a new onBack
      * alone does not recompose this.
      */
-    public static final void WallpaperBrowser(List files, String selectedPath, boolean refreshing, Callback0 onBack, Callback0 onRefresh, Callback1 onOpen, UiComposer composer, int changed) {
+    public static final void WallpaperBrowser(List files, String selectedPath, boolean refreshing, Function0 onBack, Function0 onRefresh, Function1 onOpen, Composer composer, int changed) {
         NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
         composer.startRestart(-952264810);
         // The mask 0x12493 covers bit 0 and bit 1 of six slots, and 74898 is 0x12492.
@@ -668,13 +672,13 @@ public abstract class TimeWallpaperScreens {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier fullSize = androidx.compose.foundation.layout.d.e(empty, 1.0F);
+            Modifier fullSize = androidx.compose.foundation.layout.d.e(empty, 1.0F);
             SpacedArrangement pageSpacing = new SpacedArrangement(24.0F, true, spacingAlign);
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy pagePolicy = ColumnLayouts.columnPolicy(pageSpacing, start, composer, 6);
             int pageKeyHash = composer.compoundKeyHash;
             LocalMap pageLocals = composer.currentLocals();
-            UiModifier pageModifier = Modifiers.materialize(composer, fullSize);
+            Modifier pageModifier = Modifiers.materialize(composer, fullSize);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -692,17 +696,17 @@ public abstract class TimeWallpaperScreens {
             }
             NodeLambda setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, pageModifier);
-            UiModifier headerWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
             RoundedShape shape = LARGE_SHAPE;
-            UiModifier clipped = Clips.clip(headerWidth, shape);
+            Modifier clipped = Clips.clip(headerWidth, shape);
             int tone = Palette.TONE;
-            UiModifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.surface, ComposeUtils.RECTANGLE);
-            UiModifier padded = androidx.compose.foundation.layout.a.k(Borders.border(BORDER_WIDTH, AppTheme.colors.outline, background, shape), 24.0F);
+            Modifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.surface, ComposeUtils.RECTANGLE);
+            Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(BORDER_WIDTH, AppTheme.colors.outline, background, shape), 24.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
             LocalMap headerLocals = composer.currentLocals();
-            UiModifier headerModifier = Modifiers.materialize(composer, padded);
+            Modifier headerModifier = Modifiers.materialize(composer, padded);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -717,11 +721,11 @@ public abstract class TimeWallpaperScreens {
             Updaters.set(composer, setModifier, headerModifier);
             IconTextButton("\u8fd4\u56de", UiDefaults.backIcon(), onBack, null, composer, 390);
             LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 24.0F));
-            UiModifier weighted = RowScopes.weight(empty, 1.0F);
+            Modifier weighted = RowScopes.weight(empty, 1.0F);
             ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, spacingAlign), start, composer, 6);
             int textKeyHash = composer.compoundKeyHash;
             LocalMap textLocals = composer.currentLocals();
-            UiModifier textModifier = Modifiers.materialize(composer, weighted);
+            Modifier textModifier = Modifiers.materialize(composer, weighted);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -763,7 +767,7 @@ public abstract class TimeWallpaperScreens {
      * A full-screen preview with a back control, and cancel and confirm buttons along the bottom.
      * Back and cancel both call onCancel.
      */
-    public static final void WallpaperPreview(TimeWallpaperFileItem item, Callback0 onCancel, Callback0 onConfirm, UiComposer composer, int changed) {
+    public static final void WallpaperPreview(TimeWallpaperFileItem item, Function0 onCancel, Function0 onConfirm, Composer composer, int changed) {
         NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
         composer.startRestart(1291290010);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onCancel) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
@@ -771,15 +775,15 @@ public abstract class TimeWallpaperScreens {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier clipped = Clips.clip(androidx.compose.foundation.layout.d.e(empty, 1.0F), LARGE_SHAPE);
+            Modifier clipped = Clips.clip(androidx.compose.foundation.layout.d.e(empty, 1.0F), LARGE_SHAPE);
             long black = Colors.BLACK;
             ShapeSpec rectangle = ComposeUtils.RECTANGLE;
-            UiModifier background = androidx.compose.foundation.a.b(clipped, black, rectangle);
+            Modifier background = androidx.compose.foundation.a.b(clipped, black, rectangle);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentLocals();
-            UiModifier boxModifier = Modifiers.materialize(composer, background);
+            Modifier boxModifier = Modifiers.materialize(composer, background);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -816,14 +820,14 @@ public abstract class TimeWallpaperScreens {
                     throw ComposeErrors.noBranch(855623568, composer, false);
             }
             // onCancel moves from bits 4-6 to bits 19-21 through the shift of 15.
-            UiModifier backButton = androidx.compose.foundation.layout.a.m(AppTheme.clickable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.k(boxScope.a(empty,
+            Modifier backButton = androidx.compose.foundation.layout.a.m(AppTheme.clickable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.k(boxScope.a(empty,
                     topStart), 24.0F), 64.0F), MEDIUM_SHAPE), Colors.withAlpha(0.52F, black), rectangle), false, null, null, null, onCancel, composer,
                     dirty << 15 & 0x380000, 31), 24.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy backPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, spacingAlign), centerVertically, composer, 54);
             int backKeyHash = composer.compoundKeyHash;
             LocalMap backLocals = composer.currentLocals();
-            UiModifier backModifier = Modifiers.materialize(composer, backButton);
+            Modifier backModifier = Modifiers.materialize(composer, backButton);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -841,11 +845,11 @@ public abstract class TimeWallpaperScreens {
             IconViews.icon(backIcon, "\u8fd4\u56de", androidx.compose.foundation.layout.d.p(empty, 32.0F), white, composer, 3504, 0);
             TextViews.text("\u8fd4\u56de", null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.BODY, composer, 390, 1572864, 65530);
             composer.end(true);
-            UiModifier buttonsRow = androidx.compose.foundation.layout.a.k(boxScope.a(empty, Alignments.BOTTOM_CENTER), 32.0F);
+            Modifier buttonsRow = androidx.compose.foundation.layout.a.k(boxScope.a(empty, Alignments.BOTTOM_CENTER), 32.0F);
             RowPolicy buttonsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(16.0F, true, spacingAlign), Alignments.TOP, composer, 6);
             int buttonsKeyHash = composer.compoundKeyHash;
             LocalMap buttonsLocals = composer.currentLocals();
-            UiModifier buttonsModifier = Modifiers.materialize(composer, buttonsRow);
+            Modifier buttonsModifier = Modifiers.materialize(composer, buttonsRow);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -878,7 +882,7 @@ public abstract class TimeWallpaperScreens {
      * precedence over the settings content, and the upload dialog can appear on top of any of
      * them.
      */
-    public static final void TimeWallpaperSettingsScreen(TimeWallpaperViewModel viewModel, UiComposer composer, int changed) {
+    public static final void TimeWallpaperSettingsScreen(TimeWallpaperViewModel viewModel, Composer composer, int changed) {
         composer.startRestart(201438137);
         TimeWallpaperViewModel resolvedViewModel;
         // The view model slot is always treated as unchanged, so only bit 0 or an invalidation
@@ -944,11 +948,11 @@ public abstract class TimeWallpaperScreens {
             if (TextChecks.isBlank(datePreview)) {
                 datePreview = "\u4e0d\u663e\u793a\u65e5\u671f";
             }
-            UiModifier fullSize = androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullSize = androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();
-            UiModifier boxModifier = Modifiers.materialize(composer, fullSize);
+            Modifier boxModifier = Modifiers.materialize(composer, fullSize);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -974,14 +978,14 @@ public abstract class TimeWallpaperScreens {
                     composer.updateRememberedValue(ref);
                     rememberedCancel = ref;
                 }
-                Callback0 onCancel = (Callback0) rememberedCancel;
+                Function0 onCancel = (Function0) rememberedCancel;
                 boolean confirmChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == emptyMarker) {
                     rememberedConfirm = new ConfirmAction(resolvedViewModel, browsing, 0);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                WallpaperPreview(previewItem, onCancel, (Callback0) rememberedConfirm, composer, 0);
+                WallpaperPreview(previewItem, onCancel, (Function0) rememberedConfirm, composer, 0);
                 composer.end(false);
             } else if ((Boolean) browsing.getValue()) {
                 composer.startReplaceGroup(946906685);
@@ -995,7 +999,7 @@ public abstract class TimeWallpaperScreens {
                     rememberedBack = new StateToggleAction(browsing, 26);
                     composer.updateRememberedValue(rememberedBack);
                 }
-                Callback0 onBack = (Callback0) rememberedBack;
+                Function0 onBack = (Function0) rememberedBack;
                 boolean refreshChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedRefresh = composer.rememberedValue();
                 if (refreshChanged || rememberedRefresh == emptyMarker) {
@@ -1003,7 +1007,7 @@ public abstract class TimeWallpaperScreens {
                     composer.updateRememberedValue(ref);
                     rememberedRefresh = ref;
                 }
-                Callback0 onRefresh = (Callback0) rememberedRefresh;
+                Function0 onRefresh = (Function0) rememberedRefresh;
                 boolean openChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedOpen = composer.rememberedValue();
                 if (openChanged || rememberedOpen == emptyMarker) {
@@ -1013,7 +1017,7 @@ public abstract class TimeWallpaperScreens {
                     rememberedOpen = ref;
                 }
                 // 3072 marks onBack static for WallpaperBrowser, matching the remember above.
-                WallpaperBrowser(files, customPath, refreshing, onBack, onRefresh, (Callback1) rememberedOpen, composer, 3072);
+                WallpaperBrowser(files, customPath, refreshing, onBack, onRefresh, (Function1) rememberedOpen, composer, 3072);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(947283459);
@@ -1024,7 +1028,7 @@ public abstract class TimeWallpaperScreens {
                             "setDateFormat(Lcom/dalvevia/launcher/data/TimeWallpaperDateFormat;)V", 0, 4);
                     composer.updateRememberedValue(rememberedFormat);
                 }
-                Callback1 onDateFormat = (Callback1) rememberedFormat;
+                Function1 onDateFormat = (Function1) rememberedFormat;
                 boolean sourceChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedSource = composer.rememberedValue();
                 if (sourceChanged || rememberedSource == emptyMarker) {
@@ -1033,21 +1037,21 @@ public abstract class TimeWallpaperScreens {
                     composer.updateRememberedValue(ref);
                     rememberedSource = ref;
                 }
-                Callback1 onSourceType = (Callback1) rememberedSource;
+                Function1 onSourceType = (Function1) rememberedSource;
                 boolean uploadChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedUpload = composer.rememberedValue();
                 if (uploadChanged || rememberedUpload == emptyMarker) {
                     rememberedUpload = new ViewModelActionRef(0, resolvedViewModel, TimeWallpaperViewModel.class, "openUploadDialog", "openUploadDialog()V", 0, 2);
                     composer.updateRememberedValue(rememberedUpload);
                 }
-                Callback0 onUpload = (Callback0) rememberedUpload;
+                Function0 onUpload = (Function0) rememberedUpload;
                 boolean browseChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedBrowse = composer.rememberedValue();
                 if (browseChanged || rememberedBrowse == emptyMarker) {
                     rememberedBrowse = new ConfirmAction(resolvedViewModel, browsing, 1);
                     composer.updateRememberedValue(rememberedBrowse);
                 }
-                TimeWallpaperSettingsContent(state, datePreview, onDateFormat, onSourceType, onUpload, (Callback0) rememberedBrowse, composer, 0);
+                TimeWallpaperSettingsContent(state, datePreview, onDateFormat, onSourceType, onUpload, (Function0) rememberedBrowse, composer, 0);
                 composer.end(false);
             }
             composer.end(true);
@@ -1062,7 +1066,7 @@ public abstract class TimeWallpaperScreens {
                     composer.updateRememberedValue(ref);
                     rememberedClose = ref;
                 }
-                UploadDialog(0, composer, (Callback0) rememberedClose);
+                UploadDialog(0, composer, (Function0) rememberedClose);
                 composer.end(false);
             } else {
                 // An empty group keeps the slot layout identical whether or not the dialog is
@@ -1081,7 +1085,7 @@ public abstract class TimeWallpaperScreens {
      * Two equal-weight columns that scroll independently: the date format section on the left, and
      * the source and custom-wallpaper sections on the right.
      */
-    public static final void TimeWallpaperSettingsContent(TimeWallpaperUiState state, String datePreview, Callback1 onDateFormat, Callback1 onSourceType, Callback0 onUpload, Callback0 onBrowse, UiComposer composer, int changed) {
+    public static final void TimeWallpaperSettingsContent(TimeWallpaperUiState state, String datePreview, Function1 onDateFormat, Function1 onSourceType, Function0 onUpload, Function0 onBrowse, Composer composer, int changed) {
         // This is read before the restart group begins, so state must be non-null even when the
         // pass ends up skipped.
         TimeWallpaperSourceType sourceType = state.sourceType;
@@ -1092,11 +1096,11 @@ public abstract class TimeWallpaperScreens {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier fullSize = androidx.compose.foundation.layout.d.e(empty, 1.0F);
+            Modifier fullSize = androidx.compose.foundation.layout.d.e(empty, 1.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(24.0F, true, spacingAlign), Alignments.TOP, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = Modifiers.materialize(composer, fullSize);
+            Modifier rowModifier = Modifiers.materialize(composer, fullSize);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -1116,13 +1120,13 @@ public abstract class TimeWallpaperScreens {
             Updaters.set(composer, setModifier, rowModifier);
             // Each column remembers its own scroll state. These two calls must keep their order,
             // or the columns swap positions.
-            UiModifier leftColumn = LayoutExtras.verticalScroll(androidx.compose.foundation.layout.d.c(RowScopes.weight(empty, 1.0F), 1.0F), LayoutExtras.rememberScrollState(composer));
+            Modifier leftColumn = LayoutExtras.verticalScroll(androidx.compose.foundation.layout.d.c(RowScopes.weight(empty, 1.0F), 1.0F), LayoutExtras.rememberScrollState(composer));
             SpacedArrangement columnSpacing = new SpacedArrangement(24.0F, true, spacingAlign);
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy leftPolicy = ColumnLayouts.columnPolicy(columnSpacing, start, composer, 6);
             int leftKeyHash = composer.compoundKeyHash;
             LocalMap leftLocals = composer.currentLocals();
-            UiModifier leftModifier = Modifiers.materialize(composer, leftColumn);
+            Modifier leftModifier = Modifiers.materialize(composer, leftColumn);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1140,11 +1144,11 @@ public abstract class TimeWallpaperScreens {
             SettingsSection("\u65e5\u671f\u683c\u5f0f", "\u5f53\u524d\u9884\u89c8\uff1a".concat(datePreview), MediaUi.calendarIcon(), null,
                     ComposeHelpers.rememberLambda(1506890861, new SectionContentLambda(datePreview, state, onDateFormat, 8), composer), composer, 24582, 8);
             composer.end(true);
-            UiModifier rightColumn = LayoutExtras.verticalScroll(androidx.compose.foundation.layout.d.c(RowScopes.weight(empty, 1.0F), 1.0F), LayoutExtras.rememberScrollState(composer));
+            Modifier rightColumn = LayoutExtras.verticalScroll(androidx.compose.foundation.layout.d.c(RowScopes.weight(empty, 1.0F), 1.0F), LayoutExtras.rememberScrollState(composer));
             ColumnPolicy rightPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0F, true, spacingAlign), start, composer, 6);
             int rightKeyHash = composer.compoundKeyHash;
             LocalMap rightLocals = composer.currentLocals();
-            UiModifier rightModifier = Modifiers.materialize(composer, rightColumn);
+            Modifier rightModifier = Modifiers.materialize(composer, rightColumn);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1176,7 +1180,7 @@ public abstract class TimeWallpaperScreens {
         }
     }
 
-    public static final void UploadDialog(int changed, UiComposer composer, Callback0 onDismiss) {
+    public static final void UploadDialog(int changed, Composer composer, Function0 onDismiss) {
         composer.startRestart(214466686);
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && composer.isSkipping()) {
@@ -1249,7 +1253,7 @@ public abstract class TimeWallpaperScreens {
      * Shows one decoded frame of a video scaled to frameWidth, or nothing until a frame exists.
      * Callers use 540 for full previews and 240 for thumbnails.
      */
-    public static final void VideoFrameImage(String path, String description, int frameWidth, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void VideoFrameImage(String path, String description, int frameWidth, Modifier modifier, Composer composer, int changed) {
         composer.startRestart(-1029046467);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1305,7 +1309,7 @@ public abstract class TimeWallpaperScreens {
                 rememberedDisposer = new BitmapDisposer(bitmap, 5);
                 composer.updateRememberedValue(rememberedDisposer);
             }
-            ComposeEffects.disposable(bitmap, (Callback1) rememberedDisposer, composer);
+            ComposeEffects.disposable(bitmap, (Function1) rememberedDisposer, composer);
             Bitmap current = (Bitmap) frame.getValue();
             // While the frame is still loading, an empty replace group holds the place so the
             // image group lines up once a frame arrives.
@@ -1330,7 +1334,7 @@ public abstract class TimeWallpaperScreens {
      * A thumbnail-sized frame at a fixed 240 px width. The modifier is never compared here, so a
      * change to the modifier alone does not recompose this.
      */
-    public static final void VideoThumbnail(String path, String description, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void VideoThumbnail(String path, String description, Modifier modifier, Composer composer, int changed) {
         composer.startRestart(1736968606);
         int dirty = (composer.changed(path) ? 4 : 2) | changed | (composer.changed(description) ? 32 : 16);
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
@@ -1350,7 +1354,7 @@ public abstract class TimeWallpaperScreens {
      * Shows one of three states: a scanning message while refreshing, an empty message when there
      * are no files, or a five-column grid.
      */
-    public static final void WallpaperGrid(List files, String selectedPath, boolean refreshing, Callback1 onOpen, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void WallpaperGrid(List files, String selectedPath, boolean refreshing, Function1 onOpen, Modifier modifier, Composer composer, int changed) {
         ShapeSpec rectangle = ComposeUtils.RECTANGLE;
         NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
         BoxAlignment center = Alignments.CENTER;
@@ -1368,11 +1372,11 @@ public abstract class TimeWallpaperScreens {
             // the end is not reached.
             if (refreshing) {
                 composer.startReplaceGroup(-468384939);
-                UiModifier background = androidx.compose.foundation.a.b(Clips.clip(modifier, MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, rectangle);
+                Modifier background = androidx.compose.foundation.a.b(Clips.clip(modifier, MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, rectangle);
                 LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int keyHash = composer.compoundKeyHash;
                 LocalMap locals = composer.currentLocals();
-                UiModifier boxModifier = Modifiers.materialize(composer, background);
+                Modifier boxModifier = Modifiers.materialize(composer, background);
                 NodeFactory factory = NodeOps.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.inserting) {
@@ -1408,12 +1412,12 @@ public abstract class TimeWallpaperScreens {
             // A non-null, possibly empty list is required, because isEmpty is called directly.
             if (files.isEmpty()) {
                 composer.startReplaceGroup(-467918296);
-                UiModifier background = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(modifier, MEDIUM_SHAPE),
+                Modifier background = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(modifier, MEDIUM_SHAPE),
                         AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, rectangle), 32.0F);
                 LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int keyHash = composer.compoundKeyHash;
                 LocalMap locals = composer.currentLocals();
-                UiModifier boxModifier = Modifiers.materialize(composer, background);
+                Modifier boxModifier = Modifiers.materialize(composer, background);
                 NodeFactory factory = NodeOps.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.inserting) {
@@ -1458,7 +1462,7 @@ public abstract class TimeWallpaperScreens {
                 composer.updateRememberedValue(rememberedContent);
             }
             // The modifier moves from bits 13-15 to bits 4-6, the second slot of the grid call.
-            Grids.verticalGrid(columns, modifier, null, null, verticalSpacing, horizontalSpacing, null, false, (Callback1) rememberedContent, composer, flags >> 9 & 0x70 | 0x1b0000, 412);
+            Grids.verticalGrid(columns, modifier, null, null, verticalSpacing, horizontalSpacing, null, false, (Function1) rememberedContent, composer, flags >> 9 & 0x70 | 0x1b0000, 412);
         }
         scope = composer.endRestart();
         if (scope == null) {
@@ -1472,7 +1476,7 @@ public abstract class TimeWallpaperScreens {
      * One grid cell. The cell's shape follows item.aspectRatio, and the item path is read as a
      * file.
      */
-    public static final void WallpaperThumbnail(TimeWallpaperFileItem item, boolean selected, Callback0 onClick, UiComposer composer, int changed) {
+    public static final void WallpaperThumbnail(TimeWallpaperFileItem item, boolean selected, Function0 onClick, Composer composer, int changed) {
         BoxAlignment topEnd = Alignments.TOP_END;
         composer.startRestart(623259949);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
@@ -1480,20 +1484,20 @@ public abstract class TimeWallpaperScreens {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier ratio = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.g(empty, 1.0F), item.aspectRatio);
+            Modifier ratio = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.g(empty, 1.0F), item.aspectRatio);
             RoundedShape shape = THUMBNAIL_SHAPE;
-            UiModifier clipped = Clips.clip(ratio, shape);
+            Modifier clipped = Clips.clip(ratio, shape);
             int tone = Palette.TONE;
-            UiModifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.thumbnailBackground, ComposeUtils.RECTANGLE);
+            Modifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.thumbnailBackground, ComposeUtils.RECTANGLE);
             // A selected thumbnail gets a 4 px primary border instead of the normal outline. The
             // onClick slot is moved from bits 7-9 up to bits 19-21 (0x380000) for the clickable
             // call.
-            UiModifier clickableBox = AppTheme.clickable(Borders.border(selected ? 4.0F : BORDER_WIDTH, selected ? AppTheme.colors.primary : AppTheme.colors.outline, background, shape), false, null, null, null, onClick, composer,
+            Modifier clickableBox = AppTheme.clickable(Borders.border(selected ? 4.0F : BORDER_WIDTH, selected ? AppTheme.colors.primary : AppTheme.colors.outline, background, shape), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000, 31);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();
-            UiModifier boxModifier = Modifiers.materialize(composer, clickableBox);
+            Modifier boxModifier = Modifiers.materialize(composer, clickableBox);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captured arguments for one PlayerUi.ToggleButton call, replayed each time this is invoked.
  */
@@ -8,11 +12,11 @@ public final class ToggleButtonLambda implements Function2 {
     public final boolean enabled;
     public final long activeColor;
     public final long inactiveColor;
-    public final ZeroArgFunction onClick;
+    public final Function0 onClick;
     public final ChangeHandler onChange;
     public final int changed;
 
-    public ToggleButtonLambda(boolean checked, boolean enabled, long activeColor, long inactiveColor, ZeroArgFunction onClick, ChangeHandler onChange, int changed) {
+    public ToggleButtonLambda(boolean checked, boolean enabled, long activeColor, long inactiveColor, Function0 onClick, ChangeHandler onChange, int changed) {
         this.checked = checked;
         this.enabled = enabled;
         this.activeColor = activeColor;

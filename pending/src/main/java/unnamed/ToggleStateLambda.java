@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleStateLambda implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleStateLambda implements Function0 {
     public final int variant;
     public final MutableState2 $isOpen$delegate;
     public final MutableState2 $isHovered$delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kinds 0 and 1 set one of two flags on a DisplaySettingsConfig. All other kinds set a layer's
  * alpha from enabled.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Toolbar editing action. The action code chosen at construction selects what runs on target.
  */
-public final class TogglingAction extends LambdaBase implements ZeroArgFunction {
+public final class TogglingAction extends LambdaBase implements Function0 {
     public final int action;
     public final PagerOrientation target;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import kotlin.jvm.functions.Function1;
 public final class TouchEventHandler extends Lambda implements Function1 {
     public final int caseIndex;
     public final ScreenHost owner;

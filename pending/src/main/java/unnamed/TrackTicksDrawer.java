@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TrackTicksDrawer extends LambdaBase implements fh2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class TrackTicksDrawer extends LambdaBase implements Function1 {
    public final SteppedSliderState $state;
    public final long $thumbColor;
    public final long $trackColor;
@@ -8,10 +12,10 @@ public final class TrackTicksDrawer extends LambdaBase implements fh2 {
    public final long $progressColor;
    public final float $trackHeight;
    public final float $trackCornerRadius;
-   public final th2 $tickLabels;
-   public final uh2 $tickDrawer;
+   public final Function2 $tickLabels;
+   public final Function3 $tickDrawer;
 
-   public TrackTicksDrawer(SteppedSliderState state, long thumbColor, long trackColor, long tintColor, long progressColor, float trackHeight, float trackCornerRadius, th2 tickLabels, uh2 tickDrawer) {
+   public TrackTicksDrawer(SteppedSliderState state, long thumbColor, long trackColor, long tintColor, long progressColor, float trackHeight, float trackCornerRadius, Function2 tickLabels, Function3 tickDrawer) {
       super(1);
       this.$state = state;
       this.$thumbColor = thumbColor;
@@ -65,7 +69,7 @@ public final class TrackTicksDrawer extends LambdaBase implements fh2 {
       // Nothing is drawn to the right when the active end plus the gap leaves less than halfHeight
       // before the track end.
       float inactiveLimit = DurationValue.getX(end) - gap - halfHeight;
-      th2 tickLabels = this.$tickLabels;
+      Function2 tickLabels = this.$tickLabels;
       // inactive part of the track, right of the thumb gap
       if (activeEndX < inactiveLimit) {
          float inactiveStartX = DurationValue.getX(activeEnd) + gap;
@@ -124,6 +128,6 @@ public final class TrackTicksDrawer extends LambdaBase implements fh2 {
          index = nextIndex;
       }
 
-      return dj6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import java.time.Instant;
 import java.time.ZoneId;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 /**
  * Composable body for the traffic detail screen, run with a ModifierBox, a Composer and an int of
  * change flags.
@@ -12,10 +16,10 @@ public final class TrafficDetailScreen implements Function3 {
     public final Long statsStartMillis;
     public final LauncherTrafficDetailState stats;
     public final CurveState state;
-    public final ZeroArgFunction onBack;
-    public final ZeroArgFunction onRefresh;
+    public final Function0 onBack;
+    public final Function0 onRefresh;
 
-    public TrafficDetailScreen(final CurveState state, final LauncherTrafficDetailState stats, final ZeroArgFunction onBack, final ZeroArgFunction onRefresh, final boolean showEarlyRangeWarning, final Long statsStartMillis) {
+    public TrafficDetailScreen(final CurveState state, final LauncherTrafficDetailState stats, final Function0 onBack, final Function0 onRefresh, final boolean showEarlyRangeWarning, final Long statsStartMillis) {
         this.state = state;
         this.stats = stats;
         this.onBack = onBack;
@@ -28,8 +32,8 @@ public final class TrafficDetailScreen implements Function3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final CurveState state = this.state;
         final LauncherTrafficDetailState stats = this.stats;
-        final ZeroArgFunction onBack = this.onBack;
-        final ZeroArgFunction onRefresh = this.onRefresh;
+        final Function0 onBack = this.onBack;
+        final Function0 onRefresh = this.onRefresh;
         final boolean showEarlyRangeWarning = this.showEarlyRangeWarning;
         final Long statsStartMillis = this.statsStartMillis;
         final ModifierBox modifierBox = (ModifierBox)o;
@@ -53,12 +57,12 @@ public final class TrafficDetailScreen implements Function3 {
             final boolean refreshing = state.refreshing || stats.isLoading;
             DataUsageScreenKt.RefreshHeader("\u80d63\u684c\u9762\u6d41\u91cf\u660e\u7ec6", state.headerInfo, refreshing, onBack, null, onRefresh, composer, 24582);
             final int defaultFlags = 0;
-            final Modifier2 modifier2 = IdentityModifier.INSTANCE;
-            final Modifier2 summaryWidth = androidx.compose.foundation.layout.d.g(modifier2, 1.0f);
+            final Modifier modifier2 = IdentityModifier.INSTANCE;
+            final Modifier summaryWidth = androidx.compose.foundation.layout.d.g(modifier2, 1.0f);
             final ColumnMeasurePolicy summaryPolicy = BoxMeasure.create(new CardConfig(16.0f, true, LayoutLambda.ALIGNMENT), SubtypeChecker.NEG_SCALE, composer, 6);
             final int summaryKeyHash = composer.P;
             final TypedEmptyMap summaryLocals = composer.m();
-            final Modifier2 summaryModifier = ComposeLayoutNode.resolveModifier(composer, summaryWidth);
+            final Modifier summaryModifier = ComposeLayoutNode.resolveModifier(composer, summaryWidth);
             final ComposeNodeFactory nodeFactory = ComposeNodeFactory.DEFAULT;
             nodeFactory.getClass();
             final NodeApplier defaultShapes = Defaults.defaultShapes;
@@ -121,13 +125,13 @@ public final class TrafficDetailScreen implements Function3 {
                 composer.X(-1919346166);
                 composer.q(false);
             }
-            final Modifier2 infoWidth = androidx.compose.foundation.layout.d.g(modifier2, 1.0f);
+            final Modifier infoWidth = androidx.compose.foundation.layout.d.g(modifier2, 1.0f);
             // This block repeats the summary block's steps, with its own policy, locals, key hash
             // and modifier.
             final ColumnMeasurePolicy infoPolicy = BoxMeasure.create(ColumnArrangements.DEFAULT, SubtypeChecker.NEG_SCALE, composer, 6);
             final int infoKeyHash = composer.P;
             final TypedEmptyMap infoLocals = composer.m();
-            final Modifier2 infoModifier = ComposeLayoutNode.resolveModifier(composer, infoWidth);
+            final Modifier infoModifier = ComposeLayoutNode.resolveModifier(composer, infoWidth);
             composer.b0();
             if (composer.O) {
                 composer.l(defaultShapes);
@@ -158,14 +162,14 @@ public final class TrafficDetailScreen implements Function3 {
             composer.q(true);
             // The caller's modifier is applied to a full-width base. The clip, background and
             // border that follow all use the same cardShape.
-            final Modifier2 cardBase = ModifierBox.applyTo(modifierBox, androidx.compose.foundation.layout.d.g(modifier2, 1.0f));
+            final Modifier cardBase = ModifierBox.applyTo(modifierBox, androidx.compose.foundation.layout.d.g(modifier2, 1.0f));
             final CornerShape cardShape = DataUsageScreenKt.PADDING_MEDIUM;
-            final Modifier2 cardModifier = androidx.compose.foundation.a.b(FilePathHolder.clipTo(cardBase, cardShape), DayNightTheme.activeColors.cardBackground, WallpaperCardHelpers.BACKGROUND_SHAPE);
-            final Modifier2 borderedCard = DelayKt.withBorder(DataUsageScreenKt.BORDER_WIDTH, DayNightTheme.activeColors.cardBorder, cardModifier, cardShape);
+            final Modifier cardModifier = androidx.compose.foundation.a.b(FilePathHolder.clipTo(cardBase, cardShape), DayNightTheme.activeColors.cardBackground, WallpaperCardHelpers.BACKGROUND_SHAPE);
+            final Modifier borderedCard = DelayKt.withBorder(DataUsageScreenKt.BORDER_WIDTH, DayNightTheme.activeColors.cardBorder, cardModifier, cardShape);
             final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
             final int boxKeyHash = composer.P;
             final TypedEmptyMap boxLocals = composer.m();
-            final Modifier2 boxModifier = ComposeLayoutNode.resolveModifier(composer, borderedCard);
+            final Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, borderedCard);
             composer.b0();
             if (composer.O) {
                 composer.l(defaultShapes);

@@ -2,16 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
-public final class TrafficStatsContent implements uh2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+public final class TrafficStatsContent implements Function3 {
     public final CurveState model;
-    public final dh2 onPeriodChange;
-    public final dh2 onFilterChange;
-    public final fh2 onRetry;
-    public final y84 valueHolder;
+    public final Function0 onPeriodChange;
+    public final Function0 onFilterChange;
+    public final Function1 onRetry;
+    public final State valueHolder;
     public final Context context;
-    public final fh2 onItemClick;
+    public final Function1 onItemClick;
 
-    public TrafficStatsContent(CurveState curveState, dh2 zeroArgFunction, dh2 zeroArgFunction2, fh2 function1, y84 mutableValue, Context context, fh2 function12) {
+    public TrafficStatsContent(CurveState curveState, Function0 zeroArgFunction, Function0 zeroArgFunction2, Function1 function1, State mutableValue, Context context, Function1 function12) {
         this.model = curveState;
         this.onPeriodChange = zeroArgFunction;
         this.onFilterChange = zeroArgFunction2;
@@ -24,7 +33,7 @@ public final class TrafficStatsContent implements uh2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         h11 columnScope = (h11) obj;
-        j41 composer = (j41) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // If bits 1-2 of changed are clear, the columnScope state from composer.f is folded in (4
         // when true, 2 when false). Masked with 0x13, a result of 18 with composer.E() true skips
@@ -42,7 +51,7 @@ public final class TrafficStatsContent implements uh2 {
                 remembered = new r(valueHolder, 26);
                 composer.h0(remembered);
             }
-            sg1.f("\u6d41\u91cf\u7edf\u8ba1", headerText, loading, onPeriodChange, (dh2) remembered, onFilterChange, composer, 24582);
+            sg1.f("\u6d41\u91cf\u7edf\u8ba1", headerText, loading, onPeriodChange, (Function0) remembered, onFilterChange, composer, 24582);
             sg1.r(model.a, onRetry, composer, 0);
             sg1.p(model.f, model.g.size(), composer, 0);
             String notice = model.l;
@@ -56,18 +65,18 @@ public final class TrafficStatsContent implements uh2 {
                 sg1.o(notice, bv0.c.o, composer, 0);
             }
             composer.q(false);
-            o14 fillModifier = h11.a(columnScope, androidx.compose.foundation.layout.d.g(l14.a, 1.0F));
+            Modifier fillModifier = h11.a(columnScope, androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F));
             je5 shape = sg1.a_3;
-            o14 clipped = yd5.i(fillModifier, shape);
+            Modifier clipped = yd5.i(fillModifier, shape);
             int themeFlag = hu0.b;
-            o14 background = androidx.compose.foundation.a.b(clipped, bv0.c.c, ky2.M);
-            o14 bordered = eh6.j(sg1.d_3, bv0.c.p, background, shape);
-            ax3 measurePolicy = cn0.d(ov0.d, false);
+            Modifier background = androidx.compose.foundation.a.b(clipped, bv0.c.c, ky2.M);
+            Modifier bordered = eh6.j(sg1.d_3, bv0.c.p, background, shape);
+            MeasurePolicy measurePolicy = cn0.d(ov0.d, false);
             int compositeKey = composer.P;
-            et4 localMap = composer.m();
-            o14 materialized = wm0.D(composer, bordered);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = wm0.D(composer, bordered);
             b41.L.getClass();
-            w41 constructor = a41.b;
+            Function0 constructor = a41.b;
             composer.b0();
             if (composer.O) {
                 composer.l(constructor);
@@ -76,7 +85,7 @@ public final class TrafficStatsContent implements uh2 {
             }
             mw3.n0(composer, a41.f, measurePolicy);
             mw3.n0(composer, a41.e, localMap);
-            v1 setKey = a41.g;
+            Function2 setKey = a41.g;
             if (composer.O || !ky2.q(composer.N(), compositeKey)) {
                 yl.p(compositeKey, composer, compositeKey, setKey);
             }
@@ -99,14 +108,14 @@ public final class TrafficStatsContent implements uh2 {
                     firstAction = new ki0(context, 1);
                     composer.h0(firstAction);
                 }
-                dh2 firstHandler = (dh2) firstAction;
+                Function0 firstHandler = (Function0) firstAction;
                 boolean contextChanged2 = composer.h(context);
                 Object secondAction = composer.N();
                 if (contextChanged2 || secondAction == empty) {
                     secondAction = new ki0(context, 2);
                     composer.h0(secondAction);
                 }
-                sg1.i(0, composer, firstHandler, (dh2) secondAction, errorText, errorFlag);
+                sg1.i(0, composer, firstHandler, (Function0) secondAction, errorText, errorFlag);
                 composer.q(false);
             } else if (model.g.isEmpty()) {
                 composer.X(-579455295);
@@ -125,6 +134,6 @@ public final class TrafficStatsContent implements uh2 {
             // bordered box.
             composer.q(true);
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

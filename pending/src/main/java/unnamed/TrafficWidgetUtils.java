@@ -22,6 +22,11 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 public abstract class TrafficWidgetUtils {
     public static final DisposableHandle resumeToken = new DisposableHandle("RESUME_TOKEN", 2);
     public static final ChangeHandler lambdaOne = new ChangeHandler(1725059419, new MusicUiLambda(23, (byte) 0), false);
@@ -439,7 +444,7 @@ public abstract class TrafficWidgetUtils {
         ActionDispatcher.illegalArgument(TextBuilders.joinTwoInts(minLines, "both minLines ", " and maxLines ", " must be greater than zero", maxLines));
     }
 
-    public static final void drawCanvas(final UiModifier modifier, final UnaryFunction onDraw, UiComposer composer, final int changed) {
+    public static final void drawCanvas(final Modifier modifier, final UnaryFunction onDraw, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(-932836462);
         // Each parameter owns a 3-bit slot in changed: bits 1-3 for modifier and bits 4-6 for
@@ -469,8 +474,8 @@ public abstract class TrafficWidgetUtils {
         }
     }
 
-    public static final void cameraReportChip(final CameraReport cameraReport, UiModifier modifier, UiComposer composer, final int changed) {
-        UiModifier restartModifier;
+    public static final void cameraReportChip(final CameraReport cameraReport, Modifier modifier, Composer composer, final int changed) {
+        Modifier restartModifier;
         String label;
         composer.startRestartGroup(1322601389);
         // The modifier slot is forced to 48, so only cameraReport is compared. The chip is built
@@ -565,14 +570,14 @@ public abstract class TrafficWidgetUtils {
             // a pill.
             RoundedShape shape = Shapes.rounded(999.0f);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            UiModifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.d.i(identityModifier,
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.d.i(identityModifier,
                     64.0f), 0.0f, 160.0f, 1), shape), WidgetPalette.chipBackground, CoreUtils.rectangleShape);
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(1.0f, WidgetPalette.chipBorder, backgroundModifier, shape), 8.0f, 0.0f, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(1.0f, WidgetPalette.chipBorder, backgroundModifier, shape), 8.0f, 0.0f, 2);
             VerticalAlignment verticalAlignment = UiConstants.rowVertical;
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.startArrangement, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             TypedEmptyMap localMap = composer.currentCompositionLocals();
-            UiModifier materialized = ComposeLayoutNode.materializeModifier(composer, paddedModifier);
+            Modifier materialized = ComposeLayoutNode.materializeModifier(composer, paddedModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -677,7 +682,7 @@ public abstract class TrafficWidgetUtils {
         }
     }
 
-    public static final void bubbleReportCard(final BubbleReport bubbleReport, UiModifier modifier, UiComposer composer, final int changed) {
+    public static final void bubbleReportCard(final BubbleReport bubbleReport, Modifier modifier, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(316389750);
         if ((changed & 6) == 0) {
@@ -704,12 +709,12 @@ public abstract class TrafficWidgetUtils {
             }
             int paletteId = WidgetPalette.paletteId;
             RoundedShape shape = Shapes.rounded(16.0f);
-            UiModifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(modifier, shape), WidgetPalette.cardBackground, CoreUtils.rectangleShape);
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a.k(BorderModifiers.border(1.0f, WidgetPalette.cardBorder, backgroundModifier, shape), 16.0f);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(modifier, shape), WidgetPalette.cardBackground, CoreUtils.rectangleShape);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(BorderModifiers.border(1.0f, WidgetPalette.cardBorder, backgroundModifier, shape), 16.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutUtils.topArrangement, UiConstants.columnHorizontal, composer, 0);
             int keyHash = composer.compoundKeyHash;
             TypedEmptyMap localMap = composer.currentCompositionLocals();
-            UiModifier materialized = ComposeLayoutNode.materializeModifier(composer, paddedModifier);
+            Modifier materialized = ComposeLayoutNode.materializeModifier(composer, paddedModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -763,7 +768,7 @@ public abstract class TrafficWidgetUtils {
         scope.updateBlock = restart;
     }
 
-    public static final void textChip(final String text, UiModifier modifier, UiComposer composer, final int changed) {
+    public static final void textChip(final String text, Modifier modifier, Composer composer, final int changed) {
         composer.startRestartGroup(2069129085);
         // Both slots are queried unconditionally here, and the answers are ORed into whatever bits
         // the caller passed.
@@ -783,8 +788,8 @@ public abstract class TrafficWidgetUtils {
             }
             int paletteId = WidgetPalette.paletteId;
             RoundedShape shape = Shapes.rounded(999.0f);
-            UiModifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(modifier, shape), WidgetPalette.chipBackground, CoreUtils.rectangleShape);
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a.l(BorderModifiers.border(1.0f, WidgetPalette.chipBorder, backgroundModifier, shape), 16.0f, 8.0f);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(modifier, shape), WidgetPalette.chipBackground, CoreUtils.rectangleShape);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(BorderModifiers.border(1.0f, WidgetPalette.chipBorder, backgroundModifier, shape), 16.0f, 8.0f);
             TextStyle textStyle = TextStyles2.regular;
             ComposeHelpers.text(text, paddedModifier, WidgetPalette.textPrimary, 0L, FontWeight.semiBold, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                     dirty & 14 | 0x30180, 1575984, 55256);
@@ -795,11 +800,11 @@ public abstract class TrafficWidgetUtils {
         }
     }
 
-    public static final void speedLimitBadge(final int speed, int changed, UiComposer composer, UiModifier modifier) {
+    public static final void speedLimitBadge(final int speed, int changed, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1057636512);
         // The modifier slot is forced to 48, and the badge is always built from IdentityModifier.
         int dirty = (composer.changedInt(speed) ? 4 : 2) | changed | 48;
-        UiModifier restartModifier;
+        Modifier restartModifier;
         RestartScope scope;
         ModeDispatchFunction restart;
         if ((dirty & 19) == 18 && composer.getSkipping()) {
@@ -818,7 +823,7 @@ public abstract class TrafficWidgetUtils {
                 return;
             }
             int paletteId = WidgetPalette.paletteId;
-            UiModifier sizedModifier = androidx.compose.foundation.layout.d.p(identityModifier, 64.0f);
+            Modifier sizedModifier = androidx.compose.foundation.layout.d.p(identityModifier, 64.0f);
             // A slot value of 4 means speed is known to have changed, so the semantics block is
             // rebuilt; otherwise the remembered block is reused.
             boolean speedChanged = (dirty & 14) == 4;
@@ -831,11 +836,11 @@ public abstract class TrafficWidgetUtils {
             AtomicInteger lastIdentifier = SemanticsIds.lastIdentifier;
             // ClearAndSetSemantics replaces the semantics of the image and text inside.
             // Accessibility sees only the properties set by the remembered block.
-            UiModifier semanticsModifier = sizedModifier.then(new ClearAndSetSemanticsElement(properties));
+            Modifier semanticsModifier = sizedModifier.then(new ClearAndSetSemanticsElement(properties));
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxCenter, false);
             int keyHash = composer.compoundKeyHash;
             TypedEmptyMap localMap = composer.currentCompositionLocals();
-            UiModifier materialized = ComposeLayoutNode.materializeModifier(composer, semanticsModifier);
+            Modifier materialized = ComposeLayoutNode.materializeModifier(composer, semanticsModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -867,7 +872,7 @@ public abstract class TrafficWidgetUtils {
         scope.updateBlock = restart;
     }
 
-    public static final void selectableBox(final UiModifier modifier, final UiModifier content, final boolean selected, final float cornerRadius, UiComposer composer, final int changed) {
+    public static final void selectableBox(final Modifier modifier, final Modifier content, final boolean selected, final float cornerRadius, Composer composer, final int changed) {
         composer.startRestartGroup(-664979238);
         // Mask 0x493 (1171) is the force bit plus the low bit of slots 1-4, and 1170 means all are
         // unchanged and nothing is forced. The modifier slot comes from changed as given and is
@@ -885,12 +890,12 @@ public abstract class TrafficWidgetUtils {
             if (selected) {
                 padding = 15.0f;
             }
-            UiModifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(modifier, shape), background, shape);
-            UiModifier borderedModifier = BorderModifiers.border(borderWidth, ThemeColors.palette.outline, backgroundModifier, shape);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(modifier, shape), background, shape);
+            Modifier borderedModifier = BorderModifiers.border(borderWidth, ThemeColors.palette.outline, backgroundModifier, shape);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxStart, false);
             int keyHash = composer.compoundKeyHash;
             TypedEmptyMap localMap = composer.currentCompositionLocals();
-            UiModifier materialized = ComposeLayoutNode.materializeModifier(composer, borderedModifier);
+            Modifier materialized = ComposeLayoutNode.materializeModifier(composer, borderedModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -916,7 +921,7 @@ public abstract class TrafficWidgetUtils {
         }
     }
 
-    public static final void handlePopup(final HandleOffsetProvider offsetProvider, final HandleAnchor anchor, final ChangeHandler changeHandler, UiComposer composer, final int changed) {
+    public static final void handlePopup(final HandleOffsetProvider offsetProvider, final HandleAnchor anchor, final ChangeHandler changeHandler, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(476043083);
         if ((changed & 6) == 0) {
@@ -954,7 +959,7 @@ public abstract class TrafficWidgetUtils {
         }
     }
 
-    public static final void horizontalDivider(UiModifier modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
+    public static final void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(75144485);
         // Bit 0 of defaults means modifier was omitted and bit 2 means color was omitted. An
         // omitted modifier gets slot value 6, because its default never varies.
@@ -995,7 +1000,7 @@ public abstract class TrafficWidgetUtils {
                 thickness = 1.0f;
             }
             composer.endDefaults();
-            UiModifier sizedModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifier, 1.0f), thickness);
+            Modifier sizedModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifier, 1.0f), thickness);
             // This reads the color slot, bits 7-9. Value 0 means unknown (0 ^ 384 = 384 > 256), so
             // the composer is asked. Value 256 means changed and passes the second test. Values
             // 128 and 384 reuse the remembered drawer.
@@ -1021,7 +1026,7 @@ public abstract class TrafficWidgetUtils {
         return new AndroidBitmapImage(bitmap);
     }
 
-    public static final void laneRow(final List lanes, UiComposer composer, final int changed) {
+    public static final void laneRow(final List lanes, Composer composer, final int changed) {
         composer.startRestartGroup(718557064);
         if ((((composer.changedInstance(lanes) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1054,11 +1059,11 @@ public abstract class TrafficWidgetUtils {
             // + 16 = 136.
             float rowWidth = lanes.size() * 40.0f + 16.0f;
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            UiModifier fullWidthModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0f);
+            Modifier fullWidthModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0f);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxCenter, false);
             int keyHash = composer.compoundKeyHash;
             TypedEmptyMap localMap = composer.currentCompositionLocals();
-            UiModifier materialized = ComposeLayoutNode.materializeModifier(composer, fullWidthModifier);
+            Modifier materialized = ComposeLayoutNode.materializeModifier(composer, fullWidthModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -1077,12 +1082,12 @@ public abstract class TrafficWidgetUtils {
             }
             MeasurePolicy setModifier = Defaults.defaultColors;
             LauncherComposables.setNodeValue(composer, setModifier, materialized);
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(identityModifier,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(identityModifier,
                     rowWidth), 48.0f), Shapes.rounded(12.0f)), WidgetPalette.laneBackground, CoreUtils.rectangleShape), 8.0f, 0.0f, 2);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.centerArrangement, UiConstants.rowVertical, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             TypedEmptyMap rowLocalMap = composer.currentCompositionLocals();
-            UiModifier rowMaterialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);
@@ -1283,7 +1288,7 @@ public abstract class TrafficWidgetUtils {
                     }
                     description = "\u8f66\u9053\u4fe1\u606f";
                 }
-                UiModifier laneModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.s(identityModifier, 40.0f), 1.0f);
+                Modifier laneModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.s(identityModifier, 40.0f), 1.0f);
                 int type = lane.getLaneType();
                 // Only the numbered lane drawings are tinted
                 ColorFilter2 tint = type >= 0 && type < 49 ? laneFilter : null;
@@ -1297,7 +1302,7 @@ public abstract class TrafficWidgetUtils {
         }
     }
 
-    public static final void smallSpacer(int changed, UiComposer composer) {
+    public static final void smallSpacer(int changed, Composer composer) {
         composer.startRestartGroup(1141540205);
         // changed is the only input. Any nonzero value, or a composer that is not skipping, emits
         // the 8-high spacer again.
@@ -1313,7 +1318,7 @@ public abstract class TrafficWidgetUtils {
     }
 
     public static final void selectionHandle(final HandleOffsetProvider offsetProvider, boolean isStartHandle, TextDirectionKind direction, boolean handlesCrossed, long handleSize,
-            UiModifier modifier, UiComposer composer, final int changed) {
+            Modifier modifier, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(-843755800);
         if ((changed & 6) == 0) {
@@ -1378,7 +1383,7 @@ public abstract class TrafficWidgetUtils {
                 semanticsBlock = new HandleSemantics(offsetProvider, isStartHandle, isLeft);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semanticsModifier = SemanticsIds.semantics(modifier, false, (UnaryFunction) semanticsBlock);
+            Modifier semanticsModifier = SemanticsIds.semantics(modifier, false, (UnaryFunction) semanticsBlock);
             ViewSettings viewSettings = (ViewSettings) composer.consume(CompositionLocals.localViewSettings);
             handlePopup(offsetProvider, anchor, ComposableLambdas.rememberLambda(280174801, new HandleContent(viewSettings, handleSize, isLeft, semanticsModifier, offsetProvider), composer),
                     composer, providerBits | 384);
@@ -1389,7 +1394,7 @@ public abstract class TrafficWidgetUtils {
         }
     }
 
-    public static final void handleIcon(UiModifier modifier, ZeroArgFunction colorProvider, boolean isLeft, UiComposer composer, int changed) {
+    public static final void handleIcon(Modifier modifier, Function0 colorProvider, boolean isLeft, Composer composer, int changed) {
         composer.startRestartGroup(2111672474);
         if (((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(colorProvider) ? 32 : 16)
                 | (composer.changedBoolean(isLeft) ? 256 : 128)) & 147) == 146 && composer.getSkipping()) {
@@ -1405,7 +1410,7 @@ public abstract class TrafficWidgetUtils {
         }
     }
 
-    public static final void trafficLightItem(TrafficLightInfo trafficLight, UiComposer composer, int changed) {
+    public static final void trafficLightItem(TrafficLightInfo trafficLight, Composer composer, int changed) {
         composer.startRestartGroup(-714269601);
         if (((changed | (composer.changed(trafficLight) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1460,11 +1465,11 @@ public abstract class TrafficWidgetUtils {
             // rebuilt only when the icon reports a change.
             TrafficLightIcon icon = new TrafficLightIcon(iconRes, direction == 2 || direction == 3 || direction == 7 || direction == 8);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            UiModifier rowModifier = androidx.compose.foundation.layout.d.k(identityModifier, 72.0f, 0.0f, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.k(identityModifier, 72.0f, 0.0f, 2);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.centerArrangement, UiConstants.rowVertical, composer, 54);
             int keyHash = composer.compoundKeyHash;
             TypedEmptyMap localMap = composer.currentCompositionLocals();
-            UiModifier materialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -1509,7 +1514,7 @@ public abstract class TrafficWidgetUtils {
                 sb.append("\uff0c\u6ce8\u610f");
             }
             String description = sb.toString();
-            UiModifier iconModifier = androidx.compose.foundation.layout.d.p(identityModifier, 50.0f);
+            Modifier iconModifier = androidx.compose.foundation.layout.d.p(identityModifier, 50.0f);
             boolean iconChanged = composer.changed(icon);
             Object layerBlock = composer.rememberedValue();
             if (iconChanged || layerBlock == ComposerConstants.EMPTY) {
@@ -1549,17 +1554,17 @@ public abstract class TrafficWidgetUtils {
         }
     }
 
-    public static final void trafficLightRow(final List trafficLights, final UiModifier modifier, UiComposer composer, final int changed) {
+    public static final void trafficLightRow(final List trafficLights, final Modifier modifier, Composer composer, final int changed) {
         composer.startRestartGroup(-674569541);
         if ((((composer.changedInstance(trafficLights) ? 4 : 2) | changed) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier rowModifier = androidx.compose.foundation.layout.d.k(modifier, 72.0f, 0.0f, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.k(modifier, 72.0f, 0.0f, 2);
             HorizontalAlignment horizontalAlignment = UiConstants.spacedHorizontal;
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentWrapper(horizontalAlignment, 0)), UiConstants.rowVertical, composer, 54);
             int keyHash = composer.compoundKeyHash;
             TypedEmptyMap localMap = composer.currentCompositionLocals();
-            UiModifier materialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
@@ -1753,7 +1758,7 @@ public abstract class TrafficWidgetUtils {
         ActionDispatcher.outOfRange(StringJoin.intBetween(radix, "radix ", " was not in valid range "), new IntRange2(2, 36, 1));
     }
 
-    public static final MutableState2 collectPressedState(InteractionFlowSource source, UiComposer composer, int changed) {
+    public static final MutableState2 collectPressedState(InteractionFlowSource source, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         EmptySentinel empty = ComposerConstants.EMPTY;
         if (remembered == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Ignores its argument. Mode 0 yields a TransitionHandle of kind 0, and any other mode yields kind
  * 1. Each call makes a new handle.

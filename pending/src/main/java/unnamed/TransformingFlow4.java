@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TransformingFlow4 implements Flow {
 	final Flow $this_unsafeTransform$inlined;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Drives one transition from the current state to a target. Child transitions and animation
  * entries are updated as one tree.

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Builds three corners in order, pointing up when centered and down otherwise, then draws them as
  * one rounded, filled path.
  */
-public final class TrianglePathDrawer implements fh2
+public final class TrianglePathDrawer implements Function1
 {
     public final boolean centered;
     public final long fillColor;
@@ -75,6 +76,6 @@ public final class TrianglePathDrawer implements fh2
         }
         emptyPathWrapper.b();
         ay1.w(drawScope, emptyPathWrapper, this.fillColor, null, 60);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

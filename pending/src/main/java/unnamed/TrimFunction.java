@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function1 bound to StringUtils2.trim. invoke casts its argument to String, so any other type
  * throws ClassCastException.

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import kotlin.jvm.functions.Function0;
 public final class TurnSignalCameraController {
     public static ThrowableCatchingScope cameraManager;
     public static TurnSignalMonitor listener;

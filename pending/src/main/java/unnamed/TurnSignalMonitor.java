@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Connects to the vehicle service through reflection and subscribes to turn signal properties. It
  * publishes each TurnSignalState snapshot to the main thread.
@@ -19,7 +20,7 @@ import java.util.Iterator;
 public final class TurnSignalMonitor {
     public final Context context;
     public final ServiceConnectionImpl serviceConnection;
-    public final fh2 carKey;
+    public final Function1 carKey;
     public Object carService;
     public Object propertyManager;
     public Object callbackProxy;
@@ -31,7 +32,7 @@ public final class TurnSignalMonitor {
     public volatile boolean stopped;
     public TurnSignalState state;
 
-    public TurnSignalMonitor(Context context, fh2 function1) {
+    public TurnSignalMonitor(Context context, Function1 function1) {
         this.carKey = function1;
         // The application context keeps the monitor from holding an Activity for its whole
         // lifetime.
@@ -143,7 +144,7 @@ public final class TurnSignalMonitor {
                 if (ObjectsUtil.equalsNullSafe(connected instanceof Boolean ? (Boolean) connected : null, Boolean.TRUE)) {
                     registerTurnSignalCallback();
                 }
-                result = dj6.a;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new ResultFailure(throwable);
             }
@@ -222,7 +223,7 @@ public final class TurnSignalMonitor {
             int secondValue = readIntProperty(557843082, manager);
             int thirdValue = readIntProperty(557843083, manager);
             updateState(new TurnSignalState(status, firstValue, secondValue, thirdValue, "TS车辆转向灯信号已连接"));
-            result = dj6.a;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new ResultFailure(throwable);
         }

@@ -26,6 +26,7 @@ import com.dalvevia.launcher.service.camera.CameraProfileLoader;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Process-wide overlay showing one camera feed in a system window. All state is static, and
  * show/hide replace rather than stack windows.
@@ -565,7 +566,7 @@ public final class TurnSignalOverlay {
 	/**
 	 * Runs inline when already on the main looper, otherwise posts to mainHandler.
 	 */
-	public static void runOnMainThread(ZeroArgFunction zeroArgFunction) {
+	public static void runOnMainThread(Function0 zeroArgFunction) {
         if (ObjectsUtil.equalsNullSafe(Looper.myLooper(), Looper.getMainLooper())) {
 			zeroArgFunction.invoke();
 		} else {

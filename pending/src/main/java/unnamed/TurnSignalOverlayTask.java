@@ -11,12 +11,13 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Runs one of two actions chosen by classId. 0 shows the update dialog overlay; any other value
  * builds the turn-signal camera overlay. The four objects are cast differently per branch, so
  * their order must match classId.
  */
-public final class TurnSignalOverlayTask implements dh2 {
+public final class TurnSignalOverlayTask implements Function0 {
     public final int classId;
 
     public final Object first;
@@ -40,12 +41,12 @@ public final class TurnSignalOverlayTask implements dh2 {
 
     @Override
     public final Object invoke() {
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 Context context = this.context;
-                dh2 primaryAction = (dh2) this.first;
-                dh2 secondaryAction = (dh2) this.second;
+                Function0 primaryAction = (Function0) this.first;
+                Function0 secondaryAction = (Function0) this.second;
                 MutableState2 uiState = (MutableState2) this.third;
                 MutableState2 fallbackState = (MutableState2) this.fourth;
                 VersionCheckDialogState versionCheckDialogState = ((LauncherUpdateUiState) uiState.getValue()).versionCheckDialog;
@@ -155,11 +156,11 @@ public final class TurnSignalOverlayTask implements dh2 {
                         windowManager.addView(frameLayout, createWindowParams);
                         runCatching = unit;
                     } catch (Throwable th) {
-                        runCatching = new ec5(th);
+                        runCatching = kotlin.ResultKt.createFailure(th);
                     }
                     // Static state is recorded only after the view is in the window. The early
                     // return above can therefore match only an overlay that was really added.
-                    if (!(runCatching instanceof ec5)) {
+                    if (!(runCatching instanceof kotlin.Result.Failure)) {
                         TurnSignalOverlay.cameraId = null;
                         TurnSignalOverlay.overlayMode = overlayMode;
                         TurnSignalOverlay.overlayAlignment = overlayAlignment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class TypeDescriptorUtilsKt {
   public static final int ZERO;
 
@@ -14,7 +16,7 @@ public abstract class TypeDescriptorUtilsKt {
     return result;
   }
 
-  public static MemberDescriptor substituteType(MemberDescriptor $this$substituteType, OneArgFunction map) { $this$substituteType.getClass();
+  public static MemberDescriptor substituteType(MemberDescriptor $this$substituteType, Function1 map) { $this$substituteType.getClass();
    ValueHolder holder = new ValueHolder();
    // Depth-first search from this member. A fresh ValueHolder is made on every call and shared
    // with the FilterPredicate for this one search only.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface TypedKey {
-    fh2 getKey();
+    Function1 getKey();
 
     /**
      * Implementations that do not override this return the shared default e42.D.
      */
-    default fh2 getType() {
+    default Function1 getType() {
         return e42.D;
     }
 }

@@ -1,26 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Only key and type have getters. valueSource and extras are read through the fields.
  */
 public final class TypedKeyEntry implements TypedKey {
-    public final OneArgFunction key;
+    public final Function1 key;
     public final TwoArgFunction valueSource;
-    public final OneArgFunction type;
+    public final Function1 type;
     public final ChangeHandler extras;
 
-    public TypedKeyEntry(OneArgFunction key, TwoArgFunction valueSource, OneArgFunction type, ChangeHandler extras) {
+    public TypedKeyEntry(Function1 key, TwoArgFunction valueSource, Function1 type, ChangeHandler extras) {
         this.key = key;
         this.valueSource = valueSource;
         this.type = type;
         this.extras = extras;
     }
 
-    public final OneArgFunction getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 
-    public final OneArgFunction getType() {
+    public final Function1 getType() {
         return this.type;
     }
 }

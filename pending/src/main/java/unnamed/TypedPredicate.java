@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Key-event predicate for a node. Both kinds behave the same.
  */
 public final class TypedPredicate extends LambdaBase
-        implements OneArgFunction {
+        implements Function1 {
     public final int kind;
     public final KeyEvent2 event;
 

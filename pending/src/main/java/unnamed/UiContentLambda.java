@@ -5,6 +5,11 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 // Composable content lambdas shared by several screens; caseIndex selects which one runs.
 public final class UiContentLambda implements Function3 {
     /**
@@ -84,7 +89,7 @@ public final class UiContentLambda implements Function3 {
                 }
                 // A stored value that is not both a KotlinMemberFunction and a ZeroArgFunction
                 // fails here with ClassCastException.
-                ZeroArgFunction onToggle = (ZeroArgFunction) (KotlinMemberFunction) toggleAction;
+                Function0 onToggle = (Function0) (KotlinMemberFunction) toggleAction;
                 // composer4, composer5 and composer6 are aliases of the same composer object and
                 // hold no separate state.
                 Composer composer4 = composer;
@@ -150,7 +155,7 @@ public final class UiContentLambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 AudioSettingsState audioSettingsState2 = (AudioSettingsState) this.firstArg;
-                ZeroArgFunction onClick = (ZeroArgFunction) this.secondArg;
+                Function0 onClick = (Function0) this.secondArg;
                 ModifierBox modifierBox2 = (ModifierBox) obj;
                 Composer composer2 = (Composer) obj2;
                 int bits2 = (Integer) obj3;
@@ -174,7 +179,7 @@ public final class UiContentLambda implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 DataUsageItem selectedDataUsage = (DataUsageItem) this.firstArg;
-                ZeroArgFunction onClose = (ZeroArgFunction) this.secondArg;
+                Function0 onClose = (Function0) this.secondArg;
                 ModifierBox modifierBox3 = (ModifierBox) obj;
                 Composer composer3 = (Composer) obj2;
                 int bits5 = (Integer) obj3;
@@ -203,7 +208,7 @@ public final class UiContentLambda implements Function3 {
                     composer7.X(1716817441);
                 }
                 composer7.q(false);
-                Modifier2 listModifier = androidx.compose.foundation.layout.d.k(IdentityModifier.INSTANCE, 0.0f, 384.0f, 1);
+                Modifier listModifier = androidx.compose.foundation.layout.d.k(IdentityModifier.INSTANCE, 0.0f, 384.0f, 1);
                 // The row-content lambda captures selectedDataUsage. It is rebuilt whenever the
                 // check on that entry returns true or the sentinel is read back.
                 boolean itemChanged = composer7.h(selectedDataUsage);
@@ -275,7 +280,7 @@ public final class UiContentLambda implements Function3 {
                         openSettings = new SettingsIntentAction(context2, 3);
                         composer10.h0(openSettings);
                     }
-                    ZeroArgFunction onOpenSettings = (ZeroArgFunction) openSettings;
+                    Function0 onOpenSettings = (Function0) openSettings;
                     Composer composer12 = composer10;
                     DiagnosticsScreens.ActionButton("打开系统权限页", settingsIcon, null, false, onOpenSettings, composer12, 6, 12);
                     composer10 = composer12;
@@ -320,7 +325,7 @@ public final class UiContentLambda implements Function3 {
                     iconWithLabelAction = new PresetArgLambda(0, onModeChange);
                     composer11.h0(iconWithLabelAction);
                 }
-                ZeroArgFunction onIconWithLabel = (ZeroArgFunction) iconWithLabelAction;
+                Function0 onIconWithLabel = (Function0) iconWithLabelAction;
                 SelectableOption iconWithLabelOption = new SelectableOption(updateKey, "显示文字", "图标和文字一起显示", selected, onIconWithLabel);
                 ToolbarDisplayMode updateDisplayMode2 = ToolbarDisplayMode.ICON_ONLY;
                 String updateKey2 = updateDisplayMode2.getKey();
@@ -331,7 +336,7 @@ public final class UiContentLambda implements Function3 {
                     iconOnlyAction = new PresetArgLambda(1, onModeChange);
                     composer11.h0(iconOnlyAction);
                 }
-                SelectableOption[] options = {iconWithLabelOption, new SelectableOption(updateKey2, "不显示文字", "只显示图标", selected2, (ZeroArgFunction) iconOnlyAction)};
+                SelectableOption[] options = {iconWithLabelOption, new SelectableOption(updateKey2, "不显示文字", "只显示图标", selected2, (Function0) iconOnlyAction)};
                 DockUiComponents.showAppList(WallpaperCardHelpers.listOfAll(options), composer11, 0);
                 return Unit.INSTANCE;
             case 5:
@@ -349,7 +354,7 @@ public final class UiContentLambda implements Function3 {
                     closeAction = new FlagToggle(evaluationHit, 12);
                     composer13.h0(closeAction);
                 }
-                ZeroArgFunction onCloseTopic = (ZeroArgFunction) closeAction;
+                Function0 onCloseTopic = (Function0) closeAction;
                 HelpTopic helpTopic = (HelpTopic) currentHelpTopic.getValue();
                 // A null topic maps to -1 and draws nothing. Otherwise the lookup table is indexed
                 // by the topic's ordinal, and mapped values 1 to 4 select the FAQ, disclaimer,
@@ -389,7 +394,7 @@ public final class UiContentLambda implements Function3 {
                 return Unit.INSTANCE;
             case 6:
                 List syncRecordItems = (List) this.firstArg;
-                ZeroArgFunction onViewAllSyncRecords = (ZeroArgFunction) this.secondArg;
+                Function0 onViewAllSyncRecords = (Function0) this.secondArg;
                 WindowActionState angles = (WindowActionState) obj;
                 Composer composer14 = (Composer) obj2;
                 int bits10 = (Integer) obj3;
@@ -403,14 +408,14 @@ public final class UiContentLambda implements Function3 {
                 // shows it.
                 if (!syncRecordItems.isEmpty()) {
                     composer14.X(178691623);
-                    Modifier2 modifierBuffer = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.u(IdentityModifier.INSTANCE, 64.0f, 0.0f, 2), 64.0f);
+                    Modifier modifierBuffer = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.u(IdentityModifier.INSTANCE, 64.0f, 0.0f, 2), 64.0f);
                     // onViewAllSyncRecords is handed to themedSurface along with the sized box
                     // modifier. The text below adds no handler of its own.
-                    Modifier2 clickableModifier = DayNightTheme.themedSurface(modifierBuffer, false, null, null, null, onViewAllSyncRecords, composer14, 6, 31);
+                    Modifier clickableModifier = DayNightTheme.themedSurface(modifierBuffer, false, null, null, null, onViewAllSyncRecords, composer14, 6, 31);
                     LayoutPolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int keyHash = composer14.P;
                     TypedEmptyMap viewModelKey = composer14.m();
-                    Modifier2 fillMaxWidth = ComposeLayoutNode.resolveModifier(composer14, clickableModifier);
+                    Modifier fillMaxWidth = ComposeLayoutNode.resolveModifier(composer14, clickableModifier);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier nodeFactory = Defaults.defaultShapes;
                     composer14.b0();
@@ -440,7 +445,7 @@ public final class UiContentLambda implements Function3 {
                 return Unit.INSTANCE;
             case 7:
                 IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                Modifier2 modifier = (Modifier2) this.firstArg;
+                Modifier modifier = (Modifier) this.firstArg;
                 List list = (List) this.secondArg;
                 ModifierBox modifierBox6 = (ModifierBox) obj;
                 Composer composer16 = (Composer) obj2;
@@ -450,15 +455,15 @@ public final class UiContentLambda implements Function3 {
                     composer16.R();
                     return Unit.INSTANCE;
                 }
-                Modifier2 paddedModifier = ContextPermissions.applyPadding(modifier, SyncComponents.smallPadding);
+                Modifier paddedModifier = ContextPermissions.applyPadding(modifier, SyncComponents.smallPadding);
                 // Dark theme uses a fixed ARGB literal; light theme takes the palette surface
                 // colour.
                 long backgroundColor = DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.activeColors.surface;
-                Modifier2 backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, backgroundColor, WallpaperCardHelpers.roundedCornerShape);
+                Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, backgroundColor, WallpaperCardHelpers.roundedCornerShape);
                 LayoutPolicy outerPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
                 int outerKeyHash = composer16.P;
                 TypedEmptyMap outerLocalMap = composer16.m();
-                Modifier2 fillMaxWidth3 = ComposeLayoutNode.resolveModifier(composer16, backgroundModifier);
+                Modifier fillMaxWidth3 = ComposeLayoutNode.resolveModifier(composer16, backgroundModifier);
                 ComposeNodeFactory.Companion.getClass();
                 NodeApplier nodeFactory2 = Defaults.defaultShapes;
                 composer16.b0();
@@ -484,11 +489,11 @@ public final class UiContentLambda implements Function3 {
                 if (list.isEmpty()) {
                     Composer emptyComposer = composer16;
                     emptyComposer.X(409196698);
-                    Modifier2 emptyModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f);
+                    Modifier emptyModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f);
                     LayoutPolicy emptyPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int emptyKeyHash = emptyComposer.P;
                     TypedEmptyMap viewModelKey2 = emptyComposer.m();
-                    Modifier2 emptyMaterialized = ComposeLayoutNode.resolveModifier(emptyComposer, emptyModifier);
+                    Modifier emptyMaterialized = ComposeLayoutNode.resolveModifier(emptyComposer, emptyModifier);
                     emptyComposer.b0();
                     if (emptyComposer.O) {
                         emptyComposer.l(nodeFactory2);
@@ -510,11 +515,11 @@ public final class UiContentLambda implements Function3 {
                     emptyComposer.q(false);
                 } else {
                     composer16.X(409608006);
-                    Modifier2 recordsModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(identityModifier, 1.0f), 0.0f, 8.0f, 1);
+                    Modifier recordsModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(identityModifier, 1.0f), 0.0f, 8.0f, 1);
                     ColumnLayoutPolicy recordsPolicy = ColumnLayouts.columnPolicy(new CardConfig(8.0f, true, NodeSetter.spacingAlignment), SubtypeChecker.COLUMN_ALIGNMENT, composer16, 6);
                     int recordsKeyHash = composer16.P;
                     TypedEmptyMap viewModelKey3 = composer16.m();
-                    Modifier2 recordsMaterialized = ComposeLayoutNode.resolveModifier(composer16, recordsModifier);
+                    Modifier recordsMaterialized = ComposeLayoutNode.resolveModifier(composer16, recordsModifier);
                     composer16.b0();
                     if (composer16.O) {
                         composer16.l(nodeFactory2);
@@ -568,7 +573,7 @@ public final class UiContentLambda implements Function3 {
                             selectAction = new LambdaDispatcher(onSourceSelected, sourceType2, 3);
                             composer20.h0(selectAction);
                         }
-                        TimeWallpaperScreens.SelectableOption(0, composer20, (ZeroArgFunction) selectAction, sourceTitle, sourceDescription, selected3);
+                        TimeWallpaperScreens.SelectableOption(0, composer20, (Function0) selectAction, sourceTitle, sourceDescription, selected3);
                     }
                 } else {
                     composer20.R();
@@ -591,7 +596,7 @@ public final class UiContentLambda implements Function3 {
                     placeAction = new LambdaDispatcher(onClick2, action2, 17);
                     composer21.h0(placeAction);
                 }
-                NavigationComposables.renderPlaceCard(action2, (ZeroArgFunction) placeAction, composer21, 0);
+                NavigationComposables.renderPlaceCard(action2, (Function0) placeAction, composer21, 0);
                 return Unit.INSTANCE;
         }
     }

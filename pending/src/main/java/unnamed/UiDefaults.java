@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Shared UI constants; the spacing and letterSpacing fields are long values built by qw2, not
  * plain numbers.
  */
 public abstract class UiDefaults {
-    public static final qk0 defaultTextStyle = ov0.n;
+    public static final Alignment.Vertical defaultTextStyle = ov0.n;
     public static final long letterSpacing;
     public static final int maxLines;
     public static final float paddingLarge;

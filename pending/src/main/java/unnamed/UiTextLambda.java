@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Each instance renders one fixed piece of UI text or layout, picked by variant. Cases 0 to 28 are
  * explicit, and every other value, including negatives, falls to the default branch. All branches
  * return dj6.a.
  */
-public final class UiTextLambda implements uh2 {
+public final class UiTextLambda implements Function3 {
     /**
      * Set once in the constructor. It alone decides which branch invoke runs, so reusing one
      * variant number for a different UI changes every call site that passes it.
@@ -22,13 +30,13 @@ public final class UiTextLambda implements uh2 {
         // value may be passed there. A null or non-Integer obj3 throws before anything is drawn.
         switch (this.variant) {
             case 0:
-                j41 $composer = (j41) obj2;
+                Composer $composer = (Composer) obj2;
                 int $changed = ((Integer) obj3).intValue();
                 // The body is skipped only when bits 0 and 4 of $changed give exactly 16 and E()
                 // returns true. For example, $changed 16 gives 16 and may skip, 17 gives 17 and
                 // always runs, and 0 always runs.
                 if (($changed & 17) != 16 || !$composer.E()) {
-                    l14 modifier = l14.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     je5 spacing = us.a_3;
                     // Both case 0 and case 1 draw the same spacer with 48.0F, so changing one
                     // leaves the other as it was.
@@ -36,20 +44,20 @@ public final class UiTextLambda implements uh2 {
                 } else {
                     $composer.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 1:
-                j41 $composer2 = (j41) obj2;
+                Composer $composer2 = (Composer) obj2;
                 int $changed2 = ((Integer) obj3).intValue();
                 if (($changed2 & 17) != 16 || !$composer2.E()) {
-                    l14 modifier2 = l14.a;
+                    Modifier.Companion modifier2 = Modifier.Companion;
                     je5 spacing2 = us.a_3;
                     AppLibraryComposablesKt.ItemSpacer($composer2, androidx.compose.foundation.layout.d.i(modifier2, 48.0F));
                 } else {
                     $composer2.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 2:
-                j41 $composer3 = (j41) obj2;
+                Composer $composer3 = (Composer) obj2;
                 int $changed3 = ((Integer) obj3).intValue();
                 if (($changed3 & 17) != 16 || !$composer3.E()) {
                     int ignored = hu0.b;
@@ -60,22 +68,22 @@ public final class UiTextLambda implements uh2 {
                 } else {
                     $composer3.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 3:
-                j41 $composer4 = (j41) obj2;
+                Composer $composer4 = (Composer) obj2;
                 int $changed4 = ((Integer) obj3).intValue();
                 if (($changed4 & 17) != 16 || !$composer4.E()) {
                     // Cases 3, 4 and 5 build the same full-width box and differ only in the
                     // message text.
-                    o14 modifier3 = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(l14.a, 1.0F), ContentPanel.iconSize, 0.0F, 2);
-                    ax3 me = cn0.d(ov0.h, false);
+                    Modifier modifier3 = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), ContentPanel.iconSize, 0.0F, 2);
+                    MeasurePolicy me = cn0.d(ov0.h, false);
                     // keyHash is read before m() and wm0.D run. It is written back through yl.p
                     // only when O is true or the value from N() no longer equals it, so an
                     // unchanged key costs no write.
                     int keyHash = $composer4.P;
-                    et4 typedEmptyMapCurrentCompositionLocalMap = $composer4.m();
-                    o14 materializedModifier = wm0.D($composer4, modifier3);
-                    w41 function0 = a41.b;
+                    CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = $composer4.m();
+                    Modifier materializedModifier = wm0.D($composer4, modifier3);
+                    Function0 function0 = a41.b;
                     // Everything from b0() to q(true) must stay on one straight path. An early
                     // return or exception between them would leave the two calls unpaired.
                     $composer4.b0();
@@ -88,7 +96,7 @@ public final class UiTextLambda implements uh2 {
                     // k0(), and before the text, so the text is emitted inside this block.
                     mw3.n0($composer4, a41.f, me);
                     mw3.n0($composer4, a41.e, typedEmptyMapCurrentCompositionLocalMap);
-                    v1 function02 = a41.g;
+                    Function2 function02 = a41.g;
                     if ($composer4.O || !ky2.q($composer4.N(), keyHash)) {
                         yl.p(keyHash, $composer4, keyHash, function02);
                     }
@@ -101,17 +109,17 @@ public final class UiTextLambda implements uh2 {
                 } else {
                     $composer4.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 4:
-                j41 $composer5 = (j41) obj2;
+                Composer $composer5 = (Composer) obj2;
                 int $changed6 = ((Integer) obj3).intValue();
                 if (($changed6 & 17) != 16 || !$composer5.E()) {
-                    o14 modifier4 = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(l14.a, 1.0F), ContentPanel.iconSize, 0.0F, 2);
-                    ax3 me2 = cn0.d(ov0.h, false);
+                    Modifier modifier4 = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), ContentPanel.iconSize, 0.0F, 2);
+                    MeasurePolicy me2 = cn0.d(ov0.h, false);
                     int keyHash2 = $composer5.P;
-                    et4 typedEmptyMapCurrentCompositionLocalMap2 = $composer5.m();
-                    o14 materializedModifier2 = wm0.D($composer5, modifier4);
-                    w41 function03 = a41.b;
+                    CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap2 = $composer5.m();
+                    Modifier materializedModifier2 = wm0.D($composer5, modifier4);
+                    Function0 function03 = a41.b;
                     $composer5.b0();
                     if ($composer5.O) {
                         $composer5.l(function03);
@@ -120,7 +128,7 @@ public final class UiTextLambda implements uh2 {
                     }
                     mw3.n0($composer5, a41.f, me2);
                     mw3.n0($composer5, a41.e, typedEmptyMapCurrentCompositionLocalMap2);
-                    v1 function04 = a41.g;
+                    Function2 function04 = a41.g;
                     if ($composer5.O || !ky2.q($composer5.N(), keyHash2)) {
                         yl.p(keyHash2, $composer5, keyHash2, function04);
                     }
@@ -131,17 +139,17 @@ public final class UiTextLambda implements uh2 {
                 } else {
                     $composer5.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 5:
-                j41 $composer6 = (j41) obj2;
+                Composer $composer6 = (Composer) obj2;
                 int $changed8 = ((Integer) obj3).intValue();
                 if (($changed8 & 17) != 16 || !$composer6.E()) {
-                    o14 modifier5 = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(l14.a, 1.0F), ContentPanel.iconSize, 0.0F, 2);
-                    ax3 me3 = cn0.d(ov0.h, false);
+                    Modifier modifier5 = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), ContentPanel.iconSize, 0.0F, 2);
+                    MeasurePolicy me3 = cn0.d(ov0.h, false);
                     int keyHash3 = $composer6.P;
-                    et4 typedEmptyMapCurrentCompositionLocalMap3 = $composer6.m();
-                    o14 materializedModifier3 = wm0.D($composer6, modifier5);
-                    w41 function05 = a41.b;
+                    CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap3 = $composer6.m();
+                    Modifier materializedModifier3 = wm0.D($composer6, modifier5);
+                    Function0 function05 = a41.b;
                     $composer6.b0();
                     if ($composer6.O) {
                         $composer6.l(function05);
@@ -150,7 +158,7 @@ public final class UiTextLambda implements uh2 {
                     }
                     mw3.n0($composer6, a41.f, me3);
                     mw3.n0($composer6, a41.e, typedEmptyMapCurrentCompositionLocalMap3);
-                    v1 function06 = a41.g;
+                    Function2 function06 = a41.g;
                     if ($composer6.O || !ky2.q($composer6.N(), keyHash3)) {
                         yl.p(keyHash3, $composer6, keyHash3, function06);
                     }
@@ -163,9 +171,9 @@ public final class UiTextLambda implements uh2 {
                 } else {
                     $composer6.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 6:
-                j41 $composer7 = (j41) obj2;
+                Composer $composer7 = (Composer) obj2;
                 int $changed10 = ((Integer) obj3).intValue();
                 if (($changed10 & 17) != 16 || !$composer7.E()) {
                     int ignored5 = hu0.b;
@@ -173,9 +181,9 @@ public final class UiTextLambda implements uh2 {
                 } else {
                     $composer7.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 7:
-                j41 $composer8 = (j41) obj2;
+                Composer $composer8 = (Composer) obj2;
                 int $changed11 = ((Integer) obj3).intValue();
                 if (($changed11 & 17) != 16 || !$composer8.E()) {
                     int ignored6 = hu0.b;
@@ -183,19 +191,19 @@ public final class UiTextLambda implements uh2 {
                 } else {
                     $composer8.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 8:
-                j41 $composer9 = (j41) obj2;
+                Composer $composer9 = (Composer) obj2;
                 int $changed12 = ((Integer) obj3).intValue();
                 if (($changed12 & 17) != 16 || !$composer9.E()) {
                     // A row with 16.0F of horizontal padding instead of the box used in cases 3 to
                     // 5. se5.b takes the composer and 0 here, while cn0.d does not.
-                    o14 modifier6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(l14.a, 1.0F), 16.0F, 0.0F, 2);
-                    te5 me4 = se5.b(cq4.a, ov0.m, $composer9, 0);
+                    Modifier modifier6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2);
+                    MeasurePolicy me4 = se5.b(cq4.a, ov0.m, $composer9, 0);
                     int keyHash4 = $composer9.P;
-                    et4 typedEmptyMapCurrentCompositionLocalMap4 = $composer9.m();
-                    o14 materializedModifier4 = wm0.D($composer9, modifier6);
-                    w41 function07 = a41.b;
+                    CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap4 = $composer9.m();
+                    Modifier materializedModifier4 = wm0.D($composer9, modifier6);
+                    Function0 function07 = a41.b;
                     $composer9.b0();
                     if ($composer9.O) {
                         $composer9.l(function07);
@@ -204,7 +212,7 @@ public final class UiTextLambda implements uh2 {
                     }
                     mw3.n0($composer9, a41.f, me4);
                     mw3.n0($composer9, a41.e, typedEmptyMapCurrentCompositionLocalMap4);
-                    v1 function08 = a41.g;
+                    Function2 function08 = a41.g;
                     if ($composer9.O || !ky2.q($composer9.N(), keyHash4)) {
                         yl.p(keyHash4, $composer9, keyHash4, function08);
                     }
@@ -212,7 +220,7 @@ public final class UiTextLambda implements uh2 {
                     int ignored7 = hu0.b;
                     // The weight of 1.0F lets the first label take the remaining width, so the
                     // second label stays at its natural size at the end of the row.
-                    o14 modifierWeight = ue5.a(l14.a, 1.0F);
+                    Modifier modifierWeight = ue5.a(Modifier.Companion, 1.0F);
                     // 65528 differs from the 65530 on the next line only in bit 1 (value 2). That
                     // is the slot of the second argument, and it is the only call here that passes
                     // a non-null modifier.
@@ -222,9 +230,9 @@ public final class UiTextLambda implements uh2 {
                 } else {
                     $composer9.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 9:
-                j41 $composer10 = (j41) obj2;
+                Composer $composer10 = (Composer) obj2;
                 int $changed14 = ((Integer) obj3).intValue();
                 if (($changed14 & 17) != 16 || !$composer10.E()) {
                     int ignored8 = hu0.b;
@@ -233,9 +241,9 @@ public final class UiTextLambda implements uh2 {
                 } else {
                     $composer10.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 10:
-                j41 $composer11 = (j41) obj2;
+                Composer $composer11 = (Composer) obj2;
                 int $changed15 = ((Integer) obj3).intValue();
                 if (($changed15 & 17) != 16 || !$composer11.E()) {
                     // Cases 10 and 11 differ only in the hint text. Both go through showHintText
@@ -244,18 +252,18 @@ public final class UiTextLambda implements uh2 {
                 } else {
                     $composer11.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 11:
-                j41 $composer12 = (j41) obj2;
+                Composer $composer12 = (Composer) obj2;
                 int $changed16 = ((Integer) obj3).intValue();
                 if (($changed16 & 17) != 16 || !$composer12.E()) {
                     DockUiComponents.showHintText("系统应用", $composer12, 6);
                 } else {
                     $composer12.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 12:
-                j41 $composer13 = (j41) obj2;
+                Composer $composer13 = (Composer) obj2;
                 int $changed17 = ((Integer) obj3).intValue();
                 if (($changed17 & 17) != 16 || !$composer13.E()) {
                     // Cases 12 to 28 and the default pass only text: 0L colors, null style, and 0
@@ -265,160 +273,160 @@ public final class UiTextLambda implements uh2 {
                 } else {
                     $composer13.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 13:
-                j41 $composer14 = (j41) obj2;
+                Composer $composer14 = (Composer) obj2;
                 int $changed18 = ((Integer) obj3).intValue();
                 if (($changed18 & 17) != 16 || !$composer14.E()) {
                     e66.b("副车窗 50%开启", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer14, 6, 0, 131070);
                 } else {
                     $composer14.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 14:
-                j41 $composer15 = (j41) obj2;
+                Composer $composer15 = (Composer) obj2;
                 int $changed19 = ((Integer) obj3).intValue();
                 if (($changed19 & 17) != 16 || !$composer15.E()) {
                     e66.b("开", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer15, 6, 0, 131070);
                 } else {
                     $composer15.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 15:
-                j41 $composer16 = (j41) obj2;
+                Composer $composer16 = (Composer) obj2;
                 int $changed20 = ((Integer) obj3).intValue();
                 if (($changed20 & 17) != 16 || !$composer16.E()) {
                     e66.b("左后车窗关闭", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer16, 6, 0, 131070);
                 } else {
                     $composer16.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 16:
-                j41 $composer17 = (j41) obj2;
+                Composer $composer17 = (Composer) obj2;
                 int $changed21 = ((Integer) obj3).intValue();
                 if (($changed21 & 17) != 16 || !$composer17.E()) {
                     e66.b("右后车窗完全关闭", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer17, 6, 0, 131070);
                 } else {
                     $composer17.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 17:
-                j41 $composer18 = (j41) obj2;
+                Composer $composer18 = (Composer) obj2;
                 int $changed22 = ((Integer) obj3).intValue();
                 if (($changed22 & 17) != 16 || !$composer18.E()) {
                     e66.b("全车车窗完全开启", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer18, 6, 0, 131070);
                 } else {
                     $composer18.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 18:
-                j41 $composer19 = (j41) obj2;
+                Composer $composer19 = (Composer) obj2;
                 int $changed23 = ((Integer) obj3).intValue();
                 if (($changed23 & 17) != 16 || !$composer19.E()) {
                     e66.b("获取当前主车窗的开启幅度", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer19, 6, 0, 131070);
                 } else {
                     $composer19.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 19:
-                j41 $composer20 = (j41) obj2;
+                Composer $composer20 = (Composer) obj2;
                 int $changed24 = ((Integer) obj3).intValue();
                 if (($changed24 & 17) != 16 || !$composer20.E()) {
                     e66.b("获取主车门的开启关闭状态", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer20, 6, 0, 131070);
                 } else {
                     $composer20.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 20:
-                j41 $composer21 = (j41) obj2;
+                Composer $composer21 = (Composer) obj2;
                 int $changed25 = ((Integer) obj3).intValue();
                 if (($changed25 & 17) != 16 || !$composer21.E()) {
                     e66.b("获取副车门的开启关闭状态", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer21, 6, 0, 131070);
                 } else {
                     $composer21.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 21:
-                j41 $composer22 = (j41) obj2;
+                Composer $composer22 = (Composer) obj2;
                 int $changed26 = ((Integer) obj3).intValue();
                 if (($changed26 & 17) != 16 || !$composer22.E()) {
                     e66.b("获取左后车门开启关闭状态", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer22, 6, 0, 131070);
                 } else {
                     $composer22.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 22:
-                j41 $composer23 = (j41) obj2;
+                Composer $composer23 = (Composer) obj2;
                 int $changed27 = ((Integer) obj3).intValue();
                 if (($changed27 & 17) != 16 || !$composer23.E()) {
                     e66.b("获取右后车门开启关闭状态", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer23, 6, 0, 131070);
                 } else {
                     $composer23.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 23:
-                j41 $composer24 = (j41) obj2;
+                Composer $composer24 = (Composer) obj2;
                 int $changed28 = ((Integer) obj3).intValue();
                 if (($changed28 & 17) != 16 || !$composer24.E()) {
                     e66.b("温度减少", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer24, 6, 0, 131070);
                 } else {
                     $composer24.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 24:
-                j41 $composer25 = (j41) obj2;
+                Composer $composer25 = (Composer) obj2;
                 int $changed29 = ((Integer) obj3).intValue();
                 if (($changed29 & 17) != 16 || !$composer25.E()) {
                     e66.b("打开360", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer25, 6, 0, 131070);
                 } else {
                     $composer25.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 25:
-                j41 $composer26 = (j41) obj2;
+                Composer $composer26 = (Composer) obj2;
                 int $changed30 = ((Integer) obj3).intValue();
                 if (($changed30 & 17) != 16 || !$composer26.E()) {
                     e66.b("关", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer26, 6, 0, 131070);
                 } else {
                     $composer26.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 26:
-                j41 $composer27 = (j41) obj2;
+                Composer $composer27 = (Composer) obj2;
                 int $changed31 = ((Integer) obj3).intValue();
                 if (($changed31 & 17) != 16 || !$composer27.E()) {
                     e66.b("AC开", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer27, 6, 0, 131070);
                 } else {
                     $composer27.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 27:
-                j41 $composer28 = (j41) obj2;
+                Composer $composer28 = (Composer) obj2;
                 int $changed32 = ((Integer) obj3).intValue();
                 if (($changed32 & 17) != 16 || !$composer28.E()) {
                     e66.b("AC关", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer28, 6, 0, 131070);
                 } else {
                     $composer28.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             case 28:
-                j41 $composer29 = (j41) obj2;
+                Composer $composer29 = (Composer) obj2;
                 int $changed33 = ((Integer) obj3).intValue();
                 if (($changed33 & 17) != 16 || !$composer29.E()) {
                     e66.b("外循环", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer29, 6, 0, 131070);
                 } else {
                     $composer29.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             default:
-                j41 $composer30 = (j41) obj2;
+                Composer $composer30 = (Composer) obj2;
                 int $changed34 = ((Integer) obj3).intValue();
                 if (($changed34 & 17) != 16 || !$composer30.E()) {
                     e66.b("内循环", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer30, 6, 0, 131070);
                 } else {
                     $composer30.R();
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
 public final class UnbindServiceOnError implements Function1 {
     final FlowRef $isBound;
     final CoroutineScope2 $$this$withTimeoutOrNull;

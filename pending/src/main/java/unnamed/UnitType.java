@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class UnitType extends NamedType {
 
     /**
@@ -7,7 +9,7 @@ public final class UnitType extends NamedType {
      */
     public static final UnitType INSTANCE = new UnitType("Unit", DefaultMappers.UNIT);
 
-    public UnitType(String name, OneArgFunction mapper) {
+    public UnitType(String name, Function1 mapper) {
         super(name, mapper);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Kotlin协程续延子类，用于支持挂起函数
  * 在协程恢复时调用外层收集器的emit方法
  */
-public final class UnsafeFlowEmitContinuation extends fa1 {
+public final class UnsafeFlowEmitContinuation extends ContinuationImpl {
     /**
      * 数据字段0
      * @type Object
@@ -50,7 +53,7 @@ public final class UnsafeFlowEmitContinuation extends fa1 {
      * @param outerFlow 外层收集器对象
      * @param completion 续延对象
      */
-    public UnsafeFlowEmitContinuation(UnsafeFlowCollector outerFlow, da1 completion) {
+    public UnsafeFlowEmitContinuation(UnsafeFlowCollector outerFlow, Continuation completion) {
         super(completion);
         this$0 = outerFlow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class UnsafeTransformCollector implements Flow {
     final Flow upstream;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class UnsafeTransformCollector2 implements yb2 {
 
     final yb2 upstream;
@@ -9,12 +11,12 @@ public final class UnsafeTransformCollector2 implements yb2 {
     }
 
     @Override
-    public final Object collect(ValueEmitter2 collector, da1 continuation) {
+    public final Object collect(ValueEmitter2 collector, Continuation continuation) {
         Object collectEntry = upstream.collect(new TypeOptionMapper(collector), continuation);
         // A suspension marker is passed straight up; any other completion is reported as unit.
         if (collectEntry == jc1.COROUTINE_SUSPENDED) {
             return collectEntry;
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every value from source passes through a FlowFilterCollector before it reaches the downstream
  * emitter.
@@ -12,10 +14,10 @@ public final class UnsafeTransformFlow4 implements yb2 {
     }
 
     @Override
-    public final Object collect(ValueEmitter2 valueEmitter2, da1 continuation) {
+    public final Object collect(ValueEmitter2 valueEmitter2, Continuation continuation) {
         Object collect = this.source.collect(new FlowFilterCollector(valueEmitter2), continuation);
         // The suspend marker is returned as is so the caller suspends; any other finished result
         // becomes unit.
-        return collect == jc1.COROUTINE_SUSPENDED ? collect : dj6.a;
+        return collect == jc1.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

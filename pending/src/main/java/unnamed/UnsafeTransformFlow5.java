@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class UnsafeTransformFlow5 implements Flow {
     final Flow $this_unsafeTransform$inlined;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class UnsafeTransformFlow6 implements yb2 {
 final yb2 source;
 
@@ -8,10 +10,10 @@ final yb2 source;
     }
 
     @Override
-    public final Object collect(FlowCollector5 flowCollector5, da1 continuation) {
+    public final Object collect(FlowCollector5 flowCollector5, Continuation continuation) {
         Object collect = this.source.collect(new UnsafeFlowCollector4(flowCollector5), continuation);
         // The suspend marker is passed through. On completion dj6.a is returned whatever source
         // returned.
-        return collect == jc1.COROUTINE_SUSPENDED ? collect : dj6.a;
+        return collect == jc1.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * One lambda type serving two composables selected by kind. The Object fields hold different types
  * per constructor, and invoke casts them according to kind, so a field's meaning depends on kind.
@@ -21,7 +25,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
     * kind 0 stores arguments for ClimateComposables.OptionList. Here confirmAction is the option
     * list, dismissAction the selected set and saveTitle a one-argument callback.
     */
-   public UnsavedChangesDialog(String title, ArrayList confirmAction, Set dismissAction, boolean modified, Modifier2 onDismiss, boolean enabled, OneArgFunction saveTitle, int flags) {
+   public UnsavedChangesDialog(String title, ArrayList confirmAction, Set dismissAction, boolean modified, Modifier onDismiss, boolean enabled, Function1 saveTitle, int flags) {
       this.kind = 0;
 
       this.title = title;
@@ -37,7 +41,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
     * kind 1 builds the dialog card. confirmAction goes with the cancel box, dismissAction with the
     * close box, and onDismiss with the save box, as wired in invoke.
     */
-   public UnsavedChangesDialog(boolean modified, String title, ZeroArgFunction confirmAction, ZeroArgFunction dismissAction, boolean enabled, ZeroArgFunction onDismiss, String saveTitle) {
+   public UnsavedChangesDialog(boolean modified, String title, Function0 confirmAction, Function0 dismissAction, boolean enabled, Function0 onDismiss, String saveTitle) {
       this.kind = 1;
 
       this.modified = modified;
@@ -53,41 +57,41 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
    public Object invoke(Object firstArg, Object secondArg) {
       switch (this.kind) {
          case 0: {
-            UiComposer composer = (UiComposer)firstArg;
+            Composer composer = (Composer)firstArg;
             ((Integer)secondArg).intValue();
-            ClimateComposables.OptionList(this.title, (ArrayList)this.confirmAction, (Set)this.dismissAction, this.modified, (Modifier2)this.onDismiss, this.enabled, (OneArgFunction)this.saveTitle, composer, LyricsUiUtils.mixBits(196615));
+            ClimateComposables.OptionList(this.title, (ArrayList)this.confirmAction, (Set)this.dismissAction, this.modified, (Modifier)this.onDismiss, this.enabled, (Function1)this.saveTitle, composer, LyricsUiUtils.mixBits(196615));
             return UnitValue.INSTANCE;
          }
 
          default: {
             boolean modified = this.modified;
             String title = this.title;
-            ZeroArgFunction confirmAction = (ZeroArgFunction)this.confirmAction;
-            ZeroArgFunction dismissAction = (ZeroArgFunction)this.dismissAction;
+            Function0 confirmAction = (Function0)this.confirmAction;
+            Function0 dismissAction = (Function0)this.dismissAction;
             boolean enabled = this.enabled;
-            ZeroArgFunction onDismiss = (ZeroArgFunction)this.onDismiss;
+            Function0 onDismiss = (Function0)this.onDismiss;
             String saveTitle = (String)this.saveTitle;
-            UiComposer composer = (UiComposer)firstArg;
+            Composer composer = (Composer)firstArg;
             // In the changed mask, low bits equal to 2 mean no argument changed. If the composer
             // also allows skipping, the whole group is skipped and no nodes are emitted.
             if ((((Integer)secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                IdentityModifier base = IdentityModifier.INSTANCE;
-               Modifier2 halfWidth = androidx.compose.foundation.layout.d.g(base, 0.5F);
+               Modifier halfWidth = androidx.compose.foundation.layout.d.g(base, 0.5F);
                int defaultMode = SettingsDefaults.defaultMode;
                long outline = DayNightTheme.activeColors.outline;
                RoundedShape cardShape = ActionCardComponents.padding24;
-               Modifier2 cardBackground = androidx.compose.foundation.a.b(halfWidth, outline, cardShape);
+               Modifier cardBackground = androidx.compose.foundation.a.b(halfWidth, outline, cardShape);
                float borderWidth = ActionCardComponents.borderWidth;
-               Modifier2 cardModifier = androidx.compose.foundation.layout.a.k(CommonHelpers.withShadow(borderWidth, DayNightTheme.activeColors.surface, cardBackground, cardShape), 32.0F);
+               Modifier cardModifier = androidx.compose.foundation.layout.a.k(CommonHelpers.withShadow(borderWidth, DayNightTheme.activeColors.surface, cardBackground, cardShape), 32.0F);
                IntrinsicSizePolicy cardPolicy = ComposeCaches.createPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
                // Every node below follows the same sequence: capture the key hash and locals,
                // materialize the modifier, start the node, then set policy, locals, key hash and
                // modifier in that order.
                int cardKeyHash = composer.compositeKeyHash;
                TypedEmptyMap cardLocals = composer.currentCompositionLocalMap();
-               Modifier2 cardNodeModifier = ComposeLayoutNode.materialize(composer, cardModifier);
+               Modifier cardNodeModifier = ComposeLayoutNode.materialize(composer, cardModifier);
                ComposeNodeFactory.companion.getClass();
                NodeApplier nodeFactory = Defaults.defaultShapes;
                composer.startNode();
@@ -114,11 +118,11 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                LauncherComposables.updateComposerValue(composer, setModifier, cardNodeModifier);
 
                // Column holding the texts and the button row
-               Modifier2 columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
+               Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
                VerticalLayoutPolicy columnPolicy = IndicatorDefaults.createState(new CardConfig(24.0F, true, NodeUpdater.DEFAULT), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
                int columnKeyHash = composer.compositeKeyHash;
                TypedEmptyMap columnLocals = composer.currentCompositionLocalMap();
-               Modifier2 columnNodeModifier = ComposeLayoutNode.materialize(composer, columnModifier);
+               Modifier columnNodeModifier = ComposeLayoutNode.materialize(composer, columnModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -143,12 +147,12 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                ComposeHelpers.showLabeledText(title, null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
 
                // Button row
-               Modifier2 rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
+               Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
                AxisAlignment rowAlignment = SubtypeChecker.POS_SCALE_ALT;
                HorizontalLayoutPolicy rowPolicy = BoxMeasure.createColumnPolicy(new CardConfig(8.0F, true, new ResolverLambda(rowAlignment, 0)), SubtypeChecker.ZERO_SCALE, composer, 54);
                int rowKeyHash = composer.compositeKeyHash;
                TypedEmptyMap rowLocals = composer.currentCompositionLocalMap();
-               Modifier2 rowNodeModifier = ComposeLayoutNode.materialize(composer, rowModifier);
+               Modifier rowNodeModifier = ComposeLayoutNode.materialize(composer, rowModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -166,13 +170,13 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
 
                // The cancel box gets confirmAction through themedSurface and is the first child of
                // the row.
-               Modifier2 cancelModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.a(base,
+               Modifier cancelModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.a(base,
                      128.0F, 64.0F), false, null, null, null, confirmAction, composer, 6, 31), 16.0F, 0.0F, 2);
                BoxAlignment centerAlignment = SubtypeChecker.ZERO_OFFSET;
                IntrinsicSizePolicy cancelPolicy = ComposeCaches.createPolicy(centerAlignment, false);
                int cancelKeyHash = composer.compositeKeyHash;
                TypedEmptyMap cancelLocals = composer.currentCompositionLocalMap();
-               Modifier2 cancelNodeModifier = ComposeLayoutNode.materialize(composer, cancelModifier);
+               Modifier cancelNodeModifier = ComposeLayoutNode.materialize(composer, cancelModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -193,18 +197,18 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                // matched by exactly one endNode.
                composer.endNode(true);
 
-               Modifier2 closeSize = androidx.compose.foundation.layout.d.a(base, 128.0F, 64.0F);
+               Modifier closeSize = androidx.compose.foundation.layout.d.a(base, 128.0F, 64.0F);
                RoundedShape buttonShape = ActionCardComponents.TitleStyle;
-               Modifier2 closeBordered = ContextPermissions.withBorder(closeSize, buttonShape);
+               Modifier closeBordered = ContextPermissions.withBorder(closeSize, buttonShape);
                long closeBackground = DayNightTheme.activeColors.buttonBackground;
                PathFactoryUtil roundedShape = WallpaperCardHelpers.roundedCornerShape;
                // The close box gets dismissAction. Unlike the save box it is never disabled.
-               Modifier2 closeModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(closeBordered, closeBackground,
+               Modifier closeModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(closeBordered, closeBackground,
                      roundedShape), false, null, null, null, dismissAction, composer, 0, 31), 24.0F, 0.0F, 2);
                IntrinsicSizePolicy closePolicy = ComposeCaches.createPolicy(centerAlignment, false);
                int closeKeyHash = composer.compositeKeyHash;
                TypedEmptyMap closeLocals = composer.currentCompositionLocalMap();
-               Modifier2 closeNodeModifier = ComposeLayoutNode.materialize(composer, closeModifier);
+               Modifier closeNodeModifier = ComposeLayoutNode.materialize(composer, closeModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -223,16 +227,16 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                      composer, 6, 1572864, 65530);
                composer.endNode(true);
 
-               Modifier2 saveBackground = androidx.compose.foundation.a.b(ContextPermissions.withBorder(androidx.compose.foundation.layout.d.a(base,
+               Modifier saveBackground = androidx.compose.foundation.a.b(ContextPermissions.withBorder(androidx.compose.foundation.layout.d.a(base,
                      128.0F, 64.0F), buttonShape), ActionCardComponents.cardColor(enabled), roundedShape);
                // Only the save box passes enabled to themedSurface. Its background, tint and text
                // colour are all chosen from enabled, so the disabled state differs visually.
-               Modifier2 saveModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(CommonHelpers.withShadow(borderWidth, ActionCardComponents.pickTint(enabled), saveBackground, buttonShape), enabled,
+               Modifier saveModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(CommonHelpers.withShadow(borderWidth, ActionCardComponents.pickTint(enabled), saveBackground, buttonShape), enabled,
                      null, null, null, onDismiss, composer, 0, 30), 24.0F, 0.0F, 2);
                IntrinsicSizePolicy savePolicy = ComposeCaches.createPolicy(centerAlignment, false);
                int saveKeyHash = composer.compositeKeyHash;
                TypedEmptyMap saveLocals = composer.currentCompositionLocalMap();
-               Modifier2 saveNodeModifier = ComposeLayoutNode.materialize(composer, saveModifier);
+               Modifier saveNodeModifier = ComposeLayoutNode.materialize(composer, saveModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Every intrinsic size query throws IllegalStateException with message, so layouts using this
  * policy must never ask for intrinsic measurements.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class UpdateContinuation extends ContinuationImpl {
     int label;
     long savedLong0;

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Composable lambda with two layouts chosen by mode. Fields are shared between modes, so each
  * field's meaning depends on which constructor ran.
@@ -10,7 +14,7 @@ public final class UpdateDialogLambda implements TwoArgFunction {
     public final int mode;
 
     public UpdateDialogLambda(ColorScheme colorScheme, PlaybackRequest request,
-                              String currentVersion, ZeroArgFunction onDismiss, ColorScheme colorScheme2, ZeroArgFunction onConfirm, ZeroArgFunction onCancel) {
+                              String currentVersion, Function0 onDismiss, ColorScheme colorScheme2, Function0 onConfirm, Function0 onCancel) {
         this.mode = 0;
         this.stateA = colorScheme;
         this.info = request;
@@ -24,18 +28,18 @@ public final class UpdateDialogLambda implements TwoArgFunction {
     public final Object stateA;
     public final Object info;
     public final Object currentVersion;
-    public final ZeroArgFunction onDismiss;
+    public final Function0 onDismiss;
     public final Object stateB;
-    public final ZeroArgFunction onConfirm;
-    public final ZeroArgFunction onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
 
     /**
      * Here info holds the progress callback and currentVersion holds the reset callback. The
      * invoke method casts them back the same way.
      */
     public UpdateDialogLambda(List list, DownloadStatus downloadStatus,
-                              ZeroArgFunction onDismiss, OneArgFunction progressCallback,
-                              ZeroArgFunction onConfirm, ZeroArgFunction onCancel, ZeroArgFunction onReset, int i) {
+                              Function0 onDismiss, Function1 progressCallback,
+                              Function0 onConfirm, Function0 onCancel, Function0 onReset, int i) {
         this.mode = 1;
         this.stateA = list;
         this.stateB = downloadStatus;
@@ -53,11 +57,11 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                 ColorScheme colorScheme = (ColorScheme) this.stateA;
                 PlaybackRequest request = (PlaybackRequest) this.info;
                 String str = (String) this.currentVersion;
-                ZeroArgFunction onDismiss = this.onDismiss;
+                Function0 onDismiss = this.onDismiss;
                 ColorScheme colorScheme2 = (ColorScheme) this.stateB;
-                ZeroArgFunction onConfirm = this.onConfirm;
-                ZeroArgFunction onCancel = this.onCancel;
-                UiComposer composer = (UiComposer) composerObj;
+                Function0 onConfirm = this.onConfirm;
+                Function0 onCancel = this.onCancel;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 // Drawing is skipped only when the change bits equal 2 and the composer allows
                 // skipping.
@@ -65,16 +69,16 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     IdentityModifier modifier = IdentityModifier.INSTANCE;
                     // This is the dialog card: a fixed 576 by 768 box, clipped and filled with the
                     // first color scheme, then bordered and padded by 32.
-                    Modifier2 clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.t(modifier, 576.0f, 768.0f), colorScheme);
+                    Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.t(modifier, 576.0f, 768.0f), colorScheme);
                     int defaultMode = SettingsDefaults.defaultMode;
-                    Modifier2 withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.activeColors.background, colorScheme);
+                    Modifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.activeColors.background, colorScheme);
                     long borderColor = DayNightTheme.activeColors.border;
                     float f = AppLibraryComposablesKt.BorderWidth;
-                    Modifier2 padded = androidx.compose.foundation.layout.a.k(BorderModifiers.border(f, borderColor, withBackground, colorScheme), 32.0f);
+                    Modifier padded = androidx.compose.foundation.layout.a.k(BorderModifiers.border(f, borderColor, withBackground, colorScheme), 32.0f);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new CardConfig(24.0f, true, NodeSetter.alignmentFn), SubtypeChecker.COLUMN_ALIGNMENT, composer, 6);
                     int hash = composer.compositeKeyHash;
                     LocalsMap locals = composer.currentLocals();
-                    Modifier2 columnModifier = ComposeLayoutNode.materializeModifier(composer, padded);
+                    Modifier columnModifier = ComposeLayoutNode.materializeModifier(composer, padded);
                     UiNodeSpec.COMPANION.getClass();
                     NodeConstructor constructor = Defaults.defaultShapes;
                     // Each node follows the same order: start the node, create or reuse it, then
@@ -107,13 +111,13 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     String message = LyricsUiUtils.join5("当前版本：", str, "，推荐版本：", request.versionInfo.recommendedVersion(), "。是否立即更新？");
                     TextStyleSpec surfaceTheme = TextStyles2.bodyStyle;
                     TextComposables.text(message, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 0, 1572864, 65530);
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                     // The button row spans the full width. Its children are a 128 by 64 box, a
                     // spacer, a 192 by 64 box, a spacer and a second 192 by 64 box.
                     RowPolicy rowPolicy = BoxMeasure.rowPolicy(ColumnMeasurePolicy.DEFAULT, SubtypeChecker.ZERO_SCALE_ALT, composer, 54);
                     int hash2 = composer.compositeKeyHash;
                     LocalsMap locals2 = composer.currentLocals();
-                    Modifier2 rowModifier = ComposeLayoutNode.materializeModifier(composer, fullWidth);
+                    Modifier rowModifier = ComposeLayoutNode.materializeModifier(composer, fullWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -128,12 +132,12 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
                     // The first box runs onDismiss when clicked.
-                    Modifier2 cancelButton = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.layout.d.a(modifier, 128.0f, 64.0f), false, null, null, null, onDismiss, composer, 6, 31), 24.0f, 0.0f, 2);
+                    Modifier cancelButton = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.layout.d.a(modifier, 128.0f, 64.0f), false, null, null, null, onDismiss, composer, 6, 31), 24.0f, 0.0f, 2);
                     AlignmentSpec alignment = SubtypeChecker.ZERO_OFFSET;
                     BoxPolicy boxPolicy = CardTitleResolver.boxPolicy(alignment, false);
                     int hash3 = composer.compositeKeyHash;
                     LocalsMap locals3 = composer.currentLocals();
-                    Modifier2 cancelModifier = ComposeLayoutNode.materializeModifier(composer, cancelButton);
+                    Modifier cancelModifier = ComposeLayoutNode.materializeModifier(composer, cancelButton);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -152,15 +156,15 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     // This closes the first button box; the row is still open.
                     composer.endNode(true);
                     SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 24.0f));
-                    Modifier2 enterClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 192.0f, 64.0f), colorScheme2);
+                    Modifier enterClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 192.0f, 64.0f), colorScheme2);
                     long enterBackground = DayNightTheme.activeColors.buttonBackground;
                     PathFactoryUtil buttonShape = SharedUtils.defaultShape;
                     // The middle button runs onConfirm when clicked.
-                    Modifier2 enterButton = DayNightTheme.clickable(androidx.compose.foundation.a.b(enterClip, enterBackground, buttonShape), false, null, null, null, onConfirm, composer, 0, 31);
+                    Modifier enterButton = DayNightTheme.clickable(androidx.compose.foundation.a.b(enterClip, enterBackground, buttonShape), false, null, null, null, onConfirm, composer, 0, 31);
                     BoxPolicy boxPolicy2 = CardTitleResolver.boxPolicy(alignment, false);
                     int hash4 = composer.compositeKeyHash;
                     LocalsMap locals4 = composer.currentLocals();
-                    Modifier2 enterModifier = ComposeLayoutNode.materializeModifier(composer, enterButton);
+                    Modifier enterModifier = ComposeLayoutNode.materializeModifier(composer, enterButton);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -179,11 +183,11 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     composer.endNode(true);
                     SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 24.0f));
                     // The last button runs onCancel when clicked and uses the accent background.
-                    Modifier2 updateButton = DayNightTheme.clickable(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 192.0f, 64.0f), colorScheme2), DayNightTheme.activeColors.accentBackground, buttonShape), false, null, null, null, onCancel, composer, 0, 31);
+                    Modifier updateButton = DayNightTheme.clickable(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 192.0f, 64.0f), colorScheme2), DayNightTheme.activeColors.accentBackground, buttonShape), false, null, null, null, onCancel, composer, 0, 31);
                     BoxPolicy boxPolicy3 = CardTitleResolver.boxPolicy(alignment, false);
                     int hash5 = composer.compositeKeyHash;
                     LocalsMap locals5 = composer.currentLocals();
-                    Modifier2 updateModifier = ComposeLayoutNode.materializeModifier(composer, updateButton);
+                    Modifier updateModifier = ComposeLayoutNode.materializeModifier(composer, updateButton);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -210,12 +214,12 @@ public final class UpdateDialogLambda implements TwoArgFunction {
             default:
                 List uploadQueue = (List) this.stateA;
                 DownloadStatus downloadStatus = (DownloadStatus) this.stateB;
-                ZeroArgFunction onDismiss2 = this.onDismiss;
-                OneArgFunction detailedProgress = (OneArgFunction) this.info;
-                ZeroArgFunction onConfirm2 = this.onConfirm;
-                ZeroArgFunction onCancel2 = this.onCancel;
-                ZeroArgFunction onReset = (ZeroArgFunction) this.currentVersion;
-                UiComposer composer2 = (UiComposer) composerObj;
+                Function0 onDismiss2 = this.onDismiss;
+                Function1 detailedProgress = (Function1) this.info;
+                Function0 onConfirm2 = this.onConfirm;
+                Function0 onCancel2 = this.onCancel;
+                Function0 onReset = (Function0) this.currentVersion;
+                Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // In this mode the changed value is only type-checked, and fixed flags are passed
                 // to the content composable.

@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities;
 
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService;
 
+import kotlin.coroutines.Continuation;
 public final class UpdateLanDetailsContinuation extends Continuation2 {
    public Network network;
    public NetworkCapabilities capabilities;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Batches byte and count increments and reports them together. The synchronized public methods
  * guard the pending fields.
@@ -7,7 +9,7 @@ package unnamed;
 public final class UsageAccumulator implements AutoCloseable {
     public final DownloadKind key;
     public final TrafficSource source;
-    public final ZeroArgFunction clock;
+    public final Function0 clock;
     public final ForwardingInvoker reporter;
     public long lastFlushTime;
     public boolean dirty;
@@ -15,7 +17,7 @@ public final class UsageAccumulator implements AutoCloseable {
     public long pendingCount;
     public boolean closed;
 
-    public UsageAccumulator(DownloadKind key, TrafficSource source, ZeroArgFunction clock, ForwardingInvoker reporter, boolean dirty) {
+    public UsageAccumulator(DownloadKind key, TrafficSource source, Function0 clock, ForwardingInvoker reporter, boolean dirty) {
         this.key = key;
         this.source = source;
         this.clock = clock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Behaviour depends on kind. Kind 0 handles a config update, and any other kind handles an app
  * entry pair.

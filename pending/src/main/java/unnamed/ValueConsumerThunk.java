@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Passes the holder's current value to the callback when invoked. */
 public final class ValueConsumerThunk implements Function0 {
     public final int mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueEmitter implements FlowCollector5 {
 
     public final Holder holder;

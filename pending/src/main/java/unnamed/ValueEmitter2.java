@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueEmitter2 {
     /**
      * Called once per emitted value. LaneSpeedCollector treats null as no value.
      */
-    Object emit(Object value, da1 continuation);
+    Object emit(Object value, Continuation continuation);
 }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
 /**
  * A Function1 whose mapping is chosen by kind. Each case is independent, so an existing kind
  * number must keep its meaning for callers that pass it.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that replays DockItemCard with the captured arguments. Bit 0 of flags is set
  * first, and the second invoke argument is unboxed but ignored.

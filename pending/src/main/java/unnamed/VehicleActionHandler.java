@@ -2,25 +2,27 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class VehicleActionHandler implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+public final class VehicleActionHandler implements Function0 {
 
     public final String command;
     public final DockBarViewModel vehicle;
-    public final fh2 launcher;
-    public final ZeroArgFunction appLibraryAction;
-    public final ZeroArgFunction vehicleSettingsAction;
-    public final ZeroArgFunction vehicleManagementAction;
-    public final ZeroArgFunction floatingMapAction;
-    public final ZeroArgFunction timeWallpaperAction;
-    public final ZeroArgFunction voiceAssistantAction;
+    public final Function1 launcher;
+    public final Function0 appLibraryAction;
+    public final Function0 vehicleSettingsAction;
+    public final Function0 vehicleManagementAction;
+    public final Function0 floatingMapAction;
+    public final Function0 timeWallpaperAction;
+    public final Function0 voiceAssistantAction;
 
-    public VehicleActionHandler(String command, DockBarViewModel vehicle, fh2 launcher,
-                                 ZeroArgFunction appLibraryAction,
-                                 ZeroArgFunction vehicleSettingsAction,
-                                 ZeroArgFunction vehicleManagementAction,
-                                 ZeroArgFunction floatingMapAction,
-                                 ZeroArgFunction timeWallpaperAction,
-                                 ZeroArgFunction voiceAssistantAction) {
+    public VehicleActionHandler(String command, DockBarViewModel vehicle, Function1 launcher,
+                                 Function0 appLibraryAction,
+                                 Function0 vehicleSettingsAction,
+                                 Function0 vehicleManagementAction,
+                                 Function0 floatingMapAction,
+                                 Function0 timeWallpaperAction,
+                                 Function0 voiceAssistantAction) {
         this.command = command;
         this.vehicle = vehicle;
         this.launcher = launcher;
@@ -35,13 +37,13 @@ public final class VehicleActionHandler implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         DockBarViewModel vehicle = this.vehicle;
-        fh2 launcher = this.launcher;
-        ZeroArgFunction appLibraryAction = this.appLibraryAction;
-        ZeroArgFunction vehicleSettingsAction = this.vehicleSettingsAction;
-        ZeroArgFunction vehicleManagementAction = this.vehicleManagementAction;
-        ZeroArgFunction floatingMapAction = this.floatingMapAction;
-        ZeroArgFunction timeWallpaperAction = this.timeWallpaperAction;
-        ZeroArgFunction voiceAssistantAction = this.voiceAssistantAction;
+        Function1 launcher = this.launcher;
+        Function0 appLibraryAction = this.appLibraryAction;
+        Function0 vehicleSettingsAction = this.vehicleSettingsAction;
+        Function0 vehicleManagementAction = this.vehicleManagementAction;
+        Function0 floatingMapAction = this.floatingMapAction;
+        Function0 timeWallpaperAction = this.timeWallpaperAction;
+        Function0 voiceAssistantAction = this.voiceAssistantAction;
         String command = this.command;
 
         VehicleMenuItem.Companion.getClass();
@@ -171,9 +173,9 @@ public final class VehicleActionHandler implements ZeroArgFunction {
                         VoiceActuatorClient.appContext = vehicle.application.getApplicationContext();
                         bound = VoiceActuatorClient.ensureBound();
                     } catch (Throwable error) {
-                        bound = new ec5(error);
+                        bound = kotlin.ResultKt.createFailure(error);
                     }
-                    if (bound instanceof ec5) {
+                    if (bound instanceof kotlin.Result.Failure) {
                         bound = Boolean.FALSE;
                     }
                 }
@@ -217,6 +219,6 @@ public final class VehicleActionHandler implements ZeroArgFunction {
                 vehicle.showToast("后雾灯开启失败，请稍后重试");
             }
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

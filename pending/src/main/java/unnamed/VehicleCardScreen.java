@@ -5,6 +5,12 @@ import android.content.res.Configuration;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Composable body for the vehicle home card and its card menu. Every field is captured at
  * construction. The delegates are read again on each invoke, so the card shows their current
@@ -13,8 +19,8 @@ import java.util.List;
 public final class VehicleCardScreen implements Function3 {
     public final float $cardHeight;
     public final LocationViewModel $cardType;
-    public final ZeroArgFunction onCardClick;
-    public final ZeroArgFunction onDismiss;
+    public final Function0 onCardClick;
+    public final Function0 onDismiss;
     public final Configuration $configuration;
     public final Context $context;
     public final Function2 onStateChange;
@@ -174,7 +180,7 @@ public final class VehicleCardScreen implements Function3 {
             value2 = new SettingsIntentAction(context, 7);
             p1.h0(value2);
         }
-        ZeroArgFunction openSettings = (ZeroArgFunction) value2;
+        Function0 openSettings = (Function0) value2;
         Function2 function2 = onStateChange;
         // The single | runs every check on every pass, so the sequence of checks stays the same
         // whichever one reports a change.
@@ -229,7 +235,7 @@ public final class VehicleCardScreen implements Function3 {
     /**
      * Stores every argument as given, with no null checks. No delegate is read here.
      */
-    public VehicleCardScreen(LocationViewModel cardType, float cardHeight, ZeroArgFunction onCardClick, ZeroArgFunction onDismiss, Configuration configuration, Context context, Function2 onStateChange, float padding, MutableValue title, MutableValue artist, MutableValue album, MutableValue track, MutableValue leadingText, MutableValue trailingText, MutableValue actionView, MutableValue rearView, MutableValue tracking, MutableValue selectedDevice, MutableValue onSelected, MutableValue device, MutableValue contentPadding, MutableValue devices, MutableValue connectedDeviceName, MutableValue connectedDeviceEditable, MutableValue hasWallpaper, MutableValue bringIntoViewRequester, MutableValue scale, MutableValue baseScale, MutableValue backdropVerticalBias, MutableValue extraBottomPadding, MutableValue alpha, MutableValue offset) {
+    public VehicleCardScreen(LocationViewModel cardType, float cardHeight, Function0 onCardClick, Function0 onDismiss, Configuration configuration, Context context, Function2 onStateChange, float padding, MutableValue title, MutableValue artist, MutableValue album, MutableValue track, MutableValue leadingText, MutableValue trailingText, MutableValue actionView, MutableValue rearView, MutableValue tracking, MutableValue selectedDevice, MutableValue onSelected, MutableValue device, MutableValue contentPadding, MutableValue devices, MutableValue connectedDeviceName, MutableValue connectedDeviceEditable, MutableValue hasWallpaper, MutableValue bringIntoViewRequester, MutableValue scale, MutableValue baseScale, MutableValue backdropVerticalBias, MutableValue extraBottomPadding, MutableValue alpha, MutableValue offset) {
         this.$cardType = cardType;
         this.$cardHeight = cardHeight;
         this.onCardClick = onCardClick;

@@ -7,12 +7,13 @@ import io.ktor.server.routing.Routing;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Function object whose body is picked by kind, which is fixed at construction. Each case casts
  * its argument to one expected type, so any other type throws ClassCastException. Any kind outside
  * 0 to 28 runs the default branch, which expects bn5.
  */
-public final class VehicleDataDispatcher implements fh2 {
+public final class VehicleDataDispatcher implements Function1 {
     // Selects which of the bundled lambda bodies invoke runs.
     public final int kind;
 
@@ -20,7 +21,7 @@ public final class VehicleDataDispatcher implements fh2 {
     public final Object invoke(Object obj) {
         // Every branch with no value of its own returns this same object, so callers get one
         // shared result from all of them.
-        dj6 instance = dj6.a;
+        Unit instance = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Hands the routing receiver to installWebSocketRoute and returns whatever that

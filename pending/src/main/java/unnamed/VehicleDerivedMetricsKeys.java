@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
 /**
  * Abstract with only static members, so it cannot be created directly. It pairs one static key per
  * derived metric with a single shared store accessor.
@@ -14,67 +15,67 @@ public abstract class VehicleDerivedMetricsKeys {
      * string, not the constant's name, is what tells keys apart: renaming a constant changes
      * nothing, but editing its string makes it a different key.
      */
-    private static final yw4 DISTANCE_SINCE_BOOT_KM_KEY = new yw4("distance_since_boot_km");
-    private static final yw4 CURRENT_TRIP_DISTANCE_KM_KEY = new yw4("current_trip_distance_km");
-    private static final yw4 CURRENT_TRIP_DRIVING_DURATION_MS_KEY = new yw4("current_trip_driving_duration_ms");
-    private static final yw4 CURRENT_TRIP_ENERGY_CONSUMED_KWH_KEY = new yw4("current_trip_energy_consumed_kwh");
-    private static final yw4 CURRENT_TRIP_PARKED_ENERGY_KWH_KEY = new yw4("current_trip_parked_energy_kwh");
-    private static final yw4 CURRENT_TRIP_STARTED_AT_MS_KEY = new yw4("current_trip_started_at_ms");
-    private static final yw4 CURRENT_TRIP_LAST_DRIVING_ELAPSED_MS_KEY = new yw4("current_trip_last_driving_elapsed_ms");
-    private static final yw4 CURRENT_TRIP_LAST_DRIVING_WALL_MS_KEY = new yw4("current_trip_last_driving_wall_ms");
-    private static final yw4 DISTANCE_SINCE_CHARGE_KM_KEY = new yw4("distance_since_charge_km");
-    private static final yw4 LAST_CHARGE_STATE_KEY = new yw4("last_charge_state");
-    private static final yw4 DRIVING_DURATION_SINCE_BOOT_MS_KEY = new yw4("driving_duration_since_boot_ms");
-    private static final yw4 ENERGY_CONSUMED_SINCE_BOOT_KWH_KEY = new yw4("energy_consumed_since_boot_kwh");
-    private static final yw4 ENERGY_CONSUMED_SINCE_CHARGE_KWH_KEY = new yw4("energy_consumed_since_charge_kwh");
-    private static final yw4 PARKED_ENERGY_SINCE_BOOT_KWH_KEY = new yw4("parked_energy_since_boot_kwh");
-    private static final yw4 PARKED_ENERGY_SINCE_CHARGE_KWH_KEY = new yw4("parked_energy_since_charge_kwh");
+    private static final Preferences.Key DISTANCE_SINCE_BOOT_KM_KEY = new Preferences.Key("distance_since_boot_km");
+    private static final Preferences.Key CURRENT_TRIP_DISTANCE_KM_KEY = new Preferences.Key("current_trip_distance_km");
+    private static final Preferences.Key CURRENT_TRIP_DRIVING_DURATION_MS_KEY = new Preferences.Key("current_trip_driving_duration_ms");
+    private static final Preferences.Key CURRENT_TRIP_ENERGY_CONSUMED_KWH_KEY = new Preferences.Key("current_trip_energy_consumed_kwh");
+    private static final Preferences.Key CURRENT_TRIP_PARKED_ENERGY_KWH_KEY = new Preferences.Key("current_trip_parked_energy_kwh");
+    private static final Preferences.Key CURRENT_TRIP_STARTED_AT_MS_KEY = new Preferences.Key("current_trip_started_at_ms");
+    private static final Preferences.Key CURRENT_TRIP_LAST_DRIVING_ELAPSED_MS_KEY = new Preferences.Key("current_trip_last_driving_elapsed_ms");
+    private static final Preferences.Key CURRENT_TRIP_LAST_DRIVING_WALL_MS_KEY = new Preferences.Key("current_trip_last_driving_wall_ms");
+    private static final Preferences.Key DISTANCE_SINCE_CHARGE_KM_KEY = new Preferences.Key("distance_since_charge_km");
+    private static final Preferences.Key LAST_CHARGE_STATE_KEY = new Preferences.Key("last_charge_state");
+    private static final Preferences.Key DRIVING_DURATION_SINCE_BOOT_MS_KEY = new Preferences.Key("driving_duration_since_boot_ms");
+    private static final Preferences.Key ENERGY_CONSUMED_SINCE_BOOT_KWH_KEY = new Preferences.Key("energy_consumed_since_boot_kwh");
+    private static final Preferences.Key ENERGY_CONSUMED_SINCE_CHARGE_KWH_KEY = new Preferences.Key("energy_consumed_since_charge_kwh");
+    private static final Preferences.Key PARKED_ENERGY_SINCE_BOOT_KWH_KEY = new Preferences.Key("parked_energy_since_boot_kwh");
+    private static final Preferences.Key PARKED_ENERGY_SINCE_CHARGE_KWH_KEY = new Preferences.Key("parked_energy_since_charge_kwh");
     /**
      * Trip A and trip B each have the same three keys: distance, energy and parked energy. Keep
      * the two sets in step when adding to one.
      */
-    private static final yw4 TRIP_A_DISTANCE_KM_KEY = new yw4("trip_a_distance_km");
-    private static final yw4 TRIP_A_ENERGY_KWH_KEY = new yw4("trip_a_energy_kwh");
-    private static final yw4 TRIP_A_PARKED_ENERGY_KWH_KEY = new yw4("trip_a_parked_energy_kwh");
-    private static final yw4 TRIP_B_DISTANCE_KM_KEY = new yw4("trip_b_distance_km");
-    private static final yw4 TRIP_B_ENERGY_KWH_KEY = new yw4("trip_b_energy_kwh");
-    private static final yw4 TRIP_B_PARKED_ENERGY_KWH_KEY = new yw4("trip_b_parked_energy_kwh");
-    private static final yw4 LIFETIME_DISTANCE_KM_KEY = new yw4("lifetime_distance_km");
-    private static final yw4 LIFETIME_ENERGY_KWH_KEY = new yw4("lifetime_energy_kwh");
-    private static final yw4 LIFETIME_PARKED_ENERGY_KWH_KEY = new yw4("lifetime_parked_energy_kwh");
-    private static final yw4 LAST_CHARGE_COMPLETED_AT_MS_KEY = new yw4("last_charge_completed_at_ms");
-    private static final yw4 CURRENT_CHARGE_SESSION_ENERGY_KWH_KEY = new yw4("current_charge_session_energy_kwh");
-    private static final yw4 LAST_COMPLETED_CHARGE_ENERGY_KWH_KEY = new yw4("last_completed_charge_energy_kwh");
-    private static final yw4 LAST_ELAPSED_REALTIME_KEY = new yw4("last_elapsed_realtime");
-    private static final yw4 LAST_BOOT_COUNT_KEY = new yw4("last_boot_count");
+    private static final Preferences.Key TRIP_A_DISTANCE_KM_KEY = new Preferences.Key("trip_a_distance_km");
+    private static final Preferences.Key TRIP_A_ENERGY_KWH_KEY = new Preferences.Key("trip_a_energy_kwh");
+    private static final Preferences.Key TRIP_A_PARKED_ENERGY_KWH_KEY = new Preferences.Key("trip_a_parked_energy_kwh");
+    private static final Preferences.Key TRIP_B_DISTANCE_KM_KEY = new Preferences.Key("trip_b_distance_km");
+    private static final Preferences.Key TRIP_B_ENERGY_KWH_KEY = new Preferences.Key("trip_b_energy_kwh");
+    private static final Preferences.Key TRIP_B_PARKED_ENERGY_KWH_KEY = new Preferences.Key("trip_b_parked_energy_kwh");
+    private static final Preferences.Key LIFETIME_DISTANCE_KM_KEY = new Preferences.Key("lifetime_distance_km");
+    private static final Preferences.Key LIFETIME_ENERGY_KWH_KEY = new Preferences.Key("lifetime_energy_kwh");
+    private static final Preferences.Key LIFETIME_PARKED_ENERGY_KWH_KEY = new Preferences.Key("lifetime_parked_energy_kwh");
+    private static final Preferences.Key LAST_CHARGE_COMPLETED_AT_MS_KEY = new Preferences.Key("last_charge_completed_at_ms");
+    private static final Preferences.Key CURRENT_CHARGE_SESSION_ENERGY_KWH_KEY = new Preferences.Key("current_charge_session_energy_kwh");
+    private static final Preferences.Key LAST_COMPLETED_CHARGE_ENERGY_KWH_KEY = new Preferences.Key("last_completed_charge_energy_kwh");
+    private static final Preferences.Key LAST_ELAPSED_REALTIME_KEY = new Preferences.Key("last_elapsed_realtime");
+    private static final Preferences.Key LAST_BOOT_COUNT_KEY = new Preferences.Key("last_boot_count");
     /**
      * Three parallel groups follow, each with a segments key and pending keys. The power chart
      * group keeps a pending weighted power value where the other two keep pending energy.
      */
-    private static final yw4 ENERGY_WINDOW_SEGMENTS_KEY = new yw4("energy_window_segments");
-    private static final yw4 ENERGY_WINDOW_PENDING_DISTANCE_KM_KEY = new yw4("energy_window_pending_distance_km");
-    private static final yw4 ENERGY_WINDOW_PENDING_ENERGY_KWH_KEY = new yw4("energy_window_pending_energy_kwh");
-    private static final yw4 ENERGY_CHART_WINDOW_SEGMENTS_KEY = new yw4("energy_chart_window_segments");
-    private static final yw4 ENERGY_CHART_WINDOW_PENDING_DISTANCE_KM_KEY = new yw4("energy_chart_window_pending_distance_km");
-    private static final yw4 ENERGY_CHART_WINDOW_PENDING_ENERGY_KWH_KEY = new yw4("energy_chart_window_pending_energy_kwh");
-    private static final yw4 POWER_CHART_SEGMENTS_KEY = new yw4("power_chart_segments");
-    private static final yw4 POWER_CHART_PENDING_DISTANCE_KM_KEY = new yw4("power_chart_pending_distance_km");
-    private static final yw4 POWER_CHART_PENDING_WEIGHTED_POWER_KW_KM_KEY = new yw4("power_chart_pending_weighted_power_kw_km");
-    private static final yw4 ENERGY_SYSTEM_AVERAGE_KEY = new yw4("energy_system_average");
-    private static final yw4 IDENTIFIED_TOTAL_RANGE_KM_KEY = new yw4("identified_total_range_km");
+    private static final Preferences.Key ENERGY_WINDOW_SEGMENTS_KEY = new Preferences.Key("energy_window_segments");
+    private static final Preferences.Key ENERGY_WINDOW_PENDING_DISTANCE_KM_KEY = new Preferences.Key("energy_window_pending_distance_km");
+    private static final Preferences.Key ENERGY_WINDOW_PENDING_ENERGY_KWH_KEY = new Preferences.Key("energy_window_pending_energy_kwh");
+    private static final Preferences.Key ENERGY_CHART_WINDOW_SEGMENTS_KEY = new Preferences.Key("energy_chart_window_segments");
+    private static final Preferences.Key ENERGY_CHART_WINDOW_PENDING_DISTANCE_KM_KEY = new Preferences.Key("energy_chart_window_pending_distance_km");
+    private static final Preferences.Key ENERGY_CHART_WINDOW_PENDING_ENERGY_KWH_KEY = new Preferences.Key("energy_chart_window_pending_energy_kwh");
+    private static final Preferences.Key POWER_CHART_SEGMENTS_KEY = new Preferences.Key("power_chart_segments");
+    private static final Preferences.Key POWER_CHART_PENDING_DISTANCE_KM_KEY = new Preferences.Key("power_chart_pending_distance_km");
+    private static final Preferences.Key POWER_CHART_PENDING_WEIGHTED_POWER_KW_KM_KEY = new Preferences.Key("power_chart_pending_weighted_power_kw_km");
+    private static final Preferences.Key ENERGY_SYSTEM_AVERAGE_KEY = new Preferences.Key("energy_system_average");
+    private static final Preferences.Key IDENTIFIED_TOTAL_RANGE_KM_KEY = new Preferences.Key("identified_total_range_km");
     /**
      * The calibration keys form one set, each with a matching getter below. Add new ones to both
      * places together.
      */
-    private static final yw4 BATTERY_CAPACITY_CALIBRATION_ACTIVE_KEY = new yw4("battery_capacity_calibration_active");
-    private static final yw4 BATTERY_CAPACITY_CALIBRATION_STARTED_AT_MS_KEY = new yw4("battery_capacity_calibration_started_at_ms");
-    private static final yw4 BATTERY_CAPACITY_CALIBRATION_START_SOC_PERCENT_KEY = new yw4("battery_capacity_calibration_start_soc_percent");
-    private static final yw4 BATTERY_CAPACITY_CALIBRATION_LATEST_SOC_PERCENT_KEY = new yw4("battery_capacity_calibration_latest_soc_percent");
-    private static final yw4 BATTERY_CAPACITY_CALIBRATION_CHARGED_ENERGY_KWH_KEY = new yw4("battery_capacity_calibration_charged_energy_kwh");
-    private static final yw4 BATTERY_CAPACITY_CALIBRATION_ESTIMATED_CAPACITY_KWH_KEY = new yw4("battery_capacity_calibration_estimated_capacity_kwh");
-    private static final yw4 BATTERY_CAPACITY_CALIBRATION_CAN_APPLY_RESULT_KEY = new yw4("battery_capacity_calibration_can_apply_result");
-    private static final yw4 BATTERY_CAPACITY_CALIBRATION_CHART_POINTS_KEY = new yw4("battery_capacity_calibration_chart_points");
-    private static final yw4 BATTERY_HEALTH_CALIBRATION_PERCENT_KEY = new yw4("battery_health_calibration_percent");
+    private static final Preferences.Key BATTERY_CAPACITY_CALIBRATION_ACTIVE_KEY = new Preferences.Key("battery_capacity_calibration_active");
+    private static final Preferences.Key BATTERY_CAPACITY_CALIBRATION_STARTED_AT_MS_KEY = new Preferences.Key("battery_capacity_calibration_started_at_ms");
+    private static final Preferences.Key BATTERY_CAPACITY_CALIBRATION_START_SOC_PERCENT_KEY = new Preferences.Key("battery_capacity_calibration_start_soc_percent");
+    private static final Preferences.Key BATTERY_CAPACITY_CALIBRATION_LATEST_SOC_PERCENT_KEY = new Preferences.Key("battery_capacity_calibration_latest_soc_percent");
+    private static final Preferences.Key BATTERY_CAPACITY_CALIBRATION_CHARGED_ENERGY_KWH_KEY = new Preferences.Key("battery_capacity_calibration_charged_energy_kwh");
+    private static final Preferences.Key BATTERY_CAPACITY_CALIBRATION_ESTIMATED_CAPACITY_KWH_KEY = new Preferences.Key("battery_capacity_calibration_estimated_capacity_kwh");
+    private static final Preferences.Key BATTERY_CAPACITY_CALIBRATION_CAN_APPLY_RESULT_KEY = new Preferences.Key("battery_capacity_calibration_can_apply_result");
+    private static final Preferences.Key BATTERY_CAPACITY_CALIBRATION_CHART_POINTS_KEY = new Preferences.Key("battery_capacity_calibration_chart_points");
+    private static final Preferences.Key BATTERY_HEALTH_CALIBRATION_PERCENT_KEY = new Preferences.Key("battery_health_calibration_percent");
     private static final String TAG = "VehicleDerivedMetricsCenter";
 
     static {
@@ -91,199 +92,199 @@ public abstract class VehicleDerivedMetricsKeys {
         vehicleDerivedMetricsDataStore$delegate = no5.N("vehicle_derived_metrics_state");
     }
 
-    public static final yw4 getEnergyWindowPendingDistanceKmKey() {
+    public static final Preferences.Key getEnergyWindowPendingDistanceKmKey() {
         return ENERGY_WINDOW_PENDING_DISTANCE_KM_KEY;
     }
 
-    public static final yw4 getEnergyWindowPendingEnergyKwhKey() {
+    public static final Preferences.Key getEnergyWindowPendingEnergyKwhKey() {
         return ENERGY_WINDOW_PENDING_ENERGY_KWH_KEY;
     }
 
-    public static final yw4 getEnergyWindowSegmentsKey() {
+    public static final Preferences.Key getEnergyWindowSegmentsKey() {
         return ENERGY_WINDOW_SEGMENTS_KEY;
     }
 
-    public static final yw4 getIdentifiedTotalRangeKmKey() {
+    public static final Preferences.Key getIdentifiedTotalRangeKmKey() {
         return IDENTIFIED_TOTAL_RANGE_KM_KEY;
     }
 
-    public static final yw4 getLastBootCountKey() {
+    public static final Preferences.Key getLastBootCountKey() {
         return LAST_BOOT_COUNT_KEY;
     }
 
-    public static final yw4 getLastChargeCompletedAtMsKey() {
+    public static final Preferences.Key getLastChargeCompletedAtMsKey() {
         return LAST_CHARGE_COMPLETED_AT_MS_KEY;
     }
 
-    public static final yw4 getLastChargeStateKey() {
+    public static final Preferences.Key getLastChargeStateKey() {
         return LAST_CHARGE_STATE_KEY;
     }
 
-    public static final yw4 getLastCompletedChargeEnergyKwhKey() {
+    public static final Preferences.Key getLastCompletedChargeEnergyKwhKey() {
         return LAST_COMPLETED_CHARGE_ENERGY_KWH_KEY;
     }
 
-    public static final yw4 getLastElapsedRealtimeKey() {
+    public static final Preferences.Key getLastElapsedRealtimeKey() {
         return LAST_ELAPSED_REALTIME_KEY;
     }
 
-    public static final yw4 getLifetimeDistanceKmKey() {
+    public static final Preferences.Key getLifetimeDistanceKmKey() {
         return LIFETIME_DISTANCE_KM_KEY;
     }
 
-    public static final yw4 getLifetimeEnergyKwhKey() {
+    public static final Preferences.Key getLifetimeEnergyKwhKey() {
         return LIFETIME_ENERGY_KWH_KEY;
     }
 
-    public static final yw4 getLifetimeParkedEnergyKwhKey() {
+    public static final Preferences.Key getLifetimeParkedEnergyKwhKey() {
         return LIFETIME_PARKED_ENERGY_KWH_KEY;
     }
 
-    public static final yw4 getParkedEnergySinceBootKwhKey() {
+    public static final Preferences.Key getParkedEnergySinceBootKwhKey() {
         return PARKED_ENERGY_SINCE_BOOT_KWH_KEY;
     }
 
-    public static final yw4 getParkedEnergySinceChargeKwhKey() {
+    public static final Preferences.Key getParkedEnergySinceChargeKwhKey() {
         return PARKED_ENERGY_SINCE_CHARGE_KWH_KEY;
     }
 
-    public static final yw4 getPowerChartPendingDistanceKmKey() {
+    public static final Preferences.Key getPowerChartPendingDistanceKmKey() {
         return POWER_CHART_PENDING_DISTANCE_KM_KEY;
     }
 
-    public static final yw4 getPowerChartPendingWeightedPowerKwKmKey() {
+    public static final Preferences.Key getPowerChartPendingWeightedPowerKwKmKey() {
         return POWER_CHART_PENDING_WEIGHTED_POWER_KW_KM_KEY;
     }
 
-    public static final yw4 getPowerChartSegmentsKey() {
+    public static final Preferences.Key getPowerChartSegmentsKey() {
         return POWER_CHART_SEGMENTS_KEY;
     }
 
-    public static final yw4 getTripADistanceKmKey() {
+    public static final Preferences.Key getTripADistanceKmKey() {
         return TRIP_A_DISTANCE_KM_KEY;
     }
 
-    public static final yw4 getTripAEnergyKwhKey() {
+    public static final Preferences.Key getTripAEnergyKwhKey() {
         return TRIP_A_ENERGY_KWH_KEY;
     }
 
-    public static final yw4 getTripAParkedEnergyKwhKey() {
+    public static final Preferences.Key getTripAParkedEnergyKwhKey() {
         return TRIP_A_PARKED_ENERGY_KWH_KEY;
     }
 
-    public static final yw4 getTripBDistanceKmKey() {
+    public static final Preferences.Key getTripBDistanceKmKey() {
         return TRIP_B_DISTANCE_KM_KEY;
     }
 
-    public static final yw4 getTripBEnergyKwhKey() {
+    public static final Preferences.Key getTripBEnergyKwhKey() {
         return TRIP_B_ENERGY_KWH_KEY;
     }
 
-    public static final yw4 getTripBParkedEnergyKwhKey() {
+    public static final Preferences.Key getTripBParkedEnergyKwhKey() {
         return TRIP_B_PARKED_ENERGY_KWH_KEY;
     }
 
-    public static final yw4 getBatteryCapacityCalibrationActiveKey() {
+    public static final Preferences.Key getBatteryCapacityCalibrationActiveKey() {
         return BATTERY_CAPACITY_CALIBRATION_ACTIVE_KEY;
     }
 
-    public static final yw4 getBatteryCapacityCalibrationCanApplyResultKey() {
+    public static final Preferences.Key getBatteryCapacityCalibrationCanApplyResultKey() {
         return BATTERY_CAPACITY_CALIBRATION_CAN_APPLY_RESULT_KEY;
     }
 
-    public static final yw4 getBatteryCapacityCalibrationChargedEnergyKwhKey() {
+    public static final Preferences.Key getBatteryCapacityCalibrationChargedEnergyKwhKey() {
         return BATTERY_CAPACITY_CALIBRATION_CHARGED_ENERGY_KWH_KEY;
     }
 
-    public static final yw4 getBatteryCapacityCalibrationChartPointsKey() {
+    public static final Preferences.Key getBatteryCapacityCalibrationChartPointsKey() {
         return BATTERY_CAPACITY_CALIBRATION_CHART_POINTS_KEY;
     }
 
-    public static final yw4 getBatteryCapacityCalibrationEstimatedCapacityKwhKey() {
+    public static final Preferences.Key getBatteryCapacityCalibrationEstimatedCapacityKwhKey() {
         return BATTERY_CAPACITY_CALIBRATION_ESTIMATED_CAPACITY_KWH_KEY;
     }
 
-    public static final yw4 getBatteryCapacityCalibrationLatestSocPercentKey() {
+    public static final Preferences.Key getBatteryCapacityCalibrationLatestSocPercentKey() {
         return BATTERY_CAPACITY_CALIBRATION_LATEST_SOC_PERCENT_KEY;
     }
 
-    public static final yw4 getBatteryCapacityCalibrationStartedAtMsKey() {
+    public static final Preferences.Key getBatteryCapacityCalibrationStartedAtMsKey() {
         return BATTERY_CAPACITY_CALIBRATION_STARTED_AT_MS_KEY;
     }
 
-    public static final yw4 getBatteryCapacityCalibrationStartSocPercentKey() {
+    public static final Preferences.Key getBatteryCapacityCalibrationStartSocPercentKey() {
         return BATTERY_CAPACITY_CALIBRATION_START_SOC_PERCENT_KEY;
     }
 
-    public static final yw4 getBatteryHealthCalibrationPercentKey() {
+    public static final Preferences.Key getBatteryHealthCalibrationPercentKey() {
         return BATTERY_HEALTH_CALIBRATION_PERCENT_KEY;
     }
 
-    public static final yw4 getCurrentChargeSessionEnergyKwhKey() {
+    public static final Preferences.Key getCurrentChargeSessionEnergyKwhKey() {
         return CURRENT_CHARGE_SESSION_ENERGY_KWH_KEY;
     }
 
-    public static final yw4 getCurrentTripDistanceKmKey() {
+    public static final Preferences.Key getCurrentTripDistanceKmKey() {
         return CURRENT_TRIP_DISTANCE_KM_KEY;
     }
 
-    public static final yw4 getCurrentTripDrivingDurationMsKey() {
+    public static final Preferences.Key getCurrentTripDrivingDurationMsKey() {
         return CURRENT_TRIP_DRIVING_DURATION_MS_KEY;
     }
 
-    public static final yw4 getCurrentTripEnergyConsumedKwhKey() {
+    public static final Preferences.Key getCurrentTripEnergyConsumedKwhKey() {
         return CURRENT_TRIP_ENERGY_CONSUMED_KWH_KEY;
     }
 
-    public static final yw4 getCurrentTripLastDrivingElapsedMsKey() {
+    public static final Preferences.Key getCurrentTripLastDrivingElapsedMsKey() {
         return CURRENT_TRIP_LAST_DRIVING_ELAPSED_MS_KEY;
     }
 
-    public static final yw4 getCurrentTripLastDrivingWallMsKey() {
+    public static final Preferences.Key getCurrentTripLastDrivingWallMsKey() {
         return CURRENT_TRIP_LAST_DRIVING_WALL_MS_KEY;
     }
 
-    public static final yw4 getCurrentTripParkedEnergyKwhKey() {
+    public static final Preferences.Key getCurrentTripParkedEnergyKwhKey() {
         return CURRENT_TRIP_PARKED_ENERGY_KWH_KEY;
     }
 
-    public static final yw4 getCurrentTripStartedAtMsKey() {
+    public static final Preferences.Key getCurrentTripStartedAtMsKey() {
         return CURRENT_TRIP_STARTED_AT_MS_KEY;
     }
 
-    public static final yw4 getDistanceSinceBootKmKey() {
+    public static final Preferences.Key getDistanceSinceBootKmKey() {
         return DISTANCE_SINCE_BOOT_KM_KEY;
     }
 
-    public static final yw4 getDistanceSinceChargeKmKey() {
+    public static final Preferences.Key getDistanceSinceChargeKmKey() {
         return DISTANCE_SINCE_CHARGE_KM_KEY;
     }
 
-    public static final yw4 getDrivingDurationSinceBootMsKey() {
+    public static final Preferences.Key getDrivingDurationSinceBootMsKey() {
         return DRIVING_DURATION_SINCE_BOOT_MS_KEY;
     }
 
-    public static final yw4 getEnergyChartWindowPendingDistanceKmKey() {
+    public static final Preferences.Key getEnergyChartWindowPendingDistanceKmKey() {
         return ENERGY_CHART_WINDOW_PENDING_DISTANCE_KM_KEY;
     }
 
-    public static final yw4 getEnergyChartWindowPendingEnergyKwhKey() {
+    public static final Preferences.Key getEnergyChartWindowPendingEnergyKwhKey() {
         return ENERGY_CHART_WINDOW_PENDING_ENERGY_KWH_KEY;
     }
 
-    public static final yw4 getEnergyChartWindowSegmentsKey() {
+    public static final Preferences.Key getEnergyChartWindowSegmentsKey() {
         return ENERGY_CHART_WINDOW_SEGMENTS_KEY;
     }
 
-    public static final yw4 getEnergyConsumedSinceBootKwhKey() {
+    public static final Preferences.Key getEnergyConsumedSinceBootKwhKey() {
         return ENERGY_CONSUMED_SINCE_BOOT_KWH_KEY;
     }
 
-    public static final yw4 getEnergyConsumedSinceChargeKwhKey() {
+    public static final Preferences.Key getEnergyConsumedSinceChargeKwhKey() {
         return ENERGY_CONSUMED_SINCE_CHARGE_KWH_KEY;
     }
 
-    public static final yw4 getEnergySystemAverageKey() {
+    public static final Preferences.Key getEnergySystemAverageKey() {
         return ENERGY_SYSTEM_AVERAGE_KEY;
     }
 

@@ -5,6 +5,10 @@ import com.dalvevia.launcher.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Composables for the vehicle management screen, plus shared shapes and sizes. Each composable
  * wraps its body in a restart group and closes every opened node with end(true), in reverse order.
@@ -33,8 +37,8 @@ public abstract class VehicleLightControlKt {
         kpaPattern = new TextPattern("^(.+?)\\s+(kPa)$");
     }
 
-    public static final void RearFogLampToggle(boolean selected, boolean enabled, Callback1 onToggle, Modifier2 modifier,
-            UiComposer composer, int flags) {
+    public static final void RearFogLampToggle(boolean selected, boolean enabled, Function1 onToggle, Modifier modifier,
+            Composer composer, int flags) {
         composer.startRestartGroup(1880541008);
         // Each parameter owns a 3-bit slot starting at bit 1 (selected 1-3, enabled 4-6, onToggle
         // 7-9, modifier 10-12). A value of 4 << 3k marks slot k changed and 2 << 3k marks it
@@ -51,9 +55,9 @@ public abstract class VehicleLightControlKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 sizedMod = androidx.compose.foundation.layout.d.a(modifier, 140.8F, 72.0F);
+            Modifier sizedMod = androidx.compose.foundation.layout.d.a(modifier, 140.8F, 72.0F);
             CornerShape shape = pillShape;
-            Modifier2 clippedMod = ModifierClip.clip(sizedMod, shape);
+            Modifier clippedMod = ModifierClip.clip(sizedMod, shape);
             long bgColor;
             // A selected toggle tints the accent at 0.18 alpha when enabled and 0.12 when
             // disabled.
@@ -69,7 +73,7 @@ public abstract class VehicleLightControlKt {
                         : DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4293521399L)
                                 : DayNightTheme.activeColors.cardBackground;
             }
-            Modifier2 bgMod = androidx.compose.foundation.a.b(clippedMod, bgColor, WallpaperCardHelpers.fillShape);
+            Modifier bgMod = androidx.compose.foundation.a.b(clippedMod, bgColor, WallpaperCardHelpers.fillShape);
             float width = borderWidth;
             long borderColor;
             if (selected) {
@@ -82,7 +86,7 @@ public abstract class VehicleLightControlKt {
                 int token = ThemeInit.token;
                 borderColor = DayNightTheme.activeColors.border;
             }
-            Modifier2 borderedMod = BorderModifiers.border(width, borderColor, bgMod, shape);
+            Modifier borderedMod = BorderModifiers.border(width, borderColor, bgMod, shape);
             // This matches only the changed pattern of the selected (4) and onToggle (256) slots.
             // Enabled is left out because the callback does not capture it.
             int actionInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -96,12 +100,12 @@ public abstract class VehicleLightControlKt {
             }
             // The enabled slot is forwarded as is, and 0x180 marks the label slot static because
             // the label is a literal.
-            Modifier2 paddedMod = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(borderedMod, enabled,
-                    "后雾灯", null, null, (Callback0) toggleAction, composer, dirty & 0x70 | 0x180, 28), 24.0F, 16.0F);
+            Modifier paddedMod = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(borderedMod, enabled,
+                    "后雾灯", null, null, (Function0) toggleAction, composer, dirty & 0x70 | 0x180, 28), 24.0F, 16.0F);
             LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalScope boxLocals = composer.currentCompositionLocalScope();
-            Modifier2 boxMod = ComposeLayoutNode.materialize(composer, paddedMod);
+            Modifier boxMod = ComposeLayoutNode.materialize(composer, paddedMod);
             ComposeNodeFactory.companion.getClass();
             NodeApplier nodeFactory = NodeOps.constructor;
             composer.startReusableNode();
@@ -130,7 +134,7 @@ public abstract class VehicleLightControlKt {
             RowPolicy rowPolicy = RowLayout.measureWithSpacing(rowSpacing, rowAlign, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             LocalScope rowLocals = composer.currentCompositionLocalScope();
-            Modifier2 rowMod = ComposeLayoutNode.materialize(composer, base);
+            Modifier rowMod = ComposeLayoutNode.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -168,7 +172,7 @@ public abstract class VehicleLightControlKt {
     }
 
     public static final void VehicleControlCard(VehicleManagementUiState uiState, boolean enabled,
-            Callback1 primaryAction, Callback1 secondaryAction, Callback1 tertiaryAction, UiComposer composer,
+            Function1 primaryAction, Function1 secondaryAction, Function1 tertiaryAction, Composer composer,
             int flags) {
         composer.startRestartGroup(-825020449);
         // Skipping needs all five slots (bits 1-15) to read unchanged or static: mask 0x2493,
@@ -193,8 +197,8 @@ public abstract class VehicleLightControlKt {
         }
     }
 
-    public static final void ToggleCardContainer(VehicleManagementUiState uiState, boolean enabled, Callback1 onDrive,
-            Callback1 onEnergy, UiComposer composer, int flags) {
+    public static final void ToggleCardContainer(VehicleManagementUiState uiState, boolean enabled, Function1 onDrive,
+            Function1 onEnergy, Composer composer, int flags) {
         composer.startRestartGroup(1899622366);
         if ((((composer.changedInstance(uiState) ? 4 : 2) | flags | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onDrive) ? 256 : 128) | (composer.changedInstance(onEnergy) ? 2048 : 1024))
@@ -216,8 +220,8 @@ public abstract class VehicleLightControlKt {
      * A bordered card with a title, an optional subtitle and caller content, stacked in a
      * 24dp-spaced column. Bit 4 of defaults means the modifier was not supplied.
      */
-    public static final void SectionWithTitle(String title, String subtitle, Modifier2 modifier,
-            ChangeHandler content, UiComposer composer, int flags, int defaults) {
+    public static final void SectionWithTitle(String title, String subtitle, Modifier modifier,
+            ChangeHandler content, Composer composer, int flags, int defaults) {
         IdentityModifier base = IdentityModifier.INSTANCE;
         NodeLambda spacedAlignment = NodeLambda.spacedAlignment;
         composer.startRestartGroup(832704370);
@@ -231,7 +235,7 @@ public abstract class VehicleLightControlKt {
             dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 effectiveModifier;
+        Modifier effectiveModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static (0x180) so it never blocks skipping. The
             // identity modifier is substituted below only when the body runs.
@@ -252,19 +256,19 @@ public abstract class VehicleLightControlKt {
             if (modifierDefault != 0) {
                 effectiveModifier = base;
             }
-            Modifier2 sectionMod = androidx.compose.foundation.layout.d.g(effectiveModifier, 1.0F);
+            Modifier sectionMod = androidx.compose.foundation.layout.d.g(effectiveModifier, 1.0F);
             long bgColor = DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4294441726L)
                     : DayNightTheme.activeColors.cardBackground;
             CornerShape shape = cardShape;
-            Modifier2 bgMod = androidx.compose.foundation.a.b(sectionMod, bgColor, shape);
+            Modifier bgMod = androidx.compose.foundation.a.b(sectionMod, bgColor, shape);
             float width = borderWidth;
             int token = ThemeInit.token;
-            Modifier2 paddedMod = androidx.compose.foundation.layout.a.k(
+            Modifier paddedMod = androidx.compose.foundation.layout.a.k(
                     BorderModifiers.border(width, DayNightTheme.activeColors.border, bgMod, shape), 32.0F);
             LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalScope boxLocals = composer.currentCompositionLocalScope();
-            Modifier2 boxMod = ComposeLayoutNode.materialize(composer, paddedMod);
+            Modifier boxMod = ComposeLayoutNode.materialize(composer, paddedMod);
             ComposeNodeFactory.companion.getClass();
             NodeApplier nodeFactory = NodeOps.constructor;
             composer.startReusableNode();
@@ -288,7 +292,7 @@ public abstract class VehicleLightControlKt {
             ColumnPolicy contentPolicy = ColumnLayout.measureWithSpacing(contentSpacing, startAlign, composer, 6);
             int contentKeyHash = composer.compoundKeyHash;
             LocalScope contentLocals = composer.currentCompositionLocalScope();
-            Modifier2 contentMod = ComposeLayoutNode.materialize(composer, base);
+            Modifier contentMod = ComposeLayoutNode.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -305,7 +309,7 @@ public abstract class VehicleLightControlKt {
                     new SpacedArrangement(8.0F, true, spacedAlignment), startAlign, composer, 6);
             int headerKeyHash = composer.compoundKeyHash;
             LocalScope headerLocals = composer.currentCompositionLocalScope();
-            Modifier2 headerMod = ComposeLayoutNode.materialize(composer, base);
+            Modifier headerMod = ComposeLayoutNode.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -354,7 +358,7 @@ public abstract class VehicleLightControlKt {
     }
 
     public static final void LightControlSection(Integer selectedMode, List options, boolean enabled,
-            Callback1 onModeChange, Callback1 onFogChange, UiComposer composer, int flags) {
+            Function1 onModeChange, Function1 onFogChange, Composer composer, int flags) {
         composer.startRestartGroup(-625433808);
         if (((flags | (composer.changed(selectedMode) ? 4 : 2) | (composer.changedInstance(options) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onModeChange) ? 2048 : 1024)
@@ -384,8 +388,8 @@ public abstract class VehicleLightControlKt {
      * This is the pill-shaped track for option tiles. Its fill follows enabled, with distinct
      * fixed colors only in the dark theme.
      */
-    public static final void LightModeSelector(List options, Integer selectedMode, boolean enabled, Callback1 onSelect,
-            Modifier2 modifier, UiComposer composer, int flags) {
+    public static final void LightModeSelector(List options, Integer selectedMode, boolean enabled, Function1 onSelect,
+            Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(1758602368);
         int dirty = (composer.changedInstance(options) ? 4 : 2) | flags | (composer.changed(selectedMode) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
@@ -394,7 +398,7 @@ public abstract class VehicleLightControlKt {
             composer.skipToGroupEnd();
         } else {
             CornerShape shape = pillShape;
-            Modifier2 bgMod = androidx.compose.foundation.a.b(ModifierClip.clip(modifier, shape),
+            Modifier bgMod = androidx.compose.foundation.a.b(ModifierClip.clip(modifier, shape),
                     enabled
                             ? DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4293521399L)
                                     : DayNightTheme.activeColors.cardBackground
@@ -419,8 +423,8 @@ public abstract class VehicleLightControlKt {
      * A pill button with a centred label. The text is bodyText when disabled, onAccent when
      * selected and secondaryText otherwise.
      */
-    public static final void LockStatusCardLabel(String label, boolean selected, boolean enabled, Callback0 onClick,
-            Modifier2 modifier, UiComposer composer, int flags) {
+    public static final void LockStatusCardLabel(String label, boolean selected, boolean enabled, Function0 onClick,
+            Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(1816274109);
         int changedFlags;
         if ((flags & 6) == 0) {
@@ -442,21 +446,21 @@ public abstract class VehicleLightControlKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 sizedMod = androidx.compose.foundation.layout.d.b(72.0F, 1, modifier);
+            Modifier sizedMod = androidx.compose.foundation.layout.d.b(72.0F, 1, modifier);
             CornerShape shape = pillShape;
-            Modifier2 bgMod = androidx.compose.foundation.a.b(ModifierClip.clip(sizedMod, shape),
+            Modifier bgMod = androidx.compose.foundation.a.b(ModifierClip.clip(sizedMod, shape),
                     selectBackgroundColor(enabled, selected), WallpaperCardHelpers.fillShape);
             // This remaps this function's slots into themedSurface's. Enabled moves from bits 7-9
             // down to 4-6 (>> 3), label from bits 1-3 up to 7-9 (<< 6), and onClick from bits
             // 10-12 up to 19-21 (<< 9).
-            Modifier2 paddedMod = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(
+            Modifier paddedMod = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(
                     BorderModifiers.border(borderWidth, selectContentColor(enabled, selected), bgMod, shape), enabled,
                     label, null, null, onClick, composer,
                     dirty >> 3 & 0x70 | dirty << 6 & 0x380 | dirty << 9 & 0x380000, 28), 24.0F, 24.0F);
             LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalScope boxLocals = composer.currentCompositionLocalScope();
-            Modifier2 boxMod = ComposeLayoutNode.materialize(composer, paddedMod);
+            Modifier boxMod = ComposeLayoutNode.materialize(composer, paddedMod);
             ComposeNodeFactory.companion.getClass();
             NodeApplier nodeFactory = NodeOps.constructor;
             composer.startReusableNode();
@@ -498,8 +502,8 @@ public abstract class VehicleLightControlKt {
      * A row with a label and state text on the left and a lock button on the right. For state,
      * TRUE is locked, FALSE is unlocked and null is not connected.
      */
-    public static final void LockStatusCard(String label, Boolean state, boolean enabled, Callback1 onAction,
-            Modifier2 modifier, UiComposer composer, int flags) {
+    public static final void LockStatusCard(String label, Boolean state, boolean enabled, Function1 onAction,
+            Modifier modifier, Composer composer, int flags) {
         NodeLambda spacedAlignment = NodeLambda.spacedAlignment;
         composer.startRestartGroup(-1570372085);
         int dirty = (composer.changed(state) ? 32 : 16) | flags
@@ -522,13 +526,13 @@ public abstract class VehicleLightControlKt {
                 int token = ThemeInit.token;
                 cardBg = DayNightTheme.activeColors.cardBackgroundMuted;
             }
-            Modifier2 cardMod = androidx.compose.foundation.a.b(modifier, cardBg, CornerShapes.rounded(12.0F));
-            Modifier2 insetMod = androidx.compose.foundation.layout.a.k(BorderModifiers.border(borderWidth,
+            Modifier cardMod = androidx.compose.foundation.a.b(modifier, cardBg, CornerShapes.rounded(12.0F));
+            Modifier insetMod = androidx.compose.foundation.layout.a.k(BorderModifiers.border(borderWidth,
                     DayNightTheme.activeColors.border, cardMod, CornerShapes.rounded(12.0F)), 24.0F);
             LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
             int localCtx = composer.compoundKeyHash;
             LocalScope mergedDefaults = composer.currentCompositionLocalScope();
-            Modifier2 composedMod = ComposeLayoutNode.materialize(composer, insetMod);
+            Modifier composedMod = ComposeLayoutNode.materialize(composer, insetMod);
             ComposeNodeFactory.companion.getClass();
             NodeApplier block = NodeOps.constructor;
             composer.startReusableNode();
@@ -549,12 +553,12 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.updateComposerValue(composer, setModifier, composedMod);
 
             IdentityModifier base = IdentityModifier.INSTANCE;
-            Modifier2 contentMod = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            Modifier contentMod = androidx.compose.foundation.layout.d.g(base, 1.0F);
             RowPolicy rowPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(24.0F, true, spacedAlignment),
                     Alignments.centerVertically, composer, 54);
             int rowLocalCtx = composer.compoundKeyHash;
             LocalScope rowMergedDefaults = composer.currentCompositionLocalScope();
-            Modifier2 rowMod = ComposeLayoutNode.materialize(composer, contentMod);
+            Modifier rowMod = ComposeLayoutNode.materialize(composer, contentMod);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(block);
@@ -568,12 +572,12 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.updateComposerValue(composer, setModifier, rowMod);
 
-            Modifier2 col1Mod = RowWeights.weight(base, 1.0F);
+            Modifier col1Mod = RowWeights.weight(base, 1.0F);
             ColumnPolicy colPolicy = ColumnLayout.measureWithSpacing(new SpacedArrangement(8.0F, true, spacedAlignment),
                     Alignments.start, composer, 6);
             int col1LocalCtx = composer.compoundKeyHash;
             LocalScope col1MergedDefaults = composer.currentCompositionLocalScope();
-            Modifier2 col1ComposedMod = ComposeLayoutNode.materialize(composer, col1Mod);
+            Modifier col1ComposedMod = ComposeLayoutNode.materialize(composer, col1Mod);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(block);
@@ -643,7 +647,7 @@ public abstract class VehicleLightControlKt {
             // buttonEnabled is passed as both selected and enabled, so a clickable button always
             // draws in the selected colors. 24576 (0x6000) marks only the modifier slot static,
             // which leaves the other slots for the callee to compare.
-            LockStatusCardLabel(buttonLabel, buttonEnabled, buttonEnabled, (Callback0) lastRef,
+            LockStatusCardLabel(buttonLabel, buttonEnabled, buttonEnabled, (Function0) lastRef,
                     androidx.compose.foundation.layout.d.s(base, panelWidth), composer, 24576);
             composer.end(true);
             composer.end(true);
@@ -657,8 +661,8 @@ public abstract class VehicleLightControlKt {
     /**
      * One option tile, using optionWidth, the same tile width isItemFullyVisible counts with.
      */
-    public static final void LightModeItem(VehicleOption option, boolean selected, boolean enabled, Callback1 onSelect,
-            Modifier2 modifier, UiComposer composer, int flags) {
+    public static final void LightModeItem(VehicleOption option, boolean selected, boolean enabled, Function1 onSelect,
+            Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(-497088748);
         int dirty = flags | (composer.changed(option) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
@@ -666,11 +670,11 @@ public abstract class VehicleLightControlKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 sizedMod = androidx.compose.foundation.layout.d.a(modifier, optionWidth, 72.0F);
+            Modifier sizedMod = androidx.compose.foundation.layout.d.a(modifier, optionWidth, 72.0F);
             CornerShape shape = pillShape;
-            Modifier2 bgMod = androidx.compose.foundation.a.b(ModifierClip.clip(sizedMod, shape),
+            Modifier bgMod = androidx.compose.foundation.a.b(ModifierClip.clip(sizedMod, shape),
                     selectBackgroundColor(enabled, selected), WallpaperCardHelpers.fillShape);
-            Modifier2 borderedMod = BorderModifiers.border(borderWidth, selectContentColor(enabled, selected), bgMod,
+            Modifier borderedMod = BorderModifiers.border(borderWidth, selectContentColor(enabled, selected), bgMod,
                     shape);
             boolean clickable;
             // Only an enabled, unselected tile is clickable; the selected tile stays inert.
@@ -688,14 +692,14 @@ public abstract class VehicleLightControlKt {
                 lastRef = new LightModeItemLambda(onSelect, option, 0);
                 composer.updateRememberedValue(lastRef);
             }
-            Modifier2 paddedMod = androidx.compose.foundation.layout.a.l(
+            Modifier paddedMod = androidx.compose.foundation.layout.a.l(
                     DayNightTheme.themedSurface(borderedMod, clickable, label, null, null,
-                            (Callback0) lastRef, composer, 0, 28),
+                            (Function0) lastRef, composer, 0, 28),
                     24.0F, 24.0F);
             LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.center, false);
             int localCtx = composer.compoundKeyHash;
             LocalScope mergedDefaults = composer.currentCompositionLocalScope();
-            Modifier2 composedMod = ComposeLayoutNode.materialize(composer, paddedMod);
+            Modifier composedMod = ComposeLayoutNode.materialize(composer, paddedMod);
             ComposeNodeFactory.companion.getClass();
             NodeApplier block = NodeOps.constructor;
             composer.startReusableNode();
@@ -738,7 +742,7 @@ public abstract class VehicleLightControlKt {
      * onSelect. Bit 0x80 of defaults means the modifier was not supplied.
      */
     public static final void ConnectionGuardSection(String title, ArrayList options, Integer selectedMode,
-            boolean enabled, Callback1 onSelect, ConnectionStatus status, Modifier2 modifier, UiComposer composer,
+            boolean enabled, Function1 onSelect, ConnectionStatus status, Modifier modifier, Composer composer,
             int flags, int defaults) {
         composer.startRestartGroup(1517119391);
         int dirty = flags | (composer.changedInstance(options) ? 256 : 128)
@@ -749,7 +753,7 @@ public abstract class VehicleLightControlKt {
         int dirtyWithStatus = 0x180000 | dirty;
         int modifierDefault = defaults & 0x80;
         int fullDirty;
-        Modifier2 effectiveMod;
+        Modifier effectiveMod;
         if (modifierDefault != 0) {
             // A defaulted modifier adds 0xc00000, which marks the modifier slot (bits 22-24)
             // static as well.
@@ -786,8 +790,8 @@ public abstract class VehicleLightControlKt {
         }
     }
 
-    public static final void LightModeRow(ArrayList options, Integer selectedMode, boolean enabled, Callback1 onSelect,
-            int columns, UiComposer composer, int flags) {
+    public static final void LightModeRow(ArrayList options, Integer selectedMode, boolean enabled, Function1 onSelect,
+            int columns, Composer composer, int flags) {
         composer.startRestartGroup(459338613);
         // 0x36000 marks the columns slot (bits 13-15) and the slot after it static. The skip test
         // then uses mask 0x12493 with target 0x12492 (74898).
@@ -810,8 +814,8 @@ public abstract class VehicleLightControlKt {
         }
     }
 
-    public static final void MirrorFoldSection(Boolean mirrorFolded, boolean enabled, Callback1 onAction,
-            Modifier2 modifier, UiComposer composer, int flags) {
+    public static final void MirrorFoldSection(Boolean mirrorFolded, boolean enabled, Function1 onAction,
+            Modifier modifier, Composer composer, int flags) {
         EmptyMarker empty = ComposerDefaults.EMPTY;
         NodeLambda spacedAlignment = NodeLambda.spacedAlignment;
         composer.startRestartGroup(672114321);
@@ -832,14 +836,14 @@ public abstract class VehicleLightControlKt {
                 int token = ThemeInit.token;
                 bgColor = DayNightTheme.activeColors.cardBackgroundMuted;
             }
-            Modifier2 cardMod = androidx.compose.foundation.a.b(modifier, bgColor, CornerShapes.rounded(12.0F));
-            Modifier2 panelMod = androidx.compose.foundation.layout.a.k(BorderModifiers.border(borderWidth,
+            Modifier cardMod = androidx.compose.foundation.a.b(modifier, bgColor, CornerShapes.rounded(12.0F));
+            Modifier panelMod = androidx.compose.foundation.layout.a.k(BorderModifiers.border(borderWidth,
                     DayNightTheme.activeColors.border, cardMod, CornerShapes.rounded(12.0F)), 24.0F);
 
             LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
             int localCtx = composer.compoundKeyHash;
             LocalScope mergedDefaults = composer.currentCompositionLocalScope();
-            Modifier2 wrappedMod = ComposeLayoutNode.materialize(composer, panelMod);
+            Modifier wrappedMod = ComposeLayoutNode.materialize(composer, panelMod);
             ComposeNodeFactory.companion.getClass();
             NodeApplier block = NodeOps.constructor;
             composer.startReusableNode();
@@ -860,12 +864,12 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.updateComposerValue(composer, setModifier, wrappedMod);
 
             IdentityModifier base = IdentityModifier.INSTANCE;
-            Modifier2 fillMod = androidx.compose.foundation.layout.d.g(base, 1.0F);
+            Modifier fillMod = androidx.compose.foundation.layout.d.g(base, 1.0F);
             RowPolicy rowPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(24.0F, true, spacedAlignment),
                     Alignments.centerVertically, composer, 54);
             int rowLocalCtx = composer.compoundKeyHash;
             LocalScope rowMergedDefaults = composer.currentCompositionLocalScope();
-            Modifier2 rowMod = ComposeLayoutNode.materialize(composer, fillMod);
+            Modifier rowMod = ComposeLayoutNode.materialize(composer, fillMod);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(block);
@@ -879,12 +883,12 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.updateComposerValue(composer, setModifier, rowMod);
 
-            Modifier2 col1Mod = RowWeights.weight(base, 1.0F);
+            Modifier col1Mod = RowWeights.weight(base, 1.0F);
             ColumnPolicy colPolicy = ColumnLayout.measureWithSpacing(new SpacedArrangement(8.0F, true, spacedAlignment),
                     Alignments.start, composer, 6);
             int col1LocalCtx = composer.compoundKeyHash;
             LocalScope col1MergedDefaults = composer.currentCompositionLocalScope();
-            Modifier2 col1ComposedMod = ComposeLayoutNode.materialize(composer, col1Mod);
+            Modifier col1ComposedMod = ComposeLayoutNode.materialize(composer, col1Mod);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(block);
@@ -910,12 +914,12 @@ public abstract class VehicleLightControlKt {
 
             // Weights 1.0 and 1.35 split the row's leftover width between the text column and the
             // buttons, about 43% and 57% (1.35 / 2.35).
-            Modifier2 actionRowMod = RowWeights.weight(base, 1.35F);
+            Modifier actionRowMod = RowWeights.weight(base, 1.35F);
             RowPolicy actionPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(16.0F, true, spacedAlignment),
                     Alignments.top, composer, 6);
             int actionLocalCtx = composer.compoundKeyHash;
             LocalScope actionMergedDefaults = composer.currentCompositionLocalScope();
-            Modifier2 actionMod = ComposeLayoutNode.materialize(composer, actionRowMod);
+            Modifier actionMod = ComposeLayoutNode.materialize(composer, actionRowMod);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(block);
@@ -938,8 +942,8 @@ public abstract class VehicleLightControlKt {
                 unfoldRef = new PresetArgLambda(14, onAction);
                 composer.updateRememberedValue(unfoldRef);
             }
-            Callback0 unfold = (Callback0) unfoldRef;
-            Modifier2 unfoldMod = RowWeights.weight(base, 1.0F);
+            Function0 unfold = (Function0) unfoldRef;
+            Modifier unfoldMod = RowWeights.weight(base, 1.0F);
             // The enabled slot (bits 4-6) moves up to LockStatusCardLabel's enabled slot (bits
             // 7-9). 0x36 marks the label and selected slots static, since both are constants here.
             int actionStateCombo = dirty << 3 & 0x380 | 0x36;
@@ -954,7 +958,7 @@ public abstract class VehicleLightControlKt {
                 foldRef = new PresetArgLambda(15, onAction);
                 composer.updateRememberedValue(foldRef);
             }
-            LockStatusCardLabel("折叠", false, enabled, (Callback0) foldRef, RowWeights.weight(base, 1.0F), composer,
+            LockStatusCardLabel("折叠", false, enabled, (Function0) foldRef, RowWeights.weight(base, 1.0F), composer,
                     actionStateCombo);
             ComposeUtils.writeFlags(composer, true, true, true);
         }
@@ -964,7 +968,7 @@ public abstract class VehicleLightControlKt {
         }
     }
 
-    public static final void VehicleManagementScreen(VehicleManagementViewModel2 viewModel, UiComposer composer,
+    public static final void VehicleManagementScreen(VehicleManagementViewModel2 viewModel, Composer composer,
             int flags) {
         NodeLambda spacedAlignment = NodeLambda.spacedAlignment;
         EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -990,14 +994,14 @@ public abstract class VehicleLightControlKt {
                 new VehicleOption(0, "自动")
             });
             IdentityModifier base = IdentityModifier.INSTANCE;
-            Modifier2 scrollMod = ResourceHelpers.verticalScroll(androidx.compose.foundation.layout.d.e(base, 1.0F),
+            Modifier scrollMod = ResourceHelpers.verticalScroll(androidx.compose.foundation.layout.d.e(base, 1.0F),
                     ResourceHelpers.rememberScrollState(composer));
             SpacedArrangement pageSpacing = new SpacedArrangement(24.0F, true, spacedAlignment);
             HorizontalAlign startAlign = Alignments.start;
             ColumnPolicy pagePolicy = ColumnLayout.measureWithSpacing(pageSpacing, startAlign, composer, 6);
             int pageKeyHash = composer.compoundKeyHash;
             LocalScope pageLocals = composer.currentCompositionLocalScope();
-            Modifier2 pageMod = ComposeLayoutNode.materialize(composer, scrollMod);
+            Modifier pageMod = ComposeLayoutNode.materialize(composer, scrollMod);
             ComposeNodeFactory.companion.getClass();
             NodeApplier block = NodeOps.constructor;
             composer.startReusableNode();
@@ -1020,7 +1024,7 @@ public abstract class VehicleLightControlKt {
                     new SpacedArrangement(8.0F, true, spacedAlignment), startAlign, composer, 6);
             int headerKeyHash = composer.compoundKeyHash;
             LocalScope headerLocals = composer.currentCompositionLocalScope();
-            Modifier2 headerMod = ComposeLayoutNode.materialize(composer, base);
+            Modifier headerMod = ComposeLayoutNode.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(block);
@@ -1077,7 +1081,7 @@ public abstract class VehicleLightControlKt {
                 composer.updateRememberedValue(invoker);
                 driveRef = invoker;
             }
-            Callback1 driveFunc = (Callback1) (CallableRef) driveRef;
+            Function1 driveFunc = (Function1) (CallableRef) driveRef;
             boolean energyInvalid = composer.changedInstance(viewModel);
             Object energyRef = composer.rememberedValue();
             if (energyInvalid || energyRef == empty) {
@@ -1087,7 +1091,7 @@ public abstract class VehicleLightControlKt {
                 energyRef = invoker;
             }
             // Flags 0 leaves every slot uncertain, so the callee compares each argument itself.
-            ToggleCardContainer(uiState, toggleEnabled, driveFunc, (Callback1) (CallableRef) energyRef, composer, 0);
+            ToggleCardContainer(uiState, toggleEnabled, driveFunc, (Function1) (CallableRef) energyRef, composer, 0);
             Integer lightModeVal = uiState.lightMode;
             boolean lightModeInvalid = composer.changedInstance(viewModel);
             Object lightModeRef = composer.rememberedValue();
@@ -1097,7 +1101,7 @@ public abstract class VehicleLightControlKt {
                 composer.updateRememberedValue(invoker);
                 lightModeRef = invoker;
             }
-            Callback1 lightModeFunc = (Callback1) (CallableRef) lightModeRef;
+            Function1 lightModeFunc = (Function1) (CallableRef) lightModeRef;
             boolean fogLightInvalid = composer.changedInstance(viewModel);
             Object fogLightRef = composer.rememberedValue();
             if (fogLightInvalid || fogLightRef == empty) {
@@ -1107,7 +1111,7 @@ public abstract class VehicleLightControlKt {
                 fogLightRef = invoker;
             }
             LightControlSection(lightModeVal, lightOptions, lightEnabled, lightModeFunc,
-                    (Callback1) (CallableRef) fogLightRef, composer, 0);
+                    (Function1) (CallableRef) fogLightRef, composer, 0);
             SectionWithTitle("胎压检测", "读取车辆设置服务中的四轮胎压数据，单位为 kPa。", null,
                     ComposableCache.composableLambda(-517821257, new CallbackLambda2(uiState, 26), composer), composer,
                     3126, 4);
@@ -1122,8 +1126,8 @@ public abstract class VehicleLightControlKt {
     /**
      * A label above a value. annotatedValue, when given, replaces the plain value text.
      */
-    public static final void InfoRow(String label, String value, boolean enabled, Modifier2 modifier,
-            AnnotatedText annotatedValue, TextStyleSpec valueStyle, long contentColor, UiComposer composer, int flags) {
+    public static final void InfoRow(String label, String value, boolean enabled, Modifier modifier,
+            AnnotatedText annotatedValue, TextStyleSpec valueStyle, long contentColor, Composer composer, int flags) {
         AnnotatedText annotated = annotatedValue;
         composer.startRestartGroup(-1950725963);
         int dirty = flags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
@@ -1147,13 +1151,13 @@ public abstract class VehicleLightControlKt {
                 int token = ThemeInit.token;
                 cardBg = DayNightTheme.activeColors.cardBackgroundMuted;
             }
-            Modifier2 bgMod = androidx.compose.foundation.a.b(modifier, cardBg, CornerShapes.rounded(12.0F));
-            Modifier2 insetMod = androidx.compose.foundation.layout.a.k(BorderModifiers.border(borderWidth,
+            Modifier bgMod = androidx.compose.foundation.a.b(modifier, cardBg, CornerShapes.rounded(12.0F));
+            Modifier insetMod = androidx.compose.foundation.layout.a.k(BorderModifiers.border(borderWidth,
                     DayNightTheme.activeColors.border, bgMod, CornerShapes.rounded(12.0F)), 24.0F);
             LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
             int localCtx = composer.compoundKeyHash;
             LocalScope mergedDefaults = composer.currentCompositionLocalScope();
-            Modifier2 wrapMod = ComposeLayoutNode.materialize(composer, insetMod);
+            Modifier wrapMod = ComposeLayoutNode.materialize(composer, insetMod);
             ComposeNodeFactory.companion.getClass();
             NodeApplier block = NodeOps.constructor;
             composer.startReusableNode();
@@ -1177,7 +1181,7 @@ public abstract class VehicleLightControlKt {
             ColumnPolicy contentPolicy = ColumnLayout.measureWithSpacing(columnSpacing, Alignments.start, composer, 6);
             int contentLocalCtx = composer.compoundKeyHash;
             LocalScope contentMergedDefaults = composer.currentCompositionLocalScope();
-            Modifier2 valueColumnMod = ComposeLayoutNode.materialize(composer, columnMod);
+            Modifier valueColumnMod = ComposeLayoutNode.materialize(composer, columnMod);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(block);

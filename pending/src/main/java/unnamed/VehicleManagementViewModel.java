@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.pm.PackageManager;
 import android.util.DisplayMetrics;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Holds the dock bar settings state in uiStateFlow and exposes it read-only as uiState.
  */

@@ -12,6 +12,7 @@ import com.dalvevia.launcher.Pan3LauncherApp;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Screen model for vehicle management. It binds two remote services, registers six listeners and
  * publishes one combined UI state. Numbers it cannot know are published as -1.
@@ -653,7 +654,7 @@ public final class VehicleManagementViewModel2 extends BaseViewModel {
      * settings.invoke receives the current air-condition state. Its result goes through
      * applySettings, so the seat-heat mapping and the tip check still apply.
      */
-    public final void updateSettings(fh2 settings) {
+    public final void updateSettings(Function1 settings) {
         VehicleManagementUiState uiStateValue = (VehicleManagementUiState) this.uiState.getValue();
         VehicleAirConditionUiState settingsUiStateValue = uiStateValue.airCondition;
         VehicleAirConditionUiState newSettings = (VehicleAirConditionUiState) settings.invoke(settingsUiStateValue);

@@ -5,11 +5,21 @@ import com.dalvevia.launcher.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Body of a three-argument composable block. All inputs are captured as final fields at
  * construction and read on every invoke.
  */
-public final class VehicleOverviewContent1 implements uh2 {
+public final class VehicleOverviewContent1 implements Function3 {
     public final Integer $bottomLeftTint;
     public final Integer $bottomLeftValue;
     public final Integer $bottomRightTint;
@@ -17,9 +27,9 @@ public final class VehicleOverviewContent1 implements uh2 {
     public final long $cardBackgroundColor;
     public final je5 $colorScheme;
     public final ArrayList<CarInfoItem> $infoItems;
-    public final dh2 $onLockClick;
+    public final Function0 $onLockClick;
     public final kw5 $onCarClick;
-    public final th2 $onInfoSelected;
+    public final Function2 $onInfoSelected;
     public final boolean $phoneKeyLocked;
     public final Integer $topLeftTint;
     public final Integer $topLeftValue;
@@ -28,7 +38,7 @@ public final class VehicleOverviewContent1 implements uh2 {
     public final eq4 $tripEnergySnapshot;
     public final VehicleParkedBottomMetricSnapshot $vehicleData;
 
-    public VehicleOverviewContent1(Integer topLeftTint, Integer topRightTint, Integer bottomLeftTint, Integer bottomRightTint, qv2 onCarClick, Integer topLeftValue, Integer topRightValue, Integer bottomLeftValue, Integer bottomRightValue, ArrayList<CarInfoItem> infoItems, th2 onInfoSelected, je5 colorScheme, long cardBackgroundColor, dh2 onLockClick, boolean phoneKeyLocked, eq4 tripEnergySnapshot, VehicleParkedBottomMetricSnapshot vehicleData) {
+    public VehicleOverviewContent1(Integer topLeftTint, Integer topRightTint, Integer bottomLeftTint, Integer bottomRightTint, qv2 onCarClick, Integer topLeftValue, Integer topRightValue, Integer bottomLeftValue, Integer bottomRightValue, ArrayList<CarInfoItem> infoItems, Function2 onInfoSelected, je5 colorScheme, long cardBackgroundColor, Function0 onLockClick, boolean phoneKeyLocked, eq4 tripEnergySnapshot, VehicleParkedBottomMetricSnapshot vehicleData) {
         int stableMarker = ju0.o;
         this.$topLeftTint = topLeftTint;
         this.$topRightTint = topRightTint;
@@ -51,12 +61,12 @@ public final class VehicleOverviewContent1 implements uh2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        l14 modifierCompanion = l14.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int stableMarker = ju0.o;
         androidx.compose.foundation.layout.c cVar = (androidx.compose.foundation.layout.c) obj;
-        j41 composer = (j41) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        rk0 centerAlignment = ov0.h;
+        Alignment centerAlignment = ov0.h;
         f07 emptySlot = e41.a;
         cVar.getClass();
         // When the bits under mask 6 of changed are zero, cVar is checked through composer.f,
@@ -107,7 +117,7 @@ public final class VehicleOverviewContent1 implements uh2 {
             int effectiveBottomRightTintArgb = this.$bottomRightTint != null ? this.$bottomRightTint.intValue() : 246;
 
             // Background Color
-            o14 bgColorModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
+            Modifier bgColorModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
             // The object read back is rebuilt and stored only when the key check reports a change
             // or the read value is emptySlot. The key is the constant 1.0f, so after the first
             // composition the stored block is reused. Each such block below follows the same
@@ -118,7 +128,7 @@ public final class VehicleOverviewContent1 implements uh2 {
                 currentBlueValueObj = new uq6(14);
                 composer.h0(currentBlueValueObj);
             }
-            o14 bgColorModifier2 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(bgColorModifier, (fh2) currentBlueValueObj), ju0.b(), ky2.M);
+            Modifier bgColorModifier2 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(bgColorModifier, (Function1) currentBlueValueObj), ju0.b(), ky2.M);
             // Keyed on $onCarClick, so a different click handler rebuilds the object passed to
             // androidx.compose.ui.draw.a.b. Otherwise the stored one is reused.
             boolean colorChanged = composer.f(this.$onCarClick);
@@ -127,19 +137,19 @@ public final class VehicleOverviewContent1 implements uh2 {
                 currentColorValueObj = new vj0(this.$onCarClick);
                 composer.h0(currentColorValueObj);
             }
-            cn0.a(androidx.compose.ui.draw.a.b(bgColorModifier2, (fh2) currentColorValueObj), composer, 0);
+            cn0.a(androidx.compose.ui.draw.a.b(bgColorModifier2, (Function1) currentColorValueObj), composer, 0);
 
             // Car Icon
-            rk0 centerRowAlignmentStart = ov0.k;
+            Alignment centerRowAlignmentStart = ov0.k;
             // The box is shifted up by bottomInset and sized rectLeftX by rectY, matching the
             // rectTopY calculation above.
-            o14 carImageBoxModifier = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.i(cVar.a(modifierCompanion, centerRowAlignmentStart), 0.0f, -bottomInset, 1), rectLeftX, rectY);
-            rk0 topAreaContentPosition = ov0.d;
-            ax3 carBoxMeasurePolicy = cn0.d(topAreaContentPosition, false);
+            Modifier carImageBoxModifier = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.i(cVar.a(modifierCompanion, centerRowAlignmentStart), 0.0f, -bottomInset, 1), rectLeftX, rectY);
+            Alignment topAreaContentPosition = ov0.d;
+            MeasurePolicy carBoxMeasurePolicy = cn0.d(topAreaContentPosition, false);
             int compositionId = composer.P;
-            et4 persistentCompositionLocalMap = composer.m();
-            o14 carBoxModifierMaterialized = wm0.D(composer, carImageBoxModifier);
-            w41 layoutNodeFactory = a41.b;
+            CompositionLocalMap persistentCompositionLocalMap = composer.m();
+            Modifier carBoxModifierMaterialized = wm0.D(composer, carImageBoxModifier);
+            Function0 layoutNodeFactory = a41.b;
             // The steps run b0, then the O branch, then the measure policy, locals, key hash and
             // modifier setters. The button box and the info row repeat this sequence, and the
             // order must be kept.
@@ -149,50 +159,50 @@ public final class VehicleOverviewContent1 implements uh2 {
             } else {
                 composer.k0();
             }
-            v1 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, carBoxMeasurePolicy);
-            v1 setCompositionLocalMap = a41.e;
+            Function2 setCompositionLocalMap = a41.e;
             mw3.n0(composer, setCompositionLocalMap, persistentCompositionLocalMap);
-            v1 setCompositeKeyHash = a41.g;
+            Function2 setCompositeKeyHash = a41.g;
             // The key hash is written only when composer.O holds or the value read back differs
             // from compositionId. This avoids a repeated write.
             if (composer.O || !ky2.q(composer.N(), Integer.valueOf(compositionId))) {
                 yl.p(compositionId, composer, compositionId, setCompositeKeyHash);
             }
-            v1 setModifier = a41.d;
+            Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, carBoxModifierMaterialized);
             androidx.compose.foundation.layout.b bVar = androidx.compose.foundation.layout.b.a;
             dm4 bitmap = no5.H(R.drawable.car_overlook, 0, composer);
             z51 fillBounds = f91.b;
-            o14 carImageFillMatchModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
+            Modifier carImageFillMatchModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
             boolean colorChanged2 = composer.c(1.0f);
             Object returnCollisionInfoObj = composer.N();
             if (colorChanged2 || returnCollisionInfoObj == emptySlot) {
                 returnCollisionInfoObj = new uq6(5);
                 composer.h0(returnCollisionInfoObj);
             }
-            kt2.m(bitmap, "车辆展示", androidx.compose.ui.graphics.a.a(carImageFillMatchModifier, (fh2) returnCollisionInfoObj), null, fillBounds, 0.0f, null, composer, 24624, 104);
+            kt2.m(bitmap, "车辆展示", androidx.compose.ui.graphics.a.a(carImageFillMatchModifier, (Function1) returnCollisionInfoObj), null, fillBounds, 0.0f, null, composer, 24624, 104);
 
             // Lock/Unlock Button
-            o14 buttonPositionModifier = androidx.compose.foundation.layout.a.i(bVar.a(modifierCompanion, ov0.e), 0.0f, arcHeight + 60.0f, 1);
-            o14 buttonMaterialized = androidx.compose.foundation.layout.d.p(buttonPositionModifier, 100.0f);
-            o14 buttonBackground = yd5.i(buttonMaterialized, this.$colorScheme);
-            o14 buttonBg = androidx.compose.foundation.a.b(buttonBackground, this.$cardBackgroundColor, this.$colorScheme);
+            Modifier buttonPositionModifier = androidx.compose.foundation.layout.a.i(bVar.a(modifierCompanion, ov0.e), 0.0f, arcHeight + 60.0f, 1);
+            Modifier buttonMaterialized = androidx.compose.foundation.layout.d.p(buttonPositionModifier, 100.0f);
+            Modifier buttonBackground = yd5.i(buttonMaterialized, this.$colorScheme);
+            Modifier buttonBg = androidx.compose.foundation.a.b(buttonBackground, this.$cardBackgroundColor, this.$colorScheme);
 
             int themeMarker = hu0.b;
-            o14 cardBorderModifier = eh6.j(2.0f, m01.c(0.14f, bv0.c.h), buttonBg, this.$colorScheme);
+            Modifier cardBorderModifier = eh6.j(2.0f, m01.c(0.14f, bv0.c.h), buttonBg, this.$colorScheme);
             boolean buttonBackgroundChanged = composer.c(1.0f);
             Object xOrTemp = composer.N();
             if (buttonBackgroundChanged || xOrTemp == emptySlot) {
                 xOrTemp = new uq6(6);
                 composer.h0(xOrTemp);
             }
-            o14 buttonIconModifier2 = bv0.d(androidx.compose.ui.graphics.a.a(cardBorderModifier, (fh2) xOrTemp), false, null, null, null, this.$onLockClick, composer, 0, 31);
+            Modifier buttonIconModifier2 = bv0.d(androidx.compose.ui.graphics.a.a(cardBorderModifier, (Function1) xOrTemp), false, null, null, null, this.$onLockClick, composer, 0, 31);
 
-            ax3 iconRowMeasurePolicy = cn0.d(centerAlignment, false);
+            MeasurePolicy iconRowMeasurePolicy = cn0.d(centerAlignment, false);
             int inspectionModeId2 = composer.P;
-            et4 persistentCompositionLocalMap2 = composer.m();
-            o14 buttonIconBoundary = wm0.D(composer, buttonIconModifier2);
+            CompositionLocalMap persistentCompositionLocalMap2 = composer.m();
+            Modifier buttonIconBoundary = wm0.D(composer, buttonIconModifier2);
             composer.b0();
             if (composer.O) {
                 composer.l(layoutNodeFactory);
@@ -217,42 +227,42 @@ public final class VehicleOverviewContent1 implements uh2 {
             composer.q(true);
 
             // Corner Indicators
-            o14 topLeftPosModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, topAreaContentPosition), 32.0f, upperRowY);
+            Modifier topLeftPosModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, topAreaContentPosition), 32.0f, upperRowY);
             boolean valueChangedTemp = composer.c(1.0f);
             Object ynParams = composer.N();
             if (valueChangedTemp || ynParams == emptySlot) {
                 ynParams = new uq6(7);
                 composer.h0(ynParams);
             }
-            VehicleOverviewWidgets.tirePressureCell(effectiveTopLeftTintArgb, this.$topLeftValue, androidx.compose.ui.graphics.a.a(topLeftPosModifier, (fh2) ynParams), composer, 0);
-            rk0 endAlignment = ov0.f;
-            o14 topRightModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, endAlignment), -32.0f, upperRowY);
+            VehicleOverviewWidgets.tirePressureCell(effectiveTopLeftTintArgb, this.$topLeftValue, androidx.compose.ui.graphics.a.a(topLeftPosModifier, (Function1) ynParams), composer, 0);
+            Alignment endAlignment = ov0.f;
+            Modifier topRightModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, endAlignment), -32.0f, upperRowY);
             boolean isChanged = composer.c(1.0f);
             Object ynParams2 = composer.N();
             if (isChanged || ynParams2 == emptySlot) {
                 ynParams2 = new uq6(8);
                 composer.h0(ynParams2);
             }
-            VehicleOverviewWidgets.tirePressureCell(effectiveTopRightTintArgb, this.$topRightValue, androidx.compose.ui.graphics.a.a(topRightModifier, (fh2) ynParams2), composer, 0);
-            o14 bottomLeftModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, topAreaContentPosition), 32.0f, lowerRowY);
+            VehicleOverviewWidgets.tirePressureCell(effectiveTopRightTintArgb, this.$topRightValue, androidx.compose.ui.graphics.a.a(topRightModifier, (Function1) ynParams2), composer, 0);
+            Modifier bottomLeftModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, topAreaContentPosition), 32.0f, lowerRowY);
             boolean isChanged2 = composer.c(1.0f);
             Object ynParams3 = composer.N();
             if (isChanged2 || ynParams3 == emptySlot) {
                 ynParams3 = new uq6(9);
                 composer.h0(ynParams3);
             }
-            VehicleOverviewWidgets.tirePressureCell(effectiveBottomLeftTintArgb, this.$bottomLeftValue, androidx.compose.ui.graphics.a.a(bottomLeftModifier, (fh2) ynParams3), composer, 0);
-            o14 bottomRightModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, endAlignment), -32.0f, lowerRowY);
+            VehicleOverviewWidgets.tirePressureCell(effectiveBottomLeftTintArgb, this.$bottomLeftValue, androidx.compose.ui.graphics.a.a(bottomLeftModifier, (Function1) ynParams3), composer, 0);
+            Modifier bottomRightModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, endAlignment), -32.0f, lowerRowY);
             boolean isChanged3 = composer.c(1.0f);
             Object enabledTemp = composer.N();
             if (isChanged3 || enabledTemp == emptySlot) {
                 enabledTemp = new uq6(10);
                 composer.h0(enabledTemp);
             }
-            VehicleOverviewWidgets.tirePressureCell(effectiveBottomRightTintArgb, this.$bottomRightValue, androidx.compose.ui.graphics.a.a(bottomRightModifier, (fh2) enabledTemp), composer, 0);
-            a76 labelStyle = su0.f;
+            VehicleOverviewWidgets.tirePressureCell(effectiveBottomRightTintArgb, this.$bottomRightValue, androidx.compose.ui.graphics.a.a(bottomRightModifier, (Function1) enabledTemp), composer, 0);
+            TextStyle labelStyle = su0.f;
             long textColor = bv0.c.h;
-            o14 labelModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, topAreaContentPosition), 20.0f, 40.0f);
+            Modifier labelModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, topAreaContentPosition), 20.0f, 40.0f);
             boolean isChanged4 = composer.c(1.0f);
             Object depth3Lazy = composer.N();
             if (isChanged4 || depth3Lazy == emptySlot) {
@@ -261,21 +271,21 @@ public final class VehicleOverviewContent1 implements uh2 {
             }
 
             String labelText = "胎压信息";
-            e66.b(labelText, androidx.compose.ui.graphics.a.a(labelModifier, (fh2) depth3Lazy), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65528);
+            e66.b(labelText, androidx.compose.ui.graphics.a.a(labelModifier, (Function1) depth3Lazy), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65528);
 
             // Any non-negative g() draws this layer, even one past the end of $infoItems. Both
             // branches pair X with q(false), including the empty one, so the calls stay balanced
             // whichever branch runs.
             if (this.$tripEnergySnapshot.g() >= 0) {
                 composer.X(1568327359);
-                o14 tripEnergyBgModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
+                Modifier tripEnergyBgModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
                 boolean isChanged5 = composer.c(1.0f);
                 Object enabledTemp2 = composer.N();
                 if (isChanged5 || enabledTemp2 == emptySlot) {
                     enabledTemp2 = new uq6(12);
                     composer.h0(enabledTemp2);
                 }
-                o14 tripEnergyBg = androidx.compose.ui.graphics.a.a(tripEnergyBgModifier, (fh2) enabledTemp2);
+                Modifier tripEnergyBg = androidx.compose.ui.graphics.a.a(tripEnergyBgModifier, (Function1) enabledTemp2);
                 Object depth2Temp = composer.N();
                 // Built only when the slot is empty, with no key. Later invocations keep the
                 // object built around the first $tripEnergySnapshot seen.
@@ -284,7 +294,7 @@ public final class VehicleOverviewContent1 implements uh2 {
                     composer.h0(depth2Temp);
                 }
 
-                o14 tripEnergyPanel = bv0.e(tripEnergyBg, null, (dh2) depth2Temp, composer, 24576, 7);
+                Modifier tripEnergyPanel = bv0.e(tripEnergyBg, null, (Function0) depth2Temp, composer, 24576, 7);
                 cn0.a(tripEnergyPanel, composer, 0);
                 composer.q(false);
             } else {
@@ -293,9 +303,9 @@ public final class VehicleOverviewContent1 implements uh2 {
             }
 
             // 6. ★★★ Info Card ★★★
-            o14 cardContainerModifier = androidx.compose.foundation.layout.d.g(cVar.a(modifierCompanion, centerRowAlignmentStart), 1.0f);
-            o14 cardHPadding = androidx.compose.foundation.layout.a.m(cardContainerModifier, 16.0f, 0.0f, 2);
-            o14 cardVPadding = androidx.compose.foundation.layout.a.i(cardHPadding, 0.0f, -32.0f, 1);
+            Modifier cardContainerModifier = androidx.compose.foundation.layout.d.g(cVar.a(modifierCompanion, centerRowAlignmentStart), 1.0f);
+            Modifier cardHPadding = androidx.compose.foundation.layout.a.m(cardContainerModifier, 16.0f, 0.0f, 2);
+            Modifier cardVPadding = androidx.compose.foundation.layout.a.i(cardHPadding, 0.0f, -32.0f, 1);
             boolean proxy2 = composer.c(1.0f);
             Object iconToValueSpacing = composer.N();
             if (proxy2 || iconToValueSpacing == emptySlot) {
@@ -303,11 +313,11 @@ public final class VehicleOverviewContent1 implements uh2 {
                 composer.h0(iconToValueSpacing);
             }
 
-            o14 idleOffsetYPx = androidx.compose.ui.graphics.a.a(cardVPadding, (fh2) iconToValueSpacing);
-            te5 breakpointsToSortedPixels = se5.b(cq4.a, ov0.m, composer, 0);
+            Modifier idleOffsetYPx = androidx.compose.ui.graphics.a.a(cardVPadding, (Function1) iconToValueSpacing);
+            MeasurePolicy breakpointsToSortedPixels = se5.b(cq4.a, ov0.m, composer, 0);
             int rowCompositionId = composer.P;
-            et4 oldKeyframes = composer.m();
-            o14 isIdle = wm0.D(composer, idleOffsetYPx);
+            CompositionLocalMap oldKeyframes = composer.m();
+            Modifier isIdle = wm0.D(composer, idleOffsetYPx);
             composer.b0();
             if (composer.O) {
                 composer.l(layoutNodeFactory);
@@ -481,7 +491,7 @@ public final class VehicleOverviewContent1 implements uh2 {
                     composer.h0(viewportSyncChanged);
                 }
 
-                VehicleOverviewWidgets.infoItemCell(0, composer, (dh2) viewportSyncChanged, ue5.a(modifierCompanion, 1.0f), textForItem, valueForItem, breakpointsChanged2);
+                VehicleOverviewWidgets.infoItemCell(0, composer, (Function0) viewportSyncChanged, ue5.a(modifierCompanion, 1.0f), textForItem, valueForItem, breakpointsChanged2);
                 index = nextIndex;
             }
             composer.q(false);
@@ -505,14 +515,14 @@ public final class VehicleOverviewContent1 implements uh2 {
                     sharedOperatorHolder = new po6(this.$onInfoSelected, this.$tripEnergySnapshot, 4);
                     composer.h0(sharedOperatorHolder);
                 }
-                fh2 itemListSizeChanged = (fh2) sharedOperatorHolder;
+                Function1 itemListSizeChanged = (Function1) sharedOperatorHolder;
                 Object depth3 = composer.N();
                 if (depth3 == emptySlot) {
                     depth3 = new hu6(1, this.$tripEnergySnapshot);
                     composer.h0(depth3);
                 }
-                dh2 dismissCallback = (dh2) depth3;
-                o14 lineTextConfig = androidx.compose.foundation.layout.d.e(cVar.a(modifierCompanion, centerAlignment), 1.0f);
+                Function0 dismissCallback = (Function0) depth3;
+                Modifier lineTextConfig = androidx.compose.foundation.layout.d.e(cVar.a(modifierCompanion, centerAlignment), 1.0f);
 
                 boolean existingIdChanged = composer.c(1.0f);
                 Object rect = composer.N();
@@ -520,13 +530,13 @@ public final class VehicleOverviewContent1 implements uh2 {
                     rect = new uq6(16);
                     composer.h0(rect);
                 }
-                VehicleOverviewWidgets.infoDetailPanel(currentIdx, this.$infoItems, itemListSizeChanged, dismissCallback, androidx.compose.ui.graphics.a.a(lineTextConfig, (fh2) rect), composer, 3072);
+                VehicleOverviewWidgets.infoDetailPanel(currentIdx, this.$infoItems, itemListSizeChanged, dismissCallback, androidx.compose.ui.graphics.a.a(lineTextConfig, (Function1) rect), composer, 3072);
                 composer.q(false);
             } else {
                 composer.X(1570420107);
                 composer.q(false);
             }
         }
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Holds the service connections and state holders. invoke binds the services and then returns a
  * connector built from these same instances.
  */
-public final class VehicleServiceBinder implements fh2 {
+public final class VehicleServiceBinder implements Function1 {
     public final Context context;
     public final ServiceBinderConnection ttsConnection;
     public final BatteryServiceConnection batteryConnection;

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 /**
  * On connect, stores the service, registers the callback, and logs the vehicle info queries. On
  * disconnect, clears the stored service.
@@ -73,7 +74,7 @@ public final class VehicleServiceConnection implements ServiceConnection {
             });
             for (AppEntry entry : entries) {
                 String name1 = (String) entry.name;
-                ZeroArgFunction function = (ZeroArgFunction) entry.function;
+                Function0 function = (Function0) entry.function;
                 // Each query has its own try so that one failing getter does not stop the rest.
                 // Its failures go only to Log, not to logs.
                 try {

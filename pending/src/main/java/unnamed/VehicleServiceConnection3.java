@@ -5,29 +5,30 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.util.Log;
 
+import androidx.compose.runtime.State;
 /**
  * Binds the Hub service, then looks up named sub-service binders through it. Each proxy and each
  * initial reading goes into its own y84 holder.
  */
 public final class VehicleServiceConnection3 implements ServiceConnection {
-    public final y84                   driveService;
-    public final y84                   driveState;
-    public final y84                   energyService;
-    public final y84                   energyState;
-    public final y84                   energyStatusState;
+    public final State                   driveService;
+    public final State                   driveState;
+    public final State                   energyService;
+    public final State                   energyState;
+    public final State                   energyStatusState;
     public final DriveServiceCallback  driveCallback;
     public final EnergyServiceCallback energyCallback;
     public final LightServiceCallback  lightCallback;
     public final SettingsCallback      settingCallback;
-    public final y84                   hubState;
-    public final y84                   lightService;
-    public final y84                   lightSettingState;
+    public final State                   hubState;
+    public final State                   lightService;
+    public final State                   lightSettingState;
     public final vt5                   messageLog;
-    public final y84                   settingService;
-    public final y84                   vehicleSettingBeanState;
-    public final y84                   vehicleSettingState;
+    public final State                   settingService;
+    public final State                   vehicleSettingBeanState;
+    public final State                   vehicleSettingState;
 
-    public VehicleServiceConnection3(vt5 messageLog, EnergyServiceCallback energyServiceCallback, DriveServiceCallback driveServiceCallback, SettingsCallback settingsCallback, LightServiceCallback lightServiceCallback, y84 mutableValue, y84 mutableValue2, y84 mutableValue3, y84 mutableValue4, y84 mutableValue5, y84 mutableValue6, y84 mutableValue7, y84 mutableValue8, y84 mutableValue9, y84 mutableValue10, y84 mutableValue11) {
+    public VehicleServiceConnection3(vt5 messageLog, EnergyServiceCallback energyServiceCallback, DriveServiceCallback driveServiceCallback, SettingsCallback settingsCallback, LightServiceCallback lightServiceCallback, State mutableValue, State mutableValue2, State mutableValue3, State mutableValue4, State mutableValue5, State mutableValue6, State mutableValue7, State mutableValue8, State mutableValue9, State mutableValue10, State mutableValue11) {
         this.messageLog = messageLog;
         this.energyCallback = energyServiceCallback;
         this.driveCallback = driveServiceCallback;
@@ -69,8 +70,8 @@ public final class VehicleServiceConnection3 implements ServiceConnection {
                     try {
                         EnergyBean driveSettings = ((VehicleEnergyServiceProxy) asInterface).getEnergyInfo();
                         if (driveSettings != null) {
-                            y84 stateValue = this.energyState;
-                            y84 mutableValue = this.energyStatusState;
+                            State stateValue = this.energyState;
+                            State mutableValue = this.energyStatusState;
                             int i = driveSettings.chargeState;
                             // The old chargeState must be logged before setValue overwrites it.
                             // Reversing these lines would log the new value against itself.
@@ -119,7 +120,7 @@ public final class VehicleServiceConnection3 implements ServiceConnection {
                     CarSettingsModel carSettingsModel = ((VehicleSettingServiceProxy) asInterface3).getSettingsSnapshot();
                     if (carSettingsModel != null) {
                         this.vehicleSettingState.setValue(carSettingsModel);
-                        y84 lightValue = this.vehicleSettingBeanState;
+                        State lightValue = this.vehicleSettingBeanState;
                         // logLightSensor gets the previous holder value, and its result becomes
                         // the new value.
                         lightValue.setValue(AppUtils.logLightSensor(this.messageLog, "[VehicleSettingBean初始]", carSettingsModel, (Integer) lightValue.getValue()));

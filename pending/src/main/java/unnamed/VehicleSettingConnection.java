@@ -84,7 +84,7 @@ public final class VehicleSettingConnection implements ServiceConnection {
         if (settingService != null) {
             try {
                 ((VehicleSettingServiceProxy) settingService).registerCallback(this.callback);
-                callbackRegistration = dj6.a;
+                callbackRegistration = Unit.INSTANCE;
             } catch (Throwable e) {
                 callbackRegistration = new Failure(e);
             }

@@ -1,23 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invocation lambda that calls ot2.g again with every captured argument. The incoming int is
  * read but not used.
  */
-public final class VehicleStatusWrapper extends r93 implements th2 {
+public final class VehicleStatusWrapper extends r93 implements Function2 {
     public final yg3 $config;
     public final vg3 $colors;
-    public final o14 $modifier;
+    public final Modifier $modifier;
     public final zk4 $contentPadding;
     public final FloatValueSource $shape;
     public final boolean $enabled;
     public final float $elevation;
     public final float $tonalElevation;
-    public final fh2 $content;
+    public final Function1 $content;
     public final int $$changed;
     public final int $$default;
 
-    public VehicleStatusWrapper(yg3 yg32, vg3 vg32, o14 modifier, zk4 paddingValues, FloatValueSource floatValueSource, boolean bl, float f2, float f3, fh2 function1, int n, int n2) {
+    public VehicleStatusWrapper(yg3 yg32, vg3 vg32, Modifier modifier, zk4 paddingValues, FloatValueSource floatValueSource, boolean bl, float f2, float f3, Function1 function1, int n, int n2) {
         super(2);
         this.$config = yg32;
         this.$colors = vg32;
@@ -34,13 +39,13 @@ public final class VehicleStatusWrapper extends r93 implements th2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        j41 composer = (j41) object;
+        Composer composer = (Composer) object;
         ((Number) object2).intValue();
         // Bit 0 is forced on in the changed flags before pw2.j0. The default flags go through
         // pw2.j0 with no bit added.
         int changedFlags = pw2.j0(this.$$changed | 1);
         int defaultFlags = pw2.j0(this.$$default);
         ot2.g(this.$config, this.$colors, this.$modifier, this.$contentPadding, this.$shape, this.$enabled, this.$elevation, this.$tonalElevation, this.$content, composer, changedFlags, defaultFlags);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

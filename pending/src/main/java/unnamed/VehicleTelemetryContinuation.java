@@ -4,6 +4,8 @@ import com.dalvevia.launcher.service.cockpit.VehicleCockpitTelemetry;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class VehicleTelemetryContinuation extends ContinuationImpl {
     /**
      * These fields keep onTelemetry's locals across suspension points.

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.jvm.functions.Function0;
 /**
  * One test-screen command; actionId picks which hub or air-conditioning call invoke makes, and
  * every branch returns the same unit value.
  */
-public final class VehicleTestAction implements ZeroArgFunction {
+public final class VehicleTestAction implements Function0 {
     public final int actionId;
     public final MessageLog messages;
     public final MutableValue serviceState;
@@ -26,7 +27,7 @@ public final class VehicleTestAction implements ZeroArgFunction {
         // Any id above 15 falls to the default branch, so an unrecognised id still sends the last
         // air-conditioning command set.
         int i = this.actionId;
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         MutableValue mutableValue = this.serviceState;
         MessageLog messageLog = this.messages;
         switch (i) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.jvm.functions.Function0;
 /**
  * One action class serves several vehicle test buttons, and $id picks the action. Each case casts
  * serviceRef and modelRef to its own service and model types, so the state objects passed in must
  * match the id.
  */
-public final class VehicleTestAction2 implements ZeroArgFunction {
+public final class VehicleTestAction2 implements Function0 {
     public final int $id;
     public final MessageLog log;
     public final MutableState2 modelRef;

@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function0;
 /**
  * 通过原厂识别服务获取 16kHz / 16bit / mono PCM，失败时可回退至 {@link AudioRecord}。
  */
@@ -110,7 +111,7 @@ public final class VendorVoiceAudioInput {
         runOnBinderThread(new PcmInputStarter(this, 3));
     }
 
-    public final void runOnBinderThread(ZeroArgFunction action) {
+    public final void runOnBinderThread(Function0 action) {
         submitTask(binderExecutor, "binder", action);
     }
 
@@ -120,7 +121,7 @@ public final class VendorVoiceAudioInput {
      * silent.
      */
     public final void submitTask(ExecutorService executor, String name,
-                                 ZeroArgFunction action) {
+                                 Function0 action) {
         Object outcome;
         try {
             executor.execute(

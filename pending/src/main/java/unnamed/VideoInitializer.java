@@ -2,16 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 /**
  * Picks one of two behaviours by kind. 0 builds a new view from a Context; any other value updates
  * an existing view and returns dj6.a.
  */
-public final class VideoInitializer implements fh2 {
+public final class VideoInitializer implements Function1 {
     public final int kind;
-    public final y84 onReady;
+    public final State onReady;
     public final String videoPath;
 
-    public VideoInitializer(String videoPath, y84 onReady, int kind) {
+    public VideoInitializer(String videoPath, State onReady, int kind) {
         this.kind = kind;
         this.videoPath = videoPath;
         this.onReady = onReady;
@@ -20,7 +22,7 @@ public final class VideoInitializer implements fh2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        y84 onReady = this.onReady;
+        State onReady = this.onReady;
         String videoPath = this.videoPath;
         switch (kind) {
             case 0:
@@ -37,7 +39,7 @@ public final class VideoInitializer implements fh2 {
                 VideoWallpaperView existingView = (VideoWallpaperView) obj;
                 existingView.setOnVideoReadyChanged(new StateSetter(onReady, 23));
                 existingView.setVideoPath(videoPath);
-                return dj6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Plays the video at videoPath muted and looping on this view's surface. A player exists only
  * while the surface is alive and a path is set.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import kotlin.jvm.functions.Function1;
 public final class ViewCallback extends LambdaBase implements Function1 {
     public final int kind;
     public final ViewHolderNode owner;

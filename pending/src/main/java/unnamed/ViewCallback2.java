@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * One class for three callbacks, chosen by kind: 0 handles a coordinates change, 1 a popup content
  * size, and any other kind runs a block on the view's handler thread.
@@ -38,7 +40,7 @@ public final class ViewCallback2 extends LambdaBase implements Function1 {
                 abstractComposeView.invalidatePopupLayout();
                 return unit;
             default:
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) obj;
+                Function0 zeroArgFunction = (Function0) obj;
                 Handler handler = abstractComposeView.getHandler();
                 // Runs the block inline on the handler's own looper thread; otherwise it is posted
                 // there.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 public interface ViewHolderState {
     /**
      * Implementations that don't override this return null, so callers must handle a null result.

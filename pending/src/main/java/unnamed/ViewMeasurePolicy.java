@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Measures one hosted Android view as a layout node by turning layout constraints into View
  * measure specs.

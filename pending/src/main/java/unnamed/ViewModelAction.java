@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Bound action on a view model receiver. Variant 0 resets wakeup state, 1 reloads by category, 2
  * updates uiState, and any other variant saves the preview image.
  */
-public final class ViewModelAction extends oi2 implements dh2
+public final class ViewModelAction extends oi2 implements Function0
 {
     public final int variant;
 
@@ -28,13 +30,13 @@ public final class ViewModelAction extends oi2 implements dh2
                     if ((source = selected.primarySource) == null) {
                         source = selected.fallbackSource;
                         if (source == null) {
-                            return dj6.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     li1.M(mi6.z(wallpaperViewModel), null, null, new WallpaperSaver(wallpaperViewModel, source, selected, null), 3);
-                    return dj6.a;
+                    return Unit.INSTANCE;
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final WallpaperViewModel wallpaperViewModel2 = (WallpaperViewModel)this.receiver;
@@ -48,7 +50,7 @@ public final class ViewModelAction extends oi2 implements dh2
                         value = uiState.getValue();
                     } while (!uiState.i(value, WallpaperUiState.copy$default((WallpaperUiState)value, null, null, null, null, null, null, false, false, false, false, false, null, null, 32639)));
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final WallpaperViewModel wallpaperViewModel3 = (WallpaperViewModel)this.receiver;
@@ -63,26 +65,26 @@ public final class ViewModelAction extends oi2 implements dh2
                         // Categories 0 and 1 launch the same coroutine with mode 3 or 4. Category
                         // 2 calls refresh(true) instead.
                         li1.M(mi6.z(wallpaperViewModel3), null, null, new WallpaperLoadCoroutine(wallpaperViewModel3, null, 3), 3);
-                        return dj6.a;
+                        return Unit.INSTANCE;
                     }
                     case 1: {
                         li1.M(mi6.z(wallpaperViewModel3), null, null, new WallpaperLoadCoroutine(wallpaperViewModel3, null, 4), 3);
-                        return dj6.a;
+                        return Unit.INSTANCE;
                     }
                     case 2: {
                         wallpaperViewModel3.refresh(true);
-                        return dj6.a;
+                        return Unit.INSTANCE;
                     }
                     case 3:
                     case 4:
                     case 5: {
-                        return dj6.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
             case 0: {
                 ((VoiceSettingsViewModel)this.receiver).resetWakeupState();
-                return dj6.a;
+                return Unit.INSTANCE;
             }
         }
     }

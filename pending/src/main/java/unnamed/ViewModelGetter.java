@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelGetter extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelGetter extends LambdaBase implements Function0 {
     public final int kind;
     public final TimedValueSource owner;
 

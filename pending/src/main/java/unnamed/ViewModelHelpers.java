@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.ZIndexElement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 public abstract class ViewModelHelpers {
     /**
      * Chooses how the ViewModel provider is built. Explicit creationExtras come first and are used
@@ -72,7 +74,7 @@ public abstract class ViewModelHelpers {
         return viewModel;
     }
 
-    public static final Modifier2 zIndex(Modifier2 modifier2, float f) {
+    public static final Modifier zIndex(Modifier modifier2, float f) {
         return modifier2.then(new ZIndexElement(f));
     }
 }

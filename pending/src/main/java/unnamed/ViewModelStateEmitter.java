@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each kind replaces one field of the view model's UI state with the emitted value.
  */
@@ -14,7 +16,7 @@ public final class ViewModelStateEmitter implements zb2 {
    }
 
    @Override
-   public final Object emit(Object value, da1 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       switch (this.kind) {
          case 0: {
             TypeOption typeOption = (TypeOption)value;
@@ -31,7 +33,7 @@ public final class ViewModelStateEmitter implements zb2 {
                updated = WallpaperUiState.copy$default((WallpaperUiState)current, typeOption, null, null, null, false, false, null, 126);
             } while(!state.i(current, updated));
 
-            return dj6.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             Sentinel mode = (Sentinel)value;
@@ -44,7 +46,7 @@ public final class ViewModelStateEmitter implements zb2 {
                updated = WallpaperUiState.copy$default((WallpaperUiState)current, null, mode, null, null, false, false, null, 125);
             } while(!state.i(current, updated));
 
-            return dj6.a;
+            return Unit.INSTANCE;
          }
          // Any kind other than 0 or 1 treats the value as a path.
          default: {
@@ -58,7 +60,7 @@ public final class ViewModelStateEmitter implements zb2 {
                updated = WallpaperUiState.copy$default((WallpaperUiState)current, null, null, path, null, false, false, null, 123);
             } while(!state.i(current, updated));
 
-            return dj6.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 /**
  * One class serves several collectors. kind picks the branch, and each branch casts the incoming
  * value and passes a copy of the current state to uiState.k.
@@ -16,7 +17,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
     }
 
     @Override
-    public final Object emit(final Object o, final da1 continuation) {
+    public final Object emit(final Object o, final Continuation continuation) {
         // Each branch copies the current state; the trailing masks mark which fields keep their old value.
         switch (this.kind) {
             // Any kind not listed lands here, negative ones included. The old chatModelIndex runs
@@ -30,7 +31,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                 uiState.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, (VoiceAssistantChatModelOption)list.get(n), n, list, null, null, false, null, null, null, null, -29360129, 1));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             // Mask -536870913 is ~0x20000000. Only bit 29 is cleared, so a single field changes.
             case 12: {
@@ -39,7 +40,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                 uiState14.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState14.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, settingOption, null, null, null, -536870913, 1));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             // Mask -33554433 is ~0x02000000. Only bit 25 is cleared.
             case 11: {
@@ -48,7 +49,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                 uiState2.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState2.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, ttsVoice, null, false, null, null, null, null, -33554433, 1));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             // An empty option list leaves the state untouched and writes nothing.
             case 10: {
@@ -64,7 +65,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                             false, null, null, false, null, null, false, null, false, null,
                             false, null, (VoiceAssistantChatModelOption)chatModelOptions2.get(n), n, null, null, null, false, null, null, null, null, -12582913, 1));
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             // Mask -33 clears only bit 5.
             case 9: {
@@ -73,7 +74,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                 uiState4.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState4.getValue(), false, false, null, false, null, selectedChatModel, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -33, 1));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             // Mask -17 clears only bit 4.
             case 8: {
@@ -82,7 +83,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                 uiState5.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState5.getValue(), false, false, null, false, selectedChatApiKeyProvider, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -17, 1));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             // Here the first mask is -1, keeping every field it covers. The second is 0 rather
             // than the usual 1, so the field replaced lies past the first 32 bits.
@@ -92,7 +93,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                 uiState6.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState6.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, voiceAssistantRegistrationDetails, -1, 0));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             // Only the display name is stored, not the AddressName itself. Mask -5 clears bit 2.
             case 6: {
@@ -101,7 +102,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                 uiState7.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState7.getValue(), false, false, addressName.getDisplayName(), false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -5, 1));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Unboxing a null value throws NullPointerException. Mask -3 clears bit 1.
@@ -110,7 +111,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                 uiState8.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState8.getValue(), false, booleanValue, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -3, 1));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             // The controller receives the config before the state copy. The getClass calls make a
             // null controller or config throw before anything is written. Integer.MAX_VALUE clears
@@ -126,7 +127,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                 uiState9.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState9.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, pendingCustomTtsConfig, null, Integer.MAX_VALUE, 1));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             // Mask -1073741825 is ~0x40000000, clearing only bit 30.
             case 3: {
@@ -135,7 +136,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                 uiState10.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState10.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, pendingCustomModelConfig, null, null, -1073741825, 1));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             // Mask -32769 clears only bit 15.
             case 2: {
@@ -144,7 +145,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                 uiState11.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState11.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, addressState, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -32769, 1));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             // Mask -4097 clears only bit 12.
             case 1: {
@@ -153,7 +154,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                 uiState12.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState12.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, accessKey, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -4097, 1));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // Unboxing a null value throws NullPointerException. Mask -2 clears bit 0.
@@ -162,7 +163,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                 uiState13.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState13.getValue(), booleanValue2, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -2, 1));
-                return dj6.a;
+                return Unit.INSTANCE;
             }
         }
     }

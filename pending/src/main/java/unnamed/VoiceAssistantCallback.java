@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.Handler;
 
+import kotlin.jvm.functions.Function1;
 /**
  * One class serves several callbacks. mode selects the handler, and obj must match it: 0 Boolean,
  * 1 wakeup reply String, 2 TTS voice, 3 chat model option, any other value a String. A mismatch
  * throws ClassCastException.
  */
-public final class VoiceAssistantCallback implements fh2 {
+public final class VoiceAssistantCallback implements Function1 {
     public final int mode;
     public final VoiceSettingsViewModel viewModel;
     public final MutableValue listeningState;
@@ -46,7 +47,7 @@ public final class VoiceAssistantCallback implements fh2 {
      * warning toast, and a grant with the flag false only refreshes. The flag is always reset
      * afterwards.
      */
-    public final dj6 invoke(Boolean bool) {
+    public final Unit invoke(Boolean bool) {
         boolean granted = bool.booleanValue();
         VoiceSettingsViewModel voiceSettingsViewModel = this.viewModel;
         voiceSettingsViewModel.refreshMicPermission();
@@ -59,20 +60,20 @@ public final class VoiceAssistantCallback implements fh2 {
             ActionsViewController.showToast(voiceSettingsViewModel.context, "麦克风权限未开启，语音唤醒无法打开", MessageLevel.Warning, false);
         }
         mutableValue.setValue(Boolean.FALSE);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
-    public final dj6 invoke(String str) {
+    public final Unit invoke(String str) {
         str.getClass();
         VoiceSettingsViewModel voiceSettingsViewModel = this.viewModel;
         // Runs asynchronously in the view model scope; a null string throws before anything
         // launches.
         CoroutineLauncher.launch(NodeUtils.viewModelScope(voiceSettingsViewModel), null, null, new MainPagerDelegate$applyMainTabPosition$2$8$1(voiceSettingsViewModel, str, null, 3), 3);
         this.listeningState.setValue(Boolean.FALSE);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
-    public final dj6 submitWakeupReply(String str) {
+    public final Unit submitWakeupReply(String str) {
         VoiceSettingsViewModel voiceSettingsViewModel = this.viewModel;
         // Both the blank check and the saved value use the normalized text, not the raw input.
         String normalized = HashMixer.normalize(str, str);
@@ -84,18 +85,18 @@ public final class VoiceAssistantCallback implements fh2 {
             CoroutineLauncher.launch(NodeUtils.viewModelScope(voiceSettingsViewModel), null, null, new MainPagerDelegate$applyMainTabPosition$2$8$1(voiceSettingsViewModel, normalized, null, 4), 3);
         }
         this.listeningState.setValue(Boolean.FALSE);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
-    public final dj6 invoke(VoiceAssistantChatModelOption voiceAssistantChatModelOption) {
+    public final Unit invoke(VoiceAssistantChatModelOption voiceAssistantChatModelOption) {
         voiceAssistantChatModelOption.getClass();
         VoiceSettingsViewModel voiceSettingsViewModel = this.viewModel;
         CoroutineLauncher.launch(NodeUtils.viewModelScope(voiceSettingsViewModel), null, null, new MainPagerDelegate$applyMainTabPosition$2$8$2(voiceSettingsViewModel, voiceAssistantChatModelOption, null, 4), 3);
         this.listeningState.setValue(Boolean.FALSE);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 
-    public final dj6 invoke(VoiceAssistantTtsVoice voiceAssistantTtsVoice) {
+    public final Unit invoke(VoiceAssistantTtsVoice voiceAssistantTtsVoice) {
         voiceAssistantTtsVoice.getClass();
         VoiceSettingsViewModel voiceSettingsViewModel = this.viewModel;
         // The last argument is true when the chosen voice's id differs, compared null-safely, from
@@ -104,6 +105,6 @@ public final class VoiceAssistantCallback implements fh2 {
         // In this mode the shared value holds a section rather than a Boolean, so one instance's
         // value type must match its mode.
         this.listeningState.setValue(VoiceAssistantSection.MAIN);
-        return dj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.dalvevia.launcher.service.VoiceAssistantRemoteConfigServerKt;
 
 import io.ktor.server.application.Application;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Singleton function reference of arity 1 to voiceAssistantRemoteConfigModule, taking an
  * Application.

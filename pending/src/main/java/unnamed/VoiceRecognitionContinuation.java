@@ -3,11 +3,12 @@ package unnamed;
 import com.dalvevia.launcher.Pan3LauncherApp;
 import com.dalvevia.launcher.voice.asr.VoiceCommandRecorder;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps runVoicePipeline's state across suspensions in its fields, grouped by type: L$ for
  * objects, J$ for longs, I$ for ints and Z$ for booleans.
  */
-public final class VoiceRecognitionContinuation extends fa1 {
+public final class VoiceRecognitionContinuation extends ContinuationImpl {
     public boolean Z$1;
     public boolean Z$2;
     public boolean Z$3;
@@ -42,7 +43,7 @@ public final class VoiceRecognitionContinuation extends fa1 {
     public boolean Z$0;
     public final Pan3LauncherApp this$0;
 
-    public VoiceRecognitionContinuation(Pan3LauncherApp app, fa1 completion) {
+    public VoiceRecognitionContinuation(Pan3LauncherApp app, ContinuationImpl completion) {
         this.this$0 = app;
         super(completion);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Routes speech to a custom config, the system voice or a coroutine speaker. At most one job is
  * tracked in job, and starting a new one cancels the old.
@@ -16,8 +17,8 @@ public final class VoiceTtsController {
    public volatile ThrowableCatchingScope job;
    public volatile VoiceAssistantTtsVoice stateHolder;
    public volatile VoiceAssistantCustomTtsConfig pendingRequests;
-   public ZeroArgFunction onStart;
-   public ZeroArgFunction onStop;
+   public Function0 onStart;
+   public Function0 onStop;
    public ThreeArgFunction listener;
 
    /**
@@ -136,7 +137,7 @@ public final class VoiceTtsController {
          this.job = null;
          current.cancel(null);
          if (notifyStop) {
-            ZeroArgFunction stopCallback = this.onStop;
+            Function0 stopCallback = this.onStop;
             if (stopCallback != null) {
                stopCallback.invoke();
             }

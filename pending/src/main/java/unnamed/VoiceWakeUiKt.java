@@ -14,6 +14,10 @@ import com.dalvevia.launcher.R;
 
 import org.xmlpull.v1.XmlPullParserException;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Composable UI for the voice assistant settings. Every function takes the composer and the
  * caller's changed flags, which hold 3 bits per parameter.
@@ -24,8 +28,8 @@ public abstract class VoiceWakeUiKt {
      * scrollable area filled by trailing. section is compared by ordinal, while onBack and
      * trailing are compared as instances.
      */
-    public static final void VoiceSettingsHeader(VoiceAssistantSection section, ZeroArgFunction onBack,
-            ChangeHandler trailing, UiComposer composer, int changed) {
+    public static final void VoiceSettingsHeader(VoiceAssistantSection section, Function0 onBack,
+            ChangeHandler trailing, Composer composer, int changed) {
         LayoutLambda alignment = LayoutLambda.alignment;
         composer.startRestartGroup(1798236275);
         // bit flags recording which parameters changed since the last composition
@@ -50,7 +54,7 @@ public abstract class VoiceWakeUiKt {
             composer.skipToGroupEnd();
         } else {
             IdentityModifier base = IdentityModifier.INSTANCE;
-            UiModifier fillModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
             DefaultSpacing spacing = new DefaultSpacing(24.0F, true, alignment);
             HorizontalAligner startAlignment = SubtypeChecker.NEG_SCALE_ALT;
             // The trailing 6 fills the first slot of this call's flags. The 54 used below is 6 | 6
@@ -58,7 +62,7 @@ public abstract class VoiceWakeUiKt {
             VerticalStackPolicy rootPolicy = LayoutPolicies.rowPolicy(spacing, startAlignment, composer, 6);
             int rootKey = composer.compoundKeyHash;
             CompositionLocals rootLocals = composer.currentCompositionLocalMap();
-            UiModifier rootModifier = ComposeLayoutNode.materialize(composer, fillModifier);
+            Modifier rootModifier = ComposeLayoutNode.materialize(composer, fillModifier);
             NodeApplier nodeFactory = Defaults.defaultShapes;
             // The first composition creates the layout node; later compositions reuse the existing
             // one through useNode.
@@ -86,7 +90,7 @@ public abstract class VoiceWakeUiKt {
                     centerAlignment, composer, 54);
             int headerKey = composer.compoundKeyHash;
             CompositionLocals headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerModifier = ComposeLayoutNode.materialize(composer, base);
+            Modifier headerModifier = ComposeLayoutNode.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -110,7 +114,7 @@ public abstract class VoiceWakeUiKt {
                     composer, 0);
             int titleKey = composer.compoundKeyHash;
             CompositionLocals titleLocals = composer.currentCompositionLocalMap();
-            UiModifier titleModifier = ComposeLayoutNode.materialize(composer, base);
+            Modifier titleModifier = ComposeLayoutNode.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -134,7 +138,7 @@ public abstract class VoiceWakeUiKt {
             // Closes the title node, then the header node.
             composer.end(true);
             composer.end(true);
-            UiModifier contentModifier = SectionHeader.verticalScroll(ColumnScopeHolder.withScope(columnScope,
+            Modifier contentModifier = SectionHeader.verticalScroll(ColumnScopeHolder.withScope(columnScope,
                     androidx.compose.foundation.layout.d.g(base, 1.0F)), SectionHeader.rememberScrollState(composer));
             DefaultSpacing contentSpacing = new DefaultSpacing(24.0F, true, alignment);
             // trailing's state sits in 0x380. << 3 moves it to 0x1c00, and >> 6 further down
@@ -143,7 +147,7 @@ public abstract class VoiceWakeUiKt {
             VerticalStackPolicy contentPolicy = LayoutPolicies.rowPolicy(contentSpacing, startAlignment, composer, 6);
             int contentKey = composer.compoundKeyHash;
             CompositionLocals contentLocals = composer.currentCompositionLocalMap();
-            UiModifier contentNodeModifier = ComposeLayoutNode.materialize(composer, contentModifier);
+            Modifier contentNodeModifier = ComposeLayoutNode.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -176,7 +180,7 @@ public abstract class VoiceWakeUiKt {
      * section.
      */
     public static final void VoiceSettingsActionRow(VoiceAssistantSection section, CacheMode icon, String summary,
-            OneArgFunction onNavigate, UiModifier modifier, UiComposer composer, int changed) {
+            Function1 onNavigate, Modifier modifier, Composer composer, int changed) {
         LayoutLambda alignment = LayoutLambda.alignment;
         composer.startRestartGroup(-1038014392);
         // bit flags recording which parameters changed since the last composition
@@ -204,12 +208,12 @@ public abstract class VoiceWakeUiKt {
             composer.skipToGroupEnd();
         } else {
             RoundedShape cardShape = DpFactory.roundedCorners(16.0F);
-            UiModifier clipped = ContextPermissions.withShape(androidx.compose.foundation.layout.d.k(
+            Modifier clipped = ContextPermissions.withShape(androidx.compose.foundation.layout.d.k(
                     androidx.compose.foundation.layout.d.c(modifier, 1.0F), 64.0F, 0.0F, 2), cardShape);
             int mode = SettingsDefaults.defaultMode;
-            UiModifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.activeColors.background,
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.activeColors.background,
                     WallpaperCardHelpers.rectangleShape);
-            UiModifier bordered = BorderModifiers.border(1.0F, DayNightTheme.activeColors.borderColor, withBackground,
+            Modifier bordered = BorderModifiers.border(1.0F, DayNightTheme.activeColors.borderColor, withBackground,
                     cardShape);
             // The click lambda is rebuilt only when onNavigate reads as changed (2048 in 0x1c00)
             // or the section does (4 in 0xe). New icon, summary or modifier values keep the
@@ -222,13 +226,13 @@ public abstract class VoiceWakeUiKt {
                 onClick = new LambdaDispatcher(onNavigate, section, 21);
                 composer.updateRememberedValue(onClick);
             }
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(bordered,
-                    false, null, null, null, (ZeroArgFunction) onClick, composer, 0, 31), 24.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(bordered,
+                    false, null, null, null, (Function0) onClick, composer, 0, 31), 24.0F);
             HorizontalStackPolicy rowPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(16.0F, true, alignment),
                     SubtypeChecker.ZERO_SCALE, composer, 54);
             int rowKey = composer.compoundKeyHash;
             CompositionLocals rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowNodeModifier = ComposeLayoutNode.materialize(composer, rowModifier);
+            Modifier rowNodeModifier = ComposeLayoutNode.materialize(composer, rowModifier);
             NodeApplier nodeFactory = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -250,12 +254,12 @@ public abstract class VoiceWakeUiKt {
             IdentityModifier base = IdentityModifier.INSTANCE;
             IconViews.icon(icon, null, androidx.compose.foundation.layout.d.p(base, 48.0F), iconTint, composer,
                     dirty >> 3 & 0xe | 0x1b0, 0);
-            UiModifier textModifier = WeightModifiers.weight(base, 1.0F);
+            Modifier textModifier = WeightModifiers.weight(base, 1.0F);
             VerticalStackPolicy textPolicy = LayoutPolicies.rowPolicy(new DefaultSpacing(8.0F, true, alignment),
                     SubtypeChecker.NEG_SCALE_ALT, composer, 6);
             int textKey = composer.compoundKeyHash;
             CompositionLocals textLocals = composer.currentCompositionLocalMap();
-            UiModifier textNodeModifier = ComposeLayoutNode.materialize(composer, textModifier);
+            Modifier textNodeModifier = ComposeLayoutNode.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -319,9 +323,9 @@ public abstract class VoiceWakeUiKt {
      * cards for voice wake and continuous conversation, then three rows of two section cards, all
      * routed to onSectionToggle.
      */
-    public static final void VoiceWakeScreen(VoiceAssistantSettingsUiState uiState, OneArgFunction onSectionToggle,
-            ZeroArgFunction onVoiceWakeClick, ZeroArgFunction onContinuousClick,
-            ZeroArgFunction onOpenSystemPermissionSettings, UiComposer composer, int changed) {
+    public static final void VoiceWakeScreen(VoiceAssistantSettingsUiState uiState, Function1 onSectionToggle,
+            Function0 onVoiceWakeClick, Function0 onContinuousClick,
+            Function0 onOpenSystemPermissionSettings, Composer composer, int changed) {
         // The body can throw checked parser exceptions that this method does not declare:
         // XmlPullParserException below, and IOException from xml.next(). The catch passes any
         // throwable on unchanged rather than wrapping it.
@@ -340,13 +344,13 @@ public abstract class VoiceWakeUiKt {
                 composer.skipToGroupEnd();
             } else {
                 IdentityModifier base = IdentityModifier.INSTANCE;
-                UiModifier fillModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
+                Modifier fillModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
                 DefaultSpacing spacing = new DefaultSpacing(24.0F, true, alignment);
                 HorizontalAligner startAlignment = SubtypeChecker.NEG_SCALE_ALT;
                 VerticalStackPolicy rootPolicy = LayoutPolicies.rowPolicy(spacing, startAlignment, composer, 6);
                 int rootKey = composer.compoundKeyHash;
                 CompositionLocals rootLocals = composer.currentCompositionLocalMap();
-                UiModifier rootModifier = ComposeLayoutNode.materialize(composer, fillModifier);
+                Modifier rootModifier = ComposeLayoutNode.materialize(composer, fillModifier);
                 NodeApplier nodeFactory = Defaults.defaultShapes;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -364,13 +368,13 @@ public abstract class VoiceWakeUiKt {
                 }
                 LayoutLambda setModifier = Defaults.defaultColors;
                 NodeUpdater.set(composer, setModifier, rootModifier);
-                UiModifier headerModifier = androidx.compose.foundation.layout.d.k(
+                Modifier headerModifier = androidx.compose.foundation.layout.d.k(
                         androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F, 0.0F, 2);
                 HorizontalStackPolicy headerPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(24.0F, true, alignment),
                         SubtypeChecker.ZERO_SCALE, composer, 54);
                 int headerKey = composer.compoundKeyHash;
                 CompositionLocals headerLocals = composer.currentCompositionLocalMap();
-                UiModifier headerNodeModifier = ComposeLayoutNode.materialize(composer, headerModifier);
+                Modifier headerNodeModifier = ComposeLayoutNode.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -419,7 +423,7 @@ public abstract class VoiceWakeUiKt {
                 HorizontalStackPolicy togglePolicy = BoxMeasure.columnPolicy(toggleSpacing, topAlignment, composer, 6);
                 int toggleKey = composer.compoundKeyHash;
                 CompositionLocals toggleLocals = composer.currentCompositionLocalMap();
-                UiModifier toggleModifier = ComposeLayoutNode.materialize(composer, base);
+                Modifier toggleModifier = ComposeLayoutNode.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -462,7 +466,7 @@ public abstract class VoiceWakeUiKt {
                         startAlignment, composer, 6);
                 int sectionsKey = composer.compoundKeyHash;
                 CompositionLocals sectionsLocals = composer.currentCompositionLocalMap();
-                UiModifier sectionsModifier = ComposeLayoutNode.materialize(composer, sectionsWeight);
+                Modifier sectionsModifier = ComposeLayoutNode.materialize(composer, sectionsWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -481,7 +485,7 @@ public abstract class VoiceWakeUiKt {
                         alignment), topAlignment, composer, 6);
                 int firstRowKey = composer.compoundKeyHash;
                 CompositionLocals firstRowLocals = composer.currentCompositionLocalMap();
-                UiModifier firstRowModifier = ComposeLayoutNode.materialize(composer, firstRowWeight);
+                Modifier firstRowModifier = ComposeLayoutNode.materialize(composer, firstRowWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -537,7 +541,7 @@ public abstract class VoiceWakeUiKt {
                         : "\u81ea\u5b9a\u4e49\u5524\u9192\u8bcd \u00b7 \u5524\u9192\u53cd\u9988\u8bed";
                 // Both cards in a row carry weight 1, so each takes half of the width left after
                 // spacing.
-                UiModifier wakeRowModifier = WeightModifiers.weight(base, 1.0F);
+                Modifier wakeRowModifier = WeightModifiers.weight(base, 1.0F);
                 // onSectionToggle's 3-bit change state sits in 0x70 of dirty. Shifting left by 6
                 // moves it to 0x1c00, the slot VoiceSettingsActionRow reads for onNavigate. For
                 // example, an unchanged toggle gives 16 << 6 = 1024 and a changed one gives 32 <<
@@ -558,7 +562,7 @@ public abstract class VoiceWakeUiKt {
                         alignment), topAlignment, composer, 6);
                 int secondRowKey = composer.compoundKeyHash;
                 CompositionLocals secondRowLocals = composer.currentCompositionLocalMap();
-                UiModifier secondRowModifier = ComposeLayoutNode.materialize(composer, secondRowWeight);
+                Modifier secondRowModifier = ComposeLayoutNode.materialize(composer, secondRowWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -641,7 +645,7 @@ public abstract class VoiceWakeUiKt {
                         alignment), topAlignment, composer, 6);
                 int thirdRowKey = composer.compoundKeyHash;
                 CompositionLocals thirdRowLocals = composer.currentCompositionLocalMap();
-                UiModifier thirdRowModifier = ComposeLayoutNode.materialize(composer, thirdRowWeight);
+                Modifier thirdRowModifier = ComposeLayoutNode.materialize(composer, thirdRowWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WaitForLaunchContinuation extends Continuation {
     public SocketHolder flow;
     public Object result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class WakeupContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body for one voice assistant settings section; section picks which cards are drawn.
  * Callbacks are cached in the composer and rebuilt only when what they capture changes.

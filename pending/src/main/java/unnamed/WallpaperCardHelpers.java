@@ -25,6 +25,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.ui.Modifier;
 public abstract class WallpaperCardHelpers {
     /**
      * Caches for the icon getters, null until each getter's first call.
@@ -184,7 +185,7 @@ public abstract class WallpaperCardHelpers {
      * Ordinals 0 and 3 pass the same four values. Ordinals 1 and 2 pass 0 as the third value. Any
      * other ordinal is unreachable and throws.
      */
-    public static final Modifier2 padForPosition(Modifier2 modifier, CardPosition position) {
+    public static final Modifier padForPosition(Modifier modifier, CardPosition position) {
         int ordinal = position.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -843,7 +844,7 @@ public abstract class WallpaperCardHelpers {
      */
     public static final void renderCardMenu(CardKind cardType, int cardWidth, Lambda1 onDragProgress,
             Lambda0 onOpenFullscreen, Lambda0 openVehicleFullscreen, Lambda2 updateOffset, Lambda3 taskInvoker,
-            Lambda2 updateDragScale, Lambda1 onStripClick, Modifier2 rootModifier, SlotComposer composer, int changed,
+            Lambda2 updateDragScale, Lambda1 onStripClick, Modifier rootModifier, SlotComposer composer, int changed,
             int changed1) {
         DisplayMode2 fullscreenMode = DisplayMode2.FULLSCREEN;
         SharedSingletons structuralPolicy = SharedSingletons.structural;
@@ -980,14 +981,14 @@ public abstract class WallpaperCardHelpers {
                 composer.updateRememberedValue(menuItemsState);
             }
             List menuItems = (List) menuItemsState;
-            Modifier2 dimensionsModifier = rootModifier.then(((Boolean) menuOpenState.getValue()).booleanValue()
+            Modifier dimensionsModifier = rootModifier.then(((Boolean) menuOpenState.getValue()).booleanValue()
                     ? androidx.compose.foundation.layout.d.e(companion, 1.0F)
                     : androidx.compose.foundation.layout.d.a(companion, 64.0F, 64.0F));
             BoxAlignment boxAlignment = ClickHandlers.centerAlignment;
             IntrinsicSizePolicy boxMeasurePolicy = ComposeCaches.lookupCache(boxAlignment, false);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             TypedEmptyMap currentCompositionLocals = composer.currentLocalMap();
-            Modifier2 composedRootModifier = ComposeLayoutNode.materialize(composer, dimensionsModifier);
+            Modifier composedRootModifier = ComposeLayoutNode.materialize(composer, dimensionsModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier2 constructor = Defaults.constructor;
             // Every layout node is emitted in the same order. Start the node, create it when
@@ -1016,7 +1017,7 @@ public abstract class WallpaperCardHelpers {
                 // state is discarded when the menu closes. The empty group in the other branch
                 // keeps the slot structure balanced.
                 composer.startReplaceGroup(-1774139491);
-                Modifier2 menuTapOverlayModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+                Modifier menuTapOverlayModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
                 Object collapseMenuState = composer.rememberedValue();
                 if (collapseMenuState == empty) {
                     collapseMenuState = new FlagToggle(menuOpenState, 8);
@@ -1029,14 +1030,14 @@ public abstract class WallpaperCardHelpers {
                 composer.startReplaceGroup(-1773918461);
                 composer.endGroup(false);
             }
-            Modifier2 stripModifier = androidx.compose.foundation.layout.d.a(boxScopeInstance.a(companion, boxAlignment),
+            Modifier stripModifier = androidx.compose.foundation.layout.d.a(boxScopeInstance.a(companion, boxAlignment),
                     120.0F, 80.0F);
             Object stripSizeState = composer.rememberedValue();
             if (stripSizeState == empty) {
                 stripSizeState = new WallpaperCardDeferred(iconRotation, 1);
                 composer.updateRememberedValue(stripSizeState);
             }
-            Modifier2 stripSizedModifier = androidx.compose.ui.layout.a.d(stripModifier, (Lambda1) stripSizeState);
+            Modifier stripSizedModifier = androidx.compose.ui.layout.a.d(stripModifier, (Lambda1) stripSizeState);
             Float panelWidthKey = panelWidthPx;
             // The gesture handler is rebuilt when updateOffset (slot bits 0x70000),
             // updateDragScale (0x1c00000), onStripClick (0xe000000) or taskInvoker (0x380000) is
@@ -1054,19 +1055,19 @@ public abstract class WallpaperCardHelpers {
             }
             Lambda2 stripGestureModifier = (Lambda2) stripGestureState;
             ScrollConfig defaultKey = ScrollDefaults.DEFAULT;
-            Modifier2 dragLockedStripModifier = stripSizedModifier
+            Modifier dragLockedStripModifier = stripSizedModifier
                     .then(new SuspendPointerInputElement(cardType, panelWidthKey, stripGestureModifier, 4));
             Object showModifierState = composer.rememberedValue();
             if (showModifierState == empty) {
                 showModifierState = new FlagToggle(menuOpenState, 9);
                 composer.updateRememberedValue(showModifierState);
             }
-            Modifier2 stripContentInitModifier = ThemeModifiers.clickableArea(dragLockedStripModifier, false, null, null,
+            Modifier stripContentInitModifier = ThemeModifiers.clickableArea(dragLockedStripModifier, false, null, null,
                     null, (Lambda0) showModifierState, composer, 1572864, 31);
             IntrinsicSizePolicy stripMeasurePolicy = ComposeCaches.lookupCache(boxAlignment, false);
             int stripCompositeKeyHash = composer.compoundKeyHash;
             TypedEmptyMap stripCompositionLocals = composer.currentLocalMap();
-            Modifier2 materializedStripModifier = ComposeLayoutNode.materialize(composer, stripContentInitModifier);
+            Modifier materializedStripModifier = ComposeLayoutNode.materialize(composer, stripContentInitModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1079,14 +1080,14 @@ public abstract class WallpaperCardHelpers {
                 ComposeUtils.writeFrame(stripCompositeKeyHash, composer, stripCompositeKeyHash, setCompositeKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, materializedStripModifier);
-            Modifier2 stripPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.o(companion,
+            Modifier stripPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.o(companion,
                     0.0F, 8.0F + shadowStrength, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
             NodeSetter centerAligner = NodeSetter.centerAligner;
             RowPolicy stripContentPolicy = RowPolicies.rowMeasurePolicy(new Dp2(4.0F, true, centerAligner),
                     ClickHandlers.rowAlignment, composer, 54);
             int stripContentHash = composer.compoundKeyHash;
             TypedEmptyMap stripContentLocals = composer.currentLocalMap();
-            Modifier2 stripContentModifier = ComposeLayoutNode.materialize(composer, stripPadding);
+            Modifier stripContentModifier = ComposeLayoutNode.materialize(composer, stripPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1216,11 +1217,11 @@ public abstract class WallpaperCardHelpers {
             TextStyleSpec activeStyle = isEmphasized ? emphasizedStyle : regularStyle;
             float lineHeight = isEmphasized ? lineSpacingMultiplier : maxLinesLand;
             IdentityModifier companion = IdentityModifier.INSTANCE;
-            Modifier2 outerModifier = androidx.compose.foundation.layout.d.i(companion, lineHeight);
+            Modifier outerModifier = androidx.compose.foundation.layout.d.i(companion, lineHeight);
             IntrinsicSizePolicy boxMeasurePolicy = ComposeCaches.lookupCache(ClickHandlers.defaultAlignment, false);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             TypedEmptyMap currentCompositionLocals = composer.currentLocalMap();
-            Modifier2 composedOuterModifier = ComposeLayoutNode.materialize(composer, outerModifier);
+            Modifier composedOuterModifier = ComposeLayoutNode.materialize(composer, outerModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier2 constructor = Defaults.constructor;
             composer.startReusableNode();
@@ -1289,7 +1290,7 @@ public abstract class WallpaperCardHelpers {
      * so it sits on top.
      */
     public static final void renderText(String text, TextStyleSpec primaryStyle, long secondaryColor,
-            Modifier2 modifier, SlotComposer composer, int changed, int textAlign) {
+            Modifier modifier, SlotComposer composer, int changed, int textAlign) {
         composer.startRestartGroup(1251502472);
         int changedDispatchIndex;
         // A slot the caller already filled is taken as given. Only zero slots are compared here.
@@ -1307,7 +1308,7 @@ public abstract class WallpaperCardHelpers {
         // Bit 8 of textAlign marks modifier as defaulted. It is then not compared and is replaced
         // by IdentityModifier.INSTANCE.
         int modifierDefault = textAlign & 8;
-        Modifier2 outerModifier;
+        Modifier outerModifier;
         if (modifierDefault != 0) {
             changedDispatchIndex |= 0xc00;
             outerModifier = modifier;
@@ -1326,7 +1327,7 @@ public abstract class WallpaperCardHelpers {
             IntrinsicSizePolicy boxMeasurePolicy = ComposeCaches.lookupCache(ClickHandlers.defaultAlignment, false);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             TypedEmptyMap currentCompositionLocals = composer.currentLocalMap();
-            Modifier2 composedOuterModifier = ComposeLayoutNode.materialize(composer, outerModifier);
+            Modifier composedOuterModifier = ComposeLayoutNode.materialize(composer, outerModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier2 constructor = Defaults.constructor;
             composer.startReusableNode();
@@ -1534,7 +1535,7 @@ public abstract class WallpaperCardHelpers {
      * exit at the end is not reached.
      */
     public static final void renderTimeDisplay(LocalTime localTime, ClockDisplayMode clockDisplayMode,
-            TimeFormat timeFormat, Modifier2 dateContentAlignmentModifier, SlotComposer composer, int changed2) {
+            TimeFormat timeFormat, Modifier dateContentAlignmentModifier, SlotComposer composer, int changed2) {
         composer.startRestartGroup(1533913071);
         RestartScope scope;
         TimeSlotAction block;
@@ -1644,7 +1645,7 @@ public abstract class WallpaperCardHelpers {
             float dateHeight = density.toPx(dateTextStyle.paragraphStyle.lineHeight);
             float lunarHeight = density.toPx(lunarTextStyle.paragraphStyle.lineHeight);
             long textColor = TextColors.primary;
-            Modifier2 timePart = androidx.compose.foundation.layout.a.o(
+            Modifier timePart = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.g(dateContentAlignmentModifier, 0.42F), 32.0F, 48.0F, 0.0F, 0.0F,
                     12);
             // The negative spacing of -11 pulls the lines closer together.
@@ -1652,7 +1653,7 @@ public abstract class WallpaperCardHelpers {
                     new Dp2(-11.0F, true, NodeSetter.centerAligner), ClickHandlers.columnAlignment, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             TypedEmptyMap currentCompositionLocals = composer.currentLocalMap();
-            Modifier2 composedPaddingModifier = ComposeLayoutNode.materialize(composer, timePart);
+            Modifier composedPaddingModifier = ComposeLayoutNode.materialize(composer, timePart);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier2 constructor = Defaults.constructor;
             composer.startReusableNode();
@@ -2597,12 +2598,12 @@ public abstract class WallpaperCardHelpers {
             }
             ComposeHelpers2.launchedEffect(composer, (Lambda2) resetEffect, releasedCard);
             IdentityModifier companion = IdentityModifier.INSTANCE;
-            Modifier2 rootModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            Modifier rootModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             BoxAlignment defaultAlignment = ClickHandlers.defaultAlignment;
             IntrinsicSizePolicy rootPolicy = ComposeCaches.lookupCache(defaultAlignment, false);
             int rootHash = composer.compoundKeyHash;
             TypedEmptyMap rootLocals = composer.currentLocalMap();
-            Modifier2 rootMaterialized = ComposeLayoutNode.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposeLayoutNode.materialize(composer, rootModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier2 constructor = Defaults.constructor;
             composer.startReusableNode();
@@ -2640,7 +2641,7 @@ public abstract class WallpaperCardHelpers {
             }
             CacheTransition lyricsExit = FlowBuilders.fadeOutTransition(createTweenSpec(220, 0, null, 6), 2);
             BoxAlignment cardAlignment = ClickHandlers.cardAlignment;
-            Modifier2 lyricsSized = androidx.compose.foundation.layout.d.g(
+            Modifier lyricsSized = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.d(boxScope.a(companion, cardAlignment)),
                     ((Number) lyricsWidthAnim.getValue()).floatValue());
             boolean lyricsOffsetChanged = composer.changedFloat(basePageWidthPx) | composer.changed(lyricsOffsetAnim)
@@ -2651,7 +2652,7 @@ public abstract class WallpaperCardHelpers {
                         lyricsSpacingSnapshot, 0);
                 composer.updateRememberedValue(lyricsOffsetValue);
             }
-            Modifier2 lyricsOffset = androidx.compose.foundation.layout.a.g(lyricsSized, (Lambda1) lyricsOffsetValue);
+            Modifier lyricsOffset = androidx.compose.foundation.layout.a.g(lyricsSized, (Lambda1) lyricsOffsetValue);
             boolean lyricsScaleChanged = composer.changedBoolean(isMusicAppType) | composer.changed(musicScaleAnim);
             Object lyricsScaleValue = composer.rememberedValue();
             if (lyricsScaleChanged || lyricsScaleValue == empty) {
@@ -2679,7 +2680,7 @@ public abstract class WallpaperCardHelpers {
                 vehicleEnter = TransitionSpec.NONE;
             }
             CacheTransition vehicleExit = FlowBuilders.fadeOutTransition(createTweenSpec(220, 0, null, 6), 2);
-            Modifier2 vehicleSized = androidx.compose.foundation.layout.d.g(
+            Modifier vehicleSized = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.d(boxScope.a(companion, cardAlignment)),
                     ((Number) vehicleWidthAnim.getValue()).floatValue());
             boolean vehicleOffsetChanged = composer.changedFloat(basePageWidthPx) | composer.changed(vehicleOffsetAnim)
@@ -2690,14 +2691,14 @@ public abstract class WallpaperCardHelpers {
                         vehicleSpacingSnapshot, 1);
                 composer.updateRememberedValue(vehicleOffsetValue);
             }
-            Modifier2 vehicleOffset = androidx.compose.foundation.layout.a.g(vehicleSized, (Lambda1) vehicleOffsetValue);
+            Modifier vehicleOffset = androidx.compose.foundation.layout.a.g(vehicleSized, (Lambda1) vehicleOffsetValue);
             boolean vehicleScaleChanged = composer.changedBoolean(isVehicleAppType) | composer.changed(vehicleScaleAnim);
             Object vehicleScaleValue = composer.rememberedValue();
             if (vehicleScaleChanged || vehicleScaleValue == empty) {
                 vehicleScaleValue = new CardScaleModifier(isVehicleAppType, vehicleScaleAnim, 1);
                 composer.updateRememberedValue(vehicleScaleValue);
             }
-            Modifier2 vehicleCardModifier = padForPosition(ZIndexModifiers.zIndex(androidx.compose.ui.graphics.a.a(
+            Modifier vehicleCardModifier = padForPosition(ZIndexModifiers.zIndex(androidx.compose.ui.graphics.a.a(
                     vehicleOffset, (Lambda1) vehicleScaleValue), isVehicleAppType ? 2.0F : 0.0F), vehiclePosition);
             androidx.compose.animation.a.d(vehicleVisible, vehicleCardModifier, vehicleEnter, vehicleExit, null,
                     ComposableCache.rememberLambda(-1313037819,
@@ -2724,7 +2725,7 @@ public abstract class WallpaperCardHelpers {
                 timeWallpaperEnter = TransitionSpec.NONE;
             }
             CacheTransition timeWallpaperExit = FlowBuilders.fadeOutTransition(createTweenSpec(220, 0, null, 6), 2);
-            Modifier2 timeWallpaperSized = androidx.compose.foundation.layout.d.g(
+            Modifier timeWallpaperSized = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.d(boxScope.a(companion, cardAlignment)),
                     ((Number) timeWallpaperWidthAnim.getValue()).floatValue());
             boolean timeWallpaperOffsetChanged = composer.changedFloat(basePageWidthPx)
@@ -2735,7 +2736,7 @@ public abstract class WallpaperCardHelpers {
                         timeWallpaperOffsetAnim, timeWallpaperSpacingSnapshot, 2);
                 composer.updateRememberedValue(timeWallpaperOffsetValue);
             }
-            Modifier2 timeWallpaperOffset = androidx.compose.foundation.layout.a.g(timeWallpaperSized,
+            Modifier timeWallpaperOffset = androidx.compose.foundation.layout.a.g(timeWallpaperSized,
                     (Lambda1) timeWallpaperOffsetValue);
             boolean timeWallpaperScaleChanged = composer.changedBoolean(isTimeWallpaperAppType)
                     | composer.changed(timeWallpaperScaleAnim);
@@ -2760,14 +2761,14 @@ public abstract class WallpaperCardHelpers {
                 composer.startReplaceGroup(211931685);
                 // mapOffsetAnim holds a fraction of the screen width. The value passed here is
                 // that fraction times screenWidthDp, so 0.25 on a 400 dp screen gives 100.
-                Modifier2 mapModifier = padForPosition(androidx.compose.foundation.layout.a.i(
+                Modifier mapModifier = padForPosition(androidx.compose.foundation.layout.a.i(
                         androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.d(boxScope.a(companion,
                                 cardAlignment)), ((Number) mapWidthAnim.getValue()).floatValue()),
                         ((Number) mapOffsetAnim.getValue()).floatValue() * basePageWidthDp, 0.0F, 2), mapPosition);
                 IntrinsicSizePolicy mapPolicy = ComposeCaches.lookupCache(defaultAlignment, false);
                 int mapHash = ComposerHashes.currentHash(composer);
                 TypedEmptyMap mapLocals = composer.currentCompositionLocals();
-                Modifier2 mapMaterialized = ComposeLayoutNode.materialize(composer, mapModifier);
+                Modifier mapMaterialized = ComposeLayoutNode.materialize(composer, mapModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(constructor);
@@ -2780,7 +2781,7 @@ public abstract class WallpaperCardHelpers {
                     ComposeUtils.writeFrame(mapHash, composer, mapHash, setCompositeKeyHash);
                 }
                 LauncherComposables.updateComposerValue(composer, setModifier, mapMaterialized);
-                Modifier2 handleBoxModifier = androidx.compose.foundation.layout.d.f(companion);
+                Modifier handleBoxModifier = androidx.compose.foundation.layout.d.f(companion);
                 boolean mapInteractive = (Boolean) mapInteractiveState.getValue();
                 AppIconUtils iconUtils = AppIconUtils.INSTANCE;
                 String currentAppPackageName = ((AppStateConfig) foregroundAppState.getValue()).packageName;
@@ -2845,12 +2846,12 @@ public abstract class WallpaperCardHelpers {
             } else {
                 currentWallpaper = (WallpaperConfig) lightWallpaperFlow.getValue();
             }
-            Modifier2 rootBackground = androidx.compose.foundation.a.b(
+            Modifier rootBackground = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), Color2.black, DEFAULT_SHAPE);
             IntrinsicSizePolicy boxMeasurePolicy = ComposeCaches.lookupCache(ClickHandlers.defaultAlignment, false);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             TypedEmptyMap currentCompositionLocals = composer.currentLocalMap();
-            Modifier2 composedRootModifier = ComposeLayoutNode.materialize(composer, rootBackground);
+            Modifier composedRootModifier = ComposeLayoutNode.materialize(composer, rootBackground);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier2 constructor = Defaults.constructor;
             composer.startReusableNode();
@@ -3000,7 +3001,7 @@ public abstract class WallpaperCardHelpers {
      * caller's bits are shifted up one slot because SwipeState takes the first slot of
      * renderDismissibleContent.
      */
-    public static final void renderDismissible(Modifier2 modifier, Lambda2 content, SlotComposer composer, int changed) {
+    public static final void renderDismissible(Modifier modifier, Lambda2 content, SlotComposer composer, int changed) {
         composer.startRestartGroup(-1298353104);
         int changedDispatchIndex;
         if ((changed & 6) == 0) {
@@ -3042,7 +3043,7 @@ public abstract class WallpaperCardHelpers {
      * pass, then schedules the swipe handler as a side effect. The handler is recreated when
      * cardSwipeState is a different instance.
      */
-    public static final void renderDismissibleContent(SwipeState cardSwipeState, Modifier2 modifier, Lambda2 content,
+    public static final void renderDismissibleContent(SwipeState cardSwipeState, Modifier modifier, Lambda2 content,
             SlotComposer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int changedDispatchIndex;
@@ -3060,7 +3061,7 @@ public abstract class WallpaperCardHelpers {
         } else {
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionContextRef compositionContext = ComposerHashes.currentContext(composer);
-            Modifier2 materializedModifier = ComposeLayoutNode.materialize(composer, modifier);
+            Modifier materializedModifier = ComposeLayoutNode.materialize(composer, modifier);
             TypedEmptyMap currentCompositionLocals = composer.currentLocalMap();
             NodeApplier2 constructor = NodeApplier2.subcomposeConstructor;
             composer.startReusableNode();
@@ -3124,7 +3125,7 @@ public abstract class WallpaperCardHelpers {
             composer.skipToGroupEnd();
         } else if (url != null) {
             composer.startReplaceGroup(83490692);
-            Modifier2 modifier = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F);
             int urlBits = changedDispatchIndex & 0xe;
             int urlChanged = urlBits == 4 ? 1 : 0;
             Object factoryValue = composer.rememberedValue();

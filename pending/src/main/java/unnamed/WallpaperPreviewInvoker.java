@@ -4,11 +4,14 @@ import android.content.Context;
 
 import java.io.File;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 /**
  * Composable body shared by two wallpaper previews. Variant 0 and every other variant differ only
  * in the description text and the f91 value passed to ot2.a.
  */
-public final class WallpaperPreviewInvoker implements uh2
+public final class WallpaperPreviewInvoker implements Function3
 {
     public final int variant;
     public final en1 density;
@@ -28,7 +31,7 @@ public final class WallpaperPreviewInvoker implements uh2
             default: {
                 final androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c)o;
                 scope.getClass();
-                j41 composer = (j41)o2;
+                Composer composer = (Composer)o2;
                 int intValue = (int)o3;
                 // When the caller passed no change info for scope (bits 0x6 clear), it is computed
                 // here: 4 if the composer reports a change, otherwise 2.
@@ -74,15 +77,15 @@ public final class WallpaperPreviewInvoker implements uh2
                         // skip rebuilding it.
                         composer.h0(request);
                     }
-                    ot2.a((qt2)request, "时间壁纸预览", androidx.compose.foundation.layout.d.e(l14.a, 1.0f), f91.b, composer, 1573296);
+                    ot2.a((qt2)request, "时间壁纸预览", androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), f91.b, composer, 1573296);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
             // Same steps as the default branch, with its own description text and f91.a.
             case 0: {
                 final androidx.compose.foundation.layout.c scope2 = (androidx.compose.foundation.layout.c)o;
                 scope2.getClass();
-                j41 composer2 = (j41)o2;
+                Composer composer2 = (Composer)o2;
                 int intValue2 = (int)o3;
                 if ((intValue2 & 0x6) == 0x0) {
                     intValue2 |= (composer2.f(scope2) ? 4 : 2);
@@ -115,9 +118,9 @@ public final class WallpaperPreviewInvoker implements uh2
                         request2 = requestBuilder2.a();
                         composer2.h0(request2);
                     }
-                    ot2.a((qt2)request2, "自定义时间壁纸", androidx.compose.foundation.layout.d.e(l14.a, 1.0f), f91.a, composer2, 1573296);
+                    ot2.a((qt2)request2, "自定义时间壁纸", androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), f91.a, composer2, 1573296);
                 }
-                return dj6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,16 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable pieces for choosing, previewing and applying wallpapers. Each trailing int carries
  * the caller's change flags, three bits per parameter from bit 1 up: slot k uses bits 3k+1 to

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * 视图树查找与 "Rounded.Warning" 矢量图标构建。
  */
 public abstract class WarningIcon {
     /** 已构建的图标缓存 */
-    public static wt2 roundedWarning;
+    public static ImageVector roundedWarning;
 
     /**
      * 从传入 View 开始沿父级向上查找，返回第一个找到的宿主对象。
@@ -19,16 +21,16 @@ public abstract class WarningIcon {
     /**
      * 返回 "Rounded.Warning" 图标，首次调用时构建并缓存。
      */
-    public static final wt2 getRoundedWarning() {
+    public static final ImageVector getRoundedWarning() {
         // Built on the first call; later calls return the cached value once it is set.
-        wt2 cached = WarningIcon.roundedWarning;
+        ImageVector cached = WarningIcon.roundedWarning;
         if (cached != null) {
             return cached;
         }
         // Path coordinates below lie in the 24 by 24 viewport given here.
         vt2 builder = new vt2("Rounded.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = sl6.a;
-        eu5 fill = new eu5(m01.b);
+        SolidColor fill = new SolidColor(m01.b);
         sk path = new sk(4);
         // 三角形外框
         path.p(4.47F, 21.0F);

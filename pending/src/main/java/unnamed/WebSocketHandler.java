@@ -2,6 +2,7 @@ package unnamed;
 
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Launches a WebSocketJsonJob on the session for each JSON object. Mode 0 picks job variant 0;
  * every other mode picks variant 1.

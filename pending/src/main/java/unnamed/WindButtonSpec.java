@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Value holder for one button. contentDescription must be non-null since equals calls equals on
  * it. Equality includes onClick, so it follows how dh2 defines equals.
@@ -12,7 +14,7 @@ public final class WindButtonSpec {
 
     public final String contentDescription;
 
-    public final dh2 onClick;
+    public final Function0 onClick;
 
     @Override
     public boolean equals(Object other) {
@@ -46,7 +48,7 @@ public final class WindButtonSpec {
                 + ')';
     }
 
-    public WindButtonSpec(int iconRes, boolean active, String contentDescription, dh2 onClick) {
+    public WindButtonSpec(int iconRes, boolean active, String contentDescription, Function0 onClick) {
         this.iconRes = iconRes;
         this.active = active;
         this.contentDescription = contentDescription;

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 public final class WindowComposeView extends l2
 {
 	public final Window window;
@@ -24,7 +27,7 @@ public final class WindowComposeView extends l2
 	}
 
 	@Override
-	public final void a(int $changed, j41 composer)
+	public final void a(int $changed, Composer composer)
 	{
 		composer.Z(1735448596);
 
@@ -33,14 +36,14 @@ public final class WindowComposeView extends l2
 		// only when E() is false.
 		if ((($changed | (composer.h(this) ? 4 : 2)) & 3) != 2 || !composer.E())
 		{
-			((th2)content.getValue()).invoke(composer, 0);
+			((Function2)content.getValue()).invoke(composer, 0);
 		}
 		else
 		{
 			composer.R();
 		}
 
-		r45 composeScope = composer.v();
+		ScopeUpdateScope composeScope = composer.v();
 		if (composeScope != null)
 		{
 			composeScope.d = new RecomposeBlock(this, $changed, 8);

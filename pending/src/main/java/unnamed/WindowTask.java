@@ -13,12 +13,14 @@ import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Runs one of several unrelated actions chosen by kind. The type of payload depends on kind (View,
  * ConnectionPools, HotspotTarget or Function1), so a mismatched pair fails with
  * ClassCastException.
  */
-public final class WindowTask implements ZeroArgFunction {
+public final class WindowTask implements Function0 {
     public final int kind;
     public final Object payload;
     public final boolean flag;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Measure lambda for a lane-based lazy layout. It applies padding, reuses cached slots and
  * reconciles lane indices and offsets before measuring.
@@ -9,7 +12,7 @@ import java.util.List;
 public final class WrapLayoutMeasurePolicy extends LambdaBase implements Function2 {
    public final float spacing;
    public final LazyLayoutState layoutState;
-   public final ZeroArgFunction contentProvider;
+   public final Function0 contentProvider;
    public final MeasureCache measureCache;
    public final ba1 horizontalArrangement;
    public final zk4 padding;

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.runtime.Composer;
 public abstract class WrapperLocals {
 
    /**
     * A LoadRequest passes through unchanged. Any other value is wrapped in a request built from
     * the current Context and remembered until either input changes.
     */
-   public static final LoadRequest rememberCompositionWrapper(Object value, UiComposer composer) {
+   public static final LoadRequest rememberCompositionWrapper(Object value, Composer composer) {
       composer.startGroup(1087186730);
       if(value instanceof LoadRequest) {
          LoadRequest request = (LoadRequest)value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WrappingFlow implements Flow {
    final Flow $this_unsafeTransform$inlined;
 

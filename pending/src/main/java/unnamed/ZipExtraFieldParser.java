@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Called once per extra field of a zip entry with the header id and data size. It reads from
  * source and writes into the shared holders passed in by the caller.

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback whose behaviour depends on kind. Kind 0 reads the NTFS extra attribute and
  * kind 1 the extended timestamp field. Kind 2 passes its stored fields on with the composer
  * argument.
  */
-public final class ZipExtraFieldReader extends LambdaBase implements th2 {
+public final class ZipExtraFieldReader extends LambdaBase implements Function2 {
     public final int kind;
     public final Object mtime;
     public final Object atime;
@@ -30,7 +35,7 @@ public final class ZipExtraFieldReader extends LambdaBase implements th2 {
         this.ctime = ctime;
     }
 
-    public ZipExtraFieldReader(dh2 content, Modifier2 modifier, RequestScheduler focusManager, th2 content2, int $changed) {
+    public ZipExtraFieldReader(Function0 content, Modifier modifier, RequestScheduler focusManager, Function2 content2, int $changed) {
         super(2);
         this.kind = 2;
         this.mtime = content;
@@ -41,7 +46,7 @@ public final class ZipExtraFieldReader extends LambdaBase implements th2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        dj6 unit = dj6.a;
+        Unit unit = Unit.INSTANCE;
         Object mtime = this.mtime;
         Object atime = this.atime;
         Object ctime = this.ctime;
@@ -119,9 +124,9 @@ public final class ZipExtraFieldReader extends LambdaBase implements th2 {
                     return unit;
                 }
             default:
-                j41 composer = (j41) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                zv2.a((dh2) mtime, (Modifier2) atime, (RequestScheduler) ctime, (th2) input, composer, BlockMath.mixBits(1));
+                zv2.a((Function0) mtime, (Modifier) atime, (RequestScheduler) ctime, (Function2) input, composer, BlockMath.mixBits(1));
                 return unit;
         }
     }

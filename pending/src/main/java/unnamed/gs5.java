@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Slider-style state whose value is kept both as a number inside the bounds range and as a raw
  * offset in l.
  */
 public final class gs5 implements ux1 {
-    public fh2 d;
+    public Function1 d;
     public boolean g;
     public final int a;
     public final nz0 b;
@@ -56,7 +58,7 @@ public final class gs5 implements ux1 {
     @Override
     public final Object a(k8 block, dx1 continuation) {
         Object result = eh6.p(new b44(this, block, null, 8), continuation);
-        return result == jc1.COROUTINE_SUSPENDED ? result : dj6.a;
+        return result == jc1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     // Moves the raw offset by the given delta, snaps it to the nearest tick and maps it back into the value range.
@@ -84,7 +86,7 @@ public final class gs5 implements ux1 {
         if (newValue == this.c.g()) {
             return;
         }
-        fh2 listener = this.d;
+        Function1 listener = this.d;
         // When a listener is set, only the listener receives the value, and c is not written here.
         if (listener != null) {
             listener.invoke(newValue);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
 /**
  * One collector serves four event families, chosen by a. gx1, vd2, ao2 and tx4 events are added to
  * b. hx1, fx1, wd2, bo2, ux4 and sx4 events remove the item held in their own field a.
@@ -9,19 +11,19 @@ import java.util.ArrayList;
 public final class ix1 implements zb2 {
     public final int a;
     public final ArrayList b;
-    public final y84 c;
+    public final State c;
 
-    public ix1(ArrayList arrayList, y84 state, int i) {
+    public ix1(ArrayList arrayList, State state, int i) {
         this.a = i;
         this.b = arrayList;
         this.c = state;
     }
 
     @Override
-    public final Object emit(Object obj, da1 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.a;
-        dj6 unit = dj6.a;
-        y84 state = this.c;
+        Unit unit = Unit.INSTANCE;
+        State state = this.c;
         ArrayList list = this.b;
         switch (i) {
             case 0:

@@ -223,7 +223,7 @@ public final class uu3 extends BaseService implements CanvasDrawer, LayoutAwareN
       scope.drawModifierNodes();
       vn5 channel = this.D;
       if (channel != null) {
-         channel.trySend_JP2dKIU(dj6.a);
+         channel.trySend_JP2dKIU(Unit.INSTANCE);
       }
    }
 

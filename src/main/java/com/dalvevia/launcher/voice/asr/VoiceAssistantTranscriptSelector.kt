@@ -10,8 +10,8 @@ internal object VoiceAssistantTranscriptSelector {
         val finished = finishedText.normalizedText()
         val cached = cachedText.normalizedText()
         return when {
-            finished.isNotBlank() && !finished.isNoiseOnly() -> finished
-            cached.isNotBlank() && !cached.isNoiseOnly() -> cached
+            finished.isNotBlank() && !isNoiseOnly(finished) -> finished
+            cached.isNotBlank() && !isNoiseOnly(cached) -> cached
             finished.isNotBlank() -> finished
             cached.isNotBlank() -> cached
             else -> null
