@@ -51,7 +51,7 @@ for d in "$aars"/*/; do
   fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
-set -x
+
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \
   -I /usr/share/android-framework-res/framework-res.apk \

@@ -37,6 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.CockpitTelemetryHolder
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.Inet4Address
@@ -700,7 +701,7 @@ object VehicleCockpitSocketService {
 
             // 与上次发送的快照相同时跳过。
             suspend fun sendLatestSnapshot() = sendMutex.withLock {
-                val telemetry = CockpitTelemetryHolder.snapshot.value
+                val telemetry = CockpitTelemetryHolder.telemetryState.value
                 if (telemetry == lastSentSnapshot) return@withLock
                 val text = MessageCodec.encodeEnvelope(
                     "telemetry",
@@ -723,7 +724,7 @@ object VehicleCockpitSocketService {
                 // accepted serverHello.
                 sendLatestSnapshot()
                 val collector = launch {
-                    CockpitTelemetryHolder.snapshot.collect {
+                    CockpitTelemetryHolder.telemetryState.collect {
                         sendLatestSnapshot()
                     }
                 }

@@ -2,8 +2,6 @@ package io.ktor.server.cio
 
 import io.ktor.http.Parameters
 
-import unnamed.CollectionUtils
-
 internal fun Parameters.toQueryParameters(): Parameters {
     val parameters = this
     // Wraps the receiver and delegates every member to it except get.
@@ -28,7 +26,7 @@ internal fun Parameters.toQueryParameters(): Parameters {
             } else if (getorNull.isEmpty()) {
                 ""
             } else {
-                CollectionUtils.first(getorNull) as String
+                getorNull.first()
             }
         }
 
