@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.ui.unit.Density;
+
 public final class AbsoluteCornerSize implements CornerSize {
     public final float size;
 

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 /**
  * Coroutine that forwards every channel operation to the wrapped channel and ties channel teardown
  * to its own cancellation.
@@ -12,7 +13,7 @@ public abstract class AbstractChannelWrapper extends ContinuationImpl2 implement
 
     public final ChannelSink channel;
 
-    public AbstractChannelWrapper(CoroutineContext2 context, ChannelSink channel,
+    public AbstractChannelWrapper(CoroutineContext context, ChannelSink channel,
                                 boolean active, boolean autoCancel) {
         super(context, active, autoCancel);
         this.channel = channel;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import android.content.Context;
 import android.content.Intent;

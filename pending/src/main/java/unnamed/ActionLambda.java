@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 import java.io.Serializable;
 import java.util.List;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument action in two forms, picked by constructor. kind 1 lists a class's members through
  * the resolver; kind 0 removes a key from a cache.
  */
-public final class ActionLambda extends LambdaBase implements Function0 {
+public final class ActionLambda extends Lambda implements Function0 {
     public final Object receiver;
     public final Serializable argument;
     public final boolean enabled;

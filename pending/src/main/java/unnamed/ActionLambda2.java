@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * state slots is cast, so objects of the wrong type for a kind fail with ClassCastException when
  * invoke runs.
  */
-public final class ActionLambda2 extends LambdaBase
+public final class ActionLambda2 extends Lambda
     implements Function1 {
   public final int kind;
   public final Object stateOne;

@@ -27,6 +27,6 @@ public final class ActionLambda3 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ClimateComposables.ClimateModeRow(this.$state, this.$enabled, this.$value, this.$onFirstClick, this.$onSecondClick, this.$onThirdClick, this.$onFourthClick, (ComposeContext) obj, LyricsUiUtils.mixBits(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import java.io.File;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AdbConnectionManager {
     public final File adbKeyFile;

@@ -7,11 +7,12 @@ import java.util.Collection;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * One class holds seven suspend bodies chosen by variant. create passes the variant on, so each
  * new instance runs the same body.
  */
-public final class AdbScreenshotTask extends c26 implements Function2 {
+public final class AdbScreenshotTask extends SuspendLambda implements Function2 {
     public final int variant;
 
     public AdbScreenshotTask(int arity, int variant, Continuation continuation) {

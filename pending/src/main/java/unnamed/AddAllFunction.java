@@ -5,7 +5,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-public final class AddAllFunction extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+public final class AddAllFunction extends Lambda implements Function1 {
     public final int mode;
     public final int offset;
     public final Object payload;

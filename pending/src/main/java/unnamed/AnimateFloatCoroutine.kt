@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class AnimateFloatCoroutine(
     private val owner: Any,
     private val value: Float,

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Animation step callback that feeds each frame's change through limiter and reports what was
  * consumed. The step is cancelled once more than 0.5 of a delta goes unconsumed, e.g. 10 offered
  * and 9.2 taken.
  */
-public final class AnimatedValueLambda extends LambdaBase implements Function1 {
+public final class AnimatedValueLambda extends Lambda implements Function1 {
     public final DeltaConsumer limiter;
     public final float target;
     public final Function1 onValue;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state of Pan3LauncherApp.runVoicePipeline.
  */
-public final class AppContinuation extends CoroutineContinuation {
+public final class AppContinuation extends ContinuationImpl {
     public long maxId;
     public Object result;
     public int label;
     public final Pan3LauncherApp app;
 
-    public AppContinuation(Pan3LauncherApp app, CoroutineContinuation completion) {
+    public AppContinuation(Pan3LauncherApp app, ContinuationImpl completion) {
         super(completion);
         this.app = app;
     }

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for processFrameChannel. stateHolder keeps the FrameChannel across a suspension.
  */
-public final class AppContinuation2 extends Continuation2 {
+public final class AppContinuation2 extends ContinuationImpl {
     public FrameChannel stateHolder;
     public int label;
     public final VehicleApiSyncManager owner;
     public Object result;
 
-    public AppContinuation2(VehicleApiSyncManager owner, Continuation2 continuation) {
+    public AppContinuation2(VehicleApiSyncManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,6 +6,7 @@ import android.os.Messenger
 import android.util.Log
 import com.dalvevia.launcher.service.CarPlayHotspotService
 import java.util.concurrent.CancellationException
+import kotlin.Unit
 import kotlinx.coroutines.flow.update
 
 /**

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppListContinuation extends Continuation2 {
+public final class AppListContinuation extends ContinuationImpl {
     Object result;
     int I$0;
     int I$1;
@@ -8,7 +10,7 @@ public final class AppListContinuation extends Continuation2 {
     int label;
     final VehicleDerivedMetricsCenter center;
 
-    public AppListContinuation(final VehicleDerivedMetricsCenter center, final Continuation2 continuation2) {
+    public AppListContinuation(final VehicleDerivedMetricsCenter center, final Continuation continuation2) {
         super(continuation2);
         this.center = center;
     }

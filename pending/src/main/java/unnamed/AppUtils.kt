@@ -14,6 +14,7 @@ import java.net.NetworkInterface
 import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
+import androidx.compose.ui.unit.LayoutDirection
 
 object AppUtils {
 
@@ -973,7 +974,7 @@ object AppUtils {
                 itemProviderRef,
                 zv2.X(
                     tv2.T(
-                        layoutModifier, beyondBounds as wb3, state.l, composer.k(x41.l) as ja3, orientation, userScrollEnabled,
+                        layoutModifier, beyondBounds as wb3, state.l, composer.k(x41.l) as LayoutDirection, orientation, userScrollEnabled,
                         composer, shifted and 0x380000 or (shifted and 0x1c00 or 0x200)
                     ).i(state.k.k),
                     state, orientation, userScrollEnabled, flingBehavior, state.d, null, composer, 64
@@ -1168,7 +1169,7 @@ object AppUtils {
                 itemProviderRef,
                 zv2.X(
                     tv2.T(
-                        layoutModifier, beyondBounds as kf3, state.o, composer.k(x41.l) as ja3, orientation, userScrollEnabled,
+                        layoutModifier, beyondBounds as kf3, state.o, composer.k(x41.l) as LayoutDirection, orientation, userScrollEnabled,
                         composer, dirtyAll and 0x380000 or (0x200 or paddingBits)
                     ).i(state.n.k),
                     state, orientation, userScrollEnabled, flingBehavior, state.g, null, composer, 64

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
@@ -339,9 +342,9 @@ public final class AutomationViewModel extends BaseViewModel {
                     bondedDevices = emptySet;
                 }
             } catch (Throwable e) {
-                bondedDevices = new ResultFailure(e);
+                bondedDevices = kotlin.ResultKt.createFailure(e);
             }
-            Iterable devices = (Iterable) (!(bondedDevices instanceof ResultFailure) ? bondedDevices : emptySet);
+            Iterable devices = (Iterable) (!(bondedDevices instanceof kotlin.Result.Failure) ? bondedDevices : emptySet);
             ArrayList found = new ArrayList<>();
             for (BluetoothDevice device : (Iterable<BluetoothDevice>) devices) {
                 String address = device.getAddress();
@@ -415,9 +418,9 @@ public final class AutomationViewModel extends BaseViewModel {
                     configuredNetworks = networks;
                 }
             } catch (Throwable e) {
-                configuredNetworks = new ResultFailure(e);
+                configuredNetworks = kotlin.ResultKt.createFailure(e);
             }
-            Iterable configurations = (Iterable) (!(configuredNetworks instanceof ResultFailure)
+            Iterable configurations = (Iterable) (!(configuredNetworks instanceof kotlin.Result.Failure)
                     ? configuredNetworks : networks);
             ArrayList found = new ArrayList<>();
             for (WifiConfiguration configuration : (Iterable<WifiConfiguration>) configurations) {
@@ -487,9 +490,9 @@ public final class AutomationViewModel extends BaseViewModel {
         try {
             parsed = OnOff.valueOf(raw == null ? "" : raw);
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = kotlin.ResultKt.createFailure(e);
         }
-        OnOff state = (OnOff) (parsed instanceof ResultFailure ? null : parsed);
+        OnOff state = (OnOff) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         String result;
         if (state == null) {
             result = "\u672a\u77e5";
@@ -1527,9 +1530,9 @@ public final class AutomationViewModel extends BaseViewModel {
         try {
             parsed = OnOff.valueOf(raw == null ? "" : raw);
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = kotlin.ResultKt.createFailure(e);
         }
-        OnOff state = (OnOff) (parsed instanceof ResultFailure ? null : parsed);
+        OnOff state = (OnOff) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         String result;
         if (state == null) {
             result = "\u672a\u77e5";
@@ -2039,9 +2042,9 @@ public final class AutomationViewModel extends BaseViewModel {
                         ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
                         label = LabelFormatter.format(packageName, packageManager.getApplicationLabel(applicationInfo));
                     } catch (Throwable e) {
-                        label = new ResultFailure(e);
+                        label = kotlin.ResultKt.createFailure(e);
                     }
-                    displayName = (String) (!(label instanceof ResultFailure) ? label : packageName);
+                    displayName = (String) (!(label instanceof kotlin.Result.Failure) ? label : packageName);
                 }
                 return "APP\u542f\u52a8=".concat(displayName);
             }
@@ -2082,9 +2085,9 @@ public final class AutomationViewModel extends BaseViewModel {
                     // match, and anything else gets the unknown-state text.
                     parsed = OnOff.valueOf(anyWindowText);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = kotlin.ResultKt.createFailure(e);
                 }
-                OnOff anyWindowState = (OnOff) (parsed instanceof ResultFailure ? null : parsed);
+                OnOff anyWindowState = (OnOff) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (anyWindowState == null) {
                     return "\u4efb\u610f\u8f66\u7a97\u72b6\u6001\u672a\u77e5";
                 }

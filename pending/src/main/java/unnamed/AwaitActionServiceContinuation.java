@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AwaitActionServiceContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AwaitActionServiceContinuation extends ContinuationImpl {
     int label;
     final AutomationRuntime owner;
     Object result;
@@ -11,7 +13,7 @@ public final class AwaitActionServiceContinuation extends Continuation2 {
     Object spill0;
     Object spill1;
 
-    public AwaitActionServiceContinuation(AutomationRuntime automationRuntime, Continuation2 continuation2) {
+    public AwaitActionServiceContinuation(AutomationRuntime automationRuntime, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = automationRuntime;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for BackPressHandler. super(2) declares two arguments, and the second one only
  * gets a null check here.
  */
-public final class BackPressHandlerLambda extends LambdaBase implements Function2 {
+public final class BackPressHandlerLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final Function0 onBack;
     public final int changed;

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.util.Log
 import com.dalvevia.launcher.service.LocalMusicService
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService
+import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext

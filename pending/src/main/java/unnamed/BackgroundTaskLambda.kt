@@ -6,6 +6,7 @@ import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService
 import io.ktor.server.websocket.DefaultWebSocketServerSession
 import java.time.LocalDate
 import java.time.LocalTime
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * 背景类型
  */
@@ -12,7 +14,7 @@ public enum BackgroundType {
     /**
      * Entries follow declaration order, so reordering constants changes their ordinals.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     BackgroundType() {
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BatteryCalibrationSessionDaoImpl implements BatteryCalibrationSessionDao {
    public static final int $stable = 8;

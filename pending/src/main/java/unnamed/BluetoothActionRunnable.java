@@ -24,7 +24,7 @@ public final class BluetoothActionRunnable implements NoArgFunction {
             {
                 int arrayOffset = BluetoothDebugActivity.INITIAL_VALUE;
                 this.activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -38,7 +38,7 @@ public final class BluetoothActionRunnable implements NoArgFunction {
                 } else {
                     activity.launcher.launch(missing);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -49,9 +49,9 @@ public final class BluetoothActionRunnable implements NoArgFunction {
                     // If this start throws, the failure is captured rather than propagated.
                     Intent intent = new Intent("android.settings.BLUETOOTH_SETTINGS");
                     activity2.startActivity(intent);
-                    openResult = UnitValue.INSTANCE;
+                    openResult = Unit.INSTANCE;
                 } catch (Throwable throwable) {
-                    openResult = new FailureResult(throwable);
+                    openResult = kotlin.ResultKt.createFailure(throwable);
                 }
                 // General settings are opened only when the Bluetooth settings start failed. A
                 // failure here is not caught.
@@ -59,7 +59,7 @@ public final class BluetoothActionRunnable implements NoArgFunction {
                     Intent settings = new Intent("android.settings.SETTINGS");
                     activity2.startActivity(settings);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed
 
-internal class BooleanGateFlow(private val thisUnsafeFlow: FlowCollector5<Boolean>): FlowCollector5<m84> {
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class BooleanGateFlow(private val thisUnsafeFlow: FlowCollector<Boolean>): FlowCollector<m84> {
     public override suspend fun emit(value: m84) {
         // A missing or null gate value is emitted as false.
         return this.thisUnsafeFlow.emit((value.c(AppRepository2.gateKey()) as Boolean?) ?: false)

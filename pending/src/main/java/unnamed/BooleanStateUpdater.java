@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes the received boolean into the sink as a StateValue whose second flag is true.
  */
-public final class BooleanStateUpdater extends SuspendBlock implements TwoArgFunction {
+public final class BooleanStateUpdater extends SuspendLambda implements Function2 {
    public boolean value;
    public final ValueSink state;
 
-   public BooleanStateUpdater(ValueSink state, ContinuationHandle completion) {
+   public BooleanStateUpdater(ValueSink state, Continuation completion) {
       super(2, completion);
       this.state = state;
    }
 
    @Override
-   public final ContinuationHandle create(Object input, ContinuationHandle completion) {
+   public final Continuation create(Object input, Continuation completion) {
       BooleanStateUpdater updater = new BooleanStateUpdater(this.state, completion);
       updater.value = (Boolean)input;
       return updater;
@@ -27,8 +31,8 @@ public final class BooleanStateUpdater extends SuspendBlock implements TwoArgFun
    public final Object invoke(Object input, Object completion) {
       Boolean flag = (Boolean)input;
       flag.booleanValue();
-      BooleanStateUpdater updater = (BooleanStateUpdater)this.create(flag, (ContinuationHandle)completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      BooleanStateUpdater updater = (BooleanStateUpdater)this.create(flag, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       updater.invokeSuspend(unit);
       return unit;
    }
@@ -39,6 +43,6 @@ public final class BooleanStateUpdater extends SuspendBlock implements TwoArgFun
       // Throws a failed result before any state is written.
       ResultChecks.throwOnFailure(result);
       this.state.setValue(new StateValue(value, true));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,16 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import com.dalvevia.launcher.receiver.BootCompletedReceiver;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Continuation for BootCompletedReceiver.handleBootAction. */
-public final class BootReceiverContinuation extends Continuation2 {
+public final class BootReceiverContinuation extends ContinuationImpl {
     public final BootCompletedReceiver this$0;
     public Context context;
     public Object result;
     public int label;
     public String action;
 
-    public BootReceiverContinuation(BootCompletedReceiver receiver, Continuation2 completion) {
+    public BootReceiverContinuation(BootCompletedReceiver receiver, ContinuationImpl completion) {
         this.this$0 = receiver;
         super(completion);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class BorderShape extends CompositionNode {
     /**
      * Shared instance built with (0, 0, 3).

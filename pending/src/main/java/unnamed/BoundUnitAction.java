@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the action with the bound state and returns Unit. Both branches of the switch do the same
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BoundUnitAction implements Function0 {
    public final int kind;
-   public final SingleArgFunction action;
+   public final Function1 action;
    public final DockSelectableAppUiState argument;
 
-   public BoundUnitAction(SingleArgFunction action, DockSelectableAppUiState argument, int kind) {
+   public BoundUnitAction(Function1 action, DockSelectableAppUiState argument, int kind) {
       this.kind = kind;
       this.action = action;
       this.argument = argument;
@@ -22,10 +23,10 @@ public final class BoundUnitAction implements Function0 {
       switch (this.kind) {
          case 0:
             this.action.invoke(this.argument);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             this.action.invoke(this.argument);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

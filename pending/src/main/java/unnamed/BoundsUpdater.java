@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 records the start overflow and any other kind records the end overflow. The size and the
  * layout are written together.
  */
-public final class BoundsUpdater extends LambdaBase implements Function1 {
+public final class BoundsUpdater extends Lambda implements Function1 {
     public final int kind;
     public final FlowLayoutOverflowState target;
     public final FlowMeasurePolicy scope;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Saves the system brightness, sets it to zero and later restores it. Both methods are

@@ -151,10 +151,10 @@ public final class BtPlaybackSwitch {
                 runCatching3 = sendPlayPause(binder);
             }
         } catch (Throwable th3) {
-            runCatching3 = new ResultFailure(th3);
+            runCatching3 = kotlin.ResultKt.createFailure(th3);
         }
         // Exactly one of this branch or the failure branch below invokes the callback.
-        if (!(runCatching3 instanceof ResultFailure)) {
+        if (!(runCatching3 instanceof kotlin.Result.Failure)) {
             int resultCode = ((Number) runCatching3).intValue();
             if (resultCode == 0) {
                 callback.invoke(0);
@@ -179,7 +179,7 @@ public final class BtPlaybackSwitch {
             // A failed pause is only logged, and the switch carries on.
             runCatching3 = this.dispatcher.pauseIfPlaying("com.iflytek.autofly.mediagroup");
         } catch (Throwable th3) {
-            runCatching3 = new ResultFailure(th3);
+            runCatching3 = kotlin.ResultKt.createFailure(th3);
         }
         Throwable th4 = ResultUtils.exceptionOrNull(runCatching3);
         if (th4 != null) {

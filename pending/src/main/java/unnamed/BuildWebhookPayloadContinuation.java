@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BuildWebhookPayloadContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BuildWebhookPayloadContinuation extends ContinuationImpl {
     final AutomationRuntime runtime;
     int label;
     Object result;
@@ -8,7 +10,7 @@ public final class BuildWebhookPayloadContinuation extends Continuation2 {
     Object spilled1;
     Object spilled2;
     Object spilled3;
-    public BuildWebhookPayloadContinuation(AutomationRuntime automationRuntime, Continuation2 continuationImpl) {
+    public BuildWebhookPayloadContinuation(AutomationRuntime automationRuntime, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         runtime = automationRuntime;
     }

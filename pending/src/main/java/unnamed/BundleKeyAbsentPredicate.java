@@ -3,10 +3,11 @@ package unnamed;
 import android.os.Bundle;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Bundle KEY ABSENT谓词
  */
-public final class BundleKeyAbsentPredicate extends LambdaBase implements Function1 {
+public final class BundleKeyAbsentPredicate extends Lambda implements Function1 {
     public final int mode;
     public final Bundle bundle;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallContinuation extends ContinuationImpl {
 
     public final ImageEngine engineOwner;
     public Object result;
@@ -13,7 +15,7 @@ public final class CallContinuation extends Continuation2 {
     public ImageEngine engine;
     public int stage;
 
-    public CallContinuation(ImageEngine engine, Continuation2 continuation) {
+    public CallContinuation(ImageEngine engine, ContinuationImpl continuation) {
         super(continuation);
         this.engineOwner = engine;
     }

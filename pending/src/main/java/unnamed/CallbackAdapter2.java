@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 forwards two strings to the message listener. Any other kind reads a success flag and a
  * message.
  */
-public final class CallbackAdapter2 implements TwoArgFunction {
+public final class CallbackAdapter2 implements Function2 {
     public final int kind;
     public final CameraSessionController owner;
 
@@ -16,7 +18,7 @@ public final class CallbackAdapter2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CameraSessionController cameraSessionController = this.owner;
         switch (i) {
             case 0:

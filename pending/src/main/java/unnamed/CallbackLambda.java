@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CallbackLambda extends r93 implements Function2 {
+public final class CallbackLambda extends Lambda implements Function2 {
 
     public final ChangeHandler handler;
     public final Object arg0;

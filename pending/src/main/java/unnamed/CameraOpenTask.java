@@ -54,7 +54,7 @@ public final class CameraOpenTask implements Runnable {
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
             Throwable e = ResultUtils.exceptionOrNull(result);
             if (e != null) {

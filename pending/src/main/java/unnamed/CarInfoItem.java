@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each entry has a menu label and a shorter card label. The TRIP_*_CURRENT entries differ between
@@ -21,7 +22,7 @@ public enum CarInfoItem {
     TRIP_TOTAL_ENERGY_CURRENT("耗电量(当前)", "耗电量"),
     TRIP_DRIVING_TIME_CURRENT("行驶时间(当前)", "行驶时间");
 
-    private static final r32 entries = new t32(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final CarInfoItemCompanion Companion = new CarInfoItemCompanion();
     /**
      * Default slots in order: gear, speed, battery.
@@ -43,7 +44,7 @@ public enum CarInfoItem {
         return DEFAULT_SLOTS;
     }
 
-    public static r32 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ChannelCollector extends AbstractChannelWrapper implements ProducerScope {
-    public ChannelCollector(final CoroutineContext2 coroutineContext2, final ChannelSink channelSink, final boolean initParentJob, final boolean sendException) {
+    public ChannelCollector(final CoroutineContext coroutineContext2, final ChannelSink channelSink, final boolean initParentJob, final boolean sendException) {
         super(coroutineContext2, channelSink, initParentJob, sendException);
     }
 

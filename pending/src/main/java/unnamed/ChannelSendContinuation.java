@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChannelSendContinuation extends Continuation2 {
-    public ChannelSendContinuation(VehicleApiSyncManager owner, Continuation2 completion) {
+public final class ChannelSendContinuation extends ContinuationImpl {
+    public ChannelSendContinuation(VehicleApiSyncManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -12,7 +14,7 @@ public final class ChannelSendContinuation extends Continuation2 {
         label |= 0x80000000;
         // Re-enters recordChargeStart with this object as its continuation after storing the
         // delivered result.
-        return owner.recordChargeStart((Continuation2) this);
+        return owner.recordChargeStart((Continuation) this);
     }
 
     public ChargeSession element;

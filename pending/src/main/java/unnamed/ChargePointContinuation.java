@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.amap.api.location.AMapLocation;
 import com.dalvevia.launcher.network.Pan3Api.ChargePoint;
@@ -7,7 +9,7 @@ import com.dalvevia.launcher.network.Pan3Api.ChargePoint;
  * Continuation for VehicleApiSyncManager.persistChargeSample; its public fields carry that call's
  * values between resumptions.
  */
-public final class ChargePointContinuation extends Continuation2 {
+public final class ChargePointContinuation extends ContinuationImpl {
     public ChargePoint chargePoint;
     public VehicleDerivedMetricsState firstMetrics;
     public VehicleDerivedMetricsState secondMetrics;
@@ -28,7 +30,7 @@ public final class ChargePointContinuation extends Continuation2 {
     public int labelState;
     public final VehicleApiSyncManager owner;
 
-    public ChargePointContinuation(VehicleApiSyncManager vehicleApiSyncManager, Continuation2 continuation) {
+    public ChargePointContinuation(VehicleApiSyncManager vehicleApiSyncManager, Continuation continuation) {
         super(continuation);
         this.owner = vehicleApiSyncManager;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -22,7 +24,7 @@ public final class ChargePointDao implements ChargePointEntity2 {
     }
 
     @Override // unnamed.ChargePointEntity2
-    public final Object queryByKey(String pointKey, Continuation2 continuation) {
+    public final Object queryByKey(String pointKey, Continuation continuation) {
         return ComposeLayoutNode.execute(continuation, new TrackQueryFunction(pointKey, 1), this.db, true, false);
     }
 
@@ -37,7 +39,7 @@ public final class ChargePointDao implements ChargePointEntity2 {
     }
 
     @Override // unnamed.ChargePointEntity2
-    public final Object updateSyncState(List pointKeys, int syncState, long timestamp, long updatedAt, Continuation2 continuation) {
+    public final Object updateSyncState(List pointKeys, int syncState, long timestamp, long updatedAt, Continuation continuation) {
         // The IN list gets one placeholder per key, so the statement text changes with
         // pointKeys.size() and is rebuilt on every call.
         StringBuilder stringBuilderNewBuilder = StringUtils.newBuilder("\n        UPDATE charge_point\n        SET sync_state = ?,\n            last_synced_at = ?,\n            updated_at = ?\n        WHERE local_id IN (");

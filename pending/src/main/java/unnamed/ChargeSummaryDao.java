@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reads pass true,false to performQuery and the upsert passes false,true. Keep that pairing for
@@ -21,7 +23,7 @@ public final class ChargeSummaryDao implements ChargeApi {
         chargeSummaryDao.__upsertAdapterOfChargeSummaryEntity.bind(connectionSession, chargeSummary);
     }
 
-    public final Object queryByKey(String key, Continuation2 continuation) {
+    public final Object queryByKey(String key, Continuation continuation) {
         return ComposeLayoutNode.performQuery(continuation, new TrackQueryFunction(key, 3), this.__db, true, false);
     }
 
@@ -29,7 +31,7 @@ public final class ChargeSummaryDao implements ChargeApi {
         return ComposeLayoutNode.performQuery(pointTimestampFetch, new ChargeTrafficQuery(from, to, 0), this.__db, true, false);
     }
 
-    public final Object upsertSummary(ChargeSummary chargeSummary, Continuation2 continuation) {
+    public final Object upsertSummary(ChargeSummary chargeSummary, Continuation continuation) {
         Object performQuery = ComposeLayoutNode.performQuery(continuation, new ActionHandler2(this, chargeSummary, 8), this.__db, false, true);
         // Returns the suspension marker while pending, otherwise Unit.
         return performQuery == CoroutineSingletons.COROUTINE_SUSPENDED ? performQuery : Unit.INSTANCE;

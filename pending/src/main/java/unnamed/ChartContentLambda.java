@@ -38,6 +38,6 @@ public final class ChartContentLambda implements Lambda2 {
         // Bit 1 is set on the captured flags before they pass through mixBits.
         int changed = LyricsUiUtils.mixBits(this.changedFlags | 1);
         ActionCardComponents.ConditionEditor(this.points, this.closed, this.extraPoints, this.animated, this.onStart, this.onEnd, this.shape, this.onSelect, this.content, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

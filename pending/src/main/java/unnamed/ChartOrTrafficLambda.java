@@ -270,7 +270,7 @@ public final class ChartOrTrafficLambda implements Function1 {
                             DrawTarget.drawPathColorDefault(drawScope, linePath, lineColor, new StrokeStyle(lineStrokeWidth, 0.0f, 1, 1, null, 18), 52);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     String featureKey = (String) this.firstArg;
@@ -288,7 +288,7 @@ public final class ChartOrTrafficLambda implements Function1 {
                         prepare.bindText(4, sourceKey);
                         prepare.bindLong(5, this.lastValue);
                         prepare.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         // The statement is closed even when step throws.
                         prepare.close();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class CheckedCallbackFlow<T>(
     val block: suspend (FlowProducerScope<T>) -> Unit,
     context: CoroutineContext2,

@@ -47,7 +47,7 @@ public enum ChineseDialect {
     static {
         // entries is built from values() in declaration order, so reordering constants changes
         // entry positions.
-        entries = new EnumEntriesList(values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
         Companion = new LanguageResolver();
     }
 }

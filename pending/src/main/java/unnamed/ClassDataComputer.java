@@ -8,12 +8,13 @@ import java.util.Iterator;
 import kotlin.Metadata;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Lazily computes one piece of reflection data for owner, chosen by caseIndex. Cases 1 and 4
  * differ only in collecting DECLARED or INHERITED members from the default type's member set, and
  * cases 2 and 5 do the same for the static set.
  */
-public final class ClassDataComputer extends LambdaBase implements Function0 {
+public final class ClassDataComputer extends Lambda implements Function0 {
     public final int caseIndex;
     public final ReflectedClass owner;
 

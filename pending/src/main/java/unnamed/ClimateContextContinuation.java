@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that carries the resume state of app.resolveClimateContext between suspensions.
  */
-public final class ClimateContextContinuation extends Continuation2 {
+public final class ClimateContextContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final Pan3LauncherApp app;
 
-   public ClimateContextContinuation(Pan3LauncherApp app, Continuation2 completion) {
+   public ClimateContextContinuation(Pan3LauncherApp app, ContinuationImpl completion) {
       super(completion);
       this.app = app;
    }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService;
 
 import kotlin.coroutines.Continuation;
-public final class CloseSessionContinuation extends Continuation2 {
+public final class CloseSessionContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

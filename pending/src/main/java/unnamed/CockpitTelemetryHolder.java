@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitNavigation;
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitTelemetry;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds collect's locals (entry, session, result, timestamp, index) between suspensions, along
  * with the resume label.
  */
-public final class CollectContinuation extends Continuation2 {
+public final class CollectContinuation extends ContinuationImpl {
     public OutboxEntry entry;
     public OutboxSession session;
     public OutboxResult outboxResult;
@@ -14,7 +16,7 @@ public final class CollectContinuation extends Continuation2 {
     public int label;
     public final VehicleOutboxSync owner;
 
-    public CollectContinuation(VehicleOutboxSync vehicleOutboxSync, Continuation2 continuation) {
+    public CollectContinuation(VehicleOutboxSync vehicleOutboxSync, Continuation continuation) {
         super(continuation);
         this.owner = vehicleOutboxSync;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps execute's locals across suspension. Each field is written before a suspend and read back
  * on resume.
  */
-public final class CollectContinuation4 extends Continuation2 {
+public final class CollectContinuation4 extends ContinuationImpl {
     public final ImageEngine owner;
     public Object result;
     public int label;
@@ -17,7 +19,7 @@ public final class CollectContinuation4 extends Continuation2 {
     public u42 channel;
     public int index;
 
-    public CollectContinuation4(ImageEngine imageEngine, Continuation2 continuation2) {
+    public CollectContinuation4(ImageEngine imageEngine, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = imageEngine;
     }

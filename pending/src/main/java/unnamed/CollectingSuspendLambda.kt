@@ -4,6 +4,7 @@ import android.content.Context
 import io.ktor.client.statement.HttpResponse
 import io.ktor.util.pipeline.PipelineContext
 import io.ktor.utils.io.ByteChannel
+import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll

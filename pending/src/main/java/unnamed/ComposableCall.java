@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls ButtonComposable.render again with the arguments captured at construction. The incoming
  * int is read but not used.
  */
-public final class ComposableCall extends LambdaBase implements Function2 {
+public final class ComposableCall extends Lambda implements Function2 {
 
     public final ModeValueSet colors;
     public final FloatRange border;

@@ -9,7 +9,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-public final class ComposeContentLambda extends r93 implements Function2 {
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Lambda;
+public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object arg0;
     public final Object arg1;
@@ -63,14 +66,14 @@ public final class ComposeContentLambda extends r93 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                en1 density = (en1) object;
+                Density density = (Density) object;
                 long l2 = ((e81) object2).a;
                 zk4 paddingValues = (zk4) this.arg0;
                 oc3 result;
                 // A width of Integer.MAX_VALUE means unbounded, so it cannot be split into
                 // columns. That case goes to t66.r and returns null.
                 if (e81.h(l2) != Integer.MAX_VALUE) {
-                    ja3 layoutDirection = ja3.Ltr;
+                    LayoutDirection layoutDirection = LayoutDirection.Ltr;
                     float start = androidx.compose.foundation.layout.a.e(paddingValues, layoutDirection);
                     float horizontalPadding = androidx.compose.foundation.layout.a.d(paddingValues, layoutDirection) + start;
                     // This is the width left after start and end padding, rounded to whole pixels.

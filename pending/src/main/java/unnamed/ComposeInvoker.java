@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition lambda that re-invokes one of two composables with the captured arguments. Kind 0
  * calls renderContent; any other kind calls the viewinterop function.
  */
-public final class ComposeInvoker extends LambdaBase implements Function2 {
+public final class ComposeInvoker extends Lambda implements Function2 {
 
     public final int kind;
     public final Object first;

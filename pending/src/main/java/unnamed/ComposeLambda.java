@@ -6,10 +6,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Lambda;
 /**
  * One class serves several blocks: id picks the body and captured holds its single captured value.
  */
-public final class ComposeLambda extends LambdaBase implements Function3 {
+public final class ComposeLambda extends Lambda implements Function3 {
    public final int id;
    public final Object captured;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CompositeLambda extends LambdaBase implements Function1 {
+public final class CompositeLambda extends Lambda implements Function1 {
    public final int $id;
    public final Function1 first;
    public final Function1 second;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ComputeResultContinuation extends Continuation2 {
+public final class ComputeResultContinuation extends ContinuationImpl {
     public float fromX;
     public float fromY;
 

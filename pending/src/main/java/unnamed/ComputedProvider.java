@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazily computed values for a package fragment, chosen by kind.
  */
-public final class ComputedProvider extends LambdaBase implements Function0 {
+public final class ComputedProvider extends Lambda implements Function0 {
     public final int kind;
     public final PackageFragment owner;
 

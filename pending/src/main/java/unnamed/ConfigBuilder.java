@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ConfigBuilder extends c26 implements vh2 {
+public final class ConfigBuilder extends SuspendLambda implements vh2 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         boolean enabledValue = (Boolean)object;

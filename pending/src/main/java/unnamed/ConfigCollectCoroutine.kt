@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ConfigCollectCoroutine(
     private val kind: Int,
     private val value: Any

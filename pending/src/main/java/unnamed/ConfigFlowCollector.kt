@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Collects Preferences → decodes Gson ConfigModel → emits typed ConfigModel. */
 internal class ConfigFlowCollector(
-    private val upstream: FlowCollector5<ConfigModel>,
+    private val upstream: FlowCollector<ConfigModel>,
     private val repository: AppRepository2
-) : FlowCollector5<Preferences> {
+) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         val json = value[AppRepository2.getVehicleApiForwardingConfigKey()]
         // A missing key, a parse failure or a null result all yield ConfigModel.default(), so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ConnectionState2 {
     ON,
     OFF,
@@ -8,5 +10,5 @@ public enum ConnectionState2 {
     /**
      * Built once from values(), so it keeps declaration order: ON, OFF, DISCONNECTED.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

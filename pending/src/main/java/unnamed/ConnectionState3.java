@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Ordinals follow declaration order, so reordering these constants changes ordinal().
  */
@@ -8,5 +10,5 @@ public enum ConnectionState3 {
     CONNECTING,
     CONNECTED;
 
-    private static final r32 $ENTRIES = new t32(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -10,11 +10,12 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Kind is set by argument order. (gd3, wk) gives 0, which builds constructor descriptors for the
  * class; (wk, gd3) gives 1, which always yields an empty list.
  */
-public final class ConstructorDescriptorLoader extends r93 implements Function0 {
+public final class ConstructorDescriptorLoader extends Lambda implements Function0 {
     public final int kind;
     public final gd3 classContext;
     public final wk resolver;

@@ -5,11 +5,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs contentCard with the captured arguments each time it is invoked with a composer.
  */
-public final class ContentLambda extends LambdaBase implements SuspendFunction2 {
+public final class ContentLambda extends Lambda implements SuspendFunction2 {
     public final String title;
     public final Function1 content;
     public final Modifier modifier;

@@ -2,24 +2,27 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs panel.render with the arguments captured at construction. Only the composer comes from
  * the call.
  */
-public final class ContentLambda8 extends LambdaBase implements TwoArgFunction {
+public final class ContentLambda8 extends Lambda implements Function2 {
    public final float bottomBarHeight;
    public final boolean controlsEnabled;
-   public final TwoArgFunction onFailed;
+   public final Function2 onFailed;
    public final ModeValueSet onGpsSessionDelta;
    public final SteppedSliderState state;
    public final PanelContent panel;
    public final float topInset;
-   public final ThreeArgFunction heroOverlay;
+   public final Function3 heroOverlay;
    public final int changed;
    public final Modifier modifier;
 
-   public ContentLambda8(PanelContent panel, SteppedSliderState state, Modifier modifier, boolean controlsEnabled, ModeValueSet onGpsSessionDelta, TwoArgFunction onFailed, ThreeArgFunction heroOverlay, float topInset, float bottomBarHeight, int changed) {
+   public ContentLambda8(PanelContent panel, SteppedSliderState state, Modifier modifier, boolean controlsEnabled, ModeValueSet onGpsSessionDelta, Function2 onFailed, Function3 heroOverlay, float topInset, float bottomBarHeight, int changed) {
       super(2);
       this.panel = panel;
       this.state = state;
@@ -42,6 +45,6 @@ public final class ContentLambda8 extends LambdaBase implements TwoArgFunction {
       int updatedChanged = LyricsUiUtils.mixBits(this.changed | 1);
       this.panel.render(this.state, this.modifier, this.controlsEnabled, this.onGpsSessionDelta, this.onFailed, this.heroOverlay, this.topInset, this.bottomBarHeight, composer, updatedChanged);
       // Always returns the unit singleton.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,7 @@ import io.ktor.http.HttpStatusCode;
 import io.ktor.util.date.GMTDate;
 import io.ktor.utils.io.ByteChannel;
 import io.ktor.utils.io.ByteReadChannel;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The same response as the delegate, but with its content replaced by the given channel. Every
@@ -36,7 +37,7 @@ public final class ContentWrapperResponse extends HttpResponse {
         return this.content;
     }
 
-    public ContextElementSet getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.delegate.getCoroutineContext();
     }
 

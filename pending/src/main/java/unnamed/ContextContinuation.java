@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation that resumes a suspended screenshot save.
-public final class ContextContinuation extends Continuation2 {
+public final class ContextContinuation extends ContinuationImpl {
     public final ScreenshotSaver saver;
 
     public Context context;
@@ -11,7 +12,7 @@ public final class ContextContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public ContextContinuation(ScreenshotSaver screenshotSaver, Continuation2 continuation) {
+    public ContextContinuation(ScreenshotSaver screenshotSaver, ContinuationImpl continuation) {
         super(continuation);
         this.saver = screenshotSaver;
     }

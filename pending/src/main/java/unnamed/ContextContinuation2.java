@@ -1,20 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation passed to FloatingMapManager.launchMapApp. Its fields hold state kept between
  * calls.
  */
-public final class ContextContinuation2 extends Continuation2 {
+public final class ContextContinuation2 extends ContinuationImpl {
     public final FloatingMapManager owner;
     public Context context;
     public String tag;
     public Object result;
     public int label;
 
-    public ContextContinuation2(FloatingMapManager owner, Continuation2 completion) {
-        super((Continuation2) completion);
+    public ContextContinuation2(FloatingMapManager owner, ContinuationImpl completion) {
+        super((ContinuationImpl) completion);
         this.owner = owner;
     }
 
@@ -24,6 +25,6 @@ public final class ContextContinuation2 extends Continuation2 {
         // Sets the sign bit of label, keeping its low bits, before re-entering launchMapApp with
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.launchMapApp(null, null, (Continuation2) this);
+        return this.owner.launchMapApp(null, null, (ContinuationImpl) this);
     }
 }

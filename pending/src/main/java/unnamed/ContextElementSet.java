@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Elements are looked up and removed by ContextKey.
  */
-public interface ContextElementSet {
+public interface CoroutineContext {
     Object fold(Object initial, Function2 operation);
 
-    ContextElement get(ContextKey key);
+    CoroutineContext.Element get(CoroutineContext.Key key);
 
-    ContextElementSet minusKey(ContextKey key);
+    CoroutineContext minusKey(CoroutineContext.Key key);
 
-    ContextElementSet plus(ContextElementSet context);
+    CoroutineContext plus(CoroutineContext context);
 }

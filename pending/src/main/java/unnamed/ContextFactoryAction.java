@@ -3,7 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
-public final class ContextFactoryAction extends r93 implements Function0
+import kotlin.jvm.internal.Lambda;
+public final class ContextFactoryAction extends Lambda implements Function0
 {
     public final int variant;
     public final FilterOwner owner;

@@ -6,10 +6,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Resolves the platform label for a text menu action: 1 is cut, 2 copy, 3 paste and 4 select all.
  */
-public final class ContextMenuTextLambda extends LambdaBase implements Function2 {
+public final class ContextMenuTextLambda extends Lambda implements Function2 {
   public final int labelType;
 
   public ContextMenuTextLambda(int labelType) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds ignore the incoming cause and call e(null) on the channel.
  */
-public final class ContinuationCancelHandler extends LambdaBase implements Function1
+public final class ContinuationCancelHandler extends Lambda implements Function1
 {
     public final int kind;
     public final FrameChannel cancellable;

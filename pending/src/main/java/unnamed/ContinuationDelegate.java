@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 /**
  * Wraps a DeferredTask so that resuming it also clears the channel's field through
  * FrameChannel.FIELD_UPDATER. Every other call passes straight through to the task.
@@ -53,7 +54,7 @@ public final class ContinuationDelegate implements CancellableTask, ItemBinder {
     }
 
     @Override
-    public final CoroutineContext2 getContext() {
+    public final CoroutineContext getContext() {
         return this.deferred.context;
     }
 

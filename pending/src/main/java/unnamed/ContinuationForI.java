@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class ContinuationForI extends Continuation2 {
+public final class ContinuationForI extends ContinuationImpl {
     public String text;
     public String voice;
     public String model;
@@ -19,7 +21,7 @@ public final class ContinuationForI extends Continuation2 {
     public int label;
     public final CosyVoiceTtsClient client;
 
-    public ContinuationForI(CosyVoiceTtsClient cosyVoiceTtsClient, Continuation2 continuation) {
+    public ContinuationForI(CosyVoiceTtsClient cosyVoiceTtsClient, Continuation continuation) {
         super(continuation);
         this.client = cosyVoiceTtsClient;
     }

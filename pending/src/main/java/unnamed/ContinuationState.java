@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a resumable call into emitAllImpl. label tracks progress, and result holds the
  * value resumed with.
@@ -10,7 +12,7 @@ public final class ContinuationState extends BaseContinuation {
     public Object result;
     public int label;
 
-    public ContinuationState(CoroutineContinuation continuation) {
+    public ContinuationState(ContinuationImpl continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContinuationStub implements Continuation {
     public static final ContinuationStub ALREADY_COMPLETE;
@@ -26,7 +27,7 @@ public final class ContinuationStub implements Continuation {
     }
 
     @Override // unnamed.Continuation
-    public final ContextElementSet getContext() {
+    public final CoroutineContext getContext() {
         switch (kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationWithState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWithState extends ContinuationImpl {
    public DataUsageViewModel owner;
    public DataUsageResult state;
    public Object result;
    public int label;
    public final DataUsageViewModel delegate;
 
-   public ContinuationWithState(DataUsageViewModel delegate, Continuation2 completion) {
+   public ContinuationWithState(DataUsageViewModel delegate, ContinuationImpl completion) {
       super(completion);
       this.delegate = delegate;
    }

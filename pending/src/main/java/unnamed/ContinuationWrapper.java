@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public final RefreshUnitLoader loader;
     public SuspendState state;
     public int label;
 
-    public ContinuationWrapper(RefreshUnitLoader refreshUnitLoader, Continuation2 continuation) {
+    public ContinuationWrapper(RefreshUnitLoader refreshUnitLoader, ContinuationImpl continuation) {
         super(continuation);
         this.loader = refreshUnitLoader;
     }

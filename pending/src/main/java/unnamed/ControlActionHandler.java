@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.content.Intent;

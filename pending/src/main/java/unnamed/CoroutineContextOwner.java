@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Implemented by objects that expose a ContextElementSet as their coroutine context.
  */
 public interface CoroutineContextOwner {
-    public abstract ContextElementSet getCoroutineContext();
+    public abstract CoroutineContext getCoroutineContext();
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Closing cancels the whole context, so try-with-resources cancels its coroutines on exit.
  */
 public final class CoroutineScopeCloseable implements AutoCloseable, CoroutineContextOwner {
-    public final ContextElementSet context;
+    public final CoroutineContext context;
 
-    public CoroutineScopeCloseable(ContextElementSet context) {
+    public CoroutineScopeCloseable(CoroutineContext context) {
         this.context = context;
     }
 
@@ -16,7 +18,7 @@ public final class CoroutineScopeCloseable implements AutoCloseable, CoroutineCo
     }
 
     @Override
-    public final ContextElementSet getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 }

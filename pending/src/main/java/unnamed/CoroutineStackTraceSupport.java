@@ -18,7 +18,7 @@ public abstract class CoroutineStackTraceSupport {
         try {
             baseContinuationName = BaseContinuationImpl.class.getCanonicalName();
         } catch (final Throwable failure) {
-            baseContinuationName = new ResultFailure(failure);
+            baseContinuationName = kotlin.ResultKt.createFailure(failure);
         }
 
         // If getCanonicalName threw, the failure is held in a ResultFailure and the literal class
@@ -32,7 +32,7 @@ public abstract class CoroutineStackTraceSupport {
         try {
             recoveryClassName = CoroutineStackTraceSupport.class.getCanonicalName();
         } catch (final Throwable failure) {
-            recoveryClassName = new ResultFailure(failure);
+            recoveryClassName = kotlin.ResultKt.createFailure(failure);
         }
 
         error = ResultUtils.exceptionOrNull(recoveryClassName);

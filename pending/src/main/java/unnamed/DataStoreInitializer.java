@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * classId selects the result of invoke: 0 returns the coordinator of the holder's connection, and
  * any other value opens a new StorageConnection on the holder's file.
  */
-public final class DataStoreInitializer extends LambdaBase implements Function0 {
+public final class DataStoreInitializer extends Lambda implements Function0 {
     public final int classId;
     public final StorageHolder holder;
 

@@ -35,7 +35,7 @@ public final class DayNightSettingApplier extends SuspendBlock implements TwoArg
    @Override
    public final Object invoke(Object scope, Object completion) {
       DayNightSettingApplier applier = (DayNightSettingApplier)this.create((CoroutineContextOwner)scope, (CoroutineContinuation)completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       applier.invokeSuspend(unit);
       return unit;
    }
@@ -81,9 +81,9 @@ public final class DayNightSettingApplier extends SuspendBlock implements TwoArg
                Object outcome;
                try {
                   ctx.getApplicationContext().unbindService(FlowProducer.serviceConnection);
-                  outcome = UnitValue.INSTANCE;
+                  outcome = Unit.INSTANCE;
                } catch (Throwable error) {
-                  outcome = new FailureResult(error);
+                  outcome = kotlin.ResultKt.createFailure(error);
                }
 
                Throwable failure = ResultUtils.exceptionOrNull(outcome);
@@ -105,6 +105,6 @@ public final class DayNightSettingApplier extends SuspendBlock implements TwoArg
             return null;
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

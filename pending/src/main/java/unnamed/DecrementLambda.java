@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds do the same thing: subtract the argument from the shared holder, store the result and
  * pass it to onAdd. Example: holder 0.8 and argument 0.3 give holder 0.5 and onAdd(0.5).
  */
-public final class DecrementLambda extends LambdaBase implements Function1 {
+public final class DecrementLambda extends Lambda implements Function1 {
    public final int kind;
    public final Function1 onAdd;
    public final FloatHolder opacity;
@@ -20,11 +21,11 @@ public final class DecrementLambda extends LambdaBase implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      UnitValue unit;
+      Unit unit;
       switch (this.kind) {
          case 0:
             float delta = ((Number)value).floatValue();
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             FloatHolder holder = this.opacity;
             delta = holder.value - delta;
             // The value is written back before onAdd runs, so the callback sees the updated
@@ -34,7 +35,7 @@ public final class DecrementLambda extends LambdaBase implements Function1 {
             return unit;
          default:
             float amount = ((Number)value).floatValue();
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             FloatHolder target = this.opacity;
             amount = target.value - amount;
             target.value = amount;

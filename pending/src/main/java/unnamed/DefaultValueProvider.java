@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * One class for many zero-argument defaults; index picks the branch in invoke. The constant names
  * don't follow index order.
  */
-public final class DefaultValueProvider extends LambdaBase implements Function0 {
+public final class DefaultValueProvider extends Lambda implements Function0 {
    public final int index;
    public static final DefaultValueProvider builtInsLoaderDefault = new DefaultValueProvider(0, 15);
    public static final DefaultValueProvider trueDefault = new DefaultValueProvider(0, 17);

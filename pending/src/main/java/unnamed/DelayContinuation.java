@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Delay Continuation
  */
-public final class DelayContinuation extends Continuation2 {
+public final class DelayContinuation extends ContinuationImpl {
     public DelayOwner spilledOwner;
     public long duration;
     public Object result;
     public int label;
     public final DelayOwner delayOwner;
 
-    public DelayContinuation(DelayOwner delayOwner, Continuation2 continuation) {
+    public DelayContinuation(DelayOwner delayOwner, ContinuationImpl continuation) {
         super(continuation);
         this.delayOwner = delayOwner;
     }

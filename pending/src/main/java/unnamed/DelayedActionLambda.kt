@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dalvevia.launcher.Pan3LauncherApp
+import kotlin.Unit
 
 /**
  * Coroutine body run on Pan3LauncherApp, chosen by case index:

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class DelayedDispatchCoroutine(
     private val scope: CoroutineScope2,
     private val onSuccess: Function1<DurationValue, Unit>,

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final ExpandableState delegate;
     public ExpandableState owner;
     public int label;
     public Object result;
 
-    public DelegatingContinuation(ExpandableState expandableState, Continuation2 continuation) {
+    public DelegatingContinuation(ExpandableState expandableState, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = expandableState;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation3 extends ContinuationImpl {
     public SurfaceSpec L$0;
     public Object result;
     public int label;
     public final DvrSnapshotRecorder this$0;
 
-    public DelegatingContinuation3(DvrSnapshotRecorder dvrSnapshotRecorder, Continuation2 continuation) {
+    public DelegatingContinuation3(DvrSnapshotRecorder dvrSnapshotRecorder, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dvrSnapshotRecorder;
     }

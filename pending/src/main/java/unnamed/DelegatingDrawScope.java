@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Forwards DrawScope calls to one DrawScopeImpl it creates and owns. drawNode holds the node

@@ -31,13 +31,13 @@ public final class DelegatingFunction2 implements Action2 {
                 Modifier modifier = (Modifier) this.title;
                 UsageSummaryRowKt.UsageSummaryRow(this.sizeA, this.formatted, this.used, modifier,
                         (Composer) composer, ChangedFlags.update(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Action0 onClick = (Action0) this.title;
                 ColoredButtonKt.ColoredButton(this.sizeA, this.formatted, this.used, onClick,
                         (Composer) composer, ChangedFlags.update(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Every en1 method forwards unchanged to density; this class only adds the ready/stopped waiting
  * state.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DiagnosticLogDaoImpl implements DiagnosticLogDao {
     public static final DiagnosticLogDaoCompanion Companion = new DiagnosticLogDaoCompanion();

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DimensionProvider extends LambdaBase implements Function0 {
+public final class DimensionProvider extends Lambda implements Function0 {
     public final int kind;
     public final ScrollableSemanticsNode source;
 

@@ -5,6 +5,7 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.server.routing.Routing
 import java.util.Base64
+import kotlin.Unit
 
 /**
  * The kind picks which unrelated behaviour this single function object performs.

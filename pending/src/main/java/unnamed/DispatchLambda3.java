@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two composable calls, chosen by mode. Mode 0 calls LyricsPlayer and mode 1
  * calls LazyColumnPanel. content holds the LyricsState or the ListState that matches.
  */
-public final class DispatchLambda3 extends LambdaBase implements Function2 {
+public final class DispatchLambda3 extends Lambda implements Function2 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ Object content;
     public final /* synthetic */ Modifier modifier;

@@ -58,9 +58,9 @@ public final class DispatchTask2 implements Runnable {
                         Object idValueObj = propertyIdGetter.invoke(carEventData, new Object[0]);
                         propertyIdResult = ((Number) idValueObj).intValue();
                     } catch (Throwable e) {
-                        propertyIdResult = new ResultFailure(e);
+                        propertyIdResult = kotlin.ResultKt.createFailure(e);
                     }
-                    Integer propertyId = (Integer) (propertyIdResult instanceof ResultFailure ? null : propertyIdResult);
+                    Integer propertyId = (Integer) (propertyIdResult instanceof kotlin.Result.Failure ? null : propertyIdResult);
                     if (propertyId != null) {
                         int resolvedPropertyId = propertyId;
                         Object valueResult;
@@ -69,9 +69,9 @@ public final class DispatchTask2 implements Runnable {
                             Object valueObj = valueGetter.invoke(carEventData, new Object[0]);
                             valueResult = ((Number) valueObj).intValue();
                         } catch (Throwable e) {
-                            valueResult = new ResultFailure(e);
+                            valueResult = kotlin.ResultKt.createFailure(e);
                         }
-                        Integer value = (Integer) (valueResult instanceof ResultFailure ? null : valueResult);
+                        Integer value = (Integer) (valueResult instanceof kotlin.Result.Failure ? null : valueResult);
                         if (value != null) {
                             int resolvedValue = value;
                             TsTurnSignalSnapshot currentSnapshot = tsMonitor.state;
@@ -474,8 +474,8 @@ public final class DispatchTask2 implements Runnable {
                                 probeSession.attempt = 0;
                                 Log.i("VendorPcmProbe", "RecService session started id=" + probeSession.probeTag + " dataType=2");
                             }
-                            probeResultObj = UnitValue.INSTANCE;
-                        } catch (Throwable e) { probeResultObj = new ResultFailure(e); }
+                            probeResultObj = Unit.INSTANCE;
+                        } catch (Throwable e) { probeResultObj = kotlin.ResultKt.createFailure(e); }
                         Throwable failure = ResultUtils.exceptionOrNull(probeResultObj);
                         if (failure != null) {
                             probeSession.failed.set(false);

@@ -253,7 +253,7 @@ public final class DispatchTask3 implements Runnable {
                             }
                             result = ResultUnit.INSTANCE;
                         } catch (Throwable error) {
-                            result = new ResultFailure(error);
+                            result = kotlin.ResultKt.createFailure(error);
                         }
                         Throwable throwable = ResultUtils.exceptionOrNull(result);
                         if (throwable != null) {
@@ -603,7 +603,7 @@ public final class DispatchTask3 implements Runnable {
                     player.start();
                     soundResult = ResultUnit.INSTANCE;
                 } catch (Throwable error) {
-                    soundResult = new ResultFailure(error);
+                    soundResult = kotlin.ResultKt.createFailure(error);
                 }
                 Throwable soundError = ResultUtils.exceptionOrNull(soundResult);
                 // On failure the held player is released and cleared. The error is only logged,
@@ -802,7 +802,7 @@ public final class DispatchTask3 implements Runnable {
                             ScreenRecordHelper.windowManager = windowManager;
                             result = ResultUnit.INSTANCE;
                         } catch (Throwable error) {
-                            result = new ResultFailure(error);
+                            result = kotlin.ResultKt.createFailure(error);
                         }
                         Throwable throwable = ResultUtils.exceptionOrNull(result);
                         if (throwable != null) {

@@ -21,7 +21,7 @@ public final class DispatchingCallback implements Function1 {
    public Object invoke(Object value) {
       int kind = this.kind;
       Object argument = this.argument;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       switch (kind) {
          case 0: {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 1 both resume the owner. Any other kind returns the current state value if
  * guard.check() passes, and createDefault() otherwise.
  */
-public final class DispatchingThunk extends LambdaBase implements Function0 {
+public final class DispatchingThunk extends Lambda implements Function0 {
    public final int kind;
    public final SuspendStateMachine3 owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum DisplayMode {
     NORMAL("正常显示"),
     MIRRORED("镜像显示");
@@ -7,7 +9,7 @@ public enum DisplayMode {
     /**
      * Built once from values(), so getEntries always returns this same instance.
      */
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final String displayName;
 

@@ -20,7 +20,7 @@ public final class DockBarActionInvoker implements Function0 {
       // Stays 2 unless a branch lowers it to 1. Cases 0 and 9 send it to the service, and case 14
       // uses it as the fan level.
       int power = 2;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       DockBarViewModel viewModel = this.viewModel;
       switch(this.index) {
       case 0: {
@@ -71,7 +71,7 @@ public final class DockBarActionInvoker implements Function0 {
                ((AirConditionServiceProxy)service).setAirConditionSeat(1);
                result = Boolean.TRUE;
             } catch (Throwable t) {
-               result = new ResultFailure(t);
+               result = kotlin.ResultKt.createFailure(t);
             }
 
             Throwable error = ResultUtils.exceptionOf(result);
@@ -105,7 +105,7 @@ public final class DockBarActionInvoker implements Function0 {
                ((AirConditionServiceProxy)service).setAirConditionValue(1);
                result = Boolean.TRUE;
             } catch (Throwable t) {
-               result = new ResultFailure(t);
+               result = kotlin.ResultKt.createFailure(t);
             }
 
             Throwable error = ResultUtils.exceptionOf(result);
@@ -138,7 +138,7 @@ public final class DockBarActionInvoker implements Function0 {
                ((AirConditionServiceProxy)service).setAirConditionMode(1);
                result = Boolean.TRUE;
             } catch (Throwable t) {
-               result = new ResultFailure(t);
+               result = kotlin.ResultKt.createFailure(t);
             }
 
             Throwable error = ResultUtils.exceptionOf(result);
@@ -171,7 +171,7 @@ public final class DockBarActionInvoker implements Function0 {
                ((AirConditionServiceProxy)service).setAirConditionMaxMode(1);
                result = Boolean.TRUE;
             } catch (Throwable t) {
-               result = new ResultFailure(t);
+               result = kotlin.ResultKt.createFailure(t);
             }
 
             Throwable error = ResultUtils.exceptionOf(result);
@@ -206,7 +206,7 @@ public final class DockBarActionInvoker implements Function0 {
                ((AirConditionServiceProxy)service).setAirConditionEco(1);
                result = Boolean.TRUE;
             } catch (Throwable t) {
-               result = new ResultFailure(t);
+               result = kotlin.ResultKt.createFailure(t);
             }
 
             Throwable error = ResultUtils.exceptionOf(result);
@@ -338,7 +338,7 @@ public final class DockBarActionInvoker implements Function0 {
                ((AirConditionServiceProxy)service).setAirConditionDirection(target);
                result = Boolean.TRUE;
             } catch (Throwable t) {
-               result = new ResultFailure(t);
+               result = kotlin.ResultKt.createFailure(t);
             }
 
             Throwable error = ResultUtils.exceptionOf(result);
@@ -373,7 +373,7 @@ public final class DockBarActionInvoker implements Function0 {
                TrafficWidgetUtils.applyVentSettings(service, currentState.frontFace, currentState.frontFoot);
                result = Boolean.TRUE;
             } catch (Throwable t) {
-               result = new ResultFailure(t);
+               result = kotlin.ResultKt.createFailure(t);
             }
 
             Throwable error = ResultUtils.exceptionOf(result);
@@ -404,7 +404,7 @@ public final class DockBarActionInvoker implements Function0 {
                ((AirConditionServiceProxy)service).setAirConditionTemp(1);
                result = Boolean.TRUE;
             } catch (Throwable t) {
-               result = new ResultFailure(t);
+               result = kotlin.ResultKt.createFailure(t);
             }
 
             Throwable error = ResultUtils.exceptionOf(result);

@@ -131,9 +131,9 @@ public final class DockBarServiceConnection implements ServiceConnection {
                     try {
                         ResultCallback3 carInfoCallback = viewModel.carInfoListener;
                         ((SettingsServiceProxy) seatService).registerListener(carInfoCallback);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        result = new ResultFailure(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
                 } else {
                     result = null;

@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.dalvevia.launcher.Pan3LauncherApp
 
+import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

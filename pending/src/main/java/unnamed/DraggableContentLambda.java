@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 
-public final class DraggableContentLambda extends LambdaBase implements SuspendFunction2 {
+public final class DraggableContentLambda extends Lambda implements SuspendFunction2 {
     public final Modifier modifier;
     public final long timeoutMillis;
     public final float scaleFactor;

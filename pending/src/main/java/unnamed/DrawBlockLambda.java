@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DrawBlockLambda extends LambdaBase implements Function1 {
+public final class DrawBlockLambda extends Lambda implements Function1 {
 
     public DrawBlockLambda(MeasuredLayout state, ValueSource2 style, ChargeRequester density, int width, int height, OffsetParams params) {
         super(1);

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The constructor used sets kind: 0 for a PagerOrientation target and 1 for a ModeValueSet target.
  * invoke casts target to match. The trailing int of the second constructor is not stored.
  */
-public final class DrawLambda extends LambdaBase implements Function2 {
+public final class DrawLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
     public final boolean isTopLevel;

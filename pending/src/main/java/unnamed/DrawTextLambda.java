@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DrawTextLambda extends LambdaBase implements Function1 {
+public final class DrawTextLambda extends Lambda implements Function1 {
     public final long color;
     public final MeasuredLayout layoutResult;
     public final StateHolder5 owner;
@@ -24,6 +25,6 @@ public final class DrawTextLambda extends LambdaBase implements Function1 {
         // Text is laid out again on every call, at the measured size and given colour, always left
         // to right, then drawn.
         Event.drawTextLayout(event, measuredLayout, textDelegate.layout(GeometryPacking.packSize(i, i2), this.color, LayoutDirectionKind.Ltr));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

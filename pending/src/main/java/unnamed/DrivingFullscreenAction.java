@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import com.dalvevia.launcher.ui.driving.DrivingFullscreenActivity;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * $id picks the provider: 0 is the store, 1 the factory, and any other value the extras. super(0)
  * declares zero parameters.
  */
-public final class DrivingFullscreenAction extends LambdaBase implements Function0 {
+public final class DrivingFullscreenAction extends Lambda implements Function0 {
     public final int $id;
     public final DrivingFullscreenActivity activity;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // ---- Coroutine state machine continuation class ----
 
 /** Continuation2 for ModeParsingCollector.emit() */
-public final class EmitContinuation11 extends Continuation2 {
+public final class EmitContinuation11 extends ContinuationImpl {
     /**
      * The sign bit of label marks a resumption. The bits below it keep the stored state.
      */

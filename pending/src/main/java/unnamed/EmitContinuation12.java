@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation12 extends Continuation2 {
+public final class EmitContinuation12 extends ContinuationImpl {
     public CollectorWrapper collector;
     public Object lastValue;
     public LoadJob stateOwner;

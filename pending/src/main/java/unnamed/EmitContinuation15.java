@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation15 extends Continuation2 {
+public final class EmitContinuation15 extends ContinuationImpl {
     int I$0;
     int label;
     Object L$0;

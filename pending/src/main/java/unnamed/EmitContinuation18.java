@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -6,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume frame for BranchingFlowCollector.emit. The sign bit set in label marks this as a re-entry
  * into emit.
  */
-public final class EmitContinuation18 extends Continuation2 {
+public final class EmitContinuation18 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BranchingFlowCollector flow;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of a suspended emit call so they survive across the suspension.
  */
-public final class EmitContinuation19 extends Continuation2 {
+public final class EmitContinuation19 extends ContinuationImpl {
     int savedInt;
     Object savedRef0;
     Object savedRef1;

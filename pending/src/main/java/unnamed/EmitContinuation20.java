@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation20 extends Continuation2 {
+public final class EmitContinuation20 extends ContinuationImpl {
     public FilterCollector pendingCollector;
     public Object result;
     public int label;

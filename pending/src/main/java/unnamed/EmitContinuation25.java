@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of ImageTypeCollector.emit.
-public final class EmitContinuation25 extends Continuation2 {
+public final class EmitContinuation25 extends ContinuationImpl {
     /**
      * These fields keep emit's locals across a suspension.
      */

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation29 extends Continuation2 {
+public final class EmitContinuation29 extends ContinuationImpl {
     final FlowEmitter this$0;
     Object result;
     int label;

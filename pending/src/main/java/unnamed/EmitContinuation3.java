@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation3 extends ContinuationImpl {
    Object arg0;
    Object arg1;
    Object arg2;
@@ -10,7 +12,7 @@ public final class EmitContinuation3 extends Continuation2 {
    Object result;
    final IntegerValueMapper mapper;
 
-   public EmitContinuation3(IntegerValueMapper mapper, CoroutineContinuation completion) {
+   public EmitContinuation3(IntegerValueMapper mapper, ContinuationImpl completion) {
       super(completion);
       this.mapper = mapper;
    }

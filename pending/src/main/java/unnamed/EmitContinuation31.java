@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation31 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation31 extends ContinuationImpl {
   public FirstMatchCollector pendingEmitter;
   public Object result;
   public int label;
   public Object savedArg;
   public final FirstMatchCollector emitter;
 
-  public EmitContinuation31(FirstMatchCollector emitter, CoroutineContinuation continuation) {
+  public EmitContinuation31(FirstMatchCollector emitter, ContinuationImpl continuation) {
     super(continuation);
     this.emitter = emitter;
   }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation5 extends Continuation2 {
+public final class EmitContinuation5 extends ContinuationImpl {
     public final FilterCollector owner;
     public Object result;
     public int label;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation6 extends Continuation2 {
+public final class EmitContinuation6 extends ContinuationImpl {
     int label;
     Object result;
     final ChannelFlowProducer owner;

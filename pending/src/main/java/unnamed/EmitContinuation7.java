@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Carries the state of a suspended emit call on mapper between suspensions.
  */
-public final class EmitContinuation7 extends Continuation2 {
+public final class EmitContinuation7 extends ContinuationImpl {
   Object result;
   int label;
    final SettingsFlowMapper mapper;

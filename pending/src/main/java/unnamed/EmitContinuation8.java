@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation8 extends Continuation2 {
+public final class EmitContinuation8 extends ContinuationImpl {
     int savedInt;
     Object savedArg0;
     Object savedArg1;

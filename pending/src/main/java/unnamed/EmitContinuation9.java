@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 // Continuation that resumes a suspended emit call.
-public final class EmitContinuation9 extends Continuation2 {
+public final class EmitContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final VehicleCockpitMapper emit;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class EmitResumeState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitResumeState extends ContinuationImpl {
    Object arg0;
    Object arg1;
    int label;
    Object result;
    final VehicleRepository repository;
 
-   public EmitResumeState(VehicleRepository repository, Continuation2 completion) {
+   public EmitResumeState(VehicleRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

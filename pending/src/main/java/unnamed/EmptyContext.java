@@ -3,11 +3,12 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 /**
  * This context has no elements. get always returns null, fold and minusKey return their input, and
  * plus returns the other context unchanged.
  */
-public final class EmptyContext implements ContextElementSet, Serializable {
+public final class EmptyContext implements CoroutineContext, Serializable {
 
     public static final EmptyContext INSTANCE = new EmptyContext();
 
@@ -17,7 +18,7 @@ public final class EmptyContext implements ContextElementSet, Serializable {
     }
 
     @Override // unnamed.ContextElementSet
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         // getClass() here only rejects a null key.
         key.getClass();
         return null;
@@ -31,13 +32,13 @@ public final class EmptyContext implements ContextElementSet, Serializable {
     }
 
     @Override // unnamed.ContextElementSet
-    public final ContextElementSet minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         key.getClass();
         return this;
     }
 
     @Override // unnamed.ContextElementSet
-    public final ContextElementSet plus(ContextElementSet context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         context.getClass();
         return context;
     }

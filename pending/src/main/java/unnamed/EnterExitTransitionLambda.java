@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Variant 0 yields the size-change animation spec and any other variant the alpha spec. The spec
  * comes from enterInfo or exitInfo depending on the segment.
  */
-public final class EnterExitTransitionLambda extends LambdaBase implements Function1 {
+public final class EnterExitTransitionLambda extends Lambda implements Function1 {
     public final int variant;
     public final AnimatedSizeNode node;
 

@@ -1,25 +1,26 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ExceptionHandler extends ContextElementBase implements CoroutineExceptionHandler {
     public final int kind;
 
-    private final void logUncaught(ContextElementSet contextElementSet, Throwable th) {
+    private final void logUncaught(CoroutineContext contextElementSet, Throwable th) {
     }
 
-    private final void reportUncaught(ContextElementSet contextElementSet, Throwable th) {
+    private final void reportUncaught(CoroutineContext contextElementSet, Throwable th) {
     }
 
     @Override
-    public final void handleException(ContextElementSet contextElementSet, Throwable th) {
+    public final void handleException(CoroutineContext contextElementSet, Throwable th) {
     }
 
     /**
      * Kind 0 takes its key from the caller; kind 1 always uses the shared ExceptionHandlerKey
      * instance.
      */
-    public ExceptionHandler(ContextKey contextKey) {
+    public ExceptionHandler(CoroutineContext.Key contextKey) {
         super(contextKey);
         this.kind = 0;
     }

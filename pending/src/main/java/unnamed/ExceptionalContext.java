@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Carries a failure alongside a context. Every lookup and combination goes straight to delegate,
  * and none of these operations reads failure.
  */
-public final class ExceptionalContext implements ContextElementSet {
+public final class ExceptionalContext implements CoroutineContext {
     public final Throwable failure;
-    public final ContextElementSet delegate;
+    public final CoroutineContext delegate;
 
-    public ExceptionalContext(ContextElementSet delegate, Throwable failure) {
+    public ExceptionalContext(CoroutineContext delegate, Throwable failure) {
         this.failure = failure;
         this.delegate = delegate;
     }
@@ -19,17 +21,17 @@ public final class ExceptionalContext implements ContextElementSet {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return this.delegate.get(key);
     }
 
     @Override
-    public final ContextElementSet minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this.delegate.minusKey(key);
     }
 
     @Override
-    public final ContextElementSet plus(ContextElementSet context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return this.delegate.plus(context);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ExecuteCommandContinuation extends Continuation2 {
+public final class ExecuteCommandContinuation extends ContinuationImpl {
     public final ClimateController owner;
     public String firstValue;
     public String secondValue;
@@ -8,7 +10,7 @@ public final class ExecuteCommandContinuation extends Continuation2 {
     public int count;
     public Object result;
     public int label;
-    public ExecuteCommandContinuation(ClimateController climateController, Continuation2 continuationImpl) {
+    public ExecuteCommandContinuation(ClimateController climateController, Continuation continuationImpl) {
         super(continuationImpl);
         owner = climateController;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class FadeCurve {
     public final float rate;
     public final float scaledFactor;

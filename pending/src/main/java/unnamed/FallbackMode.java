@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum FallbackMode {
     FALLBACK,
     DEVICE;
@@ -7,5 +9,5 @@ public enum FallbackMode {
     /**
      * Built once from values() when the enum class loads.
      */
-    private static final r32 entries = new t32(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * 开关标记流收集引用。
  */
 class FalseDefaultFlagCollector(
-    private val upstream: FlowCollector5
-) : FlowCollector5 {
+    private val upstream: FlowCollector
+) : FlowCollector {
     override suspend fun emit(value: Any?) {
         val value1 = (value as MutablePreferences)[AppRepository.TURN_SIGNAL_CAMERA_D_GEAR_ONLY_KEY]
 

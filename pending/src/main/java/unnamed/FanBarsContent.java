@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that draws fan bars for the captured mode and verbose setting.
  */
-public final class FanBarsContent implements TwoArgFunction {
+public final class FanBarsContent implements Function2 {
    public final int mode;
    public final boolean verbose;
 

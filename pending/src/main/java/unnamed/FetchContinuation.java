@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends Continuation2 {
+public final class FetchContinuation extends ContinuationImpl {
 
-    public FetchContinuation(RemoteLinkSender owner, Continuation2 completion) {
+    public FetchContinuation(RemoteLinkSender owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -13,7 +15,7 @@ public final class FetchContinuation extends Continuation2 {
         label |= 0x80000000;
         // Re-enters sendLink with this object as its continuation; the other arguments are null or
         // false here.
-        return owner.sendLink(null, null, null, false, null, (Continuation2) this);
+        return owner.sendLink(null, null, null, false, null, (Continuation) this);
     }
 
     public Object result;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of VehicleApiSyncManager.sync between resumptions. L$0 to L$5 keep its
  * locals across suspension points.
  */
-public final class FetchContinuation3 extends Continuation2 {
+public final class FetchContinuation3 extends ContinuationImpl {
     public rs6 L$0;
     public c65 L$1;
     public c65 L$2;
@@ -15,7 +17,7 @@ public final class FetchContinuation3 extends Continuation2 {
     public int label;
     public final VehicleApiSyncManager this$0;
 
-    public FetchContinuation3(VehicleApiSyncManager vehicleApiSyncManager, Continuation2 continuation2) {
+    public FetchContinuation3(VehicleApiSyncManager vehicleApiSyncManager, Continuation continuation2) {
         super(continuation2);
         this.this$0 = vehicleApiSyncManager;
     }

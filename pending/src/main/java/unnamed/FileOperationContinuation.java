@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileOperationContinuation extends Continuation2 {
+public final class FileOperationContinuation extends ContinuationImpl {
 
     public final TtsProtocol owner;
 
@@ -14,7 +15,7 @@ public final class FileOperationContinuation extends Continuation2 {
 
     public int label;
 
-    public FileOperationContinuation(TtsProtocol ttsProtocol, Continuation2 continuation) {
+    public FileOperationContinuation(TtsProtocol ttsProtocol, ContinuationImpl continuation) {
         super(continuation);
         this.owner = ttsProtocol;
     }

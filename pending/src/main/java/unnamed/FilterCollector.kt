@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Handler
 import com.dalvevia.launcher.Pan3LauncherApp
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A predicate that is true when the owner's entries have no key equal to the factory's key. Both
  * kinds behave the same.
  */
-public final class FilterLambda extends LambdaBase implements Function1 {
+public final class FilterLambda extends Lambda implements Function1 {
   public final int kind;
   public final FilterOwner owner;
 

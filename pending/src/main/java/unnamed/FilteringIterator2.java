@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class FilteringIterator2 implements Iterator, MarkerInterface {
+public final class FilteringIterator2 implements Iterator, KMappedMarker {
     /**
      * Modes 0 and 2 use these states: -1 means not yet looked ahead, 0 means exhausted and 1 means
      * nextValue holds the element. Mode 1 starts at 0, meaning check again; 1 means nextValue, the

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FirstMatchCollector(
     private val predicate: suspend (Any) -> Boolean,
     private val resultHolder: JobHolder,
     private val index: Int,
-) : FlowCollector5 {
+) : FlowCollector {
     override suspend fun emit(value: Any) {
         if (predicate(value)) {
             resultHolder.value = value

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given a frame time, builds a DecayState at that time, advances it one frame and publishes it to
  * resultHolder.
  */
-public final class FlingAnimationStarter extends LambdaBase implements
+public final class FlingAnimationStarter extends Lambda implements
         Function1 {
     public final AnimationState animationState;
     public final Object initialValue;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FloatDeltaUpdater extends r93 implements Function2 {
+public final class FloatDeltaUpdater extends Lambda implements Function2 {
     public final int kind;
     public final d65 $targetValue;
     public final mk5 $decay;

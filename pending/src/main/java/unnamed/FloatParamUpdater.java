@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Lambda;
 
-public final class FloatParamUpdater extends LambdaBase implements Function1 {
+public final class FloatParamUpdater extends Lambda implements Function1 {
    public final float value;
    public final FloatRange range;
    public final int steps;
@@ -25,7 +27,7 @@ public final class FloatParamUpdater extends LambdaBase implements Function1 {
       float clamped = ((Number)CoreUtils.coerceIn(Float.valueOf(this.value), range)).floatValue();
       RangeInfo rangeInfo = new RangeInfo(clamped, this.steps, range);
       PropertyInfo[] properties = MessageHelper.properties;
-      ContextKey key = InstallResultsObserver.rangeKey;
+      CoroutineContext.Key key = InstallResultsObserver.rangeKey;
       PropertyInfo property = MessageHelper.properties[1];
       // The receiver stores the range info under rangeKey.
       receiver.set(key, rangeInfo);

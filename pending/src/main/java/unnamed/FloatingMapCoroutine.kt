@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.os.SystemClock
 import android.util.Log
 import java.util.Date
+import kotlin.Unit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -5,9 +5,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Restart lambda that re-invokes the composable with the captured arguments. */
-public final class FloatingMapSourceLambda extends LambdaBase implements Function2 {
+public final class FloatingMapSourceLambda extends Lambda implements Function2 {
     public final Modifier state;
     public final AnimationHost onSelect;
     public final zk4 apps;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation2 extends Continuation2 {
+public final class FlowCollectContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -1,15 +1,19 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class FlowCollectContinuation3 extends Continuation2 {
+public final class FlowCollectContinuation3 extends ContinuationImpl {
     public SingleUseGate owner;
     public LoadJob scope;
     public Object savedValue;
     public Object result;
     public int label;
     public final MutableStateFlow source;
-    public FlowCollector5 collector;
+    public FlowCollector collector;
     public MutableStateFlow upstream;
 
     public FlowCollectContinuation3(MutableStateFlow mutableStateFlow, Continuation continuation) {

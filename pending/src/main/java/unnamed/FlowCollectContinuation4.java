@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Set;
 
 /**
  * Resume frame for loadDynamicWallpapers.
  */
-public final class FlowCollectContinuation4 extends Continuation2 {
+public final class FlowCollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final WallpaperViewModel owner;
 
-    public FlowCollectContinuation4(WallpaperViewModel wallpaperViewModel, Continuation2 continuation2) {
+    public FlowCollectContinuation4(WallpaperViewModel wallpaperViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = wallpaperViewModel;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectSuspendContinuation extends Continuation2 {
+public final class FlowCollectSuspendContinuation extends ContinuationImpl {
     /**
      * The saved fields keep emit's locals across a suspension.
      */

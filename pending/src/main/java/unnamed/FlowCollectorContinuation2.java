@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectorContinuation2 extends Continuation2 {
+public final class FlowCollectorContinuation2 extends ContinuationImpl {
     public final VoiceLocator owner;
     public Object result;
     public int label;
 
-    public FlowCollectorContinuation2(VoiceLocator locator, Continuation2 completion) {
+    public FlowCollectorContinuation2(VoiceLocator locator, Continuation completion) {
         super(completion);
         this.owner = locator;
     }

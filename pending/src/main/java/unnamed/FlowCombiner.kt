@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.Unit
 
 class FlowCombiner(
     private val sources: Array<out ValueFlow<Any?>>,

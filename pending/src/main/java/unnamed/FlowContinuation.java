@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public ControlState state;
     public Object pending;
     public FlowEmission retryCount;
@@ -10,7 +12,7 @@ public final class FlowContinuation extends Continuation2 {
 
     public final ControlState owner;
 
-    public FlowContinuation(ControlState flowEmission, Continuation2 continuation) {
+    public FlowContinuation(ControlState flowEmission, ContinuationImpl continuation) {
         super(continuation);
         this.owner = flowEmission;
     }

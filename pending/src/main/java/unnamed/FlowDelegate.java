@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowDelegate implements yb2 {
     final yb2 upstream;
@@ -10,7 +11,7 @@ public final class FlowDelegate implements yb2 {
     }
 
     @Override
-    public final Object collect(FlowCollector5 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // The collector is wrapped in a BooleanFlowCollector. A suspension marker is passed
         // through unchanged, and any other result becomes dj6.a.
         Object collect = this.upstream.collect(new BooleanFlowCollector(collector), continuation);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowView implements Flow {
    final Flow $this_unsafeTransform$inlined;
@@ -12,7 +15,7 @@ public final class FlowView implements Flow {
    }
 
    @Override
-   public final Object collect(FlowCollector5 collector, Continuation continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       // Each collect wraps the downstream collector in a RepositoryFlowCollector. A suspension
       // marker is returned as is; any other result becomes Unit.
       Object outcome = this.$this_unsafeTransform$inlined.collect(new RepositoryFlowCollector(collector, this.this$0), continuation);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 object FlowWaiter {
     /**
      * Default onPress for runWithContext; TimedCallbackRunner skips onPress when it sees this

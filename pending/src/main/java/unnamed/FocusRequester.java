@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FocusRequester {
     public final e94 a = new e94(new ExtendedSink[16]);
     /**
@@ -12,7 +14,7 @@ public final class FocusRequester {
      * 遍历已连接节点的子节点，查找焦点目标：可聚焦的目标交给 predicate，
      * 否则在其子节点中继续查找。任一结果为 true 时返回 true。
      */
-    public final boolean a(SingleArgFunction predicate) {
+    public final boolean a(Function1 predicate) {
         e94 requesters;
         if (this != b) {
             if (this != c) {

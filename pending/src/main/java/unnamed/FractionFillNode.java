@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyMap;
 
 // Fixes the measured size to a fraction of the bounded incoming maximum, per allowed direction.
 public final class FractionFillNode extends ModifierNodeBase implements MeasuringNode {

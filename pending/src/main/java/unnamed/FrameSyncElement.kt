@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.Choreographer
+import kotlin.Unit
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class FrameSyncElement : ContextElement2 {

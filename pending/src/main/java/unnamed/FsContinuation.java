@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FsContinuation extends Continuation2 {
+public final class FsContinuation extends ContinuationImpl {
    int I$0;
    Object L$0;
    int label;
    Object result;
    final VehicleDerivedMetricsCenter this$0;
 
-   public FsContinuation(VehicleDerivedMetricsCenter owner, Continuation2 completion) {
+   public FsContinuation(VehicleDerivedMetricsCenter owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -159,7 +159,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
             // its position in declaredParameters.
             int size = arrayList.size();
             arrayList.add(TypeParameterFactory.create(this, TypeVariance.IN_VARIANCE, safe, size, this.module));
-            mapped.add(UnitValue.INSTANCE);
+            mapped.add(Unit.INSTANCE);
         }
         FqName safe2 = FqName.fromString("R");
         // R is added last, so its index always equals the arity.

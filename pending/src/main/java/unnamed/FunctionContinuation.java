@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of CallbackList.dispatchEvent between resumptions.
  */
-public final class FunctionContinuation extends Continuation2 {
+public final class FunctionContinuation extends ContinuationImpl {
     public b55 L$0;
     public Object[] L$1;
     public int I$0;
@@ -12,7 +14,7 @@ public final class FunctionContinuation extends Continuation2 {
     public int label;
     public final CallbackList this$0;
 
-    public FunctionContinuation(CallbackList callbackList, Continuation2 continuation2) {
+    public FunctionContinuation(CallbackList callbackList, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = callbackList;
     }

@@ -78,10 +78,10 @@ public final class GattRequestHandler implements Function0 {
                         payload = session.buffer.appendChunk(SystemClock.elapsedRealtime(), this.value);
                         outcome = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        outcome = new FailureResult(th);
+                        outcome = kotlin.ResultKt.createFailure(th);
                         payload = null;
                     }
-                    z = !(outcome instanceof FailureResult);
+                    z = !(outcome instanceof kotlin.Result.Failure);
                 } else {
                     z = false;
                     payload = null;

@@ -78,9 +78,9 @@ public final class GlReleaseTask implements Runnable {
                     captions.prepareSurface();
                     outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    outcome = new ResultFailure(e);
+                    outcome = kotlin.ResultKt.createFailure(e);
                 }
-                if (!(outcome instanceof ResultFailure)) {
+                if (!(outcome instanceof kotlin.Result.Failure)) {
                     Surface surface = captions.surface;
                     // A successful prepare still requires a surface. If it is missing, nothing is
                     // reported to either dispatcher.

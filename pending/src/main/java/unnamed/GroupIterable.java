@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates the children of one group. It is valid only while the table version still equals the
  * version captured at creation.
  */
-public final class GroupIterable implements Iterable, MarkerInterface {
+public final class GroupIterable implements Iterable, KMappedMarker {
     public final GroupTable table;
     public final int group;
     public final int version;

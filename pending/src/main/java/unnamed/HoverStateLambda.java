@@ -4,7 +4,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import kotlin.jvm.functions.Function0;
-public final class HoverStateLambda extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+public final class HoverStateLambda extends Lambda implements Function0 {
     public final int $r8$classId;
     public final DragTouchView this$0;
 

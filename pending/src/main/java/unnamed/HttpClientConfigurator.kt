@@ -11,6 +11,7 @@ import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.server.routing.Routing
+import kotlin.Unit
 
 /**
  * One function object whose behaviour is chosen by kind. A wrong argument type throws

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * 背景图类型映射流收集桥接。
  */
 class ImageTypeCollector(
-    private val upstream: FlowCollector5
-) : FlowCollector5 {
+    private val upstream: FlowCollector
+) : FlowCollector {
     override suspend fun emit(value: Any?) {
         val typeName = (value as MutablePreferences)[AppRepository.WALLPAPER_TYPE_KEY]
         val type = if (typeName != null) {

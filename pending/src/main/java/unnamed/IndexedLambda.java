@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * One class stands in for many single-argument functions. `kind` picks the body in `invoke`, and
  * each `KIND_n` constant is the shared instance for kind n.
  */
-public final class IndexedLambda extends LambdaBase implements Function1 {
+public final class IndexedLambda extends Lambda implements Function1 {
    public static final IndexedLambda KIND_0 = new IndexedLambda(1, 0);
    public static final IndexedLambda KIND_1 = new IndexedLambda(1, 1);
    public static final IndexedLambda KIND_2 = new IndexedLambda(1, 2);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class IndexedTransformFlow implements Flow {
     final Flow upstream;
@@ -12,7 +15,7 @@ public final class IndexedTransformFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector5 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Every collect wraps the downstream collector with settings in a new
         // IndexedTransformCollector. The suspension marker passes through; anything else becomes
         // Unit.

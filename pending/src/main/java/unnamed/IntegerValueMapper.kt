@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Maps preferences to the stored time wallpaper card slot, clamped to 0..3.
  */
 class IntegerValueMapper(
-    private val downstream: FlowCollector5<Int>,
-) : FlowCollector5<MutablePreferences> {
+    private val downstream: FlowCollector<Int>,
+) : FlowCollector<MutablePreferences> {
     override suspend fun emit(value: MutablePreferences) {
         // A missing slot reads as 0; stored values outside the range are clamped, e.g. 7 becomes
         // 3.

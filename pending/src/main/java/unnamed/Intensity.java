@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Levels ordered from NONE to HIGH. $ENTRIES captures values() once.
  */
@@ -9,5 +11,5 @@ public enum Intensity {
     MEDIUM,
     HIGH;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

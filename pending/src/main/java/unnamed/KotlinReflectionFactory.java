@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 import java.io.ByteArrayInputStream;
 import java.util.Collections;
@@ -149,7 +151,7 @@ public class KotlinReflectionFactory extends ReflectionFactoryBase {
     }
 
     @Override
-    public final String renderLambdaToString(LambdaBase lambdaBase) {
+    public final String renderLambdaToString(Lambda lambdaBase) {
         return renderLambdaToString((FunctionBase) lambdaBase);
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.content.ClipDescription;
 import android.view.InputDevice;
@@ -16,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * A single Function1 whose behaviour is chosen by caseId. The types held in arg1 and arg2 depend
  * on the case, so a caseId paired with the wrong arguments fails with ClassCastException.
  */
-public final class LambdaWrapper2 extends LambdaBase implements Function1 {
+public final class LambdaWrapper2 extends Lambda implements Function1 {
 
   public final int caseId;
 

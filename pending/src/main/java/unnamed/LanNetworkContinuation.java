@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.net.LinkProperties;
 import android.net.Network;
@@ -11,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Holds the state of updateLanNetwork across suspension points. The network fields keep its values
  * between resumptions, and label records where to continue.
  */
-public final class LanNetworkContinuation extends Continuation2 {
+public final class LanNetworkContinuation extends ContinuationImpl {
     public final VehicleCockpitSocketService service;
     public Network network;
     public NetworkCapabilities capabilities;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of Pan3LauncherApp.fetchTemporaryKey between resumptions.
  */
-public final class LauncherAppContinuation extends Continuation2 {
+public final class LauncherAppContinuation extends ContinuationImpl {
     public String L$0;
     public String L$1;
     public em1 L$2;
@@ -13,7 +14,7 @@ public final class LauncherAppContinuation extends Continuation2 {
     public int label;
     public final Pan3LauncherApp this$0;
 
-    public LauncherAppContinuation(Pan3LauncherApp pan3LauncherApp, Continuation2 continuation2) {
+    public LauncherAppContinuation(Pan3LauncherApp pan3LauncherApp, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = pan3LauncherApp;
     }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for resolvePendingCommandText. It keeps the resumed result and label between
  * suspensions.
  */
-public final class LauncherAppContinuation2 extends Continuation2 {
+public final class LauncherAppContinuation2 extends ContinuationImpl {
     public int label;
     public final Pan3LauncherApp app;
     public Object result;
 
-    public LauncherAppContinuation2(Pan3LauncherApp pan3LauncherApp, Continuation2 continuation) {
+    public LauncherAppContinuation2(Pan3LauncherApp pan3LauncherApp, ContinuationImpl continuation) {
         super(continuation);
         this.app = pan3LauncherApp;
     }

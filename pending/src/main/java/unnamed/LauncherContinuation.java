@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LauncherContinuation extends Continuation2 {
+public final class LauncherContinuation extends ContinuationImpl {
 	public int label;
 	public Object result;
 	public final Pan3LauncherApp app;
 
-	public LauncherContinuation(Pan3LauncherApp app, Continuation2 completion) {
+	public LauncherContinuation(Pan3LauncherApp app, ContinuationImpl completion) {
 		this.app = app;
 		super(completion);
 	}

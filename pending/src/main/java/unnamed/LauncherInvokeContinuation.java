@@ -3,7 +3,8 @@ package unnamed;
 import com.dalvevia.launcher.Pan3LauncherApp;
 
 import kotlin.coroutines.Continuation;
-public final class LauncherInvokeContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class LauncherInvokeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for Pan3LauncherApp.buildRealtimeAsrConfig. Each resume stores the result, then
  * calls it again on the same app with this object.
  */
-public final class LauncherStartContinuation extends Continuation2 {
+public final class LauncherStartContinuation extends ContinuationImpl {
 
    public Object result;
    public final Pan3LauncherApp app;
    public int label;
 
-   public LauncherStartContinuation(Pan3LauncherApp app, Continuation2 completion) {
+   public LauncherStartContinuation(Pan3LauncherApp app, ContinuationImpl completion) {
       super(completion);
       this.app = app;
    }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * {@link Pan3LauncherApp#runAutoStart} 的 Continuation，保存协程挂起点上的本地状态。
  */
-public final class LauncherStaticSuspendContinuation extends Continuation2 {
+public final class LauncherStaticSuspendContinuation extends ContinuationImpl {
     public JobHolder jobHolder;
     public Pan3LauncherApp app;
     public StringBuilder builder;

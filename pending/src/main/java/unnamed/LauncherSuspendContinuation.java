@@ -1,19 +1,20 @@
 package unnamed;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of resolveWakeupDeviceId (source, deviceId) across a suspension so the call
  * resumes where it stopped.
  */
-public final class LauncherSuspendContinuation extends Continuation2 {
+public final class LauncherSuspendContinuation extends ContinuationImpl {
     public WakeupDeviceSource source;
     public String deviceId;
     public Object result;
     public int label;
     public final Pan3LauncherApp app;
 
-    public LauncherSuspendContinuation(Pan3LauncherApp pan3LauncherApp, Continuation2 continuation) {
+    public LauncherSuspendContinuation(Pan3LauncherApp pan3LauncherApp, ContinuationImpl continuation) {
         super(continuation);
         this.app = pan3LauncherApp;
     }

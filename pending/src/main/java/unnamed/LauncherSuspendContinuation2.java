@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * {@link Pan3LauncherApp#startVoiceNavigation} 的 Continuation，保存挂起点上的本地状态。
  */
-public final class LauncherSuspendContinuation2 extends Continuation2 {
+public final class LauncherSuspendContinuation2 extends ContinuationImpl {
     public VoiceNavigationRequest request;
     public String destination;
     public NavigationRoute route;
@@ -17,7 +18,7 @@ public final class LauncherSuspendContinuation2 extends Continuation2 {
     public int label;
     public final Pan3LauncherApp app;
 
-    public LauncherSuspendContinuation2(Pan3LauncherApp pan3LauncherApp, Continuation2 continuation2) {
+    public LauncherSuspendContinuation2(Pan3LauncherApp pan3LauncherApp, ContinuationImpl continuation2) {
         super(continuation2);
         this.app = pan3LauncherApp;
     }

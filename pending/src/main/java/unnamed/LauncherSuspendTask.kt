@@ -3,6 +3,7 @@ package unnamed
 import android.content.ContextWrapper
 import com.dalvevia.launcher.Pan3LauncherApp
 import com.dalvevia.launcher.service.LocalMusicService
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -44,7 +44,7 @@ public final class LayoutAwareNode extends ModifierNodeBase implements BringInto
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Variant 0 reads the target as an mr3 and any other variant reads it as an sf, so a mismatched
  * target fails with ClassCastException.
@@ -14,7 +16,7 @@ public final class LayoutInfoSource extends au4 {
     }
 
     @Override
-    public final ja3 a() {
+    public final LayoutDirection a() {
         switch (this.variant) {
             case 0:
                 return ((mr3) this.target).getLayoutDirection();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import java.io.Serializable;
 
@@ -7,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument function whose behaviour is chosen by kind; first, second, third and offset are
  * captured values that each case casts to its own types.
  */
-public final class LayoutLambda extends LambdaBase implements Function1 {
+public final class LayoutLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

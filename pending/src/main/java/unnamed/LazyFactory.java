@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LazyFactory extends LambdaBase implements Function0 {
+public final class LazyFactory extends Lambda implements Function0 {
    public final int index;
    public final LazyGetterProperty owner;
 

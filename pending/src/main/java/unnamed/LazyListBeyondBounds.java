@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class LazyListBeyondBounds implements Message2 {
   public static final DisabledFlag DEFAULT_PROVIDER = new DisabledFlag();
   public final ListState state;

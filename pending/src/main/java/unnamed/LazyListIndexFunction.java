@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 maps a key to its item index. Any other mode scrolls to a given index.
  */
-public final class LazyListIndexFunction extends LambdaBase implements Function1 {
+public final class LazyListIndexFunction extends Lambda implements Function1 {
     public final int mode;
     public final ScrollableSemanticsNode state;
 

@@ -4,8 +4,9 @@ import java.lang.reflect.Type;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 public final class LazyTypeSupplier
-extends LambdaBase
+extends Lambda
 implements Function0 {
     public final int index;
     public final TypeDescriptor owner;

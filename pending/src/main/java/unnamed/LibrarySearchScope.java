@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Library search scopes; $ENTRIES keeps values() order.
  */
@@ -9,7 +11,7 @@ public enum LibrarySearchScope {
     TITLE_ARTIST_SINGLE,
     ARTIST_ALL_MATCHES;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     LibrarySearchScope() {
     }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Function from an index to a value, with kind picking the result. Except in kind 24, obj must be
  * a Number used as an index into items. A bad index throws from get even where the looked-up item
  * is discarded.
  */
-public final class ListIndexFunction extends LambdaBase implements Function1 {
+public final class ListIndexFunction extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 

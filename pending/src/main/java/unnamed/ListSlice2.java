@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 public final class ListSlice2 extends ListBase {
     public final int offset;

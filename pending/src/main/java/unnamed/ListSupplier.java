@@ -3,7 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
-public final class ListSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+public final class ListSupplier extends Lambda implements Function0 {
     public final ArrayList list;
 
     public final int index;

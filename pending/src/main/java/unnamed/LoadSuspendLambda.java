@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class LoadSuspendLambda extends SuspendLambdaBase implements Function1 {
     public final Object key;
     public final ReadProvider provider;
 
-    public LoadSuspendLambda(ReadProvider readProvider, Object obj, ContinuationHandle continuation) {
+    public LoadSuspendLambda(ReadProvider readProvider, Object obj, Continuation continuation) {
         super(1, continuation);
         this.provider = readProvider;
         this.key = obj;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation) {
+    public final Continuation create(Continuation continuation) {
         return new LoadSuspendLambda(this.provider, this.key, continuation);
     }
 
@@ -21,8 +22,8 @@ public final class LoadSuspendLambda extends SuspendLambdaBase implements Functi
     public final Object invoke(Object obj) {
         // A fresh copy bound to the given continuation runs synchronously, and Unit is always
         // returned.
-        LoadSuspendLambda lambda = (LoadSuspendLambda) create((ContinuationHandle) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoadSuspendLambda lambda = (LoadSuspendLambda) create((Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +39,6 @@ public final class LoadSuspendLambda extends SuspendLambdaBase implements Functi
         Object read = readProvider.read(this.key);
         readProvider.valueState.backingState.setValue(read);
         readProvider.state.setValue(read);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

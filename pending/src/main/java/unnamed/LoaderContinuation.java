@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-public final class LoaderContinuation extends Continuation2 {
+public final class LoaderContinuation extends ContinuationImpl {
     public List items;
     public Object result;
     public ValueNotifier stateOwner;
@@ -12,7 +14,7 @@ public final class LoaderContinuation extends Continuation2 {
     public int count;
     public int index;
 
-    public LoaderContinuation(ValueNotifier notifier, Continuation2 completion) {
+    public LoaderContinuation(ValueNotifier notifier, Continuation completion) {
         super(completion);
         this.owner = notifier;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -88,7 +91,7 @@ public final class LocalMusicDao implements TrackDao {
 	}
 
 	@Override
-	public Object getVolumeKeysSince(String volumeKey, Continuation2 continuation) {
+	public Object getVolumeKeysSince(String volumeKey, Continuation continuation) {
 		CoroutineScopeRef db = this.database;
 		return ComposeLayoutNode.K(continuation, new TrackQueryFunction(volumeKey, 11), db, true, false);
 	}
@@ -100,7 +103,7 @@ public final class LocalMusicDao implements TrackDao {
 	}
 
 	@Override
-	public Object getPresentVolumes(Continuation2 continuation) {
+	public Object getPresentVolumes(Continuation continuation) {
 		CoroutineScopeRef db = this.database;
 		return ComposeLayoutNode.K(continuation, new MusicTaskLambda(2), db, true, false);
 	}
@@ -230,7 +233,7 @@ public final class LocalMusicDao implements TrackDao {
 	}
 
 	@Override
-	public Object upsertVolumes(LocalMusicVolumeEntity volume, Continuation2 continuation) {
+	public Object upsertVolumes(LocalMusicVolumeEntity volume, Continuation continuation) {
 		CoroutineScopeRef db = this.database;
 		ActionHandler2 action = new ActionHandler2(this, volume, 19);
 		Object result = ComposeLayoutNode.K(continuation, action, db, false, true);

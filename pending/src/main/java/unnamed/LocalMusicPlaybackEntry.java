@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a value holder for a local track. equals, hashCode and toString all cover the same eight

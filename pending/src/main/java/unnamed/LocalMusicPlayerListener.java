@@ -145,7 +145,7 @@ public final class LocalMusicPlayerListener implements Player.Listener {
         Log.e("LocalMusicService", concatFourStrings.toString(), playbackException);
         // Shared success marker. Each try block below replaces it with a Failure when its step
         // throws.
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         if (queueItem != null && currentMediaItemIndex >= 0 && currentMediaItemIndex < localMusicService.playQueue.size()) {
             PlayMode playMode = localMusicService.getPlayMode();
             List queue = localMusicService.playQueue;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.amap.api.location.AMapLocation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state of NaviManager.resolveLocation.
  */
-public final class LocationContinuation extends CoroutineContinuation {
+public final class LocationContinuation extends ContinuationImpl {
     /**
      * These fields keep the locals of resolveLocation across suspensions, and label holds the
      * resume point.
@@ -19,7 +20,7 @@ public final class LocationContinuation extends CoroutineContinuation {
     public int label;
     public final NaviManager navigationController;
 
-    public LocationContinuation(NaviManager navigationController, CoroutineContinuation completion) {
+    public LocationContinuation(NaviManager navigationController, ContinuationImpl completion) {
         super(completion);
         this.navigationController = navigationController;
     }

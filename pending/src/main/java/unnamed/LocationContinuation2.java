@@ -1,18 +1,20 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.amap.api.location.AMapLocation;
 
 /**
  * location and state hold values of the suspended call across its resumption.
  */
-public final class LocationContinuation2 extends Continuation2 {
+public final class LocationContinuation2 extends ContinuationImpl {
     public AMapLocation location;
     public int label;
     public Object result;
     public final VehicleApiSyncManager owner;
     public TripSession state;
 
-    public LocationContinuation2(VehicleApiSyncManager owner, Continuation2 completion) {
+    public LocationContinuation2(VehicleApiSyncManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

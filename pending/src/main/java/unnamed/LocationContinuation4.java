@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.amap.api.location.AMapLocation;
 
@@ -6,7 +8,7 @@ import com.amap.api.location.AMapLocation;
  * Continuation passed to VehicleApiSyncManager.recordLastLocation. Each resume stores the result,
  * then calls it again with a null location and this object.
  */
-public final class LocationContinuation4 extends Continuation2 {
+public final class LocationContinuation4 extends ContinuationImpl {
 
    public AMapLocation location;
    public FrameChannel channel;
@@ -15,7 +17,7 @@ public final class LocationContinuation4 extends Continuation2 {
    public int label;
    public final VehicleApiSyncManager syncManager;
 
-   public LocationContinuation4(VehicleApiSyncManager syncManager, Continuation2 completion) {
+   public LocationContinuation4(VehicleApiSyncManager syncManager, Continuation completion) {
       super(completion);
       this.syncManager = syncManager;
    }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * 定位获取挂起Continuation
  */
-public final class LocationFetchContinuation extends Continuation2 {
+public final class LocationFetchContinuation extends ContinuationImpl {
     int label;
     Object result;
     final AutomationRuntime automationRuntime;
 
     public LocationFetchContinuation(AutomationRuntime automationRuntime,
-            Continuation2 continuation) {
+            ContinuationImpl continuation) {
         super(continuation);
         this.automationRuntime = automationRuntime;
     }

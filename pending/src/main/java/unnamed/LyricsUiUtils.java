@@ -40,6 +40,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -513,7 +515,7 @@ public abstract class LyricsUiUtils {
         return result;
     }
 
-    public static final float computeRadius(en1 density, boolean bounded, long size) {
+    public static final float computeRadius(Density density, boolean bounded, long size) {
         float radius = pg4.c(vv2.b(pr5.e(size), pr5.b(size))) / 2.0F;
         if (bounded) {
             return density.a0(10.0F) + radius;
@@ -1089,7 +1091,7 @@ public abstract class LyricsUiUtils {
         scope.d = new rt3(modifier, songs, currentIndex, isPlaying, playMode, onPlayModeClick, onSongClick, changed, 1);
     }
 
-    public static final TextStyle resolveDefaults(TextStyle style, ja3 layoutDirection) {
+    public static final TextStyle resolveDefaults(TextStyle style, LayoutDirection layoutDirection) {
         lu5 span = style.a;
         v56 foreground = span.a;
         long letterSpacing = span.h;
@@ -1344,7 +1346,7 @@ public abstract class LyricsUiUtils {
         if ((dirty & 0x2493) == 9362 && composer.E()) {
             composer.R();
         } else {
-            en1 density = (en1) composer.k(x41.f);
+            Density density = (Density) composer.k(x41.f);
             float trackHeight = density.a0(6.0F);
             float thumbRadius = density.a0(10.0F);
             Object progressValue = composer.N();
@@ -2943,7 +2945,7 @@ public abstract class LyricsUiUtils {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            en1 density = (en1) composer.k(x41.f);
+            Density density = (Density) composer.k(x41.f);
             String cacheKey;
             if (rz5.N0(songKey)) {
                 cacheKey = nx4.q("dock|", title, "|", artist, "|").append(duration).toString();

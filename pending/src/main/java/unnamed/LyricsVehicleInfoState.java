@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot: every field is final and set once in the constructor. To change one value,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum MatchMode {
     ALL,
     ANY;
@@ -7,7 +10,7 @@ public enum MatchMode {
     /**
      * Built once from values() when the enum is initialized.
      */
-    private static final EntryList $ENTRIES = new t32(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     MatchMode() {
     }

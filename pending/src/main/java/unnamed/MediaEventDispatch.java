@@ -30,19 +30,19 @@ public final class MediaEventDispatch implements ListenerSet.Event, Consumer {
 
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object obj) {
-        // accept ignores kind and always forwards to EventDispatcher.c, with the listener last.
-        MediaSourceEventListener.EventDispatcher.c((MediaSourceEventListener.EventDispatcher) this.first, (MediaSource.MediaPeriodId) this.second, (MediaLoadData) this.third, (MediaSourceEventListener) obj);
+        // accept ignores kind and always reports an upstream discard to the listener.
+        ((MediaSourceEventListener) obj).onUpstreamDiscarded(((MediaSourceEventListener.EventDispatcher) this.first).windowIndex, (MediaSource.MediaPeriodId) this.second, (MediaLoadData) this.third);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        // kind 0 goes to V and any other value to w; both take the same argument types.
+        // kind 0 reports a video input format change, any other value an audio one.
         switch (this.kind) {
             case 0:
-                DefaultAnalyticsCollector.V((AnalyticsListener.EventTime) this.first, (Format) this.second, (DecoderReuseEvaluation) this.third, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onVideoInputFormatChanged((AnalyticsListener.EventTime) this.first, (Format) this.second, (DecoderReuseEvaluation) this.third);
                 break;
             default:
-                DefaultAnalyticsCollector.w((AnalyticsListener.EventTime) this.first, (Format) this.second, (DecoderReuseEvaluation) this.third, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioInputFormatChanged((AnalyticsListener.EventTime) this.first, (Format) this.second, (DecoderReuseEvaluation) this.third);
                 break;
         }
     }

@@ -31,7 +31,7 @@ public abstract class MediaParserCompat {
     /**
      * Returns the number of bytes read, or -1 at the end of the input. A short read is possible.
      */
-    public static int readBytes(MediaParser.InputReader reader, byte[] b, int offset, int length) {
+    public static int readBytes(MediaParser.InputReader reader, byte[] b, int offset, int length) throws IOException {
         return reader.read(b, offset, length);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Two media kinds; ENTRIES holds values() in declaration order.
  */
@@ -7,7 +10,7 @@ public enum MediaType {
     IMAGE,
     VIDEO;
 
-    private static final EnumEntries ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     MediaType() {
     }

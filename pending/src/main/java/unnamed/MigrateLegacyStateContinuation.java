@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MigrateLegacyStateContinuation extends Continuation2 {
+public final class MigrateLegacyStateContinuation extends ContinuationImpl {
    long J$0;
    Object L$0;
    int label;
    Object result;
    final VehicleDerivedMetricsCenter this$0;
 
-   public MigrateLegacyStateContinuation(VehicleDerivedMetricsCenter center, Continuation2 completion) {
+   public MigrateLegacyStateContinuation(VehicleDerivedMetricsCenter center, Continuation completion) {
       super(completion);
       this.this$0 = center;
    }

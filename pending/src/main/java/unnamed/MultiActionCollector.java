@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import android.content.pm.PackageManager;
 import android.os.Build;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The kind fixes how holder and extra are cast: 0 draws, 1 clamps an animation step, 2 places a
  * layout, and anything else steps an animator. The last two constructors fix kinds 2 and 3.
  */
-public final class MultiModeAnimationAction extends LambdaBase implements Function1 {
+public final class MultiModeAnimationAction extends Lambda implements Function1 {
    public final int kind;
    public final float delta;
    public final Object holder;

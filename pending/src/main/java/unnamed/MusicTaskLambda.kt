@@ -28,6 +28,7 @@ import io.ktor.serialization.gson.gson
 
 import java.io.File
 import java.util.ArrayList
+import kotlin.Unit
 
 /**
  * Single callable shared by many call sites: `kind` picks one body, and `p1` must already have the

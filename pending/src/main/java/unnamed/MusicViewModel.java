@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
 import android.content.Intent;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Mutable graphics-layer properties. A setter sets its bit in changeFlags only when the value

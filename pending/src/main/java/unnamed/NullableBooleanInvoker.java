@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NullableBooleanInvoker extends LambdaBase implements Function0 {
+public final class NullableBooleanInvoker extends Lambda implements Function0 {
     public final int kind;
     public final HighlightOverlay overlay;
 

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OuterBoundContinuation extends Continuation2 {
+public final class OuterBoundContinuation extends ContinuationImpl {
 
     final WallpaperApi outer;
 
@@ -16,7 +18,7 @@ public final class OuterBoundContinuation extends Continuation2 {
 
     int label;
 
-    public OuterBoundContinuation(WallpaperApi wallpaperApi, Continuation2 continuation) {
+    public OuterBoundContinuation(WallpaperApi wallpaperApi, Continuation continuation) {
         super(continuation);
         this.outer = wallpaperApi;
     }

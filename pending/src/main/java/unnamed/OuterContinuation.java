@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OuterContinuation extends Continuation2 {
+public final class OuterContinuation extends ContinuationImpl {
    int label;
    Object result;
    final VehicleDerivedMetricsCenter center;
 
-   public OuterContinuation(VehicleDerivedMetricsCenter center, Continuation2 completion) {
+   public OuterContinuation(VehicleDerivedMetricsCenter center, Continuation completion) {
       super(completion);
       this.center = center;
    }

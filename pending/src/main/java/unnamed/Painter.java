@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class Painter {
     public LayerPaint layerPaint;

@@ -10,7 +10,7 @@ public final class PlaceholderDataSourceFactory implements DataSource.Factory {
     @Override // androidx.media3.datasource.DataSource.Factory
     public final DataSource createDataSource() {
         DataSource dataSource;
-        dataSource = PlaceholderDataSource.b();
+        dataSource = PlaceholderDataSource.FACTORY.createDataSource();
         return dataSource;
     }
 }

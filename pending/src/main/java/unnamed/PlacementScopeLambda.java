@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PlacementScopeLambda extends LambdaBase implements Function0 {
+public final class PlacementScopeLambda extends Lambda implements Function0 {
     public final PlacementDelegate owner;
     public final LayoutOwner scopeSource;
     public final long offset;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * 一次性的更新Lambda，用于将电池健康百分比写入最新的车辆指标快照。
  *

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * UNKNOWN is declared first, so its ordinal is 0.
  */
@@ -8,5 +11,5 @@ public enum ProtocolType {
     STANDARD_PROTOCOL,
     CUSTOM_WRAPPER;
 
-    private static final r32 entries = new t32(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

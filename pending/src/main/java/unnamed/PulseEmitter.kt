@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /** Animates from 0 to [endValue] over [duration], reporting each frame to the given scope. */
 class PulseEmitter(private val endValue: Float, private val duration: Int) : suspend (PulseScope) -> Unit {
     override suspend fun invoke(scope: PulseScope) {

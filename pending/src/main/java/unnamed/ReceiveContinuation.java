@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReceiveContinuation extends Continuation2 {
-    public ReceiveContinuation(BufferedStream owner, Continuation2 completion) {
+public final class ReceiveContinuation extends ContinuationImpl {
+    public ReceiveContinuation(BufferedStream owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -12,7 +14,7 @@ public final class ReceiveContinuation extends Continuation2 {
         label |= 0x80000000;
         // Re-enters releaseBuffer with this object as its continuation after storing the delivered
         // result.
-        return owner.releaseBuffer((Continuation2) this);
+        return owner.releaseBuffer((Continuation) this);
     }
 
     public Object result;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * deserializer's class descriptor. Any other mode reads one type argument out of a reflected Java
  * type.
  */
-public final class ReflectTypeResolver extends LambdaBase implements Function0 {
+public final class ReflectTypeResolver extends Lambda implements Function0 {
     public final int mode;
     public final Object source;
     public final int index;

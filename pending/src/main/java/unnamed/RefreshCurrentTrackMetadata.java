@@ -50,7 +50,7 @@ public final class RefreshCurrentTrackMetadata extends SuspendBlock implements C
     public final Object invoke(Object obj, Object obj2) {
         // Runs the new block at once and returns unit whatever happens inside it.
         RefreshCurrentTrackMetadata block = (RefreshCurrentTrackMetadata) create((TaskScope) obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
@@ -66,7 +66,7 @@ public final class RefreshCurrentTrackMetadata extends SuspendBlock implements C
         localMusicService.refreshJob = null;
         long j = this.token;
         long j2 = localMusicService.refreshToken;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // A different token means a newer refresh was requested; this one is dropped.
         if (j != j2) {
             return unit;
@@ -92,7 +92,7 @@ public final class RefreshCurrentTrackMetadata extends SuspendBlock implements C
             exoPlayer.replaceMediaItem(currentMediaItemIndex, localMusicService.toMediaItem(localTrack));
             outcome = unit;
         } catch (Throwable th) {
-            outcome = new FailureResult(th);
+            outcome = kotlin.ResultKt.createFailure(th);
         }
         Throwable failure = ResultValues.exceptionOrNull(outcome);
         if (failure != null) {

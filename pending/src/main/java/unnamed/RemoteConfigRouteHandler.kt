@@ -11,6 +11,7 @@ import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respondText
 import io.ktor.util.pipeline.PipelineContext
 import io.ktor.util.reflect.typeInfo
+import kotlin.Unit
 
 class RemoteConfigRouteHandler(private val `$this$getRoute`: PipelineContext<kotlin.Unit,
         ApplicationCall>) {

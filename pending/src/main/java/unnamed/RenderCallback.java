@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Two callbacks share this class, chosen by variant. Variant 0 draws a painter. Any other value
  * places a measured layout at the sum of the two packed offsets.
  */
-public final class RenderCallback extends LambdaBase implements Function1 {
+public final class RenderCallback extends Lambda implements Function1 {
 
     public final int variant;
 

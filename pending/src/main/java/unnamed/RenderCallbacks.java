@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Covers lifecycle callbacks together with the layer, text and paint calls used for rendering.

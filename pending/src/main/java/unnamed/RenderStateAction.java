@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Mode 0 returns a default value. Any other mode syncs the delegated ripple node with the current
  * configuration, removing it when none is set.
  */
-public final class RenderStateAction extends LambdaBase implements Function0 {
+public final class RenderStateAction extends Lambda implements Function0 {
 
 	public final SpacedItemWrapper owner;
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import com.dalvevia.launcher.R
 import com.dalvevia.launcher.network.Pan3ApiClient
+import kotlin.Unit
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
-public final class ResolveAnnotationsLambda extends LambdaBase implements Function0 {
+public final class ResolveAnnotationsLambda extends Lambda implements Function0 {
    public final int kind;
    public final DescriptorResolver owner;
 

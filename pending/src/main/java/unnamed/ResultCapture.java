@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Traversal callbacks that write into a shared holder; kind selects the behavior.
  */
-public final class ResultCapture extends LambdaBase implements Function1 {
+public final class ResultCapture extends Lambda implements Function1 {
     public final int kind;
     public final JobHolder holder;
 

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for a suspended loadStoredVin call. The two text fields hold values across the
  * suspension.
  */
-public final class ResumableCall extends Continuation2 {
+public final class ResumableCall extends ContinuationImpl {
 
     public String firstText;
 
@@ -16,7 +18,7 @@ public final class ResumableCall extends Continuation2 {
 
     public final VehicleApiSyncManager owner;
 
-    public ResumableCall(VehicleApiSyncManager vehicleApiSyncManager, Continuation2 continuation2) {
+    public ResumableCall(VehicleApiSyncManager vehicleApiSyncManager, Continuation continuation2) {
         super(continuation2);
         this.owner = vehicleApiSyncManager;
     }

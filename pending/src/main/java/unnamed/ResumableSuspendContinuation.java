@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of flushTripReadyOff across suspensions: the resume label, the result, and the
  * values held in the other fields.
  */
-public final class ResumableSuspendContinuation extends Continuation2 {
+public final class ResumableSuspendContinuation extends ContinuationImpl {
     public int label;
     public final VehicleApiSyncManager owner;
     public Object result;
@@ -13,7 +15,7 @@ public final class ResumableSuspendContinuation extends Continuation2 {
     public FrameChannel fourth;
     public VehicleStatus state;
 
-    public ResumableSuspendContinuation(VehicleApiSyncManager vehicleApiSyncManager, Continuation2 continuation2) {
+    public ResumableSuspendContinuation(VehicleApiSyncManager vehicleApiSyncManager, Continuation continuation2) {
         super(continuation2);
         this.owner = vehicleApiSyncManager;
     }

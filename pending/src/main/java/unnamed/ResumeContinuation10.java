@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation10 extends Continuation2 {
+public final class ResumeContinuation10 extends ContinuationImpl {
     public Object result;
     public int stateLabel;
 

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation12 extends Continuation2 {
+public final class ResumeContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
     public final VoiceLocator locator;
 
-    public ResumeContinuation12(VoiceLocator voiceLocator, Continuation2 continuation) {
+    public ResumeContinuation12(VoiceLocator voiceLocator, Continuation continuation) {
         super(continuation);
         this.locator = voiceLocator;
     }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation13 extends Continuation2 {
+public final class ResumeContinuation13 extends ContinuationImpl {
     Object result;
     int label;
     Object stateValue0;

@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state reportVehicleOutbox needs across suspension: the entity, the request, the last
  * result and the resume label.
  */
-public final class ResumeContinuation2 extends Continuation2 {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public VehicleSyncOutboxEntity entity;
     public VehicleOutboxRequest request;
     public Object result;
     public int label;
     public final VehicleOutboxSync outboxSync;
 
-    public ResumeContinuation2(VehicleOutboxSync vehicleOutboxSync, Continuation2 continuation2) {
+    public ResumeContinuation2(VehicleOutboxSync vehicleOutboxSync, Continuation continuation2) {
         super(continuation2);
         this.outboxSync = vehicleOutboxSync;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation2 extends Continuation2 {
+public final class RetryContinuation2 extends ContinuationImpl {
     Object savedState0;
     Object savedState1;
     Object savedState2;
@@ -9,7 +11,7 @@ public final class RetryContinuation2 extends Continuation2 {
     Object result;
     final OwnerScope owner;
 
-    public RetryContinuation2(OwnerScope p0, Continuation2 completion) {
+    public RetryContinuation2(OwnerScope p0, Continuation completion) {
         super(completion);
         owner = p0;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScreenContinuation extends Continuation2 {
+public final class ScreenContinuation extends ContinuationImpl {
     public String L$0;
     public int label;
     public Object result;
     public final VehicleApiSyncManager owner;
 
-    public ScreenContinuation(VehicleApiSyncManager owner, Continuation2 completion) {
+    public ScreenContinuation(VehicleApiSyncManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

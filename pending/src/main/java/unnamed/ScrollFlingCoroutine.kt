@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ScrollFlingCoroutine(
     private val node: ScrollableNode2,
     private val distance: Long,

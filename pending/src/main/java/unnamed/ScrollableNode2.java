@@ -225,6 +225,6 @@ public final class ScrollableNode2 extends ItemSource implements CompositionObse
     public final Object handleUserInput(ChannelPumpCoroutine previousValue, ChannelPumpCoroutine currentValue) {
         Object f = this.scrollingLogic.runInScope(Dispatchers2.UserInput, new ChargeLocationSyncTask(previousValue, this.scrollingLogic, null, 4), currentValue);
         // The suspension marker is passed through unchanged. Any other result becomes UnitValue.
-        return f == SuspendMarker.COROUTINE_SUSPENDED ? f : UnitValue.INSTANCE;
+        return f == SuspendMarker.COROUTINE_SUSPENDED ? f : Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
 
@@ -8,7 +10,7 @@ import java.util.Iterator;
  * Continuation for runVoiceAssistantChat; its public fields carry that call's state between
  * resumptions.
  */
-public final class SearchContinuation2 extends Continuation2 {
+public final class SearchContinuation2 extends ContinuationImpl {
     public JobHolder firstItem;
     public StringBuilder builder;
     public AddressName cursor;
@@ -23,7 +25,7 @@ public final class SearchContinuation2 extends Continuation2 {
     public int labelState;
     public final Pan3LauncherApp app;
 
-    public SearchContinuation2(Pan3LauncherApp pan3LauncherApp, Continuation2 continuation) {
+    public SearchContinuation2(Pan3LauncherApp pan3LauncherApp, Continuation continuation) {
         super(continuation);
         this.app = pan3LauncherApp;
     }

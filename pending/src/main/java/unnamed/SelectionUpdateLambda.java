@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Runs when the text field's coordinates change. It stores them, then, if shouldUpdate is set,
  * refreshes handle visibility and forwards the layout to the input session.
  */
-public final class SelectionUpdateLambda extends LambdaBase implements Function1 {
+public final class SelectionUpdateLambda extends Lambda implements Function1 {
 
     public final boolean shouldUpdate;
 

@@ -4,6 +4,7 @@ import android.util.Log
 import io.ktor.server.cio.CIO
 import io.ktor.server.engine.embeddedServer
 import java.net.BindException
+import kotlin.Unit
 
 class ServerTask(val owner: FileSendViewModel, val content: String, val mode: Int) : ZeroArgFunction {
     override fun invoke(): Any {

@@ -227,7 +227,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                             callback.invoke(gearState != null ? Integer.valueOf(gearState.getGear()) : null);
                             outcome = Unit.INSTANCE;
                         } catch (Throwable e) {
-                            outcome = new FailureResult(e);
+                            outcome = kotlin.ResultKt.createFailure(e);
                         }
                         // On any failure the callback still gets null, so a waiting caller always
                         // receives an answer.

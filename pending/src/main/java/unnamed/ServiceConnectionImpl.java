@@ -179,9 +179,9 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 Object linkResult;
                 try {
                     service.linkToDeath(((AvmCoordinationClient) this.target).deathRecipient, 0);
-                    linkResult = UnitValue.INSTANCE;
+                    linkResult = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    linkResult = new ResultFailure(e);
+                    linkResult = kotlin.ResultKt.createFailure(e);
                 }
                 Throwable linkError = ResultUtils.exceptionOrNull(linkResult);
                 if (linkError != null) {
@@ -191,10 +191,10 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 try {
                     descriptorResult = service.getInterfaceDescriptor();
                 } catch (Throwable e) {
-                    descriptorResult = new ResultFailure(e);
+                    descriptorResult = kotlin.ResultKt.createFailure(e);
                 }
                 // If the descriptor read fails, an empty string is logged in its place.
-                String descriptor = (String) (descriptorResult instanceof ResultFailure ? null : descriptorResult);
+                String descriptor = (String) (descriptorResult instanceof kotlin.Result.Failure ? null : descriptorResult);
                 ((AvmCoordinationClient) this.target).log("Binder descriptor=" + (descriptor != null ? descriptor : ""));
                 AvmCoordinationClient client = (AvmCoordinationClient) this.target;
                 // This task is queued only after avmService and binder are set, so it sees the new
@@ -216,9 +216,9 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 Object linkResult;
                 try {
                     service.linkToDeath(((DvrPreviewClient) this.target).deathRecipient, 0);
-                    linkResult = UnitValue.INSTANCE;
+                    linkResult = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    linkResult = new ResultFailure(e);
+                    linkResult = kotlin.ResultKt.createFailure(e);
                 }
                 Throwable linkError = ResultUtils.exceptionOrNull(linkResult);
                 if (linkError != null) {
@@ -229,9 +229,9 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 try {
                     descriptorResult = service.getInterfaceDescriptor();
                 } catch (Throwable e) {
-                    descriptorResult = new ResultFailure(e);
+                    descriptorResult = kotlin.ResultKt.createFailure(e);
                 }
-                String rawDescriptor = (String) (descriptorResult instanceof ResultFailure ? null : descriptorResult);
+                String rawDescriptor = (String) (descriptorResult instanceof kotlin.Result.Failure ? null : descriptorResult);
                 String descriptor = rawDescriptor != null ? rawDescriptor : "";
                 Log.d("DvrPreviewClient", "DVR\u670d\u52a1\u5df2\u8fde\u63a5\uff1adescriptor=" + descriptor);
                 // The match must be exact. A failed descriptor read becomes "", which never
@@ -273,9 +273,9 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                         VehicleEnergyService hub = vehicleInfoViewModel.hub;
                         energyResult = hub != null ? ((VehicleEnergyServiceProxy) hub).getEnergyState() : null;
                     } catch (Throwable e) {
-                        energyResult = new ResultFailure(e);
+                        energyResult = kotlin.ResultKt.createFailure(e);
                     }
-                    EnergyBean energyBean = (EnergyBean) (energyResult instanceof ResultFailure ? null : energyResult);
+                    EnergyBean energyBean = (EnergyBean) (energyResult instanceof kotlin.Result.Failure ? null : energyResult);
                     if (energyBean != null) {
                         vehicleInfoViewModel.updateSpeed(energyBean);
                     }
@@ -290,9 +290,9 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                         VehicleSettingService vehicleService = vehicleInfoViewModel.vehicleService;
                         settingResult = vehicleService != null ? ((VehicleSettingServiceProxy) vehicleService).getVehicleSetting() : null;
                     } catch (Throwable e) {
-                        settingResult = new ResultFailure(e);
+                        settingResult = kotlin.ResultKt.createFailure(e);
                     }
-                    VehicleSettingBean vehicleSettingBean = (VehicleSettingBean) (settingResult instanceof ResultFailure ? null : settingResult);
+                    VehicleSettingBean vehicleSettingBean = (VehicleSettingBean) (settingResult instanceof kotlin.Result.Failure ? null : settingResult);
                     if (vehicleSettingBean != null) {
                         vehicleInfoViewModel.updateFromVehicle(vehicleSettingBean);
                     }
@@ -318,13 +318,13 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 try {
                     climateBinder = hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("aircondition") : null;
                 } catch (Throwable e) {
-                    climateBinder = new ResultFailure(e);
+                    climateBinder = kotlin.ResultKt.createFailure(e);
                 }
                 Throwable climateError = ResultUtils.exceptionOrNull(climateBinder);
                 if (climateError != null) {
                     Log.w("RemoteClimateConnection", "get aircondition binder failed", climateError);
                 }
-                AirConditionService climateService = AirConditionServiceStub.asInterface((IBinder) (climateBinder instanceof ResultFailure ? null : climateBinder));
+                AirConditionService climateService = AirConditionServiceStub.asInterface((IBinder) (climateBinder instanceof kotlin.Result.Failure ? null : climateBinder));
                 ((ClimateController) this.target).climateService = climateService;
                 // registerListener failures are ignored, and the current state is still read. A
                 // failed read leaves the state null.
@@ -337,9 +337,9 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                     try {
                         climateData = ((AirConditionServiceProxy) climateService).getAirConditionData();
                     } catch (Throwable e) {
-                        climateData = new ResultFailure(e);
+                        climateData = kotlin.ResultKt.createFailure(e);
                     }
-                    ((ClimateController) this.target).climateState = (AirConditionState) (climateData instanceof ResultFailure ? null : climateData);
+                    ((ClimateController) this.target).climateState = (AirConditionState) (climateData instanceof kotlin.Result.Failure ? null : climateData);
                 } else {
                     ((ClimateController) this.target).scheduleRebind();
                 }
@@ -347,13 +347,13 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 try {
                     settingBinder = hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("vehiclesetting") : null;
                 } catch (Throwable e) {
-                    settingBinder = new ResultFailure(e);
+                    settingBinder = kotlin.ResultKt.createFailure(e);
                 }
                 Throwable settingError = ResultUtils.exceptionOrNull(settingBinder);
                 if (settingError != null) {
                     Log.w("RemoteClimateConnection", "get vehiclesetting binder failed", settingError);
                 }
-                VehicleSettingService vehicleService = VehicleSettingStub.asInterface((IBinder) (settingBinder instanceof ResultFailure ? null : settingBinder));
+                VehicleSettingService vehicleService = VehicleSettingStub.asInterface((IBinder) (settingBinder instanceof kotlin.Result.Failure ? null : settingBinder));
                 ((ClimateController) this.target).vehicleService = vehicleService;
                 if (vehicleService != null) {
                     try {
@@ -364,21 +364,21 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                     try {
                         settingData = ((VehicleSettingServiceProxy) vehicleService).getVehicleSetting();
                     } catch (Throwable e) {
-                        settingData = new ResultFailure(e);
+                        settingData = kotlin.ResultKt.createFailure(e);
                     }
-                    ((ClimateController) this.target).vehicleState = (VehicleSettingBean) (settingData instanceof ResultFailure ? null : settingData);
+                    ((ClimateController) this.target).vehicleState = (VehicleSettingBean) (settingData instanceof kotlin.Result.Failure ? null : settingData);
                 }
                 Object lightBinder;
                 try {
                     lightBinder = hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("lightsetting") : null;
                 } catch (Throwable e) {
-                    lightBinder = new ResultFailure(e);
+                    lightBinder = kotlin.ResultKt.createFailure(e);
                 }
                 Throwable lightError = ResultUtils.exceptionOrNull(lightBinder);
                 if (lightError != null) {
                     Log.w("RemoteClimateConnection", "get lightsetting binder failed", lightError);
                 }
-                LightService lightService = LightServiceStub.asInterface((IBinder) (lightBinder instanceof ResultFailure ? null : lightBinder));
+                LightService lightService = LightServiceStub.asInterface((IBinder) (lightBinder instanceof kotlin.Result.Failure ? null : lightBinder));
                 ((ClimateController) this.target).lightService = lightService;
                 if (lightService != null) {
                     try {
@@ -389,9 +389,9 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                     try {
                         lightData = ((LightServiceProxy) lightService).getLightState();
                     } catch (Throwable e) {
-                        lightData = new ResultFailure(e);
+                        lightData = kotlin.ResultKt.createFailure(e);
                     }
-                    ((ClimateController) this.target).lightState = (CarLightState) (lightData instanceof ResultFailure ? null : lightData);
+                    ((ClimateController) this.target).lightState = (CarLightState) (lightData instanceof kotlin.Result.Failure ? null : lightData);
                 }
                 // This runs after all three services and states are stored, whichever of them are
                 // null.
@@ -420,9 +420,9 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 Object linkResult;
                 try {
                     service.linkToDeath(probe.serviceConnectionTask, 0);
-                    linkResult = UnitValue.INSTANCE;
+                    linkResult = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    linkResult = new ResultFailure(e);
+                    linkResult = kotlin.ResultKt.createFailure(e);
                 }
                 Throwable linkError = ResultUtils.exceptionOrNull(linkResult);
                 // On link failure, binder work is not started and serviceBinder stays set. The
@@ -454,9 +454,9 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 Object linkResult;
                 try {
                     service.linkToDeath(audioInput.deathRecipient, 0);
-                    linkResult = UnitValue.INSTANCE;
+                    linkResult = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    linkResult = new ResultFailure(e);
+                    linkResult = kotlin.ResultKt.createFailure(e);
                 }
                 Throwable linkError = ResultUtils.exceptionOrNull(linkResult);
                 if (linkError != null) {

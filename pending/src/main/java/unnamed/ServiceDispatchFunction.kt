@@ -21,6 +21,7 @@ import io.ktor.server.websocket.WebSockets
 
 import java.io.File
 
+import kotlin.Unit
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dalvevia.launcher.service.LocalMusicService
+import kotlin.Unit
 
 /**
  * The first constructor serves runService and the second runViewModel; the other method fails on

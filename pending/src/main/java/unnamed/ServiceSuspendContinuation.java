@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * {@link VehicleApiSyncManager#buildSyncRequest} 的挂起调用续体，保存挂起点上的中间状态。
  */
-public final class ServiceSuspendContinuation extends Continuation2 {
+public final class ServiceSuspendContinuation extends ContinuationImpl {
     public Object savedValue;
     public Object result;
     public int label;
     public final VehicleApiSyncManager manager;
 
-    public ServiceSuspendContinuation(VehicleApiSyncManager vehicleApiSyncManager, Continuation2 continuation2) {
+    public ServiceSuspendContinuation(VehicleApiSyncManager vehicleApiSyncManager, Continuation continuation2) {
         super(continuation2);
         this.manager = vehicleApiSyncManager;
     }

@@ -30,7 +30,7 @@ public final class ServiceTask implements Runnable {
                         DvrPreviewClient.transact2(iBinder, 7, new MultiCaseLambda(17));
                         result = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = kotlin.ResultKt.createFailure(e);
                     }
                     Throwable exceptionOrNull = ResultUtils.exceptionOrNull(result);
                     if (exceptionOrNull != null) {

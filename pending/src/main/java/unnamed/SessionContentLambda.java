@@ -45,7 +45,7 @@ public final class SessionContentLambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final int mode = this.mode;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Object owner = this.owner;
         final Object title = this.title;
         final Object state = this.state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Side {
     /**
      * Declaration order sets the ordinals: LEFT is 0 and RIGHT is 1.
@@ -7,7 +10,7 @@ public enum Side {
     LEFT,
     RIGHT;
 
-    private static final r32 $ENTRIES = new t32(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     Side() {
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Ordinals follow declaration order, with UNKNOWN last at 3.
  */
@@ -9,5 +12,5 @@ public enum SignalColor {
     YELLOW,
     UNKNOWN;
 
-    private static final r32 $ENTRIES = new t32(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SizeLevel {
     SMALL("小"),
     MEDIUM("中"),
@@ -8,7 +11,7 @@ public enum SizeLevel {
     /**
      * Built from values(), so the entries follow declaration order: SMALL, MEDIUM, LARGE.
      */
-    private static final r32 $ENTRIES = new t32(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final lf6 Companion = new lf6();
     private final String displayName;
 
@@ -16,7 +19,7 @@ public enum SizeLevel {
         this.displayName = displayName;
     }
 
-    public static r32 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

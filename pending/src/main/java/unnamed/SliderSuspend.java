@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SliderSuspend extends Continuation2 {
+public final class SliderSuspend extends ContinuationImpl {
    public Function1 block;
    public Object result;
    public int label;
    public final FlingAnimator owner;
 
-   public SliderSuspend(FlingAnimator owner, Continuation2 completion) {
+   public SliderSuspend(FlingAnimator owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation2 extends Continuation2 {
+public final class StateContinuation2 extends ContinuationImpl {
     public int label;
     public final VoiceSettingsViewModel owner;
     public Object result;
 
-    public StateContinuation2(VoiceSettingsViewModel voiceSettingsViewModel, Continuation2 continuation2) {
+    public StateContinuation2(VoiceSettingsViewModel voiceSettingsViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = voiceSettingsViewModel;
     }

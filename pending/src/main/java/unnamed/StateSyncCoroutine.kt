@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body that sets up (kind 0) or releases (any other kind) the owner's buffer. */

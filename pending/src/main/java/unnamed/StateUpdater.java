@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runnable that copies the lock switch states into the view model's UI state. Both kinds run the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -27,7 +30,7 @@ public enum StatusBarItem {
 
     private final String summary;
 
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final StatusBarItemCompanion Companion = new StatusBarItemCompanion();
     /**
      * Default order of keys, which differs from declaration order: both spacers come after
@@ -90,7 +93,7 @@ public enum StatusBarItem {
         return NON_HIDEABLE_ITEMS;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * 写入或清除本地音乐扫描恢复状态。
  */

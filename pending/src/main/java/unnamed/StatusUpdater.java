@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Selector 0 produces the absolute storage path. Any other selector removes the holder's current
  * path from the shared uniqueKeys.
  */
-public final class StoragePathLambda extends LambdaBase implements Function0 {
+public final class StoragePathLambda extends Lambda implements Function0 {
     public final int selector;
     public final ResourceHolder holder;
 

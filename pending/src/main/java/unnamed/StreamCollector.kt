@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class StreamCollector(
     val target: PressableNode,
     val kind: Int,

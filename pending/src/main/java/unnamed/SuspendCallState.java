@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
 // ---------- Coroutine continuations ----------
 
-public final class SuspendCallState extends Continuation2 {
+public final class SuspendCallState extends ContinuationImpl {
     /**
      * Fields that keep values across a suspension, so the call can continue where it stopped.
      */
@@ -20,7 +22,7 @@ public final class SuspendCallState extends Continuation2 {
     public int stateFlags;
     public final StatusBarViewModel2 owner;
 
-    public SuspendCallState(StatusBarViewModel2 owner, Continuation2 updateCallback) {
+    public SuspendCallState(StatusBarViewModel2 owner, Continuation updateCallback) {
         super(updateCallback);
         this.owner = owner;
     }

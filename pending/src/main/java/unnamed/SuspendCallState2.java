@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallState2 extends Continuation2 {
+public final class SuspendCallState2 extends ContinuationImpl {
     public final RemoteClimateConnection owner;
 
     public AudioSink2 callback;

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public final SuspendingWorker owner;
     public Object result;
     public int state;
@@ -13,7 +15,7 @@ public final class SuspendContinuation extends Continuation2 {
     public JobHolder holder;
     public boolean flag;
 
-    public SuspendContinuation(SuspendingWorker owner, Continuation2 completion) {
+    public SuspendContinuation(SuspendingWorker owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

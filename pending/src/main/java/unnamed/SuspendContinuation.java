@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends ContinuationImpl {
    Object L$0;
    int label;
    Object result;
    final PersistentBluetoothConnector this$0;
 
-   public SuspendContinuation(PersistentBluetoothConnector bluetoothConnector, Continuation2 continuation) {
+   public SuspendContinuation(PersistentBluetoothConnector bluetoothConnector, Continuation continuation) {
       this.this$0 = bluetoothConnector;
       super(continuation);
    }

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation14 extends Continuation2 {
+public final class SuspendContinuation14 extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation16 extends Continuation2 {
+public final class SuspendContinuation16 extends ContinuationImpl {
 
     public Dispatchers2 flow;
 

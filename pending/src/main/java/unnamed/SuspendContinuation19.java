@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for appendTripStartDiagnostic. label and result carry progress between
  * resumptions.
  */
-public final class SuspendContinuation19 extends Continuation2 {
+public final class SuspendContinuation19 extends ContinuationImpl {
     public int label;
     public String value;
     public final VehicleApiSyncManager owner;
     public Object result;
 
-    public SuspendContinuation19(VehicleApiSyncManager owner, Continuation2 continuation) {
+    public SuspendContinuation19(VehicleApiSyncManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

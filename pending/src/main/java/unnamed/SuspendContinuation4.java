@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation4 extends Continuation2 {
+public final class SuspendContinuation4 extends ContinuationImpl {
    public int label;
    public Object result;
    public FrameChannel pendingResult;
    public final VehicleApiSyncManager this$0;
 
-   public SuspendContinuation4(VehicleApiSyncManager manager, Continuation2 completion) {
+   public SuspendContinuation4(VehicleApiSyncManager manager, Continuation completion) {
       this.this$0 = manager;
       super(completion);
    }
@@ -17,6 +19,6 @@ public final class SuspendContinuation4 extends Continuation2 {
       // The sign bit marks this call as a resumption, so the state machine continues from its
       // saved label.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.updateTracking((Continuation2)this);
+      return this.this$0.updateTracking((Continuation)this);
    }
 }

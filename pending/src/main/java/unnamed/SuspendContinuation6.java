@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation6 extends Continuation2 {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int label;
     public final DebugSimulationViewModel viewModel;
 
-    public SuspendContinuation6(DebugSimulationViewModel debugSimulationViewModel, Continuation2 completion) {
+    public SuspendContinuation6(DebugSimulationViewModel debugSimulationViewModel, Continuation completion) {
         super(completion);
         this.viewModel = debugSimulationViewModel;
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state that emit needs to resume after it suspends.
  */
-public final class SuspendEmitContinuation extends Continuation2 {
+public final class SuspendEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FilterCollector collector;

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvokeContinuation2 extends Continuation2 {
+public final class SuspendInvokeContinuation2 extends ContinuationImpl {
     public String text;
     public int label;
     public Object result;
 
     public final VoiceSettingsViewModel owner;
 
-    public SuspendInvokeContinuation2(VoiceSettingsViewModel voiceSettingsViewModel, Continuation2 continuation) {
+    public SuspendInvokeContinuation2(VoiceSettingsViewModel voiceSettingsViewModel, Continuation continuation) {
         super(continuation);
         this.owner = voiceSettingsViewModel;
     }

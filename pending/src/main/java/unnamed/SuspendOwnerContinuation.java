@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Set;
 
-public final class SuspendOwnerContinuation extends Continuation2 {
+public final class SuspendOwnerContinuation extends ContinuationImpl {
     public final WallpaperViewModel owner;
     public int label;
     public Object result;
 
-    public SuspendOwnerContinuation(WallpaperViewModel viewModel, Continuation2 completion) {
+    public SuspendOwnerContinuation(WallpaperViewModel viewModel, Continuation completion) {
         super(completion);
         owner = viewModel;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine2 extends Continuation2 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     final WallpaperApi wallpaperApi;
     Object result;
     int label;
@@ -10,7 +12,7 @@ public final class SuspendStateMachine2 extends Continuation2 {
     int savedInt0;
     int savedInt1;
 
-    public SuspendStateMachine2(WallpaperApi wallpaperApi, Continuation2 completion) {
+    public SuspendStateMachine2(WallpaperApi wallpaperApi, Continuation completion) {
         super(completion);
         this.wallpaperApi = wallpaperApi;
     }

@@ -13,6 +13,7 @@ import com.dalvevia.launcher.network.Pan3Api.BailianTemporaryKeyData
 
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 
+import kotlin.Unit
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 

@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the label, the result and the saved locals of resetBatteryCapacityCalibration across a
  * suspension.
  */
-public final class SuspendWrapper2 extends Continuation2 {
+public final class SuspendWrapper2 extends ContinuationImpl {
     int label;
     Object result;
     int savedInt;
     Object savedObject;
     final VehicleDerivedMetricsCenter center;
 
-    public SuspendWrapper2(VehicleDerivedMetricsCenter vehicleDerivedMetricsCenter, Continuation2 continuation) {
+    public SuspendWrapper2(VehicleDerivedMetricsCenter vehicleDerivedMetricsCenter, Continuation continuation) {
         super(continuation);
         this.center = vehicleDerivedMetricsCenter;
     }

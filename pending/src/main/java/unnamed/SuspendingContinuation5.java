@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation5 extends Continuation2 {
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public OffsetCache spilledCache;
     public final OffsetCache machine;
 
-    public SuspendingContinuation5(OffsetCache machine, Continuation2 completion) {
+    public SuspendingContinuation5(OffsetCache machine, Continuation completion) {
         super(completion);
         this.machine = machine;
     }

@@ -22,7 +22,7 @@ public final class SwitchFunction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 BatteryCalibrationSessionDaoImpl.bindSession((BatteryCalibrationSessionDaoImpl) this.first, (VehicleBatteryCalibrationSessionEntity) this.second, (ConnectionSession) obj);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.inputmethod.BaseInputConnection;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * A zero-argument function whose behavior is picked by kind. target must have the type the chosen
  * case casts to, or the cast throws ClassCastException. Cases run only for effect return dj6.a.
  */
-public final class SwitchInvoker extends LambdaBase implements Function0 {
+public final class SwitchInvoker extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

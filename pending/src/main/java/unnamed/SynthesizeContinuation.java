@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * 继承自 Continuation2
  */
-public final class SynthesizeContinuation extends Continuation2 {
+public final class SynthesizeContinuation extends ContinuationImpl {
     public SynthesisRequest request;
     public VoiceStreamSink voiceStreamSink;
     public String input;
@@ -12,7 +14,7 @@ public final class SynthesizeContinuation extends Continuation2 {
     public int label;
     public final VolcengineTtsClient volcengineTtsClient;
 
-    public SynthesizeContinuation(VolcengineTtsClient volcengineTtsClient, Continuation2 continuation) {
+    public SynthesizeContinuation(VolcengineTtsClient volcengineTtsClient, Continuation continuation) {
         super(continuation);
         this.volcengineTtsClient = volcengineTtsClient;
     }

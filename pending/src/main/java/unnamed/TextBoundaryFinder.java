@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import java.text.BreakIterator;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import java.util.List;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * One lambda class serves three actions, chosen by actionType. 0 reports a layout, 1 sets
  * substitution text, and any other value toggles showing the substitution.
  */
-public final class TextFieldStateAction extends LambdaBase implements Function1 {
+public final class TextFieldStateAction extends Lambda implements Function1 {
     public final int actionType;
     public final TextFieldController state;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The declaration order fixes ordinals and the order of getEntries, so reordering constants
  * changes both.
@@ -25,12 +28,12 @@ public enum ThemeMode {
         return this.summary;
     }
 
-    public static r32 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Built once from values(); getEntries returns this same object on every call.
      */
-    private static final r32 $ENTRIES = new t32(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

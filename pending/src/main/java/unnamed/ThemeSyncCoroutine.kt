@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ThemeSyncCoroutine : suspend (DisplaySettingsConfig) -> Unit {
     override suspend fun invoke(settings: DisplaySettingsConfig) {
         when (settings.getAppearanceMode()) {

@@ -31,7 +31,7 @@ public final class ThemeSyncLambda extends SuspendBlock implements TwoArgFunctio
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CoroutineContextOwner owner = (CoroutineContextOwner)scope;
       CoroutineContinuation continuation = (CoroutineContinuation)completion;
       switch (this.kind) {
@@ -66,7 +66,7 @@ public final class ThemeSyncLambda extends SuspendBlock implements TwoArgFunctio
             helper.initialize(appContext);
             appContext = this.context.getApplicationContext();
             VehicleDerivedMetricsCenter.initialize(appContext);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal suspend fun DensityContinuation.TimedRetryCoroutine(
     scope: CoroutineContextOwner,
     onRetry: Function3<*, *, *, *>,

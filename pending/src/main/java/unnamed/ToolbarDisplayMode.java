@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Enum order sets the ordinals. key is the stable identifier; displayName is the shown label.
  */
@@ -11,7 +14,7 @@ public enum ToolbarDisplayMode {
     /**
      * Built from values(), so it follows declaration order.
      */
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final ToolbarDisplayModeCompanion Companion = new ToolbarDisplayModeCompanion();
     private final String key;
     private final String displayName;

@@ -921,7 +921,7 @@ public final class TrackQueryFunction implements UnaryFunction {
          statement.close();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -938,7 +938,7 @@ public final class TrackQueryFunction implements UnaryFunction {
          statement.close();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -974,7 +974,7 @@ public final class TrackQueryFunction implements UnaryFunction {
       try {
          // Built on every call but used only by kinds 4 and 5.
          RequestPurpose purpose = RequestPurpose.VOICE_SYNTHESIS;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          String argument = this.argument;
          switch (this.kind) {
             case 0: {

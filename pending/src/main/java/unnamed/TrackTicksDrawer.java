@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class TrackTicksDrawer extends LambdaBase implements Function1 {
+public final class TrackTicksDrawer extends Lambda implements Function1 {
    public final SteppedSliderState $state;
    public final long $thumbColor;
    public final long $trackColor;

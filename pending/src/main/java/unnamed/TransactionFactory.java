@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Ignores its argument. Mode 0 yields a TransitionHandle of kind 0, and any other mode yields kind
  * 1. Each call makes a new handle.
  */
-public final class TransactionFactory extends LambdaBase implements Function1 {
+public final class TransactionFactory extends Lambda implements Function1 {
     public final int mode;
     public final TransitionState owner;
 

@@ -17,6 +17,6 @@ public final class TransformingCollector implements ValueFlow {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

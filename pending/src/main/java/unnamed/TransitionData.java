@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyMap;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of one trip sample. equals and hashCode cover all fourteen fields, including
  * syncState, lastSyncedAt and updatedAt. Two points with the same position and telemetry are

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.dalvevia.launcher.network.Pan3Api$V3TripSummarySyncRequest;
 import com.dalvevia.launcher.network.Pan3Api$VehicleTransportResponse;
@@ -6,7 +8,7 @@ import com.dalvevia.launcher.network.Pan3Api$VehicleTransportResponse;
 /**
  * 行程摘要同步
  */
-public final class TripSummaryContinuation extends Continuation2 {
+public final class TripSummaryContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -26,7 +28,7 @@ public final class TripSummaryContinuation extends Continuation2 {
 
     public VehicleSyncOutboxEntity vehicleRepository;
 
-    public TripSummaryContinuation(VehicleOutboxSync vehicleOutboxSync, Continuation2 continuation) {
+    public TripSummaryContinuation(VehicleOutboxSync vehicleOutboxSync, Continuation continuation) {
         super(continuation);
         this.owner = vehicleOutboxSync;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each preset carries a display name, a WebSocket endpoint and a model id.
  */
@@ -16,7 +19,7 @@ public enum TtsProviderPreset {
     /**
      * Built once from values(), so the entries follow declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final TtsProviderPresetCompanion Companion = new TtsProviderPresetCompanion();
     private final String displayName;
     private final String presetUrl;

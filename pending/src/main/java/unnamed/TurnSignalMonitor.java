@@ -96,7 +96,7 @@ public final class TurnSignalMonitor {
             try {
                 result = propertyManager.getClass().getMethod("unregisterCallback", callbackClass).invoke(propertyManager, callbackProxy);
             } catch (Throwable throwable) {
-                result = new ResultFailure(throwable);
+                result = kotlin.ResultKt.createFailure(throwable);
             }
             Throwable exc = ResultUtils.exceptionOrNull(result);
             if (exc != null) {
@@ -146,7 +146,7 @@ public final class TurnSignalMonitor {
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                result = new ResultFailure(throwable);
+                result = kotlin.ResultKt.createFailure(throwable);
             }
             Throwable exc = ResultUtils.exceptionOrNull(result);
             if (exc != null) {
@@ -166,7 +166,7 @@ public final class TurnSignalMonitor {
             try {
                 result = carService.getClass().getMethod("disconnect").invoke(carService);
             } catch (Throwable throwable) {
-                result = new ResultFailure(throwable);
+                result = kotlin.ResultKt.createFailure(throwable);
             }
             Throwable exc = ResultUtils.exceptionOrNull(result);
             if (exc != null) {
@@ -225,7 +225,7 @@ public final class TurnSignalMonitor {
             updateState(new TurnSignalState(status, firstValue, secondValue, thirdValue, "TS车辆转向灯信号已连接"));
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = new ResultFailure(throwable);
+            result = kotlin.ResultKt.createFailure(throwable);
         }
         Throwable exc = ResultUtils.exceptionOrNull(result);
         if (exc != null) {

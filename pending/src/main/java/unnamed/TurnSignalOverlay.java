@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -103,7 +105,7 @@ public final class TurnSignalOverlay {
 				// Any throwable is captured as a FailureResult instead of escaping show().
 				signalResult = CameraProfileLoader.loadProfiles(context, cameraId, seatHeatLevel);
 			} catch (Throwable error) {
-				signalResult = new FailureResult(error);
+				signalResult = kotlin.ResultKt.createFailure(error);
 			}
 			Throwable failure = ResultUtils.exceptionOrNull(signalResult);
 			if (failure != null) {
@@ -258,9 +260,9 @@ public final class TurnSignalOverlay {
 				wm.addView(outer, windowParams);
 				addOuterResult = Unit.INSTANCE;
 			} catch (Throwable error2) {
-				addOuterResult = new FailureResult(error2);
+				addOuterResult = kotlin.ResultKt.createFailure(error2);
 			}
-			if (!(addOuterResult instanceof FailureResult)) {
+			if (!(addOuterResult instanceof kotlin.Result.Failure)) {
                 overlayLayout = outer;
                 TurnSignalOverlay.textureView = capturedTextureView;
                 glView = currentGlView;
@@ -309,9 +311,9 @@ public final class TurnSignalOverlay {
                 manager.addView(hints, createWindowParams(context, width, height, alignment));
                 addHintResult = Unit.INSTANCE;
             } catch (Throwable error) {
-                addHintResult = new FailureResult(error);
+                addHintResult = kotlin.ResultKt.createFailure(error);
             }
-            if (!(addHintResult instanceof FailureResult)) {
+            if (!(addHintResult instanceof kotlin.Result.Failure)) {
                 hintLayout = hints;
             }
             Throwable failure = ResultUtils.exceptionOrNull(addHintResult);
@@ -623,7 +625,7 @@ public final class TurnSignalOverlay {
 					removeHintResult = null;
 				}
 			} catch (Throwable error) {
-				removeHintResult = new FailureResult(error);
+				removeHintResult = kotlin.ResultKt.createFailure(error);
 			}
 			// A null result (no WindowManager) counts as success and logs nothing.
 			Throwable error = ResultUtils.exceptionOrNull(removeHintResult);
@@ -642,7 +644,7 @@ public final class TurnSignalOverlay {
 					removePanelResult = null;
 				}
 			} catch (Throwable error) {
-				removePanelResult = new FailureResult(error);
+				removePanelResult = kotlin.ResultKt.createFailure(error);
 			}
 			Throwable error = ResultUtils.exceptionOrNull(removePanelResult);
 			if (error != null) {

@@ -58,7 +58,7 @@ public final class UpdateInstallCallback implements InstallEventListener {
                 if (apkFile.exists() && !apkFile.delete()) {
                     Log.w("LauncherUpdateVM", "安装成功后无法清理更新 APK：" + apkFile.getAbsolutePath());
                 }
-                cleanupResult = UnitValue.INSTANCE;
+                cleanupResult = Unit.INSTANCE;
             } catch (Throwable th) {
                 cleanupResult = new Failure(th);
             }

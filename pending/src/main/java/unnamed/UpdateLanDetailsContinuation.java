@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.net.LinkProperties;
 import android.net.Network;
@@ -7,7 +8,7 @@ import android.net.NetworkCapabilities;
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService;
 
 import kotlin.coroutines.Continuation;
-public final class UpdateLanDetailsContinuation extends Continuation2 {
+public final class UpdateLanDetailsContinuation extends ContinuationImpl {
    public Network network;
    public NetworkCapabilities capabilities;
    public LinkProperties linkProperties;

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.http.content.PartData
+import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File

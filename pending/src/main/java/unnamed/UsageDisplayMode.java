@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum UsageDisplayMode {
   SHOW_REMAINING,
   SHOW_USED;
@@ -7,5 +10,5 @@ public enum UsageDisplayMode {
   /**
    * Entries come from values(), in declared order, with SHOW_REMAINING first.
    */
-  private static final r32 $ENTRIES = new t32(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import kotlin.coroutines.Continuation;
 

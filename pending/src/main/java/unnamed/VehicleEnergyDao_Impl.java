@@ -32,7 +32,7 @@ public final class VehicleEnergyDao_Impl implements EnergyWindowSegmentDao {
       if (outcome == CoroutineMarkers.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
@@ -50,7 +50,7 @@ public final class VehicleEnergyDao_Impl implements EnergyWindowSegmentDao {
       if (outcome == CoroutineMarkers.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

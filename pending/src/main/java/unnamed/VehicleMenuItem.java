@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import java.util.List;
 import java.util.Set;
 
@@ -46,7 +49,7 @@ public enum VehicleMenuItem {
      * Entries follow declaration order, which differs from DEFAULT_ORDER; reordering the constants
      * changes entries, not the default menu order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final VehicleMenuItemCompanion Companion = new VehicleMenuItemCompanion();
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.LocalTime
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest

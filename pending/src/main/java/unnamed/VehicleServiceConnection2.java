@@ -40,9 +40,9 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                     try {
                         ResultCallback3 carInfoCallback = viewModel.tireListener;
                         ((SettingsServiceProxy) settingsService).registerListener(carInfoCallback);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        result = new ResultFailure(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
                 } else {
                     result = null;
@@ -81,11 +81,11 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                     try {
                         airConditionResult = climateService != null ? ((AirConditionServiceProxy) climateService).getAirConditionState() : null;
                     } catch (Throwable th) {
-                        airConditionResult = new ResultFailure(th);
+                        airConditionResult = kotlin.ResultKt.createFailure(th);
                     }
                     // A failed read counts the same as an absent service, so the previous
                     // climateState is kept.
-                    AirConditionState airConditionState = (AirConditionState) (airConditionResult instanceof ResultFailure ? null : airConditionResult);
+                    AirConditionState airConditionState = (AirConditionState) (airConditionResult instanceof kotlin.Result.Failure ? null : airConditionResult);
                     VehicleManagementUiState climateState = VehicleManagementUiState.copy(state, false, climateService != null, false, false, false, false, false, null, null, null, null, null, null, airConditionState != null ? ClimateConfigCopy.toClimateState(airConditionState) : state.climateState, null, null, null, 491513);
                     VehicleDriveService chargeService = ItemViewHolder.asInterface(hubService != null ? ((HubServiceProxy) hubService).getStringSetting("VehicleDrive") : null);
                     viewModel.chargeService = chargeService;
@@ -97,9 +97,9 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                     try {
                         vehicleStatusResult = chargeService != null ? ((VehicleDriveServiceProxy) chargeService).getDriveSettings() : null;
                     } catch (Throwable th) {
-                        vehicleStatusResult = new ResultFailure(th);
+                        vehicleStatusResult = kotlin.ResultKt.createFailure(th);
                     }
-                    VehicleStatus vehicleStatus = (VehicleStatus) (vehicleStatusResult instanceof ResultFailure ? null : vehicleStatusResult);
+                    VehicleStatus vehicleStatus = (VehicleStatus) (vehicleStatusResult instanceof kotlin.Result.Failure ? null : vehicleStatusResult);
                     // minLevel and rawSoc keep their earlier values when the drive status cannot
                     // be read.
                     viewModel.minLevel = vehicleStatus != null ? vehicleStatus.getVehicleGear() : viewModel.minLevel;
@@ -115,11 +115,11 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                     try {
                         energyResult = seatService != null ? ((VehicleEnergyServiceProxy) seatService).getEnergyState() : null;
                     } catch (Throwable th) {
-                        energyResult = new ResultFailure(th);
+                        energyResult = kotlin.ResultKt.createFailure(th);
                     }
                     // The energy snapshot is not merged into the copied state here. It is applied
                     // through applyEnergyState only after the publish.
-                    EnergyBean energyBean = (EnergyBean) (energyResult instanceof ResultFailure ? null : energyResult);
+                    EnergyBean energyBean = (EnergyBean) (energyResult instanceof kotlin.Result.Failure ? null : energyResult);
                     VehicleManagementUiState energyState = VehicleManagementUiState.copy(driveState, false, false, false, seatService != null, false, false, false, null, null, null, null, null, null, null, null, null, null, 524255);
                     VehicleSettingService tireService = AllFetcher.asInterface(hubService != null ? ((HubServiceProxy) hubService).getStringSetting("vehiclesetting") : null);
                     viewModel.tireService = tireService;
@@ -131,9 +131,9 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                     try {
                         settingResult = tireService != null ? ((VehicleSettingServiceProxy) tireService).getSettingsSnapshot() : null;
                     } catch (Throwable th) {
-                        settingResult = new ResultFailure(th);
+                        settingResult = kotlin.ResultKt.createFailure(th);
                     }
-                    VehicleSettingBean vehicleSettingBean = (VehicleSettingBean) (settingResult instanceof ResultFailure ? null : settingResult);
+                    VehicleSettingBean vehicleSettingBean = (VehicleSettingBean) (settingResult instanceof kotlin.Result.Failure ? null : settingResult);
                     LightSettingService mirrorService = AssetAccessor.asInterface(hubService != null ? ((HubServiceProxy) hubService).getStringSetting("lightsetting") : null);
                     viewModel.mirrorService = mirrorService;
                     if (mirrorService != null) {
@@ -144,9 +144,9 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                     try {
                         lightResult = mirrorService != null ? ((AbstractExecutor) mirrorService).getLightState() : null;
                     } catch (Throwable th) {
-                        lightResult = new ResultFailure(th);
+                        lightResult = kotlin.ResultKt.createFailure(th);
                     }
-                    CarLightState carLightState = (CarLightState) (lightResult instanceof ResultFailure ? null : lightResult);
+                    CarLightState carLightState = (CarLightState) (lightResult instanceof kotlin.Result.Failure ? null : lightResult);
                     Integer lightLevel;
                     if (carLightState != null) {
                         lightLevel = LightLevelUtils.toLevel(LightLevelUtils.toLightMode(carLightState));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import java.util.List;
 
 public enum VehicleStatusKey {
@@ -56,7 +59,7 @@ public enum VehicleStatusKey {
         return ordered;
     }
 
-    private static final r32 $ENTRIES = new t32(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final lg0 Companion = new lg0();
     /**
      * Static fields initialize after the constants, in textual order. $ENTRIES must be declared

@@ -29,7 +29,7 @@ public final class VehicleTestAction2 implements Function0 {
         int i = this.$id;
         MessageLog messageLog = this.log;
         MutableState2 modelState = this.modelRef;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState2 serviceState = this.serviceRef;
         // Every case ends in break, and the unit value is always returned. Any id above 10, and
         // any negative id, runs the default case, the right rear door query.

@@ -127,7 +127,7 @@ public final class VoiceAssistantOverlay {
                     result = null;
                 }
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
             Throwable exceptionOrNull = ResultUtils.exceptionOrNull(result);
             if (exceptionOrNull != null) {
@@ -325,7 +325,7 @@ public final class VoiceAssistantOverlay {
                 answerOwner = disposable;
                 result = unit;
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
             Throwable exceptionOrNull = ResultUtils.exceptionOrNull(result);
             if (exceptionOrNull != null) {
@@ -359,7 +359,7 @@ public final class VoiceAssistantOverlay {
                 emojiOwner = disposable2;
             } catch (Throwable th2) {
                 // unit remains the success marker unless addView throws.
-                unit = new ResultFailure(th2);
+                unit = kotlin.ResultKt.createFailure(th2);
             }
             Throwable exceptionOrNull2 = ResultUtils.exceptionOrNull(unit);
             if (exceptionOrNull2 != null) {

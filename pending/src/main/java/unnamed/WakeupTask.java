@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -147,7 +148,7 @@ public final class WakeupTask implements Runnable {
                 } catch (Throwable th) {
                     // Throws anywhere in the bootstrap are reported with code -1 and end the
                     // session below; early returns skip that.
-                    result = new ResultFailure(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 Throwable failure = ResultUtils.exceptionOf(result);
                 if (failure != null) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum WallpaperCategory {
    LANDSCAPE("", "", "https://api.bimg.cc/random"),
    ANIME("", "\u968f\u673a\u52a8\u6f2b\u58c1\u7eb8", ""),
    BEAUTY("", "", "");
 
-   private static final EntryList $ENTRIES = new ArrayEntryList(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final String label;
    private final String buttonLabel;
    private final String endpoint;
@@ -16,7 +19,7 @@ public enum WallpaperCategory {
       this.endpoint = endpoint;
    }
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import io.ktor.websocket.WebSocketSession;
 
-public final class WebSocketContinuation extends Continuation2 {
+public final class WebSocketContinuation extends ContinuationImpl {
 
     public final RemoteClimateConnection owner;
 
@@ -14,7 +16,7 @@ public final class WebSocketContinuation extends Continuation2 {
 
     public SocketIncomingMessage state;
 
-    public WebSocketContinuation(RemoteClimateConnection owner, Continuation2 continuation) {
+    public WebSocketContinuation(RemoteClimateConnection owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import io.ktor.websocket.WebSocketSession;
 
@@ -6,7 +8,7 @@ import io.ktor.websocket.WebSocketSession;
  * Holds sendVehicleStatus's state across suspensions: session, frames, pending text and closing
  * flags survive each resume. label records the resume point.
  */
-public final class WebSocketContinuation2 extends Continuation2 {
+public final class WebSocketContinuation2 extends ContinuationImpl {
     public JsonMessage currentFrame;
     public boolean closed;
     public boolean closing;
@@ -18,7 +20,7 @@ public final class WebSocketContinuation2 extends Continuation2 {
     public int label;
     public WebSocketSession session;
 
-    public WebSocketContinuation2(RemoteClimateConnection remoteClimateConnection, Continuation2 continuation2) {
+    public WebSocketContinuation2(RemoteClimateConnection remoteClimateConnection, Continuation continuation2) {
         super(continuation2);
         this.owner = remoteClimateConnection;
     }

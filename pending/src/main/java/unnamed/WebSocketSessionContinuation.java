@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession;
 
@@ -6,7 +8,7 @@ import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession;
  * Holds the state of a suspended runSession call. When resumed, runSession is re-entered with null
  * arguments and this continuation.
  */
-public final class WebSocketSessionContinuation extends Continuation2 {
+public final class WebSocketSessionContinuation extends ContinuationImpl {
     public DefaultClientWebSocketSession session;
     public VoiceAssistantCustomTtsConfig currentFrame;
     public String message;
@@ -14,7 +16,7 @@ public final class WebSocketSessionContinuation extends Continuation2 {
     public int label;
     public final VolcengineTtsClient client;
 
-    public WebSocketSessionContinuation(VolcengineTtsClient volcengineTtsClient, Continuation2 continuation2) {
+    public WebSocketSessionContinuation(VolcengineTtsClient volcengineTtsClient, Continuation continuation2) {
         super(continuation2);
         this.client = volcengineTtsClient;
     }

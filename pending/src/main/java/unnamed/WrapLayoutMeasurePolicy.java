@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Measure lambda for a lane-based lazy layout. It applies padding, reuses cached slots and
  * reconciles lane indices and offsets before measuring.
  */
-public final class WrapLayoutMeasurePolicy extends LambdaBase implements Function2 {
+public final class WrapLayoutMeasurePolicy extends Lambda implements Function2 {
    public final float spacing;
    public final LazyLayoutState layoutState;
    public final Function0 contentProvider;

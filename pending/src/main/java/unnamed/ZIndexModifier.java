@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyMap;
 
 public final class ZIndexModifier extends LayoutModifierNode implements LayoutModifier {
     public float zIndex;

@@ -9,6 +9,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.Unit
 
 // Small lambdas merged into one class; [kind] selects which body runs.
 class DispatchFunction(val kind: Int) : (Any?) -> Any? {

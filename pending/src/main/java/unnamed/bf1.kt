@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.flow.conflate
 
 // Suspend lambdas over one RefreshController; [kind] selects which body runs.

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.Unit
 import kotlinx.coroutines.channels.ReceiveChannel
 
 // Two suspend lambdas merged into one class; [kind] selects which body runs.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface iw4 {
     /**
      * Maps bounds, location, layout direction and content size to one long.
      */
-    long a(fx2 lowerBound, long loc, ja3 layoutDirection, long contentSize);
+    long a(fx2 lowerBound, long loc, LayoutDirection layoutDirection, long contentSize);
 }

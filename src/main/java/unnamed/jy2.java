@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** Holder: stands for Compose runtime's {@code ComposableLambdaKt} (remembered composable lambdas). */
+public final class jy2 {
+    private jy2() {
+    }
+
+    /** {@code rememberComposableLambda(key, tracked = true, block)}. */
+    public static ComposableLambda Y(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    /** {@code composableLambda(composer, key, tracked = true, block)}. */
+    public static ComposableLambda s(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Holder: stands for Kotlin's {@code Intrinsics.areEqual}, {@code listOf} and Compose's {@code RectangleShape}. */
+public final class ky2 {
+    /** {@code RectangleShapeKt.getRectangleShape()}. */
+    public static final Shape M = RectangleShapeKt.getRectangleShape();
+
+    private ky2() {
+    }
+
+    /** {@code Intrinsics.areEqual(a, b)}. */
+    public static boolean q(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** {@code listOf(element)}. */
+    public static <T> List<T> R(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** {@code listOf(*elements)}. */
+    public static <T> List<T> S(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}

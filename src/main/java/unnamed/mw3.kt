@@ -1,0 +1,21 @@
+// Holder: stands for Compose runtime's Updater.set (a value-class member that Java cannot call by
+// name) and SnapshotStateKt.collectAsState, as the first commit's Java calls them under `mw3`.
+@file:JvmName("mw3")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.flow.StateFlow
+
+/** `Updater(composer).set(value, setter)`: applies the setter to the current node when the value changed. */
+fun <T, V> n0(composer: Composer, setter: Function2<T, V, kotlin.Unit>, value: V) {
+    Updater<T>(composer).set(value, setter)
+}
+
+/** `stateFlow.collectAsState()`. */
+@Composable
+fun <T> C(flow: StateFlow<T>): State<T> = flow.collectAsState()

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/** Holder: stands for foundation's {@code SpacerKt} and {@code ScrollKt} and Compose UI's {@code painterResource}. */
+public final class no5 {
+    private no5() {
+    }
+
+    /** {@code Spacer(modifier)}. */
+    public static void b(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** {@code painterResource(id)}. */
+    public static Painter H(int id, int changed, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /** {@code rememberScrollState()}. */
+    public static ScrollState O(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** {@code verticalScroll(state)}. */
+    public static Modifier X(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll$default(modifier, state, false, null, false, 14, null);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/** Holder: stands for Compose UI's {@code ColorKt}. */
+public final class r73 {
+    private r73() {
+    }
+
+    /** {@code Color(argb)}, the packed color. */
+    public static long f(long argb) {
+        return ColorKt.Color(argb);
+    }
+}

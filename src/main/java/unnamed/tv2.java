@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+/** Holder: stands for Compose runtime's {@code SnapshotStateKt} (mutable and remembered state). */
+public final class tv2 {
+    private tv2() {
+    }
+
+    /** {@code mutableStateOf(value, policy)}. */
+    public static <T> MutableState<T> V(T value, SnapshotMutationPolicy<T> policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** {@code mutableStateOf(value)} with the structural equality policy. */
+    public static <T> MutableState<T> W(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** {@code rememberUpdatedState(value)}. */
+    public static <T> State<T> Z(T value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+}

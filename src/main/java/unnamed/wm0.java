@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** Holder: stands for Compose UI's {@code ComposedModifierKt}. */
+public final class wm0 {
+    private wm0() {
+    }
+
+    /** {@code materializeModifier(composer, modifier)}. */
+    public static Modifier D(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** Holder: stands for Compose UI's {@code ClipKt}. */
+public final class yd5 {
+    private yd5() {
+    }
+
+    /** {@code clip(shape)}. */
+    public static Modifier i(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+}

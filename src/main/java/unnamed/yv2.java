@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+/** Holder: stands for Room's {@code SQLiteStatementUtil}. */
+public final class yv2 {
+    private yv2() {
+    }
+
+    /** {@code getColumnIndexOrThrow(statement, name)}. */
+    public static int C(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+}

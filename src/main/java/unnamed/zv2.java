@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+
+/** Holder: stands for Kotlin's {@code ResultKt.throwOnFailure} and {@code coerceIn}. */
+public final class zv2 {
+    private zv2() {
+    }
+
+    /** {@code ResultKt.throwOnFailure(result)}. */
+    public static void c0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** {@code value.coerceIn(min, max)} for floats. */
+    public static float l(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** {@code value.coerceIn(min, max)} for ints. */
+    public static int m(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
