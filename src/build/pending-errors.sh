@@ -12,7 +12,7 @@ plugin=$(ls "$out"/kotlinc/kotlin-compose-compiler-plugin-embeddable-*.jar)
 find "$base/src/main/java" "$base/pending/src/main/java" $([ -d "$base/stubs" ] && echo "$base/stubs") "$out/generated-sources/r" \( -name '*.kt' -o -name '*.java' \) > "$work/all.txt"
 grep '\.java$' "$work/all.txt" > "$work/java.txt"
 java -Xmx10g -Xss32m -cp "$kotlinc_cp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect \
-  -jvm-target 17 -Xplugin="$plugin" -cp "$cp" -d "$work/kotlin" -nowarn @"$work/all.txt" > "$work/kotlin.log" 2>&1
+  -jvm-target 17 -module-name app -Xplugin="$plugin" -cp "$cp" -d "$work/kotlin" -nowarn @"$work/all.txt" > "$work/kotlin.log" 2>&1
 javac -J-Xmx10g -J-Xss32m -nowarn -proc:none -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW --release 17 \
   -cp "$out/classes:$cp" -d "$work/java" @"$work/java.txt" > "$work/java.log" 2>&1
 grep -hoE '^/?[^: ]+\.(kt|java):[0-9]+:[0-9:]* ?error:' "$work/kotlin.log" "$work/java.log" \

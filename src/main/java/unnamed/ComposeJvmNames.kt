@@ -2,8 +2,6 @@
 // parameters such as Color, TextUnit, TextAlign). Each function takes exactly the real function's
 // parameters, with the same defaults, so the compiled-form `$changed`/`$default` ints that the Java
 // callers pass mean the same here, and hands them on unchanged.
-@file:JvmName("ComposeJvmNames")
-
 package unnamed
 
 import androidx.compose.material3.LocalTextStyle
@@ -21,31 +19,34 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-/** material3 `Text(text, ...)`. */
-@Composable
-@NonRestartableComposable
-@JvmName("Text")
-fun Text(
-    text: String,
-    modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
-    fontSize: TextUnit = TextUnit.Unspecified,
-    fontStyle: FontStyle? = null,
-    fontWeight: FontWeight? = null,
-    fontFamily: FontFamily? = null,
-    letterSpacing: TextUnit = TextUnit.Unspecified,
-    textDecoration: TextDecoration? = null,
-    textAlign: TextAlign? = null,
-    lineHeight: TextUnit = TextUnit.Unspecified,
-    overflow: TextOverflow = TextOverflow.Clip,
-    softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1,
-    onTextLayout: ((TextLayoutResult) -> kotlin.Unit)? = null,
-    style: TextStyle = LocalTextStyle.current,
-) {
-    androidx.compose.material3.Text(
-        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
-    )
+object ComposeJvmNames {
+    /** material3 `Text(text, ...)`. */
+    @Composable
+    @NonRestartableComposable
+    @JvmStatic
+    @JvmName("Text")
+    fun Text(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> kotlin.Unit)? = null,
+        style: TextStyle = LocalTextStyle.current,
+    ) {
+        androidx.compose.material3.Text(
+            text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+            textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+        )
+    }
 }

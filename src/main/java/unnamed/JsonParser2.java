@@ -14,4 +14,46 @@ public final class JsonParser2 {
     public static JsonElement parseString(String json) {
         return JsonParser.parseString(json);
     }
+
+    /** Compose's packed Offset/Size of two floats (see OffsetUtils). */
+    public static long pack(float x, float y) {
+        return OffsetUtils.packFloatPair(x, y);
+    }
+
+    public static long packOffset(float x, float y) {
+        return OffsetUtils.packFloatPair(x, y);
+    }
+
+    public static long offset(float x, float y) {
+        return OffsetUtils.packFloatPair(x, y);
+    }
+
+    public static long b(float x, float y) {
+        return OffsetUtils.packFloatPair(x, y);
+    }
+
+    public static long packFloats(float x, float y) {
+        return OffsetUtils.packFloatPair(x, y);
+    }
+
+    /** Compose's packed IntOffset/IntSize of two ints (see OffsetUtils). */
+    public static long pack(int x, int y) {
+        return OffsetUtils.packIntPair(x, y);
+    }
+
+    public static long packInts(int x, int y) {
+        return OffsetUtils.packIntPair(x, y);
+    }
+
+    public static long packSize(int x, int y) {
+        return OffsetUtils.packIntPair(x, y);
+    }
+
+    public static long a(int x, int y) {
+        return OffsetUtils.packIntPair(x, y);
+    }
+
+    public static boolean isSpecified(long offset) {
+        return OffsetUtils.isSpecified(offset);
+    }
 }

@@ -1,7 +1,5 @@
 // Holder: stands for foundation's BorderKt.border(width, color, shape), as the first commit's Java
 // calls it under `eh6`. Dp is a plain float and Color a packed long on the JVM.
-@file:JvmName("eh6")
-
 package unnamed
 
 import androidx.compose.foundation.border
@@ -10,6 +8,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-/** `modifier.border(width.dp, color, shape)`. */
-fun j(width: Float, color: Long, modifier: Modifier, shape: Shape): Modifier =
-    modifier.border(Dp(width), Color(color.toULong()), shape)
+object eh6 {
+    /** `modifier.border(width.dp, color, shape)`. */
+    @JvmStatic
+    fun j(width: Float, color: Long, modifier: Modifier, shape: Shape): Modifier =
+        modifier.border(Dp(width), Color(color.toULong()), shape)
+}

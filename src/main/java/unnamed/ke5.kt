@@ -1,16 +1,17 @@
 // Holder: stands for foundation's RoundedCornerShapeKt (CircleShape and RoundedCornerShape(dp)),
 // as the first commit's Java calls it under `ke5`. Dp is a plain float on the JVM.
-@file:JvmName("ke5")
-
 package unnamed
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 
-/** `CircleShape`. */
-@JvmField
-val a: RoundedCornerShape = CircleShape
+object ke5 {
+    /** `CircleShape`. */
+    @JvmField
+    val a: RoundedCornerShape = CircleShape
 
-/** `RoundedCornerShape(radius.dp)`. */
-fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(Dp(radius))
+    /** `RoundedCornerShape(radius.dp)`. */
+    @JvmStatic
+    fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(Dp(radius))
+}

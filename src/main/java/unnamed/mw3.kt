@@ -1,7 +1,5 @@
 // Holder: stands for Compose runtime's Updater.set (a value-class member that Java cannot call by
 // name) and SnapshotStateKt.collectAsState, as the first commit's Java calls them under `mw3`.
-@file:JvmName("mw3")
-
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -11,11 +9,15 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.StateFlow
 
-/** `Updater(composer).set(value, setter)`: applies the setter to the current node when the value changed. */
-fun <T, V> n0(composer: Composer, setter: Function2<T, V, kotlin.Unit>, value: V) {
-    Updater<T>(composer).set(value, setter)
-}
+object mw3 {
+    /** `Updater(composer).set(value, setter)`: applies the setter to the current node when the value changed. */
+    @JvmStatic
+    fun <T, V> n0(composer: Composer, setter: Function2<T, V, kotlin.Unit>, value: V) {
+        Updater<T>(composer).set(value, setter)
+    }
 
-/** `stateFlow.collectAsState()`. */
-@Composable
-fun <T> C(flow: StateFlow<T>): State<T> = flow.collectAsState()
+    /** `stateFlow.collectAsState()`. */
+    @Composable
+    @JvmStatic
+    fun <T> C(flow: StateFlow<T>): State<T> = flow.collectAsState()
+}

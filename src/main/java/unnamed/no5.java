@@ -30,6 +30,6 @@ public final class no5 {
 
     /** {@code verticalScroll(state)}. */
     public static Modifier X(Modifier modifier, ScrollState state) {
-        return ScrollKt.verticalScroll$default(modifier, state, false, null, false, 14, null);
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 }

@@ -53,14 +53,14 @@ public final class ActionButtonsContent implements Function2 {
                     // outline and fill share cardShape.
                     Modifier boxModifierSpec = androidx.compose.foundation.layout.a.k(ComposeHelpers.border(ActionCardComponents.borderWidth, DayNightTheme.activeColors.outline, filledModifier, shape), 32.0f);
                     LayoutPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(SubtypeChecker.contentAlignment, false);
-                    int boxKeyHash = composer.compoundKeyHash;
-                    LocalMap boxLocals = composer.currentLocalMap();
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(composer, boxModifierSpec);
                     NodeFactory nodeFactory = NodeSetters.constructor;
                     // Standard node emission: create a node only while inserting, otherwise reuse
                     // the current one, then apply the setters below.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -72,7 +72,7 @@ public final class ActionButtonsContent implements Function2 {
                     NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
-                    if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                         ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
@@ -80,18 +80,18 @@ public final class ActionButtonsContent implements Function2 {
                     Modifier columnModifierSpec = androidx.compose.foundation.layout.d.g(baseModifier, 1.0f);
                     // Children of the column are spaced 24 apart.
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0f, true, NodeSetter.spacingAlignment), SubtypeChecker.horizontalAlignment, composer, 6);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    LocalMap columnLocals = composer.currentLocalMap();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, columnModifierSpec);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeComposerHelpers.updateNode(composer, setMeasurePolicy, columnPolicy);
                     ComposeComposerHelpers.updateNode(composer, setLocalMap, columnLocals);
-                    if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                         ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeComposerHelpers.updateNode(composer, setModifier, columnModifier);
@@ -103,8 +103,8 @@ public final class ActionButtonsContent implements Function2 {
                     ActionCardComponents.actionButton("删除自动化", DayNightTheme.activeColors.danger, onDelete, composer, 6);
                     // These calls close the column and then the box, the reverse of their opening
                     // order. Dropping one unbalances the group tree.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

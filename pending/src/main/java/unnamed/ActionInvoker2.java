@@ -237,7 +237,7 @@ public final class ActionInvoker2 extends AdaptedFunctionReference implements Fu
                 String query = (String) obj;
                 MusicViewModel viewModel = (MusicViewModel) this.receiver;
                 MutableStateFlow queryState = viewModel._queryState;
-                queryState.updateState(null, query);
+                queryState.setValue(query);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionLambdaWithArgs extends LambdaBase implements BinaryFunction {
@@ -24,7 +25,7 @@ public final class ActionLambdaWithArgs extends LambdaBase implements BinaryFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        PopupMenuContent.MenuItemRow(this.$title, this.$enabled, this.$style, this.$modifier, this.$onClick, (ComposeContext) obj, LyricsUiUtils.mixBits(this.$$dirty | 1));
+        PopupMenuContent.MenuItemRow(this.$title, this.$enabled, this.$style, this.$modifier, this.$onClick, (Composer) obj, LyricsUiUtils.mixBits(this.$$dirty | 1));
         return UnitValue.INSTANCE;
     }
 }

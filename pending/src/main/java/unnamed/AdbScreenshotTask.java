@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class holds seven suspend bodies chosen by variant. create passes the variant on, so each
  * new instance runs the same body.
  */
-public final class AdbScreenshotTask extends SuspendLambda implements Function2 {
+public final class AdbScreenshotTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
 
     public AdbScreenshotTask(int arity, int variant, Continuation continuation) {

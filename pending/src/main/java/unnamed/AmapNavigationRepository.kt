@@ -38,7 +38,7 @@ object AmapNavigationRepository {
     private var appContext: Context? = null
 
     @Volatile
-    private var targetPackage: String? = null
+    internal var targetPackage: String? = null
 
     @Volatile
     private var explicitTargetPackage: String? = null

@@ -30,33 +30,33 @@ public final class AnimatedTintModifier implements DockContentProvider {
     public ActionListener provide(EventSink eventSink, Composer composer) {
         // Every composer.X call in this method is matched by a composer.q(false) on each path,
         // nested theme branches included. Keep that pairing when adding branches.
-        composer.X(988743187);
-        Theme theme = (Theme) composer.k(ThemeLocals.LOCAL_THEME);
+        composer.startReplaceGroup(988743187);
+        Theme theme = (Theme) composer.consume(ThemeLocals.LOCAL_THEME);
         MutableValue controlColor = colorState;
 
         long backgroundColor;
         // A transparent colour state means no colour was chosen. Theme mode 0 then takes the
         // ProviderDefaults colour and any other mode takes black.
         if (((Color2) controlColor.getValue()).packedValue != Color2.transparentSrgb) {
-            composer.X(-303571590);
-            composer.q(false);
+            composer.startReplaceGroup(-303571590);
+            composer.endReplaceGroup();
             backgroundColor = ((Color2) controlColor.getValue()).packedValue;
         } else {
-            composer.X(-303521246);
+            composer.startReplaceGroup(-303521246);
             
             if (theme.mode == 0) {
-                composer.X(-1844533201);
-                Color2 contentColor = (Color2) composer.k(ProviderDefaults.DEFAULT_INSTANCE);
+                composer.startReplaceGroup(-1844533201);
+                Color2 contentColor = (Color2) composer.consume(ProviderDefaults.DEFAULT_INSTANCE);
                 backgroundColor = contentColor.packedValue;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(2042140174);
+                composer.startReplaceGroup(2042140174);
                 long black = Color2.black;
                 ChipHelper.luminance(black);
-                composer.q(false);
+                composer.endReplaceGroup();
                 backgroundColor = black;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
 
         MutableValue mutableBackgroundColor = HashUtils.mutableStateOf(
@@ -68,31 +68,31 @@ public final class AnimatedTintModifier implements DockContentProvider {
         // Theme mode 0 uses defaultElevation. Other modes pick LIGHT_RIPPLE when the luminance of
         // black exceeds 0.5, and DARK_RIPPLE otherwise.
         if (theme.mode == 0) {
-            composer.X(-290975286);
+            composer.startReplaceGroup(-290975286);
             sliderState = ComposeHelpers2.defaultElevation;
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X(-1629816343);
+            composer.startReplaceGroup(-1629816343);
             float luminance = ChipHelper.luminance(Color2.black);
             if (luminance > 0.5) {
                 sliderState = ThemeLocals.LIGHT_RIPPLE;
             } else {
                 sliderState = ThemeLocals.DARK_RIPPLE;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
 
         MutableValue mutableSliderState = HashUtils.mutableStateOf(sliderState, composer);
 
-        composer.X(331259447);
+        composer.startReplaceGroup(331259447);
         ViewGroup rootGroup = ViewUtils.getRootView(
-            (View) composer.k(AndroidCompositionLocals_androidKt.f)
+            (View) composer.consume(AndroidCompositionLocals_androidKt.f)
         );
         
         // Non-short-circuit | makes each composer.f call run on every composition, whatever the
         // earlier results.
-        boolean hasChanged = composer.f(eventSink) | composer.f(this) | composer.f(rootGroup);
-        Object rememberedState = composer.N();
+        boolean hasChanged = composer.changed(eventSink) | composer.changed(this) | composer.changed(rootGroup);
+        Object rememberedState = composer.rememberedValue();
 
         // TintState is rebuilt when hasChanged is true or the slot still holds the
         // SharedDefaults.sharedConfig sentinel. Otherwise the stored instance is reused.
@@ -104,21 +104,21 @@ public final class AnimatedTintModifier implements DockContentProvider {
                 mutableSliderState,
                 rootGroup
             );
-            composer.h0(newTintState);
+            composer.updateRememberedValue(newTintState);
             rememberedState = newTintState;
         }
 
         TintState tintState = (TintState) rememberedState;
-        composer.q(false);
+        composer.endReplaceGroup();
 
-        boolean needsEffect = composer.f(eventSink) | composer.h(tintState);
-        Object effectCallback = composer.N();
+        boolean needsEffect = composer.changed(eventSink) | composer.changedInstance(tintState);
+        Object effectCallback = composer.rememberedValue();
 
         // The effect callback follows the same rule, keyed on eventSink and the remembered
         // TintState.
         if (needsEffect || effectCallback == SharedDefaults.sharedConfig) {
             effectCallback = new ChargeLocationSyncTask(eventSink, tintState, null, 2);
-            composer.h0(effectCallback);
+            composer.updateRememberedValue(effectCallback);
         }
 
         ComposeHelpers2.rememberCoroutineEffectPair(
@@ -128,7 +128,7 @@ public final class AnimatedTintModifier implements DockContentProvider {
             composer
         );
 
-        composer.q(false);
+        composer.endReplaceGroup();
         return tintState;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +40,7 @@ public final class ApiDocContentLambda implements ThreeArgFunction {
         Function0 onShowDocs = this.onShowDocs;
         Function0 onClear = this.onClear;
         Function0 onSave = this.onSave;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Skips only when the tested flag bits equal 16 and the composer may skip; otherwise the
         // whole card recomposes.
@@ -50,7 +51,7 @@ public final class ApiDocContentLambda implements ThreeArgFunction {
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.g(root, 1.0F), SyncComponents.smallPadding), DayNightTheme.isDarkTheme() ? ColorValues.fromArgb(4294441726L) : DayNightTheme.activeColors.background, ComposeCommon.defaultShape), 24.0F);
             // Column children are spaced 16 apart and start-aligned.
             ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new CardConfig(16.0F, true, NodeLambda.alignStart), Alignments.start, composer, 6);
-            int currentCompositeKeyHash = composer.compoundKeyHash;
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
             LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeLayoutNode.materializeModifier(composer, cardModifier);
             LDSession.disposeTransactionResources.getClass();
@@ -58,7 +59,7 @@ public final class ApiDocContentLambda implements ThreeArgFunction {
             // Opens the column node, which is closed only by the final endNode(true); the row node
             // must be fully closed first.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -70,7 +71,7 @@ public final class ApiDocContentLambda implements ThreeArgFunction {
             NodeLambda setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
             // The key hash is written on first insertion or when it differs from the remembered
             // value.
-            if (composer.inserting || !ComposeCommon.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !ComposeCommon.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKeyUpdates.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             NodeLambda setModifier = UiNodeOps.SetModifier;
@@ -90,36 +91,36 @@ public final class ApiDocContentLambda implements ThreeArgFunction {
                 composer.startReplaceableGroup(-752716411);
                 // Status text is coloured success when configured, otherwise muted.
                 ComposerKtKt4.showLabeledText(statusMessage, null, configured ? DayNightTheme.activeColors.success : DayNightTheme.activeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-752480532);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
             if (lastResult != null) {
                 composer.startReplaceableGroup(-752411464);
                 // Shown as label, space, detail, full-width colon, message; for example label "A",
                 // detail "B" and message "C" give "A B：C". It is coloured by success or error.
                 ComposerKtKt4.showLabeledText(lastResult.label + " " + lastResult.detail + "：" + lastResult.message, null, lastResult.success ? DayNightTheme.activeColors.success : DayNightTheme.activeColors.error, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 1575984, 55290);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-752009332);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(root, 1.0F);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.end, Alignments.centerVertically, composer, 54);
-            int currentCompositeKeyHash2 = composer.compoundKeyHash;
+            int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             LocalValueMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposeLayoutNode.materializeModifier(composer, rowModifier);
             // The row node reuses the constructor and setters fetched for the column.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             UiSupport.set(composer, setMeasurePolicy, rowPolicy);
             UiSupport.set(composer, setResolvedCompositionLocals, currentCompositionLocalMap2);
-            if (composer.inserting || !ComposeCommon.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composer.getInserting() || !ComposeCommon.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 CompositeKeyUpdates.apply(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             UiSupport.set(composer, setModifier, materializeModifier2);
@@ -131,16 +132,16 @@ public final class ApiDocContentLambda implements ThreeArgFunction {
                 composer.startReplaceableGroup(-193802224);
                 SyncComponents.ActionButton("清除", onClear, composer, 6);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.s(root, 16.0F));
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-193648464);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
             SyncComponents.SettingsItem("保存", onSave, composer, 6);
             // Closes the row before the column; swapping these two calls would unbalance the node
             // tree.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
             return UnitResult.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Message
 import android.os.Messenger
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import com.dalvevia.launcher.service.CarPlayHotspotService
 import java.util.concurrent.CancellationException
 import kotlin.Unit
@@ -28,7 +29,7 @@ class AppHideCoroutine private constructor(
     constructor(snapFirst: Boolean, controller: PlayerController2, typed: TypedMarker, target: FrameTarget) :
         this(2, controller, typed, snapFirst, target)
 
-    constructor(state: MutableState2, release: Boolean, sink: EventSink?) :
+    constructor(state: MutableState<Any?>, release: Boolean, sink: EventSink?) :
         this(3, null, state, release, sink)
 
     /**
@@ -105,7 +106,7 @@ class AppHideCoroutine private constructor(
     }
 
     private suspend fun emitEvent(): Unit = run {
-        val state = param as MutableState2
+        val state = param as MutableState<Any?>
         // With no pending value, nothing is emitted and the state is left untouched.
         val value = state.value as LongValue? ?: return@run
         val sink = extra as EventSink?

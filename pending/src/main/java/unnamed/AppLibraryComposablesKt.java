@@ -129,7 +129,7 @@ public final class AppLibraryComposablesKt {
             // remembered slots that follow then keep their positions.
             if (clickHandler == null) {
                 composer.startReplaceGroup(1082367287);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1082367288);
                 // The tap lambda is rebuilt only when the view instance or the handler changes.
@@ -140,7 +140,7 @@ public final class AppLibraryComposablesKt {
                     composer.updateRememberedValue(clickValue);
                 }
                 tapAction = (Function0) clickValue;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The long-press lambda is rebuilt when the view changes, when onSelect's slot (bits
             // 19 to 21) equals 1048576 = 2 << 19, meaning "changed", or when appInfo's slot (bits
@@ -154,11 +154,11 @@ public final class AppLibraryComposablesKt {
             // For the recommended entry tapAction is null here, yet the long press is still
             // attached.
             Modifier clickModifier = androidx.compose.foundation.a.f(baseModifier, tapAction, (Function0) longPressValue);
-            composer.end(false);
+            composer.endReplaceGroup();
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             // A column with 8dp spacing, children centred horizontally.
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.spacingAlignment), centerHorizontally, composer, 54);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -167,7 +167,7 @@ public final class AppLibraryComposablesKt {
             // measure policy, the local map, the key hash and the modifier in this order. The
             // matching end(true) closes the node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -179,7 +179,7 @@ public final class AppLibraryComposablesKt {
             NodeLambda setKeyHash = UiNodeOps.setKeyHash;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids touching the node on every recomposition.
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeLambda setModifier = UiNodeOps.setModifier;
@@ -193,18 +193,18 @@ public final class AppLibraryComposablesKt {
                 int paletteIndex = BaseColors.paletteIndex;
                 Modifier tileModifier = androidx.compose.foundation.a.b(tile, LauncherTheme.colors.surface, ComposeUtils.rectangleShape).then(clickModifier);
                 LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
-                int boxKeyHash = composer.compoundKeyHash;
+                int boxKeyHash = composer.getCompoundKeyHash();
                 LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierSupport.materialize(composer, tileModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ComposeRuntime.updateNode(composer, setMeasurePolicy, boxPolicy);
                 ComposeRuntime.updateNode(composer, setLocalMap, boxLocalMap);
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     ComposeKeys.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 ComposeRuntime.updateNode(composer, setModifier, boxMaterialized);
@@ -213,46 +213,46 @@ public final class AppLibraryComposablesKt {
                 AppIcon(appInfo, 64.0F, iconModifier, composer, dirty & 0xe | 0x30);
                 if (badge == null) {
                     composer.startReplaceGroup(1855637727);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1855637728);
                     // The badge sits at the top end of the box, offset 8dp outward horizontally
                     // and 8dp upward.
                     AppActionIcon(badge, androidx.compose.foundation.layout.a.h(boxScope.a(baseModifier, topEnd), 8.0F, -8.0F), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1940077547);
                 Modifier tileModifier = androidx.compose.foundation.layout.d.p(baseModifier, 96.0F).then(clickModifier);
                 LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
-                int boxKeyHash = composer.compoundKeyHash;
+                int boxKeyHash = composer.getCompoundKeyHash();
                 LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierSupport.materialize(composer, tileModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ComposeRuntime.updateNode(composer, setMeasurePolicy, boxPolicy);
                 ComposeRuntime.updateNode(composer, setLocalMap, boxLocalMap);
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     ComposeKeys.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 ComposeRuntime.updateNode(composer, setModifier, boxMaterialized);
                 AppIcon(appInfo, 96.0F, iconModifier, composer, dirty & 0xe | 0x30);
                 if (badge == null) {
                     composer.startReplaceGroup(-1211860504);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1211860503);
                     AppActionIcon(badge, androidx.compose.foundation.layout.a.h(boxScope.a(baseModifier, topEnd), 8.0F, -8.0F), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             String label = appInfo.label;
             TextStyle titleStyle = TextStyles.title;
@@ -268,7 +268,7 @@ public final class AppLibraryComposablesKt {
             }
             TextComposables.text(label, androidx.compose.foundation.layout.d.g(baseModifier, 1.0F), labelColor, 0L, null, 0L, new TextAlign(3), 0L, 2, false, 1,
                     0, null, titleStyle, composer, 48, 1575984, 54776);
-            composer.end(true);
+            composer.endNode();
         }
         // The restart block recomposes this tile alone, using the same arguments and the original
         // flags.
@@ -300,13 +300,13 @@ public final class AppLibraryComposablesKt {
             // apart.
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, NodeLambda.spacingAlignment), Alignments.top, composer, 6);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -314,7 +314,7 @@ public final class AppLibraryComposablesKt {
             ComposeRuntime.updateNode(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
             ComposeRuntime.updateNode(composer, UiNodeOps.setLocalMap, localMap);
             NodeLambda setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, UiNodeOps.setModifier, materialized);
@@ -332,16 +332,16 @@ public final class AppLibraryComposablesKt {
                     // list against one app) and slot 7 (the modifier, replaced by a weight here)
                     // are cleared, so AppItem compares them itself.
                     AppItem((AppInfo2) apps.get(slot), compactMode, editMode, action, hiddenPackages, onClick, onSelect, RowWeights.weight(baseModifier, 1.0F), composer, dirty & 0x3ffff0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1881039716);
                     // An empty cell with the same weight holds the space of a missing app.
                     ComposeWidgets.spacer(composer, RowWeights.weight(baseModifier, 1.0F));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -457,7 +457,7 @@ public final class AppLibraryComposablesKt {
                         }
                 }
                 IconsKt.VectorIcon(builtinIcon, label, iconModifier, tint, composer, 0, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new AppIconRestart(appInfo, size, modifier, i, 0);
@@ -469,11 +469,11 @@ public final class AppLibraryComposablesKt {
             // These empty groups keep the group structure the same on every path that falls
             // through.
             composer.startReplaceGroup(-1163444992);
-            composer.end(false);
+            composer.endReplaceGroup();
             if (appInfo.iconRes != null) {
                 composer.startReplaceGroup(-1163403948);
                 IconsKt.PainterIcon(ComposeWidgets.painterResource(appInfo.iconRes, 0, composer), appInfo.label, androidx.compose.foundation.layout.d.p(modifier, size), ColorValues.unspecified, composer, 3072);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new AppIconRestart(appInfo, size, modifier, i, 1);
@@ -483,7 +483,7 @@ public final class AppLibraryComposablesKt {
                 return;
             }
             composer.startReplaceGroup(-1163177152);
-            composer.end(false);
+            composer.endReplaceGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Dp is converted to whole pixels for the cache key. For example, 64dp at density 2.0
             // gives 128px.
@@ -551,7 +551,7 @@ public final class AppLibraryComposablesKt {
             if (value != null) {
                 composer.startReplaceGroup(-1162131429);
                 ImageSupport.bitmapImage(value, appInfo.label, androidx.compose.foundation.layout.d.p(modifier, size), null, composer, 0, 248);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1161959162);
                 IconPainter fallback = ComposeWidgets.painterResource(R.drawable.ic_app_settings, 0, composer);
@@ -559,7 +559,7 @@ public final class AppLibraryComposablesKt {
                 Modifier fallbackModifier = androidx.compose.foundation.layout.d.p(modifier, size);
                 int paletteIndex = BaseColors.paletteIndex;
                 IconsKt.PainterIcon(fallback, label, fallbackModifier, LauncherTheme.colors.textPrimary, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
         scope = composer.endRestartGroup();
@@ -639,7 +639,7 @@ public final class AppLibraryComposablesKt {
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel created = ViewModelHelpers.viewModel(ReflectionBridge.factory.getOrCreateKotlinClass(AppLibraryViewModel.class), owner, null, extras, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
                 resolved = (AppLibraryViewModel) created;
                 // The view model's slot is cleared, so the content check below only looks at the
                 // callback slots.
@@ -752,13 +752,13 @@ public final class AppLibraryComposablesKt {
             int paletteIndex = BaseColors.paletteIndex;
             Modifier screenModifier = androidx.compose.foundation.a.b(fillModifier, LauncherTheme.colors.background, ComposeUtils.rectangleShape);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -766,7 +766,7 @@ public final class AppLibraryComposablesKt {
             ComposeRuntime.updateNode(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
             ComposeRuntime.updateNode(composer, UiNodeOps.setLocalMap, localMap);
             NodeLambda setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, UiNodeOps.setModifier, materialized);
@@ -791,7 +791,7 @@ public final class AppLibraryComposablesKt {
                 composer.updateRememberedValue(contentValue);
             }
             LazyLists.lazyColumn(listModifier, null, paddingValues, cardConfig, null, null, false, (Function1) contentValue, composer, 24966, 234);
-            composer.end(true);
+            composer.endNode();
             // The dialogs below are checked one after another rather than as alternatives. The
             // recommended dialog, the update prompt and a download dialog can all be shown at the
             // same time.
@@ -818,16 +818,16 @@ public final class AppLibraryComposablesKt {
                     composer.updateRememberedValue(objN9);
                 }
                 RecommendedAppsDialog(groups, z, z2, function0, (Function1) (KFunction) objN9, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1897971882);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The update prompt is shown whenever the state holds a non-null item.
             RecommendedAppDisplayItem updatePrompt = ((UiState) screenState.getValue()).updatePrompt;
             if (updatePrompt == null) {
                 composer.startReplaceGroup(1898019745);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1898019746);
                 boolean modelChanged = composer.changedInstance(model);
@@ -851,7 +851,7 @@ public final class AppLibraryComposablesKt {
                     composer.updateRememberedValue(objN12);
                 }
                 RecommendedUpdateDialog(updatePrompt, function02, function03, (Function0) (KFunction) objN12, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Only three dialog types are handled. A null dialog shows nothing, and any other type
             // throws.
@@ -883,7 +883,7 @@ public final class AppLibraryComposablesKt {
                     composer.updateRememberedValue(objN14);
                 }
                 ConfirmDialog("确认卸载", strJoinThree, str2, j2, z3, function04, (Function0) (KFunction) objN14, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (dialog instanceof ReadyState) {
                 composer.startReplaceGroup(1899135870);
                 ReadyState readyState = (ReadyState) dialog;
@@ -946,18 +946,18 @@ public final class AppLibraryComposablesKt {
                     composer.updateRememberedValue(objN16);
                 }
                 ConfirmDialog(str4, strMessageDialogContent, confirmText, j3, z4, function05, (Function0) (KFunction) objN16, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (dialog instanceof TransferProgress2) {
                 composer.startReplaceGroup(1900096095);
                 MessageDialog((TransferProgress2) dialog, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // A null dialog means that no dialog is active.
                 if (dialog != null) {
                     throw ComposeErrors.noWhenBranch(753974373, composer, false);
                 }
                 composer.startReplaceGroup(754032988);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1059,13 +1059,13 @@ public final class AppLibraryComposablesKt {
             Modifier buttonModifier = androidx.compose.foundation.layout.a.l(LauncherTheme.clickable(DecorationSupport.border(BorderWidth, borderColor, backgroundModifier, pillShape), false, null, null, null, onEditToggle,
                     composer, dirty << 15 & 0x380000, 31), 32.0F, 16.0F);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, buttonModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1073,13 +1073,13 @@ public final class AppLibraryComposablesKt {
             ComposeRuntime.updateNode(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
             ComposeRuntime.updateNode(composer, UiNodeOps.setLocalMap, localMap);
             NodeLambda setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, UiNodeOps.setModifier, materialized);
             TextComposables.text(isEditMode ? "完成" : "编辑", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer,
                     0, 1572864, 65530);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1103,13 +1103,13 @@ public final class AppLibraryComposablesKt {
             SpacedArrangement cardConfig = new SpacedArrangement(16.0F, true, spacingAlignment);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(cardConfig, Alignments.start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, identityModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1117,7 +1117,7 @@ public final class AppLibraryComposablesKt {
             ComposeRuntime.updateNode(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
             ComposeRuntime.updateNode(composer, UiNodeOps.setLocalMap, localMap);
             NodeLambda setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, UiNodeOps.setModifier, materialized);
@@ -1135,7 +1135,7 @@ public final class AppLibraryComposablesKt {
                 composer.updateRememberedValue(rowContent);
             }
             LazyLists.lazyRow(null, null, null, cardConfig2, null, null, false, (Function1) rowContent, composer, 24576);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1223,13 +1223,13 @@ public final class AppLibraryComposablesKt {
             Modifier circleModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.p(modifier, 32.0F), CornerShapes.circle), background,
                     ComposeUtils.rectangleShape);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, circleModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1237,13 +1237,13 @@ public final class AppLibraryComposablesKt {
             ComposeRuntime.updateNode(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
             ComposeRuntime.updateNode(composer, UiNodeOps.setLocalMap, localMap);
             NodeLambda setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, UiNodeOps.setModifier, materialized);
             long tint = BaseColors.white;
             IconsKt.VectorIcon(icon, description, androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 0.6F), tint, composer, 384, 0);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1322,13 +1322,13 @@ public final class AppLibraryComposablesKt {
                     onClick, composer, dirty << 15 & 0x380000, 31), 16.0F);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.spacingAlignment), centerHorizontally, composer, 54);
-            int i2 = composer.compoundKeyHash;
+            int i2 = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2D = ModifierSupport.materialize(composer, modifierK);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1338,7 +1338,7 @@ public final class AppLibraryComposablesKt {
             NodeLambda setLocalMap = UiNodeOps.setLocalMap;
             ComposeRuntime.updateNode(composer, setLocalMap, localMap);
             NodeLambda setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), i2)) {
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i2)) {
                 ComposeKeys.applyKeyHash(i2, composer, i2, setKeyHash);
             }
             NodeLambda setModifier = UiNodeOps.setModifier;
@@ -1350,18 +1350,18 @@ public final class AppLibraryComposablesKt {
             Modifier modifierP = androidx.compose.foundation.a.b(tileShape, surface, rectangleShape);
             BiasAlign center = Alignments.center;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
-            int i3 = composer.compoundKeyHash;
+            int i3 = composer.getCompoundKeyHash();
             LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2D2 = ModifierSupport.materialize(composer, modifierP);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposeRuntime.updateNode(composer, setMeasurePolicy, boxPolicy);
             ComposeRuntime.updateNode(composer, setLocalMap, localMap2);
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), i3)) {
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i3)) {
                 ComposeKeys.applyKeyHash(i3, composer, i3, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, setModifier, modifier2D2);
@@ -1372,10 +1372,10 @@ public final class AppLibraryComposablesKt {
                 ImageVector placeholderIcon = LambdaSupport.placeholderIcon();
                 long j = LauncherTheme.colors.primary;
                 IconsKt.VectorIcon(placeholderIcon, null, androidx.compose.foundation.layout.d.p(identityModifier, 64.0F), j, composer, 432, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1684165470);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String str = TextBuilders.concat(recommendedApp.getName(), "图标");
             Modifier modifierE = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
@@ -1412,8 +1412,8 @@ public final class AppLibraryComposablesKt {
             ModifierSupport.asyncImage(imageState, str, modifierE, PainterTransforms.DEFAULT,
                     function1 == null && function12 == null && function13 == null ? null
                     : new TripleLambda((Object) function1, (Object) function12, (Object) function13, 14), center, cropScale, composer, 1573248, 0);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // Badge rule: an app with an update gets a red "!" circle (32dp, top end). An
             // installed app without an update gets no badge. An app that is not installed gets a
             // 48dp download circle at the bottom end.
@@ -1429,45 +1429,45 @@ public final class AppLibraryComposablesKt {
                 }
                 Modifier modifierA3 = SemanticsSupport.semantics(badgeShape, false, (Function1) objN6);
                 LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
-                int i4 = composer.compoundKeyHash;
+                int i4 = composer.getCompoundKeyHash();
                 LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2D3 = ModifierSupport.materialize(composer, modifierA3);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ComposeRuntime.updateNode(composer, setMeasurePolicy, badgePolicy);
                 ComposeRuntime.updateNode(composer, setLocalMap, localMap3);
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), i4)) {
+                if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i4)) {
                     ComposeKeys.applyKeyHash(i4, composer, i4, setKeyHash);
                 }
                 ComposeRuntime.updateNode(composer, setModifier, modifier2D3);
                 TextStyle titleStyle = TextStyles.title;
                 TextComposables.text("!", null, BaseColors.white, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 1572864, 65018);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (displayItem.installedInfo != null) {
                 composer.startReplaceGroup(1686128638);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1685440562);
                 Modifier modifierA4 = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.p(boxScope.a(identityModifier, Alignments.bottomEnd),
                         48.0F), CornerShapes.circle), LauncherTheme.colors.primary, rectangleShape);
                 LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
-                int i5 = composer.compoundKeyHash;
+                int i5 = composer.getCompoundKeyHash();
                 LocalValueMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2D4 = ModifierSupport.materialize(composer, modifierA4);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ComposeRuntime.updateNode(composer, setMeasurePolicy, badgePolicy);
                 ComposeRuntime.updateNode(composer, setLocalMap, localMap4);
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), i5)) {
+                if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i5)) {
                     ComposeKeys.applyKeyHash(i5, composer, i5, setKeyHash);
                 }
                 ComposeRuntime.updateNode(composer, setModifier, modifier2D4);
@@ -1475,16 +1475,16 @@ public final class AppLibraryComposablesKt {
                 String str2 = StringUtils.concatTwo("下载", recommendedApp.getName());
                 long j4 = BaseColors.white;
                 IconsKt.VectorIcon(downloadIcon, str2, androidx.compose.foundation.layout.d.p(identityModifier, 32.0F), j4, composer, 3456, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             String name = recommendedApp.getName();
             TextStyle nameStyle = TextStyles.title;
             long nameColor = LauncherTheme.colors.textPrimary;
             TextComposables.text(name, androidx.compose.foundation.layout.d.g(identityModifier, 1.0F), nameColor, 0L, null, 0L, new TextAlign(3), 0L, 2, false, 1,
                     0, null, nameStyle, composer, 48, 1575984, 54776);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 
 class AppLibraryViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val appsState = MutableStateFlow(
+    internal val appsState = MutableStateFlow(
         AppLibraryState(
             BUILTIN_APPS,
             RECOMMENDED_APP,
@@ -39,10 +39,10 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
 
     val uiState: StateFlow<AppLibraryState> = appsState.asStateFlow()
 
-    private val repository = AppRepository(application)
+    internal val repository = AppRepository(application)
     private val installer = ApkInstaller(application)
     private val packageStore = CacheRepository.getInstance(application)
-    private val pendingInstalls = linkedSetOf<String>()
+    internal val pendingInstalls = linkedSetOf<String>()
     private var recommendedApps: List<AppInfo> = emptyList()
 
     init {

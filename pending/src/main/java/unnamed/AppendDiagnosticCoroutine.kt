@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 
 class AppendDiagnosticCoroutine(
     private val event: String,
@@ -9,7 +10,7 @@ class AppendDiagnosticCoroutine(
     private val details: Map<String, Any?>
 ) {
 
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val repository = VehicleDerivedMetricsCenter.vehicleRepository
             repository.writeDiagnosticLog(

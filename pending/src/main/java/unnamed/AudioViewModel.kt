@@ -14,13 +14,13 @@ import kotlinx.coroutines.launch
 class AudioViewModel(application: Application) : BaseViewModel(application) {
     private val app: Application = application
     private val packageManager: PackageManager = application.packageManager
-    private val settings = AppRepository2(application)
+    internal val settings = AppRepository2(application)
 
     /**
      * packageManager must stay declared above this property, because buildAppEntries runs during
      * initialisation and reads it.
      */
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         UiState(
             statusMessage = "",
             apps = buildAppEntries()
@@ -235,7 +235,7 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    private suspend fun refreshApps(showProgress: Boolean, fromUser: Boolean): Boolean {
+    internal suspend fun refreshApps(showProgress: Boolean, fromUser: Boolean): Boolean {
         // Local entries are published first so the list is never blank while ADB checks run.
         val initialApps = buildAppEntries()
         if (showProgress) {

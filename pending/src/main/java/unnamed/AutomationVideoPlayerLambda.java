@@ -50,7 +50,7 @@ public final class AutomationVideoPlayerLambda implements Function2 {
                 int stable = AutomationVideoFullscreenActivity.stable;
                 // Low bits equal to 2 mean no argument changed, so a skipping composer keeps its
                 // previous output.
-                if ((changed & 3) == 2 && composer.isSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean labelChanged = composer.changed(this.label);

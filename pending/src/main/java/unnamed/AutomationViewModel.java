@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.AndroidViewModel;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -33,7 +34,7 @@ import java.util.UUID;
  * Holds the automation screen state and the source lists for its pickers. Each list and loading
  * flag is held in a mutable flow written here and exposed through a read-only view.
  */
-public final class AutomationViewModel extends BaseViewModel {
+public final class AutomationViewModel extends AndroidViewModel {
     public final AppRepository repository;
 
     public final ReadOnlyStateFlow scene;

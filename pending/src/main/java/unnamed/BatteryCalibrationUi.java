@@ -64,19 +64,19 @@ public abstract class BatteryCalibrationUi {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int destructiveDefault = defaults & 0x10;
         if (destructiveDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(destructive) ? 16384 : 8192;
+            dirty |= composer.changed(destructive) ? 16384 : 8192;
         }
         // Parameter k owns bits 3k+1 to 3k+3 of dirty: 2 means unchanged, 4 changed, 6 static. The
         // body is skipped only when bit 0 is clear and every slot has its low bit set, i.e.
         // unchanged or static. With all five unchanged: 2 | 16 | 128 | 1024 | 8192 = 9362. One
         // changed slot forces a full run.
-        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Fallbacks are resolved only on a full run. The restart lambda below passes the
@@ -109,15 +109,15 @@ public abstract class BatteryCalibrationUi {
             Modifier clickable = androidx.compose.foundation.layout.a.m(Colors.clickableArea(androidx.compose.foundation.a.b(sized, background, DpFactory.of(12.0F)),
                     enabled, null, null, null, onClick, composer, dirty >> 6 & 0x70 | dirty << 15 & 0x380000, 30), 32.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = ComposeCaches.boxMeasurePolicy(SubtypeChecker.center, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, clickable);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier constructor = Defaults.constructor;
             composer.startNode();
             // A new node is built only while inserting. On later runs the existing node at this
             // position is reused and only updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -127,14 +127,14 @@ public abstract class BatteryCalibrationUi {
             DefaultAction setKeyHash = Defaults.setCompositeKeyHash;
             // The hash is written only when a node is created or the stored hash differs. A reused
             // node with the same hash gets no redundant write.
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateNode(composer, Defaults.setModifier, materialized);
             TextStyle bodyStyle = FontDefaults.body;
             ComposeHelpers.text(text, null, !enabled ? Colors.palette.textMuted : DefaultSizes.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe, 1572864,
                     65530);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -172,7 +172,7 @@ public abstract class BatteryCalibrationUi {
         int colorBits;
         // A defaulted confirmColor is never compared. It is replaced by palette.primary in the
         // defaults block below.
-        if ((defaults & 0x40) == 0 && composer.changedLong(confirmColor)) {
+        if ((defaults & 0x40) == 0 && composer.changed(confirmColor)) {
             colorBits = 1048576;
         } else {
             colorBits = 524288;
@@ -180,14 +180,14 @@ public abstract class BatteryCalibrationUi {
         int dirty2 = dirty1 | colorBits;
         // Same skip rule over seven slots, title through confirmColor. With all unchanged the
         // result is 0x92492 = 599186.
-        if ((0x92493 & dirty2) == 599186 && composer.isSkipping()) {
+        if ((0x92493 & dirty2) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
             // Bit 0 of changed set, with defaults still valid, means the defaults from the
             // previous run stand and are not recomputed. Slot 6 is reset to zero so the default
             // color is not reported as a caller value.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     dirty2 &= ~0x380000;
@@ -231,10 +231,10 @@ public abstract class BatteryCalibrationUi {
 
     public static final void MetricRow(String label, String value, long valueColor, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-185655770);
-        int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changedLong(valueColor) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(valueColor) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // Four slots (label, value, valueColor, modifier). All unchanged gives 2 | 16 | 128 | 1024
         // = 1170. Callers pass 6, so label counts as static.
-        if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier sized = androidx.compose.foundation.layout.d.b(115.2F, 1, modifier);
@@ -244,13 +244,13 @@ public abstract class BatteryCalibrationUi {
             Modifier withBackground = androidx.compose.foundation.a.b(sized, surface, shape);
             Modifier padded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, Colors.palette.outline, withBackground, shape), 32.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, DefaultAction.DEFAULT), SubtypeChecker.start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, padded);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier constructor = Defaults.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -258,7 +258,7 @@ public abstract class BatteryCalibrationUi {
             LauncherComposables.updateNode(composer, Defaults.setMeasurePolicy, columnPolicy);
             LauncherComposables.updateNode(composer, Defaults.setLocalMap, localMap);
             DefaultAction setKeyHash = Defaults.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateNode(composer, Defaults.setModifier, materialized);
@@ -298,7 +298,7 @@ public abstract class BatteryCalibrationUi {
             }
             ComposeHelpers.annotatedText(builder.build(), null, valueColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                     TextStyle.copy(FontDefaults.title, 0L, 0L, FontWeight.bold, null, 0L, null, 0L, null, 16777211), composer, dirty & 0x380, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -312,7 +312,7 @@ public abstract class BatteryCalibrationUi {
         composer.startRestartGroup(-404472936);
         // Bits from changed are ORed with the comparison, so a caller that reports state as
         // changed always forces a run.
-        if (((changed | (composer.changedInstance(state) ? 4 : 2)) & 3) == 2 && composer.isSkipping()) {
+        if (((changed | (composer.changedInstance(state) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -324,13 +324,13 @@ public abstract class BatteryCalibrationUi {
             int marker = DefaultSizes.marker;
             Modifier padded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(stroke, Colors.palette.outline, withBackground, shape), 32.0F);
             MeasurePolicy boxPolicy = ComposeCaches.boxMeasurePolicy(SubtypeChecker.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, padded);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier constructor = Defaults.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -340,24 +340,24 @@ public abstract class BatteryCalibrationUi {
             DefaultAction setLocalMap = Defaults.setLocalMap;
             LauncherComposables.updateNode(composer, setLocalMap, localMap);
             DefaultAction setKeyHash = Defaults.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             DefaultAction setModifier = Defaults.setModifier;
             LauncherComposables.updateNode(composer, setModifier, materialized);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, DefaultAction.DEFAULT), SubtypeChecker.start, composer, 6);
-            int keyHash2 = composer.compoundKeyHash;
-            LocalMap localMap2 = composer.currentLocalMap();
+            int keyHash2 = composer.getCompoundKeyHash();
+            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = FlowProducer.materialize(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateNode(composer, setMeasurePolicy, columnPolicy);
             LauncherComposables.updateNode(composer, setLocalMap, localMap2);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash2)) {
                 Formatter.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             LauncherComposables.updateNode(composer, setModifier, materialized2);
@@ -388,8 +388,8 @@ public abstract class BatteryCalibrationUi {
             TextStyle captionStyle = FontDefaults.caption;
             ComposeHelpers.text(hint, null, Colors.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
             // Two ends close the inner column and the outer box, in that order.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -402,7 +402,7 @@ public abstract class BatteryCalibrationUi {
         composer.startRestartGroup(-1962219021);
         // The skip check covers bit 0 and slots 0-1. The modifier slot comes only from changed,
         // and CalibrationContent passes 48, marking it static.
-        if ((((composer.changedInstance(points) ? 4 : 2) | changed) & 0x13) == 18 && composer.isSkipping()) {
+        if ((((composer.changedInstance(points) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int marker = DefaultSizes.marker;
@@ -434,7 +434,7 @@ public abstract class BatteryCalibrationUi {
                 composer.updateRememberedValue(distinct);
             }
             List distinctPoints = (List) distinct;
-            boolean axisColorChanged = composer.changedLong(axisLabelColor);
+            boolean axisColorChanged = composer.changed(axisLabelColor);
             // Remembered values are read by position. The order of these
             // rememberedValue/updateRememberedValue pairs must stay the same on every run.
             Object axisPaintValue = composer.rememberedValue();
@@ -450,7 +450,7 @@ public abstract class BatteryCalibrationUi {
                 composer.updateRememberedValue(axisPaintValue);
             }
             Paint axisPaint = (Paint) axisPaintValue;
-            boolean dateColorChanged = composer.changedLong(dateLabelColor);
+            boolean dateColorChanged = composer.changed(dateLabelColor);
             Object datePaintValue = composer.rememberedValue();
             if (dateColorChanged || datePaintValue == empty) {
                 Paint paint = new Paint(1);
@@ -462,7 +462,7 @@ public abstract class BatteryCalibrationUi {
             Paint datePaint = (Paint) datePaintValue;
             // Every input of CalibrationChartDrawer must be part of this check. Otherwise the
             // remembered drawer keeps drawing with stale paints, points or colors.
-            boolean drawerChanged = composer.changedInstance(axisPaint) | composer.changedInstance(datePaint) | composer.changedInstance(distinctPoints) | composer.changedLong(gridColor) | composer.changedLong(lineColor);
+            boolean drawerChanged = composer.changedInstance(axisPaint) | composer.changedInstance(datePaint) | composer.changedInstance(distinctPoints) | composer.changed(gridColor) | composer.changed(lineColor);
             Object drawer = composer.rememberedValue();
             if (drawerChanged || drawer == empty) {
                 CalibrationChartDrawer chartDrawer = new CalibrationChartDrawer(axisPaint, datePaint, distinctPoints, lineColor, gridColor);
@@ -479,7 +479,7 @@ public abstract class BatteryCalibrationUi {
 
     public static final void CalibrationPanel(VehicleManagementViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(845828542);
-        if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.isSkipping()) {
+        if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // State is collected on every run. Any change to uiState recomposes this panel and
@@ -538,7 +538,7 @@ public abstract class BatteryCalibrationUi {
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onToggleDebugPreview) ? 32 : 16) | (composer.changedInstance(onStart) ? 256 : 128) | (composer.changedInstance(onDiscard) ? 2048 : 1024)
                 | (composer.changedInstance(onApply) ? 16384 : 8192);
         // Five slots, state through onApply. All unchanged gives 9362, as in DialogBodyHost.
-        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -546,13 +546,13 @@ public abstract class BatteryCalibrationUi {
             CardConfig spacing24 = new CardConfig(24.0F, true, defaultAlign);
             HorizontalAlignment start = SubtypeChecker.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing24, start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, fillSize);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier constructor = Defaults.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -562,7 +562,7 @@ public abstract class BatteryCalibrationUi {
             DefaultAction setLocalMap = Defaults.setLocalMap;
             LauncherComposables.updateNode(composer, setLocalMap, localMap);
             DefaultAction setKeyHash = Defaults.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             DefaultAction setModifier = Defaults.setModifier;
@@ -571,35 +571,35 @@ public abstract class BatteryCalibrationUi {
             HorizontalArrangement arrangementStart = CardTitleResolver.start;
             VerticalAlignment centerVertically = SubtypeChecker.centerVertically;
             RowMeasurePolicy headerPolicy = SheetBuilder.rowMeasurePolicy(arrangementStart, centerVertically, composer, 54);
-            int keyHash2 = composer.compoundKeyHash;
-            LocalMap localMap2 = composer.currentLocalMap();
+            int keyHash2 = composer.getCompoundKeyHash();
+            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = FlowProducer.materialize(composer, headerWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateNode(composer, setMeasurePolicy, headerPolicy);
             LauncherComposables.updateNode(composer, setLocalMap, localMap2);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash2)) {
                 Formatter.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             LauncherComposables.updateNode(composer, setModifier, materialized2);
             Modifier titleWeight = BrushFactory.weight(companion, 1.0F);
             ColumnMeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, defaultAlign), start, composer, 6);
-            int keyHash3 = composer.compoundKeyHash;
-            LocalMap localMap3 = composer.currentLocalMap();
+            int keyHash3 = composer.getCompoundKeyHash();
+            LocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = FlowProducer.materialize(composer, titleWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateNode(composer, setMeasurePolicy, titlePolicy);
             LauncherComposables.updateNode(composer, setLocalMap, localMap3);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash3)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash3)) {
                 Formatter.applyCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             LauncherComposables.updateNode(composer, setModifier, materialized3);
@@ -610,28 +610,28 @@ public abstract class BatteryCalibrationUi {
             TextStyle bodyStyle = FontDefaults.body;
             ComposeHelpers.text("\u7535\u91cf\u6821\u51c6\u6700\u597d\u4f7f\u7528\u6162\u5145\u4f1a\u66f4\u52a0\u51c6\u786e", null,
                     Colors.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
-            composer.end(true);
+            composer.endNode();
             // This branch-free group is empty but must stay. Removing it shifts the positions of
             // every group after it.
             composer.startReplaceGroup(-1282723757);
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // dirty & 0xe forwards only state's slot. The callee's own slot 0 is also bits 1-3.
             ChargeStateCard(state, composer, dirty & 0xe);
             Modifier metricsWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RowMeasurePolicy metricsPolicy = SheetBuilder.rowMeasurePolicy(new CardConfig(24.0F, true, defaultAlign), centerVertically, composer, 6);
-            int keyHash4 = composer.compoundKeyHash;
-            LocalMap localMap4 = composer.currentLocalMap();
+            int keyHash4 = composer.getCompoundKeyHash();
+            LocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = FlowProducer.materialize(composer, metricsWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateNode(composer, setMeasurePolicy, metricsPolicy);
             LauncherComposables.updateNode(composer, setLocalMap, localMap4);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash4)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash4)) {
                 Formatter.applyCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             LauncherComposables.updateNode(composer, setModifier, materialized4);
@@ -645,7 +645,7 @@ public abstract class BatteryCalibrationUi {
             MetricRow("\u7d2f\u8ba1\u5145\u5165\u7535\u91cf", BatteryFormatter.formatEnergy(state.chargedEnergy), Colors.palette.accent, chargedWeight, composer, 6);
             Modifier capacityWeight = BrushFactory.weight(companion, 1.0F);
             MetricRow("\u53ef\u7528\u7535\u91cf\u4f30\u7b97", BatteryFormatter.formatEnergy(state.estimatedCapacity), Colors.palette.success, capacityWeight, composer, 6);
-            composer.end(true);
+            composer.endNode();
             Modifier chartWeight = Formatter.weight(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
             long topColor = Color2.withAlpha(0.98F, Colors.isDarkMode() ? ColorUtils.fromArgb(4294441726L) : Colors.palette.surface);
             Color2 top = new Color2(topColor);
@@ -663,18 +663,18 @@ public abstract class BatteryCalibrationUi {
             Modifier chartBackground = androidx.compose.foundation.a.a(chartWeight, gradient, shape, 4);
             Modifier chartPadded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, Colors.palette.outline, chartBackground, shape), 16.0F);
             MeasurePolicy boxPolicy = ComposeCaches.boxMeasurePolicy(SubtypeChecker.topStart, false);
-            int keyHash5 = composer.compoundKeyHash;
-            LocalMap localMap5 = composer.currentLocalMap();
+            int keyHash5 = composer.getCompoundKeyHash();
+            LocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = FlowProducer.materialize(composer, chartPadded);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateNode(composer, setMeasurePolicy, boxPolicy);
             LauncherComposables.updateNode(composer, setLocalMap, localMap5);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash5)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash5)) {
                 Formatter.applyCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
             }
             LauncherComposables.updateNode(composer, setModifier, materialized5);
@@ -690,25 +690,25 @@ public abstract class BatteryCalibrationUi {
                 ComposeHelpers.text("\u6682\u65e0\u53ef\u7528\u66f2\u7ebf\n\u63a5\u5165\u5145\u7535\u5e76\u8ba9 SOC \u5f00\u59cb\u4e0a\u5347\u540e\u663e\u793a\u6821\u51c6\u66f2\u7ebf",
                         androidx.compose.foundation.layout.a.m(boxScope.a(companion, SubtypeChecker.center), 96.0F, 0.0F, 2), emptyColor, 0L, null, 0L,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65016);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1172490735);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             ColumnMeasurePolicy footerPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, defaultAlign), start, composer, 6);
-            int keyHash6 = composer.compoundKeyHash;
-            LocalMap localMap6 = composer.currentLocalMap();
+            int keyHash6 = composer.getCompoundKeyHash();
+            LocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = FlowProducer.materialize(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateNode(composer, setMeasurePolicy, footerPolicy);
             LauncherComposables.updateNode(composer, setLocalMap, localMap6);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash6)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash6)) {
                 Formatter.applyCompositeKeyHash(keyHash6, composer, keyHash6, setKeyHash);
             }
             LauncherComposables.updateNode(composer, setModifier, materialized6);
@@ -717,27 +717,27 @@ public abstract class BatteryCalibrationUi {
             // either case.
             if (hint == null) {
                 composer.startReplaceGroup(1411012247);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1411012248);
                 TextStyle captionStyle = FontDefaults.caption;
                 ComposeHelpers.text(hint, null, Colors.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier buttonsWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RowMeasurePolicy buttonsPolicy = SheetBuilder.rowMeasurePolicy(CardTitleResolver.spaceBetween, centerVertically, composer, 6);
-            int keyHash7 = composer.compoundKeyHash;
-            LocalMap localMap7 = composer.currentLocalMap();
+            int keyHash7 = composer.getCompoundKeyHash();
+            LocalMap localMap7 = composer.getCurrentCompositionLocalMap();
             Modifier materialized7 = FlowProducer.materialize(composer, buttonsWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateNode(composer, setMeasurePolicy, buttonsPolicy);
             LauncherComposables.updateNode(composer, setLocalMap, localMap7);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash7)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash7)) {
                 Formatter.applyCompositeKeyHash(keyHash7, composer, keyHash7, setKeyHash);
             }
             LauncherComposables.updateNode(composer, setModifier, materialized7);
@@ -760,14 +760,14 @@ public abstract class BatteryCalibrationUi {
                 DialogBodyHost("\u786e\u8ba4\u5e94\u7528\u7ed3\u679c", onApply,
                         androidx.compose.foundation.layout.a.o(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), resultReady, false, composer,
                         dirty >> 9 & 0x70 | 0x186, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1481908657);
                 // Defaults 28 covers modifier, enabled and destructive, so this button is always
                 // enabled and never destructive, whatever is passed. dirty >> 3 & 0x70 moves
                 // onStart's slot 2 bits into slot 1.
                 DialogBodyHost("\u5f00\u59cb\u6821\u51c6", onStart, null, false, false, composer, dirty >> 3 & 0x70 | 6, 28);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the three nodes still open: the button row, the footer column and the outer
             // column. Opening or removing a node above needs a matching change here.
@@ -782,7 +782,7 @@ public abstract class BatteryCalibrationUi {
     public static final void CalibrationDialogs(VehicleManagementViewModel viewModel, Composer composer, int changed) {
         ComposerEmpty empty = ComposerCache.empty;
         composer.startRestartGroup(1845522619);
-        if ((((composer.changedInstance(viewModel) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
+        if ((((composer.changedInstance(viewModel) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             VehicleBatteryCalibrationUiState state = ((VehicleManagementUiState) MapSourceUtils.collectAsState(viewModel.uiState, composer).getValue()).batteryCalibration;
@@ -806,7 +806,7 @@ public abstract class BatteryCalibrationUi {
                 // marks title and confirmText static, while message is compared.
                 DialogBody("\u6682\u4e0d\u5efa\u8bae\u5f00\u59cb\u6821\u51c6", message, "\u6211\u77e5\u9053\u4e86", (Function0) (KotlinMemberFunction) dismissValue,
                         null, null, 0L, composer, 390, 112);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (ObjectsUtil.areEqual(dialog, NormalBatteryState.INSTANCE)) {
                 composer.startReplaceGroup(88732891);
                 boolean confirmChanged = composer.changedInstance(viewModel);
@@ -830,7 +830,7 @@ public abstract class BatteryCalibrationUi {
                 DialogBody("\u5f00\u59cb\u7535\u91cf\u6821\u51c6",
                         "\u5f53\u524d\u5df2\u6ee1\u8db3\u542f\u52a8\u6761\u4ef6\u3002\u4e3a\u4e86\u6570\u636e\u51c6\u786e\u6027\uff0c\u8bf7\u786e\u4fdd\u81ea\u5df1\u5df2\u7ecf\u505c\u5728\u5145\u7535\u6869\u65c1\u8fb9\uff0c\u4f18\u5148\u4f7f\u7528\u6162\u5145\uff1b\u5f00\u59cb\u524d\u4e5f\u53ef\u4ee5\u5148\u628a\u7535\u91cf\u5c3d\u91cf\u7528\u5b8c\uff0c\u518d\u5f00\u542f\u6821\u51c6\u3002",
                         "\u5f00\u59cb\u6821\u51c6", (Function0) confirm, "\u53d6\u6d88", (Function0) dismiss, 0L, composer, 25014, 64);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (ObjectsUtil.areEqual(dialog, ReminderDialogState.INSTANCE)) {
                 composer.startReplaceGroup(89198077);
                 boolean dismissChanged = composer.changedInstance(viewModel);
@@ -844,7 +844,7 @@ public abstract class BatteryCalibrationUi {
                 DialogBody("\u6821\u51c6\u63d0\u9192",
                         "\u4e3a\u4e86\u6570\u636e\u51c6\u786e\u6027\u8bf7\u4e0d\u8981\u5f00\u542f\u7a7a\u8c03\uff0c\u907f\u514d\u6570\u636e\u6ce2\u52a8\u4e0d\u51c6\u3002",
                         "\u6211\u77e5\u9053\u4e86", (Function0) (KotlinMemberFunction) dismissValue, null, null, 0L, composer, 438, 112);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (ObjectsUtil.areEqual(dialog, FullBatteryState.INSTANCE)) {
                 composer.startReplaceGroup(89545649);
                 boolean confirmChanged = composer.changedInstance(viewModel);
@@ -870,7 +870,7 @@ public abstract class BatteryCalibrationUi {
                 DialogBody("\u653e\u5f03\u672c\u6b21\u6821\u51c6",
                         "\u786e\u5b9a\u8981\u653e\u5f03\u5f53\u524d\u8fd9\u6b21\u7535\u91cf\u6821\u51c6\u5417\uff1f\u672c\u6b21\u5df2\u7d2f\u8ba1\u7684\u66f2\u7ebf\u4e0e\u4f30\u7b97\u7ed3\u679c\u90fd\u4f1a\u88ab\u6e05\u9664\u3002",
                         "\u786e\u8ba4\u653e\u5f03", (Function0) confirm, "\u53d6\u6d88", (Function0) dismiss, danger, composer, 25014, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (ObjectsUtil.areEqual(dialog, ApplyResultDialogState.INSTANCE)) {
                 composer.startReplaceGroup(90067596);
                 String capacity = BatteryFormatter.formatEnergy(state.estimatedCapacity);
@@ -896,7 +896,7 @@ public abstract class BatteryCalibrationUi {
                 KotlinMemberFunction dismiss = (KotlinMemberFunction) dismissValue;
                 DialogBody("\u5e94\u7528\u6821\u51c6\u7ed3\u679c", message, "\u786e\u8ba4\u5e94\u7528", (Function0) confirm, "\u53d6\u6d88",
                         (Function0) dismiss, 0L, composer, 24966, 64);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // A null dialog means no dialog and opens an empty group. Any other unlisted state
                 // throws, so a new state type needs its own branch here.
@@ -904,7 +904,7 @@ public abstract class BatteryCalibrationUi {
                     throw StringFormatter.unexpectedBranch(-274247066, composer, false);
                 }
                 composer.startReplaceGroup(-274173633);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
         RecomposeScope scope = composer.endRestartGroup();

@@ -88,7 +88,7 @@ public final class BatteryInfoPanel implements Function2 {
                 Composer composer = (Composer) obj;
                 // When the low two flag bits equal 2 and the composer is skipping, nothing
                 // changed, so the whole body is skipped.
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // A non-null service selects the energy-bean rows; null falls back to the
@@ -101,7 +101,7 @@ public final class BatteryInfoPanel implements Function2 {
                     Number dynamicRange = null;
                     String unknownText = "\u672a\u77e5";
                     if (service != null) {
-                        composer.startGroup(1049305186);
+                        composer.startReplaceGroup(1049305186);
                         AppUtils.TwoLineLabel("SOC", ((EnergyBean) energyState.getValue()).soc + "%", composer, 6);
                         AppUtils.TwoLineLabel("\u7eed\u822a", ((EnergyBean) energyState.getValue()).rangeKm + " km", composer, 6);
                         AppUtils.TwoLineLabel("\u63a8\u65ad\u603b\u7eed\u822a",
@@ -169,9 +169,9 @@ public final class BatteryInfoPanel implements Function2 {
                         AppUtils.TwoLineLabel("\u9884\u8ba1\u5145\u6ee1", timeText, composer, 6);
                         AppUtils.TwoLineLabel("\u80fd\u8017",
                                 AppUtils.formatConsumption(((EnergyBean) energyState.getValue()).consumption) + " kWh/100km", composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1050460835);
+                        composer.startReplaceGroup(1050460835);
                         AppUtils.TwoLineLabel("SOC (Legacy)", ((LegacyBatteryData) legacyState.getValue()).soc + "%", composer, 6);
                         AppUtils.TwoLineLabel("\u7eed\u822a (Legacy)", ((LegacyBatteryData) legacyState.getValue()).rangeKm + " km", composer, 6);
                         AppUtils.TwoLineLabel("\u63a8\u65ad\u603b\u7eed\u822a (Legacy)",
@@ -212,7 +212,7 @@ public final class BatteryInfoPanel implements Function2 {
                                 * ((LegacyBatteryData) legacyState.getValue()).current / 1000.0F)}, 1)).concat(" kW"), composer, 6);
                         AppUtils.TwoLineLabel("\u80fd\u8017 (Legacy)",
                                 AppUtils.formatConsumption(((LegacyBatteryData) legacyState.getValue()).consumption) + " kWh/100km", composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;

@@ -31,7 +31,7 @@ public abstract class BatteryUiKt {
         // When bits 6 of i are 0, the caller gave no change info, so the view model is compared
         // here: 4 means changed, 2 means unchanged. The body is skipped only when the result
         // masked with 3 is exactly 2 and the composer is skipping.
-        if ((((i & 6) == 0 ? i | (composer.changedInstance(viewModel) ? 4 : 2) : i) & 3) == 2 && composer.isSkipping()) {
+        if ((((i & 6) == 0 ? i | (composer.changedInstance(viewModel) ? 4 : 2) : i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // One resources snapshot feeds every section below, so all cards render from the same
@@ -53,12 +53,12 @@ public abstract class BatteryUiKt {
             InnerPadding innerPadding = new InnerPadding(24.0f, true, defaultPolicy);
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
             RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(innerPadding, columnAlignment, composer, 6);
-            int currentCompositeKeyHash = composer.compositeKeyHash;
-            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierWithPadding);
             NodeFactory nodeFactory = NodeSetters.nodeFactory;
             composer.startNode();
-            if (composer.defaultsInvalid) {
+            if (composer.getDefaultsInvalid()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -68,7 +68,7 @@ public abstract class BatteryUiKt {
             MeasurePolicy density = NodeSetters.setLocalMap;
             LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap);
             MeasurePolicy measurePolicy2 = NodeSetters.setCompositeKeyHash;
-            if (composer.defaultsInvalid || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy2);
             }
             MeasurePolicy set = NodeSetters.setModifier;
@@ -76,36 +76,36 @@ public abstract class BatteryUiKt {
             // Header column nested in the outer column. Its node is closed by the endGroup(true)
             // after the subtitle.
             RowColumnPolicy rowColumnPolicyRememberRowPolicy2 = RowColumnHelper.rememberRowPolicy(new InnerPadding(8.0f, true, defaultPolicy), columnAlignment, composer, 6);
-            int currentCompositeKeyHash2 = composer.compositeKeyHash;
-            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposeLayoutNode.materialize(composer, companion);
             composer.startNode();
-            if (composer.defaultsInvalid) {
+            if (composer.getDefaultsInvalid()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy2);
             LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap2);
-            if (composer.defaultsInvalid || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, measurePolicy2);
             }
             LauncherComposables.updateComposerValue(composer, set, modifierMaterialize2);
             VerticalAlignment titleRowAlignment = Alignments.titleRowAlignment;
             // Title row inside the header column, closed right after the title text.
             ColumnMeasurePolicy cardMeasurePolicy = BoxMeasure.measure(new InnerPadding(16.0f, true, defaultPolicy), titleRowAlignment, composer, 54);
-            int currentCompositeKeyHash3 = composer.compositeKeyHash;
-            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposeLayoutNode.materialize(composer, companion);
             composer.startNode();
-            if (composer.defaultsInvalid) {
+            if (composer.getDefaultsInvalid()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, measurePolicy, cardMeasurePolicy);
             LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap3);
-            if (composer.defaultsInvalid || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+            if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, measurePolicy2);
             }
             LauncherComposables.updateComposerValue(composer, set, modifierMaterialize3);
@@ -115,22 +115,22 @@ public abstract class BatteryUiKt {
             // Empty replace group. Its start and end must stay paired so the group stack stays
             // balanced.
             composer.startReplaceGroup(-2124641774);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the title row node. Every startNode needs one endGroup(true), closed in
             // reverse order.
-            composer.endGroup(true);
+            composer.endNode();
             BatteryState batteryState2 = resources.batteryEnergy;
             // Subtitle picks one of three texts. Service readiness is tested first, so range is
             // only read when the service is ready. A range above 0 reads as stable; 0 or below
             // reads as still being identified.
             ComposeHelpers.showLabeledText(!resources.isEnergyServiceReady ? "用于集中查看总续航、剩余续航、预估续航、电量、充放电状态与上次充电记录；当前能源中心未连接。" : batteryState2.range > 0 ? "用于集中查看总续航、剩余续航、预估续航、电量、充放电状态与上次充电记录，总续航已进入稳定识别。" : "用于集中查看总续航、剩余续航、预估续航、电量、充放电状态与上次充电记录，车型总续航仍在识别中。", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.bodyStyle, composer, 0, 1572864, 65530);
             // Closes the header column.
-            composer.endGroup(true);
+            composer.endNode();
             // Both branches open a replace group with its own key so the composer can tell them
             // apart. The ready branch emits nothing.
             if (resources.isEnergyServiceReady) {
                 composer.startReplaceGroup(1343076632);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1342677817);
                 // Shown only while the energy service is not ready.
@@ -141,7 +141,7 @@ public abstract class BatteryUiKt {
                     composer,
                     438
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // All four cards always render. Each composableLambda has its own fixed key, and
             // RangeCardContent's second argument selects which content it draws.
@@ -151,7 +151,7 @@ public abstract class BatteryUiKt {
             SectionCard("充放电状态", "充电状态按能源中心 0/1/2 信号结合上下文推导，功率按电压与电流实时折算。", ComposableCache.composableLambda(-94573885, new ComposeContent2(chargingActive, chargeStateText, chargeLabels, batteryState), composer), composer, 438);
             SectionCard("充电记录", "上次充电时间来自本地派生记录，上次充电电量基于充电会话功率积分估算并持久化。", ComposableCache.composableLambda(-331191710, new RangeCardContent(batteryState, 2), composer), composer, 438);
             // Closes the outer column.
-            composer.endGroup(true);
+            composer.endNode();
         }
         // When a scope comes back, its handler re-runs this page with the same viewModel and
         // flags.
@@ -171,7 +171,7 @@ public abstract class BatteryUiKt {
                 | (composer.changed(color) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 1171 keeps bit 0 and each parameter's unchanged bit. Since 1170 = 2 | 16 | 128 | 1024,
         // the body is skipped only when all four are unchanged and the composer is skipping.
-        if ((dirty & 1171) == 1170 && composer.isSkipping()) {
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier bgModifier = androidx.compose.foundation.layout.d.b(121.6f, 1, modifier);
@@ -182,12 +182,12 @@ public abstract class BatteryUiKt {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(bgModifier, cardBackground, shape);
             Modifier modifierBorderModifier = androidx.compose.foundation.layout.a.k(DelayKt.borderModifier(strokeWidth, DayNightTheme.activeColors.divider, backgroundModifier, shape), 32.0f);
             RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(new InnerPadding(16.0f, true, MeasurePolicy.defaultPolicy), Alignments.columnAlignment, composer, 6);
-            int currentCompositeKeyHash = composer.compositeKeyHash;
-            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierBorderModifier);
             NodeFactory nodeFactory = NodeSetters.nodeFactory;
             composer.startNode();
-            if (composer.defaultsInvalid) {
+            if (composer.getDefaultsInvalid()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -195,7 +195,7 @@ public abstract class BatteryUiKt {
             LauncherComposables.updateComposerValue(composer, NodeSetters.setMeasurePolicy, rowColumnPolicyRememberRowPolicy);
             LauncherComposables.updateComposerValue(composer, NodeSetters.setLocalMap, typedEmptyMapCurrentCompositionLocalMap);
             MeasurePolicy measurePolicy = NodeSetters.setCompositeKeyHash;
-            if (composer.defaultsInvalid || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy);
             }
             LauncherComposables.updateComposerValue(composer, NodeSetters.setModifier, modifierMaterialize);
@@ -207,7 +207,7 @@ public abstract class BatteryUiKt {
             // dirty & 896 (bits 7–9) passes the color's slot bits on. The number uses bold
             // titleStyle and the unit uses detailStyle.
             ComposeHelpers.showIconText(buildValueText(value, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), TextStyles2.detailStyle), null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), composer, dirty & 896, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         }
         Recomposer recomposerEndRestartGroup = composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
@@ -223,7 +223,7 @@ public abstract class BatteryUiKt {
     public static final void HighlightMetricCard(String label, String value, long color, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(1828707345);
         int dirty = i | (composer.changed(value) ? 32 : 16) | (composer.changed(color) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if ((dirty & 1171) == 1170 && composer.isSkipping()) {
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier bgModifier = androidx.compose.foundation.layout.d.b(137.6f, 1, modifier);
@@ -234,12 +234,12 @@ public abstract class BatteryUiKt {
             // Border uses the metric color at 0.22 alpha instead of the divider color.
             Modifier modifierLj = androidx.compose.foundation.layout.a.l(DelayKt.borderModifier(strokeWidth, Color2.withAlpha(0.22f, color), backgroundModifier, shape), 32.0f, 24.0f);
             RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(new InnerPadding(16.0f, true, MeasurePolicy.defaultPolicy), Alignments.metricColumnAlignment, composer, 54);
-            int currentCompositeKeyHash = composer.compositeKeyHash;
-            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierLj);
             NodeFactory nodeFactory = NodeSetters.nodeFactory;
             composer.startNode();
-            if (composer.defaultsInvalid) {
+            if (composer.getDefaultsInvalid()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -249,7 +249,7 @@ public abstract class BatteryUiKt {
             MeasurePolicy density = NodeSetters.setLocalMap;
             LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap);
             MeasurePolicy measurePolicy = NodeSetters.setCompositeKeyHash;
-            if (composer.defaultsInvalid || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy);
             }
             MeasurePolicy set2 = NodeSetters.setModifier;
@@ -262,7 +262,7 @@ public abstract class BatteryUiKt {
             AnnotatedText annotatedTextBuildValueText = buildValueText(value, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), pageSpec);
             PageSpec pageSpecWithStyle2 = PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211);
             ComposeHelpers.showIconText(annotatedTextBuildValueText, null, color, 0L, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, null, pageSpecWithStyle2, composer, dirty & 896, 0, 130554);
-            composer.endGroup(true);
+            composer.endNode();
         }
         Recomposer recomposerEndRestartGroup = composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
@@ -280,7 +280,7 @@ public abstract class BatteryUiKt {
         // 0x93 keeps bit 0 and the unchanged bit of title, subtitle and content. Callers pass 438
         // = 6 + (6<<3) + (6<<6), marking all three static. Since 438 & 0x93 = 146, the body is
         // skipped whenever the composer is skipping.
-        if ((i & 0x93) == 146 && composer.isSkipping()) {
+        if ((i & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -295,12 +295,12 @@ public abstract class BatteryUiKt {
             Modifier modifierK = androidx.compose.foundation.layout.a.k(DelayKt.borderModifier(borderWidth, DayNightTheme.activeColors.divider, backgroundModifier, shape), 32.0f);
             // Outer box node. The column, header row and text column below all nest inside it.
             IntrinsicSizePolicy intrinsicSizePolicy = ComposeCaches.lookupCache(Alignments.boxAlignment, false);
-            int currentCompositeKeyHash = composer.compositeKeyHash;
-            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierK);
             NodeFactory nodeFactory = NodeSetters.nodeFactory;
             composer.startNode();
-            if (composer.defaultsInvalid) {
+            if (composer.getDefaultsInvalid()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -310,59 +310,59 @@ public abstract class BatteryUiKt {
             MeasurePolicy density = NodeSetters.setLocalMap;
             LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap);
             MeasurePolicy measurePolicy2 = NodeSetters.setCompositeKeyHash;
-            if (composer.defaultsInvalid || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy2);
             }
             MeasurePolicy set = NodeSetters.setModifier;
             LauncherComposables.updateComposerValue(composer, set, modifierMaterialize);
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
             RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(new InnerPadding(24.0f, true, defaultPolicy), columnAlignment, composer, 6);
-            int currentCompositeKeyHash2 = composer.compositeKeyHash;
-            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposeLayoutNode.materialize(composer, companion);
             composer.startNode();
-            if (composer.defaultsInvalid) {
+            if (composer.getDefaultsInvalid()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy);
             LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap2);
-            if (composer.defaultsInvalid || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, measurePolicy2);
             }
             LauncherComposables.updateComposerValue(composer, set, modifierMaterialize2);
             Modifier modifierG2 = androidx.compose.foundation.layout.d.g(companion, 1.0f);
             ColumnMeasurePolicy cardMeasurePolicy = BoxMeasure.measure(new InnerPadding(24.0f, true, defaultPolicy), Alignments.headerRowAlignment, composer, 54);
-            int currentCompositeKeyHash3 = composer.compositeKeyHash;
-            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposeLayoutNode.materialize(composer, modifierG2);
             composer.startNode();
-            if (composer.defaultsInvalid) {
+            if (composer.getDefaultsInvalid()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, measurePolicy, cardMeasurePolicy);
             LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap3);
-            if (composer.defaultsInvalid || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+            if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, measurePolicy2);
             }
             LauncherComposables.updateComposerValue(composer, set, modifierMaterialize3);
             Modifier modifierG3 = androidx.compose.foundation.layout.d.g(companion, 1.0f);
             RowColumnPolicy rowColumnPolicyRememberRowPolicy2 = RowColumnHelper.rememberRowPolicy(new InnerPadding(8.0f, true, defaultPolicy), columnAlignment, composer, 6);
-            int currentCompositeKeyHash4 = composer.compositeKeyHash;
-            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
+            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ComposeLayoutNode.materialize(composer, modifierG3);
             composer.startNode();
-            if (composer.defaultsInvalid) {
+            if (composer.getDefaultsInvalid()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy2);
             LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap4);
-            if (composer.defaultsInvalid || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
+            if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, measurePolicy2);
             }
             LauncherComposables.updateComposerValue(composer, set, modifierMaterialize4);
@@ -371,13 +371,13 @@ public abstract class BatteryUiKt {
             ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.bodyStyle, composer, 6, 1572864, 65530);
             // Closes the text column, then the header row, so content lands in the column below
             // the header.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Content gets flags 6 and is composed inside the column. The last two endGroup calls
             // close the column and then the box.
             content.invoke(composer, Integer.valueOf(6));
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         Recomposer recomposerEndRestartGroup = composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -15,10 +16,10 @@ class BitmapCacheLoader(
     private val allowDiskWrite: Boolean,
     private val repository: MusicSearchViewModel,
     private val cacheMapFlow: CacheMapFlow,
-    private val keyState: MutableState2,
-    private val fileState: MutableState2,
-    private val loadingState: MutableState2,
-    private val bitmapState: MutableState2,
+    private val keyState: MutableState<Any?>,
+    private val fileState: MutableState<Any?>,
+    private val loadingState: MutableState<Any?>,
+    private val bitmapState: MutableState<Any?>,
 ) {
 
     suspend operator fun invoke() {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.AndroidViewModel;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
@@ -22,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * Drives a BLE test run and publishes its progress through state. Every stopTest increments runId,
  * so a token passed to postForRun before a stop no longer equals runId after it.
  */
-public final class BleDebugViewModel extends BaseViewModel {
+public final class BleDebugViewModel extends AndroidViewModel {
 
     public final nw5 state;
     public final b35 stateFlow;
@@ -39,7 +41,7 @@ public final class BleDebugViewModel extends BaseViewModel {
 
     public BleDebugViewModel(Application application) {
         super(application);
-        m22 empty = m22.a;
+        EmptyList empty = EmptyList.INSTANCE;
         this.state = MapSourceUtils.wrapNullableValue(
                 new BleDebugState("\u5c1a\u672a\u6267\u884c BLE \u5b9e\u6d4b", empty, empty, false));
         this.stateFlow = ContextPermissions.f(this.state);

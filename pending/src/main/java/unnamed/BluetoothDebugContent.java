@@ -33,8 +33,8 @@ public final class BluetoothDebugContent implements Function2 {
                 int initialValue = BluetoothDebugActivity.INITIAL_VALUE;
                 // When the low two bits of the flags equal 2 and composer.E() is true, R() runs
                 // instead and nothing below is drawn this pass.
-                if ((intValue & 3) == 2 && composer.E()) {
-                    composer.R();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DayNightTheme.EdgeToEdgeEffect(ComposableLambdas.rememberLambda(-793722666, new BluetoothDebugContent(activity, 1), composer), composer, 6);
                 }
@@ -44,8 +44,8 @@ public final class BluetoothDebugContent implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 int initialValue2 = BluetoothDebugActivity.INITIAL_VALUE;
                 SharedConfig sharedConfig = PlaceHistoryKt.sharedConfig;
-                if ((intValue2 & 3) == 2 && composer2.E()) {
-                    composer2.R();
+                if ((intValue2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Both states are read once per pass, so every button and label below sees the
                     // same snapshot of bleState and the diagnostics.
@@ -55,23 +55,23 @@ public final class BluetoothDebugContent implements Function2 {
                     int mode = SettingsActivityKt.defaultMode;
                     ComposeModifier paddedModifier = androidx.compose.foundation.layout.a.k(Task.scrollable(androidx.compose.foundation.a.b(fillModifier, DayNightTheme.activeColors.background, WallpaperCardHelpers.roundedCornerShape), Task.rememberScrollState(composer2)), 32.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new CardConfig(16.0f, true, LayoutCallback.defaultAlignment), LayoutAlignment.horizontal, composer2, 6);
-                    int keyHash = composer2.P;
-                    CompositionLocals locals = composer2.m();
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
                     ComposeModifier materialized = ModifierMaterializer.materialize(composer2, paddedModifier);
                     ComposeLayoutNode.INSTANCE.getClass();
                     ComposeNodeFactory factory = Defaults.nodeFactory;
-                    composer2.b0();
-                    if (composer2.O) {
-                        composer2.l(factory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.k0();
+                        composer2.useNode();
                     }
                     PushDeliveryVerifier.update(composer2, Defaults.defaultIcons, measurePolicy);
                     PushDeliveryVerifier.update(composer2, Defaults.defaultBorders, locals);
                     LayoutCallback defaultMotion = Defaults.defaultMotion;
                     // The key hash is written only when composer2.O is set or the stored slot
                     // differs from keyHash; an unchanged hash writes nothing.
-                    if (composer2.O || !WallpaperCardHelpers.equalsNullSafe(composer2.N(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeUpdates.updateKeyHash(keyHash, composer2, keyHash, defaultMotion);
                     }
                     PushDeliveryVerifier.update(composer2, Defaults.defaultColors, materialized);
@@ -81,18 +81,18 @@ public final class BluetoothDebugContent implements Function2 {
                     // slot still holds the sharedConfig marker. Otherwise the stored instance is
                     // reused, so the button keeps the same callback object. The other callbacks
                     // below follow the same pattern.
-                    boolean backChanged = composer2.h(activity);
-                    Object back = composer2.N();
+                    boolean backChanged = composer2.changedInstance(activity);
+                    Object back = composer2.rememberedValue();
                     if (backChanged || back == sharedConfig) {
                         back = new BluetoothActionRunnable(activity, 0);
-                        composer2.h0(back);
+                        composer2.updateRememberedValue(back);
                     }
                     ConstraintsUtils.actionButton("\u8fd4\u56de", false, (Function0) back, composer2, 6, 2);
                     TextAppearance introStyle = TextStyles2.caption;
                     ComposeHelpers.showLabeledText("\u5148\u67e5\u770b\u7cfb\u7edf\u80fd\u529b\uff0c\u518d\u542f\u52a8 BLE \u5916\u8bbe\u5b9e\u6d4b\u3002\u786c\u4ef6\u58f0\u660e\u4e0d\u4ee3\u8868\u4f20\u8f93\u5df2\u7ecf\u901a\u8fc7\u3002\u7cfb\u7edf\u4e0d\u63d0\u4f9b\u53ef\u9760\u7684\u84dd\u7259\u7248\u672c\u53f7\u3002", null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, introStyle, composer2, 6, 1572864, 65530);
                     // Every X call in this body is paired with a q(false) after its block. Adding
                     // or removing one side without the other breaks the pairing.
-                    composer2.X(-1350584555);
+                    composer2.startReplaceGroup(-1350584555);
                     // Capabilities are listed in list order; an empty list draws nothing between
                     // the intro text and the buttons.
                     for (String str : (List<String>) bleState.capabilities) {
@@ -100,29 +100,29 @@ public final class BluetoothDebugContent implements Function2 {
                         int capabilityMode = SettingsActivityKt.defaultMode;
                         ComposeHelpers.showLabeledText(str, null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, capabilityStyle, composer2, 0, 1572864, 65530);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     BleDebugViewModel viewModel = activity.getViewModel();
-                    boolean refreshChanged = composer2.h(viewModel);
-                    Object refresh = composer2.N();
+                    boolean refreshChanged = composer2.changedInstance(viewModel);
+                    Object refresh = composer2.rememberedValue();
                     if (refreshChanged || refresh == sharedConfig) {
                         // Wraps viewModel.refresh(); a new view model instance gets a new wrapper,
                         // while the same one reuses the stored wrapper.
                         refresh = new CallbackDispatcher(0, viewModel, BleDebugViewModel.class, "refresh", "refresh()V", 0, 19);
-                        composer2.h0(refresh);
+                        composer2.updateRememberedValue(refresh);
                     }
                     ConstraintsUtils.actionButton("\u5237\u65b0\u80fd\u529b", false, (Function0) ((KotlinMemberFunction) refresh), composer2, 6, 2);
-                    boolean permissionChanged = composer2.h(activity);
-                    Object permission = composer2.N();
+                    boolean permissionChanged = composer2.changedInstance(activity);
+                    Object permission = composer2.rememberedValue();
                     if (permissionChanged || permission == sharedConfig) {
                         permission = new BluetoothActionRunnable(activity, 1);
-                        composer2.h0(permission);
+                        composer2.updateRememberedValue(permission);
                     }
                     ConstraintsUtils.actionButton("\u7533\u8bf7\u9644\u8fd1\u8bbe\u5907\u6743\u9650", false, (Function0) permission, composer2, 6, 2);
-                    boolean settingsChanged = composer2.h(activity);
-                    Object settings = composer2.N();
+                    boolean settingsChanged = composer2.changedInstance(activity);
+                    Object settings = composer2.rememberedValue();
                     if (settingsChanged || settings == sharedConfig) {
                         settings = new BluetoothActionRunnable(activity, 2);
-                        composer2.h0(settings);
+                        composer2.updateRememberedValue(settings);
                     }
                     ConstraintsUtils.actionButton("\u6253\u5f00\u7cfb\u7edf\u84dd\u7259\u8bbe\u7f6e", false, (Function0) settings, composer2, 6, 2);
                     String status = cockpitBleDiagnostics.status;
@@ -144,15 +144,15 @@ public final class BluetoothDebugContent implements Function2 {
                     // The two branches pass different keys to X so they never share a slot. The
                     // single q(false) after the if closes whichever one ran.
                     if (error == null) {
-                        composer2.X(1082468209);
+                        composer2.startReplaceGroup(1082468209);
                     } else {
-                        composer2.X(1082468210);
+                        composer2.startReplaceGroup(1082468210);
                         TextAppearance errorStyle = TextStyles2.caption;
                         // Shown only when the diagnostics carry a non-null error; a null error
                         // adds no line.
                         ComposeHelpers.showLabeledText(error, null, DayNightTheme.activeColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, composer2, 0, 1572864, 65530);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     String bleStatus = bleState.status;
                     TextAppearance statusStyle = TextStyles2.subtitle;
                     ComposeHelpers.showLabeledText(bleStatus, null, DayNightTheme.activeColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer2, 0, 1572864, 65530);
@@ -160,29 +160,29 @@ public final class BluetoothDebugContent implements Function2 {
                     // while running, so exactly one of these groups is usable at a time.
                     boolean notRunning = !bleState.running;
                     BleDebugViewModel viewModel2 = activity.getViewModel();
-                    boolean startChanged = composer2.h(viewModel2);
-                    Object start = composer2.N();
+                    boolean startChanged = composer2.changedInstance(viewModel2);
+                    Object start = composer2.rememberedValue();
                     if (startChanged || start == sharedConfig) {
                         start = new CallbackDispatcher(0, viewModel2, BleDebugViewModel.class, "start", "start()V", 0, 20);
-                        composer2.h0(start);
+                        composer2.updateRememberedValue(start);
                     }
                     ConstraintsUtils.actionButton("\u542f\u52a8 BLE \u5e7f\u64ad / GATT \u6d4b\u8bd5", notRunning, (Function0) ((KotlinMemberFunction) start), composer2, 6, 0);
                     boolean running = bleState.running;
                     BleDebugViewModel viewModel3 = activity.getViewModel();
-                    boolean sendChanged = composer2.h(viewModel3);
-                    Object send = composer2.N();
+                    boolean sendChanged = composer2.changedInstance(viewModel3);
+                    Object send = composer2.rememberedValue();
                     if (sendChanged || send == sharedConfig) {
                         send = new CallbackDispatcher(0, viewModel3, BleDebugViewModel.class, "sendTest", "sendTest()V", 0, 21);
-                        composer2.h0(send);
+                        composer2.updateRememberedValue(send);
                     }
                     ConstraintsUtils.actionButton("\u53d1\u9001\u4e00\u6761\u6d4b\u8bd5\u901a\u77e5", running, (Function0) ((KotlinMemberFunction) send), composer2, 6, 0);
                     boolean running2 = bleState.running;
                     BleDebugViewModel viewModel4 = activity.getViewModel();
-                    boolean stopChanged = composer2.h(viewModel4);
-                    Object stop = composer2.N();
+                    boolean stopChanged = composer2.changedInstance(viewModel4);
+                    Object stop = composer2.rememberedValue();
                     if (stopChanged || stop == sharedConfig) {
                         stop = new CallbackDispatcher(0, viewModel4, BleDebugViewModel.class, "stop", "stop()V", 0, 22);
-                        composer2.h0(stop);
+                        composer2.updateRememberedValue(stop);
                     }
                     ConstraintsUtils.actionButton("\u505c\u6b62\u6d4b\u8bd5", running2, (Function0) ((KotlinMemberFunction) stop), composer2, 6, 0);
                     TextAppearance hintStyle = TextStyles2.caption;
@@ -193,7 +193,7 @@ public final class BluetoothDebugContent implements Function2 {
                     UUID uuid2 = BleUuids.characteristicUuid;
                     ComposeHelpers.showLabeledText("\u670d\u52a1\uff1a" + uuid + "\n\u7279\u5f81\uff1a" + uuid2 + "\n\u6570\u636e\uff1aUTF-8 pan3-test:\u5e8f\u53f7", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 0, 1572864, 65530);
                     ComposeHelpers.showLabeledText("\u901a\u77e5\u56de\u8c03\u4ec5\u8868\u793a\u8f66\u673a\u4fa7\u53d1\u9001\u7ed3\u679c\u3002iOS / Android \u63a5\u6536\u3001\u6301\u7eed\u4f20\u8f93\u3001\u91cd\u8fde\u53ca\u97f3\u4e50\u7535\u8bdd\u5171\u5b58\u4ecd\u9700\u5b9e\u8f66\u9a8c\u8bc1\u3002\u79bb\u5f00\u9875\u9762\u4f1a\u505c\u6b62\u5e7f\u64ad\u548c\u670d\u52a1\u3002", null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 6, 1572864, 65530);
-                    composer2.X(-1350521032);
+                    composer2.startReplaceGroup(-1350521032);
                     // Log lines are drawn in list order; an empty list draws nothing after the
                     // hints.
                     for (String str5 : (List<String>) bleState.logs) {
@@ -201,8 +201,8 @@ public final class BluetoothDebugContent implements Function2 {
                         int logMode = SettingsActivityKt.defaultMode;
                         ComposeHelpers.showLabeledText(str5, null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, logStyle, composer2, 0, 1572864, 65530);
                     }
-                    composer2.q(false);
-                    composer2.q(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
         }

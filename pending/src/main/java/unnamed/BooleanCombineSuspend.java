@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Combines two booleans. Variant 0 maps them to one of three status objects, and any other variant
  * yields first and not second.
  */
-public final class BooleanCombineSuspend extends SuspendLambda implements Function3 {
+public final class BooleanCombineSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
     public final int variant;

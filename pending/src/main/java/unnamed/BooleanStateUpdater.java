@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the received boolean into the sink as a StateValue whose second flag is true.
  */
-public final class BooleanStateUpdater extends SuspendLambda implements Function2 {
+public final class BooleanStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean value;
    public final ValueSink state;
 

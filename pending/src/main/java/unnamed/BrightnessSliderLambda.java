@@ -47,25 +47,25 @@ public final class BrightnessSliderLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // When the low two bits of changedArg equal 2 and composer.E() returns true, the
                 // body is skipped through composer.R() and nothing is emitted.
-                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.E()) {
-                    composer.R();
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Column: the label, then a row with icon, slider and icon.
                     IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.l(identityModifier, 16.0F, 12.0F);
                     MeasurePolicy columnPolicy = e11.a(cq4.d_3, SubtypeChecker.p, composer, 6);
-                    int columnKey = composer.P;
-                    CompositionLocalMap columnLocals = composer.m();
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeLayoutNode.D(composer, paddedModifier);
                     Function0 nodeFactory = a41.b;
                     // Each b0() here is matched by one q(true) at the end. composer.O decides
                     // between creating the node with nodeFactory and calling k0(). The setters
                     // below run in both cases.
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     Function2 setPolicy = a41.f;
                     LauncherComposables.n0(composer, setPolicy, columnPolicy);
@@ -74,7 +74,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     Function2 setKey = a41.g;
                     // The key setter runs only when composer.O is set or the remembered value no
                     // longer equals columnKey.
-                    if (composer.O || !ky2.q(composer.N(), columnKey)) {
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                         yl.p(columnKey, composer, columnKey, setKey);
                     }
                     Function2 setModifier = a41.d;
@@ -86,18 +86,18 @@ public final class BrightnessSliderLambda implements Function2 {
                     Alignment.Vertical rowAlignment = SubtypeChecker.n;
                     Modifier fillModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);
                     MeasurePolicy rowPolicy = se5.b(cq4.a, rowAlignment, composer, 48);
-                    int rowKey = composer.P;
-                    CompositionLocalMap rowLocals = composer.m();
+                    int rowKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeLayoutNode.D(composer, fillModifier);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     LauncherComposables.n0(composer, setPolicy, rowPolicy);
                     LauncherComposables.n0(composer, setLocals, rowLocals);
-                    if (composer.O || !ky2.q(composer.N(), rowKey)) {
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                         yl.p(rowKey, composer, rowKey, setKey);
                     }
                     LauncherComposables.n0(composer, setModifier, rowModifier);
@@ -115,11 +115,11 @@ public final class BrightnessSliderLambda implements Function2 {
                     ur5 sliderColors = zr5.c(bv0.c.h, bv0.c.h, bv0.c.j, composer);
                     // The remembered CallbackLambda is rebuilt only when onChange changed or the
                     // slot still holds e41.a. Otherwise the one from the previous pass is reused.
-                    boolean callbackChanged = composer.f(onChange);
-                    Object rememberedCallback = composer.N();
+                    boolean callbackChanged = composer.changed(onChange);
+                    Object rememberedCallback = composer.rememberedValue();
                     if (callbackChanged || rememberedCallback == e41.a) {
                         rememberedCallback = new CallbackLambda(6, onChange);
-                        composer.h0(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     fs5.a(value, (Function1) rememberedCallback, sliderModifier, false, range, 98, sliderColors, null,
                             composer, 196608, 328);
@@ -129,8 +129,8 @@ public final class BrightnessSliderLambda implements Function2 {
                             composer, 432, 0);
                     // The two q(true) calls close the nodes opened by the two b0() calls, first
                     // the row and then the column.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine that pushes a new target into the animated float state.
  */
-public final class BrightnessUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class BrightnessUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean $isTransitionAnimating;
    public final float $oldInnerRadius;
    public final float $targetValue;

@@ -44,20 +44,20 @@ public final class CallNameEditorContent implements Function2 {
         final Composer composer = (Composer) obj;
         // The body is skipped only when the low two bits of the flags equal 2 and the composer
         // reports skipping. Every other combination recomposes the whole dialog.
-        if ((((Integer)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Integer)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The outermost box takes onDismiss as its handler. The card inside gets a separate
             // handler, so the two areas do not share one action.
             final Modifier scrimModifier = androidx.compose.foundation.layout.a.o(Colors.themedSurfaceDefault$default(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, onDismiss, composer, 6, 7), 0.0f, 128.0f, 0.0f, 0.0f, 13);
             final Alignment boxPolicy = BoxLayout.boxMeasurePolicy(CoroutineDispatcherKey.NEG_ZERO_OFFSET, false);
-            final int keyHash = composer.compoundKeyHash;
-            final TypedEmptyMap localMap = composer.currentCompositionLocalMap();
+            final int keyHash = composer.getCompoundKeyHash();
+            final TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = FlowProducer.materialize(composer, scrimModifier);
                     final NodeApplier nodeFactory = Defaults.defaultShapes;
             // This opens the first of three nested nodes (box, column, row). The single endNodes
             // call at the end closes all three, so adding or removing a node here means changing
             // its argument count too.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -70,7 +70,7 @@ public final class CallNameEditorContent implements Function2 {
                     final DefaultAction defaultMotion = Defaults.defaultMotion;
             // The key hash is written again only on insert or when the stored value differs. This
             // keeps an unchanged node from being rewritten on each recomposition.
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposerOps.updateCompositeKeyHash(keyHash, composer, keyHash, defaultMotion);
             }
                     final DefaultAction defaultColors = Defaults.defaultColors;
@@ -94,11 +94,11 @@ public final class CallNameEditorContent implements Function2 {
                     final Modifier cardModifier = androidx.compose.foundation.layout.a.k(Colors.themedSurfaceDefault$default(cardBorder, null, (Function0)consumeClick, composer, 24576, 7), 32.0f);
             // The column spaces its children by 24.0f and centers them horizontally.
             final ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new CardConfig(24.0f, true, DefaultAction.HORIZONTAL_CENTER), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 6);
-            final int columnKeyHash = composer.compoundKeyHash;
-            final TypedEmptyMap columnLocalMap = composer.currentCompositionLocalMap();
+            final int columnKeyHash = composer.getCompoundKeyHash();
+            final TypedEmptyMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = FlowProducer.materialize(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -106,7 +106,7 @@ public final class CallNameEditorContent implements Function2 {
             }
             MapUtils.updateComposerValue(composer, defaultIcons, columnPolicy);
             MapUtils.updateComposerValue(composer, defaultBorders, columnLocalMap);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                 ComposerOps.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, defaultMotion);
             }
             MapUtils.updateComposerValue(composer, defaultColors, columnModifier);
@@ -144,11 +144,11 @@ public final class CallNameEditorContent implements Function2 {
             TextFieldUi.textField(text, (Function1)onTextChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, null, null, null, composer, 100663296, 0, 65240);
             final Modifier rowWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
             final ColumnMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(CardTitleResolver.SHOW_FOCUS_SPEC, CoroutineDispatcherKey.ZERO_SCALE, composer, 54);
-            final int rowKeyHash = composer.compoundKeyHash;
-            final TypedEmptyMap rowLocalMap = composer.currentCompositionLocalMap();
+            final int rowKeyHash = composer.getCompoundKeyHash();
+            final TypedEmptyMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier rowModifier = FlowProducer.materialize(composer, rowWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -156,7 +156,7 @@ public final class CallNameEditorContent implements Function2 {
             }
             MapUtils.updateComposerValue(composer, defaultIcons, rowPolicy);
             MapUtils.updateComposerValue(composer, defaultBorders, rowLocalMap);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 ComposerOps.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, defaultMotion);
             }
             MapUtils.updateComposerValue(composer, defaultColors, rowModifier);
@@ -200,15 +200,15 @@ public final class CallNameEditorContent implements Function2 {
         final Function0 onReset2 = this.onReset;
         final Function1 onSave2 = this.onSave;
         final Composer composer2 = (Composer) obj;
-        if ((((Integer)obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+        if ((((Integer)obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
             final Modifier scrimModifier2 = androidx.compose.foundation.layout.a.o(Colors.themedSurfaceDefault$default(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, onDismiss2, composer2, 6, 7), 0.0f, 128.0f, 0.0f, 0.0f, 13);
             final Alignment boxPolicy2 = BoxLayout.boxMeasurePolicy(CoroutineDispatcherKey.NEG_ZERO_OFFSET, false);
-            final int keyHash2 = composer2.compoundKeyHash;
-            final TypedEmptyMap localMap2 = composer2.currentCompositionLocalMap();
+            final int keyHash2 = composer2.getCompoundKeyHash();
+            final TypedEmptyMap localMap2 = composer2.getCurrentCompositionLocalMap();
             final Modifier boxModifier2 = FlowProducer.materialize(composer2, scrimModifier2);
                     final NodeApplier nodeFactory2 = Defaults.defaultShapes;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory2);
             }
             else {
@@ -219,7 +219,7 @@ public final class CallNameEditorContent implements Function2 {
                     final DefaultAction defaultBorders2 = Defaults.defaultBorders;
             MapUtils.updateComposerValue(composer2, defaultBorders2, localMap2);
                     final DefaultAction defaultMotion2 = Defaults.defaultMotion;
-            if (composer2.inserting || !ObjectsUtil.equalsNullSafe(composer2.rememberedValue(), keyHash2)) {
+            if (composer2.getInserting() || !ObjectsUtil.equalsNullSafe(composer2.rememberedValue(), keyHash2)) {
                 ComposerOps.updateCompositeKeyHash(keyHash2, composer2, keyHash2, defaultMotion2);
             }
                     final DefaultAction defaultColors2 = Defaults.defaultColors;
@@ -239,11 +239,11 @@ public final class CallNameEditorContent implements Function2 {
             }
             final Modifier cardModifier2 = androidx.compose.foundation.layout.a.k(Colors.themedSurfaceDefault$default(cardBorder2, null, (Function0)consumeClick2, composer2, 24576, 7), 32.0f);
             final ColumnPolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(new CardConfig(24.0f, true, DefaultAction.HORIZONTAL_CENTER), CoroutineDispatcherKey.NEG_SCALE_ALT, composer2, 6);
-            final int columnKeyHash2 = composer2.compoundKeyHash;
-            final TypedEmptyMap columnLocalMap2 = composer2.currentCompositionLocalMap();
+            final int columnKeyHash2 = composer2.getCompoundKeyHash();
+            final TypedEmptyMap columnLocalMap2 = composer2.getCurrentCompositionLocalMap();
             final Modifier columnModifier2 = FlowProducer.materialize(composer2, cardModifier2);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory2);
             }
             else {
@@ -251,7 +251,7 @@ public final class CallNameEditorContent implements Function2 {
             }
             MapUtils.updateComposerValue(composer2, defaultIcons2, columnPolicy2);
             MapUtils.updateComposerValue(composer2, defaultBorders2, columnLocalMap2);
-            if (composer2.inserting || !ObjectsUtil.equalsNullSafe(composer2.rememberedValue(), columnKeyHash2)) {
+            if (composer2.getInserting() || !ObjectsUtil.equalsNullSafe(composer2.rememberedValue(), columnKeyHash2)) {
                 ComposerOps.updateCompositeKeyHash(columnKeyHash2, composer2, columnKeyHash2, defaultMotion2);
             }
             MapUtils.updateComposerValue(composer2, defaultColors2, columnModifier2);
@@ -286,11 +286,11 @@ public final class CallNameEditorContent implements Function2 {
             ComposeHelpers.showLabeledText("\u6700\u591a 4 \u4e2a\u5b57\uff0c\u53ef\u7559\u7a7a", null, Colors.activeColors.textHint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, composer2, 0, 1572864, 65530);
             final Modifier rowWidth2 = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
             final ColumnMeasurePolicy rowPolicy2 = BoxMeasure.rowMeasurePolicy(CardTitleResolver.SHOW_FOCUS_SPEC, CoroutineDispatcherKey.ZERO_SCALE, composer2, 54);
-            final int rowKeyHash2 = composer2.compoundKeyHash;
-            final TypedEmptyMap rowLocalMap2 = composer2.currentCompositionLocalMap();
+            final int rowKeyHash2 = composer2.getCompoundKeyHash();
+            final TypedEmptyMap rowLocalMap2 = composer2.getCurrentCompositionLocalMap();
             final Modifier rowModifier2 = FlowProducer.materialize(composer2, rowWidth2);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory2);
             }
             else {
@@ -298,7 +298,7 @@ public final class CallNameEditorContent implements Function2 {
             }
             MapUtils.updateComposerValue(composer2, defaultIcons2, rowPolicy2);
             MapUtils.updateComposerValue(composer2, defaultBorders2, rowLocalMap2);
-            if (composer2.inserting || !ObjectsUtil.equalsNullSafe(composer2.rememberedValue(), rowKeyHash2)) {
+            if (composer2.getInserting() || !ObjectsUtil.equalsNullSafe(composer2.rememberedValue(), rowKeyHash2)) {
                 ComposerOps.updateCompositeKeyHash(rowKeyHash2, composer2, rowKeyHash2, defaultMotion2);
             }
             MapUtils.updateComposerValue(composer2, defaultColors2, rowModifier2);

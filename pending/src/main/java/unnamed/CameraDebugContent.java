@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.dalvevia.launcher.ui.camera.CameraDebugActivity;
+import androidx.compose.runtime.Composer;
+com.dalvevia.launcher.ui.camera.CameraDebugActivity;
 
 import kotlin.jvm.functions.Function0;
 /**
@@ -18,7 +19,7 @@ public final class CameraDebugContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         CameraDebugActivity cameraDebugActivity = this.activity;
-        ComposeContext composer = (ComposeContext) p0;
+        Composer composer = (Composer) p0;
         int changed = (Integer) p1;
         switch (this.kind) {
             case 0:

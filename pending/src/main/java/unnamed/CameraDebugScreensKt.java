@@ -68,7 +68,7 @@ public abstract class CameraDebugScreensKt {
       // Skip only when every one of the eight parameter slots reports "same" or "static" and bit
       // 0, the forced-recomposition bit, is clear. With all slots unchanged, dirty masked by
       // 0x492493 gives exactly 0x492492.
-      if ((0x492493 & dirty) == 4793490 && $composer.isSkipping()) {
+      if ((0x492493 & dirty) == 4793490 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
          Modifier filled = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
@@ -77,12 +77,12 @@ public abstract class CameraDebugScreensKt {
          int initToken = SettingsDefaults.initToken;
          Modifier scrolling = androidx.compose.foundation.layout.a.k(SectionHeader.verticalScroll(DelayKt.border(1.0F, DayNightTheme.activeColors.primary, background, panelShape), SectionHeader.rememberScrollState($composer)), 24.0F);
          ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
-         int columnKeyHash = $composer.compoundKeyHash;
-         CompositionLocals columnLocals = $composer.currentCompositionLocalMap();
+         int columnKeyHash = $composer.getCompoundKeyHash();
+         CompositionLocals columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, scrolling);
          NodeApplier nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
          } else {
             $composer.useNode();
@@ -95,7 +95,7 @@ public abstract class CameraDebugScreensKt {
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          // The composite key hash is written only on first insertion or when the remembered value
          // differs, which spares a node update on every recomposition.
-         if ($composer.inserting || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), columnKeyHash)) {
+         if ($composer.getInserting() || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
          }
 
@@ -117,20 +117,20 @@ public abstract class CameraDebugScreensKt {
             // 0xc00 marks the literal selected=true as static, and $default 20 leaves modifier and
             // enabled at their defaults.
             ActionButton("授予Camera2权限", onGrantCameraPermissionClick, null, true, false, $composer, dirty >> 3 & 0x70 | 0xc06, 20);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(147970353);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier rowFill = androidx.compose.foundation.layout.d.g(emptyModifier, 1.0F);
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new CardConfig(16.0F, true, spacingAlignment), SubtypeChecker.rowAlignment, $composer, 6);
-         int rowKeyHash = $composer.compoundKeyHash;
-         CompositionLocals rowLocals = $composer.currentCompositionLocalMap();
+         int rowKeyHash = $composer.getCompoundKeyHash();
+         CompositionLocals rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize($composer, rowFill);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
          } else {
             $composer.useNode();
@@ -138,7 +138,7 @@ public abstract class CameraDebugScreensKt {
 
          LauncherComposables.updateNode($composer, setMeasurePolicy, rowPolicy);
          LauncherComposables.updateNode($composer, setLocals, rowLocals);
-         if ($composer.inserting || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), rowKeyHash)) {
+         if ($composer.getInserting() || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), rowKeyHash)) {
             ComposeUtils.applyCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
          }
 
@@ -148,7 +148,7 @@ public abstract class CameraDebugScreensKt {
          // The stop-preview callback's slot sits at bits 16-18, so a shift of 12 lands it in bits
          // 4-6.
          ActionButton("停止预览", onStopPreviewClick, WindowActionState.rowWeight(emptyModifier, 1.0F), false, false, $composer, dirty >> 12 & 0x70 | 6, 24);
-         $composer.end(true);
+         $composer.endNode();
          // Bits 1-3 are uiState's slot. Passing only those tells each card whether the shared
          // state changed without leaking the other parameters' bits.
          int stateDirty = dirty & 0xe;
@@ -198,14 +198,14 @@ public abstract class CameraDebugScreensKt {
             ActionButton(buttonTitle, (Function0)selectAction, null, selected, enabled, $composer, 0, 4);
          }
 
-         $composer.end(false);
+         $composer.endReplaceGroup();
          TurnSignalCard(uiState, $composer, stateDirty);
          // The read callback's slot (bits 13-15) is shifted by 9 into bits 4-6. The button reads
          // as selected while no capabilities are loaded and is disabled while a read is in
          // progress.
          ActionButton(uiState.readingCapabilities ? "正在读取硬件矫正能力" : "读取硬件矫正能力", onReadHardwareClick, null, uiState.capabilities.isEmpty(), !uiState.readingCapabilities, $composer, dirty >> 9 & 0x70, 4);
          HardwareCorrectionCard(uiState, $composer, stateDirty);
-         $composer.end(true);
+         $composer.endNode();
       }
 
       // A non-null scope means state was read during composition. The stored block reruns this
@@ -253,19 +253,19 @@ public abstract class CameraDebugScreensKt {
       if (selectedDefault != 0) {
          dirty |= 0xc00;
       } else if (($changed & 0xc00) == 0) {
-         dirty |= $composer.changedBoolean(selected) ? 2048 : 1024;
+         dirty |= $composer.changed(selected) ? 2048 : 1024;
       }
 
       int enabledDefault = $default & 0x10;
       if (enabledDefault != 0) {
          dirty |= 0x6000;
       } else if (($changed & 0x6000) == 0) {
-         dirty |= $composer.changedBoolean(enabled) ? 16384 : 8192;
+         dirty |= $composer.changed(enabled) ? 16384 : 8192;
       }
 
       // There are five parameter slots here. With all of them unchanged and bit 0 clear, dirty
       // masked by 0x2493 gives 0x2492.
-      if ((dirty & 0x2493) == 9362 && $composer.isSkipping()) {
+      if ((dirty & 0x2493) == 9362 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
          // Defaults are applied only on the non-skipping path. When composition is skipped, the
@@ -308,15 +308,15 @@ public abstract class CameraDebugScreensKt {
             $composer.startReplaceGroup(1924635128);
          }
 
-         $composer.end(false);
+         $composer.endReplaceGroup();
          Modifier padded = androidx.compose.foundation.layout.a.l(styled.then(clickModifier), 16.0F, 8.0F);
          MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(SubtypeChecker.contentAlignment, false);
-         int keyHash = $composer.compoundKeyHash;
-         CompositionLocals locals = $composer.currentCompositionLocalMap();
+         int keyHash = $composer.getCompoundKeyHash();
+         CompositionLocals locals = $composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierMaterializer.materialize($composer, padded);
          NodeApplier nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
          } else {
             $composer.useNode();
@@ -325,13 +325,13 @@ public abstract class CameraDebugScreensKt {
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setMeasurePolicy, boxPolicy);
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if ($composer.inserting || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+         if ($composer.getInserting() || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setModifier, boxModifier);
          ComposeHelpers.text(title, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.body, $composer, dirty & 0xe, 1572864, 65530);
-         $composer.end(true);
+         $composer.endNode();
       }
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -354,7 +354,7 @@ public abstract class CameraDebugScreensKt {
       int dirty = ($composer.changedInstance(onBackClick) ? 4 : 2) | $changed | ($composer.changedInstance(viewModel) ? 32 : 16);
       // Skip only when both slots report "same" and bit 0 is clear. dirty masked by 0x13 then
       // gives 0x12.
-      if ((dirty & 0x13) == 18 && $composer.isSkipping()) {
+      if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
          CacheMapFlow uiStateHolder = MapSourceUtils.collectAsState(viewModel.uiState, $composer);
@@ -375,12 +375,12 @@ public abstract class CameraDebugScreensKt {
          int initToken = SettingsDefaults.initToken;
          Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(filled, DayNightTheme.activeColors.screenBackground, WallpaperCardHelpers.RECTANGLE_SHAPE), 24.0F);
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new CardConfig(24.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.rowAlignment, $composer, 6);
-         int keyHash = $composer.compoundKeyHash;
-         CompositionLocals locals = $composer.currentCompositionLocalMap();
+         int keyHash = $composer.getCompoundKeyHash();
+         CompositionLocals locals = $composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize($composer, padded);
          NodeApplier nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
          } else {
             $composer.useNode();
@@ -389,7 +389,7 @@ public abstract class CameraDebugScreensKt {
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if ($composer.inserting || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+         if ($composer.getInserting() || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
@@ -474,7 +474,7 @@ public abstract class CameraDebugScreensKt {
          }
 
          CameraPreviewPanel(previewState, onSurfaceAvailable, onSurfaceSizeChanged, (Function1)(ReferenceFunction)detachReference, WindowActionState.rowWeight(emptyModifier, 7.0F), $composer, 0);
-         $composer.end(true);
+         $composer.endNode();
       }
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -488,17 +488,17 @@ public abstract class CameraDebugScreensKt {
       // Every parameter is compared unconditionally and ORed into $changed. The layout is uiState
       // in bits 1-3, then the three surface callbacks, then modifier in bits 13-15.
       int dirty = $changed | ($composer.changedInstance(uiState) ? 4 : 2) | ($composer.changedInstance(onSurfaceAvailable) ? 32 : 16) | ($composer.changedInstance(onSurfaceSizeChanged) ? 256 : 128) | ($composer.changedInstance(onSurfaceDestroyed) ? 2048 : 1024) | ($composer.changed(modifier) ? 16384 : 8192);
-      if ((dirty & 0x2493) == 9362 && $composer.isSkipping()) {
+      if ((dirty & 0x2493) == 9362 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
          Modifier filled = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
          ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
-         int columnKeyHash = $composer.compoundKeyHash;
-         CompositionLocals columnLocals = $composer.currentCompositionLocalMap();
+         int columnKeyHash = $composer.getCompoundKeyHash();
+         CompositionLocals columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, filled);
          NodeApplier nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
          } else {
             $composer.useNode();
@@ -509,7 +509,7 @@ public abstract class CameraDebugScreensKt {
          DefaultAction setLocals = ComposeNodeCompanion.setCompositionLocalMap;
          LauncherComposables.updateNode($composer, setLocals, columnLocals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if ($composer.inserting || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), columnKeyHash)) {
+         if ($composer.getInserting() || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
          }
 
@@ -528,11 +528,11 @@ public abstract class CameraDebugScreensKt {
          // The preview border takes the same state colour as the status text drawn inside it.
          Modifier bordered = DelayKt.border(1.0F, previewStateColor(uiState.previewState), background, panelShape);
          MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(SubtypeChecker.previewAlignment, false);
-         int boxKeyHash = $composer.compoundKeyHash;
-         CompositionLocals boxLocals = $composer.currentCompositionLocalMap();
+         int boxKeyHash = $composer.getCompoundKeyHash();
+         CompositionLocals boxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierMaterializer.materialize($composer, bordered);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
          } else {
             $composer.useNode();
@@ -540,7 +540,7 @@ public abstract class CameraDebugScreensKt {
 
          LauncherComposables.updateNode($composer, setMeasurePolicy, boxPolicy);
          LauncherComposables.updateNode($composer, setLocals, boxLocals);
-         if ($composer.inserting || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), boxKeyHash)) {
+         if ($composer.getInserting() || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), boxKeyHash)) {
             ComposeUtils.applyCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
          }
 
@@ -553,7 +553,7 @@ public abstract class CameraDebugScreensKt {
          // three surface callbacks was reported different. The checks are 0x70==32, 0x380==256 and
          // 0x1c00==2048, one per callback slot.
          boolean attachChanged = (dirty & 0x70) == 32;
-         boolean invalid = $composer.changedLong(surfaceKey) | attachChanged | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
+         boolean invalid = $composer.changed(surfaceKey) | attachChanged | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
          Object viewFactory = $composer.rememberedValue();
          if (invalid || viewFactory == ComposerCache.EMPTY) {
             TextureViewFactory textureViewFactory = new TextureViewFactory(onSurfaceAvailable, surfaceKey, onSurfaceSizeChanged, onSurfaceDestroyed);
@@ -562,7 +562,7 @@ public abstract class CameraDebugScreensKt {
          }
 
          androidx.compose.ui.viewinterop.a.a((Function1)viewFactory, androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F), null, $composer, 48, 4);
-         $composer.end(false);
+         $composer.endReplaceGroup();
          // The status message is drawn over the preview in every state except PREVIEWING. The
          // empty replace group with its own key keeps the slot layout stable when the state flips.
          if (uiState.previewState != CameraState.PREVIEWING) {
@@ -571,15 +571,15 @@ public abstract class CameraDebugScreensKt {
             TextStyle body = TextStyles2.body;
             long statusColor = previewStateColor(uiState.previewState);
             ComposeHelpers.text(statusMessage, androidx.compose.foundation.layout.a.k(boxScope.a(emptyModifier, SubtypeChecker.contentAlignment), 24.0F), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, $composer, 0, 1572864, 65528);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(667698429);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          // The first end closes the preview box and the second closes the outer column.
-         $composer.end(true);
-         $composer.end(true);
+         $composer.endNode();
+         $composer.endNode();
       }
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -597,7 +597,7 @@ public abstract class CameraDebugScreensKt {
       // uiState is compared only when the caller has not already marked its slot.
       int dirty = ($changed & 6) == 0 ? $changed | ($composer.changedInstance(uiState) ? 4 : 2) : $changed;
       // Skip when uiState reports "same" and no recomposition is forced.
-      if ((dirty & 3) == 2 && $composer.isSkipping()) {
+      if ((dirty & 3) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
          Modifier filled = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F);
@@ -605,12 +605,12 @@ public abstract class CameraDebugScreensKt {
          Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE);
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, previewStateColor(uiState.previewState), background, cardShape), 16.0F);
          ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
-         int keyHash = $composer.compoundKeyHash;
-         CompositionLocals locals = $composer.currentCompositionLocalMap();
+         int keyHash = $composer.getCompoundKeyHash();
+         CompositionLocals locals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
          NodeApplier nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
          } else {
             $composer.useNode();
@@ -619,7 +619,7 @@ public abstract class CameraDebugScreensKt {
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if ($composer.inserting || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+         if ($composer.getInserting() || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
@@ -641,7 +641,7 @@ public abstract class CameraDebugScreensKt {
          ComposeHelpers.text(permissionGranted ? "Camera2权限：已授权" : "Camera2权限：未授权", null, permissionGranted ? DayNightTheme.activeColors.success : DayNightTheme.activeColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
          ComposeHelpers.text(uiState.dvrDetail, null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
          ComposeHelpers.text(uiState.statusMessage, null, previewStateColor(uiState.previewState), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
-         $composer.end(true);
+         $composer.endNode();
       }
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -657,7 +657,7 @@ public abstract class CameraDebugScreensKt {
    public static final void HardwareCorrectionCard(CameraDebugUiState uiState, Composer $composer, int $changed) {
       $composer.startRestartGroup(1030731743);
       int dirty = ($changed & 6) == 0 ? $changed | ($composer.changedInstance(uiState) ? 4 : 2) : $changed;
-      if ((dirty & 3) == 2 && $composer.isSkipping()) {
+      if ((dirty & 3) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
          long summaryColor;
@@ -692,12 +692,12 @@ public abstract class CameraDebugScreensKt {
          CornerShape cardShape = CARD_SHAPE;
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, summaryColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
          ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
-         int keyHash = $composer.compoundKeyHash;
-         CompositionLocals locals = $composer.currentCompositionLocalMap();
+         int keyHash = $composer.getCompoundKeyHash();
+         CompositionLocals locals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
          NodeApplier nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
          } else {
             $composer.useNode();
@@ -706,7 +706,7 @@ public abstract class CameraDebugScreensKt {
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if ($composer.inserting || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+         if ($composer.getInserting() || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
@@ -838,8 +838,8 @@ public abstract class CameraDebugScreensKt {
             ComposeHelpers.text(detail, null, DayNightTheme.activeColors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, $composer, 0, 1572864, 65530);
          }
 
-         $composer.end(false);
-         $composer.end(true);
+         $composer.endReplaceGroup();
+         $composer.endNode();
       }
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -854,7 +854,7 @@ public abstract class CameraDebugScreensKt {
    public static final void TurnSignalCard(CameraDebugUiState uiState, Composer $composer, int $changed) {
       $composer.startRestartGroup(942653472);
       int dirty = ($changed & 6) == 0 ? $changed | ($composer.changedInstance(uiState) ? 4 : 2) : $changed;
-      if ((dirty & 3) == 2 && $composer.isSkipping()) {
+      if ((dirty & 3) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
          long signalColor;
@@ -898,12 +898,12 @@ public abstract class CameraDebugScreensKt {
          CornerShape cardShape = CARD_SHAPE;
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, signalColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
          ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
-         int keyHash = $composer.compoundKeyHash;
-         CompositionLocals locals = $composer.currentCompositionLocalMap();
+         int keyHash = $composer.getCompoundKeyHash();
+         CompositionLocals locals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
          NodeApplier nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
          } else {
             $composer.useNode();
@@ -912,7 +912,7 @@ public abstract class CameraDebugScreensKt {
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if ($composer.inserting || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+         if ($composer.getInserting() || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
@@ -950,7 +950,7 @@ public abstract class CameraDebugScreensKt {
          // This line is fixed text: left turn selects Camera 3 and right turn selects Camera 4.
          ComposeHelpers.text("自动切换：左转 Camera 3 · 右转 Camera 4", null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
          ComposeHelpers.text(uiState.turnSignalDetail, null, DayNightTheme.activeColors.textMuted, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, caption, $composer, 0, 1575984, 55290);
-         $composer.end(true);
+         $composer.endNode();
       }
 
       ScopeUpdateScope scope = $composer.endRestartGroup();

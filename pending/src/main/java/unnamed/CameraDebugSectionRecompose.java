@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that recomposes one camera debug section, chosen by mode: 0 info, 1 stream, any
  * other value control.
@@ -21,7 +23,7 @@ public final class CameraDebugSectionRecompose implements TwoArgFunction {
         UnitResult unit = UnitResult.INSTANCE;
         int changedFlags = this.changedFlags;
         CameraDebugUiState cameraDebugUiState = this.state;
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
         switch (mode) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.AndroidViewModel;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -20,7 +21,7 @@ import java.util.List;
  * cameraDevice, captureSession, previewSurface and the pending fields are read and written under
  * lock.
  */
-public final class CameraDebugViewModel extends BaseViewModel {
+public final class CameraDebugViewModel extends AndroidViewModel {
     public final Context context;
     public final CameraManager cameraManager;
     public final HandlerThread cameraThread;

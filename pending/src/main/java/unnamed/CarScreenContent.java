@@ -48,11 +48,11 @@ public final class CarScreenContent implements Function3 {
                 // When bits 2 and 4 of the flags are both clear, one of them is set from
                 // composer.f on the receiver: 4 if it returns true, 2 otherwise.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(BoxWithConstraints) ? 4 : 2;
+                    intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
                 }
                 // The else branch calls composer.R() only when flags & 19 equals 18 and
                 // composer.E() is true. Any other combination emits the whole screen again.
-                if ((intValue & 19) != 18 || !composer.E()) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // Narrow layouts get tighter padding and smaller controls
                     boolean narrow = Float.compare(BoxWithConstraints.b(), 672.0f) < 0;
                     // The comparison is strict, so a width of exactly 672 counts as wide. Narrow
@@ -78,61 +78,61 @@ public final class CarScreenContent implements Function3 {
 
                     Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), gap, horizontalPadding, gap, horizontalPadding);
                     LinearMeasurePolicy rowMeasureResult = BoxLayout.a(new CardConfig(panelGap, true, DefaultAction.m), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 0);
-                    int boxScope = composer.P;
-                    TypedEmptyMap localMap = composer.m();
+                    int boxScope = composer.getCompoundKeyHash();
+                    TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier controlModifier = FlowProducer.D(composer, columnModifier);
                     ComposeNodeFactory.L.getClass();
                     NodeApplier vec = a41.b;
                     // This branch has three b0() calls and three q(true) calls. Keep the counts
                     // equal when adding or removing a nested layout.
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(vec);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(vec);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     MapUtils.n0(composer, a41.f, rowMeasureResult);
                     MapUtils.n0(composer, a41.e, localMap);
                     DefaultAction vec5 = a41.g;
-                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), boxScope)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxScope)) {
                         Formatter.p(boxScope, composer, boxScope, vec5);
                     }
                     MapUtils.n0(composer, a41.d, controlModifier);
 
                     // Remembered callbacks are rebuilt only when the view model or state changes
-                    boolean primaryModeChanged = composer.h(vehicleVm) | composer.f(state);
-                    Object primaryModeCache = composer.N();
+                    boolean primaryModeChanged = composer.changedInstance(vehicleVm) | composer.changed(state);
+                    Object primaryModeCache = composer.rememberedValue();
                     // A new action is built when a key changed or N() returned brushFactory.
                     // Otherwise the stored action is reused, so each callback keeps its identity
                     // across passes.
                     if (primaryModeChanged || primaryModeCache == brushFactory) {
                         primaryModeCache = new ClimateStateAction(vehicleVm, state, 0);
-                        composer.h0(primaryModeCache);
+                        composer.updateRememberedValue(primaryModeCache);
                     }
                     Function0 primaryModeAction = (Function0) primaryModeCache;
-                    boolean secondaryModeChanged = composer.h(vehicleVm) | composer.f(state);
-                    Object secondaryModeCache = composer.N();
+                    boolean secondaryModeChanged = composer.changedInstance(vehicleVm) | composer.changed(state);
+                    Object secondaryModeCache = composer.rememberedValue();
                     if (secondaryModeChanged || secondaryModeCache == brushFactory) {
                         secondaryModeCache = new ClimateStateAction(vehicleVm, state, 1);
-                        composer.h0(secondaryModeCache);
+                        composer.updateRememberedValue(secondaryModeCache);
                     }
                     Function0 secondaryModeAction = (Function0) secondaryModeCache;
                     // Only the view model is checked as a key here because this action is built
                     // from vehicleVm alone. The same holds for the pet mode, level, seat and fan
                     // handlers below.
-                    boolean naturalWindChanged = composer.h(vehicleVm);
-                    Object naturalWindCache = composer.N();
+                    boolean naturalWindChanged = composer.changedInstance(vehicleVm);
+                    Object naturalWindCache = composer.rememberedValue();
                     if (naturalWindChanged || naturalWindCache == brushFactory) {
                         ViewModelAction naturalWindAction = new ViewModelAction(0, vehicleVm, VehicleManagementViewModel2.class, "activateNaturalWindMode", "activateNaturalWindMode()V", 0, 19);
-                        composer.h0(naturalWindAction);
+                        composer.updateRememberedValue(naturalWindAction);
                         naturalWindCache = naturalWindAction;
                     }
                     Function0 naturalWindModeAction = (Function0) naturalWindCache;
-                    boolean petModeChanged = composer.h(vehicleVm);
-                    Object petModeCache = composer.N();
+                    boolean petModeChanged = composer.changedInstance(vehicleVm);
+                    Object petModeCache = composer.rememberedValue();
                     if (petModeChanged || petModeCache == brushFactory) {
                         ViewModelAction petModeAction = new ViewModelAction(0, vehicleVm, VehicleManagementViewModel2.class, "triggerPetMode", "triggerPetMode()V", 0, 20);
-                        composer.h0(petModeAction);
+                        composer.updateRememberedValue(petModeAction);
                         petModeCache = petModeAction;
                     }
                     // compact and controlSize are passed through so the mode row follows the same
@@ -141,114 +141,114 @@ public final class CarScreenContent implements Function3 {
 
                     Modifier actionTopModifier = Formatter.c(1.0f, true, androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f));
                     BoxMeasurePolicy renderedText = ComposeCaches.lookupCache(CoroutineDispatcherKey.h, false);
-                    int blockHeight = composer.P;
-                    TypedEmptyMap defaultJsonValue = composer.m();
+                    int blockHeight = composer.getCompoundKeyHash();
+                    TypedEmptyMap defaultJsonValue = composer.getCurrentCompositionLocalMap();
                     Modifier canonicalPath = FlowProducer.D(composer, actionTopModifier);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(vec);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(vec);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     MapUtils.n0(composer, a41.f, renderedText);
                     MapUtils.n0(composer, a41.e, defaultJsonValue);
-                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), blockHeight)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), blockHeight)) {
                         Formatter.p(blockHeight, composer, blockHeight, vec5);
                     }
                     MapUtils.n0(composer, a41.d, canonicalPath);
                     // The in-car temperature sits in its own inner box, which ends at the q(true)
                     // right after InCarTemperature.
-                    boolean inCarTemperatureChanged = composer.h(vehicleVm) | composer.f(state);
-                    Object inCarTemperatureCache = composer.N();
+                    boolean inCarTemperatureChanged = composer.changedInstance(vehicleVm) | composer.changed(state);
+                    Object inCarTemperatureCache = composer.rememberedValue();
                     if (inCarTemperatureChanged || inCarTemperatureCache == brushFactory) {
                         inCarTemperatureCache = new ClimateStateAction(vehicleVm, state, 2);
-                        composer.h0(inCarTemperatureCache);
+                        composer.updateRememberedValue(inCarTemperatureCache);
                     }
                     Modifier tireLabelModifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, ClimateComposables.LabelOffsetX, ClimateComposables.LabelOffsetY);
                     ClimateComposables.InCarTemperature(state, this.compact, (Function0) inCarTemperatureCache, tireLabelModifier, composer, 3072);
-                    composer.q(true);
+                    composer.endNode();
 
                     // This box stays open until the pair of q(true) calls after ClimateSection.
                     // The first closes this box and the second closes the outer container.
                     Modifier seatMidModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
                     BoxMeasurePolicy availableTags = ComposeCaches.lookupCache(CoroutineDispatcherKey.h, false);
-                    int colorScheme = composer.P;
-                    TypedEmptyMap themeConfig = composer.m();
+                    int colorScheme = composer.getCompoundKeyHash();
+                    TypedEmptyMap themeConfig = composer.getCurrentCompositionLocalMap();
                     Modifier chart = FlowProducer.D(composer, seatMidModifier);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(vec);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(vec);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     MapUtils.n0(composer, a41.f, availableTags);
                     MapUtils.n0(composer, a41.e, themeConfig);
-                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), colorScheme)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), colorScheme)) {
                         Formatter.p(colorScheme, composer, colorScheme, vec5);
                     }
                     MapUtils.n0(composer, a41.d, chart);
-                    boolean sectionPrimaryChanged = composer.h(vehicleVm) | composer.f(state);
-                    Object sectionPrimaryCache = composer.N();
+                    boolean sectionPrimaryChanged = composer.changedInstance(vehicleVm) | composer.changed(state);
+                    Object sectionPrimaryCache = composer.rememberedValue();
                     if (sectionPrimaryChanged || sectionPrimaryCache == brushFactory) {
                         sectionPrimaryCache = new ClimateStateAction(vehicleVm, state, 3);
-                        composer.h0(sectionPrimaryCache);
+                        composer.updateRememberedValue(sectionPrimaryCache);
                     }
                     Function0 sectionPrimaryAction = (Function0) sectionPrimaryCache;
-                    boolean sectionLevelChanged = composer.h(vehicleVm);
-                    Object sectionLevelCache = composer.N();
+                    boolean sectionLevelChanged = composer.changedInstance(vehicleVm);
+                    Object sectionLevelCache = composer.rememberedValue();
                     if (sectionLevelChanged || sectionLevelCache == brushFactory) {
                         sectionLevelCache = new ClimateLevelAction(vehicleVm, 0);
-                        composer.h0(sectionLevelCache);
+                        composer.updateRememberedValue(sectionLevelCache);
                     }
                     Function1 sectionLevelAction = (Function1) sectionLevelCache;
-                    boolean sectionSecondLevelChanged = composer.h(vehicleVm);
-                    Object sectionSecondLevelCache = composer.N();
+                    boolean sectionSecondLevelChanged = composer.changedInstance(vehicleVm);
+                    Object sectionSecondLevelCache = composer.rememberedValue();
                     if (sectionSecondLevelChanged || sectionSecondLevelCache == brushFactory) {
                         sectionSecondLevelCache = new ClimateLevelAction(vehicleVm, 1);
-                        composer.h0(sectionSecondLevelCache);
+                        composer.updateRememberedValue(sectionSecondLevelCache);
                     }
                     Function1 sectionSecondLevelAction = (Function1) sectionSecondLevelCache;
-                    boolean sectionSecondaryChanged = composer.h(vehicleVm) | composer.f(state);
-                    Object sectionSecondaryCache = composer.N();
+                    boolean sectionSecondaryChanged = composer.changedInstance(vehicleVm) | composer.changed(state);
+                    Object sectionSecondaryCache = composer.rememberedValue();
                     if (sectionSecondaryChanged || sectionSecondaryCache == brushFactory) {
                         sectionSecondaryCache = new ClimateStateAction(vehicleVm, state, 4);
-                        composer.h0(sectionSecondaryCache);
+                        composer.updateRememberedValue(sectionSecondaryCache);
                     }
                     Function0 sectionSecondaryAction = (Function0) sectionSecondaryCache;
-                    boolean ventilationChanged = composer.h(vehicleVm);
-                    Object ventilationCache = composer.N();
+                    boolean ventilationChanged = composer.changedInstance(vehicleVm);
+                    Object ventilationCache = composer.rememberedValue();
                     if (ventilationChanged || ventilationCache == brushFactory) {
                         ControlActionHandler ventilationHandler = new ControlActionHandler(1, vehicleVm, VehicleManagementViewModel2.class, "setSeatVentilationLevel", "setSeatVentilationLevel(I)V", 0, 6);
-                        composer.h0(ventilationHandler);
+                        composer.updateRememberedValue(ventilationHandler);
                         ventilationCache = ventilationHandler;
                     }
                     Function1 seatVentilationAction = (Function1) ventilationCache;
-                    boolean heatingChanged = composer.h(vehicleVm);
-                    Object heatingCache = composer.N();
+                    boolean heatingChanged = composer.changedInstance(vehicleVm);
+                    Object heatingCache = composer.rememberedValue();
                     if (heatingChanged || heatingCache == brushFactory) {
                         ControlActionHandler heatingHandler = new ControlActionHandler(1, vehicleVm, VehicleManagementViewModel2.class, "setSeatHeatingLevel", "setSeatHeatingLevel(I)V", 0, 7);
-                        composer.h0(heatingHandler);
+                        composer.updateRememberedValue(heatingHandler);
                         heatingCache = heatingHandler;
                     }
                     ClimateComposables.ClimateSection(state, this.compact, controlSize, sectionPrimaryAction, sectionLevelAction, sectionSecondLevelAction, sectionSecondaryAction, seatVentilationAction, (Function1) heatingCache, androidx.compose.foundation.layout.d.o(climateMinWidth), composer, 0);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
 
                     Integer num = state.circulationMode;
                     // Example: wide padding 32 gives DialSize + 56, and narrow padding 24 gives
                     // DialSize + 48.
                     float controlHeight = (horizontalPadding + ClimateComposables.DialSize) + 24.0f;
                     Modifier circulationModifier = androidx.compose.foundation.layout.a.o(BoxWithConstraints.a(ModifierCompanion.INSTANCE, CoroutineDispatcherKey.k), 0.0f, 0.0f, 0.0f, controlHeight, 7);
-                    boolean circulationChanged = composer.h(vehicleVm) | composer.f(state);
-                    Object circulationCache = composer.N();
+                    boolean circulationChanged = composer.changedInstance(vehicleVm) | composer.changed(state);
+                    Object circulationCache = composer.rememberedValue();
                     if (circulationChanged || circulationCache == brushFactory) {
                         circulationCache = new ClimateStateAction(vehicleVm, state, 5);
-                        composer.h0(circulationCache);
+                        composer.updateRememberedValue(circulationCache);
                     }
                     ClimateComposables.CirculationModeToggle(num, this.compact, circulationModifier, (Function0) circulationCache, composer, 0);
 
                     // Temperature options: coldest, 18..31, hottest
-                    Object tempOptionsCache = composer.N();
+                    Object tempOptionsCache = composer.rememberedValue();
                     // Built only when N() returns brushFactory and never rebuilt, since no key is
                     // checked. The list holds 16 entries: the coldest label with value 17, the
                     // numbers 18 to 31, and the hottest label with value 32. Only the numbered
@@ -261,7 +261,7 @@ public final class CarScreenContent implements Function3 {
                         }
                         optionsBuilder.add(new ClimatePickerOption("最热", 32, false));
                         tempOptionsCache = ObjectsUtil.buildList(optionsBuilder);
-                        composer.h0(tempOptionsCache);
+                        composer.updateRememberedValue(tempOptionsCache);
                     }
                     List tempOptions = (List) tempOptionsCache;
                     Integer setTemperature = state.setTemperature;
@@ -274,16 +274,16 @@ public final class CarScreenContent implements Function3 {
                     // c.l.
                     long color = ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) && (state.setTemperature != null ? state.setTemperature.intValue() : 24) > (state.cabinTemperature != null ? state.cabinTemperature.intValue() : 24) ? Colors.c.l : ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) ? Colors.c.f : Colors.c.h;
                     Modifier temperatureModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.a(ModifierCompanion.INSTANCE, CoroutineDispatcherKey.g), ClimateComposables.PanelWidth);
-                    boolean temperatureChanged = composer.h(vehicleVm);
-                    Object temperatureCache = composer.N();
+                    boolean temperatureChanged = composer.changedInstance(vehicleVm);
+                    Object temperatureCache = composer.rememberedValue();
                     if (temperatureChanged || temperatureCache == brushFactory) {
                         temperatureCache = new ControlActionHandler(1, vehicleVm, VehicleManagementViewModel2.class, "setSetTemperature", "setSetTemperature(I)V", 0, 8);
-                        composer.h0(temperatureCache);
+                        composer.updateRememberedValue(temperatureCache);
                     }
                     ClimateComposables.SeatLevelSelector(tempOptions, selectedTemperature, this.compact, color, availableWidth, ClimateAdjust.TemperatureUp, ClimateAdjust.TemperatureDown, temperatureModifier, (Function1) temperatureCache, composer, 1769472);
 
                     // Fan options: levels 0..8
-                    Object fanOptionsCache = composer.N();
+                    Object fanOptionsCache = composer.rememberedValue();
                     // Built once in the same way as the temperature list. Each level's label is
                     // its number, and every entry passes false.
                     if (fanOptionsCache == brushFactory) {
@@ -294,7 +294,7 @@ public final class CarScreenContent implements Function3 {
                             int fanValue = fanIterator.nextInt();
                             fanOptionList.add(new ClimatePickerOption(String.valueOf(fanValue), fanValue, false));
                         }
-                        composer.h0(fanOptionList);
+                        composer.updateRememberedValue(fanOptionList);
                         fanOptionsCache = fanOptionList;
                     }
                     List fanOptions = (List) fanOptionsCache;
@@ -307,16 +307,16 @@ public final class CarScreenContent implements Function3 {
                     ClimateAdjust fanUp = ClimateAdjust.FanLarge;
                     ClimateAdjust fanDown = ClimateAdjust.FanSmall;
                     Modifier fanModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.a(ModifierCompanion.INSTANCE, CoroutineDispatcherKey.i), ClimateComposables.PanelWidth);
-                    boolean fanChanged = composer.h(vehicleVm);
-                    Object fanCache = composer.N();
+                    boolean fanChanged = composer.changedInstance(vehicleVm);
+                    Object fanCache = composer.rememberedValue();
                     if (fanChanged || fanCache == brushFactory) {
                         ControlActionHandler fanHandler = new ControlActionHandler(1, vehicleVm, VehicleManagementViewModel2.class, "setFanLevel", "setFanLevel(I)V", 0, 9);
-                        composer.h0(fanHandler);
+                        composer.updateRememberedValue(fanHandler);
                         fanCache = fanHandler;
                     }
                     ClimateComposables.SeatLevelSelector(fanOptions, selectedFanLevel, this.compact, color2, availableWidth, fanDown, fanUp, fanModifier, (Function1) fanCache, composer, 1769472);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -332,24 +332,24 @@ public final class CarScreenContent implements Function3 {
                 scope.getClass();
                 // Unlike index 0, no receiver bits are set here. The else branch runs only when
                 // flags & 17 equals 16 and composer.E() is true.
-                if ((changed & 17) != 16 || !composer.E()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
                     ColumnMeasurePolicy rowPolicy = BoxMeasure.b(new CardConfig(16.0f, true, DefaultAction.m), CoroutineDispatcherKey.m, composer, 6);
-                    int rowKeyHash = composer.P;
-                    TypedEmptyMap rowLocals = composer.m();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterializedModifier = FlowProducer.D(composer, rowModifier);
                     ComposeNodeFactory.L.getClass();
                     NodeApplier nodeFactory = a41.b;
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     MapUtils.n0(composer, a41.f, rowPolicy);
                     MapUtils.n0(composer, a41.e, rowLocals);
                     DefaultAction setCompositeKeyHash = a41.g;
-                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), rowKeyHash)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                         Formatter.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     MapUtils.n0(composer, a41.d, rowMaterializedModifier);
@@ -359,22 +359,22 @@ public final class CarScreenContent implements Function3 {
                     TestStatus tripStatus = tripRecordTestStep.status;
                     TestStep chargeRecordTestStep = state2.chargeRecordTest;
                     TestStatus chargeStatus = chargeRecordTestStep.status;
-                    boolean tripChanged = composer.h(playerViewModel);
+                    boolean tripChanged = composer.changedInstance(playerViewModel);
                     // Both test buttons are disabled in compact mode.
                     boolean enabled = !this.compact;
                     // Checked only against the view model, since the test action is built from
                     // playerViewModel alone.
-                    Object tripCache = composer.N();
+                    Object tripCache = composer.rememberedValue();
                     if (tripChanged || tripCache == brushFactory2) {
                         tripCache = new DiagnosticsTestAction(0, playerViewModel, PlayerViewModel.class, "runTripRecordTest", "runTripRecordTest()V", 0, 7);
-                        composer.h0(tripCache);
+                        composer.updateRememberedValue(tripCache);
                     }
                     // The label switches to the running text while the status is RUNNING, so it is
                     // recomputed on every pass.
                     DiagnosticsScreens.ActionButton(tripStatus == TestStatus.RUNNING ? "测试中..." : "行程记录测试", CoroutineDelay.w(), DisposableSource.a(ModifierCompanion.INSTANCE, 1.0f), enabled, (Function0) tripCache, composer, 0, 0);
                     // This q(true) comes right after the button, so the status card below is
                     // emitted after the row.
-                    composer.q(true);
+                    composer.endNode();
                     String tripStatusText;
                     // Maps by ordinal, so the five TestStatus constants must keep their order. Any
                     // further constant falls to throwUnreachable unless a case is added here and
@@ -412,33 +412,33 @@ public final class CarScreenContent implements Function3 {
 
                     Modifier secondRowModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
                     ColumnMeasurePolicy secondRowPolicy = BoxMeasure.b(new CardConfig(16.0f, true, DefaultAction.m), CoroutineDispatcherKey.m, composer, 6);
-                    int secondRowKeyHash = composer.P;
-                    TypedEmptyMap secondRowLocals = composer.m();
+                    int secondRowKeyHash = composer.getCompoundKeyHash();
+                    TypedEmptyMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier secondRowMaterializedModifier = FlowProducer.D(composer, secondRowModifier);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     MapUtils.n0(composer, a41.f, secondRowPolicy);
                     MapUtils.n0(composer, a41.e, secondRowLocals);
-                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), secondRowKeyHash)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), secondRowKeyHash)) {
                         Formatter.p(secondRowKeyHash, composer, secondRowKeyHash, setCompositeKeyHash);
                     }
                     MapUtils.n0(composer, a41.d, secondRowMaterializedModifier);
                     // The charge row repeats the trip row for the charge test step. Keep the two
                     // in step when changing either.
                     String chargeLabel = chargeStatus == TestStatus.RUNNING ? "测试中..." : "充电记录测试";
-                    boolean chargeChanged = composer.h(playerViewModel);
-                    Object chargeCache = composer.N();
+                    boolean chargeChanged = composer.changedInstance(playerViewModel);
+                    Object chargeCache = composer.rememberedValue();
                     if (chargeChanged || chargeCache == brushFactory2) {
                         DiagnosticsTestAction chargeAction = new DiagnosticsTestAction(0, playerViewModel, PlayerViewModel.class, "runChargeRecordTest", "runChargeRecordTest()V", 0, 8);
-                        composer.h0(chargeAction);
+                        composer.updateRememberedValue(chargeAction);
                         chargeCache = chargeAction;
                     }
                     DiagnosticsScreens.ActionButton(chargeLabel, zv2.F(), androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f), enabled, (Function0) chargeCache, composer, 384, 0);
-                    composer.q(true);
+                    composer.endNode();
                     String chargeStatusText;
                     switch (chargeStatus.ordinal()) {
                         case 0:
@@ -467,7 +467,7 @@ public final class CarScreenContent implements Function3 {
                     String chargeLastRunAt = chargeRecordTestStep.lastRunAt;
                     DiagnosticsScreens.StatusCard(chargeStatusText, ObjectsUtil.listOfAll(new String[]{chargeSummary, stringPlus3, chargeRecordIdLine, "最近执行：".concat(chargeLastRunAt == null ? "尚未执行" : chargeLastRunAt)}), chargeRecordTestStep.status, composer, 0, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -2,16 +2,17 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 class CatchingFlow(
     private val upstream: CollectableFlow,
-    private val action: suspend (FlowCollector5, Throwable?) -> Unit,
+    private val action: suspend (FlowCollector<Any?>, Throwable?) -> Unit,
 ) : FlowSource {
     /**
      * The action runs once either way: with the upstream failure, or with null after upstream
      * completes normally.
      */
-    override suspend fun collect(collector: FlowCollector5) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         try {
             upstream.collect(collector)
         } catch (e: Throwable) {

@@ -3,11 +3,10 @@ package unnamed;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference to createSegment with two arguments: a numeric id and the previous segment.
  */
-public final class ChannelSegmentCreator extends FunctionReferenceImpl implements Function2 {
+public final class ChannelSegmentCreator extends oi2 implements Function2 {
     public static final ChannelSegmentCreator INSTANCE = new ChannelSegmentCreator(2, jo0.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
     @Override

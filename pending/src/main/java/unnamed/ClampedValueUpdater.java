@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Copies the visible fraction into alphaState unless isPinned is set.
  */
-public final class ClampedValueUpdater extends SuspendLambda implements Function2 {
+public final class ClampedValueUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final float $visibleFraction;
    public final MutableValue isPinned$delegate;
    public final MutableValue alphaState$delegate;

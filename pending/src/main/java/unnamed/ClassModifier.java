@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+
 /**
  * count() returns the code, which runs 0 to 3 in declaration order.
  */
-public enum ClassModifier implements CountProvider {
+public enum ClassModifier implements Internal.EnumLite {
     FINAL(0),
     OPEN(1),
     ABSTRACT(2),

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ClearCacheSuspend extends SuspendLambda implements Function1 {
+public final class ClearCacheSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final ReadProvider cache;
 
     public ClearCacheSuspend(ReadProvider cache, Continuation continuation) {

@@ -64,7 +64,7 @@ public abstract class ClimateComposables {
         // Only viewModel has a slot here. "& 3 == 2" means slot 0 reads 2 (unchanged) and bit 0 is
         // clear; any other value re-collects the UI state.
         if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             VehicleManagementUiState state = (VehicleManagementUiState) MapSourceUtils
@@ -104,7 +104,7 @@ public abstract class ClimateComposables {
         // 0x12492493 keeps bit 0 and the lowest bit of each of the ten slots. The result 306783378
         // (0x12492492) means every slot reads 2 or 6 and bit 0 is clear, so the body can be
         // skipped. A slot reading 4 (changed) fails the test.
-        if ((0x12492493 & dirty) == 306783378 && composer.isSkipping()) {
+        if ((0x12492493 & dirty) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // dirty >> 27 & 0xe moves the modifier slot (bits 28-30) down to slot 0. 0x30 puts 6
@@ -143,7 +143,7 @@ public abstract class ClimateComposables {
         }
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty;
         // 0x2493 covers bit 0 and the five slots. 9362 (0x2492) means none of them read changed.
-        if ((dirtyAll & 0x2493) == 9362 && composer.isSkipping()) {
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
@@ -183,15 +183,15 @@ public abstract class ClimateComposables {
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, centerHorizontally,
                     composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2O);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             // The node is created only on the first composition at this position; later passes
             // reuse it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -203,7 +203,7 @@ public abstract class ClimateComposables {
             NodeUpdater setKeyHash = Defaults.defaultMotion;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one.
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = Defaults.defaultColors;
@@ -212,36 +212,36 @@ public abstract class ClimateComposables {
                     androidx.compose.foundation.layout.d.g(identityModifier, 1.0F));
             BoxAlign center = Alignments.CENTER;
             LayoutPolicy firstBoxPolicy = ComposeCaches.lookupCache(center, false);
-            int firstBoxKeyHash = composer.compoundKeyHash;
-            LocalValues firstBoxLocals = composer.currentCompositionLocalMap();
+            int firstBoxKeyHash = composer.getCompoundKeyHash();
+            LocalValues firstBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstBoxModifier = FlowProducer.materialize(composer, firstCell);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setPolicy, firstBoxPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, firstBoxLocals);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), firstBoxKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), firstBoxKeyHash)) {
                 ComposeUtils.writeFrame(firstBoxKeyHash, composer, firstBoxKeyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, firstBoxModifier);
             SpacedArrangement spaced = new SpacedArrangement(8.0F, true, new HorizontalAlignFn(centerHorizontally, 0));
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy temperatureRowPolicy = RowLayout.measurePolicy(spaced, centerVertically, composer, 54);
-            int temperatureRowKeyHash = composer.compoundKeyHash;
-            LocalValues temperatureRowLocals = composer.currentCompositionLocalMap();
+            int temperatureRowKeyHash = composer.getCompoundKeyHash();
+            LocalValues temperatureRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier temperatureRowModifier = FlowProducer.materialize(composer, identityModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setPolicy, temperatureRowPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, temperatureRowLocals);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), temperatureRowKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), temperatureRowKeyHash)) {
                 ComposeUtils.writeFrame(temperatureRowKeyHash, composer, temperatureRowKeyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, temperatureRowModifier);
@@ -255,41 +255,41 @@ public abstract class ClimateComposables {
                     65018);
             // Closes the temperature row, then the first cell. The order mirrors the
             // startReusableNode calls above.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             Modifier secondCell = Clips.clip(ComposeUtils.weightModifier(1.0F, true,
                     androidx.compose.foundation.layout.d.g(identityModifier, 1.0F)), DpFactory.of(12.0F));
             LayoutPolicy secondBoxPolicy = ComposeCaches.lookupCache(center, false);
-            int secondBoxKeyHash = composer.compoundKeyHash;
-            LocalValues secondBoxLocals = composer.currentCompositionLocalMap();
+            int secondBoxKeyHash = composer.getCompoundKeyHash();
+            LocalValues secondBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondBoxModifier = FlowProducer.materialize(composer, secondCell);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setPolicy, secondBoxPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, secondBoxLocals);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), secondBoxKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), secondBoxKeyHash)) {
                 ComposeUtils.writeFrame(secondBoxKeyHash, composer, secondBoxKeyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, secondBoxModifier);
             RowPolicy powerRowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, new HorizontalAlignFn(centerHorizontally, 0)), centerVertically,
                     composer, 54);
-            int powerRowKeyHash = composer.compoundKeyHash;
-            LocalValues powerRowLocals = composer.currentCompositionLocalMap();
+            int powerRowKeyHash = composer.getCompoundKeyHash();
+            LocalValues powerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier powerRowModifier = FlowProducer.materialize(composer, identityModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setPolicy, powerRowPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, powerRowLocals);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), powerRowKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), powerRowKeyHash)) {
                 ComposeUtils.writeFrame(powerRowKeyHash, composer, powerRowKeyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, powerRowModifier);
@@ -314,19 +314,19 @@ public abstract class ClimateComposables {
         composer.startRestartGroup(750625924);
         int dirty = changed | (composer.changed(airCondition) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composer,
                     54);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -334,7 +334,7 @@ public abstract class ClimateComposables {
             LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localValues);
             NodeUpdater setKeyHash = Defaults.defaultMotion;
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
@@ -351,7 +351,7 @@ public abstract class ClimateComposables {
                     ObjectsUtil.equalsNullSafe(isPowerOn(airCondition), trueValue) ? "\u5173\u95ed\u7a7a\u8c03"
                             : "\u5f00\u542f\u7a7a\u8c03",
                     enabled, onClick, composer, 0xfc00 & dirty << 6);
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -364,7 +364,7 @@ public abstract class ClimateComposables {
         composer.startRestartGroup(-438846364);
         if (((changed | (composer.changed(climatePickerOption) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024)) & 0x493) == 1170
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TextAppearance valueStyle = selected ? TextStyles2.pickerValueSelected : TextStyles2.pickerValue;
@@ -388,13 +388,13 @@ public abstract class ClimateComposables {
                 ComposeConstant center = Arrangements.CENTER;
                 IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(center, top, composer, 54);
-                int keyHash = composer.compoundKeyHash;
-                LocalValues localValues = composer.currentCompositionLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                LocalValues localValues = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = FlowProducer.materialize(composer, identityModifier);
                 ComposeNodeFactory.constructor.getClass();
                 NodeFactory constructor = Defaults.defaultShapes;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -402,7 +402,7 @@ public abstract class ClimateComposables {
                 LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, rowPolicy);
                 LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localValues);
                 NodeUpdater setKeyHash = Defaults.defaultMotion;
-                if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                     ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                 }
                 LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
@@ -412,13 +412,13 @@ public abstract class ClimateComposables {
                         degreeStyle, composer, 6, 3072, 57338);
                 // true closes a node opened by startReusableNode and false closes a replaceable
                 // group. Every function here pairs them this way.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(209627947);
                 ComposeHelpers.showLabeledText(climatePickerOption.label, null, textColor, 0L, null, 0L,
                         new TextAlignment(3), 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072, 56826);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
@@ -434,7 +434,7 @@ public abstract class ClimateComposables {
     public static final void ClimateIcon(boolean warm, long color, Composer composer, int changed) {
         composer.startRestartGroup(307031794);
         int dirty = (composer.changed(color) ? 32 : 16) | changed;
-        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0F);
@@ -469,18 +469,18 @@ public abstract class ClimateComposables {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(16.0F, true, NodeUpdater.ALIGN_START), Alignments.START, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -488,12 +488,12 @@ public abstract class ClimateComposables {
             LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localValues);
             NodeUpdater setKeyHash = Defaults.defaultMotion;
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
             content.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -520,20 +520,20 @@ public abstract class ClimateComposables {
             dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((((changed & 0x180) == 0 ? dirty | (composer.changed(modifier2) ? 256 : 128) : dirty) & 0x93) == 146
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             long inactiveColor = DayNightTheme.colors.disabledContent;
             int stable = ThemeColors.stable;
             long dimmedColor = Color2.withAlpha(0.4F, DayNightTheme.colors.disabledContent);
             LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -541,7 +541,7 @@ public abstract class ClimateComposables {
             LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localValues);
             NodeUpdater setKeyHash = Defaults.defaultMotion;
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
@@ -556,25 +556,25 @@ public abstract class ClimateComposables {
                         IconsKt.PainterIcon(SectionHeader.painterResource(R.drawable.ic_fan, 0, composer), null,
                                 androidx.compose.foundation.layout.d.p(identityModifier, 64.0F),
                                 enabled ? dimmedColor : inactiveColor, composer, 432);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-756600849);
                         IconsKt.PainterIcon(SectionHeader.painterResource(R.drawable.ic_fan, 0, composer), null,
                                 androidx.compose.foundation.layout.d.p(identityModifier, 48.0F),
                                 enabled ? dimmedColor : inactiveColor, composer, 432);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(-756607374);
                     ClimateIcon(false, enabled ? DayNightTheme.colors.coolAccent : inactiveColor, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(-756614029);
                 ClimateIcon(true, enabled ? DayNightTheme.colors.warmAccent : inactiveColor, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -591,7 +591,7 @@ public abstract class ClimateComposables {
         composer.startRestartGroup(-441210578);
         int dirty = changed | (composer.changed(num) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changed(modifier2) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int mode = circulationMode(num);
@@ -626,13 +626,13 @@ public abstract class ClimateComposables {
                     "\u5207\u6362\u5faa\u73af\u6a21\u5f0f", null, null, onClick, composer,
                     dirty & 0x70 | 0x180 | dirty << 9 & 0x380000, 28), 32.0F, 24.0F);
             LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.TOP_START, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2L);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -642,7 +642,7 @@ public abstract class ClimateComposables {
             NodeUpdater setLocals = Defaults.defaultBorders;
             LauncherComposables.updateComposerValue(composer, setLocals, localValues);
             NodeUpdater setKeyHash = Defaults.defaultMotion;
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = Defaults.defaultColors;
@@ -651,18 +651,18 @@ public abstract class ClimateComposables {
             SpacedArrangement spaced = new SpacedArrangement(8.0F, true, NodeUpdater.ALIGN_START);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spaced, centerHorizontally, composer, 54);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalValues columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = FlowProducer.materialize(composer, identityModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
@@ -679,8 +679,8 @@ public abstract class ClimateComposables {
             TextAppearance labelStyle = TextStyles2.label;
             ComposeHelpers.showLabeledText(label, null, circulationContentColor(enabled, recirculating), 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65530);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -698,20 +698,20 @@ public abstract class ClimateComposables {
                 | (composer.changedInstance(onNatural) ? 131072 : 65536)
                 | (composer.changedInstance(onPet) ? 1048576 : 524288);
         // 0x92493 covers bit 0 and the seven slots, and 599186 is 0x92492.
-        if ((0x92493 & dirty) == 599186 && composer.isSkipping()) {
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, NodeUpdater.ALIGN_START),
                     Alignments.TOP, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, rowModifier);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -719,7 +719,7 @@ public abstract class ClimateComposables {
             LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, rowPolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localValues);
             NodeUpdater setKeyHash = Defaults.defaultMotion;
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
@@ -788,7 +788,7 @@ public abstract class ClimateComposables {
             ModeChip("\u7231\u5ba0\u6a21\u5f0f", petSelected, petEnabled, elevation, onPet,
                     UnsavedChangesDialog.fraction(identityModifier, 1.0F), R.drawable.ic_cat_paw, null, 0L, composer,
                     sizeBits | 6 | dirty >> 6 & 0xe000, 384);
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -863,7 +863,7 @@ public abstract class ClimateComposables {
         String str;
         // 0x2492493 covers bit 0 and all nine slots, and 38347922 is 0x2492492. When skipping, str
         // keeps the caller's text so the restart block receives it unchanged.
-        if ((dirty & 0x2492493) == 38347922 && composer.isSkipping()) {
+        if ((dirty & 0x2492493) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             str = text;
         } else {
@@ -883,13 +883,13 @@ public abstract class ClimateComposables {
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, NodeUpdater.ALIGN_START), centerHorizontally, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2W);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -899,7 +899,7 @@ public abstract class ClimateComposables {
             NodeUpdater setLocals = Defaults.defaultBorders;
             LauncherComposables.updateComposerValue(composer, setLocals, localValues);
             NodeUpdater setKeyHash = Defaults.defaultMotion;
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = Defaults.defaultColors;
@@ -928,18 +928,18 @@ public abstract class ClimateComposables {
             Modifier modifier2M = DayNightTheme.themedSurface(bordered, enabled, label, null, null, onClick, composer,
                     dirty >> 3 & 0x70 | shiftedLeft & 0x380 | shiftedLeft & 0x380000, 28);
             LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalValues boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = FlowProducer.materialize(composer, modifier2M);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
@@ -961,7 +961,7 @@ public abstract class ClimateComposables {
                     tint = DayNightTheme.colors.onSurfaceVariant;
                 }
                 IconsKt.PainterIcon(painter, null, iconModifier, tint, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (str != null) {
                 composer.startReplaceableGroup(701065463);
                 TextAppearance textStyle = TextStyles2.label;
@@ -976,12 +976,12 @@ public abstract class ClimateComposables {
                 }
                 ComposeHelpers.showLabeledText(str, null, textColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
                         0, 0, null, textStyle, composer, dirty >> 21 & 0xe, 1572864, 65018);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(701335938);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             TextAppearance labelStyle = TextStyles2.label;
             long labelColor;
             if (!enabled) {
@@ -995,7 +995,7 @@ public abstract class ClimateComposables {
             }
             ComposeHelpers.showLabeledText(label, null, labelColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
                     2, 0, null, labelStyle, composer, dirty & 0xe, 1575936, 56826);
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1017,7 +1017,7 @@ public abstract class ClimateComposables {
                 | (composer.changed(level) ? 16384 : 8192) | (composer.changed(enabled) ? 131072 : 65536) | 0x180000
                 | (composer.changedInstance(onLevelChange) ? 8388608 : 4194304);
         Modifier rowModifier;
-        if ((0x492493 & dirtyAll) == 4793490 && composer.isSkipping()) {
+        if ((0x492493 & dirtyAll) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             rowModifier = modifier2;
         } else {
@@ -1041,13 +1041,13 @@ public abstract class ClimateComposables {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, NodeUpdater.ALIGN_START), Alignments.CENTER_HORIZONTALLY,
                     composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, identityModifier);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1055,7 +1055,7 @@ public abstract class ClimateComposables {
             LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localValues);
             NodeUpdater setKeyHash = Defaults.defaultMotion;
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
@@ -1077,7 +1077,7 @@ public abstract class ClimateComposables {
             int stable = ThemeColors.stable;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.colors.onSurface, 0L, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 6, 1575936, 56826);
-            composer.endGroup(true);
+            composer.endNode();
             rowModifier = identityModifier;
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
@@ -1105,7 +1105,7 @@ public abstract class ClimateComposables {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier2) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier2P2 = androidx.compose.foundation.layout.d.p(modifier2, 32.0F);
@@ -1115,13 +1115,13 @@ public abstract class ClimateComposables {
             long outlineColor = Palette.onPrimary;
             Modifier bordered = Borders.border(2.0F, outlineColor, withBackground, shape);
             LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, bordered);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1129,14 +1129,14 @@ public abstract class ClimateComposables {
             LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localValues);
             NodeUpdater setKeyHash = Defaults.defaultMotion;
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
             TextAppearance textStyle = TextStyles2.small;
             ComposeHelpers.showLabeledText(text, null, outlineColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
                     1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 1575936, 56826);
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1167,7 +1167,7 @@ public abstract class ClimateComposables {
             dirty |= composer.changed(level) ? 2048 : 1024;
         }
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changed(modifier2) ? 16384 : 8192) : dirty;
-        if ((dirtyAll & 0x2493) == 9362 && composer.isSkipping()) {
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int primaryBits = dirtyAll & 0xe;
@@ -1241,7 +1241,7 @@ public abstract class ClimateComposables {
             dirtyAll |= composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
         Modifier boxModifier;
-        if ((0x2492493 & dirtyAll) == 38347922 && composer.isSkipping()) {
+        if ((0x2492493 & dirtyAll) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             boxModifier = modifier2;
         } else {
@@ -1252,13 +1252,13 @@ public abstract class ClimateComposables {
                     androidx.compose.foundation.layout.d.p(identityModifier, 96.0F), enabled, description, null, null,
                     onClick, composer, dirtyAll >> 12 & 0x3f0 | 0x380000 & dirtyAll >> 6, 28);
             LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, clickable);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1266,7 +1266,7 @@ public abstract class ClimateComposables {
             LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localValues);
             NodeUpdater setKeyHash = Defaults.defaultMotion;
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
@@ -1287,12 +1287,12 @@ public abstract class ClimateComposables {
                 LabelText(levelText, color, androidx.compose.foundation.layout.a.h(
                         androidx.compose.foundation.layout.b.a.a(boxModifier, topEnd), 4.0F, -4.0F), composer,
                         shifted & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-2430701);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1326,7 +1326,7 @@ public abstract class ClimateComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(color) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 64.0F);
@@ -1371,19 +1371,19 @@ public abstract class ClimateComposables {
                 | (composer.changedInstance(selected) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | 0x6000
                 | (composer.changedInstance(onSelect) ? 1048576 : 524288);
         Modifier listModifier;
-        if ((0x92493 & dirty) == 599186 && composer.isSkipping()) {
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             listModifier = modifier2;
         } else {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, alignStart),
                     Alignments.CENTER_HORIZONTALLY, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, identityModifier);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1393,7 +1393,7 @@ public abstract class ClimateComposables {
             NodeUpdater setLocals = Defaults.defaultBorders;
             LauncherComposables.updateComposerValue(composer, setLocals, localValues);
             NodeUpdater setKeyHash = Defaults.defaultMotion;
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = Defaults.defaultColors;
@@ -1414,18 +1414,18 @@ public abstract class ClimateComposables {
                     androidx.compose.foundation.a.b(clipped, background, rectangle), 16.0F, 16.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, alignStart),
                     Alignments.CENTER_VERTICALLY, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalValues rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = FlowProducer.materialize(composer, modifier2L);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setPolicy, rowPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
@@ -1452,13 +1452,13 @@ public abstract class ClimateComposables {
                 Modifier tileModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(tileBorder,
                         clickable, optionLabel, null, null, (Callback) clickHandler, composer, 0, 28), 8.0F);
                 LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
-                int tileKeyHash = composer.compoundKeyHash;
-                LocalValues tileLocals = composer.currentCompositionLocalMap();
+                int tileKeyHash = composer.getCompoundKeyHash();
+                LocalValues tileLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tileMaterialized = FlowProducer.materialize(composer, tileModifier);
                 ComposeNodeFactory.constructor.getClass();
                 NodeFactory tileConstructor = Defaults.defaultShapes;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(tileConstructor);
                 } else {
                     composer.useNode();
@@ -1466,7 +1466,7 @@ public abstract class ClimateComposables {
                 LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
                 LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, tileLocals);
                 NodeUpdater tileSetKeyHash = Defaults.defaultMotion;
-                if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), tileKeyHash)) {
+                if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), tileKeyHash)) {
                     ComposeUtils.writeFrame(tileKeyHash, composer, tileKeyHash, tileSetKeyHash);
                 }
                 LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, tileMaterialized);
@@ -1484,17 +1484,17 @@ public abstract class ClimateComposables {
                 }
                 // dirty & 0x1c00 already sits in SeatOption's enabled slot (bits 10-12).
                 SeatOption(iconRes, activeIconRes, isSelected, enabled, tint, composer, dirty & 0x1c00);
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // Closes the loop group, then the row. The title is emitted outside the row.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             TextAppearance labelStyle = TextStyles2.label;
             int stable = ThemeColors.stable;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.colors.onSurface, 0L, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 6, 1575936, 56826);
-            composer.endGroup(true);
+            composer.endNode();
             listModifier = identityModifier;
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
@@ -1517,7 +1517,7 @@ public abstract class ClimateComposables {
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024)
                 | (composer.changed(height) ? 16384 : 8192) | (composer.changed(modifier2) ? 8388608 : 4194304)
                 | (composer.changedInstance(onChange) ? 67108864 : 33554432);
-        if ((0x2492493 & dirty) != 38347922 || !composer.isSkipping()) {
+        if ((0x2492493 & dirty) != 38347922 || !composer.getSkipping()) {
             Iterator iterator = options.iterator();
             int index = 0;
             int defaultIndex;
@@ -1644,13 +1644,13 @@ public abstract class ClimateComposables {
                     androidx.compose.foundation.layout.d.u(modifier2, ClimateComposables.PickerMinWidth, 0.0F, 2),
                     height);
             LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues localValues = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, boxModifier);
             ComposeNodeFactory.constructor.getClass();
             NodeFactory constructor = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1658,7 +1658,7 @@ public abstract class ClimateComposables {
             LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localValues);
             NodeUpdater setKeyHash = Defaults.defaultMotion;
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
@@ -1692,7 +1692,7 @@ public abstract class ClimateComposables {
             FanSpeedIcon(right, enabled, androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d
                     .g(boxScope.a(identityModifier, Alignments.BOTTOM_CENTER), 1.0F), itemHeight), composer,
                     6 | enabledArg);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

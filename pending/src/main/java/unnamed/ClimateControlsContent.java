@@ -53,8 +53,8 @@ public final class ClimateControlsContent implements Function2
         final Function1 onSeatHeatingChange = this.onSeatHeatingChange;
         final Composer composer = (Composer)o;
         // Skips when the change bits are 0x2 and composer.E() allows skipping.
-        if ((((Integer)o2).intValue() & 0x3) == 0x2 && composer.E()) {
-            composer.R();
+        if ((((Integer)o2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // Full-width row holding all climate controls
@@ -63,23 +63,23 @@ public final class ClimateControlsContent implements Function2
             // existing one is reused. Measure policy, locals and modifier are then written into
             // it.
             final MeasurePolicy measurePolicy = se5.b(cq4.f, ov0.n, composer, 54);
-            final int currentCompositeKeyHash = composer.P;
-            final CompositionLocalMap localMap = composer.m();
+            final int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
             final Function0 nodeConstructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             }
             else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, measurePolicy);
             mw3.n0(composer, a41.e, localMap);
             final Function2 setCompositeKeyHash = a41.g;
             // The composite key hash is written only on insert or when the stored value differs.
-            if (composer.O || !ky2.q(composer.N(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, a41.d, materialized);
@@ -226,7 +226,7 @@ public final class ClimateControlsContent implements Function2
             ClimateComposables.SeatLevelCard("座椅通风", DayNightTheme.isLightTheme() ? R.raw.seat_ventilation_off_light : R.raw.seat_ventilation_off, R.raw.seat_ventilation_on, mu0.a, state.seatVentilation, enabled, null, onSeatVentilationChange, composer, 3078);
             ClimateComposables.SeatLevelCard("座椅加热", DayNightTheme.isLightTheme() ? R.raw.seat_heating_off_light : R.raw.seat_heating_off, R.raw.seat_heating_on, DayNightTheme.activeColors.accent, state.seatHeating, enabled, null, onSeatHeatingChange, composer, 6);
             // Ends the row emitted above, so every child must be added before this call.
-            composer.q(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

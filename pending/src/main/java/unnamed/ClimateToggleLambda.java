@@ -28,39 +28,39 @@ public final class ClimateToggleLambda implements Function3 {
                 modifierBox.getClass();
                 // When the flags masked with 17 equal 16 and the composer allows skipping, the
                 // body is skipped through R; otherwise the content is emitted.
-                if ((iIntValue & 17) != 16 || !composer.E()) {
-                    Object objN = composer.N();
+                if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
+                    Object objN = composer.rememberedValue();
                     // FlagToggle is created only when the slot holds the empty sentinel and is
                     // stored with h0, so later passes reuse the same instance.
                     if (objN == SharedDefaults.sharedConfig) {
                         objN = new FlagToggle(mutableValue, 4);
-                        composer.h0(objN);
+                        composer.updateRememberedValue(objN);
                     }
                     DockUiComponents.showCustomStyleCard(438, composer, (Function0) objN);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 ue5 windowActionState = (ue5) obj;
                 Composer composer2 = (Composer) obj2;
                 windowActionState.getClass();
-                if ((iIntValue & 17) != 16 || !composer2.E()) {
+                if ((iIntValue & 17) != 16 || !composer2.getSkipping()) {
                     // A value of 1 shows the "on" label, and any other value shows the "off"
                     // label.
                     ComposeHelpers.showLabeledText(((AirConditionState) mutableValue.getValue()).frontWindshieldHeating == 1 ? "前挡加热(开)" : "前挡加热(关)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             default:
                 ue5 windowActionState2 = (ue5) obj;
                 Composer composer3 = (Composer) obj2;
                 windowActionState2.getClass();
-                if ((iIntValue & 17) != 16 || !composer3.E()) {
+                if ((iIntValue & 17) != 16 || !composer3.getSkipping()) {
                     ComposeHelpers.showLabeledText(((AirConditionState) mutableValue.getValue()).mirrorDefrost == 1 ? "后视镜除霜(开)" : "后视镜除霜(关)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 break;
         }

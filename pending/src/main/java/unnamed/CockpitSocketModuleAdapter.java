@@ -5,11 +5,10 @@ import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketServiceKt;
 import io.ktor.server.application.Application;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * This is a callable reference to vehicleCockpitSocketModule with one Application argument.
  */
-public final class CockpitSocketModuleAdapter extends FunctionReferenceImpl implements Function1 {
+public final class CockpitSocketModuleAdapter extends oi2 implements Function1 {
     public static final CockpitSocketModuleAdapter INSTANCE = new CockpitSocketModuleAdapter(1, VehicleCockpitSocketServiceKt.class, "vehicleCockpitSocketModule", "vehicleCockpitSocketModule(Lio/ktor/server/application/Application;)V", 1);
 
     @Override

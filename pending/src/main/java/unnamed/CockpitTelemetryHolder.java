@@ -55,7 +55,7 @@ public final class CockpitTelemetryHolder {
         final VehicleCockpitTelemetry vehicleCockpitTelemetry = new VehicleCockpitTelemetry(speed, distance, gear, batteryLevel, rpm, fuelLevel, timestamp, telemetryOnline, tires, navigation);
         final MutableStateFlow telemetryFlow = CockpitTelemetryHolder.telemetryFlow;
         telemetryFlow.getClass();
-        telemetryFlow.updateState(null, vehicleCockpitTelemetry);
+        telemetryFlow.setValue(vehicleCockpitTelemetry);
     }
 
     /**

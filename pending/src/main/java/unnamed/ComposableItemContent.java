@@ -73,7 +73,7 @@ public final class ComposableItemContent extends LambdaBase implements Function4
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
                     // Skip only when neither scope nor index changed and the composer may skip
                     if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
@@ -96,7 +96,7 @@ public final class ComposableItemContent extends LambdaBase implements Function4
                         int actionIndex = position < 0 ? 0 : position;
                         JsonParser2.renderItem(scope, (ControlState) this.arg, action.id, null, false, null, ComposableCache.composableLambda(90087745, new ActionItemLambda(actionIndex, (AutomationViewModel) this.callbacks, action, state2), composer), composer,
                                 dirty & 0xe | 0x180000);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class ComposableItemContent extends LambdaBase implements Function4
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
                     // The 0x93 mask checks bits 1, 2, 16 and 128, and 146 needs 2, 16 and 128 set
                     // with 1 clear. For example, a changed scope gives 4|16|128 = 148, which masks
@@ -127,7 +127,7 @@ public final class ComposableItemContent extends LambdaBase implements Function4
                         composer.startReplaceGroup(-1840130743);
                         JsonParser2.renderItem(scope, (ControlState) this.arg, dockBarSettingItem.orderKey, null, false, null, ComposableCache.composableLambda(1761710622, new ComposableSection(dockBarSettingItem, (VehicleManagementViewModel) this.callbacks, (MutableValue) this.stateHolder), composer),
                                 composer, dirty & 0xe | 0x180000);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -144,7 +144,7 @@ public final class ComposableItemContent extends LambdaBase implements Function4
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
                     if ((dirty & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class ComposableItemContent extends LambdaBase implements Function4
                         composer.startReplaceGroup(1082319276);
                         JsonParser2.renderItem(scope, (ControlState) this.arg, type.getKey(), null, false, null,
                                 ComposableCache.composableLambda(807192853, new ComposableSection(type, (DockBarSettingsUiState) this.stateHolder, (VehicleManagementViewModel) this.callbacks), composer), composer, dirty & 0xe | 0x180000);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -171,7 +171,7 @@ public final class ComposableItemContent extends LambdaBase implements Function4
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Mode 3 takes the type from the enum entries in arg. items is used only
@@ -186,14 +186,14 @@ public final class ComposableItemContent extends LambdaBase implements Function4
                         boolean highlighted = contains || included;
                         // The toggle callback is rebuilt only when contains, the view model or the
                         // type ordinal changed, or when nothing has been remembered yet.
-                        boolean invalid = composer.changedBoolean(contains) | composer.changedInstance(viewModel) | composer.changedInt(type.ordinal());
+                        boolean invalid = composer.changed(contains) | composer.changedInstance(viewModel) | composer.changed(type.ordinal());
                         Object onToggle = composer.rememberedValue();
                         if (invalid || onToggle == empty) {
                             onToggle = new EditModeSideEffect(1, viewModel, type, contains);
                             composer.updateRememberedValue(onToggle);
                         }
                         DockUiComponents.DockItem(type, width, contains, highlighted, (Function0) onToggle, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -213,7 +213,7 @@ public final class ComposableItemContent extends LambdaBase implements Function4
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         LocalMusicTrack track = (LocalMusicTrack) this.items.get(index);
@@ -238,7 +238,7 @@ public final class ComposableItemContent extends LambdaBase implements Function4
                             composer.updateRememberedValue(trackCallback2);
                         }
                         LocalMusicContent.TrackItem(track, selected, primaryClick, (Function0) trackCallback2, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }

@@ -47,31 +47,31 @@ implements vh2 {
                 // them: 4 if it returns true, 2 otherwise. The index uses mask 0x30 the same way,
                 // with 32 or 16.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (!composer.f(scope) ? 2 : changedScopeBits);
+                    dirty = changed | (!composer.changed(scope) ? 2 : changedScopeBits);
                 } else {
                     dirty = changed;
                 }
                 // Skipping needs bits 2, 16 and 0x80 set and bit 1 clear under mask 0x93. For
                 // example, changed 0 with both checks false gives dirty 18, and 18 & 0x93 = 18,
                 // not 146, so nothing is skipped unless the caller set 0x80.
-                if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : unchangedIndexBits) : dirty) & 0x93) == 146 && composer.E()) {
-                    composer.R();
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : unchangedIndexBits) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // items must be an ArrayList. An index outside its range throws
                     // IndexOutOfBoundsException.
                     PlaybackRequest item = (PlaybackRequest) ((ArrayList) items).get(index);
-                    composer.X(-618614592);
+                    composer.startReplaceGroup(-618614592);
                     // Bitwise | makes both composer.f calls always run. The action is rebuilt when
                     // either returns true or composer.N() returned the e41.a sentinel, and the new
                     // one is stored through h0.
-                    boolean invalid = composer.f(callback) | composer.f(item);
-                    Object action = composer.N();
+                    boolean invalid = composer.changed(callback) | composer.changed(item);
+                    Object action = composer.rememberedValue();
                     if (invalid || action == empty) {
                         action = new SwitchedAction(2, callback, item, false);
-                        composer.h0(action);
+                        composer.updateRememberedValue(action);
                     }
                     AppLibraryComposablesKt.AppCard(item, (Function0) action, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -83,24 +83,24 @@ implements vh2 {
                 Function1 callback = (Function1) content;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (!composer.f(scope) ? 2 : changedScopeBits);
+                    dirty = changed | (!composer.changed(scope) ? 2 : changedScopeBits);
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : unchangedIndexBits) : dirty) & 0x93) == 146 && composer.E()) {
-                    composer.R();
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : unchangedIndexBits) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ItemEntry entry = (ItemEntry) ((ArrayList) items).get(index);
-                    composer.X(266070243);
+                    composer.startReplaceGroup(266070243);
                     // This case checks entry with composer.h rather than composer.f.
-                    boolean invalid = composer.f(callback) | composer.h(entry);
-                    Object action = composer.N();
+                    boolean invalid = composer.changed(callback) | composer.changedInstance(entry);
+                    Object action = composer.rememberedValue();
                     if (invalid || action == empty) {
                         action = new DeferredInvoker(callback, entry, 0);
-                        composer.h0(action);
+                        composer.updateRememberedValue(action);
                     }
                     ContentPanel.drawAppEntry(entry, (Function0) action, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -112,25 +112,25 @@ implements vh2 {
                 Function1 callback = (Function1) content;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (!composer.f(scope) ? 2 : changedScopeBits);
+                    dirty = changed | (!composer.changed(scope) ? 2 : changedScopeBits);
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : unchangedIndexBits) : dirty) & 0x93) == 146 && composer.E()) {
-                    composer.R();
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : unchangedIndexBits) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextItem item = (TextItem) ((ArrayList) items).get(index);
-                    composer.X(-1851274654);
-                    boolean invalid = composer.f(callback) | composer.f(item);
-                    Object action = composer.N();
+                    composer.startReplaceGroup(-1851274654);
+                    boolean invalid = composer.changed(callback) | composer.changed(item);
+                    Object action = composer.rememberedValue();
                     if (invalid || action == empty) {
                         // Cases 2 and 3 differ only in the group key and the last BoundUnitAction
                         // argument, 1 here and 0 below.
                         action = new BoundUnitAction(callback, item, 1);
-                        composer.h0(action);
+                        composer.updateRememberedValue(action);
                     }
                     DockUiComponents.showAppItem(item, (Function0) action, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -142,23 +142,23 @@ implements vh2 {
                 Function1 callback = (Function1) content;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (!composer.f(scope) ? 2 : changedScopeBits);
+                    dirty = changed | (!composer.changed(scope) ? 2 : changedScopeBits);
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : unchangedIndexBits) : dirty) & 0x93) == 146 && composer.E()) {
-                    composer.R();
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : unchangedIndexBits) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextItem item = (TextItem) ((ArrayList) items).get(index);
-                    composer.X(924055979);
-                    boolean invalid = composer.f(callback) | composer.f(item);
-                    Object action = composer.N();
+                    composer.startReplaceGroup(924055979);
+                    boolean invalid = composer.changed(callback) | composer.changed(item);
+                    Object action = composer.rememberedValue();
                     if (invalid || action == empty) {
                         action = new BoundUnitAction(callback, item, 0);
-                        composer.h0(action);
+                        composer.updateRememberedValue(action);
                     }
                     DockUiComponents.showAppItem(item, (Function0) action, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }

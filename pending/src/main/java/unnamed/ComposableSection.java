@@ -42,33 +42,33 @@ public final class ComposableSection implements vh2 {
                 // caller left them 0, they are filled here: 4 or 32 means changed, 2 or 16 means
                 // unchanged.
                 if ((changed & 6) == 0) {
-                    dirty = (composer.f(scope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.g(isDragged) ? 32 : 16;
+                    dirty |= composer.changed(isDragged) ? 32 : 16;
                 }
                 // The call is skipped only when both arguments are reported unchanged, bit 1 is
                 // clear, and composer.E() is true.
-                if ((dirty & 147) == 146 && composer.E()) {
-                    composer.R();
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    boolean toggleInvalid = composer.h(host) | composer.f(item);
+                    boolean toggleInvalid = composer.changedInstance(host) | composer.changed(item);
                     // A new ToggleHandler is built and passed to h0 only when host or item changed
                     // or N() returned emptySlot. The two N()/h0 pairs run in a fixed order.
-                    Object toggleValue = composer.N();
+                    Object toggleValue = composer.rememberedValue();
                     if (toggleInvalid || toggleValue == empty) {
                         toggleValue = new ToggleHandler(host, item, 1);
-                        composer.h0(toggleValue);
+                        composer.updateRememberedValue(toggleValue);
                     }
                     Function1 onToggled = (Function1) toggleValue;
-                    boolean itemInvalid = composer.f(item);
+                    boolean itemInvalid = composer.changed(item);
                     MutableState2 isEnabled = (MutableState2) state;
-                    Object rememberedValue = composer.N();
+                    Object rememberedValue = composer.rememberedValue();
                     if (itemInvalid || rememberedValue == empty) {
                         rememberedValue = new BoundAction(7, item, isEnabled, false);
-                        composer.h0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     // The scope bits (14) pass unchanged. isDragged's bits move from mask 112 to
                     // 896, the slot of the third parameter.
@@ -85,25 +85,25 @@ public final class ComposableSection implements vh2 {
                 scope2.getClass();
                 int dirty2;
                 if ((changed2 & 6) == 0) {
-                    dirty2 = (composer2.f(scope2) ? 4 : 2) | changed2;
+                    dirty2 = (composer2.changed(scope2) ? 4 : 2) | changed2;
                 } else {
                     dirty2 = changed2;
                 }
                 if ((changed2 & 48) == 0) {
-                    dirty2 |= composer2.g(isDragged2) ? 32 : 16;
+                    dirty2 |= composer2.changed(isDragged2) ? 32 : 16;
                 }
-                if ((dirty2 & 147) == 146 && composer2.E()) {
-                    composer2.R();
+                if ((dirty2 & 147) == 146 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ((DockBarSettingsUiState2) state).config.getClass();
                     // The width is span() times 72, so a span of 2 gives 144.
                     int width = item2.span() * 72;
                     // The action is rebuilt when host or the item's ordinal changes.
-                    boolean invalid = composer2.h(host) | composer2.d(item2.ordinal());
-                    Object object = composer2.N();
+                    boolean invalid = composer2.changedInstance(host) | composer2.changed(item2.ordinal());
+                    Object object = composer2.rememberedValue();
                     if (invalid || object == empty) {
                         object = new BoundAction(8, host, item2, false);
-                        composer2.h0(object);
+                        composer2.updateRememberedValue(object);
                     }
                     // Here isDragged is the fourth parameter, so its bits shift by 6 into mask
                     // 7168.

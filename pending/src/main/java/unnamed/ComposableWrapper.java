@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+androidx.compose.ui.Modifier;
 
 /**
  * Restart block that calls ComposeBlocks.draw again with the same captured arguments and the given
@@ -31,7 +32,7 @@ public final class ComposableWrapper implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CompositionScope composer = (CompositionScope) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit of changed is always set before the update. defaultFlags go through the
         // same update without it.
         int i = ChangedFlags.update(this.changed | 1);

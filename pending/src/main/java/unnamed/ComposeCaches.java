@@ -20,13 +20,13 @@ public abstract class ComposeCaches {
       if ((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         int keyHash = composer.compoundKeyHash;
+         int keyHash = composer.getCompoundKeyHash();
          Modifier materialized = FlowProducer.materialize(composer, modifier);
          TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
          ComposeNodeFactory.INSTANCE.getClass();
          NodeConstructor constructor = Defaults.defaultShapes;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -38,11 +38,11 @@ public abstract class ComposeCaches {
          NodeUpdater keyHashUpdater = Defaults.defaultMotion;
          // The key hash is rewritten only on first insertion or when the remembered value differs,
          // which avoids a redundant write on every recomposition.
-         if (composer.inserting || !KtUtils.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !KtUtils.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
          }
 
-         composer.end(true);
+         composer.endNode();
       }
 
       RecomposeScope scope = composer.endRestartGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stores the arguments for one renderTextPair call. The constructor stores its parameters in
  * order, and invoke passes the fields back in that same order.
@@ -37,7 +39,7 @@ public final class ComposeCallWrapper implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerState composerObject = (ComposerState) composer;
+        Composer composerObject = (Composer) composer;
         int convertedChanged = LyricsUiUtils.mixBits(12582913);
         WallpaperCardHelpers.renderTextPair(this.contentPadding,
                 this.verticalPadding,

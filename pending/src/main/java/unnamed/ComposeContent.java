@@ -77,7 +77,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         }
                         StatusBarPanels.ThemedLabelPair(0, composer, (Function0) onClick, label, description, selected);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     StatusBarPanels.SectionHeader("\u5c0f\u65f6\u5236", composer, 6);
                     final List hourModeOptions = StatusBarConfig.hourModeOptions;
                     final TimeFormat timeFormat = settings.getTimeFormat();
@@ -107,14 +107,14 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                 } else {
                     final Modifier rowModifier = androidx.compose.foundation.layout.d.g(identity, 1.0F);
                     final RowMeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(new CardConfig(8.0F, true, MeasurePolicy.DEFAULT), SubtypeChecker.NEG_SCALE, composer, 6);
-                    final int compoundKeyHash = composer.compoundKeyHash;
-                    final TypedEmptyMap compositionLocalMap = composer.getCompositionLocalMap();
+                    final int compoundKeyHash = composer.getCompoundKeyHash();
+                    final TypedEmptyMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, rowModifier);
                     final NodeApplier applier = Defaults.defaultShapes;
                     // Opens the row node: a new node is created while inserting, and the existing
                     // one is reused on recomposition. It is closed by the final endGroup(true).
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
@@ -124,7 +124,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     final MeasurePolicy defaultMotion = Defaults.defaultMotion;
                     // The compound key hash is written only on insertion or when it differs from
                     // the remembered one.
-                    if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeUtils.writeFrame(compoundKeyHash, composer, compoundKeyHash, defaultMotion);
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, appliedModifier);
@@ -176,14 +176,14 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         final Modifier paddedModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(background, clickable, label, null, null, (Function0) onClick, composer, 0,
                                 28), 16.0F, 16.0F);
                         final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
-                        final int boxKeyHash = composer.compoundKeyHash;
-                        final TypedEmptyMap boxLocalMap = composer.getCompositionLocalMap();
+                        final int boxKeyHash = composer.getCompoundKeyHash();
+                        final TypedEmptyMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier boxModifier = ComposeLayoutNode.applyModifier(composer, paddedModifier);
                         final NodeApplier boxApplier = Defaults.defaultShapes;
                         // Per-option box node, closed by endGroup(true) at the end of the loop
                         // body.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(boxApplier);
                         } else {
                             composer.useNode();
@@ -191,7 +191,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
                         LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, boxLocalMap);
                         final MeasurePolicy boxMotion = Defaults.defaultMotion;
-                        if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                             ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, boxMotion);
                         }
                         LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, boxModifier);
@@ -200,11 +200,11 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         ComposeHelpers.showLabeledText(text, null, ((Color2) animatedText.getValue()).packedValue, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 1572864, 65018);
                         // Closes the box node for this option.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     // Closes the option group, then the row node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -247,12 +247,12 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     }
                     // Outer column node that holds one row per chunk.
                     final ColumnMeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(new CardConfig(16.0F, true, spacingAlignment), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
-                    final int compoundKeyHash = composer.compoundKeyHash;
-                    final TypedEmptyMap compositionLocalMap = composer.getCompositionLocalMap();
+                    final int compoundKeyHash = composer.getCompoundKeyHash();
+                    final TypedEmptyMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, identity);
                     final NodeApplier applier = Defaults.defaultShapes;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
@@ -260,7 +260,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, compositionLocalMap);
                     final MeasurePolicy defaultMotion = Defaults.defaultMotion;
-                    if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeUtils.writeFrame(compoundKeyHash, composer, compoundKeyHash, defaultMotion);
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, appliedModifier);
@@ -270,12 +270,12 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     for (final List row : (ArrayList<List>) ListUtils.chunked(options, columns)) {
                         final Modifier rowModifier = androidx.compose.foundation.layout.d.g(identity, 1.0F);
                         final RowMeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(new CardConfig(16.0F, true, spacingAlignment), SubtypeChecker.NEG_SCALE, composer, 6);
-                        final int rowKeyHash = composer.compoundKeyHash;
-                        final TypedEmptyMap rowLocalMap = composer.getCompositionLocalMap();
+                        final int rowKeyHash = composer.getCompoundKeyHash();
+                        final TypedEmptyMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier appliedRowModifier = ComposeLayoutNode.applyModifier(composer, rowModifier);
                         final NodeApplier rowApplier = Defaults.defaultShapes;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowApplier);
                         } else {
                             composer.useNode();
@@ -283,7 +283,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, rowPolicy);
                         LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, rowLocalMap);
                         final MeasurePolicy rowMotion = Defaults.defaultMotion;
-                        if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, rowMotion);
                         }
                         LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, appliedRowModifier);
@@ -293,7 +293,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                             final int value = option.value;
                             VehicleLightControlKt.LightModeItem(option, selectedValue != null && value == selectedValue.intValue(), enabled, callback, WindowActionState.fillFraction(identity, 1.0F), composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceableGroup(73465302);
                         // pad short rows so every cell keeps the same width
                         final int emptySlots = columns - row.size();
@@ -301,12 +301,12 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         for (int slot = 0; slot < emptySlots; slot++) {
                             AnalogClockKt.spacer(composer, WindowActionState.fillFraction(identity, 1.0F));
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the spacer group, then this row's node.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -331,12 +331,12 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     // layout replaces the content rather than reusing slots.
                     final Modifier rowModifier = androidx.compose.foundation.layout.d.g(identity, 1.0F);
                     final RowMeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(new CardConfig(24.0F, true, spacingAlignment), SubtypeChecker.NEG_SCALE, composer, 54);
-                    final int compoundKeyHash = composer.compoundKeyHash;
-                    final TypedEmptyMap compositionLocalMap = composer.getCompositionLocalMap();
+                    final int compoundKeyHash = composer.getCompoundKeyHash();
+                    final TypedEmptyMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, rowModifier);
                     final NodeApplier applier = Defaults.defaultShapes;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
@@ -344,7 +344,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, rowPolicy);
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, compositionLocalMap);
                     final MeasurePolicy defaultMotion = Defaults.defaultMotion;
-                    if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeUtils.writeFrame(compoundKeyHash, composer, compoundKeyHash, defaultMotion);
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, appliedModifier);
@@ -363,19 +363,19 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     }
                     VehicleLightControlKt.SegmentedOptionGroup("\u80fd\u91cf\u56de\u6536", energyOptions, vehicleState.energyRecovery, enabled, onEnergyRecoveryChange, null, WindowActionState.fillFraction(identity, 1.0F), composer, 54, 64);
                     // Closes the row node, then the branch's replaceable group.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // narrow: groups stacked vertically
                     composer.startReplaceableGroup(-2102595800);
                     // Stacked layout: a column node with 24 spacing between the two groups.
                     final ColumnMeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(new CardConfig(24.0F, true, spacingAlignment), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
-                    final int compoundKeyHash = composer.compoundKeyHash;
-                    final TypedEmptyMap compositionLocalMap = composer.getCompositionLocalMap();
+                    final int compoundKeyHash = composer.getCompoundKeyHash();
+                    final TypedEmptyMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, identity);
                     final NodeApplier applier = Defaults.defaultShapes;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
@@ -383,7 +383,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, compositionLocalMap);
                     final MeasurePolicy defaultMotion = Defaults.defaultMotion;
-                    if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeUtils.writeFrame(compoundKeyHash, composer, compoundKeyHash, defaultMotion);
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, appliedModifier);
@@ -398,8 +398,8 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     }
                     VehicleLightControlKt.SegmentedOptionGroup("\u80fd\u91cf\u56de\u6536", energyOptions, vehicleState.energyRecovery, enabled, onEnergyRecoveryChange, null, null, composer, 54, 192);
                     // Closes the column node, then the branch's replaceable group.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -102,8 +102,8 @@ public final class ComposeContent2 implements Function2 {
                 Function2 horizontal = v1.m;
                 // When the low two bits of changed equal 2 and E() is true, only R() runs and
                 // nothing is emitted on this pass.
-                if ((changed & 3) == 2 && composer.E()) {
-                    composer.R();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // One column holds a row of four info items and, when flag is set, a second
                     // row for the energy item. Each b0() is closed by a later q(true), and each
@@ -112,16 +112,16 @@ public final class ComposeContent2 implements Function2 {
                     j40 columnArrangement = new j40(24.0f, true, horizontal);
                     Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy columnPolicy = e11.a(columnArrangement, ov0.p, composer, 6);
-                    int compositeKeyHash = composer.P;
-                    CompositionLocalMap localMap = composer.m();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = wm0.D(composer, modifier);
                     b41.L.getClass();
                     Function0 constructor = a41.b;
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = a41.f;
                     mw3.n0(composer, setMeasurePolicy, columnPolicy);
@@ -130,7 +130,7 @@ public final class ComposeContent2 implements Function2 {
                     Function2 setCompositeKeyHash = a41.g;
                     // yl.p runs when O is set or when N() no longer matches the current
                     // compositeKeyHash.
-                    if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                         yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = a41.d;
@@ -139,18 +139,18 @@ public final class ComposeContent2 implements Function2 {
                     j40 rowArrangement = new j40(24.0f, true, horizontal);
                     Alignment.Vertical verticalAlignment = ov0.m;
                     MeasurePolicy rowPolicy = se5.b(rowArrangement, verticalAlignment, composer, 6);
-                    int compositeKeyHash2 = composer.P;
-                    CompositionLocalMap localMap2 = composer.m();
+                    int compositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = wm0.D(composer, rowModifier);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     mw3.n0(composer, setMeasurePolicy, rowPolicy);
                     mw3.n0(composer, setLocalMap, localMap2);
-                    if (composer.O || !ky2.q(composer.N(), compositeKeyHash2)) {
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash2)) {
                         yl.p(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
                     mw3.n0(composer, setModifier, materializedRow);
@@ -215,37 +215,37 @@ public final class ComposeContent2 implements Function2 {
                     ConnectionStatus.InfoItem(labels.durationLabel, ChargingFormatter.formatDuration(info.duration), bv0.c.m, durationWeight, composer, 0);
                     // Closes the first row. The column stays open until the q(true) after the flag
                     // branch.
-                    composer.q(true);
+                    composer.endNode();
                     // flag gates the energy row. The else branch opens and closes an empty group
                     // under its own key.
                     if (this.flag) {
-                        composer.X(-386637938);
+                        composer.startReplaceGroup(-386637938);
                         Modifier energyRowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                         MeasurePolicy energyRowPolicy = se5.b(new j40(24.0f, true, horizontal), verticalAlignment, composer, 6);
-                        int compositeKeyHash3 = composer.P;
-                        CompositionLocalMap localMap3 = composer.m();
+                        int compositeKeyHash3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedEnergyRow = wm0.D(composer, energyRowModifier);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, setMeasurePolicy, energyRowPolicy);
                         mw3.n0(composer, setLocalMap, localMap3);
-                        if (composer.O || !ky2.q(composer.N(), compositeKeyHash3)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash3)) {
                             yl.p(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                         }
                         mw3.n0(composer, setModifier, materializedEnergyRow);
                         Modifier energyWeight = ue5.a(modifier, 1.0f);
                         ConnectionStatus.InfoItem("充入电量", ChargingFormatter.formatEnergy(info.chargedEnergy), bv0.c.k, energyWeight, composer, 6);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(-385985419);
-                        composer.q(false);
+                        composer.startReplaceGroup(-385985419);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -262,10 +262,10 @@ public final class ComposeContent2 implements Function2 {
                 String description = (String) this.data;
                 String text = (String) this.extra;
                 Composer composer2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.E()) {
-                    composer2.R();
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else if (iconRes != null) {
-                    composer2.X(-1764647750);
+                    composer2.startReplaceGroup(-1764647750);
                     dm4 painter = no5.H(iconRes, 0, composer2);
                     Modifier paddedModifier = androidx.compose.foundation.layout.d.p(Modifier.Companion, kq2.f);
                     long tint;
@@ -276,9 +276,9 @@ public final class ComposeContent2 implements Function2 {
                         tint = bv0.c.i;
                     }
                     dt2.b(painter, description, paddedModifier, tint, composer2, 384);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else if (text != null) {
-                    composer2.X(1130828253);
+                    composer2.startReplaceGroup(1130828253);
                     TextStyle textStyle = su0.i;
                     long textColor;
                     if (this.flag) {
@@ -288,36 +288,36 @@ public final class ComposeContent2 implements Function2 {
                         textColor = bv0.c.h;
                     }
                     e66.b(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer2, 0, 1575936, 57338);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.X(1131083228);
-                    composer2.q(false);
+                    composer2.startReplaceGroup(1131083228);
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer3 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer3.E()) {
-                    composer3.R();
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                     MeasurePolicy rowPolicy = se5.b(new j40(24.0f, true, v1.m), ov0.m, composer3, 6);
-                    int compositeKeyHash = composer3.P;
-                    CompositionLocalMap localMap = composer3.m();
+                    int compositeKeyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedRow = wm0.D(composer3, rowModifier);
                     b41.L.getClass();
                     Function0 constructor = a41.b;
-                    composer3.b0();
-                    if (composer3.O) {
-                        composer3.l(constructor);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor);
                     } else {
-                        composer3.k0();
+                        composer3.useNode();
                     }
                     mw3.n0(composer3, a41.f, rowPolicy);
                     mw3.n0(composer3, a41.e, localMap);
                     Function2 setCompositeKeyHash = a41.g;
-                    if (composer3.O || !ky2.q(composer3.N(), compositeKeyHash)) {
+                    if (composer3.getInserting() || !ky2.q(composer3.rememberedValue(), compositeKeyHash)) {
                         yl.p(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
                     }
                     mw3.n0(composer3, a41.d, materializedRow);
@@ -332,7 +332,7 @@ public final class ComposeContent2 implements Function2 {
                     // depends on bv0.f().
                     ActionButtonKt.ActionButton(6, 8, bv0.f() ? r73.f(4293521399L) : bv0.c.c, bv0.c.n, composer3, (Function0) this.extra, ue5.a(modifier, 1.0f),
                             "\u62d2\u7edd", false);
-                    composer3.q(true);
+                    composer3.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -350,15 +350,15 @@ public final class ComposeContent2 implements Function2 {
                 Integer selected = (Integer) this.data;
                 Function1 onSelect = (Function1) this.extra;
                 Composer composer4 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer4.E()) {
-                    composer4.R();
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     if (!mode.equals(mode)) {
                         throw xk2.e(2126130630, composer4, false);
                     }
-                    composer4.X(1485583554);
+                    composer4.startReplaceGroup(1485583554);
                     VehicleLightControlKt.LightModeRow(lightModes, selected, this.flag, onSelect, 0, composer4, 0);
-                    composer4.q(false);
+                    composer4.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -42,7 +42,7 @@ public final class ComposeContentLambda3 implements Function3 {
             composer.updateRememberedValue(durationCached);
         }
         final MutableValue mutableValue = (MutableValue) durationCached;
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-707242955);
         Object offsetCached = composer.rememberedValue();
         if (offsetCached == SharedDefaults.sharedConfig) {
@@ -51,7 +51,7 @@ public final class ComposeContentLambda3 implements Function3 {
             composer.updateRememberedValue(offsetCached);
         }
         final MutableValue mutableValue2 = (MutableValue) offsetCached;
-        composer.end(false);
+        composer.endReplaceGroup();
         // The scope holder is remembered directly inside the outer group, with no group of its
         // own, so its slot position depends on this exact order.
         Object scopeCached = composer.rememberedValue();
@@ -70,7 +70,7 @@ public final class ComposeContentLambda3 implements Function3 {
             composer.updateRememberedValue(updateCached);
         }
         Function1 updateHandler = (Function1) updateCached;
-        composer.end(false);
+        composer.endReplaceGroup();
         Modifier measured = androidx.compose.ui.layout.a.d(modifier2,
                 updateHandler);
         Object key = valueTriple.key;
@@ -92,7 +92,7 @@ public final class ComposeContentLambda3 implements Function3 {
             composer.updateRememberedValue(pointerCached);
         }
         final Function1 function12 = (Function1) pointerCached;
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-707209257);
         boolean changed3 = composer.changed(valueTriple);
         final Function0 zeroArgFunction = this.zeroArgFunction;
@@ -105,7 +105,7 @@ public final class ComposeContentLambda3 implements Function3 {
             composer.updateRememberedValue(dismissCached);
         }
         final Function0 zeroArgFunction3 = (Function0) dismissCached;
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-707205068);
         boolean changed5 = composer.changed(valueTriple);
         Object callbackCached = composer.rememberedValue();
@@ -115,12 +115,12 @@ public final class ComposeContentLambda3 implements Function3 {
             composer.updateRememberedValue(callbackCached);
         }
         Function2 function2 = (Function2) callbackCached;
-        composer.end(false);
+        composer.endReplaceGroup();
         // The pointer-input element reads the handlers remembered above, so a changed key gives it
         // new callbacks on the next composition.
         Modifier result = ComposeLayoutNode.withElement(measured, new SuspendPointerInputModifier(
                 controlState, zeroArgFunction3, z, function12, function2));
-        composer.end(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -800,8 +800,8 @@ public abstract class ComposeError
             final Modifier padded = androidx.compose.foundation.layout.a.k(EmptyDefaults.border(1.0f, Colors.palette.border, background, dialogShape), 32.0f);
             final BoxAlign topStart = SubtypeChecker.topStart;
             final LayoutPolicy boxPolicy = ComposeCaches.boxPolicy(topStart, false);
-            final int keyHash = composer.compoundKeyHash;
-            final PackagingKey localMap = composer.currentLocalMap();
+            final int keyHash = composer.getCompoundKeyHash();
+            final PackagingKey localMap = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
             ComposeNodeFactory.companion.getClass();
             final NodeConstructor constructor = Defaults.constructor;
@@ -809,7 +809,7 @@ public abstract class ComposeError
             // locals, key hash and modifier. The key hash is applied only when inserting or when
             // it differs from the remembered one.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -820,7 +820,7 @@ public abstract class ComposeError
             final DefaultAction setLocalMap = Defaults.setLocalMap;
             LayoutUtilsHelper.set(composer, setLocalMap, localMap);
             final DefaultAction setKeyHash = Defaults.setKeyHash;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             final DefaultAction setModifier = Defaults.setModifier;
@@ -829,11 +829,11 @@ public abstract class ComposeError
             final Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
             final HorizontalAlign centerHorizontally = SubtypeChecker.centerHorizontally;
             final ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new CardConfig(24.0f, true, DefaultAction.alignment), centerHorizontally, composer, 54);
-            final int columnKeyHash = composer.compoundKeyHash;
-            final PackagingKey columnLocalMap = composer.currentLocalMap();
+            final int columnKeyHash = composer.getCompoundKeyHash();
+            final PackagingKey columnLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -841,7 +841,7 @@ public abstract class ComposeError
             }
             LayoutUtilsHelper.set(composer, setMeasurePolicy, columnPolicy);
             LayoutUtilsHelper.set(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Formatter.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             LayoutUtilsHelper.set(composer, setModifier, columnModifier);
@@ -850,11 +850,11 @@ public abstract class ComposeError
             final VerticalAlign centerVertically = SubtypeChecker.centerVertically;
             final SharedDefaults start = Arrangements.start;
             final RowPolicy headerPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 54);
-            final int headerKeyHash = composer.compoundKeyHash;
-            final PackagingKey headerLocalMap = composer.currentLocalMap();
+            final int headerKeyHash = composer.getCompoundKeyHash();
+            final PackagingKey headerLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -862,7 +862,7 @@ public abstract class ComposeError
             }
             LayoutUtilsHelper.set(composer, setMeasurePolicy, headerPolicy);
             LayoutUtilsHelper.set(composer, setLocalMap, headerLocalMap);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 Formatter.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             LayoutUtilsHelper.set(composer, setModifier, headerModifier);
@@ -874,14 +874,14 @@ public abstract class ComposeError
             ComposeHelpers.showLabeledText("\u624b\u673a\u4f20\u8f93", null, Colors.palette.title, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6,
                     1572864, 65530);
             // Closes the header row node.
-            composer.end(true);
+            composer.endNode();
 
             final RowPolicy hintPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 54);
-            final int hintKeyHash = composer.compoundKeyHash;
-            final PackagingKey hintLocalMap = composer.currentLocalMap();
+            final int hintKeyHash = composer.getCompoundKeyHash();
+            final PackagingKey hintLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier hintModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -889,7 +889,7 @@ public abstract class ComposeError
             }
             LayoutUtilsHelper.set(composer, setMeasurePolicy, hintPolicy);
             LayoutUtilsHelper.set(composer, setLocalMap, hintLocalMap);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hintKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), hintKeyHash)) {
                 Formatter.applyKeyHash(hintKeyHash, composer, hintKeyHash, setKeyHash);
             }
             LayoutUtilsHelper.set(composer, setModifier, hintModifier);
@@ -901,7 +901,7 @@ public abstract class ComposeError
             ComposeHelpers.showLabeledText("\u7528\u624b\u673a\u626b\u63cf\u4e8c\u7ef4\u7801", null, Colors.palette.secondaryText, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             // Closes the hint row node.
-            composer.end(true);
+            composer.endNode();
 
             if (qrBitmap != null) {
                 // Each branch has its own replace-group key, so the slots of the two branches stay
@@ -909,11 +909,11 @@ public abstract class ComposeError
                 composer.startReplaceGroup(165847236);
                 final Modifier qrFrame = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, Color2.white, qrShape), 12.0f);
                 final LayoutPolicy qrPolicy = ComposeCaches.boxPolicy(topStart, false);
-                final int qrKeyHash = composer.compoundKeyHash;
-                final PackagingKey qrLocalMap = composer.currentLocalMap();
+                final int qrKeyHash = composer.getCompoundKeyHash();
+                final PackagingKey qrLocalMap = composer.getCurrentCompositionLocalMap();
                 final Modifier qrModifier = ModifierMaterializer.materialize(composer, qrFrame);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 }
                 else {
@@ -921,19 +921,19 @@ public abstract class ComposeError
                 }
                 LayoutUtilsHelper.set(composer, setMeasurePolicy, qrPolicy);
                 LayoutUtilsHelper.set(composer, setLocalMap, qrLocalMap);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), qrKeyHash)) {
+                if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), qrKeyHash)) {
                     Formatter.applyKeyHash(qrKeyHash, composer, qrKeyHash, setKeyHash);
                 }
                 LayoutUtilsHelper.set(composer, setModifier, qrModifier);
                 Images.bitmapImage(new BitmapWrapper(qrBitmap), "\u4e8c\u7ef4\u7801", androidx.compose.foundation.layout.d.p(modifier, 240.0f), null,
                         composer, 432, 248);
-                composer.end(true);
+                composer.endNode();
                 // Closes the QR box node first, then its replace group.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(166357527);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Assigned in both branches below and reused for the save-path text.
@@ -945,7 +945,7 @@ public abstract class ComposeError
                 ComposeHelpers.showLabeledText(address,
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 16.0f,
                         0.0f, 2), addressColor, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null, captionStyle, composer, 54, 1575984, 54776);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(166961283);
@@ -954,7 +954,7 @@ public abstract class ComposeError
                 ComposeHelpers.showLabeledText("\u65e0\u6cd5\u83b7\u53d6\u5c40\u57df\u7f51\u5730\u5740\uff0c\u8bf7\u786e\u4fdd\u5df2\u8fde\u63a5 WiFi",
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 16.0f,
                         0.0f, 2), errorColor, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 54, 1572864, 65016);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             final String saveText = "\u6587\u4ef6\u5c06\u4fdd\u5b58\u5230: ".concat(savePath);
@@ -969,11 +969,11 @@ public abstract class ComposeError
                     1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 64.0f), Colors.palette.primary, buttonShape), false, null, null, null, onDismiss, composer,
                     dirty << 15 & 0x380000, 31);
             final LayoutPolicy buttonPolicy = ComposeCaches.boxPolicy(SubtypeChecker.center, false);
-            final int buttonKeyHash = composer.compoundKeyHash;
-            final PackagingKey buttonLocalMap = composer.currentLocalMap();
+            final int buttonKeyHash = composer.getCompoundKeyHash();
+            final PackagingKey buttonLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier buttonModifier = ModifierMaterializer.materialize(composer, buttonFrame);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -981,7 +981,7 @@ public abstract class ComposeError
             }
             LayoutUtilsHelper.set(composer, setMeasurePolicy, buttonPolicy);
             LayoutUtilsHelper.set(composer, setLocalMap, buttonLocalMap);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                 Formatter.applyKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             LayoutUtilsHelper.set(composer, setModifier, buttonModifier);

@@ -35,7 +35,7 @@ public abstract class ComposeHelpers {
         // Mask 19 keeps bit 0 and the low state bit of both slots. The value 18 (2 | 16) means
         // both are unchanged and bit 0 is clear, so this is the only case where the body may be
         // skipped.
-        if ((modifiedChanged & 19) != 18 || !composer.isSkipping()) {
+        if ((modifiedChanged & 19) != 18 || !composer.getSkipping()) {
             KeyedRequestFactory provider = defaultProvider;
             PageSpec localStyle = (PageSpec) composer.consume(provider);
             // Only handler's slot bits (0x70) are forwarded, in the same position, together with
@@ -99,7 +99,7 @@ public abstract class ComposeHelpers {
         if (runStyleDefault != 0) {
             h |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            h |= composer.changedLong(runStyle) ? 256 : 128;
+            h |= composer.changed(runStyle) ? 256 : 128;
         }
         // 0x6c00 forces slots 3 and 4 to the static state (both bits set) without asking the
         // composer. Those arguments are never compared.
@@ -138,25 +138,25 @@ public abstract class ComposeHelpers {
         if (autoFontSizeEnabledDefault != 0) {
             m = $changed1 | 0x36;
         } else if (($changed1 & 0x30) == 0) {
-            m |= composer.changedInt(autoFontSizeEnabled) ? 32 : 16;
+            m |= composer.changed(autoFontSizeEnabled) ? 32 : 16;
         }
         int autoFontSizeStepDefault = $default & 0x1000;
         if (autoFontSizeStepDefault != 0) {
             m |= 0x180;
         } else if (($changed1 & 0x180) == 0) {
-            m |= composer.changedBoolean(autoFontSizeStep) ? 256 : 128;
+            m |= composer.changed(autoFontSizeStep) ? 256 : 128;
         }
         int maxLinesDefault = $default & 0x2000;
         if (maxLinesDefault != 0) {
             m |= 0xc00;
         } else if (($changed1 & 0xc00) == 0) {
-            m |= composer.changedInt(maxLines) ? 2048 : 1024;
+            m |= composer.changed(maxLines) ? 2048 : 1024;
         }
         int thicknessDefault = $default & 0x4000;
         if (thicknessDefault != 0) {
             m |= 0x6000;
         } else if (($changed1 & 0x6000) == 0) {
-            m |= composer.changedInt(textDecorationLineThickness) ? 16384 : 8192;
+            m |= composer.changed(textDecorationLineThickness) ? 16384 : 8192;
         }
         int callbackDefault = $default & 0x8000;
         if (callbackDefault != 0) {
@@ -175,7 +175,7 @@ public abstract class ComposeHelpers {
         // 0x12492493 keeps bit 0 and bit 3k+1 of every slot in the first word. 0x12492492 means
         // every slot is same or static and bit 0 is clear. The second test does the same for slots
         // 0-6 of $changed1 (0x92492).
-        if ((h3 & 0x12492493) == 306783378 && (0x92493 & m) == 599186 && composer.isSkipping()) {
+        if ((h3 & 0x12492493) == 306783378 && (0x92493 & m) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             effectiveOnLayout = renderCallback;
             effectiveStyle = style;
@@ -183,7 +183,7 @@ public abstract class ComposeHelpers {
             composer.startDefaults();
             // When bit 0 of $changed is set and the composer's defaults are still valid, the
             // arguments are used exactly as given.
-            if (($changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 effectiveOnLayout = renderCallback;
                 effectiveStyle = style;
@@ -249,9 +249,9 @@ public abstract class ComposeHelpers {
                 if (colorValue == 16L) {
                     colorValue = ((Color2) composer.consume(ProviderDefaults.DEFAULT_INSTANCE)).value;
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
 
             // A null shape is passed on as Integer.MIN_VALUE.
             PageSpec mergedStyle = PageSpec.copyWithDefaults(
@@ -321,7 +321,7 @@ public abstract class ComposeHelpers {
         // with Modifier.Companion.
         int changedFlags = ((padding & 6) == 0 ? (buttonLabel.changed(annotatedText) ? 4 : 2) | padding : padding) | 0x30;
         if ((padding & 0x180) == 0) {
-            changedFlags |= buttonLabel.changedLong(runStyle) ? 256 : 128;
+            changedFlags |= buttonLabel.changed(runStyle) ? 256 : 128;
         }
         // 0x6db6c00 forces slots 3 through 8 of the first word to static.
         int changedFlags2 = 0x6db6c00 | changedFlags;
@@ -344,14 +344,14 @@ public abstract class ComposeHelpers {
         if (fontWeightDefault != 0) {
             cData = verticalPadding | 0x36;
         } else if ((verticalPadding & 0x30) == 0) {
-            cData |= buttonLabel.changedInt(fontWeight) ? 32 : 16;
+            cData |= buttonLabel.changed(fontWeight) ? 32 : 16;
         }
         int cData2 = cData | 0x180;
         int thicknessDefault = changed & 0x2000;
         if (thicknessDefault != 0) {
             cData2 = cData | 0xd80;
         } else if ((verticalPadding & 0xc00) == 0) {
-            cData2 |= buttonLabel.changedInt(textDecorationLineThickness) ? 2048 : 1024;
+            cData2 |= buttonLabel.changed(textDecorationLineThickness) ? 2048 : 1024;
         }
         int cData3 = cData2 | 0x1b6000;
         // letterSpacing has no default bit, so it is compared unless the caller already set its
@@ -364,14 +364,14 @@ public abstract class ComposeHelpers {
         Map effectiveSpannable;
         Function1 effectiveLineHeight;
         // Same skip test as showLabeledText, here over slots 0-7 of the second word (0x492492).
-        if ((changedFlags2 & 0x12492493) == 306783378 && (0x492493 & cData3) == 4793490 && buttonLabel.isSkipping()) {
+        if ((changedFlags2 & 0x12492493) == 306783378 && (0x492493 & cData3) == 4793490 && buttonLabel.getSkipping()) {
             buttonLabel.skipToGroupEnd();
             effectiveModifier = modifier;
             effectiveSpannable = spannableString;
             effectiveLineHeight = lineHeight;
         } else {
             buttonLabel.startDefaults();
-            if ((padding & 1) != 0 && !buttonLabel.isDefaultsInvalid()) {
+            if ((padding & 1) != 0 && !buttonLabel.getDefaultsInvalid()) {
                 buttonLabel.skipToGroupEnd();
                 effectiveModifier = modifier;
                 effectiveSpannable = spannableString;
@@ -414,9 +414,9 @@ public abstract class ComposeHelpers {
                 if (colorValue == 16L) {
                     colorValue = ((Color2) buttonLabel.consume(ProviderDefaults.DEFAULT_INSTANCE)).value;
                 }
-                buttonLabel.endReplaceGroup(false);
+                buttonLabel.endReplaceGroup();
             }
-            buttonLabel.endReplaceGroup(false);
+            buttonLabel.endReplaceGroup();
 
             // The font weight is always null here, unlike in showLabeledText.
             PageSpec mergedStyle = PageSpec.copyWithDefaults(

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+androidx.compose.ui.Modifier;
 
 public abstract class ComposeIconKt {
 
@@ -14,7 +15,7 @@ public abstract class ComposeIconKt {
      * The restart group is always closed at the end, even on the skip path. The restart handler is
      * attached only when the composer returns a scope.
      */
-    public static final void drawIconSurface(final IconState icon, final Modifier modifier, long size, GroupComposer composer, final int changed) {
+    public static final void drawIconSurface(final IconState icon, final Modifier modifier, long size, Composer composer, final int changed) {
         composer.startRestartGroup(1776202187);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | 128;
         if ((dirty & 147) == 146 && composer.getSkipping()) {
@@ -50,7 +51,7 @@ public abstract class ComposeIconKt {
         }
     }
 
-    public static final void drawIconSpacer(int changed, int defaultMask, GroupComposer composer, Modifier modifier) {
+    public static final void drawIconSpacer(int changed, int defaultMask, Composer composer, Modifier modifier) {
         int dirty;
         composer.startRestartGroup(694251107);
         int defaultModifier = defaultMask & 1;

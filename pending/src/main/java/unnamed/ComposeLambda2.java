@@ -42,18 +42,18 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                 PagerState pagerState = (PagerState) this.second;
                 // The low two bits equal to 2 means no input changed, so the whole group may be
                 // skipped while the composer is skipping.
-                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     PagerContentLambda factory = new PagerContentLambda(pagerState, (Function1) this.third, (TextFieldValue) this.fourth, (SnapSpec) this.fifth, (Density) this.sixth, this.changed);
-                    int keyHash = composer.compoundKeyHash;
+                    int keyHash = composer.getCompoundKeyHash();
                     PersistentList persistentList = composer.implicitReceivers();
                     Modifier modifier = FlowProducer.materializeModifier(composer, IdentityModifier.INSTANCE);
                     NodeConstructor constructor = Defaults.defaultShapes;
                     // A new node is created while inserting, and the existing node is reused on
                     // recomposition.
                     composer.startRestartGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNoOp(constructor);
                     } else {
                         composer.useNode();
@@ -63,11 +63,11 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                     DefaultAction set = Defaults.defaultMotion;
                     // The key hash is written only on first insert or when the stored slot holds a
                     // different value.
-                    if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.nextSlot(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Formatter.writeFrame(keyHash, composer, keyHash, set);
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, modifier);
-                    composer.endNode(true);
+                    composer.endNode();
                     // The background is drawn as active only when a selection mode is set, the
                     // coordinates are attached and isSetting is true.
                     CursorRenderer.renderCursorBackground(pagerOrientation, pagerState.getMode() != SelectionMode.None && pagerState.getCoordinates() != null && pagerState.getCoordinates().isAttached() && this.isSetting, composer, 0);
@@ -76,10 +76,10 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                     if (pagerState.getMode() == SelectionMode.Cursor && this.isSetting) {
                         composer.startReplaceableGroup(-2032274);
                         CursorRenderer.renderCursorForeground(pagerOrientation, composer, 0);
-                        composer.endNode(false);
+                        composer.endNode();
                     } else {
                         composer.startReplaceableGroup(-1955394);
-                        composer.endNode(false);
+                        composer.endNode();
                     }
                 }
                 return Unit.INSTANCE;

@@ -66,15 +66,15 @@ public final class ComposeLambda3 implements Function3 {
                     CardConfig cardConfig = new CardConfig(16.0F, true, spacingAlignment);
                     ImeActionHolder alignment = SubtypeChecker.NEG_SCALE;
                     ColumnMeasurePolicy measurePolicy = BoxMeasure.measurePolicy(cardConfig, alignment, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    TypedEmptyMap compositionLocalMap = composer.getCurrentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    TypedEmptyMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeLayoutNode.materializeModifier(composer, rowModifier);
                     LayoutElement2.Companion.getClass();
                     Function0 factory = Defaults.defaultShapes;
                     // The node is created on the first composition and reused afterwards.
                     // startReusableNode, the updates and endNode must stay paired in this order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -86,7 +86,7 @@ public final class ComposeLambda3 implements Function3 {
                     Function2 setKeyHash = Defaults.defaultMotion;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one.
-                    if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = Defaults.defaultColors;
@@ -100,30 +100,30 @@ public final class ComposeLambda3 implements Function3 {
                     }
                     UpdateSettingsKt.StatusLabel(6, 16, labelColor, DayNightTheme.activeColors.contentColor, composer, faqAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "常见问题", false);
                     UpdateSettingsKt.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.activeColors.surfaceColor, DayNightTheme.activeColors.contentColor, composer, disclaimerAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "免责声明", false);
-                    composer.endNode(true);
+                    composer.endNode();
                     // The second row repeats the first row's node setup for the contact and
                     // feedback labels.
                     Modifier secondRowModifier = androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F);
                     CardConfig secondRowConfig = new CardConfig(16.0F, true, spacingAlignment);
                     ColumnMeasurePolicy secondMeasurePolicy = BoxMeasure.measurePolicy(secondRowConfig, alignment, composer, 0);
-                    int secondKeyHash = composer.compoundKeyHash;
-                    TypedEmptyMap secondLocalMap = composer.getCurrentLocalMap();
+                    int secondKeyHash = composer.getCompoundKeyHash();
+                    TypedEmptyMap secondLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier secondModifier = ComposeLayoutNode.materializeModifier(composer, secondRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer, setMeasurePolicy, secondMeasurePolicy);
                     LauncherComposables.updateComposerValue(composer, setLocalMap, secondLocalMap);
-                    if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), secondKeyHash)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), secondKeyHash)) {
                         ComposeUtils.writeFrame(secondKeyHash, composer, secondKeyHash, setKeyHash);
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, secondModifier);
                     UpdateSettingsKt.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.activeColors.surfaceColor, DayNightTheme.activeColors.contentColor, composer, contactAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "联系我们", false);
                     UpdateSettingsKt.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.activeColors.surfaceColor, DayNightTheme.activeColors.contentColor, composer, feedbackAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "意见反馈", false);
-                    composer.endNode(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

@@ -32,12 +32,12 @@ public final class ComposeLambda4 implements vh2 {
                 final Composer composer = (Composer) p3;
                 final DockItem item = (DockItem) ((MutableValue) firstArg).getValue();
                 final int dockSeat = ((Number) ((MutableValue) secondArg).getValue()).intValue();
-                Object onSeatChange = composer.N();
+                Object onSeatChange = composer.rememberedValue();
                 // The setter is built only while composer.N() yields e41.a. It is then stored with
                 // h0 and reused on later calls.
                 if (onSeatChange == empty) {
                     onSeatChange = new MutableValueSetter(seatState, 5);
-                    composer.h0(onSeatChange);
+                    composer.updateRememberedValue(onSeatChange);
                 }
                 DockBarComposables.DockBar(null, item, dockSeat, (Function1) onSeatChange, composer, 3072);
                 return Unit.INSTANCE;
@@ -47,21 +47,21 @@ public final class ComposeLambda4 implements vh2 {
                 final WallpaperViewModel wallpaperViewModel = (WallpaperViewModel) secondArg;
                 final Function1 callback = (Function1) thirdArg;
                 final Composer composer = (Composer) p3;
-                final boolean ownerChanged = composer.h(viewModels);
-                Object trigger = composer.N();
+                final boolean ownerChanged = composer.changedInstance(viewModels);
+                Object trigger = composer.rememberedValue();
                 // Also rebuilt when composer.h(viewModels) is true, so the trigger follows a new
                 // owner.
                 if (ownerChanged || trigger == empty) {
                     trigger = new ActionTrigger(viewModels, 0);
-                    composer.h0(trigger);
+                    composer.updateRememberedValue(trigger);
                 }
                 final Function0 onTrigger = (Function0) trigger;
                 // Non-short-circuit | so that both composer.h and composer.f run on every call.
-                final boolean changed = composer.h(wallpaperViewModel) | composer.f(callback);
-                Object action = composer.N();
+                final boolean changed = composer.changedInstance(wallpaperViewModel) | composer.changed(callback);
+                Object action = composer.rememberedValue();
                 if (changed || action == empty) {
                     action = new BoundAction(wallpaperViewModel, callback, 23);
-                    composer.h0(action);
+                    composer.updateRememberedValue(action);
                 }
                 ComposeHelpers2.FileManagerScreen(onTrigger, null, false, null, null, (Function1) action, composer, 0, 30);
                 return Unit.INSTANCE;

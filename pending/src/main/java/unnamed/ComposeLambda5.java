@@ -98,10 +98,10 @@ public final class ComposeLambda5 implements Callback3 {
                             $composer.updateRememberedValue(openPermissionSettings);
                         }
                         SettingsRows.actionRow("悬浮窗权限", "桌面悬浮按钮依赖系统悬浮窗权限，授权后立即生效。", "去授权", permissionButtonColor, null, (Function0) openPermissionSettings, $composer, 438, 16);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-840506237);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
                     CardTitleResolver resetIcon = SettingsIcons.resetIcon();
                     boolean viewModelChanged = $composer.changedInstance(viewModel);
@@ -229,10 +229,10 @@ public final class ComposeLambda5 implements Callback3 {
                             $composer4.updateRememberedValue(openDiPlay);
                         }
                         FloatingDockUiKt.actionRow("准备 DiPlay", "首次使用时打开 DiPlay，授予悬浮窗权限并连接 iPhone；回到桌面后再开启悬浮地图。", "打开 DiPlay", diPlayButtonColor, (Function0) (BoundReference) openDiPlay, $composer4, 438);
-                        $composer4.endGroup(false);
+                        $composer4.endReplaceGroup();
                     } else {
                         $composer4.startReplaceGroup(1609563286);
-                        $composer4.endGroup(false);
+                        $composer4.endReplaceGroup();
                     }
                     FloatingDockUiKt.sectionHeader("附加功能", $composer4, 6);
                     boolean isFloatingMapOuterBorderVisible = mapUiState.floatingMapOuterBorderVisible;
@@ -275,13 +275,13 @@ public final class ComposeLambda5 implements Callback3 {
                     // key hash and modifier are set after startReusableNode and before any
                     // children.
                     LayoutPolicy boxMeasurePolicy = BoxMeasure.policyFor(Alignments.TOP_START, false);
-                    int compositeKeyHash = $composer5.compositeKeyHash;
-                    TypedEmptyMap localMap = $composer5.currentLocalMap();
+                    int compositeKeyHash = $composer5.getCompoundKeyHash();
+                    TypedEmptyMap localMap = $composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize($composer5, layeredModifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     NodeApplier nodeConstructor = Defaults.CONSTRUCTOR;
                     $composer5.startReusableNode();
-                    if ($composer5.inserting) {
+                    if ($composer5.getInserting()) {
                         $composer5.createNode(nodeConstructor);
                     } else {
                         $composer5.useNode();
@@ -291,7 +291,7 @@ public final class ComposeLambda5 implements Callback3 {
                     DefaultAction setKeyHash = Defaults.SET_KEY_HASH;
                     // The key hash is written only on insert, or when it differs from the value
                     // remembered last time.
-                    if ($composer5.inserting || !ComposeCommon.areEqual($composer5.rememberedValue(), compositeKeyHash)) {
+                    if ($composer5.getInserting() || !ComposeCommon.areEqual($composer5.rememberedValue(), compositeKeyHash)) {
                         KeyHashUpdater.apply(compositeKeyHash, $composer5, compositeKeyHash, setKeyHash);
                     }
                     LauncherComposables.updateComposerValue($composer5, Defaults.SET_MODIFIER, materialized);
@@ -300,18 +300,18 @@ public final class ComposeLambda5 implements Callback3 {
                     if (artwork != null) {
                         $composer5.startReplaceGroup(-994225154);
                         RemoteImage.show(imageSource, "歌曲封面", androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), null, ImageScaling.CROP, 0.0f, null, $composer5, 25008, 104);
-                        $composer5.endGroup(false);
+                        $composer5.endReplaceGroup();
                     } else {
                         $composer5.startReplaceGroup(-993907001);
                         IconPainter musicIcon = PainterResources.load(R.drawable.media_music, 0, $composer5);
                         Modifier iconModifier = androidx.compose.foundation.layout.d.p(modifierCompanion, 32.0f);
                         int iconThemeMarker = IconThemeInit.marker;
                         IconsKt.icon(musicIcon, "默认音乐图标", iconModifier, AppTheme.colors.onPrimary, $composer5, 432);
-                        $composer5.endGroup(false);
+                        $composer5.endReplaceGroup();
                     }
                     // Closes the node opened by startReusableNode above. The artwork or icon child
                     // must be emitted before this.
-                    $composer5.endGroup(true);
+                    $composer5.endNode();
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -333,14 +333,14 @@ public final class ComposeLambda5 implements Callback3 {
                 // Three nested nodes follow: a column, a row inside it, and a box inside the row.
                 // Each startReusableNode is closed by one endGroup(true) below, innermost first.
                 ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(new CardConfig(16.0f, true, DefaultAction.spacingAlignment), Alignments.CENTER_HORIZONTALLY, $composer6, 6);
-                int columnKeyHash = $composer6.compositeKeyHash;
-                TypedEmptyMap columnLocalMap = $composer6.currentLocalMap();
+                int columnKeyHash = $composer6.getCompoundKeyHash();
+                TypedEmptyMap columnLocalMap = $composer6.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = ModifierMaterializer.materialize($composer6, columnModifier);
                 ComposeNodeFactory.COMPANION.getClass();
                 // The same constructor and setter objects serve all three nodes.
                 NodeApplier nodeConstructor2 = Defaults.CONSTRUCTOR;
                 $composer6.startReusableNode();
-                if ($composer6.inserting) {
+                if ($composer6.getInserting()) {
                     $composer6.createNode(nodeConstructor2);
                 } else {
                     $composer6.useNode();
@@ -350,7 +350,7 @@ public final class ComposeLambda5 implements Callback3 {
                 DefaultAction setLocals = Defaults.SET_LOCALS;
                 LauncherComposables.updateComposerValue($composer6, setLocals, columnLocalMap);
                 DefaultAction setKeyHash2 = Defaults.SET_KEY_HASH;
-                if ($composer6.inserting || !ComposeCommon.areEqual($composer6.rememberedValue(), columnKeyHash)) {
+                if ($composer6.getInserting() || !ComposeCommon.areEqual($composer6.rememberedValue(), columnKeyHash)) {
                     KeyHashUpdater.apply(columnKeyHash, $composer6, columnKeyHash, setKeyHash2);
                 }
                 DefaultAction setModifier = Defaults.SET_MODIFIER;
@@ -359,18 +359,18 @@ public final class ComposeLambda5 implements Callback3 {
                 Dividers.horizontal(null, 0.0f, AppTheme.colors.divider, $composer6, 0, 3);
                 Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion2, 1.0f);
                 RowPolicy rowPolicy = RowMeasurePolicy.create(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, $composer6, 54);
-                int rowKeyHash = $composer6.compositeKeyHash;
-                TypedEmptyMap rowLocalMap = $composer6.currentLocalMap();
+                int rowKeyHash = $composer6.getCompoundKeyHash();
+                TypedEmptyMap rowLocalMap = $composer6.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ModifierMaterializer.materialize($composer6, rowModifier);
                 $composer6.startReusableNode();
-                if ($composer6.inserting) {
+                if ($composer6.getInserting()) {
                     $composer6.createNode(nodeConstructor2);
                 } else {
                     $composer6.useNode();
                 }
                 LauncherComposables.updateComposerValue($composer6, setMeasurePolicy, rowPolicy);
                 LauncherComposables.updateComposerValue($composer6, setLocals, rowLocalMap);
-                if ($composer6.inserting || !ComposeCommon.areEqual($composer6.rememberedValue(), rowKeyHash)) {
+                if ($composer6.getInserting() || !ComposeCommon.areEqual($composer6.rememberedValue(), rowKeyHash)) {
                     KeyHashUpdater.apply(rowKeyHash, $composer6, rowKeyHash, setKeyHash2);
                 }
                 LauncherComposables.updateComposerValue($composer6, setModifier, materializedRow);
@@ -391,18 +391,18 @@ public final class ComposeLambda5 implements Callback3 {
                 Modifier buttonModifier = androidx.compose.foundation.layout.a.m(AppTheme.clickable(buttonBackground, false, null, null, null, (Function0) confirmAction, $composer6, 0,
                         31), 32.0f, 0.0f, 2);
                 LayoutPolicy buttonPolicy = BoxMeasure.policyFor(Alignments.TOP_START, false);
-                int buttonKeyHash = $composer6.compositeKeyHash;
-                TypedEmptyMap buttonLocalMap = $composer6.currentLocalMap();
+                int buttonKeyHash = $composer6.getCompoundKeyHash();
+                TypedEmptyMap buttonLocalMap = $composer6.getCurrentCompositionLocalMap();
                 Modifier materializedButton = ModifierMaterializer.materialize($composer6, buttonModifier);
                 $composer6.startReusableNode();
-                if ($composer6.inserting) {
+                if ($composer6.getInserting()) {
                     $composer6.createNode(nodeConstructor2);
                 } else {
                     $composer6.useNode();
                 }
                 LauncherComposables.updateComposerValue($composer6, setMeasurePolicy, buttonPolicy);
                 LauncherComposables.updateComposerValue($composer6, setLocals, buttonLocalMap);
-                if ($composer6.inserting || !ComposeCommon.areEqual($composer6.rememberedValue(), buttonKeyHash)) {
+                if ($composer6.getInserting() || !ComposeCommon.areEqual($composer6.rememberedValue(), buttonKeyHash)) {
                     KeyHashUpdater.apply(buttonKeyHash, $composer6, buttonKeyHash, setKeyHash2);
                 }
                 LauncherComposables.updateComposerValue($composer6, setModifier, materializedButton);
@@ -410,8 +410,8 @@ public final class ComposeLambda5 implements Callback3 {
                 TextWidgets.text("确定", null, AppTheme.colors.onPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer6, 6, 1572864,
                         65530);
                 // The first call closes the button box, the second closes the row.
-                $composer6.endGroup(true);
-                $composer6.endGroup(true);
+                $composer6.endNode();
+                $composer6.endNode();
                 // The slider is emitted in the column after the row closes, so it follows the
                 // label and button.
                 float sliderValue = ((Number) calibrationValue.getValue()).floatValue();
@@ -429,7 +429,7 @@ public final class ComposeLambda5 implements Callback3 {
                 ValueSlider.slider(sliderValue, valueChange, null, false, sliderRange, 29, SnackbarTokens.colors(AppTheme.colors.onPrimary, AppTheme.colors.primary, AppTheme.colors.outline, $composer6), null, $composer6, 196656,
                         332);
                 // Closes the column opened at the top of this body.
-                $composer6.endGroup(true);
+                $composer6.endNode();
                 return UnitValue.INSTANCE;
             }
             case 6: {
@@ -472,22 +472,22 @@ public final class ComposeLambda5 implements Callback3 {
                         $composer7.startReplaceGroup(-1679629698);
                         BoxMeasure.box(androidx.compose.foundation.a.b($this$BoxWithConstraints.a(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifierCompanion3,
                                 1.0f), topSpace), topCenter), ((PageSpecHolder) pageSpecState.getValue()).backgroundColor, ComposeCommon.rectangleShape), $composer7, 0);
-                        $composer7.endGroup(false);
+                        $composer7.endReplaceGroup();
                     } else {
                         $composer7.startReplaceGroup(-1679377916);
-                        $composer7.endGroup(false);
+                        $composer7.endReplaceGroup();
                     }
                     Modifier playerModifier = $this$BoxWithConstraints.a(androidx.compose.foundation.layout.d.e(modifierCompanion3, 1.0f), Alignments.CENTER);
                     // The factory and update blocks share the same three keys. Both are rebuilt
                     // together when the corner radius, player or height changes.
-                    boolean factoryChanged = $composer7.changedFloat(cornerPx) | $composer7.changedInstance(player) | $composer7.changedInt(playerHeightPx);
+                    boolean factoryChanged = $composer7.changed(cornerPx) | $composer7.changedInstance(player) | $composer7.changed(playerHeightPx);
                     Object factoryBlock = $composer7.rememberedValue();
                     if (factoryChanged || factoryBlock == empty7) {
                         factoryBlock = new PlayerViewLambda(cornerPx, player, playerHeightPx, 2);
                         $composer7.updateRememberedValue(factoryBlock);
                     }
                     Function1 viewFactory = (Function1) factoryBlock;
-                    boolean updateChanged = $composer7.changedFloat(cornerPx) | $composer7.changedInstance(player) | $composer7.changedInt(playerHeightPx);
+                    boolean updateChanged = $composer7.changed(cornerPx) | $composer7.changedInstance(player) | $composer7.changed(playerHeightPx);
                     Object updateBlock = $composer7.rememberedValue();
                     if (updateChanged || updateBlock == empty7) {
                         updateBlock = new PlayerViewLambda(cornerPx, player, playerHeightPx, 3);
@@ -511,10 +511,10 @@ public final class ComposeLambda5 implements Callback3 {
                         // fills.
                         long gradientEnd = OffsetUtils.offset(0.0f, Float.POSITIVE_INFINITY);
                         BoxMeasure.box(androidx.compose.foundation.a.a(fadeModifier, new LinearGradientBrush(gradientColorList, null, gradientStart, gradientEnd), null, 6), $composer7, 0);
-                        $composer7.endGroup(false);
+                        $composer7.endReplaceGroup();
                     } else {
                         $composer7.startReplaceGroup(-1678001020);
-                        $composer7.endGroup(false);
+                        $composer7.endReplaceGroup();
                     }
                 } else {
                     $composer7.skipToGroupEnd();
@@ -547,14 +547,14 @@ public final class ComposeLambda5 implements Callback3 {
                     }
                     float cornerPx2 = density2.toPx(16.0f);
                     Modifier playerModifier2 = $this$BoxWithConstraints2.a(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), Alignments.CENTER);
-                    boolean factoryChanged2 = $composer8.changedFloat(cornerPx2) | $composer8.changedInstance(player2) | $composer8.changedInt(playerHeightPx2);
+                    boolean factoryChanged2 = $composer8.changed(cornerPx2) | $composer8.changedInstance(player2) | $composer8.changed(playerHeightPx2);
                     Object factoryBlock2 = $composer8.rememberedValue();
                     if (factoryChanged2 || factoryBlock2 == empty8) {
                         factoryBlock2 = new PlayerViewLambda(cornerPx2, player2, playerHeightPx2, 0);
                         $composer8.updateRememberedValue(factoryBlock2);
                     }
                     Function1 viewFactory2 = (Function1) factoryBlock2;
-                    boolean updateChanged2 = $composer8.changedFloat(cornerPx2) | $composer8.changedInstance(player2) | $composer8.changedInt(playerHeightPx2);
+                    boolean updateChanged2 = $composer8.changed(cornerPx2) | $composer8.changedInstance(player2) | $composer8.changed(playerHeightPx2);
                     Object updateBlock2 = $composer8.rememberedValue();
                     if (updateChanged2 || updateBlock2 == empty8) {
                         updateBlock2 = new PlayerViewLambda(cornerPx2, player2, playerHeightPx2, 1);
@@ -585,7 +585,7 @@ public final class ComposeLambda5 implements Callback3 {
                         // Identity comparison, so a selectedOption of null leaves every row
                         // unselected.
                         boolean selected = wallpaperState.selectedOption == option;
-                        boolean optionChanged = $composer9.changed(onOptionSelected) | $composer9.changedInt(option.ordinal());
+                        boolean optionChanged = $composer9.changed(onOptionSelected) | $composer9.changed(option.ordinal());
                         Object selectOption = $composer9.rememberedValue();
                         if (optionChanged || selectOption == ComposerMarkers.EMPTY) {
                             selectOption = new OptionSelectAction(onOptionSelected, option, 2);
@@ -614,7 +614,7 @@ public final class ComposeLambda5 implements Callback3 {
                     BitmapState.actionCard("上传壁纸到车机", "打开局域网传输二维码，请让手机和车机连接同一个网络。", "上传", OffsetUtils.uploadIcon(), onUploadClick, $composer10, 438);
                     BitmapState.actionCard("选择自定义壁纸", "打开壁纸浏览页，以 5 列缩略图完整显示图片和视频。", "选择", ChipHelper.pickerIcon(), onPickerClick, $composer10, 438);
                     BitmapState.customPreview(uiState3.customWallpaper, $composer10, 0);
-                    $composer10.endGroup(false);
+                    $composer10.endReplaceGroup();
                 } else {
                     $composer10.startReplaceGroup(-411259626);
                     PageSpec bodyStyle2 = FontDefaults.bodyStyle;
@@ -626,7 +626,7 @@ public final class ComposeLambda5 implements Callback3 {
                             androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE,
                             1.0f), BitmapState.cardShape), AppTheme.isDarkTheme() ? ChipHelper.color(4294441726L) : AppTheme.colors.surface, ComposeCommon.rectangleShape), 24.0f), hintTextColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, $composer10, 6, 1572864, 65528);
-                    $composer10.endGroup(false);
+                    $composer10.endReplaceGroup();
                 }
                 return UnitValue.INSTANCE;
             }

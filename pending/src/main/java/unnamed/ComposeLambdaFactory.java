@@ -66,7 +66,7 @@ public final class ComposeLambdaFactory extends LambdaBase implements ThreeArgFu
 
          Function1 onDraw = (Function1)cached;
          Modifier result = modifier.then(androidx.compose.ui.draw.a.b(ModifierCompanion.INSTANCE, onDraw));
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return result;
       }
       case 2: {
@@ -158,7 +158,7 @@ public final class ComposeLambdaFactory extends LambdaBase implements ThreeArgFu
             animationSpec = new ShapeDefaults(83, 67, easing);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return animationSpec;
       }
       }

@@ -186,7 +186,7 @@ public final class ComposeScreenLambda implements Function2 {
                 // When the low two bits of changed equal 2 and composer.E() is true,
                 // skipToGroupEnd replaces the whole body. Any other combination emits every
                 // element below. changed must be a non-null Integer, because it is unboxed here.
-                if ((changedFlags & 3) == 2 && composer.E()) {
+                if ((changedFlags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
@@ -196,8 +196,8 @@ public final class ComposeScreenLambda implements Function2 {
                     j40 columnArrangement = new j40(24.0F, true, spacing);
                     Alignment.Horizontal start = ov0.p;
                     MeasurePolicy columnPolicy = e11.a(columnArrangement, start, composer, 6);
-                    int columnKey = composer.P;
-                    CompositionLocalMap columnLocals = composer.m();
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = wm0.D(composer, columnModifier);
                     b41.L.getClass();
                     Function0 nodeFactory = a41.b;
@@ -205,18 +205,18 @@ public final class ComposeScreenLambda implements Function2 {
                     // when composer.O is true and k0() otherwise. The branch makes as many q(true)
                     // calls as b0() calls, five of each, so adding or removing a block means
                     // adding or removing its q(true) as well.
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     Function2 setPolicy = a41.f;
                     mw3.n0(composer, setPolicy, columnPolicy);
                     Function2 setLocals = a41.e;
                     mw3.n0(composer, setLocals, columnLocals);
                     Function2 setKeyHash = a41.g;
-                    if (composer.O || !ky2.q(composer.N(), columnKey)) {
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKeyHash);
                     }
                     Function2 setModifier = a41.d;
@@ -225,18 +225,18 @@ public final class ComposeScreenLambda implements Function2 {
                     // Row with SOC, available and estimated mileage
                     Modifier statsModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     MeasurePolicy statsPolicy = se5.b(new j40(16.0F, true, spacing), ov0.m, composer, 6);
-                    int statsKey = composer.P;
-                    CompositionLocalMap statsLocals = composer.m();
+                    int statsKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier statsMaterialized = wm0.D(composer, statsModifier);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     mw3.n0(composer, setPolicy, statsPolicy);
                     mw3.n0(composer, setLocals, statsLocals);
-                    if (composer.O || !ky2.q(composer.N(), statsKey)) {
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), statsKey)) {
                         ComposeUtils.writeFrame(statsKey, composer, statsKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, statsMaterialized);
@@ -280,37 +280,37 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     UiUtils.StatItem("预估里程", type != null ? StringUtils.withSuffix(type.intValue(), "km") : "--",
                             DayNightTheme.colors.accentSecondary, estimatedModifier, composer, 6);
-                    composer.q(true);
+                    composer.endNode();
 
                     // Battery health calibration panel
                     Modifier panelModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
                             m01.c(0.42F, DayNightTheme.colors.panel), ke5.a(16.0F));
                     MeasurePolicy panelPolicy = e11.a(cq4.c, start, composer, 0);
-                    int panelKey = composer.P;
-                    CompositionLocalMap panelLocals = composer.m();
+                    int panelKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                     Modifier panelMaterialized = wm0.D(composer, panelModifier);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     mw3.n0(composer, setPolicy, panelPolicy);
                     mw3.n0(composer, setLocals, panelLocals);
-                    if (composer.O || !ky2.q(composer.N(), panelKey)) {
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), panelKey)) {
                         ComposeUtils.writeFrame(panelKey, composer, panelKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, panelMaterialized);
                     Modifier headerSize = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier,
                             1.0F), 64.0F, 0.0F, 2);
-                    Object icon = composer.N();
+                    Object icon = composer.rememberedValue();
                     f07 empty = e41.a;
                     // A new FlagToggle over setter2 is built only when composer.N() returns e41.a.
                     // Any other value it returns is reused as the click handler, so a different
                     // setter2 on a later pass does not replace a toggle that is already stored.
                     if (icon == empty) {
                         icon = new FlagToggle(setter2, 19);
-                        composer.h0(icon);
+                        composer.updateRememberedValue(icon);
                     }
                     Function0 onToggle = (Function0) icon;
                     // setter2 is handed to the FlagToggle above and is also read below as the
@@ -320,34 +320,34 @@ public final class ComposeScreenLambda implements Function2 {
                     Modifier headerModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.clickable(headerSize, false, null, null, null,
                             onToggle, composer, 1572870, 31), 24.0F, 16.0F);
                     MeasurePolicy headerPolicy = se5.b(cq4.f, ov0.n, composer, 54);
-                    int headerKey = composer.P;
-                    CompositionLocalMap headerLocals = composer.m();
+                    int headerKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = wm0.D(composer, headerModifier);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     mw3.n0(composer, setPolicy, headerPolicy);
                     mw3.n0(composer, setLocals, headerLocals);
-                    if (composer.O || !ky2.q(composer.N(), headerKey)) {
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), headerKey)) {
                         ComposeUtils.writeFrame(headerKey, composer, headerKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, headerMaterialized);
                     MeasurePolicy textPolicy = e11.a(new j40(8.0F, true, spacing), start, composer, 6);
-                    int textKey = composer.P;
-                    CompositionLocalMap textLocals = composer.m();
+                    int textKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = wm0.D(composer, modifier);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     mw3.n0(composer, setPolicy, textPolicy);
                     mw3.n0(composer, setLocals, textLocals);
-                    if (composer.O || !ky2.q(composer.N(), textKey)) {
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), textKey)) {
                         ComposeUtils.writeFrame(textKey, composer, textKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, textMaterialized);
@@ -358,34 +358,34 @@ public final class ComposeScreenLambda implements Function2 {
                     TextStyle pageSpec2 = TextStyles2.caption;
                     e66.b(str, null, DayNightTheme.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             pageSpec2, composer, 0, 1572864, 65530);
-                    composer.q(true);
+                    composer.endNode();
                     ImageVector arrowIcon = yv2.D();
                     long settingsTitle = DayNightTheme.colors.onSurfaceVariant;
                     dt2.a(arrowIcon, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), settingsTitle, composer, 432, 0);
-                    composer.q(true);
+                    composer.endNode();
                     // getValue() returns Object, and the cast unboxes it to boolean, so a null
                     // value in the state throws NullPointerException here.
                     boolean expanded = (Boolean) expandedState.getValue();
-                    Object changed2 = composer.N();
+                    Object changed2 = composer.rememberedValue();
                     if (changed2 == empty) {
                         changed2 = new HttpClientConfigurator(21);
-                        composer.h0(changed2);
+                        composer.updateRememberedValue(changed2);
                     }
                     // Both transition lambdas are created only when composer.N() returns e41.a,
                     // and are reused after that. Each is built from a constant alone, so no input
                     // could call for a rebuild.
                     n32 enter = j32.h((Function1) changed2).a(j32.b(null, 3));
-                    Object zoom2 = composer.N();
+                    Object zoom2 = composer.rememberedValue();
                     if (zoom2 == empty) {
                         zoom2 = new HttpClientConfigurator(22);
-                        composer.h0(zoom2);
+                        composer.updateRememberedValue(zoom2);
                     }
                     androidx.compose.animation.a.c(expanded, null, enter, j32.j((Function1) zoom2).a(j32.c(null, 3)), null,
                             jy2.Y(956134409, new ComposeLambda5(setter3, setter4, expandedState, 5), composer),
                             composer, 1600518);
-                    composer.q(true);
+                    composer.endNode();
                     UiUtils.BottomActions(54, composer, setter);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -413,8 +413,8 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 // This is the same skip test as kind 4, but the skip path calls composer.R()
                 // instead. changed must again be a non-null Integer.
-                if ((((Integer) changed).intValue() & 3) == 2 && composer.E()) {
-                    composer.R();
+                if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
@@ -424,23 +424,23 @@ public final class ComposeScreenLambda implements Function2 {
                             eh6.j(WallpaperUploadUi.borderWidth, DayNightTheme.colors.outline, background, prompt), 32.0F);
                     Alignment center = ov0.d;
                     MeasurePolicy cardPolicy = cn0.d(center, false);
-                    int cardKey = composer.P;
-                    CompositionLocalMap cardLocals = composer.m();
+                    int cardKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cardMaterialized = wm0.D(composer, cardModifier);
                     b41.L.getClass();
                     Function0 nodeFactory = a41.b;
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     Function2 setPolicy = a41.f;
                     mw3.n0(composer, setPolicy, cardPolicy);
                     Function2 setLocals = a41.e;
                     mw3.n0(composer, setLocals, cardLocals);
                     Function2 setKeyHash = a41.g;
-                    if (composer.O || !ky2.q(composer.N(), cardKey)) {
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), cardKey)) {
                         ComposeUtils.writeFrame(cardKey, composer, cardKey, setKeyHash);
                     }
                     Function2 setModifier = a41.d;
@@ -448,35 +448,35 @@ public final class ComposeScreenLambda implements Function2 {
                     Modifier columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     Alignment.Horizontal centerHorizontally = ov0.q;
                     MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), centerHorizontally, composer, 54);
-                    int columnKey = composer.P;
-                    CompositionLocalMap columnLocals = composer.m();
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = wm0.D(composer, columnModifier);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     mw3.n0(composer, setPolicy, columnPolicy);
                     mw3.n0(composer, setLocals, columnLocals);
-                    if (composer.O || !ky2.q(composer.N(), columnKey)) {
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, columnMaterialized);
                     Alignment.Vertical centerVertically = ov0.n;
                     MeasurePolicy titleRowPolicy = se5.b(cq4.d_3, centerVertically, composer, 54);
-                    int titleRowKey = composer.P;
-                    CompositionLocalMap titleRowLocals = composer.m();
+                    int titleRowKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = wm0.D(composer, modifier);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     mw3.n0(composer, setPolicy, titleRowPolicy);
                     mw3.n0(composer, setLocals, titleRowLocals);
-                    if (composer.O || !ky2.q(composer.N(), titleRowKey)) {
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), titleRowKey)) {
                         ComposeUtils.writeFrame(titleRowKey, composer, titleRowKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, titleRowMaterialized);
@@ -487,7 +487,7 @@ public final class ComposeScreenLambda implements Function2 {
                     TextStyle pageSpec = TextStyles2.title;
                     e66.b("上传时间壁纸", null, DayNightTheme.colors.onSurface, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, pageSpec, composer, 6, 1572864, 65530);
-                    composer.q(true);
+                    composer.endNode();
                     TextStyle bodyStyle = TextStyles2.body;
                     e66.b("请让手机和车机连接到同一个局域网，扫码后选择图片或视频上传。",
                             null, DayNightTheme.colors.onSurfaceVariant, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null,
@@ -496,50 +496,50 @@ public final class ComposeScreenLambda implements Function2 {
                     // their own constant followed by q(false), so the two branches make the same
                     // sequence of calls.
                     if (qrBitmap != null) {
-                        composer.X(619268226);
+                        composer.startReplaceGroup(619268226);
                         Modifier content = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, m01.c,
                                 setter3), 16.0F);
                         MeasurePolicy info = cn0.d(center, false);
-                        int manager = composer.P;
-                        CompositionLocalMap qrLocals = composer.m();
+                        int manager = composer.getCompoundKeyHash();
+                        CompositionLocalMap qrLocals = composer.getCurrentCompositionLocalMap();
                         Modifier selected = wm0.D(composer, content);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, setPolicy, info);
                         mw3.n0(composer, setLocals, qrLocals);
-                        if (composer.O || !ky2.q(composer.N(), manager)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), manager)) {
                             ComposeUtils.writeFrame(manager, composer, manager, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, selected);
                         kt2.n(new th(qrBitmap), "二维码", androidx.compose.foundation.layout.d.p(modifier, 288.0F),
                                 null, composer, 432, 248);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(619780439);
-                        composer.q(false);
+                        composer.startReplaceGroup(619780439);
+                        composer.endReplaceGroup();
                     }
                     TextStyle captionStyle;
                     // captionStyle is assigned in both branches because the save-path text after
                     // this if uses it too. A null setter2 shows a fixed message in the error
                     // colour instead of an address.
                     if (setter2 != null) {
-                        composer.X(619845880);
+                        composer.startReplaceGroup(619845880);
                         captionStyle = TextStyles2.caption;
                         e66.b(setter2, null, DayNightTheme.colors.accent, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 captionStyle, composer, 6, 1575984, 55290);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(620175472);
+                        composer.startReplaceGroup(620175472);
                         captionStyle = TextStyles2.caption;
                         e66.b("无法获取局域网地址，请检查网络连接。",
                                 null, DayNightTheme.colors.error, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 6, 1572864, 65018);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     e66.b("保存路径固定为：/sdcard/Download/时间壁纸",
                             null, DayNightTheme.colors.onSurfaceVariant, 0L, null, 0L, new h46(3), 0L, 2, false, 2, 0, null,
@@ -548,18 +548,18 @@ public final class ComposeScreenLambda implements Function2 {
                             androidx.compose.foundation.layout.d.g(modifier, 1.0F), 64.0F), WallpaperUploadUi.buttonShape),
                             DayNightTheme.colors.primary, ky2.M), false, null, null, null, setter4, composer, 0, 31);
                     MeasurePolicy closePolicy = cn0.d(ov0.h, false);
-                    int closeKey = composer.P;
-                    CompositionLocalMap closeLocals = composer.m();
+                    int closeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier closeMaterialized = wm0.D(composer, closeModifier);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     mw3.n0(composer, setPolicy, closePolicy);
                     mw3.n0(composer, setLocals, closeLocals);
-                    if (composer.O || !ky2.q(composer.N(), closeKey)) {
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), closeKey)) {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, closeMaterialized);
@@ -594,8 +594,8 @@ public final class ComposeScreenLambda implements Function2 {
                 Function2 spacing = v1.m;
                 // This is the same skip test as kind 6, and changed was already unboxed above, so
                 // it must be a non-null Integer.
-                if ((changedFlags & 3) == 2 && composer.E()) {
-                    composer.R();
+                if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier clipped = yd5.i(androidx.compose.foundation.layout.d.s(modifier, 1088.0F), prompt);
                     int stability = SettingsDefaults.stability;
@@ -605,26 +605,26 @@ public final class ComposeScreenLambda implements Function2 {
                     j40 currentPage2 = new j40(24.0F, true, spacing);
                     Alignment.Horizontal start = ov0.p;
                     MeasurePolicy clearTranscript = e11.a(currentPage2, start, composer, 6);
-                    int enabledState2 = composer.P;
-                    CompositionLocalMap floatRegionStart2 = composer.m();
+                    int enabledState2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap floatRegionStart2 = composer.getCurrentCompositionLocalMap();
                     Modifier compoundKeyHash2 = wm0.D(composer, updatePrompt);
                     b41.L.getClass();
                     Function0 currentModel2 = a41.b;
                     // The option rows repeat the same b0() to q(true) sequence once per row, so
                     // the counts of both grow with the number of rows and stay equal on each
                     // iteration.
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(currentModel2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(currentModel2);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     Function2 setPolicy = a41.f;
                     mw3.n0(composer, setPolicy, clearTranscript);
                     Function2 setLocals = a41.e;
                     mw3.n0(composer, setLocals, floatRegionStart2);
                     Function2 setKeyHash = a41.g;
-                    if (composer.O || !ky2.q(composer.N(), enabledState2)) {
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), enabledState2)) {
                         ComposeUtils.writeFrame(enabledState2, composer, enabledState2, setKeyHash);
                     }
                     Function2 setModifier = a41.d;
@@ -639,18 +639,18 @@ public final class ComposeScreenLambda implements Function2 {
                             captionStyle, composer, 6, 1572864, 65530);
                     Modifier tokenMaxAgeSeconds = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     MeasurePolicy listPolicy = e11.a(new j40(16.0F, true, spacing), start, composer, 6);
-                    int callBackId = composer.P;
-                    CompositionLocalMap inputText = composer.m();
+                    int callBackId = composer.getCompoundKeyHash();
+                    CompositionLocalMap inputText = composer.getCurrentCompositionLocalMap();
                     Modifier items = wm0.D(composer, tokenMaxAgeSeconds);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(currentModel2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(currentModel2);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     mw3.n0(composer, setPolicy, listPolicy);
                     mw3.n0(composer, setLocals, inputText);
-                    if (composer.O || !ky2.q(composer.N(), callBackId)) {
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), callBackId)) {
                         ComposeUtils.writeFrame(callBackId, composer, callBackId, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, items);
@@ -658,30 +658,30 @@ public final class ComposeScreenLambda implements Function2 {
                     // row, X(1749960126) pairs with the q(false) after the cards, and the filler
                     // check opens and closes its own pair in both branches. Each iteration must
                     // leave these pairs balanced.
-                    composer.X(798962441);
+                    composer.startReplaceGroup(798962441);
                     // Options are laid out two per row
                     for (List list : (ArrayList<List>) f01.C0(options, 2)) {
                         Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                         MeasurePolicy rowPolicy = se5.b(new j40(16.0F, true, spacing), ov0.m, composer, 54);
-                        int rowKey = composer.P;
-                        CompositionLocalMap rowLocals = composer.m();
+                        int rowKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = wm0.D(composer, rowModifier);
                         b41.L.getClass();
                         Function0 rowFactory = a41.b;
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(rowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, a41.f, rowPolicy);
                         mw3.n0(composer, a41.e, rowLocals);
                         Function2 rowSetKeyHash = a41.g;
-                        if (composer.O || !ky2.q(composer.N(), rowKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                             ComposeUtils.writeFrame(rowKey, composer, rowKey, rowSetKeyHash);
                         }
                         mw3.n0(composer, a41.d, rowMaterialized);
-                        composer.X(1749960126);
+                        composer.startReplaceGroup(1749960126);
                         // Each inner list is cast element by element to
                         // VoiceAssistantChatModelOption, so a list holding any other type fails
                         // here with ClassCastException.
@@ -693,49 +693,49 @@ public final class ComposeScreenLambda implements Function2 {
                             // option on every pass, whatever the first call returns. The
                             // LambdaDispatcher is rebuilt when either call returns true, or when
                             // composer.N() returns e41.a.
-                            boolean changedFlags2 = composer.f(setter2) | composer.f(option);
-                            Object onClick = composer.N();
+                            boolean changedFlags2 = composer.changed(setter2) | composer.changed(option);
+                            Object onClick = composer.rememberedValue();
                             if (changedFlags2 || onClick == e41.a) {
                                 onClick = new LambdaDispatcher(setter2, option, 19);
-                                composer.h0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             VoiceSettingsUi.ModelOptionCard(option, isSelected, (Function0) onClick, ue5.a(modifier, 1.0F), composer, 0);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // A row with fewer than two options gets one extra no5.b element with the
                         // same ue5.a(modifier, 1.0F) that each card uses, so it has as many
                         // children as a full row. Example: 5 options give rows of 2, 2 and 1, and
                         // only the last row takes this path.
                         if (list.size() < 2) {
-                            composer.X(-1585390735);
+                            composer.startReplaceGroup(-1585390735);
                             no5.b(composer, ue5.a(modifier, 1.0F));
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.X(-1585300401);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1585300401);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
 
                     Modifier domCommentListener = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     MeasurePolicy b12 = se5.b(cq4.b, ov0.n, composer, 54);
-                    int actionsKey = composer.P;
-                    CompositionLocalMap throwable2 = composer.m();
+                    int actionsKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap throwable2 = composer.getCurrentCompositionLocalMap();
                     Modifier onClose = wm0.D(composer, domCommentListener);
                     b41.L.getClass();
                     Function0 axis3 = a41.b;
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(axis3);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(axis3);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     mw3.n0(composer, a41.f, b12);
                     mw3.n0(composer, a41.e, throwable2);
                     Function2 actionsSetKeyHash = a41.g;
-                    if (composer.O || !ky2.q(composer.N(), actionsKey)) {
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), actionsKey)) {
                         ComposeUtils.writeFrame(actionsKey, composer, actionsKey, actionsSetKeyHash);
                     }
                     mw3.n0(composer, a41.d, onClose);
@@ -744,8 +744,8 @@ public final class ComposeScreenLambda implements Function2 {
                     long prompt4 = DayNightTheme.colors.onSurfaceVariant;
                     e66.b("取消", DayNightTheme.clickable(modifier, false, null, null, null, onCancel, composer, 6, 31), prompt4, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec4, composer, 6, 1572864, 65528);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

@@ -13,6 +13,11 @@ import android.os.Parcel
 import android.os.RemoteException
 import android.util.Log
 import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.io.Closeable
 import java.util.Arrays
@@ -61,10 +66,10 @@ abstract class ComposeUiHelpers {
         )
 
         @JvmField
-        val primaryConfig = ChangeHandler(1312192414, MusicUiLambda(21, 0.toByte()), false)
+        val primaryConfig = composableLambdaInstance(1312192414, false, MusicUiLambda(21, 0.toByte()))
 
         @JvmField
-        val secondaryConfig = ChangeHandler(-905076023, MusicUiLambda(22, 0.toByte()), false)
+        val secondaryConfig = composableLambdaInstance(-905076023, false, MusicUiLambda(22, 0.toByte()))
 
         @JvmField
         val emptyIntArray = IntArray(0)
@@ -288,22 +293,22 @@ abstract class ComposeUiHelpers {
             downloadedBytes: Long,
             totalBytes: Long?,
             progress: Float?,
-            modifier: Modifier2,
-            composer: UiComposer,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(470644954)
             // Each argument sets the higher of the two bits in its slot when the composer reports
             // a change. 0x30000 fills the modifier slot without asking the composer.
             val dirty = changed or (if (composer.changed(title)) 4 else 2) or
-                (if (composer.changedBoolean(isDownloading)) 32 else 16) or
-                (if (composer.changedLong(downloadedBytes)) 256 else 128) or
+                (if (composer.changed(isDownloading)) 32 else 16) or
+                (if (composer.changed(downloadedBytes)) 256 else 128) or
                 (if (composer.changed(totalBytes)) 2048 else 1024) or
                 (if (composer.changed(progress)) 16384 else 8192) or 0x30000
-            val resultModifier: Modifier2
+            val resultModifier: Modifier
             // The body is skipped only when all six slots hold their unchanged bit (2, 16, 128,
             // 1024, 8192, 0x10000), bit 0 is clear, and the composer allows skipping.
-            if ((dirty and 0x12493) == 74898 && composer.isSkipping()) {
+            if ((dirty and 0x12493) == 74898 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
@@ -339,18 +344,18 @@ abstract class ComposeUiHelpers {
                 )
                 val borderedModifier = BorderModifiers.border(2.0f, DayNightTheme.activeColors.outline, cardModifier, shape)
                 var clickAction = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (clickAction === empty) {
                     clickAction = ConsumeClickAction(0)
                     composer.updateRememberedValue(clickAction)
                 }
                 val paddedModifier = androidx.compose.foundation.layout.a.k(
-                    DayNightTheme.themedSurfaceDefault(borderedModifier, null, clickAction as ZeroArgFunction, composer, 24576, 7),
+                    DayNightTheme.themedSurfaceDefault(borderedModifier, null, clickAction as Function0<*>, composer, 24576, 7),
                     32.0f
                 )
                 val boxPolicy = ComposeCaches.measurePolicy(Alignments.defaultBoxAlignment, false)
                 val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentLocals()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = ComposeLayoutNode.materialize(composer, paddedModifier)
                 val nodeFactory = NodeSetters.nodeFactory
                 composer.startReusableNode()
@@ -379,7 +384,7 @@ abstract class ComposeUiHelpers {
                     Alignments.columnAlignment, composer, 6
                 )
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentLocals()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnContentModifier = ComposeLayoutNode.materialize(composer, columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -409,31 +414,31 @@ abstract class ComposeUiHelpers {
                         composer.updateRememberedValue(progressProvider)
                     }
                     ProgressIndicators.determinate(
-                        progressProvider as ZeroArgFunction, androidx.compose.foundation.layout.d.g(base, 1.0f),
+                        progressProvider as Function0<*>, androidx.compose.foundation.layout.d.g(base, 1.0f),
                         progressColor, DayNightTheme.activeColors.track, 0, 0.0f, null, composer, 48
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1310398168)
                     ProgressIndicators.indeterminate(
                         androidx.compose.foundation.layout.d.g(base, 1.0f), progressColor,
                         DayNightTheme.activeColors.track, 0, 0.0f, composer, 6
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 if (showSecondary) {
                     composer.startReplaceGroup(1310693071)
                     val captionStyle = TextStyles2.caption
                     TextComponents.text(sizeText, null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1310888588)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 // The two closing calls end the column node and then the box node, in reverse
                 // order of opening.
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endNode()
+                composer.endNode()
                 resultModifier = base
             }
             val scope = composer.endRestartGroup()
@@ -447,8 +452,8 @@ abstract class ComposeUiHelpers {
         fun EmotionFaceComposable(
             state: VoiceAssistantOverlayUiState,
             faceSize: FaceSize,
-            onClick: ZeroArgFunction,
-            composer: UiComposer,
+            onClick: Function0<*>,
+            composer: Composer,
             changed: Int
         ) {
             val structuralPolicy = EqualityPolicies.structural
@@ -458,12 +463,12 @@ abstract class ComposeUiHelpers {
                 (if (composer.changedInstance(onClick)) 256 else 128)
             // The body is skipped only when state, faceSize and onClick all hold their unchanged
             // bits (2, 16, 128), bit 0 is clear, and the composer allows skipping.
-            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+            if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val density = composer.consume(CompositionLocals.localDensity) as DensityScope
                 var storedProgress = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (storedProgress === empty) {
                     storedProgress = ComposeHelpers2.createFloatRange(0.0f)
                     composer.updateRememberedValue(storedProgress)
@@ -474,7 +479,7 @@ abstract class ComposeUiHelpers {
                     storedSize = SupertypePolicy.mutableStateOf(faceSize, structuralPolicy)
                     composer.updateRememberedValue(storedSize)
                 }
-                val sizeState: ValueState = storedSize as MutableValueState
+                val sizeState: ValueState = storedSize as MutableState<Any?>
                 // True when the faceSize slot holds the changed bit. The size-sync effect is then
                 // rebuilt for the new size.
                 val sizeChanged = (dirty and 0x70) == 32
@@ -489,14 +494,14 @@ abstract class ComposeUiHelpers {
                     storedState = SupertypePolicy.mutableStateOf(state, structuralPolicy)
                     composer.updateRememberedValue(storedState)
                 }
-                val overlayState: ValueState = storedState as MutableValueState
+                val overlayState: ValueState = storedState as MutableState<Any?>
                 val latestOnClick = SupertypePolicy.rememberUpdatedState(onClick, composer)
                 val active = state.active
                 val idle = VoiceAssistantPhase.IDLE
                 val animating = active && state.phase != idle
                 // The phase effect is rebuilt whenever the animating flag or the state instance
                 // changes, so the stored overlay state follows the newest state.
-                val animatingChanged = composer.changedBoolean(animating) or composer.changedInstance(state)
+                val animatingChanged = composer.changed(animating) or composer.changedInstance(state)
                 var phaseSync = composer.rememberedValue()
                 if (animatingChanged || phaseSync === empty) {
                     val created = PhaseStateSync(animating, state, overlayState, null, 0)
@@ -504,7 +509,7 @@ abstract class ComposeUiHelpers {
                     phaseSync = created
                 }
                 ComposeHelpers2.launchedEffect(composer, phaseSync as Function2<*, *, *>, state)
-                val effectChanged = composer.changedInstance(progressAnimation) or composer.changedBoolean(animating) or composer.changed(latestOnClick)
+                val effectChanged = composer.changedInstance(progressAnimation) or composer.changed(animating) or composer.changed(latestOnClick)
                 var faceEffect = composer.rememberedValue()
                 if (effectChanged || faceEffect === empty) {
                     faceEffect = FaceAnimationEffect(progressAnimation, animating, latestOnClick, null)
@@ -535,7 +540,7 @@ abstract class ComposeUiHelpers {
                 val fillModifier = androidx.compose.foundation.layout.d.e(base, 1.0f)
                 val boxPolicy = ComposeCaches.measurePolicy(Alignments.defaultBoxAlignment, false)
                 val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentLocals()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = ComposeLayoutNode.materialize(composer, fillModifier)
                 val nodeFactory = NodeSetters.nodeFactory
                 composer.startReusableNode()
@@ -577,7 +582,7 @@ abstract class ComposeUiHelpers {
                     }
                 }
                 // The offset lambda is rebuilt only when one of the three pixel values changes.
-                val offsetChanged = composer.changedFloat(faceX) or composer.changedFloat(faceSizePx) or composer.changedFloat(faceY)
+                val offsetChanged = composer.changed(faceX) or composer.changed(faceSizePx) or composer.changed(faceY)
                 var faceOffset = composer.rememberedValue()
                 if (offsetChanged || faceOffset === empty) {
                     faceOffset = FaceOffset(faceX, faceSizePx, faceY)
@@ -586,12 +591,12 @@ abstract class ComposeUiHelpers {
                 MapSourceUtils.AnswerExpressionContent(
                     expression,
                     androidx.compose.foundation.layout.d.p(
-                        androidx.compose.foundation.layout.a.g(base, faceOffset as OneArgFunction),
+                        androidx.compose.foundation.layout.a.g(base, faceOffset as Function1<*, *>),
                         density.pxToDp(faceSizePx)
                     ),
                     false, composer, 0
                 )
-                composer.endGroup(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -601,11 +606,11 @@ abstract class ComposeUiHelpers {
 
         /** Shows the current speed in km/h over the starfield view. */
         @JvmStatic
-        fun SpeedDisplayComposable(modifier: Modifier2, composer: UiComposer, changed: Int) {
+        fun SpeedDisplayComposable(modifier: Modifier, composer: Composer, changed: Int) {
             composer.startRestartGroup(536204861)
             // The body is skipped only when the modifier slot holds its unchanged bit, bit 0 is
             // clear, and the composer allows skipping.
-            if ((changed and 3) == 2 && composer.isSkipping()) {
+            if ((changed and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceableGroup(1729797275)
@@ -621,7 +626,7 @@ abstract class ComposeUiHelpers {
                 val locationClass = provider.classOf(LocationViewModel::class.java)
                 var activity: Activity? = null
                 val locationModel = ViewModelHelpers.rememberViewModel(locationClass, owner, null, extras, composer)
-                composer.endGroup(false)
+                composer.endReplaceableGroup()
                 val speedState = MapSourceUtils.collectFlowWithLifecycle((locationModel as LocationViewModel).speedFlow, composer)
 
                 composer.startReplaceableGroup(1729797275)
@@ -632,14 +637,14 @@ abstract class ComposeUiHelpers {
                 }
                 val statusExtras = if (statusOwner is HasViewModelConfig) statusOwner.creationExtras() else EmptyExtras.INSTANCE
                 val statusModel = ViewModelHelpers.rememberViewModel(provider.classOf(StatusBarViewModel2::class.java), statusOwner, null, statusExtras, composer)
-                composer.endGroup(false)
+                composer.endReplaceableGroup()
 
                 val statusBar = statusModel as StatusBarViewModel2
                 val refreshingState = MapSourceUtils.collectFlowWithLifecycle(statusBar.refreshingFlow, composer)
                 val fuelState = MapSourceUtils.collectFlowWithLifecycle(statusBar.fuelFlow, composer)
 
                 var storedRenderer = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (storedRenderer === empty) {
                     storedRenderer = StarfieldRenderer()
                     composer.updateRememberedValue(storedRenderer)
@@ -653,7 +658,7 @@ abstract class ComposeUiHelpers {
                 }
                 val lastSpeed = storedFloat as ParcelableMutableFloatState
                 composer.startReplaceGroup(1097655973)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // While refreshing is true, the fuel value is shown in place of the speed.
                 val rawSpeed = if (refreshingState.value as Boolean) (fuelState.value as Number).toFloat() else (speedState.value as Number).toFloat()
                 val magnitude = Math.abs(rawSpeed)
@@ -662,7 +667,7 @@ abstract class ComposeUiHelpers {
                 // 250.
                 val speed = if (magnitude <= Float.MAX_VALUE) KotlinHelpers.coerceIn(rawSpeed, 0.0f, 250.0f) else 0.0f
                 val speedKey: Float? = speed
-                val speedChanged = composer.changedFloat(speed) or composer.changedInstance(renderer)
+                val speedChanged = composer.changed(speed) or composer.changedInstance(renderer)
                 var speedEffect = composer.rememberedValue()
                 // The renderer update is relaunched for each new clamped speed.
                 if (speedChanged || speedEffect === empty) {
@@ -684,7 +689,7 @@ abstract class ComposeUiHelpers {
                 )
                 val boxPolicy = ComposeCaches.measurePolicy(Alignments.defaultBoxAlignment, false)
                 val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentLocals()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = ComposeLayoutNode.materialize(composer, backgroundModifier)
                 val nodeFactory = NodeSetters.nodeFactory
                 composer.startReusableNode()
@@ -711,13 +716,13 @@ abstract class ComposeUiHelpers {
                     viewFactory = MultiFunction(renderer, 17)
                     composer.updateRememberedValue(viewFactory)
                 }
-                androidx.compose.ui.viewinterop.a.a(viewFactory as OneArgFunction, viewModifier, null, composer, 48, 4)
+                androidx.compose.ui.viewinterop.a.a(viewFactory as Function1<*, *>, viewModifier, null, composer, 48, 4)
                 val overlayAlignment = Alignments.overlayAlignment
                 val alignedModifier = androidx.compose.foundation.layout.b.a.a(base, overlayAlignment)
                 val horizontalAlignment = Alignments.centeredColumnAlignment
                 val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.defaultVertical, horizontalAlignment, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentLocals()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = ComposeLayoutNode.materialize(composer, alignedModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -738,7 +743,7 @@ abstract class ComposeUiHelpers {
                 TextComponents.text(speedText, null, white, 0L, FontWeight.SemiBold2, 0L, null, 0L, 0, false, 0, 0, null, speedStyle, composer, 196992, 0, 65498)
                 val unitStyle = TextStyles2.unitLabel
                 TextComponents.text("km/h", null, Color2.withAlpha(0.75f, white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 390, 0, 65530)
-                composer.endGroup(true)
+                composer.endNode()
                 val overlayModifier = androidx.compose.foundation.layout.d.e(base, 1.0f)
                 val activityChanged = composer.changedInstance(activity)
                 var clickAction = composer.rememberedValue()
@@ -747,10 +752,10 @@ abstract class ComposeUiHelpers {
                     composer.updateRememberedValue(clickAction)
                 }
                 ComposeCaches.ProvideContent(
-                    DayNightTheme.themedSurfaceDefault(overlayModifier, null, clickAction as ZeroArgFunction, composer, 6, 7),
+                    DayNightTheme.themedSurfaceDefault(overlayModifier, null, clickAction as Function0<*>, composer, 6, 7),
                     composer, 0
                 )
-                composer.endGroup(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -846,7 +851,7 @@ abstract class ComposeUiHelpers {
                     KotlinHelpers.throwOnFailure(result)
                     frame.scope = currentScope
                     frame.label = 1
-                    result = currentScope.awaitPointerEvent(PointerPass.Main, frame)
+                    result = currentScope.awaitPointerEvent(PointerEventPass.Main, frame)
                     if (result === CoroutineState.COROUTINE_SUSPENDED) {
                         return result
                     }
@@ -885,7 +890,7 @@ abstract class ComposeUiHelpers {
                 // inside this loop.
                 frame.scope = currentScope
                 frame.label = 1
-                result = currentScope.awaitPointerEvent(PointerPass.Main, frame)
+                result = currentScope.awaitPointerEvent(PointerEventPass.Main, frame)
                 if (result === CoroutineState.COROUTINE_SUSPENDED) {
                     return result
                 }

@@ -38,8 +38,8 @@ public final class ConfirmDialogContent implements Function2 {
                 // Drawing is skipped only when the low two bits of the flags equal 2 (for example
                 // 6 & 3 == 2) and composer.E() returns true. Any other flag value draws the whole
                 // dialog.
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.E()) {
-                    composer.R();
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IdentityModifier modifier = IdentityModifier.INSTANCE;
                     Modifier halfWidth = androidx.compose.foundation.layout.d.g(modifier, 0.5F);
@@ -55,16 +55,16 @@ public final class ConfirmDialogContent implements Function2 {
                     // locals, key and modifier are written. Keep this order for any added
                     // container.
                     IntrinsicSizePolicy boxPolicy = ComposeCaches.boxPolicy(SubtypeChecker.topStart, false);
-                    int keyHash = composer.P;
-                    TypedEmptyMap locals = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, dialogModifier);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier nodeApplier = Defaults.defaultShapes;
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeApplier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeApplier);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     ComposeLambda setPolicy = Defaults.defaultColors;
                     LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
@@ -73,7 +73,7 @@ public final class ConfirmDialogContent implements Function2 {
                     ComposeLambda setKeyHash = Defaults.defaultIcons;
                     // The key is written only when composer.O is true or the stored value differs
                     // from composer.P.
-                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), keyHash)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeLambda setModifier = Defaults.defaultBorders;
@@ -83,18 +83,18 @@ public final class ConfirmDialogContent implements Function2 {
                     // button row.
                     ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, ComposeLambda.topAlign),
                             SubtypeChecker.startHorizontally, composer, 6);
-                    int columnKeyHash = composer.P;
-                    TypedEmptyMap columnLocals = composer.m();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    TypedEmptyMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierFactory.materialize(composer, columnWidth);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeApplier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeApplier);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
                     LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
-                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), columnKeyHash)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                         ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, columnMaterialized);
@@ -108,18 +108,18 @@ public final class ConfirmDialogContent implements Function2 {
                             bodyStyle, composer, 0, 1572864, 65530);
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     RowPolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
-                    int rowKeyHash = composer.P;
-                    TypedEmptyMap rowLocals = composer.m();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierFactory.materialize(composer, rowWidth);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeApplier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeApplier);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer, setPolicy, rowPolicy);
                     LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
-                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), rowKeyHash)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                         ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, rowMaterialized);
@@ -129,18 +129,18 @@ public final class ConfirmDialogContent implements Function2 {
                             64.0F, 64.0F), 0.0F, 0.0F, 24.0F, 0.0F, 11), false, null, null, null, onCancel, composer, 6, 31);
                     RoundedShape roundedShape = SubtypeChecker.center;
                     IntrinsicSizePolicy cancelPolicy = ComposeCaches.boxPolicy(roundedShape, false);
-                    int cancelKeyHash = composer.P;
-                    TypedEmptyMap cancelLocals = composer.m();
+                    int cancelKeyHash = composer.getCompoundKeyHash();
+                    TypedEmptyMap cancelLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cancelMaterialized = ModifierFactory.materialize(composer, cancelModifier);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeApplier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeApplier);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer, setPolicy, cancelPolicy);
                     LauncherComposables.updateComposerValue(composer, setLocals, cancelLocals);
-                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), cancelKeyHash)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), cancelKeyHash)) {
                         ComposeUtils.writeFrame(cancelKeyHash, composer, cancelKeyHash, setKeyHash);
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, cancelMaterialized);
@@ -148,23 +148,23 @@ public final class ConfirmDialogContent implements Function2 {
                             bodyStyle, composer, 6, 1572864, 65530);
                     // This q(true) pairs with the cancel box's b0(). It is the only container
                     // ended before the outer ones.
-                    composer.q(true);
+                    composer.endNode();
                     Modifier confirmModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface$default(androidx.compose.foundation.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.a(modifier,
                             64.0F, 64.0F), AutomationDialogs.buttonShape), DayNightTheme.activeColors.buttonBackground, ObjectsUtil.RECTANGLE),
                             false, null, null, null, onConfirm, composer, 0, 31), 24.0F, 0.0F, 2);
                     IntrinsicSizePolicy confirmPolicy = ComposeCaches.boxPolicy(roundedShape, false);
-                    int confirmKeyHash = composer.P;
-                    TypedEmptyMap confirmLocals = composer.m();
+                    int confirmKeyHash = composer.getCompoundKeyHash();
+                    TypedEmptyMap confirmLocals = composer.getCurrentCompositionLocalMap();
                     Modifier confirmMaterialized = ModifierFactory.materialize(composer, confirmModifier);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeApplier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeApplier);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer, setPolicy, confirmPolicy);
                     LauncherComposables.updateComposerValue(composer, setLocals, confirmLocals);
-                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), confirmKeyHash)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), confirmKeyHash)) {
                         ComposeUtils.writeFrame(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, confirmMaterialized);
@@ -173,10 +173,10 @@ public final class ConfirmDialogContent implements Function2 {
                     // Four b0() calls are still unmatched here (outer box, column, row, confirm
                     // box), so four q(true) follow. Adding or removing a container must keep the
                     // counts equal.
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -195,8 +195,8 @@ public final class ConfirmDialogContent implements Function2 {
                 Function0 onCancel = this.onCancel;
                 Function0 onConfirm = this.onConfirm;
                 Composer composer = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.E()) {
-                    composer.R();
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IdentityModifier modifier = IdentityModifier.INSTANCE;
                     Modifier sized = androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
@@ -210,23 +210,23 @@ public final class ConfirmDialogContent implements Function2 {
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(UiComponents.borderWidth,
                             DayNightTheme.activeColors.outline, withBackground, dialogShape), 32.0F);
                     IntrinsicSizePolicy boxPolicy = ComposeCaches.boxPolicy(SubtypeChecker.topStart, false);
-                    int keyHash = composer.P;
-                    TypedEmptyMap locals = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, dialogModifier);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier nodeApplier = Defaults.defaultShapes;
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeApplier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeApplier);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     ComposeLambda setPolicy = Defaults.defaultColors;
                     LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
                     ComposeLambda setLocals = Defaults.defaultTypography;
                     LauncherComposables.updateComposerValue(composer, setLocals, locals);
                     ComposeLambda setKeyHash = Defaults.defaultIcons;
-                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), keyHash)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeLambda setModifier = Defaults.defaultBorders;
@@ -234,18 +234,18 @@ public final class ConfirmDialogContent implements Function2 {
                     Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, ComposeLambda.topAlign),
                             SubtypeChecker.startHorizontally, composer, 6);
-                    int columnKeyHash = composer.P;
-                    TypedEmptyMap columnLocals = composer.m();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    TypedEmptyMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierFactory.materialize(composer, columnWidth);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeApplier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeApplier);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
                     LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
-                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), columnKeyHash)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                         ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, columnMaterialized);
@@ -259,18 +259,18 @@ public final class ConfirmDialogContent implements Function2 {
                             bodyStyle, composer, 0, 1572864, 65530);
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     RowPolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
-                    int rowKeyHash = composer.P;
-                    TypedEmptyMap rowLocals = composer.m();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierFactory.materialize(composer, rowWidth);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeApplier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeApplier);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer, setPolicy, rowPolicy);
                     LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
-                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), rowKeyHash)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                         ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, rowMaterialized);
@@ -287,18 +287,18 @@ public final class ConfirmDialogContent implements Function2 {
                             128.0F, 64.0F), UiComponents.buttonShape), DayNightTheme.activeColors.buttonBackground, rectangle), false, null, null, null,
                             onConfirm, composer, 0, 31);
                     IntrinsicSizePolicy confirmPolicy = ComposeCaches.boxPolicy(SubtypeChecker.center, false);
-                    int confirmKeyHash = composer.P;
-                    TypedEmptyMap confirmLocals = composer.m();
+                    int confirmKeyHash = composer.getCompoundKeyHash();
+                    TypedEmptyMap confirmLocals = composer.getCurrentCompositionLocalMap();
                     Modifier confirmMaterialized = ModifierFactory.materialize(composer, confirmModifier);
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeApplier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeApplier);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer, setPolicy, confirmPolicy);
                     LauncherComposables.updateComposerValue(composer, setLocals, confirmLocals);
-                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), confirmKeyHash)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), confirmKeyHash)) {
                         ComposeUtils.writeFrame(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, confirmMaterialized);
@@ -306,10 +306,10 @@ public final class ConfirmDialogContent implements Function2 {
                     ComposeHelpers.text("删除", androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), deleteColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 1572864, 65528);
                     // These match the outer box, column, row and confirm box b0() calls.
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -327,8 +327,8 @@ public final class ConfirmDialogContent implements Function2 {
                 Function0 onClear = this.onCancel;
                 Function0 onScan = this.onConfirm;
                 Composer composer = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.E()) {
-                    composer.R();
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Label and color come from the same test. A status containing 未配置 shows 未配置
                     // in the warning color, and any other status shows 已配置 in the success color.
@@ -346,21 +346,21 @@ public final class ConfirmDialogContent implements Function2 {
                     IdentityModifier modifier = IdentityModifier.INSTANCE;
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     RowPolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
-                    int keyHash = composer.P;
-                    TypedEmptyMap locals = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, rowWidth);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier nodeApplier = Defaults.defaultShapes;
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeApplier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeApplier);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, rowPolicy);
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultTypography, locals);
                     ComposeLambda setKeyHash = Defaults.defaultIcons;
-                    if (composer.O || !ObjectsUtil.equalsNullSafe(composer.N(), keyHash)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, materialized);
@@ -370,7 +370,7 @@ public final class ConfirmDialogContent implements Function2 {
                     ActionCardComponents.actionButton("扫码配置", DayNightTheme.activeColors.primary, onScan, composer, 6);
                     // The single q(true) matches the row's b0(). statusRow is drawn before the row
                     // opens.
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

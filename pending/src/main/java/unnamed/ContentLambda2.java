@@ -59,7 +59,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
         // composer.E() returns false. Otherwise composer.R() runs instead.
         Composer composer = (Composer) composerArg;
         // Skip the group when the change flags say nothing changed and skipping is allowed.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Fields are copied to locals so they can be passed straight to the PagerItemContent
             // constructor. sg4 and en1 are passed last there, although here they are read first.
             sg4 state2 = this.state2;
@@ -88,7 +88,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
             // its third argument.
             this.itemContent.invoke(content, composer, num);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // Returns dj6.a whether the body ran or was skipped.
         return Unit.INSTANCE;

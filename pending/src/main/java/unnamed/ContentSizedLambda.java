@@ -31,7 +31,7 @@ public final class ContentSizedLambda implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(scope) ? 4 : 2;
         }
-        if ((intValue & 19) == 18 && composer.skipping()) {
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Density density2 = this.density;

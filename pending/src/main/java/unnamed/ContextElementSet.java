@@ -1,17 +1,17 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Elements are looked up and removed by ContextKey.
  */
-public interface CoroutineContext {
+public interface ContextElementSet extends CoroutineContext {
     Object fold(Object initial, Function2 operation);
 
     CoroutineContext.Element get(CoroutineContext.Key key);
 
-    CoroutineContext minusKey(CoroutineContext.Key key);
+    ContextElementSet minusKey(CoroutineContext.Key key);
 
-    CoroutineContext plus(CoroutineContext context);
+    ContextElementSet plus(ContextElementSet context);
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.util.Log
+import com.google.gson.Gson
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import io.ktor.client.plugins.websocket.WebSockets
@@ -27,7 +30,7 @@ import java.util.UUID
  * 候选音色遇到可重试的引擎错误时，依次换用下一个候选音色。
  */
 object CosyVoiceTtsClient : CustomTtsSynthesizer, CustomStreamingTtsSynthesizer {
-    private val json = hl2()
+    private val json = Gson()
     private val httpClient = HttpClient(CIO) {
         install(WebSockets)
     }
@@ -40,16 +43,16 @@ object CosyVoiceTtsClient : CustomTtsSynthesizer, CustomStreamingTtsSynthesizer 
      * @param payload 指令的 payload 数据。
      * @return 完整的 JSON 指令字符串。
      */
-    private fun buildRequest(action: String, taskId: String, payload: r13): String {
-        val root = r13().apply {
-            r("header", r13().apply {
-                u("action", action)
-                u("task_id", taskId)
-                u("streaming", "duplex")
+    private fun buildRequest(action: String, taskId: String, payload: JsonObject): String {
+        val root = JsonObject().apply {
+            add("header", JsonObject().apply {
+                addProperty("action", action)
+                addProperty("task_id", taskId)
+                addProperty("streaming", "duplex")
             })
-            r("payload", payload)
+            add("payload", payload)
         }
-        return json.h(root)
+        return json.toJson(root)
     }
 
     /**
@@ -64,23 +67,23 @@ object CosyVoiceTtsClient : CustomTtsSynthesizer, CustomStreamingTtsSynthesizer 
         return buildRequest(
             action = "run-task",
             taskId = taskId,
-            payload = r13().apply {
-                u("task_group", "audio")
-                u("task", "tts")
-                u("function", "SpeechSynthesizer")
-                u("model", model)
-                r("input", r13())
-                r("parameters", r13().apply {
-                    u("text_type", "PlainText")
-                    u("voice", voiceId)
-                    u("format", "pcm")
+            payload = JsonObject().apply {
+                addProperty("task_group", "audio")
+                addProperty("task", "tts")
+                addProperty("function", "SpeechSynthesizer")
+                addProperty("model", model)
+                add("input", JsonObject())
+                add("parameters", JsonObject().apply {
+                    addProperty("text_type", "PlainText")
+                    addProperty("voice", voiceId)
+                    addProperty("format", "pcm")
                     // Must match the 22050 Hz passed to VoiceStreamSink, or playback runs at the
                     // wrong speed.
-                    t("sample_rate", 22050)
-                    t("volume", 50)
-                    t("rate", 1.0)
-                    t("pitch", 1.0)
-                    s("enable_ssml", false)
+                    addProperty("sample_rate", 22050)
+                    addProperty("volume", 50)
+                    addProperty("rate", 1.0)
+                    addProperty("pitch", 1.0)
+                    addProperty("enable_ssml", false)
                 })
             }
         )
@@ -95,9 +98,9 @@ object CosyVoiceTtsClient : CustomTtsSynthesizer, CustomStreamingTtsSynthesizer 
         return buildRequest(
             action = "continue-task",
             taskId = taskId,
-            payload = r13().apply {
-                r("input", r13().apply {
-                    u("text", text)
+            payload = JsonObject().apply {
+                add("input", JsonObject().apply {
+                    addProperty("text", text)
                 })
             }
         )
@@ -111,7 +114,7 @@ object CosyVoiceTtsClient : CustomTtsSynthesizer, CustomStreamingTtsSynthesizer 
         return buildRequest(
             action = "finish-task",
             taskId = taskId,
-            payload = r13().apply { r("input", r13()) }
+            payload = JsonObject().apply { add("input", JsonObject()) }
         )
     }
 
@@ -120,16 +123,16 @@ object CosyVoiceTtsClient : CustomTtsSynthesizer, CustomStreamingTtsSynthesizer 
      * 错误信息依次取 header.error_message、header.message、payload.message、message。
      * 无法解析为 JSON 对象时，整段文本作为错误信息返回。
      */
-    private fun parseEventMessage(text: String): ServerEvent {
+    internal fun parseEventMessage(text: String): ServerEvent {
         // Unparseable text gives an empty event name, which matches no event branch, and the raw
         // text becomes the error message.
-        val root = runCatching { vv2.I(text).k() }.getOrNull()
+        val root = runCatching { vv2.I(text).asJsonObject }.getOrNull()
             ?: return ServerEvent("", text)
-        val header = root.a["header"] as r13?
+        val header = root.get("header") as JsonObject?
         val event = getStringField(header, "event") ?: getStringField(root, "event") ?: getStringField(root, "type").orEmpty()
         val errorMessage = getStringField(header, "error_message")
             ?: getStringField(header, "message")
-            ?: getStringField(root.a["payload"] as r13?, "message")
+            ?: getStringField(root.get("payload") as JsonObject?, "message")
             ?: getStringField(root, "message").orEmpty()
         return ServerEvent(event, errorMessage)
     }
@@ -401,10 +404,10 @@ object CosyVoiceTtsClient : CustomTtsSynthesizer, CustomStreamingTtsSynthesizer 
         throw lastError ?: IllegalStateException("百炼流式 TTS 播放失败")
     }
 
-    private fun getStringField(obj: r13?, key: String): String? {
-        val value = obj?.v(key) ?: return null
-        // A q13 value is treated the same as a missing key.
-        return (if (value is q13) null else value)?.q()
+    private fun getStringField(obj: JsonObject?, key: String): String? {
+        val value = obj?.get(key) ?: return null
+        // A JsonNull value is treated the same as a missing key.
+        return (if (value is JsonNull) null else value)?.asString
     }
 
     fun reportUsage(text: String) {

@@ -53,18 +53,18 @@ public abstract class DarkModeComponents {
      * 0x180, titleColor 0xc00 and onClick 0x6000.
      */
     public static final void IconTitle(String title, ImageVector icon, long color, long titleColor, Function0 onClick, Composer composer, int changed) {
-        composer.Z(-491388068);
+        composer.startRestartGroup(-491388068);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(icon) ? 32 : 16;
+            dirty |= composer.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         // titleColor always takes its default
         if ((changed & 0xc00) == 0) {
@@ -73,27 +73,27 @@ public abstract class DarkModeComponents {
             dirty |= 0x400;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // The body is skipped only when bit 0 is clear, every slot carries its low flag (2, 16,
         // 128, 1024 and 8192, together 9362) and E() also holds. A slot that reported only 4, 32,
         // 256 or 16384 forces the body to run.
-        if ((dirty & 0x2493) == 9362 && composer.E()) {
-            composer.R();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T();
+            composer.startDefaults();
             int flags;
             // The passed titleColor survives only when bit 0 of changed is set and C() is false.
             // On every other run it is overwritten with hu0.a. Both paths drop the titleColor slot
             // (bits 10-12) from flags.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 flags = dirty & ~0x1c00;
             } else {
                 titleColor = hu0.a;
                 flags = dirty & ~0x1c00;
             }
-            composer.r();
+            composer.endDefaults();
             Modifier.Companion companion = Modifier.Companion;
             // onClick's slot sits at bits 13-15, and shifting by 6 moves it to bits 19-21
             // (0x380000). For example, 0x4000 << 6 = 0x100000.
@@ -101,47 +101,47 @@ public abstract class DarkModeComponents {
                     androidx.compose.foundation.layout.d.a(companion, 96.0F, 64.0F), SmallPadding), color, ky2.M), false,
                     null, null, null, onClick, composer, flags << 6 & 0x380000, 31), 24.0F, 8.0F);
             MeasurePolicy rowMeasurePolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, paddedModifier);
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, rowMeasurePolicy);
             mw3.n0(composer, a41.e, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, a41.d, materialize);
             // Both branches open and close a group with distinct keys, so the stored structure
             // matches whichever one ran. Keep them paired when editing either side.
             if (icon != null) {
-                composer.X(-1780990639);
+                composer.startReplaceGroup(-1780990639);
                 // The callee takes icon first and title second, so the slots are swapped: icon's
                 // bits 4-6 shift down by 3 to bits 1-3, and title's bits 1-3 shift up by 3 to bits
                 // 4-6.
                 dt2.a(icon, title, androidx.compose.foundation.layout.d.p(companion, 32.0F), titleColor, composer,
                         flags >> 3 & 0xe | flags << 3 & 0x70, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1780779870);
-                composer.q(false);
+                composer.startReplaceGroup(-1780779870);
+                composer.endReplaceGroup();
             }
             // title keeps its slot at bits 1-3 because it is also the first argument here.
             e66.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, su0.h, composer, flags & 0xe, 0,
                     65530);
             // Closes the row opened by b0() above. Each b0() in this file is matched by one
             // q(true), so keep the counts paired when adding or removing a child node.
-            composer.q(true);
+            composer.endNode();
         }
         // The re-run lambda captures the caller's changed, not dirty. A later re-run therefore
         // starts from the caller's flags again rather than from this pass's comparisons.
-        ScopeUpdateScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new IconTitleLambda(title, icon, color, titleColor, onClick, changed);
         }
@@ -153,20 +153,20 @@ public abstract class DarkModeComponents {
      * 1170 checks their low flags (2 + 16 + 128 + 1024) with bit 0 clear.
      */
     public static final void SelectionDialog(int selectedInt, Function1 onIntSelected, Function0 onImmediateEnableSelected, Function0 onDismiss, Composer composer, int changed) {
-        composer.Z(-56471541);
-        int dirty = changed | (composer.d(selectedInt) ? 4 : 2) | (composer.h(onIntSelected) ? 32 : 16)
-                | (composer.h(onImmediateEnableSelected) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(-56471541);
+        int dirty = changed | (composer.changed(selectedInt) ? 4 : 2) | (composer.changedInstance(onIntSelected) ? 32 : 16)
+                | (composer.changedInstance(onImmediateEnableSelected) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object[] inputs = {selectedInt};
             // True only when selectedInt itself reported a change (4 in bits 1-3). The stored
             // factory is then replaced so that it closes over the new value.
             boolean changedInvalidate = (dirty & 0xe) == 4;
-            Object nextSelectedMode = composer.N();
+            Object nextSelectedMode = composer.rememberedValue();
             if (changedInvalidate || nextSelectedMode == e41.a) {
                 nextSelectedMode = new SelectionLambda(selectedInt, 0);
-                composer.h0(nextSelectedMode);
+                composer.updateRememberedValue(nextSelectedMode);
             }
             State selectedBeforeSwitch = (State) rw2.H(inputs, null, (Function0) nextSelectedMode, composer, 0, 6);
             je5 xLarge = ke5.a(24.0F);
@@ -178,7 +178,7 @@ public abstract class DarkModeComponents {
                     selectedBeforeSwitch, onDismiss, medium, onImmediateEnableSelected, onIntSelected), composer), composer,
                     dirty >> 9 & 0xe | 0x1b0, 0);
         }
-        ScopeUpdateScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new SelectionDialogLambda(selectedInt, onIntSelected, onImmediateEnableSelected, onDismiss, changed);
         }
@@ -189,10 +189,10 @@ public abstract class DarkModeComponents {
      * onThresholdChange 0x30. Mask 0x13 against 18 needs both low flags set and bit 0 clear.
      */
     public static final void ThresholdSetting(int threshold, Function1 onThresholdChange, Composer composer, int changed) {
-        composer.Z(-205586036);
-        int dirty = changed | (composer.d(threshold) ? 4 : 2) | (composer.h(onThresholdChange) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(-205586036);
+        int dirty = changed | (composer.changed(threshold) ? 4 : 2) | (composer.changedInstance(onThresholdChange) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The number text and the slider below both read this one value, so they show the same
             // thing.
@@ -200,40 +200,40 @@ public abstract class DarkModeComponents {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             MeasurePolicy columnMeasurePolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 0);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, fillMaxWidth);
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
             Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialize);
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             MeasurePolicy rowMeasurePolicy = se5.b(cq4.f, ov0.n, composer, 54);
-            int rowKeyHash = composer.P;
-            CompositionLocalMap rowLocalMap = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialize = wm0.D(composer, rowModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setMeasurePolicy, rowMeasurePolicy);
             mw3.n0(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !ky2.q(composer.N(), rowKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKeyHash)) {
                 yl.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, rowMaterialize);
@@ -245,15 +245,15 @@ public abstract class DarkModeComponents {
             e66.b(valueText, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueTextStyle, composer, 0, 0,
                     65530);
             // Closes the inner label row. The q(true) at the end closes the outer column.
-            composer.q(true);
+            composer.endNode();
             float sliderValue = clampedThreshold;
             // The wrapper is rebuilt only when onThresholdChange reported a change (32 in bits
             // 4-6). Otherwise the stored wrapper from an earlier pass is reused.
             boolean callbackChanged = (dirty & 0x70) == 32;
-            Object onValueChange = composer.N();
+            Object onValueChange = composer.rememberedValue();
             if (callbackChanged || onValueChange == e41.a) {
                 onValueChange = new StateFactoryWrapper(5, onThresholdChange);
-                composer.h0(onValueChange);
+                composer.updateRememberedValue(onValueChange);
             }
             Function1 onSliderChange = (Function1) onValueChange;
             // These bounds match the 0 and 50 given to zv2.m above. If they drift apart, the
@@ -261,9 +261,9 @@ public abstract class DarkModeComponents {
             nz0 floatRange = new nz0(0.0F, 50.0F);
             fs5.a(sliderValue, onSliderChange, null, false, floatRange, 49, zr5.c(bv0.c.f, bv0.c.f, bv0.c.j, composer), null,
                     composer, 196608, 332);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The argument order here is threshold, changed, onThresholdChange, which differs from
             // this method's own order.
@@ -276,23 +276,23 @@ public abstract class DarkModeComponents {
      * while it is open.
      */
     public static final void SettingsScreen(DarkModeViewModel viewModel, Composer composer, int changed) {
-        composer.Z(-1946216794);
+        composer.startRestartGroup(-1946216794);
         DarkModeViewModel currentViewModel;
         // The "| 2" marks the viewModel slot as unchanged, so only bit 0 and E() decide skipping.
         // changed 0 gives 2 and can skip; changed 1 gives 3 and always runs the body.
-        if (((changed | 2) & 3) == 2 && composer.E()) {
-            composer.R();
+        if (((changed | 2) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             currentViewModel = viewModel;
         } else {
-            composer.T();
+            composer.startDefaults();
             // With bit 0 set and C() false, the passed viewModel is kept. On every other run the
             // argument is ignored and a DarkModeViewModel is obtained for the current store owner
             // instead.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentViewModel = viewModel;
             } else {
-                composer.Y(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 r27 viewModelStoreOwner = sp3.a(composer);
                 if (viewModelStoreOwner == null) {
                     t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -302,49 +302,49 @@ public abstract class DarkModeComponents {
                 // back to id1.b.
                 jd1 creationExtras = viewModelStoreOwner instanceof xl2 ? ((xl2) viewModelStoreOwner).c() : id1.b;
                 j27 created = l27.d(p75.a.b(DarkModeViewModel.class), viewModelStoreOwner, null, creationExtras, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 currentViewModel = (DarkModeViewModel) created;
             }
-            composer.r();
+            composer.endDefaults();
             DarkModeUiState uiState = (DarkModeUiState) gk1.A(currentViewModel.uiState, composer).getValue();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            bi3 lifecycleOwner = (bi3) composer.k(bk3.a);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            bi3 lifecycleOwner = (bi3) composer.consume(bk3.a);
             Object[] noInputs = new Object[0];
-            Object initialDialogState = composer.N();
+            Object initialDialogState = composer.rememberedValue();
             f07 empty = e41.a;
             // The factory is stored only when N() yields the empty marker, and noInputs gives
             // rw2.H nothing to compare, so the dialog flag's holder is set up once.
             if (initialDialogState == empty) {
                 initialDialogState = new StateHolderLambda(5);
-                composer.h0(initialDialogState);
+                composer.updateRememberedValue(initialDialogState);
             }
             State showThresholdDialog = (State) rw2.H(noInputs, null, (Function0) initialDialogState, composer, 0, 6);
             // The single "|" (rather than "||") makes both h() calls run on every pass, so the
             // number of calls stays the same whatever the first one returns. The handler is
             // rebuilt when either the view model or the lifecycle owner differs.
-            boolean effectChanged = composer.h(currentViewModel) | composer.h(lifecycleOwner);
-            Object lifecycleEffect = composer.N();
+            boolean effectChanged = composer.changedInstance(currentViewModel) | composer.changedInstance(lifecycleOwner);
+            Object lifecycleEffect = composer.rememberedValue();
             if (effectChanged || lifecycleEffect == empty) {
                 lifecycleEffect = new ActionHandler2(lifecycleOwner, currentViewModel, 6);
-                composer.h0(lifecycleEffect);
+                composer.updateRememberedValue(lifecycleEffect);
             }
             vw3.i(lifecycleOwner, (Function1) lifecycleEffect, composer);
             Modifier scrollContainer = no5.X(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), no5.O(composer));
             MeasurePolicy columnMeasurePolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 0);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, scrollContainer);
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, columnMeasurePolicy);
             mw3.n0(composer, a41.e, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, a41.d, materialize);
@@ -471,47 +471,47 @@ public abstract class DarkModeComponents {
             SettingCard("\u684c\u9762\u65f6\u95f4\u683c\u5f0f", op0.i("\u5f53\u524d\u4e3a ", settings.getTimeFormat().getLabel()),
                     ot2.Q(), null, jy2.Y(-434986664, new ThemeLambda(uiState, currentViewModel, 2), composer), composer,
                     24582, 8);
-            composer.q(true);
+            composer.endNode();
             // The dialog is composed only while the flag is true. Both branches open a group with
             // distinct keys.
             if ((Boolean) showThresholdDialog.getValue()) {
-                composer.X(-1974838977);
+                composer.startReplaceGroup(-1974838977);
                 int selectedThreshold = settings.getDarkThreshold();
                 // The single "|" keeps both calls running on every pass. The handler is rebuilt
                 // when the view model or the dialog state object changes, and the same holds for
                 // onImmediate below.
-                boolean selectChanged = composer.h(currentViewModel) | composer.f(showThresholdDialog);
-                Object onSelected = composer.N();
+                boolean selectChanged = composer.changedInstance(currentViewModel) | composer.changed(showThresholdDialog);
+                Object onSelected = composer.rememberedValue();
                 if (selectChanged || onSelected == empty) {
                     onSelected = new ActionHandler2(currentViewModel, showThresholdDialog, 5);
-                    composer.h0(onSelected);
+                    composer.updateRememberedValue(onSelected);
                 }
                 Function1 onThresholdSelected = (Function1) onSelected;
-                boolean immediateChanged = composer.h(currentViewModel) | composer.f(showThresholdDialog);
-                Object onImmediate = composer.N();
+                boolean immediateChanged = composer.changedInstance(currentViewModel) | composer.changed(showThresholdDialog);
+                Object onImmediate = composer.rememberedValue();
                 if (immediateChanged || onImmediate == empty) {
                     onImmediate = new LambdaWrapper(currentViewModel, showThresholdDialog, 7);
-                    composer.h0(onImmediate);
+                    composer.updateRememberedValue(onImmediate);
                 }
                 Function0 onImmediateEnableSelected = (Function0) onImmediate;
-                boolean dismissChanged = composer.f(showThresholdDialog);
-                Object onDismiss = composer.N();
+                boolean dismissChanged = composer.changed(showThresholdDialog);
+                Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == empty) {
                     // This handler depends only on the dialog state object, so it is rebuilt only
                     // when that object changes.
                     onDismiss = new ValueLambda(showThresholdDialog, 24);
-                    composer.h0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 // changed 0 leaves every slot blank, so SelectionDialog compares all four
                 // arguments itself.
                 SelectionDialog(selectedThreshold, onThresholdSelected, onImmediateEnableSelected, (Function0) onDismiss, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1974319076);
-                composer.q(false);
+                composer.startReplaceGroup(-1974319076);
+                composer.endReplaceGroup();
             }
         }
-        ScopeUpdateScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Captures currentViewModel, the resolved instance, rather than the argument, so a
             // re-run reuses the instance found above.
@@ -524,13 +524,13 @@ public abstract class DarkModeComponents {
      * 0xc00.
      */
     public static final void ActionButton(String text, long color, je5 modifier, Function0 onClick, Composer composer, int changed) {
-        composer.Z(-475693326);
+        composer.startRestartGroup(-475693326);
         // text is never compared here; its slot comes only from the caller's changed. A caller
         // that leaves bits 1-3 at zero keeps this method from ever skipping.
-        int dirty = changed | (composer.e(color) ? 32 : 16) | (composer.f(modifier) ? 256 : 128)
-                | (composer.h(onClick) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.E()) {
-            composer.R();
+        int dirty = changed | (composer.changed(color) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             // onClick's slot (bits 10-12) moves up by 9 to bits 19-21; for example, 1024 << 9 =
@@ -539,20 +539,20 @@ public abstract class DarkModeComponents {
                     128.0F, 64.0F), modifier), color, ky2.M), false, null, null, null, onClick, composer,
                     dirty << 9 & 0x380000, 31);
             MeasurePolicy boxMeasurePolicy = cn0.d(ov0.h, false);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, clickableCard);
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, boxMeasurePolicy);
             mw3.n0(composer, a41.e, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, a41.d, materialize);
@@ -560,9 +560,9 @@ public abstract class DarkModeComponents {
             long textColor = hu0.a;
             e66.b(text, androidx.compose.foundation.layout.a.m(companion, 24.0F, 0.0F, 2), textColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new DispatchingLambda(text, color, modifier, onClick, changed);
         }
@@ -574,10 +574,10 @@ public abstract class DarkModeComponents {
      * bits 1-3.
      */
     public static final void PowerDisplay(int changed, Composer composer, boolean canDraw) {
-        composer.Z(-954152626);
+        composer.startRestartGroup(-954152626);
         // "& 3 == 2" checks that canDraw's low flag is set and bit 0 is clear.
-        if (((changed | (composer.g(canDraw) ? 4 : 2)) & 3) == 2 && composer.E()) {
-            composer.R();
+        if (((changed | (composer.changed(canDraw) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             // Same conditional background as SettingRow and SwitchRow: bv0.f() selects the fixed
@@ -587,20 +587,20 @@ public abstract class DarkModeComponents {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(eh6.j(BorderWidth, bv0.c.p, background,
                     ke5.a(36.0F)), 24.0F, 16.0F);
             MeasurePolicy rowMeasurePolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, paddedModifier);
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, rowMeasurePolicy);
             mw3.n0(composer, a41.e, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, a41.d, materialize);
@@ -608,21 +608,21 @@ public abstract class DarkModeComponents {
             e66.b("\u8fd4\u56de\u684c\u9762", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 6, 0, 65530);
             if (canDraw) {
-                composer.X(138704249);
+                composer.startReplaceGroup(138704249);
                 ImageVector powerIcon = yd5.w();
                 long iconTint = bv0.c.m;
                 dt2.a(powerIcon, "\u793a\u4f8b\u529f\u7387", androidx.compose.foundation.layout.d.p(companion, 32.0F),
                         iconTint, composer, 48, 0);
                 e66.b("0.00kW", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
                         65530);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(139133816);
-                composer.q(false);
+                composer.startReplaceGroup(139133816);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new PowerLambda(canDraw, changed);
         }
@@ -633,43 +633,43 @@ public abstract class DarkModeComponents {
      * labelSelector 0x180, summarySelector 0xc00 and onSelected 0x6000.
      */
     public static final void GroupedList(List options, Object selectedValue, Function1 labelSelector, Function1 summarySelector, Function1 onSelected, Composer composer, int changed) {
-        composer.Z(1568464062);
+        composer.startRestartGroup(1568464062);
         // The two selectors are never compared. Their low flags (128 and 1024) must come from the
         // caller's changed, or the skip test below always fails.
-        int dirty = changed | (composer.h(options) ? 4 : 2) | (composer.f(selectedValue) ? 32 : 16)
-                | (composer.h(onSelected) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.E()) {
-            composer.R();
+        int dirty = changed | (composer.changedInstance(options) ? 4 : 2) | (composer.changed(selectedValue) ? 32 : 16)
+                | (composer.changedInstance(onSelected) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F);
             MeasurePolicy columnMeasurePolicy = e11.a(new j40(16.0F, true, v1.m), ov0.p, composer, 0);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, fillMaxWidth);
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, columnMeasurePolicy);
             mw3.n0(composer, a41.e, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, a41.d, materialize);
-            composer.X(-2140195768);
+            composer.startReplaceGroup(-2140195768);
             // Options are laid out three per row
             for (List row : (ArrayList<List>) f01.C0(options, 3)) {
                 OptionList(row, selectedValue, labelSelector, summarySelector, onSelected, composer,
                         dirty & 0x70 | 0xd80 | 0xe000 & dirty);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdateScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new GroupedListLambda(options, selectedValue, labelSelector, summarySelector, onSelected, changed, 1);
         }
@@ -682,42 +682,42 @@ public abstract class DarkModeComponents {
     public static final void OptionList(List options, Object selectedValue, Function1 labelSelector, Function1 summarySelector, Function1 onSelected, Composer composer, int changed) {
         Modifier.Companion companion = Modifier.Companion;
         Function2 spacingAlignment = v1.m;
-        composer.Z(-616566810);
+        composer.startRestartGroup(-616566810);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(options) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(options) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(selectedValue) : composer.h(selectedValue)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(selectedValue) : composer.changedInstance(selectedValue)) ? 32 : 16;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onSelected) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSelected) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.E()) {
-            composer.R();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.g(companion, 1.0F));
             MeasurePolicy rowMeasurePolicy = se5.b(new j40(16.0F, true, spacingAlignment), ov0.m, composer, 0);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, rowModifier);
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, rowMeasurePolicy);
             mw3.n0(composer, a41.e, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, a41.d, materialize);
-            composer.X(-95136870);
+            composer.startReplaceGroup(-95136870);
             // Each option opens two nodes (the tile box and its text column) and closes both at
             // the end of the loop body, so the b0()/q(true) pairs stay balanced per option.
             for (Object option : options) {
@@ -737,48 +737,48 @@ public abstract class DarkModeComponents {
                 // 16384 means onSelected reported a change. The single "|" still runs h(option)
                 // every time, so each option makes the same calls on every pass. The click lambda
                 // is rebuilt when either value differs.
-                boolean clickChanged = (0xe000 & dirty) == 16384 | composer.h(option);
-                Object onClick = composer.N();
+                boolean clickChanged = (0xe000 & dirty) == 16384 | composer.changedInstance(option);
+                Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == e41.a) {
                     onClick = new LambdaWrapper(onSelected, option, 9);
-                    composer.h0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 Modifier tileModifier = androidx.compose.foundation.layout.a.k(bv0.d(bordered, false, null, null, null,
                         (Function0) onClick, composer, 0, 31), 16.0F);
                 MeasurePolicy boxMeasurePolicy = cn0.d(ov0.d, false);
-                int tileKeyHash = composer.P;
-                CompositionLocalMap tileLocalMap = composer.m();
+                int tileKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier tileMaterialize = wm0.D(composer, tileModifier);
                 Function0 tileNodeFactory = a41.b;
-                composer.b0();
-                if (composer.O) {
-                    composer.l(tileNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(tileNodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 Function2 setMeasurePolicy = a41.f;
                 mw3.n0(composer, setMeasurePolicy, boxMeasurePolicy);
                 Function2 setLocalMap = a41.e;
                 mw3.n0(composer, setLocalMap, tileLocalMap);
                 Function2 setTileKeyHash = a41.g;
-                if (composer.O || !ky2.q(composer.N(), tileKeyHash)) {
+                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), tileKeyHash)) {
                     yl.p(tileKeyHash, composer, tileKeyHash, setTileKeyHash);
                 }
                 Function2 setModifier = a41.d;
                 mw3.n0(composer, setModifier, tileMaterialize);
                 MeasurePolicy columnMeasurePolicy = e11.a(new j40(8.0F, true, spacingAlignment), ov0.p, composer, 0);
-                int columnKeyHash = composer.P;
-                CompositionLocalMap columnLocalMap = composer.m();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialize = wm0.D(composer, companion);
-                composer.b0();
-                if (composer.O) {
-                    composer.l(tileNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(tileNodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
                 mw3.n0(composer, setLocalMap, columnLocalMap);
-                if (composer.O || !ky2.q(composer.N(), columnKeyHash)) {
+                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKeyHash)) {
                     yl.p(columnKeyHash, composer, columnKeyHash, setTileKeyHash);
                 }
                 mw3.n0(composer, setModifier, columnMaterialize);
@@ -802,13 +802,13 @@ public abstract class DarkModeComponents {
                 }
                 e66.b(summary, null, summaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, summaryTextStyle, composer,
                         0, 3120, 55290);
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdateScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new OptionListLambda(options, selectedValue, labelSelector, summarySelector, onSelected, changed, 1);
         }
@@ -821,10 +821,10 @@ public abstract class DarkModeComponents {
      * 0x70000.
      */
     public static final void SettingRow(String title, String summary, String buttonLabel, long buttonColor, ImageVector icon, Function0 onClick, Composer composer, int changed, int defaultMask) {
-        composer.Z(-1798085223);
+        composer.startRestartGroup(-1798085223);
         int colorFlag;
         // When buttonColor is defaulted, e() is not called and the slot reports 1024.
-        if ((defaultMask & 8) == 0 && composer.e(buttonColor)) {
+        if ((defaultMask & 8) == 0 && composer.changed(buttonColor)) {
             colorFlag = 2048;
         } else {
             colorFlag = 1024;
@@ -838,19 +838,19 @@ public abstract class DarkModeComponents {
             currentIcon = icon;
         } else {
             currentIcon = icon;
-            dirtyWithIcon = dirty | (composer.f(icon) ? 16384 : 8192);
+            dirtyWithIcon = dirty | (composer.changed(icon) ? 16384 : 8192);
         }
-        int flags = dirtyWithIcon | (composer.h(onClick) ? 131072 : 65536);
+        int flags = dirtyWithIcon | (composer.changedInstance(onClick) ? 131072 : 65536);
         // Mask 0x12493 against 74898 needs bit 0 clear and the low flag of all six slots. title,
         // summary and buttonLabel are not compared here, so their flags must arrive in changed.
-        if ((0x12493 & flags) == 74898 && composer.E()) {
-            composer.R();
+        if ((0x12493 & flags) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T();
+            composer.startDefaults();
             // On this path the defaults are not applied. buttonColor and icon keep the passed
             // values even when their defaultMask bits are set.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultMask & 8) != 0) {
                     flags &= ~0x1c00;
                 }
@@ -863,7 +863,7 @@ public abstract class DarkModeComponents {
                     currentIcon = null;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             je5 rowShape = MediumPadding;
@@ -873,40 +873,40 @@ public abstract class DarkModeComponents {
                     24.0F);
             Alignment.Vertical verticalAlignment = ov0.n;
             MeasurePolicy rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, framedModifier);
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, rowMeasurePolicy);
             Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialize);
             Modifier weightedModifier = ue5.a(companion, 1.0F);
             MeasurePolicy columnMeasurePolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 0);
-            int columnKeyHash = composer.P;
-            CompositionLocalMap columnLocalMap = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialize = wm0.D(composer, weightedModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
             mw3.n0(composer, setLocalMap, columnLocalMap);
-            if (composer.O || !ky2.q(composer.N(), columnKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, columnMaterialize);
@@ -924,9 +924,9 @@ public abstract class DarkModeComponents {
             // color itself.
             IconTitle(buttonLabel, currentIcon, buttonColor, 0L, onClick, composer,
                     flags >> 9 & 0x70 | 6 | shiftedFlags & 0x380 | shiftedFlags & 0xe000);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Captures buttonColor and currentIcon after any defaults were applied, together with
             // defaultMask.
@@ -941,12 +941,12 @@ public abstract class DarkModeComponents {
      */
     public static final void SettingCard(String title, String summary, ImageVector icon, Function2 trailingDetail, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaultMask) {
         Function2 spacingAlignment = v1.m;
-        composer.Z(754218614);
+        composer.startRestartGroup(754218614);
         // summary is compared only when the caller left its slot at zero. icon is always compared,
         // and the result is ORed over whatever the caller set. title and content are never
         // compared.
-        int dirty = ((changed & 0x30) == 0 ? (composer.f(summary) ? 32 : 16) | changed : changed)
-                | (composer.f(icon) ? 256 : 128);
+        int dirty = ((changed & 0x30) == 0 ? (composer.changed(summary) ? 32 : 16) | changed : changed)
+                | (composer.changed(icon) ? 256 : 128);
         int trailingDefault = defaultMask & 8;
         Function2 currentTrailing;
         if (trailingDefault != 0) {
@@ -954,12 +954,12 @@ public abstract class DarkModeComponents {
             currentTrailing = trailingDetail;
         } else if ((changed & 0xc00) == 0) {
             currentTrailing = trailingDetail;
-            dirty |= composer.h(trailingDetail) ? 2048 : 1024;
+            dirty |= composer.changedInstance(trailingDetail) ? 2048 : 1024;
         } else {
             currentTrailing = trailingDetail;
         }
-        if ((dirty & 0x2493) == 9362 && composer.E()) {
-            composer.R();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A defaulted trailing slot always ends as null, whatever was passed.
             currentTrailing = trailingDefault != 0 ? null : currentTrailing;
@@ -973,22 +973,22 @@ public abstract class DarkModeComponents {
             j40 verticalArrangement = new j40(16.0F, true, spacingAlignment);
             Alignment.Horizontal horizontalAlignment = ov0.p;
             MeasurePolicy columnMeasurePolicy = e11.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, framedModifier);
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
             Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = a41.d;
@@ -997,18 +997,18 @@ public abstract class DarkModeComponents {
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             Alignment.Vertical verticalAlignment = ov0.n;
             MeasurePolicy rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);
-            int rowKeyHash = composer.P;
-            CompositionLocalMap rowLocalMap = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialize = wm0.D(composer, rowModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setMeasurePolicy, rowMeasurePolicy);
             mw3.n0(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !ky2.q(composer.N(), rowKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKeyHash)) {
                 yl.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, rowMaterialize);
@@ -1019,18 +1019,18 @@ public abstract class DarkModeComponents {
             no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
             Modifier weightedModifier = ue5.a(companion, 1.0F);
             MeasurePolicy textColumnPolicy = e11.a(new j40(8.0F, true, spacingAlignment), horizontalAlignment, composer, 0);
-            int textKeyHash = composer.P;
-            CompositionLocalMap textLocalMap = composer.m();
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialize = wm0.D(composer, weightedModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setMeasurePolicy, textColumnPolicy);
             mw3.n0(composer, setLocalMap, textLocalMap);
-            if (composer.O || !ky2.q(composer.N(), textKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), textKeyHash)) {
                 yl.p(textKeyHash, composer, textKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, textMaterialize);
@@ -1040,24 +1040,24 @@ public abstract class DarkModeComponents {
             TextStyle summaryTextStyle = su0.i;
             e66.b(summary, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer,
                     dirty >> 3 & 0xe, 0, 65530);
-            composer.q(true);
+            composer.endNode();
             // The spacer and the trailing content appear only together. The trailing slot (bits
             // 10-12) moves down 9 to bits 1-3.
             if (currentTrailing != null) {
-                composer.X(-1215755164);
+                composer.startReplaceGroup(-1215755164);
                 no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 24.0F));
                 currentTrailing.invoke(composer, dirty >> 9 & 0xe);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1215618702);
-                composer.q(false);
+                composer.startReplaceGroup(-1215618702);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             // content gets the fixed flags 54 rather than any part of dirty.
             content.invoke(columnScope, composer, Integer.valueOf(54));
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new SettingCardLambda(title, summary, icon, currentTrailing, content, changed, defaultMask);
         }
@@ -1070,11 +1070,11 @@ public abstract class DarkModeComponents {
      * must come from changed.
      */
     public static final void SwitchRow(int changed, Composer composer, Function0 onCheckedChange, String title, String summary, boolean checked) {
-        composer.Z(-1019937787);
-        int dirty = changed | (composer.f(summary) ? 32 : 16) | (composer.g(checked) ? 256 : 128)
-                | (composer.h(onCheckedChange) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(-1019937787);
+        int dirty = changed | (composer.changed(summary) ? 32 : 16) | (composer.changed(checked) ? 256 : 128)
+                | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
@@ -1087,40 +1087,40 @@ public abstract class DarkModeComponents {
                     rowShape), false, null, null, null, onCheckedChange, composer, dirty << 9 & 0x380000, 31), 24.0F);
             Alignment.Vertical verticalAlignment = ov0.n;
             MeasurePolicy rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, framedModifier);
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, rowMeasurePolicy);
             Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialize);
             Modifier weightedModifier = ue5.a(companion, 1.0F);
             MeasurePolicy columnMeasurePolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 0);
-            int columnKeyHash = composer.P;
-            CompositionLocalMap columnLocalMap = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialize = wm0.D(composer, weightedModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
             mw3.n0(composer, setLocalMap, columnLocalMap);
-            if (composer.O || !ky2.q(composer.N(), columnKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, columnMaterialize);
@@ -1134,9 +1134,9 @@ public abstract class DarkModeComponents {
             // After the shift by 6, the mask 0x7e carries checked (bits 7-9 to bits 1-3) and
             // onCheckedChange (bits 10-12 to bits 4-6) together.
             ToggleSwitch(checked, onCheckedChange, composer, dirty >> 6 & 0x7e);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new SwitchRowLambda(title, summary, checked, onCheckedChange, changed, 0);
         }
@@ -1147,36 +1147,36 @@ public abstract class DarkModeComponents {
      * compared only when the caller left its slot at zero.
      */
     public static final void ToggleSwitch(boolean checked, Function0 onCheckedChange, Composer composer, int changed) {
-        composer.Z(-386277792);
+        composer.startRestartGroup(-386277792);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(checked) ? 4 : 2);
+            dirty = changed | (composer.changed(checked) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int flags = (changed & 0x30) == 0 ? dirty | (composer.h(onCheckedChange) ? 32 : 16) : dirty;
-        if ((flags & 0x13) == 18 && composer.E()) {
-            composer.R();
+        int flags = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 32 : 16) : dirty;
+        if ((flags & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // onCheckedChange's slot (bits 4-6) moves up 15 to bits 19-21; for example, 32 << 15 =
             // 0x100000.
             Modifier clickableBox = bv0.d(androidx.compose.foundation.layout.d.p(Modifier.Companion, 64.0F), false, null, null, null,
                     onCheckedChange, composer, flags << 15 & 0x380000, 31);
             MeasurePolicy boxMeasurePolicy = cn0.d(ov0.h, false);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, clickableBox);
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, boxMeasurePolicy);
             mw3.n0(composer, a41.e, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, a41.d, materialize);
@@ -1185,9 +1185,9 @@ public abstract class DarkModeComponents {
             // checked keeps bits 1-3, and 0x1b0 pins the next two arguments.
             androidx.compose.material3.a.a(checked, scaleModifier, false, vv2.k(thumbColor, bv0.c.f, thumbColor, bv0.c.j,
                     0L, 0L, 0L, 0L, composer, 65484), composer, flags & 0xe | 0x1b0, 88);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ToggleSwitchLambda(checked, onCheckedChange, changed, 1);
         }

@@ -50,37 +50,37 @@ public abstract class DataUsageScreenKt {
     }
 
     public static final void StatItem(String title, String message, Composer composer, int changed) {
-        composer.Z(1770649323);
+        composer.startRestartGroup(1770649323);
         int changed1;
         if ((changed & 0x30) == 0) {
-            changed1 = changed | (composer.f(message) ? 32 : 16);
+            changed1 = changed | (composer.changed(message) ? 32 : 16);
         } else {
             changed1 = changed;
         }
         // Only message's slot is set here. The test needs the low two bits equal to 2 and that
         // slot holding 16.
-        if ((changed1 & 0x13) == 18 && composer.E()) {
-            composer.R();
+        if ((changed1 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(base, 1.0F), 32.0F);
             Alignment.Horizontal alignment = ov0.q;
             MeasurePolicy policy = e11.a(cq4.d_3, alignment, composer, 54);
-            int compositionLocalId = composer.P;
-            CompositionLocalMap compositionState = composer.m();
+            int compositionLocalId = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, compositionState);
             Function2 materializer = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, a41.d, materialized);
@@ -94,9 +94,9 @@ public abstract class DataUsageScreenKt {
             // >> 3 moves message's slot (16/32) into e66.b's text slot (2/4).
             e66.b(message, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null, messageStyle, composer,
                     changed1 >> 3 & 0xe, 1572864, 65018);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored object keeps the caller's original changed, not the computed changed1.
             scope.d = new ig1(changed, 0, title, message);
@@ -104,90 +104,90 @@ public abstract class DataUsageScreenKt {
     }
 
     public static final void DateRangePicker(LocalDate startDate, LocalDate endDate, Function1 onStartDateChange, Function1 onEndDateChange, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
-        composer.Z(138388879);
-        int changed1 = changed | (composer.h(startDate) ? 4 : 2) | (composer.h(endDate) ? 32 : 16) | (composer.h(onStartDateChange) ? 256 : 128)
-                | (composer.h(onEndDateChange) ? 2048 : 1024) | (composer.h(onDismiss) ? 16384 : 8192);
-        int changed2 = (composer.h(onConfirm) ? 131072 : 65536) | changed1;
+        composer.startRestartGroup(138388879);
+        int changed1 = changed | (composer.changedInstance(startDate) ? 4 : 2) | (composer.changedInstance(endDate) ? 32 : 16) | (composer.changedInstance(onStartDateChange) ? 256 : 128)
+                | (composer.changedInstance(onEndDateChange) ? 2048 : 1024) | (composer.changedInstance(onDismiss) ? 16384 : 8192);
+        int changed2 = (composer.changedInstance(onConfirm) ? 131072 : 65536) | changed1;
         // The mask covers all six slots: each must hold its lower value (2, 16, 128, 1024, 8192,
         // 65536) and the low bits must be 2 for the skip branch.
-        if ((0x12493 & changed2) == 74898 && composer.E()) {
-            composer.R();
+        if ((0x12493 & changed2) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // onDismiss sits in slot 4 (8192/16384). >> 12 moves it into SurfaceContainer's first
             // slot, for example 16384 >> 12 = 4. The | 0x30 fills the content slot.
             SurfaceContainer(onDismiss, jy2.Y(-1662081838, new z(startDate, onStartDateChange, endDate, onEndDateChange, onDismiss, onConfirm), composer), composer,
                     changed2 >> 12 & 0xe | 0x30);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new a0(startDate, endDate, onStartDateChange, onEndDateChange, onDismiss, onConfirm, changed, 2);
         }
     }
 
     public static final void ContentSheet(int changed, Composer composer, Function0 onDismiss) {
-        composer.Z(-395390552);
-        if ((changed & 3) == 2 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(-395390552);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SurfaceContainer(onDismiss, jy2.Y(-23035157, new ag1(0, onDismiss), composer), composer, 54);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new bg1(onDismiss, changed, 0);
         }
     }
 
     public static final void DataUsageContent(DataUsageUiState state, Function0 onBack, Function0 onRefresh, Function1 onSelectPreset, Function1 onItemClick, Composer composer, int changed) {
-        composer.Z(1289291752);
+        composer.startRestartGroup(1289291752);
         int changed1;
         if ((changed & 6) == 0) {
-            changed1 = (composer.h(state) ? 4 : 2) | changed;
+            changed1 = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             changed1 = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed1 |= composer.h(onBack) ? 32 : 16;
+            changed1 |= composer.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            changed1 |= composer.h(onRefresh) ? 256 : 128;
+            changed1 |= composer.changedInstance(onRefresh) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            changed1 |= composer.h(onSelectPreset) ? 2048 : 1024;
+            changed1 |= composer.changedInstance(onSelectPreset) ? 2048 : 1024;
         }
         // 0x2493 and 9362 (0x2492) test all five slots at once. onItemClick's bit is folded in
         // inline, only when the caller left that slot empty.
-        if ((((changed & 0x6000) == 0 ? changed1 | (composer.h(onItemClick) ? 16384 : 8192) : changed1) & 0x2493) == 9362 && composer.E()) {
-            composer.R();
+        if ((((changed & 0x6000) == 0 ? changed1 | (composer.changedInstance(onItemClick) ? 16384 : 8192) : changed1) & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object remembered = composer.N();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object remembered = composer.rememberedValue();
             // This is built on the first pass, while the slot equals e41.a, starting at
             // Boolean.FALSE, so the total-app sheet starts hidden. The same y84 goes to the card
             // content (mg1) and to the dismiss callback, so both act on one flag.
             f07 empty = e41.a;
             if (remembered == empty) {
                 remembered = tv2.V(Boolean.FALSE, gv4.t);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             State showTotalAppDialog = (State) remembered;
             SurfaceCard(jy2.Y(-1266869359, new mg1(state, onBack, onRefresh, onSelectPreset, showTotalAppDialog, context, onItemClick), composer), composer, 6);
             // ContentSheet is composed after SurfaceCard, and only while the flag is true.
             if ((Boolean) showTotalAppDialog.getValue()) {
-                composer.X(2058837552);
-                Object onDismiss = composer.N();
+                composer.startReplaceGroup(2058837552);
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new r(showTotalAppDialog, 28);
-                    composer.h0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 // ContentSheet takes changed first, but only its low two bits are tested. The 6
                 // here marks the cached onDismiss.
                 ContentSheet(6, composer, (Function0) onDismiss);
             } else {
-                composer.X(-600506886);
+                composer.startReplaceGroup(-600506886);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new y50(state, onBack, onRefresh, onSelectPreset, onItemClick, changed, 2);
         }
@@ -195,26 +195,26 @@ public abstract class DataUsageScreenKt {
 
     public static final void DataUsageScreen(Function0 onBack, DataUsageViewModel viewModel, Composer composer, int changed) {
         onBack.getClass();
-        composer.Z(-659330995);
+        composer.startRestartGroup(-659330995);
         // The | 0x10 fills the viewModel slot up front. Both branches later clear it with ~0x70,
         // so the viewModel argument never affects the bit tests that follow.
-        int changed1 = (composer.h(onBack) ? 4 : 2) | changed | 0x10;
+        int changed1 = (composer.changedInstance(onBack) ? 4 : 2) | changed | 0x10;
         DataUsageViewModel dataUsageViewModel;
-        if ((changed1 & 0x13) == 18 && composer.E()) {
-            composer.R();
+        if ((changed1 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             dataUsageViewModel = viewModel;
         } else {
-            composer.T();
+            composer.startDefaults();
             int changed2;
             // The given viewModel is kept only when the caller sets bit 1 and composer.C() returns
             // false. Every other path fetches one from the ViewModelStoreOwner, even when a
             // non-null viewModel was passed in.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 changed2 = changed1 & ~0x70;
                 dataUsageViewModel = viewModel;
             } else {
-                composer.Y(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 r27 viewModelStoreOwner = sp3.a(composer);
                 // When no owner is found, t66.p gets the message and the method returns at once.
                 // This also skips the scope registration at the end.
@@ -226,193 +226,193 @@ public abstract class DataUsageScreenKt {
                 // id1.b.
                 jd1 creationExtras = viewModelStoreOwner instanceof xl2 ? ((xl2) viewModelStoreOwner).c() : id1.b;
                 j27 created = l27.d(p75.a.b(DataUsageViewModel.class), viewModelStoreOwner, null, creationExtras, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 dataUsageViewModel = (DataUsageViewModel) created;
                 changed2 = changed1 & ~0x70;
             }
-            composer.r();
+            composer.endDefaults();
             kw5 uiState = gk1.A(dataUsageViewModel.uiState, composer);
-            bi3 lifecycleOwner = (bi3) composer.k(bk3.a);
-            boolean effectChanged = composer.h(dataUsageViewModel) | composer.h(lifecycleOwner);
-            Object effect = composer.N();
+            bi3 lifecycleOwner = (bi3) composer.consume(bk3.a);
+            boolean effectChanged = composer.changedInstance(dataUsageViewModel) | composer.changedInstance(lifecycleOwner);
+            Object effect = composer.rememberedValue();
             f07 empty = e41.a;
             // The effect captures both the lifecycle owner and the view model. It is rebuilt when
             // either check returns true, so vw3.i never holds a previous owner.
             if (effectChanged || effect == empty) {
                 effect = new u(lifecycleOwner, dataUsageViewModel, 9);
-                composer.h0(effect);
+                composer.updateRememberedValue(effect);
             }
             vw3.i(lifecycleOwner, (Function1) effect, composer);
             TrafficSummary launcherDetail = ((DataUsageUiState) uiState.getValue()).launcherDetail;
             // The back callback captures launcherDetail as well as the view model and onBack.
             // (changed2 & 0xe) == 4 holds when onBack's slot carries 4. Any of the three changing
             // rebuilds it, so it always sees the current detail.
-            boolean backChanged = composer.h(launcherDetail) | composer.h(dataUsageViewModel) | (changed2 & 0xe) == 4;
-            Object onBackPressed = composer.N();
+            boolean backChanged = composer.changedInstance(launcherDetail) | composer.changedInstance(dataUsageViewModel) | (changed2 & 0xe) == 4;
+            Object onBackPressed = composer.rememberedValue();
             if (backChanged || onBackPressed == empty) {
                 onBackPressed = new ns(launcherDetail, dataUsageViewModel, onBack, 4);
-                composer.h0(onBackPressed);
+                composer.updateRememberedValue(onBackPressed);
             }
             gk1.b(false, (Function0) onBackPressed, composer, 0, 1);
             // A non-null launcherDetail replaces the list with UpdateDialog. The custom range
             // picker and the uid detail further down are composed in either branch, after it.
             if (launcherDetail != null) {
-                composer.X(-1243507770);
+                composer.startReplaceGroup(-1243507770);
                 DataUsageUiState state = (DataUsageUiState) uiState.getValue();
-                boolean closeChanged = composer.h(dataUsageViewModel);
-                Object closeCallback = composer.N();
+                boolean closeChanged = composer.changedInstance(dataUsageViewModel);
+                Object closeCallback = composer.rememberedValue();
                 // Each view-model callback here is built only when the dataUsageViewModel check
                 // returns true or the slot still holds the e41.a sentinel. Otherwise the earlier
                 // instance is reused.
                 if (closeChanged || closeCallback == empty) {
                     pg1 callable = new pg1(0, dataUsageViewModel, DataUsageViewModel.class, "closeLauncherDetail", "closeLauncherDetail()V", 0, 2);
-                    composer.h0(callable);
+                    composer.updateRememberedValue(callable);
                     closeCallback = callable;
                 }
                 Function0 onClose = (Function0) (d53) closeCallback;
-                boolean refreshChanged = composer.h(dataUsageViewModel);
-                Object refreshCallback = composer.N();
+                boolean refreshChanged = composer.changedInstance(dataUsageViewModel);
+                Object refreshCallback = composer.rememberedValue();
                 if (refreshChanged || refreshCallback == empty) {
                     pg1 callable = new pg1(0, dataUsageViewModel, DataUsageViewModel.class, "refresh", "refresh()V", 0, 3);
-                    composer.h0(callable);
+                    composer.updateRememberedValue(callable);
                     refreshCallback = callable;
                 }
                 UpdateDialog(state, launcherDetail, onClose, (Function0) (d53) refreshCallback, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1243327412);
+                composer.startReplaceGroup(-1243327412);
                 DataUsageUiState state = (DataUsageUiState) uiState.getValue();
-                boolean refreshChanged = composer.h(dataUsageViewModel);
-                Object refreshCallback = composer.N();
+                boolean refreshChanged = composer.changedInstance(dataUsageViewModel);
+                Object refreshCallback = composer.rememberedValue();
                 if (refreshChanged || refreshCallback == empty) {
                     pg1 callable = new pg1(0, dataUsageViewModel, DataUsageViewModel.class, "refresh", "refresh()V", 0, 4);
-                    composer.h0(callable);
+                    composer.updateRememberedValue(callable);
                     refreshCallback = callable;
                 }
                 Function0 onRefresh = (Function0) (d53) refreshCallback;
-                boolean presetChanged = composer.h(dataUsageViewModel);
-                Object presetCallback = composer.N();
+                boolean presetChanged = composer.changedInstance(dataUsageViewModel);
+                Object presetCallback = composer.rememberedValue();
                 if (presetChanged || presetCallback == empty) {
                     z0 callable = new z0(1, dataUsageViewModel, DataUsageViewModel.class, "selectPreset",
                             "selectPreset(Lcom/example/launcher/ui/datausage/DataUsageRangePreset;)V", 0, 29);
-                    composer.h0(callable);
+                    composer.updateRememberedValue(callable);
                     presetCallback = callable;
                 }
                 Function1 onSelectPreset = (Function1) (d53) presetCallback;
-                boolean itemClickChanged = composer.h(dataUsageViewModel);
-                Object itemClickCallback = composer.N();
+                boolean itemClickChanged = composer.changedInstance(dataUsageViewModel);
+                Object itemClickCallback = composer.rememberedValue();
                 if (itemClickChanged || itemClickCallback == empty) {
                     itemClickCallback = new qg1(1, dataUsageViewModel, DataUsageViewModel.class, "onUsageItemClick",
                             "onUsageItemClick(Lcom/example/launcher/ui/datausage/DataUsageItem;)V", 0, 0);
-                    composer.h0(itemClickCallback);
+                    composer.updateRememberedValue(itemClickCallback);
                 }
                 // onBack is DataUsageContent's second parameter, so its slot moves up by 3 bits.
                 // For example, 4 << 3 = 32 and 2 << 3 = 16. The & 0x70 drops everything else.
                 DataUsageContent(state, onBack, onRefresh, onSelectPreset, (Function1) (d53) itemClickCallback, composer, changed2 << 3 & 0x70);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (((DataUsageUiState) uiState.getValue()).showCustomRangeDialog) {
-                composer.X(-1243083690);
+                composer.startReplaceGroup(-1243083690);
                 // Both dates come from the same uiState snapshot as the showCustomRangeDialog flag
                 // above.
                 LocalDate customStartDate = ((DataUsageUiState) uiState.getValue()).customStartDate;
                 LocalDate customEndDate = ((DataUsageUiState) uiState.getValue()).customEndDate;
-                boolean startChanged = composer.h(dataUsageViewModel);
-                Object startCallback = composer.N();
+                boolean startChanged = composer.changedInstance(dataUsageViewModel);
+                Object startCallback = composer.rememberedValue();
                 if (startChanged || startCallback == empty) {
                     qg1 callable = new qg1(1, dataUsageViewModel, DataUsageViewModel.class, "updateCustomStartDate",
                             "updateCustomStartDate(Ljava/time/LocalDate;)V", 0, 1);
-                    composer.h0(callable);
+                    composer.updateRememberedValue(callable);
                     startCallback = callable;
                 }
                 Function1 onStartDateChange = (Function1) (d53) startCallback;
-                boolean endChanged = composer.h(dataUsageViewModel);
-                Object endCallback = composer.N();
+                boolean endChanged = composer.changedInstance(dataUsageViewModel);
+                Object endCallback = composer.rememberedValue();
                 if (endChanged || endCallback == empty) {
                     qg1 callable = new qg1(1, dataUsageViewModel, DataUsageViewModel.class, "updateCustomEndDate",
                             "updateCustomEndDate(Ljava/time/LocalDate;)V", 0, 2);
-                    composer.h0(callable);
+                    composer.updateRememberedValue(callable);
                     endCallback = callable;
                 }
                 Function1 onEndDateChange = (Function1) (d53) endCallback;
-                boolean dismissChanged = composer.h(dataUsageViewModel);
-                Object dismissCallback = composer.N();
+                boolean dismissChanged = composer.changedInstance(dataUsageViewModel);
+                Object dismissCallback = composer.rememberedValue();
                 if (dismissChanged || dismissCallback == empty) {
                     ps callable = new ps(0, dataUsageViewModel, DataUsageViewModel.class, "dismissCustomRangeDialog", "dismissCustomRangeDialog()V", 0, 29);
-                    composer.h0(callable);
+                    composer.updateRememberedValue(callable);
                     dismissCallback = callable;
                 }
                 Function0 onDismiss = (Function0) (d53) dismissCallback;
-                boolean applyChanged = composer.h(dataUsageViewModel);
-                Object applyCallback = composer.N();
+                boolean applyChanged = composer.changedInstance(dataUsageViewModel);
+                Object applyCallback = composer.rememberedValue();
                 if (applyChanged || applyCallback == empty) {
                     applyCallback = new pg1(0, dataUsageViewModel, DataUsageViewModel.class, "applyCustomRange", "applyCustomRange()V", 0, 0);
-                    composer.h0(applyCallback);
+                    composer.updateRememberedValue(applyCallback);
                 }
                 DateRangePicker(customStartDate, customEndDate, onStartDateChange, onEndDateChange, onDismiss, (Function0) (d53) applyCallback, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1242838635);
-                composer.q(false);
+                composer.startReplaceGroup(-1242838635);
+                composer.endReplaceGroup();
             }
             UsageDetail uidDetail = ((DataUsageUiState) uiState.getValue()).uidDetail;
             if (uidDetail == null) {
-                composer.X(-1242806923);
-                composer.q(false);
+                composer.startReplaceGroup(-1242806923);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1242806922);
-                boolean dismissChanged = composer.h(dataUsageViewModel);
-                Object dismissCallback = composer.N();
+                composer.startReplaceGroup(-1242806922);
+                boolean dismissChanged = composer.changedInstance(dataUsageViewModel);
+                Object dismissCallback = composer.rememberedValue();
                 if (dismissChanged || dismissCallback == empty) {
                     pg1 callable = new pg1(0, dataUsageViewModel, DataUsageViewModel.class, "dismissUidDetail", "dismissUidDetail()V", 0, 1);
-                    composer.h0(callable);
+                    composer.updateRememberedValue(callable);
                     dismissCallback = callable;
                 }
                 UidDetailSection(uidDetail, (Function0) (d53) dismissCallback, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new c0(changed, 14, onBack, dataUsageViewModel);
         }
     }
 
     public static final void RefreshHeader(String title, String subtitle, boolean refreshing, Function0 onBack, Function0 onHelp, Function0 onRefresh, Composer composer, int changed) {
-        composer.Z(32787492);
+        composer.startRestartGroup(32787492);
         // The slots are subtitle 16/32, refreshing 128/256, onBack 1024/2048 and onRefresh
         // 65536/131072. Title's slot and onHelp's slot (8192/16384) hold only what the caller
         // passed.
-        int changed1 = changed | (composer.f(subtitle) ? 32 : 16) | (composer.g(refreshing) ? 256 : 128) | (composer.h(onBack) ? 2048 : 1024)
-                | (composer.h(onRefresh) ? 131072 : 65536);
+        int changed1 = changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(refreshing) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024)
+                | (composer.changedInstance(onRefresh) ? 131072 : 65536);
         // 0x12493 keeps the low two bits plus the lower bit of each parameter slot. The value
         // 74898 (0x12492) matches only when the low bits equal 2 and every slot holds its lower
         // value (16, 128, 1024, 8192, 65536). A slot holding 32, 256, 2048 or 131072 sends control
         // to the else branch.
-        if ((0x12493 & changed1) == 74898 && composer.E()) {
-            composer.R();
+        if ((0x12493 & changed1) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F, 0.0F, 2);
             Alignment.Vertical alignment = ov0.n;
             MeasurePolicy policy = se5.b(new j40(16.0F, true, v1.m), alignment, composer, 54);
-            int compositionLocalId = composer.P;
-            CompositionLocalMap compositionState = composer.m();
+            int compositionLocalId = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, policy);
             Function2 setState = a41.e;
             mw3.n0(composer, setState, compositionState);
             Function2 materializer = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             Function2 setModifier = a41.d;
@@ -446,18 +446,18 @@ public abstract class DataUsageScreenKt {
             CustomRangeSection(backIcon, "返回", false, onBack, composer, changed1 & 0x1c00 | 0x30, 4);
             Modifier textModifier = ue5.a(base, 1.0F);
             MeasurePolicy textPolicy = e11.a(cq4.c, ov0.p, composer, 0);
-            int compositionLocalId1 = composer.P;
-            CompositionLocalMap compositionState1 = composer.m();
+            int compositionLocalId1 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = wm0.D(composer, textModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, textPolicy);
             mw3.n0(composer, setState, compositionState1);
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId1)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId1)) {
                 yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
             }
             mw3.n0(composer, setModifier, materialized1);
@@ -468,15 +468,15 @@ public abstract class DataUsageScreenKt {
             // >> 3 moves subtitle's slot (16/32) into the text slot (2/4) of e66.b.
             e66.b(subtitle, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, changed1 >> 3 & 0xe,
                     1572864, 65530);
-            composer.q(true);
+            composer.endNode();
             // The help button is composed only when onHelp is non-null.
             if (onHelp != null) {
-                composer.X(402404739);
+                composer.startReplaceGroup(402404739);
                 TextActionButton("说明", DayNightTheme.colors.link, onHelp, composer, 390);
             } else {
-                composer.X(-410298278);
+                composer.startReplaceGroup(-410298278);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The path runs only while dw2.c_2 is null, and the result is cached there for all
             // later calls.
             ImageVector refreshIcon = dw2.c_2;
@@ -508,9 +508,9 @@ public abstract class DataUsageScreenKt {
             // into CustomRangeSection's onClick slot. For example, 131072 >> 6 = 2048 and 65536 >>
             // 6 = 1024.
             CustomRangeSection(refreshIcon, refreshing ? "刷新中" : "刷新", !refreshing, onRefresh, composer, changed1 >> 6 & 0x1c00, 0);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ne0(title, subtitle, refreshing, onBack, onHelp, onRefresh, changed);
         }
@@ -518,30 +518,30 @@ public abstract class DataUsageScreenKt {
 
     public static final void DateNavigator(String label, LocalDate date, Function1 onDateChange, Composer composer, int changed) {
         f07 empty = e41.a;
-        composer.Z(1217401047);
-        int changed1 = changed | (composer.h(date) ? 32 : 16) | (composer.h(onDateChange) ? 256 : 128);
-        if ((changed1 & 0x93) == 146 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(1217401047);
+        int changed1 = changed | (composer.changedInstance(date) ? 32 : 16) | (composer.changedInstance(onDateChange) ? 256 : 128);
+        if ((changed1 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(Modifier.Companion,
                     1.0F), PADDING_SMALL), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), 16.0F);
             Alignment.Vertical alignment = ov0.n;
             MeasurePolicy policy = se5.b(cq4.f, alignment, composer, 54);
-            int compositionLocalId = composer.P;
-            CompositionLocalMap compositionState = composer.m();
+            int compositionLocalId = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, compositionState);
             Function2 materializer = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, a41.d, materialized);
@@ -571,11 +571,11 @@ public abstract class DataUsageScreenKt {
             int callbackBits = changed1 & 0x380;
             // 256 in slot 2 marks onDateChange. The previous-day callback captures both it and
             // date, so either one changing rebuilds it.
-            boolean previousChanged = callbackBits == 256 | composer.h(date);
-            Object onPrevious = composer.N();
+            boolean previousChanged = callbackBits == 256 | composer.changedInstance(date);
+            Object onPrevious = composer.rememberedValue();
             if (previousChanged || onPrevious == empty) {
                 onPrevious = new ng1(onDateChange, date, 0);
-                composer.h0(onPrevious);
+                composer.updateRememberedValue(onPrevious);
             }
             // 48 fills the contentDescription slot. Defaults 4 makes the arrow enabled regardless
             // of the false passed.
@@ -590,27 +590,27 @@ public abstract class DataUsageScreenKt {
             // This is the same rule as the previous-day callback. Only the ng1 mode differs, 1
             // instead of 0.
             boolean callbackChanged = callbackBits == 256;
-            boolean nextChanged = composer.h(date) | callbackChanged;
-            Object onNext = composer.N();
+            boolean nextChanged = composer.changedInstance(date) | callbackChanged;
+            Object onNext = composer.rememberedValue();
             if (nextChanged || onNext == empty) {
                 onNext = new ng1(onDateChange, date, 1);
-                composer.h0(onNext);
+                composer.updateRememberedValue(onNext);
             }
             CustomRangeSection(nextIcon, "后一天", false, (Function0) onNext, composer, 48, 4);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new y(changed, 6, label, date, onDateChange);
         }
     }
 
     public static final void UsageSummaryRow(String label, long bytes, long valueColor, Modifier modifier, Composer composer, int changed) {
-        composer.Z(1701469951);
-        int changed1 = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed) | (composer.e(bytes) ? 32 : 16) | (composer.e(valueColor) ? 256 : 128)
-                | (composer.f(modifier) ? 2048 : 1024);
-        if ((changed1 & 0x493) == 1170 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(1701469951);
+        int changed1 = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(bytes) ? 32 : 16) | (composer.changed(valueColor) ? 256 : 128)
+                | (composer.changed(modifier) ? 2048 : 1024);
+        if ((changed1 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             je5 shape = PADDING_MEDIUM;
             Modifier background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isLightMode() ? r73.f(4293390072L) : DayNightTheme.colors.card, ky2.M);
@@ -618,21 +618,21 @@ public abstract class DataUsageScreenKt {
             int themeMarker = ThemeColors.stability;
             Modifier bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.colors.outline, background, shape), 24.0F);
             MeasurePolicy policy = e11.a(cq4.c, ov0.p, composer, 0);
-            int compositionLocalId = composer.P;
-            CompositionLocalMap compositionState = composer.m();
+            int compositionLocalId = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, bordered);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, compositionState);
             Function2 materializer = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, a41.d, materialized);
@@ -642,43 +642,43 @@ public abstract class DataUsageScreenKt {
             // passes unshifted.
             e66.b(ByteFormat.format(bytes), null, valueColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles2.title, composer, changed1 & 0x380, 1575936,
                     57338);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new eg1(label, bytes, valueColor, modifier, changed, 0);
         }
     }
 
     public static final void ErrorState(int changed, Composer composer, Function0 onGrantAccess, Function0 onOpenSettings, String message, boolean hasAccess) {
-        composer.Z(-1995451377);
+        composer.startRestartGroup(-1995451377);
         // Slots follow message (2/4), hasAccess (16/32), onGrantAccess (128/256) and
         // onOpenSettings (1024/2048). This is not the Java parameter order, so reordering the
         // parameters means remapping these bits.
-        int changed1 = changed | (composer.f(message) ? 4 : 2) | (composer.g(hasAccess) ? 32 : 16) | (composer.h(onGrantAccess) ? 256 : 128)
-                | (composer.h(onOpenSettings) ? 2048 : 1024);
-        if ((changed1 & 0x493) == 1170 && composer.E()) {
-            composer.R();
+        int changed1 = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(hasAccess) ? 32 : 16) | (composer.changedInstance(onGrantAccess) ? 256 : 128)
+                | (composer.changedInstance(onOpenSettings) ? 2048 : 1024);
+        if ((changed1 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(base, 1.0F), 32.0F);
             Alignment.Horizontal alignment = ov0.q;
             MeasurePolicy policy = e11.a(cq4.d_3, alignment, composer, 54);
-            int compositionLocalId = composer.P;
-            CompositionLocalMap compositionState = composer.m();
+            int compositionLocalId = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, compositionState);
             Function2 materializer = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, a41.d, materialized);
@@ -722,44 +722,44 @@ public abstract class DataUsageScreenKt {
             // The grant button appears only without access. The settings button below is always
             // shown.
             if (!hasAccess) {
-                composer.X(-1704115380);
+                composer.startReplaceGroup(-1704115380);
                 // onGrantAccess already sits in slot 2, which is TextActionButton's onClick slot,
                 // so & 0x380 passes it unshifted. The 6 covers the fixed text.
                 TextActionButton("去授权使用情况访问", DayNightTheme.colors.primary, onGrantAccess, composer, changed1 & 0x380 | 6);
             } else {
-                composer.X(-1287900995);
+                composer.startReplaceGroup(-1287900995);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // >> 3 moves onOpenSettings from 1024/2048 to 128/256, the onClick slot. For example,
             // 2048 >> 3 = 256.
             TextActionButton("打开系统流量设置", DayNightTheme.colors.link, onOpenSettings, composer, changed1 >> 3 & 0x380 | 6);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new cg1(message, hasAccess, onGrantAccess, onOpenSettings, changed);
         }
     }
 
     public static final void SourceList(List items, Composer composer, int changed) {
-        composer.Z(319463368);
-        if ((((composer.h(items) ? 4 : 2) | changed) & 3) == 2 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(319463368);
+        if ((((composer.changedInstance(items) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             zk4 contentPadding = new zk4(16.0F, 16.0F, 16.0F, 16.0F);
             j40 verticalArrangement = new j40(8.0F, true, v1.m);
-            boolean itemsChanged = composer.h(items);
-            Object content = composer.N();
+            boolean itemsChanged = composer.changedInstance(items);
+            Object content = composer.rememberedValue();
             // The list content captures only items, so it is rebuilt only when the items check
             // returns true or the slot holds e41.a.
             if (itemsChanged || content == e41.a) {
                 content = new gg1(0, items);
-                composer.h0(content);
+                composer.updateRememberedValue(content);
             }
             dw2.a(modifier, null, contentPadding, verticalArrangement, null, null, false, (Function1) content, composer, 24966, 234);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new hg1(items, changed, 0);
         }
@@ -767,9 +767,9 @@ public abstract class DataUsageScreenKt {
 
     public static final void UidUsageCard(UsageItem item, Composer composer, int changed) {
         f07 empty = e41.a;
-        composer.Z(1344934650);
-        if (((changed | (composer.h(item) ? 4 : 2)) & 3) == 2 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(1344934650);
+        if (((changed | (composer.changedInstance(item) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int hasTraffic;
             // hasTraffic is 0 only when totalBytes() and requestCount are both at or below 0. A
@@ -781,11 +781,11 @@ public abstract class DataUsageScreenKt {
             }
             // The expanded flag is rebuilt with Boolean.FALSE whenever the feature-ordinal check
             // returns true. A card whose feature changes therefore starts collapsed again.
-            boolean featureChanged = composer.d(item.feature.ordinal());
-            Object remembered = composer.N();
+            boolean featureChanged = composer.changed(item.feature.ordinal());
+            Object remembered = composer.rememberedValue();
             if (featureChanged || remembered == empty) {
                 remembered = tv2.V(Boolean.FALSE, gv4.t);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             State expanded = (State) remembered;
             Modifier.Companion base = Modifier.Companion;
@@ -795,23 +795,23 @@ public abstract class DataUsageScreenKt {
             verticalArrangement = cq4.c;
             Alignment.Horizontal horizontalAlignment = ov0.p;
             MeasurePolicy policy = e11.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int compositionLocalId = composer.P;
-            CompositionLocalMap compositionState = composer.m();
+            int compositionLocalId = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, cardModifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, policy);
             Function2 setState = a41.e;
             mw3.n0(composer, setState, compositionState);
             Function2 materializer = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             Function2 setModifier = a41.d;
@@ -822,55 +822,55 @@ public abstract class DataUsageScreenKt {
             // Only cards with more than 2 sources get a click toggle. With 2 or fewer, every
             // source is already visible and clickModifier stays the plain base.
             if (item.sources.size() > 2) {
-                composer.X(1311488072);
-                boolean expandedChanged = composer.f(expanded);
-                Object toggle = composer.N();
+                composer.startReplaceGroup(1311488072);
+                boolean expandedChanged = composer.changed(expanded);
+                Object toggle = composer.rememberedValue();
                 if (expandedChanged || toggle == empty) {
                     toggle = new r(expanded, 27);
-                    composer.h0(toggle);
+                    composer.updateRememberedValue(toggle);
                 }
                 Function0 onToggle = (Function0) toggle;
                 expandedState = expanded;
                 clickModifier = DayNightTheme.clickable(base, false, null, null, null, onToggle, composer, 6, 31);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 expandedState = expanded;
-                composer.X(1311597378);
-                composer.q(false);
+                composer.startReplaceGroup(1311597378);
+                composer.endReplaceGroup();
                 clickModifier = base;
             }
             Modifier paddedRow = androidx.compose.foundation.layout.a.k(rowModifier.i(clickModifier), 16.0F);
             Alignment.Vertical rowAlignment = ov0.n;
             MeasurePolicy rowPolicy = se5.b(new j40(16.0F, true, v1.m), rowAlignment, composer, 54);
-            int compositionLocalId1 = composer.P;
-            CompositionLocalMap compositionState1 = composer.m();
+            int compositionLocalId1 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = wm0.D(composer, paddedRow);
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, rowPolicy);
             mw3.n0(composer, setState, compositionState1);
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId1)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId1)) {
                 yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
             }
             mw3.n0(composer, setModifier, materialized1);
             Modifier textModifier = ue5.a(base, 1.0F);
             MeasurePolicy textPolicy = e11.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int compositionLocalId2 = composer.P;
-            CompositionLocalMap compositionState2 = composer.m();
+            int compositionLocalId2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = wm0.D(composer, textModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, textPolicy);
             mw3.n0(composer, setState, compositionState2);
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId2)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId2)) {
                 yl.p(compositionLocalId2, composer, compositionLocalId2, materializer);
             }
             mw3.n0(composer, setModifier, materialized2);
@@ -893,14 +893,14 @@ public abstract class DataUsageScreenKt {
             e66.b(nx4.q("移动 ", mobile, " · Wi-Fi ", wifi, " · 其他 ").append(other).toString(), null,
                     DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 1575936, 57338);
             if (!item.sources.isEmpty()) {
-                composer.X(1951788101);
+                composer.startReplaceGroup(1951788101);
                 boolean showAll = (Boolean) expandedState.getValue();
                 Iterable sources = item.sources;
                 // Collapsed cards pass the sources through f01.n1 with a limit of 2. This is the
                 // same threshold as the clickable check above and the toggle label below, so the
                 // three must change together.
                 Iterable visibleSources = !showAll ? f01.n1(sources, 2) : sources;
-                composer.X(-1461055826);
+                composer.startReplaceGroup(-1461055826);
                 for (PriorityItem source : (Iterable<PriorityItem>) visibleSources) {
                     Set knownSources = UsageSources.known;
                     String sourceName = source.sourceKey;
@@ -963,51 +963,51 @@ public abstract class DataUsageScreenKt {
                     int sourceThemeMarker = ThemeColors.stability;
                     e66.b(sourceText, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, sourceStyle, composer, 0, 1575984, 55290);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The label shows "收起来源" when expanded. Otherwise it shows a text that carries
                 // item.sources.size(), so the count is the full list, not the 2 shown.
                 if (item.sources.size() > 2) {
-                    composer.X(1952489352);
+                    composer.startReplaceGroup(1952489352);
                     String toggleText = ((Boolean) expandedState.getValue()).booleanValue() ? "收起来源"
                             : xk2.h(item.sources.size(), "展开全部 ", " 个来源");
                     TextStyle toggleStyle = TextStyles2.caption;
                     int toggleThemeMarker = ThemeColors.stability;
                     e66.b(toggleText, null, DayNightTheme.colors.link, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, toggleStyle, composer, 0, 1575936, 57338);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(1952803320);
-                    composer.q(false);
+                    composer.startReplaceGroup(1952803320);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1952821176);
-                composer.q(false);
+                composer.startReplaceGroup(1952821176);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             String totalText = ByteFormat.format(item.totalBytes());
             TextStyle totalStyle = TextStyles2.title;
             int totalThemeMarker = ThemeColors.stability;
             e66.b(totalText, null, hasTraffic != 0 ? DayNightTheme.colors.accent : DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     totalStyle, composer, 0, 1572864, 65530);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new td0(item, changed, 5);
         }
     }
 
     public static final void CustomRangeSection(ImageVector icon, String contentDescription, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
-        composer.Z(1116254594);
+        composer.startRestartGroup(1116254594);
         int changed1;
         if ((changed & 6) == 0) {
-            changed1 = (composer.f(icon) ? 4 : 2) | changed;
+            changed1 = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             changed1 = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed1 |= composer.f(contentDescription) ? 32 : 16;
+            changed1 |= composer.changed(contentDescription) ? 32 : 16;
         }
         // Bit 4 of defaults marks enabled as defaulted. Its slot is then forced to 0x180, so the
         // caller's enabled value never takes part in the skip test below.
@@ -1015,11 +1015,11 @@ public abstract class DataUsageScreenKt {
         if (enabledDefault != 0) {
             changed1 |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            changed1 |= composer.g(enabled) ? 256 : 128;
+            changed1 |= composer.changed(enabled) ? 256 : 128;
         }
-        int changed2 = (changed & 0xc00) == 0 ? changed1 | (composer.h(onClick) ? 2048 : 1024) : changed1;
-        if ((changed2 & 0x493) == 1170 && composer.E()) {
-            composer.R();
+        int changed2 = (changed & 0xc00) == 0 ? changed1 | (composer.changedInstance(onClick) ? 2048 : 1024) : changed1;
+        if ((changed2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // With bit 4 of defaults set, the enabled argument is replaced by true here.
             // RefreshHeader's back button and both DateNavigator arrows pass false with defaults
@@ -1035,21 +1035,21 @@ public abstract class DataUsageScreenKt {
                     PILL_RADIUS), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), enabled, null, null, null, onClick, composer,
                     changed2 >> 3 & 0x70 | changed2 << 9 & 0x380000, 30);
             MeasurePolicy policy = cn0.d(ov0.h, false);
-            int compositionLocalId = composer.P;
-            CompositionLocalMap compositionState = composer.m();
+            int compositionLocalId = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, compositionState);
             Function2 materializer = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, a41.d, materialized);
@@ -1060,19 +1060,19 @@ public abstract class DataUsageScreenKt {
             // icon (0xe) and contentDescription (0x70) already line up with dt2.a's first two
             // slots. 0x180 covers the fixed size modifier.
             dt2.a(icon, contentDescription, androidx.compose.foundation.layout.d.p(base, 48.0F), iconColor, composer, changed2 & 0xe | 0x180 | changed2 & 0x70, 0);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new fg1(icon, contentDescription, enabled, onClick, changed, defaults);
         }
     }
 
     public static final void UpdateDialog(DataUsageUiState state, TrafficSummary detail, Function0 onClose, Function0 onRefresh, Composer composer, int changed) {
-        composer.Z(1588425281);
-        if (((changed | (composer.h(state) ? 4 : 2) | (composer.h(detail) ? 32 : 16) | (composer.h(onClose) ? 256 : 128) | (composer.h(onRefresh) ? 2048 : 1024)) & 0x493)
-                == 1170 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(1588425281);
+        if (((changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(detail) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128) | (composer.changedInstance(onRefresh) ? 2048 : 1024)) & 0x493)
+                == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Long trackedSince = detail.trackedSince;
             // The comparison is strict: a startTime equal to trackedSince does not count as before
@@ -1081,54 +1081,54 @@ public abstract class DataUsageScreenKt {
             boolean beforeTracking = trackedSince != null && state.startTime < trackedSince;
             SurfaceCard(jy2.Y(-870995208, new og1(state, detail, onClose, onRefresh, beforeTracking, trackedSince), composer), composer, 6);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new hs(state, detail, onClose, onRefresh, changed, 5);
         }
     }
 
     public static final void LoadingState(int changed, Composer composer) {
-        composer.Z(1449837790);
+        composer.startRestartGroup(1449837790);
         // LoadingState has no parameters of its own, so only a zero changed allows the skip
         // branch.
-        if (changed == 0 && composer.E()) {
-            composer.R();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             MeasurePolicy policy = cn0.d(ov0.h, false);
-            int compositionLocalId = composer.P;
-            CompositionLocalMap compositionState = composer.m();
+            int compositionLocalId = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, compositionState);
             Function2 materializer = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, a41.d, materialized);
             int themeMarker = ThemeColors.stability;
             xy4.a(null, DayNightTheme.colors.primary, 0.0F, 0L, 0, composer, 0, 29);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new m31(changed, 13);
         }
     }
 
     public static final void MetricValue(String text, long color, Composer composer, int changed) {
-        composer.Z(-851066101);
-        int changed1 = ((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) | (composer.e(color) ? 32 : 16);
-        if ((changed1 & 0x13) == 18 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(-851066101);
+        int changed1 = ((changed & 6) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed) | (composer.changed(color) ? 32 : 16);
+        if ((changed1 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextStyle textStyle = TextStyles2.caption;
             // << 3 moves color's slot (16/32) to e66.b's colour slot (128/256). text stays in 0xe.
@@ -1136,17 +1136,17 @@ public abstract class DataUsageScreenKt {
                     1.0F), PADDING_SMALL), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), 16.0F, 8.0F), color, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, textStyle, composer, changed1 & 0xe | changed1 << 3 & 0x380, 1572864, 65528);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new dg1(changed, 0, text, color);
         }
     }
 
     public static final void TotalUsageSummary(long totalBytes, int appCount, Composer composer, int changed) {
-        composer.Z(107478785);
+        composer.startRestartGroup(107478785);
         // The test needs the low two bits equal to 2, totalBytes' slot 2 and appCount's slot 16.
-        if (((changed | (composer.e(totalBytes) ? 4 : 2) | (composer.d(appCount) ? 32 : 16)) & 0x13) == 18 && composer.E()) {
-            composer.R();
+        if (((changed | (composer.changed(totalBytes) ? 4 : 2) | (composer.changed(appCount) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
@@ -1157,41 +1157,41 @@ public abstract class DataUsageScreenKt {
             Modifier bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.colors.outline, background, shape), 24.0F);
             Alignment.Vertical alignment = ov0.n;
             MeasurePolicy policy = se5.b(cq4.f, alignment, composer, 54);
-            int compositionLocalId = composer.P;
-            CompositionLocalMap compositionState = composer.m();
+            int compositionLocalId = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, bordered);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, policy);
             Function2 setState = a41.e;
             mw3.n0(composer, setState, compositionState);
             Function2 materializer = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialized);
             h40 verticalArrangement = cq4.c;
             MeasurePolicy totalPolicy = e11.a(verticalArrangement, ov0.p, composer, 0);
-            int compositionLocalId1 = composer.P;
-            CompositionLocalMap compositionState1 = composer.m();
+            int compositionLocalId1 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = wm0.D(composer, base);
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, totalPolicy);
             mw3.n0(composer, setState, compositionState1);
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId1)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId1)) {
                 yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
             }
             mw3.n0(composer, setModifier, materialized1);
@@ -1203,20 +1203,20 @@ public abstract class DataUsageScreenKt {
             // The total uses the metric style and the primary colour. The app count beside it is a
             // plain String.valueOf(appCount).
             e66.b(totalText, null, DayNightTheme.colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, metricStyle, composer, 0, 1572864, 65530);
-            composer.q(true);
+            composer.endNode();
             MeasurePolicy countPolicy = e11.a(verticalArrangement, ov0.r, composer, 48);
-            int compositionLocalId2 = composer.P;
-            CompositionLocalMap compositionState2 = composer.m();
+            int compositionLocalId2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = wm0.D(composer, base);
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, countPolicy);
             mw3.n0(composer, setState, compositionState2);
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId2)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId2)) {
                 yl.p(compositionLocalId2, composer, compositionLocalId2, materializer);
             }
             mw3.n0(composer, setModifier, materialized2);
@@ -1225,47 +1225,47 @@ public abstract class DataUsageScreenKt {
             String countText = String.valueOf(appCount);
             TextStyle countStyle = TextStyles2.title;
             e66.b(countText, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 1572864, 65530);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new jg1(appCount, totalBytes, changed);
         }
     }
 
     public static final void SurfaceCard(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        composer.Z(2047357697);
-        if ((changed & 3) == 2 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(2047357697);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             int themeMarker = ThemeColors.stability;
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, DayNightTheme.colors.background, ky2.M), 24.0F);
             MeasurePolicy policy = e11.a(new j40(16.0F, true, v1.m), ov0.p, composer, 6);
-            int compositionLocalId = composer.P;
-            CompositionLocalMap compositionState = composer.m();
+            int compositionLocalId = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, padded);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, compositionState);
             Function2 materializer = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, a41.d, materialized);
             // content receives h11.a with 54 as its changed value.
             content.invoke(h11.a, composer, Integer.valueOf(54));
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new g0(content, changed, 3);
         }
@@ -1273,34 +1273,34 @@ public abstract class DataUsageScreenKt {
 
     public static final void RangePresetSelector(DataUsageRangePreset selected, Function1 onSelect, Composer composer, int changed) {
         Modifier.Companion base = Modifier.Companion;
-        composer.Z(455843621);
+        composer.startRestartGroup(455843621);
         // selected.ordinal() is read before any check, so selected must be non-null. The onClick
         // callbacks are keyed by ordinal, not by the preset object.
-        int changed1 = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
-        if ((changed1 & 0x13) == 18 && composer.E()) {
-            composer.R();
+        int changed1 = changed | (composer.changed(selected.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
+        if ((changed1 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy policy = se5.b(new j40(8.0F, true, v1.m), ov0.m, composer, 6);
-            int compositionLocalId = composer.P;
-            CompositionLocalMap compositionState = composer.m();
+            int compositionLocalId = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, compositionState);
             Function2 materializer = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, a41.d, materialized);
-            composer.X(472113787);
+            composer.startReplaceGroup(472113787);
             t32 presets = DataUsageRangePreset.ENTRIES;
             presets.getClass();
             m3 iterator = new m3(presets, 0);
@@ -1324,29 +1324,29 @@ public abstract class DataUsageScreenKt {
                 Modifier bordered = eh6.j(borderWidth, DayNightTheme.colors.outline, background, shape);
                 // (changed1 & 0x70) == 32 means onSelect's slot carries 32. Each preset's callback
                 // is rebuilt when onSelect or that preset's ordinal check changes.
-                boolean clickChanged = (changed1 & 0x70) == 32 | composer.d(preset.ordinal());
-                Object onClick = composer.N();
+                boolean clickChanged = (changed1 & 0x70) == 32 | composer.changed(preset.ordinal());
+                Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == e41.a) {
                     onClick = new b0(onSelect, preset, 10);
-                    composer.h0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = DayNightTheme.clickable(bordered, false, null, null, null, (Function0) onClick, composer, 0, 31);
                 MeasurePolicy itemPolicy = cn0.d(ov0.h, false);
-                int itemLocalId = composer.P;
-                CompositionLocalMap itemState = composer.m();
+                int itemLocalId = composer.getCompoundKeyHash();
+                CompositionLocalMap itemState = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = wm0.D(composer, clickable);
                 b41.L.getClass();
                 Function0 itemConstructor = a41.b;
-                composer.b0();
-                if (composer.O) {
-                    composer.l(itemConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemConstructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 mw3.n0(composer, a41.f, itemPolicy);
                 mw3.n0(composer, a41.e, itemState);
                 Function2 itemMaterializer = a41.g;
-                if (composer.O || !ky2.q(composer.N(), itemLocalId)) {
+                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), itemLocalId)) {
                     yl.p(itemLocalId, composer, itemLocalId, itemMaterializer);
                 }
                 mw3.n0(composer, a41.d, itemMaterialized);
@@ -1354,55 +1354,55 @@ public abstract class DataUsageScreenKt {
                 TextStyle labelStyle = TextStyles2.caption;
                 e66.b(label, null, isSelected != 0 ? DayNightTheme.colors.textPrimary : DayNightTheme.colors.textSecondary, 0L, null, 0L, new h46(3), 0L, 2, false, 1, 0,
                         null, labelStyle, composer, 0, 1575984, 54778);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new c0(changed, 13, selected, onSelect);
         }
     }
 
     public static final void SurfaceContainer(Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        composer.Z(-2146669284);
+        composer.startRestartGroup(-2146669284);
         int changed1;
         if ((changed & 6) == 0) {
-            changed1 = (composer.h(onDismiss) ? 4 : 2) | changed;
+            changed1 = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             changed1 = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed1 |= composer.h(content) ? 32 : 16;
+            changed1 |= composer.changedInstance(content) ? 32 : 16;
         }
-        if ((changed1 & 0x13) == 18 && composer.E()) {
-            composer.R();
+        if ((changed1 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // changed1 & 0xe passes onDismiss's slot straight through. 0x1b0 fills the two
             // following slots for the fixed qq1 and the wrapped content.
             vw3.g(onDismiss, new qq1(3, false, false), jy2.Y(-449516251, new g0(content), composer), composer, changed1 & 0xe | 0x1b0, 0);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new l0(onDismiss, content, changed, 3);
         }
     }
 
     public static final void TextActionButton(String text, long color, Function0 onClick, Composer composer, int changed) {
-        composer.Z(-1222321693);
+        composer.startRestartGroup(-1222321693);
         int changed1;
         if ((changed & 6) == 0) {
-            changed1 = (composer.f(text) ? 4 : 2) | changed;
+            changed1 = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             changed1 = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed1 |= composer.e(color) ? 32 : 16;
+            changed1 |= composer.changed(color) ? 32 : 16;
         }
-        int changed2 = (changed & 0x180) == 0 ? changed1 | (composer.h(onClick) ? 256 : 128) : changed1;
-        if ((changed2 & 0x93) == 146 && composer.E()) {
-            composer.R();
+        int changed2 = (changed & 0x180) == 0 ? changed1 | (composer.changedInstance(onClick) ? 256 : 128) : changed1;
+        if ((changed2 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // << 12 moves onClick's slot (128/256) to 524288/1048576, for example 256 << 12 =
             // 1048576.
@@ -1410,21 +1410,21 @@ public abstract class DataUsageScreenKt {
                     64.0F), PILL_RADIUS), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), false, null, null, null, onClick, composer,
                     changed2 << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
             MeasurePolicy policy = cn0.d(ov0.h, false);
-            int compositionLocalId = composer.P;
-            CompositionLocalMap compositionState = composer.m();
+            int compositionLocalId = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, compositionState);
             Function2 materializer = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, a41.d, materialized);
@@ -1432,71 +1432,71 @@ public abstract class DataUsageScreenKt {
             // of e66.b.
             e66.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.body, composer, changed2 & 0xe | changed2 << 3 & 0x380,
                     1572864, 65530);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new zf1(text, color, onClick, changed, 0);
         }
     }
 
     public static final void UidDetailSection(UsageDetail detail, Function0 onDismiss, Composer composer, int changed) {
-        composer.Z(1370374244);
-        int changed1 = (composer.h(detail) ? 4 : 2) | changed | (composer.h(onDismiss) ? 32 : 16);
-        if ((changed1 & 0x13) == 18 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(1370374244);
+        int changed1 = (composer.changedInstance(detail) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
+        if ((changed1 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // >> 3 moves onDismiss from 16/32 into SurfaceContainer's first slot (2/4). The | 0x30
             // fills the content slot.
             SurfaceContainer(onDismiss, jy2.Y(-1826431615, new x(detail, onDismiss, 2), composer), composer, changed1 >> 3 & 0xe | 0x30);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new lg1(detail, onDismiss, changed, 1);
         }
     }
 
     public static final void UsageList(List items, Function1 onItemClick, Composer composer, int changed) {
-        composer.Z(2120070555);
-        int changed1 = (composer.h(items) ? 4 : 2) | changed | (composer.h(onItemClick) ? 32 : 16);
-        if ((changed1 & 0x13) == 18 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(2120070555);
+        int changed1 = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changedInstance(onItemClick) ? 32 : 16);
+        if ((changed1 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             zk4 contentPadding = new zk4(16.0F, 16.0F, 16.0F, 16.0F);
             j40 verticalArrangement = new j40(8.0F, true, v1.m);
             // The row content captures both items and onItemClick. (changed1 & 0x70) == 32 covers
             // the onItemClick slot.
-            boolean contentChanged = composer.h(items) | (changed1 & 0x70) == 32;
-            Object content = composer.N();
+            boolean contentChanged = composer.changedInstance(items) | (changed1 & 0x70) == 32;
+            Object content = composer.rememberedValue();
             if (contentChanged || content == e41.a) {
                 content = new as(5, onItemClick, items);
-                composer.h0(content);
+                composer.updateRememberedValue(content);
             }
             dw2.a(modifier, null, contentPadding, verticalArrangement, null, null, false, (Function1) content, composer, 24966, 234);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new kg1(items, onItemClick, changed, 0);
         }
     }
 
     public static final void AppUsageItem(UsageDetail item, Function0 onClick, Composer composer, int changed) {
-        composer.Z(-1289421458);
-        int changed1 = changed | (composer.h(item) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
-        if ((changed1 & 0x13) == 18 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(-1289421458);
+        int changed1 = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if ((changed1 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            int iconSizePx = ((en1) composer.k(x41.f)).h0(48.0F);
-            boolean iconChanged = composer.f(item.packageName) | composer.d(iconSizePx);
-            Object remembered = composer.N();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            int iconSizePx = ((en1) composer.consume(x41.f)).h0(48.0F);
+            boolean iconChanged = composer.changed(item.packageName) | composer.changed(iconSizePx);
+            Object remembered = composer.rememberedValue();
             if (iconChanged || remembered == e41.a) {
                 String packageName = item.packageName;
                 // A null packageName stores null, so the fallback vector icon below is drawn. The
                 // icon is reloaded only when packageName or iconSizePx changes.
                 remembered = packageName != null ? AppIconLoader.load(context, packageName, Integer.valueOf(iconSizePx)) : null;
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             th appIcon = (th) remembered;
             Modifier.Companion base = Modifier.Companion;
@@ -1509,54 +1509,54 @@ public abstract class DataUsageScreenKt {
                     31), 16.0F, 0.0F, 2);
             Alignment.Vertical alignment = ov0.n;
             MeasurePolicy policy = se5.b(new j40(16.0F, true, v1.m), alignment, composer, 54);
-            int compositionLocalId = composer.P;
-            CompositionLocalMap compositionState = composer.m();
+            int compositionLocalId = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, policy);
             Function2 setState = a41.e;
             mw3.n0(composer, setState, compositionState);
             Function2 materializer = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialized);
             if (appIcon != null) {
-                composer.X(1773213733);
+                composer.startReplaceGroup(1773213733);
                 kt2.n(appIcon, item.label, yd5.i(androidx.compose.foundation.layout.d.p(base, 48.0F), shape), null, composer, 384, 248);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-864843568);
+                composer.startReplaceGroup(-864843568);
                 ImageVector fallbackIcon = cq4.r();
                 String iconLabel = item.label;
                 int iconThemeMarker = ThemeColors.stability;
                 long tint = DayNightTheme.colors.link;
                 dt2.a(fallbackIcon, iconLabel, androidx.compose.foundation.layout.d.p(base, 48.0F), tint, composer, 384, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             Modifier textModifier = ue5.a(base, 1.0F);
             MeasurePolicy textPolicy = e11.a(cq4.c, ov0.p, composer, 0);
-            int compositionLocalId1 = composer.P;
-            CompositionLocalMap compositionState1 = composer.m();
+            int compositionLocalId1 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = wm0.D(composer, textModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, textPolicy);
             mw3.n0(composer, setState, compositionState1);
-            if (composer.O || !ky2.q(composer.N(), compositionLocalId1)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId1)) {
                 yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
             }
             mw3.n0(composer, setModifier, materialized1);
@@ -1578,13 +1578,13 @@ public abstract class DataUsageScreenKt {
             }
             TextStyle detailStyle = TextStyles2.caption;
             e66.b(detail, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, detailStyle, composer, 0, 1575936, 57338);
-            composer.q(true);
+            composer.endNode();
             String totalText = ByteFormat.format(item.totalBytes);
             TextStyle totalStyle = TextStyles2.title;
             e66.b(totalText, null, DayNightTheme.colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 1572864, 65530);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new lg1(item, onClick, changed, 0);
         }

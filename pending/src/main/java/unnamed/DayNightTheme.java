@@ -138,8 +138,8 @@ public abstract class DayNightTheme {
          keys[1] = systemNight;
          keys[2] = autoAvailable;
          keys[3] = threshold;
-         boolean keysChanged = composer.changedBoolean(autoAvailable) | composer.changedBoolean(systemNight)
-               | composer.changedInstance(applicationContext) | composer.changedInt(threshold);
+         boolean keysChanged = composer.changed(autoAvailable) | composer.changed(systemNight)
+               | composer.changedInstance(applicationContext) | composer.changed(threshold);
          Object producerValue = composer.rememberedValue();
          if (keysChanged || producerValue == empty) {
             ConnectivityStateCoroutine producer = new ConnectivityStateCoroutine(autoAvailable, systemNight, applicationContext, threshold, null);
@@ -154,7 +154,7 @@ public abstract class DayNightTheme {
          Density density = (Density)composer.consume(densityLocal);
          FontSizeOption fontScaleMode = displaySettings.getFontScaleMode();
          boolean densityChanged = composer.changed(density);
-         boolean fontChanged = composer.changedInt(fontScaleMode.ordinal()) | densityChanged;
+         boolean fontChanged = composer.changed(fontScaleMode.ordinal()) | densityChanged;
          Object densityValue = composer.rememberedValue();
          // The density pair is rebuilt when the base density or the font scale mode changes.
          if (fontChanged || densityValue == empty) {
@@ -184,7 +184,7 @@ public abstract class DayNightTheme {
     */
    public static final void themedContent(boolean useLight, ChangeHandler content, Composer composer, int changed) {
       composer.startRestartGroup(1285040465);
-      int dirty = (composer.changedBoolean(useLight) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
+      int dirty = (composer.changed(useLight) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
       // 18 means both parameters were reported unchanged, so the group can be skipped.
       if ((dirty & 0x13) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
@@ -206,10 +206,10 @@ public abstract class DayNightTheme {
             }
 
             ComposeHelpers2.checkPushArguments((Function0)task, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1597689873);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // Content is applyTheme's fourth argument, so its flags move from bits 4-6 to bits 10-12.
@@ -225,8 +225,8 @@ public abstract class DayNightTheme {
    public static final void applyAppearance(Context context, ThemeMode appearanceMode, boolean useLight, boolean followSystem, Composer composer, int changed) {
       composer.startRestartGroup(-2144456627);
       // Four 3-bit slots: context, mode, useLight and followSystem, at bits 1, 4, 7 and 10.
-      int dirty = (composer.changedInstance(context) ? 4 : 2) | changed | (composer.changedInt(appearanceMode.ordinal()) ? 32 : 16)
-            | (composer.changedBoolean(useLight) ? 256 : 128) | (composer.changedBoolean(followSystem) ? 2048 : 1024);
+      int dirty = (composer.changedInstance(context) ? 4 : 2) | changed | (composer.changed(appearanceMode.ordinal()) ? 32 : 16)
+            | (composer.changed(useLight) ? 256 : 128) | (composer.changed(followSystem) ? 2048 : 1024);
       // 1170 is 2 + 16 + 128 + 1024, meaning all four parameters are unchanged.
       if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
          composer.skipToGroupEnd();

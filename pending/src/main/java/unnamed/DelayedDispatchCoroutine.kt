@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 class DelayedDispatchCoroutine(
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val onSuccess: Function1<DurationValue, Unit>,
     private val onFailure: Function1<DurationValue, Unit>,
     private val lengthRef: Holder,

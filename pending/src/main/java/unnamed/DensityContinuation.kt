@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -12,7 +13,7 @@ class DensityContinuation<R>(val delegate: DensityDelegate, val continuation: Ca
 
     var pendingContinuation: CancellableContinuation<Any?>? = null
 
-    var awaitPass: PointerPass = PointerPass.Main
+    var awaitPass: PointerEventPass = PointerEventPass.Main
 
     // 代理
     override val density: Float
@@ -41,7 +42,7 @@ class DensityContinuation<R>(val delegate: DensityDelegate, val continuation: Ca
 
     override fun spToDp(sp: Long): Float = delegate.spToDp(sp)
 
-    suspend fun awaitEvent(pass: PointerPass): Any? =
+    suspend fun awaitEvent(pass: PointerEventPass): Any? =
         suspendCancellableCoroutine { cont ->
             awaitPass = pass
             pendingContinuation = cont

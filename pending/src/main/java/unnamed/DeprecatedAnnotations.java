@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.Map;
 
@@ -19,7 +20,7 @@ public abstract class DeprecatedAnnotations {
         mg2 replaceWithName = vv5.o;
         AppEntry[] replaceWithArguments = new AppEntry[2];
         replaceWithArguments[0] = new AppEntry(EXPRESSION, new qz5(expression));
-        replaceWithArguments[1] = new AppEntry(IMPORTS, new b50(m22.a, new w1(kotlinTypeRef, 10)));
+        replaceWithArguments[1] = new AppEntry(IMPORTS, new b50(EmptyList.INSTANCE, new w1(kotlinTypeRef, 10)));
         Map replaceWithMap = LauncherComposables.mapOfPairs(replaceWithArguments);
         ClassDescriptorHolder replaceWithAnnotation = new ClassDescriptorHolder(kotlinTypeRef, replaceWithName, replaceWithMap);
         AppEntry[] arguments = new AppEntry[3];

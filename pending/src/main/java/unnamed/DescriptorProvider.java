@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.Collection;
 import java.util.List;
@@ -35,7 +36,7 @@ public abstract class DescriptorProvider extends AbstractMemberScope {
             List list = (List) SectionHeader.getLazyValue(this.allDescriptorsCache, delegatedProperties[0]);
             // An empty list returns m22.a instead of allocating a result.
             if (list.isEmpty()) {
-                  return m22.a;
+                  return EmptyList.INSTANCE;
             }
             ModCountList result = new ModCountList();
             for (Object element : list) {
@@ -53,7 +54,7 @@ public abstract class DescriptorProvider extends AbstractMemberScope {
             // When the kind filter rejects the flag from tn1.n, nothing is returned. Otherwise the
             // whole list comes back, and nameFilter is not applied.
             if (!kindFilter.a(tn1.n.b)) {
-                  return m22.a;
+                  return EmptyList.INSTANCE;
             }
             return (List) SectionHeader.getLazyValue(this.allDescriptorsCache, delegatedProperties[0]);
       }
@@ -62,7 +63,7 @@ public abstract class DescriptorProvider extends AbstractMemberScope {
       public final Collection getContributedVariables(p94 name, LookupSite location) {
             List list = (List) SectionHeader.getLazyValue(this.allDescriptorsCache, delegatedProperties[0]);
             if (list.isEmpty()) {
-                  return m22.a;
+                  return EmptyList.INSTANCE;
             }
             ModCountList result = new ModCountList();
             for (Object element : list) {

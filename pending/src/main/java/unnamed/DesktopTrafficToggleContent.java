@@ -33,8 +33,8 @@ public final class DesktopTrafficToggleContent implements Function3 {
 
         // The body is skipped only when flags has bit 4 set and bit 0 clear and the composer
         // allows skipping. Otherwise the title and both rows are emitted.
-        if ((((Integer) flags).intValue() & 17) == 16 && currentComposer.E()) {
-            currentComposer.R();
+        if ((((Integer) flags).intValue() & 17) == 16 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             PageSpec pageSpec = TextStyles2.titleStyle;
 

@@ -46,11 +46,11 @@ public abstract class DiagnosticsScreens {
     public static final void ActionButton(String text, ImageVector icon, Modifier modifier, boolean enabled, Function0 onClick, Composer composer,
             int changed, int defaults) {
         Modifier.Companion companion = Modifier.Companion;
-        composer.Z(1596582374);
+        composer.startRestartGroup(1596582374);
         // text owns bits 1-3 and icon owns bits 4-6. For each argument, 4/32/256/2048/16384 marks
         // it as changed and 2/16/128/1024/8192 as the same. text is only compared when the caller
         // left its two bits at zero.
-        int dirty = ((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) | (composer.f(icon) ? 32 : 16);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | (composer.changed(icon) ? 32 : 16);
         int modifierDefaulted = defaults & 4;
         Modifier resolvedModifier;
         if (modifierDefaulted != 0) {
@@ -60,7 +60,7 @@ public abstract class DiagnosticsScreens {
             resolvedModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             resolvedModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
@@ -69,14 +69,14 @@ public abstract class DiagnosticsScreens {
         if (enabledDefaulted != 0) {
             dirtyWithEnabled = dirty | 0xc00;
         } else {
-            dirtyWithEnabled = dirty | (composer.g(enabled) ? 2048 : 1024);
+            dirtyWithEnabled = dirty | (composer.changed(enabled) ? 2048 : 1024);
         }
-        int dirtyAll = dirtyWithEnabled | (composer.h(onClick) ? 16384 : 8192);
+        int dirtyAll = dirtyWithEnabled | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 0x2493 selects bit 0 plus the lower bit of each of the five argument fields. 9362
         // (0x2492) requires bit 0 clear and all five lower bits set. One argument marked changed
         // (e.g. 16384 for onClick, lower bit clear) prevents the skip.
-        if ((dirtyAll & 0x2493) == 9362 && composer.E()) {
-            composer.R();
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are applied only on this path. On the other path the received modifier is
             // kept, and it is what the restart lambda captures.
@@ -101,34 +101,34 @@ public abstract class DiagnosticsScreens {
             Modifier clickModifier;
             // Only an enabled button reacts to clicks
             if (enabled) {
-                composer.X(1318410630);
+                composer.startReplaceGroup(1318410630);
                 // onClick's field (bits 13-15, mask 0xE000) is shifted left by 6 to bits 19-21
                 // (0x380000) for the callee. The | 6 sets both bits of the callee's first field.
                 clickModifier = Colors.clickable(companion, false, null, null, null, onClick, composer, dirtyAll << 6 & 0x380000 | 6, 31);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1318500716);
-                composer.q(false);
+                composer.startReplaceGroup(1318500716);
+                composer.endReplaceGroup();
                 clickModifier = companion;
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(backgroundModifier.i(clickModifier), 24.0F, 16.0F);
             Alignment.Vertical centerVertically = ov0.n;
             MeasurePolicy rowPolicy = se5.b(cq4.d_3, centerVertically, composer, 54);
-            int compoundKeyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, rowModifier);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, rowPolicy);
             mw3.n0(composer, a41.e, localMap);
             Function2 setCompoundHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             mw3.n0(composer, a41.d, materialized);
@@ -139,9 +139,9 @@ public abstract class DiagnosticsScreens {
             // dirtyAll & 0xe forwards text's own field unchanged in the first slot.
             e66.b(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.headlineSmall, composer,
                     dirtyAll & 0xe, 1572864, 65530);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed and defaults, not dirtyAll, so
             // defaulted arguments resolve the same way on every rerun.
@@ -155,20 +155,20 @@ public abstract class DiagnosticsScreens {
      * obtained from the ViewModelStoreOwner.
      */
     public static final void DiagnosticsScreen(PlayerViewModel injectedViewModel, Composer composer, int changed) {
-        composer.Z(-1169321065);
+        composer.startRestartGroup(-1169321065);
         PlayerViewModel viewModel;
         // Only bit 0 of changed is tested here (the value 2 is forced in), so the view model
         // argument never triggers recomposition by itself.
-        if (((changed | 2) & 3) == 2 && composer.E()) {
-            composer.R();
+        if (((changed | 2) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             viewModel = injectedViewModel;
         } else {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.R();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 viewModel = injectedViewModel;
             } else {
-                composer.Y(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 r27 owner = sp3.a(composer);
                 // With no owner, t66.p is given the message and the method returns before reading
                 // uiState or emitting any card.
@@ -179,11 +179,11 @@ public abstract class DiagnosticsScreens {
                 // Creation extras come from the owner when it is an xl2, otherwise id1.b.
                 jd1 extras = owner instanceof xl2 ? ((xl2) owner).c() : id1.b;
                 j27 created = l27.d(p75.a.b(PlayerViewModel.class), owner, null, extras, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 viewModel = (PlayerViewModel) created;
             }
-            composer.r();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             PlayerUiState uiState = (PlayerUiState) gk1.A(viewModel.uiStateFlow, composer).getValue();
             List items = uiState.items;
             // Count the items per result status
@@ -235,21 +235,21 @@ public abstract class DiagnosticsScreens {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = no5.X(androidx.compose.foundation.layout.d.e(companion, 1.0F), no5.O(composer));
             MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
-            int compoundKeyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, columnModifier);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, columnPolicy);
             mw3.n0(composer, a41.e, localMap);
             Function2 setCompoundHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             mw3.n0(composer, a41.d, materialized);
@@ -298,7 +298,7 @@ public abstract class DiagnosticsScreens {
             );
             // The log card is shown only when there are recent logs
             if (!uiState.recentLogs.isEmpty()) {
-                composer.X(-274514888);
+                composer.startReplaceGroup(-274514888);
                 DiagnosticsCard(
                         "最近车辆日志",
                         "展示最近 5 条车辆业务接口日志，便于定位行程与充电顺序化调试问题。",
@@ -307,10 +307,10 @@ public abstract class DiagnosticsScreens {
                         composer,
                         3126
                 );
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-273245407);
-                composer.q(false);
+                composer.startReplaceGroup(-273245407);
+                composer.endReplaceGroup();
             }
             DiagnosticsCard(
                     "V4 行程/充电接口模拟",
@@ -321,9 +321,9 @@ public abstract class DiagnosticsScreens {
                     3126
             );
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CallbackLambda2(viewModel, changed, 6);
         }
@@ -334,12 +334,12 @@ public abstract class DiagnosticsScreens {
      * Only value is compared here. label's field comes solely from the caller's changed.
      */
     public static final void InfoRow(String label, String value, Composer composer, int changed) {
-        composer.Z(-693210402);
-        int dirty = changed | (composer.f(value) ? 32 : 16);
+        composer.startRestartGroup(-693210402);
+        int dirty = changed | (composer.changed(value) ? 32 : 16);
         // 0x13 selects bit 0 and the lower bits of label (bit 1) and value (bit 4). 18 (0x12)
         // means both are unchanged and bit 0 is clear.
-        if ((dirty & 0x13) == 18 && composer.E()) {
-            composer.R();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(companion,
@@ -347,21 +347,21 @@ public abstract class DiagnosticsScreens {
                     ky2.M), 24.0F, 16.0F);
             Alignment.Vertical centerVertically = ov0.n;
             MeasurePolicy rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
-            int compoundKeyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, rowModifier);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, rowPolicy);
             mw3.n0(composer, a41.e, localMap);
             Function2 setCompoundHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             mw3.n0(composer, a41.d, materialized);
@@ -375,9 +375,9 @@ public abstract class DiagnosticsScreens {
             // dirty >> 3 & 0xe moves value's field (bits 4-6) into the first slot.
             e66.b(value, ue5.a(companion, 0.66F), valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     dirty >> 3 & 0xe, 1572864, 65528);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ProbeKindLambda(changed, 0, label, value);
         }
@@ -390,14 +390,14 @@ public abstract class DiagnosticsScreens {
      */
     public static final void DiagnosticsCard(String title, String description, ImageVector icon, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Function2 spacingAlignment = v1.m;
-        composer.Z(398110738);
+        composer.startRestartGroup(398110738);
         // Only icon is compared (256 changed, 128 same). title, description and content fields are
         // taken from the caller as given.
-        int dirty = changed | (composer.f(icon) ? 256 : 128);
+        int dirty = changed | (composer.changed(icon) ? 256 : 128);
         // 0x493 selects bit 0 and the lower bits of all four argument fields. 1170 (0x492)
         // requires every one of them set with bit 0 clear.
-        if ((dirty & 0x493) == 1170 && composer.E()) {
-            composer.R();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
@@ -410,23 +410,23 @@ public abstract class DiagnosticsScreens {
             j40 cardArrangement = new j40(16.0F, true, spacingAlignment);
             Alignment.Horizontal start = ov0.p;
             MeasurePolicy cardPolicy = e11.a(cardArrangement, start, composer, 6);
-            int compoundKeyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, cardModifier);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, cardPolicy);
             Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, localMap);
             Function2 setCompoundHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             Function2 setModifier = a41.d;
@@ -436,18 +436,18 @@ public abstract class DiagnosticsScreens {
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             Alignment.Vertical centerVertically = ov0.n;
             MeasurePolicy headerPolicy = se5.b(cq4.a, centerVertically, composer, 48);
-            int headerKeyHash = composer.P;
-            CompositionLocalMap headerLocalMap = composer.m();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = wm0.D(composer, headerModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setMeasurePolicy, headerPolicy);
             mw3.n0(composer, setLocalMap, headerLocalMap);
-            if (composer.O || !ky2.q(composer.N(), headerKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), headerKeyHash)) {
                 yl.p(headerKeyHash, composer, headerKeyHash, setCompoundHash);
             }
             mw3.n0(composer, setModifier, headerMaterialized);
@@ -455,18 +455,18 @@ public abstract class DiagnosticsScreens {
             dt2.a(icon, title, androidx.compose.foundation.layout.d.p(companion, 48.0F), iconTint, composer, dirty >> 6 & 0xe | 0x1b0, 0);
             no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
             MeasurePolicy textPolicy = e11.a(new j40(8.0F, true, spacingAlignment), start, composer, 6);
-            int textKeyHash = composer.P;
-            CompositionLocalMap textLocalMap = composer.m();
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = wm0.D(composer, companion);
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setMeasurePolicy, textPolicy);
             mw3.n0(composer, setLocalMap, textLocalMap);
-            if (composer.O || !ky2.q(composer.N(), textKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), textKeyHash)) {
                 yl.p(textKeyHash, composer, textKeyHash, setCompoundHash);
             }
             mw3.n0(composer, setModifier, textMaterialized);
@@ -476,15 +476,15 @@ public abstract class DiagnosticsScreens {
             TextStyle bodyMedium = FontDefaults.bodyMedium;
             e66.b(description, null, Colors.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     6, 1572864, 65530);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // content runs after the header's text column and row are finished, so it is placed
             // below the header inside the card column. 54 (0x36) marks both of its fields with
             // both bits.
             content.invoke(columnScope, composer, Integer.valueOf(54));
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HotspotContent(title, description, icon, content, changed, 6);
         }
@@ -495,32 +495,32 @@ public abstract class DiagnosticsScreens {
      * only the enum position matters.
      */
     public static final void StatusBadge(DiagnosticStatus status, Composer composer, int changed) {
-        composer.Z(1192167129);
+        composer.startRestartGroup(1192167129);
         // Only status's lower bit and bit 0 decide the skip. (x & 3) == 2 means unchanged and not
         // forced.
-        if ((((changed & 6) == 0 ? changed | (composer.d(status.ordinal()) ? 4 : 2) : changed) & 3) == 2 && composer.E()) {
-            composer.R();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(status.ordinal()) ? 4 : 2) : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long color = statusColor(status);
             // The badge fill is m01.c(0.14F, color), derived from the same colour as the text.
             Modifier badgeModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(Modifier.Companion,
                     DiagnosticsScreens.ContentPadding), m01.c(0.14F, color), ky2.M), 16.0F, 8.0F);
             MeasurePolicy boxPolicy = cn0.d(ov0.d, false);
-            int compoundKeyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, badgeModifier);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, boxPolicy);
             mw3.n0(composer, a41.e, localMap);
             Function2 setCompoundHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             mw3.n0(composer, a41.d, materialized);
@@ -549,9 +549,9 @@ public abstract class DiagnosticsScreens {
                     return;
             }
             e66.b(str, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.bodyMedium, composer, 0, 1572864, 65530);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeContentLambda4(status, changed, 1);
         }
@@ -562,15 +562,15 @@ public abstract class DiagnosticsScreens {
      * top-aligned via ov0.m, unlike the other rows.
      */
     public static final void StatusSummary(String title, String detail, String extra, DiagnosticStatus status, Composer composer, int changed) {
-        composer.Z(-2089390693);
-        int dirty = changed | (composer.f(title) ? 4 : 2);
+        composer.startRestartGroup(-2089390693);
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
         // detail is compared only when the caller left bits 4-5 at zero. title, extra and status
         // (by ordinal) are always compared.
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(detail) ? 32 : 16) : dirty) | (composer.f(extra) ? 256 : 128)
-                | (composer.d(status.ordinal()) ? 2048 : 1024);
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(detail) ? 32 : 16) : dirty) | (composer.changed(extra) ? 256 : 128)
+                | (composer.changed(status.ordinal()) ? 2048 : 1024);
         // Same test as DiagnosticsCard: the lower bits of all four fields set and bit 0 clear.
-        if ((dirtyAll & 0x493) == 1170 && composer.E()) {
-            composer.R();
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long color = statusColor(status);
             Modifier.Companion companion = Modifier.Companion;
@@ -579,23 +579,23 @@ public abstract class DiagnosticsScreens {
                     ky2.M), 24.0F);
             Alignment.Vertical top = ov0.m;
             MeasurePolicy rowPolicy = se5.b(cq4.a, top, composer, 48);
-            int compoundKeyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, rowModifier);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, rowPolicy);
             Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, localMap);
             Function2 setCompoundHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             Function2 setModifier = a41.d;
@@ -666,18 +666,18 @@ public abstract class DiagnosticsScreens {
             // badge.
             Modifier textModifier = ue5.a(companion, 1.0F);
             MeasurePolicy textPolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 6);
-            int textKeyHash = composer.P;
-            CompositionLocalMap textLocalMap = composer.m();
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = wm0.D(composer, textModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setMeasurePolicy, textPolicy);
             mw3.n0(composer, setLocalMap, textLocalMap);
-            if (composer.O || !ky2.q(composer.N(), textKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), textKeyHash)) {
                 yl.p(textKeyHash, composer, textKeyHash, setCompoundHash);
             }
             mw3.n0(composer, setModifier, textMaterialized);
@@ -690,12 +690,12 @@ public abstract class DiagnosticsScreens {
                     dirtyAll >> 3 & 0xe, 1572864, 65530);
             e66.b(extra, null, Colors.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     dirtyAll >> 6 & 0xe, 1572864, 65530);
-            composer.q(true);
+            composer.endNode();
             // dirtyAll >> 9 & 0xe moves status's field (bits 10-12) into the badge's first slot.
             StatusBadge(status, composer, dirtyAll >> 9 & 0xe);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TaskFunction(title, detail, extra, status, changed, 4);
         }
@@ -707,8 +707,8 @@ public abstract class DiagnosticsScreens {
      * String.
      */
     public static final void StatusCard(String title, List lines, DiagnosticStatus status, Composer composer, int changed, int defaults) {
-        composer.Z(-1175891486);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(lines) ? 32 : 16);
+        composer.startRestartGroup(-1175891486);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(lines) ? 32 : 16);
         int statusDefaulted = defaults & 4;
         int dirtyAll;
         if (statusDefaulted != 0) {
@@ -716,13 +716,13 @@ public abstract class DiagnosticsScreens {
         } else {
             // A null status is compared as ordinal -1 so the comparison itself never dereferences
             // it.
-            dirtyAll = dirty | (composer.d(status == null ? -1 : status.ordinal()) ? 256 : 128);
+            dirtyAll = dirty | (composer.changed(status == null ? -1 : status.ordinal()) ? 256 : 128);
         }
         DiagnosticStatus resolvedStatus;
         // 0x93 selects bit 0 and the lower bits of title, lines and status. 146 (0x92) means all
         // three are unchanged.
-        if ((dirtyAll & 0x93) == 146 && composer.E()) {
-            composer.R();
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedStatus = status;
         } else {
             // IDLE replaces status only on this path. After a skip, resolvedStatus stays as
@@ -740,37 +740,37 @@ public abstract class DiagnosticsScreens {
             // The border uses m01.c(0.28F, color) with the shared BorderWidth.
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, m01.c(0.28F, color), background, shape), 24.0F);
             MeasurePolicy columnPolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 6);
-            int compoundKeyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, cardModifier);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, columnPolicy);
             mw3.n0(composer, a41.e, localMap);
             Function2 setCompoundHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             mw3.n0(composer, a41.d, materialized);
             e66.b(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.headlineSmall, composer,
                     dirtyAll & 0xe, 1572864, 65530);
-            composer.X(-2086612855);
+            composer.startReplaceGroup(-2086612855);
             for (String line : (List<String>) lines) {
                 TextStyle bodyMedium = FontDefaults.bodyMedium;
                 int defaultMode = DefaultSizes.defaultMode;
                 e66.b(line, null, Colors.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                         0, 1572864, 65530);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved status is captured together with the original defaults. When status was
             // defaulted it resolves to IDLE again either way.

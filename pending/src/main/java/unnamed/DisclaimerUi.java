@@ -60,15 +60,15 @@ public abstract class DisclaimerUi {
             // disabled, the background ignores containerColor.
             Modifier cardModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 72.0f, 0.0f, 2), 72.0f), DpFactory.dp(16.0f)), enabled ? containerColor : DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.roundedCornerShape), enabled, null, null, null, onClick, composer, ((dirty >> 6) & 112) | (3670016 & (dirty << 6)), 30);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.cardAlignment, false);
-            int keyHash = composer.compositeKeyHash;
-            TypedEmptyMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, cardModifier);
             ComposeNodeFactory.Constructor.getClass();
             NodeApplier constructor = Defaults.defaultShapes;
             // The node is created only on first insertion and reused afterwards. The
             // endGroup(true) below closes this reusable node, so the two calls must stay paired.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -78,13 +78,13 @@ public abstract class DisclaimerUi {
             ComposeLambda setKeyHash = Defaults.defaultMotion;
             // The key hash is written only on insertion or when the remembered one differs, which
             // avoids a rewrite on every recomposition.
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
             // dirty & 14 hands text's change bits straight through as the label's first parameter.
             ComposeHelpers.showLabeledText(text, null, enabled ? textColor : DayNightTheme.activeColors.onSurface, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.titleMedium, composer, (dirty & 14) | 196608, 1572864, 65498);
-            composer.endGroup(true);
+            composer.endNode();
         }
         // The restart scope keeps a handler built from the same arguments, so this card can
         // recompose on its own.
@@ -113,13 +113,13 @@ public abstract class DisclaimerUi {
             CardConfig cardConfig = new CardConfig(24.0f, true, alignment);
             NegNegOffset columnAlignment = SubtypeChecker.NEG_SCALE_ALT;
             PainterHolder columnPolicy = RememberHelper.rememberPainter(cardConfig, columnAlignment, composer, 6);
-            int keyHash = composer.compositeKeyHash;
-            TypedEmptyMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, columnModifier);
             ComposeNodeFactory.Constructor.getClass();
             NodeApplier constructor = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -127,7 +127,7 @@ public abstract class DisclaimerUi {
             LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
             ComposeLambda setKeyHash = Defaults.defaultMotion;
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
@@ -146,13 +146,13 @@ public abstract class DisclaimerUi {
             // layout matches across both branches.
             if (content == null) {
                 composer.startReplaceableGroup(1820382381);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-218372652);
                 content.invoke(composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
         ParseNode scope = composer.endRestartGroup();
         if (scope != null) {
@@ -177,13 +177,13 @@ public abstract class DisclaimerUi {
             MapSourceUtils.BackPressHandler(true, onAccept, composer, ((dirty << 3) & 112) | 6, 0);
             Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), DayNightTheme.activeColors.background, WallpaperCardHelpers.roundedCornerShape), 48.0f);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.screenAlignment, false);
-            int keyHash = composer.compositeKeyHash;
-            TypedEmptyMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, boxModifier);
             ComposeNodeFactory.Constructor.getClass();
             NodeApplier constructor = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -191,14 +191,14 @@ public abstract class DisclaimerUi {
             LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
             ComposeLambda setKeyHash = Defaults.defaultMotion;
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
             // 54 sets both bits of each of the header's two pairs, so (54 & 19) == 18 and the
             // header itself may skip.
             DisclaimerHeader(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), ComposableCache.rememberComposableLambda(489897076, new DisclaimerScreenContent(6, onAccept), composer), composer, 54);
-            composer.endGroup(true);
+            composer.endNode();
         }
         ParseNode scope = composer.endRestartGroup();
         if (scope != null) {
@@ -241,13 +241,13 @@ public abstract class DisclaimerUi {
             MapSourceUtils.BackPressHandler(true, onAccept, composer, ((dirty << 3) & 112) | 6, 0);
             Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), DayNightTheme.activeColors.background, WallpaperCardHelpers.roundedCornerShape), 48.0f);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.screenAlignment, false);
-            int keyHash = composer.compositeKeyHash;
-            TypedEmptyMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, boxModifier);
             ComposeNodeFactory.Constructor.getClass();
             NodeApplier constructor = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -255,12 +255,12 @@ public abstract class DisclaimerUi {
             LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
             ComposeLambda setKeyHash = Defaults.defaultMotion;
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
             DisclaimerHeader(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), ComposableCache.rememberComposableLambda(60984170, new ComposeContent2(countdownFinished, onDecline, onAccept, progressCounter), composer), composer, 54);
-            composer.endGroup(true);
+            composer.endNode();
         }
         ParseNode scope = composer.endRestartGroup();
         if (scope != null) {

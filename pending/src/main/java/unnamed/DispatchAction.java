@@ -44,7 +44,7 @@ public final class DispatchAction implements Function0 {
                     FileServer.start((String) viewModel.currentPath.getValue(), ServerMode.FILE_TRANSFER);
                     MutableStateFlow serverRunning = viewModel.serverRunning;
                     Boolean running = Boolean.TRUE;
-                    serverRunning.updateState(null, running);
+                    serverRunning.setValue(running);
                     return unit;
                 }
             case 2:
@@ -90,7 +90,7 @@ public final class DispatchAction implements Function0 {
                     FileServer.stop();
                     MutableStateFlow serverRunning = viewModel.serverRunning;
                     Boolean running = Boolean.FALSE;
-                    serverRunning.updateState(null, running);
+                    serverRunning.setValue(running);
                     return unit;
                 }
             case 8:
@@ -116,7 +116,7 @@ public final class DispatchAction implements Function0 {
                         String target = (String) pending.second;
                         // The flag is set before launching, so a repeated confirm sees it true and
                         // cannot start a second run of the same operation.
-                        operationRunning.updateState(null, Boolean.TRUE);
+                        operationRunning.setValue(Boolean.TRUE);
                         CoroutineBuilders_commonKt.launch$default(ViewModelScopes.of(model), null, null, new FileSendViewModel$processOperation$1(model, target, operation, null, 17), 3);
                     }
                     return unit;
@@ -138,7 +138,7 @@ public final class DispatchAction implements Function0 {
                     FileServer.stop();
                     MutableStateFlow serverRunning = viewModel.serverRunning;
                     Boolean running = Boolean.FALSE;
-                    serverRunning.updateState(null, running);
+                    serverRunning.setValue(running);
                     return unit;
                 }
             default:

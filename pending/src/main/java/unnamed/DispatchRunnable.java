@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import android.app.Application;
 import android.content.Context;
@@ -314,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
                 for (String str : (Iterable<String>) cameraIds) {
                     Set set = (Set) (obj instanceof kotlin.Result.Failure ? null : obj);
                     Boolean listed = set != null ? Boolean.valueOf(set.contains(str)) : null;
-                    List emptyList = m22.a;
+                    List emptyList = EmptyList.INSTANCE;
                     // camera id "1" is served by the DVR service and cannot be queried through Camera2
                     CaptureBackend backend = str.equals("1") ? dvrBackend : CaptureBackend.CAMERA2;
                     CameraDistortionInfo info;

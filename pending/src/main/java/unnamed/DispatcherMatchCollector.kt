@@ -1,6 +1,8 @@
 package unnamed
 
-class DispatcherMatchCollector(private val downstream: FlowCollector5) : FlowCollector5 {
+import kotlinx.coroutines.flow.FlowCollector
+
+class DispatcherMatchCollector(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val s = (value as m84).c(AppRepository2.turnSignalCameraCloseDelayKey)
         // A missing or unknown stored name falls back to IMMEDIATE.

@@ -38,29 +38,29 @@ public abstract class DockBarComposables {
     * check returns true.
     */
    public static final void DockItemIcon(final DockItem selectedItem, final VehicleManagementViewModel2 viewModel, final Modifier modifier, final Composer composer, final int changed) {
-      composer.Z(-2045763507);
-      final int dirty = (composer.d(selectedItem.ordinal()) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+      composer.startRestartGroup(-2045763507);
+      final int dirty = (composer.changed(selectedItem.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
       // Skipping needs every slot at its low value and bit 0 of changed clear. 2|16|128 = 146
       // passes; 4|16|128 masks to 144 and the body runs.
-      if ((dirty & 0x93) == 146 && composer.E()) {
-         composer.R();
+      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          final IntrinsicSizePolicy policy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
-         final int compositeKey = composer.P;
-         final TypedEmptyMap locals = composer.m();
+         final int compositeKey = composer.getCompoundKeyHash();
+         final TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
          final Modifier materialized = FlowProducer.materialize(composer, modifier);
          final NodeApplier factory = Defaults.defaultShapes;
-         composer.b0();
-         if (composer.O) {
-            composer.l(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.k0();
+            composer.useNode();
          }
 
          LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, policy);
          LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, locals);
          final DefaultAction setKey = Defaults.defaultMotion;
-         if (composer.O || !WallpaperCardHelpers.areEqual(composer.N(), compositeKey)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), compositeKey)) {
             ComposeUtils.writeFrame(compositeKey, composer, compositeKey, setKey);
          }
 
@@ -68,36 +68,36 @@ public abstract class DockBarComposables {
          // one screen per dock item
          switch (selectedItem.ordinal()) {
             case 0:
-               composer.X(183097790);
+               composer.startReplaceGroup(183097790);
                // dirty >> 3 & 0xE moves viewModel's flag into the callee's first slot: 32 becomes
                // 4 and 16 becomes 2.
                VehicleLightControlKt.VehicleManagementScreen(viewModel, composer, dirty >> 3 & 0xE);
-               composer.q(false);
+               composer.endReplaceGroup();
                break;
             case 1:
-               composer.X(183100775);
+               composer.startReplaceGroup(183100775);
                DrivingTripPage.DrivingTripScreen(null, composer, 0);
-               composer.q(false);
+               composer.endReplaceGroup();
                break;
             case 2:
-               composer.X(183103442);
+               composer.startReplaceGroup(183103442);
                EnergyRangeUi.EnergyScreen(0, composer);
-               composer.q(false);
+               composer.endReplaceGroup();
                break;
             case 3:
-               composer.X(183106372);
+               composer.startReplaceGroup(183106372);
                ClimateComposables.ClimateCard(viewModel, composer, dirty >> 3 & 0xE);
-               composer.q(false);
+               composer.endReplaceGroup();
                break;
             case 4:
-               composer.X(183109630);
+               composer.startReplaceGroup(183109630);
                BatteryUiKt.EnergyScreen(viewModel, composer, dirty >> 3 & 0xE);
-               composer.q(false);
+               composer.endReplaceGroup();
                break;
             case 5:
-               composer.X(183113163);
+               composer.startReplaceGroup(183113163);
                VehiclePanels.TabPanel(viewModel, composer, dirty >> 3 & 0xE);
-               composer.q(false);
+               composer.endReplaceGroup();
                break;
             // Only ordinals 0 to 5 have a screen. A DockItem entry added without a case here ends
             // in unexpectedBranch.
@@ -105,10 +105,10 @@ public abstract class DockBarComposables {
                throw HashMixer.unexpectedBranch(183095999, composer, false);
          }
 
-         composer.q(true);
+         composer.endNode();
       }
 
-      final ParseNode scope = composer.v();
+      final ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
          // Registers the original changed value, not dirty, so a restart works out every flag
          // again.
@@ -123,29 +123,29 @@ public abstract class DockBarComposables {
    public static final void DockItemTile(final DockItem item, final boolean selected, final Function0 onClick, final Composer composer, final int changed) {
       final PathFactoryUtil rectangle = WallpaperCardHelpers.RECTANGLE;
       final AlignmentBias centerStart = SubtypeChecker.NEG_ROW_OFFSET;
-      composer.Z(1222913274);
+      composer.startRestartGroup(1222913274);
       // Same slot layout as DockItemIcon, with selected in the 16/32 slot.
-      final int dirty = changed | (composer.d(item.ordinal()) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-      if ((dirty & 0x93) == 146 && composer.E()) {
-         composer.R();
+      final int dirty = changed | (composer.changed(item.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         Object progress = composer.N();
+         Object progress = composer.rememberedValue();
          final EmptyMarker empty = ComposerCache.EMPTY;
          if (progress == empty) {
             // Created once, starting at 1 for a selected tile and 0 otherwise. Later changes to
             // selected reach it only through the effect keyed on selectedKey below.
             progress = ComposeHelpers2.createFloatRange(selected ? 1.0F : 0.0F);
-            composer.h0(progress);
+            composer.updateRememberedValue(progress);
          }
          final ReadProvider readProvider = (ReadProvider) progress;
          final Boolean selectedKey = selected;
          // When selected's slot holds 32, the lambda is rebuilt so that it captures the new
          // selected value.
-         final boolean animationChanged = (dirty & 0x70) == 32 | composer.h(readProvider);
-         Object animation = composer.N();
+         final boolean animationChanged = (dirty & 0x70) == 32 | composer.changedInstance(readProvider);
+         Object animation = composer.rememberedValue();
          if (animationChanged || animation == empty) {
             animation = new AnimateRotationCoroutine(selected, readProvider, null, 2);
-            composer.h0(animation);
+            composer.updateRememberedValue(animation);
          }
          ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) animation, selectedKey);
          MapUtils brush;
@@ -174,42 +174,42 @@ public abstract class DockBarComposables {
          final Modifier surface = DayNightTheme.themedSurface(ContextPermissions.clip(androidx.compose.foundation.layout.d.b(DockBarComposables.itemWidth, 1, g), cardCornerRadius), false, null, null, null, onClick, composer, dirty << 12 & 0x380000 | 6, 31);
          Modifier glow;
          if (selected) {
-            composer.X(1898218307);
+            composer.startReplaceGroup(1898218307);
             // The glow lambda reads readProvider, so it is rebuilt when that provider changes.
             // Unselected tiles keep the bare modifier and draw no glow.
-            final boolean providerChanged = composer.h(readProvider);
-            Object draw = composer.N();
+            final boolean providerChanged = composer.changedInstance(readProvider);
+            Object draw = composer.rememberedValue();
             if (providerChanged || draw == empty) {
                draw = new ClimateIcon(readProvider, 2);
-               composer.h0(draw);
+               composer.updateRememberedValue(draw);
             }
             glow = androidx.compose.ui.draw.a.a(a, (Function1) draw);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.X(1900567704);
-            composer.q(false);
+            composer.startReplaceGroup(1900567704);
+            composer.endReplaceGroup();
             glow = a;
          }
          final Modifier tileModifier = surface.then(glow)
                .then(brush != null ? androidx.compose.foundation.a.a(a, brush, null, 6)
                : androidx.compose.foundation.a.b(a, Color2.TRANSPARENT, rectangle));
          final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
-         final int boxKey = composer.P;
-         final TypedEmptyMap boxLocals = composer.m();
+         final int boxKey = composer.getCompoundKeyHash();
+         final TypedEmptyMap boxLocals = composer.getCurrentCompositionLocalMap();
          final Modifier boxModifier = FlowProducer.materialize(composer, tileModifier);
          final NodeApplier factory = Defaults.defaultShapes;
-         composer.b0();
-         if (composer.O) {
-            composer.l(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.k0();
+            composer.useNode();
          }
          final DefaultAction setPolicy = Defaults.defaultIcons;
          LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
          final DefaultAction setLocals = Defaults.defaultBorders;
          LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
          final DefaultAction setKey = Defaults.defaultMotion;
-         if (composer.O || !WallpaperCardHelpers.areEqual(composer.N(), boxKey)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
             ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
          }
          final DefaultAction setModifier = Defaults.defaultColors;
@@ -217,30 +217,30 @@ public abstract class DockBarComposables {
          final androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          if (selected) {
             // selection indicator bar at the start edge
-            composer.X(538606459);
+            composer.startReplaceGroup(538606459);
             ComposeCaches.box(boxScope.a(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.c(a,
                   1.0f), DockBarComposables.iconSpacing), DockBarComposables.iconCornerRadius), DayNightTheme.colors.primary, rectangle), centerStart), composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.X(538951458);
-            composer.q(false);
+            composer.startReplaceGroup(538951458);
+            composer.endReplaceGroup();
          }
          final Modifier rowModifier = androidx.compose.foundation.layout.a.n(boxScope.a(androidx.compose.foundation.layout.d.g(a, 1.0f), centerStart),
                16.0f, 16.0f, 24.0f, 16.0f);
          final VerticalBias centerVertically = SubtypeChecker.VERTICAL_CENTER;
          final RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-         final int rowKey = composer.P;
-         final TypedEmptyMap rowLocals = composer.m();
+         final int rowKey = composer.getCompoundKeyHash();
+         final TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
          final Modifier rowMaterialized = FlowProducer.materialize(composer, rowModifier);
-         composer.b0();
-         if (composer.O) {
-            composer.l(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.k0();
+            composer.useNode();
          }
          LauncherComposables.updateComposerValue(composer, setPolicy, rowPolicy);
          LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
-         if (composer.O || !WallpaperCardHelpers.areEqual(composer.N(), rowKey)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKey)) {
             ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
          }
          LauncherComposables.updateComposerValue(composer, setModifier, rowMaterialized);
@@ -252,33 +252,33 @@ public abstract class DockBarComposables {
                DpFactory.rounded(999.0f)), selected ? DockColors.iconBackground() : Color2.TRANSPARENT, rectangle)
                .then(selected ? DelayKt.border(DockBarComposables.cardElevation, DockColors.iconBorder(), a, DpFactory.rounded(999.0f)) : a);
          final IntrinsicSizePolicy iconPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
-         final int iconKey = composer.P;
-         final TypedEmptyMap iconLocals = composer.m();
+         final int iconKey = composer.getCompoundKeyHash();
+         final TypedEmptyMap iconLocals = composer.getCurrentCompositionLocalMap();
          final Modifier iconMaterialized = FlowProducer.materialize(composer, iconBoxModifier);
-         composer.b0();
-         if (composer.O) {
-            composer.l(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.k0();
+            composer.useNode();
          }
          LauncherComposables.updateComposerValue(composer, setPolicy, iconPolicy);
          LauncherComposables.updateComposerValue(composer, setLocals, iconLocals);
-         if (composer.O || !WallpaperCardHelpers.areEqual(composer.N(), iconKey)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), iconKey)) {
             ComposeUtils.writeFrame(iconKey, composer, iconKey, setKey);
          }
          LauncherComposables.updateComposerValue(composer, setModifier, iconMaterialized);
          // The icon takes item.label as its description and the same contentColor as the label
          // text.
          IconsKt.PainterIcon(SectionHeader.painter(item.icon, 0, composer), item.label, androidx.compose.foundation.layout.d.p(a, 48.0f), contentColor, composer, 384);
-         composer.q(true);
+         composer.endNode();
          final String label = item.label;
          final TextStyleSpec labelStyle = TextStyles2.labelStyle;
          ComposeHelpers.showLabeledText(label, androidx.compose.foundation.layout.a.o(a, 24.0f, 0.0f, 0.0f, 0.0f, 14), contentColor, 0L, null, 0L, null,
                0L, 0, false, 0, 0, null, labelStyle, composer, 48, 1572864, 65528);
-         composer.q(true);
-         composer.q(true);
+         composer.endNode();
+         composer.endNode();
       }
-      final ParseNode scope = composer.v();
+      final ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
          // Uses the original changed value, so a restart works out all three slots again.
          scope.handler = new RestartCallback(item, selected, onClick, changed, 9);
@@ -290,33 +290,33 @@ public abstract class DockBarComposables {
     * to selectedItem is marked selected.
     */
    public static final void DockItemsRow(final DockItem selectedItem, final Function1 onItemSelected, final Modifier modifier, final Composer composer, final int changed) {
-      composer.Z(37008357);
-      final int dirty = (composer.d(selectedItem.ordinal()) ? 4 : 2) | changed | (composer.h(onItemSelected) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
-      if ((dirty & 0x93) == 146 && composer.E()) {
-         composer.R();
+      composer.startRestartGroup(37008357);
+      final int dirty = (composer.changed(selectedItem.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onItemSelected) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       }
       else {
          final Modifier scrollModifier = SectionHeader.scroll(modifier, SectionHeader.rememberScroll(composer));
          final ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new PageIndicatorConfig(24.0f, true, DefaultAction.HORIZONTAL_ALIGNMENT), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
-         final int compositeKey = composer.P;
-         final TypedEmptyMap locals = composer.m();
+         final int compositeKey = composer.getCompoundKeyHash();
+         final TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
          final Modifier materialized = FlowProducer.materialize(composer, scrollModifier);
          final NodeApplier factory = Defaults.defaultShapes;
-         composer.b0();
-         if (composer.O) {
-            composer.l(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          }
          else {
-            composer.k0();
+            composer.useNode();
          }
          LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
          LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, locals);
          final DefaultAction setKey = Defaults.defaultMotion;
-         if (composer.O || !WallpaperCardHelpers.areEqual(composer.N(), compositeKey)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), compositeKey)) {
             ComposeUtils.writeFrame(compositeKey, composer, compositeKey, setKey);
          }
          LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
-         composer.X(-197251604);
+         composer.startReplaceGroup(-197251604);
          final EnumEntriesImpl entries = DockItem.entries;
          // Cached lambdas below are matched by position, so entries must keep the same order from
          // one pass to the next.
@@ -326,21 +326,21 @@ public abstract class DockBarComposables {
             final boolean isSelected = dockItem == selectedItem;
             // The lambda is rebuilt when onItemSelected's slot reads 32 or the ordinal check
             // fires. Otherwise the cached lambda keeps forwarding the dockItem it was built with.
-            final boolean keyChanged = (dirty & 0x70) == 32 | composer.d(dockItem.ordinal());
-            Object onClick = composer.N();
+            final boolean keyChanged = (dirty & 0x70) == 32 | composer.changed(dockItem.ordinal());
+            Object onClick = composer.rememberedValue();
             if (keyChanged || onClick == ComposerCache.EMPTY) {
                onClick = new LambdaDispatcher(onItemSelected, dockItem, 14);
-               composer.h0(onClick);
+               composer.updateRememberedValue(onClick);
             }
             // Passes changed 0 so that the tile works out its own flags.
             DockItemTile(dockItem, isSelected, (Function0) onClick, composer, 0);
          }
 
-         composer.q(false);
-         composer.q(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       }
 
-      final ParseNode scope = composer.v();
+      final ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
          scope.handler = new ContentRenderer(changed, 20, selectedItem, onItemSelected, modifier);
       }
@@ -353,19 +353,19 @@ public abstract class DockBarComposables {
     */
    public static final void DockBar(final Modifier modifier, final DockItem selectedItem, final int resetKey, final Function1 onItemSelected, final Composer composer, final int changed) {
       final EmptyMarker empty = ComposerCache.EMPTY;
-      composer.Z(2026808573);
+      composer.startRestartGroup(2026808573);
       // The 6 fills modifier's slot whatever its value. A null selectedItem is checked as ordinal
       // -1.
-      final int dirty = changed | 6 | (composer.d((selectedItem == null) ? -1 : selectedItem.ordinal()) ? 32 : 16) | (composer.d(resetKey) ? 256 : 128);
+      final int dirty = changed | 6 | (composer.changed((selectedItem == null) ? -1 : selectedItem.ordinal()) ? 32 : 16) | (composer.changed(resetKey) ? 256 : 128);
       Modifier restartModifier;
       // 0x493 adds bit 1024, which nothing here sets, so skipping needs the caller to pass it in
       // changed. Changed 1024 with both checks low gives 1024|6|16|128, which masks to 1170.
-      if ((dirty & 0x493) == 1170 && composer.E()) {
-         composer.R();
+      if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
          restartModifier = modifier;
       } else {
          final IdentityModifier a = IdentityModifier.INSTANCE;
-         composer.Y(1729797275);
+         composer.startReplaceableGroup(1729797275);
          final ViewModelStoreOwner owner = SettingsDefaults.currentOwner(composer);
          // No view model can be looked up without an owner. The return leaves the rest of the body
          // unrun, including the restart registration.
@@ -377,38 +377,38 @@ public abstract class DockBarComposables {
          // EmptyRegistry.
          final LinkedRegistry extras = owner instanceof DebugStateSource ? ((DebugStateSource) owner).defaultExtras() : EmptyRegistry.INSTANCE;
          final ViewModelBase model = ViewModelHelpers.rememberViewModel(ReflectionBridge.provider.getType(VehicleManagementViewModel2.class), owner, null, extras, composer);
-         composer.q(false);
+         composer.endReplaceGroup();
          final VehicleManagementViewModel2 vehicleManagementViewModel2 = (VehicleManagementViewModel2) model;
          final Object[] inputs = new Object[0];
          final int itemBits = dirty & 0x70;
          final int itemChanged = itemBits == 32 ? 1 : 0;
-         Object initial = composer.N();
+         Object initial = composer.rememberedValue();
          if (itemChanged != 0 || initial == empty) {
             initial = new DispatchingThunk2(selectedItem, 2);
-            composer.h0(initial);
+            composer.updateRememberedValue(initial);
          }
          // inputs is empty, so no key here ties the saved value to later selectedItem changes. The
          // keyed effect below carries those.
          final MutableValue mutableValue = (MutableValue) RestoreAction.rememberSaveable(inputs, null, (Function0) initial, composer, 0, 6);
          final Integer resetKeyValue = resetKey;
-         final boolean syncChanged = itemBits == 32 | composer.f(mutableValue);
-         Object sync = composer.N();
+         final boolean syncChanged = itemBits == 32 | composer.changed(mutableValue);
+         Object sync = composer.rememberedValue();
          if (syncChanged || sync == empty) {
             sync = new StatefulSuspendLambda(selectedItem, mutableValue, null);
-            composer.h0(sync);
+            composer.updateRememberedValue(sync);
          }
          // Keyed on both selectedItem and resetKey, so a new resetKey re-runs the sync even when
          // selectedItem repeats.
          ComposeHelpers2.rememberCoroutineEffectPair(selectedItem, resetKeyValue, (Function2) sync, composer);
          final DockItem currentItem = (DockItem) mutableValue.getValue();
-         final boolean notifyChanged = composer.f(mutableValue) | composer.h(vehicleManagementViewModel2);
-         Object notify = composer.N();
+         final boolean notifyChanged = composer.changed(mutableValue) | composer.changedInstance(vehicleManagementViewModel2);
+         Object notify = composer.rememberedValue();
          MutableValue itemState;
          if (!notifyChanged && notify != empty) {
             itemState = mutableValue;
          } else {
             final MultiTaskSuspendLambda notifyEffect = new MultiTaskSuspendLambda(onItemSelected, vehicleManagementViewModel2, itemState = mutableValue, null, 10);
-            composer.h0(notifyEffect);
+            composer.updateRememberedValue(notifyEffect);
             notify = notifyEffect;
          }
          // Keyed on the current saved item, so it re-runs on every change to the shown item,
@@ -418,63 +418,63 @@ public abstract class DockBarComposables {
          final int themeLevel = ThemeState.level;
          final Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(e, DayNightTheme.colors.surface, WallpaperCardHelpers.RECTANGLE), 32.0f);
          final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
-         final int boxKey = composer.P;
-         final TypedEmptyMap boxLocals = composer.m();
+         final int boxKey = composer.getCompoundKeyHash();
+         final TypedEmptyMap boxLocals = composer.getCurrentCompositionLocalMap();
          final Modifier boxMaterialized = FlowProducer.materialize(composer, boxModifier);
          final NodeApplier factory = Defaults.defaultShapes;
-         composer.b0();
-         if (composer.O) {
-            composer.l(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.k0();
+            composer.useNode();
          }
          final DefaultAction setPolicy = Defaults.defaultIcons;
          LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
          final DefaultAction setLocals = Defaults.defaultBorders;
          LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
          final DefaultAction setKey = Defaults.defaultMotion;
-         if (composer.O || !WallpaperCardHelpers.areEqual(composer.N(), boxKey)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
             ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
          }
          final DefaultAction setModifier = Defaults.defaultColors;
          LauncherComposables.updateComposerValue(composer, setModifier, boxMaterialized);
          final Modifier rowModifier = androidx.compose.foundation.layout.d.e(a, 1.0f);
          final RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, SubtypeChecker.VERTICAL_TOP, composer, 0);
-         final int rowKey = composer.P;
-         final TypedEmptyMap rowLocals = composer.m();
+         final int rowKey = composer.getCompoundKeyHash();
+         final TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
          final Modifier rowMaterialized = FlowProducer.materialize(composer, rowModifier);
-         composer.b0();
-         if (composer.O) {
-            composer.l(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.k0();
+            composer.useNode();
          }
          LauncherComposables.updateComposerValue(composer, setPolicy, rowPolicy);
          LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
-         if (composer.O || !WallpaperCardHelpers.areEqual(composer.N(), rowKey)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKey)) {
             ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
          }
          LauncherComposables.updateComposerValue(composer, setModifier, rowMaterialized);
          final DockItem shownItem = (DockItem) itemState.getValue();
-         final boolean setterChanged = composer.f(itemState);
-         Object setter = composer.N();
+         final boolean setterChanged = composer.changed(itemState);
+         Object setter = composer.rememberedValue();
          if (setterChanged || setter == empty) {
             // The column's callback is built from itemState alone. onItemSelected is handed only
             // to the notify effect above.
             setter = new StateSetter(itemState, 15);
-            composer.h0(setter);
+            composer.updateRememberedValue(setter);
          }
          DockItemsRow(shownItem, (Function1) setter, androidx.compose.foundation.layout.d.c(WeightModifier.weight(a, 1.0f), 1.0f), composer, 0);
          SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(a, 24.0f));
          // Reads itemState again rather than reusing shownItem; both read the same state in this
          // pass.
          DockItemIcon((DockItem) itemState.getValue(), vehicleManagementViewModel2, androidx.compose.foundation.layout.d.c(WeightModifier.weight(a, 4.0f), 1.0f), composer, 0);
-         composer.q(true);
+         composer.endNode();
          VehiclePanels.ViewModelOverlay(vehicleManagementViewModel2, composer, 0);
-         composer.q(true);
+         composer.endNode();
          restartModifier = a;
       }
-      final ParseNode scope = composer.v();
+      final ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart gets the identity modifier after a full run, but the caller's modifier
          // after a skip.

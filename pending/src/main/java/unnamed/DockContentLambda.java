@@ -47,7 +47,7 @@ public final class DockContentLambda implements Function3 {
                     // Full-width column with 24dp spacing between children.
                     Modifier fillModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
                     ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new CardConfig(24.0f, true, DefaultAction.spacedAlignment), LayoutAlignments.columnAlignment, composer2, 6);
-                    int keyHash = composer2.compoundKeyHash;
+                    int keyHash = composer2.getCompoundKeyHash();
                     LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = FlowProducer.materialize(composer2, fillModifier);
                     UiNode.Companion.getClass();
@@ -56,7 +56,7 @@ public final class DockContentLambda implements Function3 {
                     composer2.startReusableNode();
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -66,7 +66,7 @@ public final class DockContentLambda implements Function3 {
                     DefaultAction setKeyHash = UiNodeSetters.setKeyHash;
                     // The key hash is written only when new or changed, which avoids a redundant
                     // node update.
-                    if (composer2.inserting || !ObjectsUtil.equalsNullSafe(composer2.rememberedValue(), keyHash)) {
+                    if (composer2.getInserting() || !ObjectsUtil.equalsNullSafe(composer2.rememberedValue(), keyHash)) {
                         NodeUpdates.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer2, UiNodeSetters.setModifier, modifier);
@@ -75,7 +75,7 @@ public final class DockContentLambda implements Function3 {
                     ScopedInvoker.showTitledPanel("自定义空调样式", StringFormatter.surround(dockState.config.formatWidth(dockState.widthSpec), "空调胶囊占用 ", "dp 空间，只受 Dock 总空间限制。"), ComposableCache.rememberLambda(2079535524, new ClimateToggleLambda(content, 0), composer2), composer2, 390);
                     // Closes the node opened by startReusableNode, so the two calls must stay
                     // paired.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

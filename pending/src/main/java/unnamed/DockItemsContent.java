@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.content.Context;
+import androidx.compose.runtime.Composer;
+android.content.Context;
 
 import java.util.List;
 
@@ -84,7 +85,7 @@ public final class DockItemsContent implements TwoArgFunction {
         switch (mode) {
             case 0:
                 {
-                    ComposerHandle composer = (ComposerHandle) composerObj;
+                    Composer composer = (Composer) composerObj;
                     // Skips when the low two bits equal 2, meaning no input changed, and the
                     // composer permits skipping. In that case no items are emitted.
                     if ((((Integer) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -102,7 +103,7 @@ public final class DockItemsContent implements TwoArgFunction {
                 }
             case 1:
                 {
-                    ComposerHandle composer = (ComposerHandle) composerObj;
+                    Composer composer = (Composer) composerObj;
                     if ((((Integer) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -114,7 +115,7 @@ public final class DockItemsContent implements TwoArgFunction {
                 }
             default:
                 {
-                    ComposerHandle composer = (ComposerHandle) composerObj;
+                    Composer composer = (Composer) composerObj;
                     if ((((Integer) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -123,15 +123,15 @@ public abstract class DockUiComponents {
                     onAddApp, $composer, 1572864, 31), 16.0F);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
                     Alignments.CenterVertically, $composer, 54);
-            int rowHash = $composer.compoundKeyHash;
-            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
+            int rowHash = $composer.getCompoundKeyHash();
+            LocalValueMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, padded);
             NodeConstructor constructor = NodeSetters.Constructor;
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. Each startReusableNode must be matched by an end(true) at the same
             // nesting level.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -145,7 +145,7 @@ public abstract class DockUiComponents {
             SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
             // The composite key hash is written on insert. Afterward it is rewritten only when the
             // stored hash differs from the current one.
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             SharedLambda setModifier = NodeSetters.SetModifier;
@@ -154,18 +154,18 @@ public abstract class DockUiComponents {
             Modifier iconBox = BackgroundKt.background(Clipping.clip(SizeKt.size(base, 64.0F), CornerShapes.Default),
                     ColorValue.withAlpha(0.14F, DayNightTheme.colors.accent), rectangle);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
-            int boxHash = $composer.compoundKeyHash;
-            LocalValueMap boxLocals = $composer.currentCompositionLocalMap();
+            int boxHash = $composer.getCompoundKeyHash();
+            LocalValueMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize($composer, iconBox);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeSupport.setNodeValue($composer, setPolicy, boxPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, boxLocals);
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
@@ -174,22 +174,22 @@ public abstract class DockUiComponents {
             IconViews.vectorIcon(addIcon, "添加 APP", SizeKt.size(base, 32.0F), accent, $composer, 432, 0);
             // Closes the icon box before the text column opens, so the column becomes a sibling of
             // the box inside the row.
-            $composer.end(true);
+            $composer.endNode();
             Modifier textColumn = Weights.weight(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     Alignments.Start, $composer, 6);
-            int columnHash = $composer.compoundKeyHash;
-            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            int columnHash = $composer.getCompoundKeyHash();
+            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, textColumn);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeSupport.setNodeValue($composer, setPolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
@@ -199,10 +199,10 @@ public abstract class DockUiComponents {
             TextStyleSpec captionStyle = TextStyles.caption;
             Texts.text(hint, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     captionStyle, $composer, 0, 1575984, 55290);
-            $composer.end(true);
+            $composer.endNode();
             // The first end closes the text column and the second closes the row. The count must
             // match the two open nodes.
-            $composer.end(true);
+            $composer.endNode();
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -270,12 +270,12 @@ public abstract class DockUiComponents {
                     ColorValue.withAlpha(0.12F, DayNightTheme.colors.danger), ComposeMisc.RECTANGLE), false, null, null,
                     null, onDelete, $composer, dirty << 18 & 0x380000, 31);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
-            int boxHash = $composer.compoundKeyHash;
-            LocalValueMap boxLocals = $composer.currentCompositionLocalMap();
+            int boxHash = $composer.getCompoundKeyHash();
+            LocalValueMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize($composer, button);
             NodeConstructor constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -283,7 +283,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, boxPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, boxLocals);
             SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, boxModifier);
@@ -339,7 +339,7 @@ public abstract class DockUiComponents {
             }
             long danger = DayNightTheme.colors.danger;
             IconViews.vectorIcon(icon, "删除自定义 APP", SizeKt.size(base, 32.0F), danger, $composer, 432, 0);
-            $composer.end(true);
+            $composer.endNode();
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -366,12 +366,12 @@ public abstract class DockUiComponents {
                     onClick, $composer, 1572864, 31), 16.0F);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
                     Alignments.CenterVertically, $composer, 54);
-            int rowHash = $composer.compoundKeyHash;
-            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
+            int rowHash = $composer.getCompoundKeyHash();
+            LocalValueMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, padded);
             NodeConstructor constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -381,7 +381,7 @@ public abstract class DockUiComponents {
             SharedLambda setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
             SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             SharedLambda setModifier = NodeSetters.SetModifier;
@@ -391,18 +391,18 @@ public abstract class DockUiComponents {
             IconViews.vectorIcon(styleIcon, "自定义空调样式", SizeKt.size(base, 32.0F), accent, $composer, 432, 0);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     Alignments.Start, $composer, 6);
-            int columnHash = $composer.compoundKeyHash;
-            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            int columnHash = $composer.getCompoundKeyHash();
+            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, base);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeSupport.setNodeValue($composer, setPolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
@@ -412,8 +412,8 @@ public abstract class DockUiComponents {
             TextStyleSpec captionStyle = TextStyles.caption;
             Texts.text("进入二级页面，添加、删除或长按拖动空调控件。", null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L,
                     2, false, 1, 0, null, captionStyle, $composer, 6, 1575984, 55290);
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -458,7 +458,7 @@ public abstract class DockUiComponents {
                         extras, $composer);
                 // Closes the replaceable group opened for the view-model lookup. It must pair with
                 // startReplaceableGroup above, or the group structure shifts.
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 resolvedViewModel = (VehicleManagementViewModel) created;
             }
             $composer.endDefaults();
@@ -532,17 +532,17 @@ public abstract class DockUiComponents {
                 // The 384 flag describes the onDismiss slot. onDismiss is remembered without a
                 // key, so it stays stable across passes.
                 showDockItems(availableApps, remaining, onDismiss, (Function1) rememberedAdd, $composer, 384);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-409537250);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // The confirmation dialog follows the add dialog. If both flags are set, both dialogs
             // are composed in this order.
             DockBarSettingItemUiState pending = (DockBarSettingItemUiState) pendingDelete.getValue();
             if (pending == null) {
                 $composer.startReplaceGroup(-409503740);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-409503739);
                 String title = pending.title;
@@ -565,7 +565,7 @@ public abstract class DockUiComponents {
                 // Shows the pending item's title and closes with the remembered cancel or confirm
                 // action.
                 showSectionCard(title, onCancel, (Function0) rememberedConfirm, $composer, 48);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // The edit-page flag drives the animated content. The transition spec is remembered
             // once, and the label is fixed for tooling.
@@ -645,12 +645,12 @@ public abstract class DockUiComponents {
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, alignment);
             HorizontalAlign start = Alignments.Start;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, $composer, 6);
-            int columnHash = $composer.compoundKeyHash;
-            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            int columnHash = $composer.getCompoundKeyHash();
+            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
             NodeConstructor constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -660,7 +660,7 @@ public abstract class DockUiComponents {
             SharedLambda setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
             SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             SharedLambda setModifier = NodeSetters.SetModifier;
@@ -669,18 +669,18 @@ public abstract class DockUiComponents {
             Modifier headerRow = SizeKt.fillMaxWidth(base, 1.0F);
             VerticalAlign centerVertically = Alignments.CenterVertically;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, centerVertically, $composer, 48);
-            int rowHash = $composer.compoundKeyHash;
-            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
+            int rowHash = $composer.getCompoundKeyHash();
+            LocalValueMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, headerRow);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeSupport.setNodeValue($composer, setPolicy, rowPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
@@ -693,18 +693,18 @@ public abstract class DockUiComponents {
             Modifier textColumn = Weights.weight(base, 1.0F);
             ColumnPolicy textPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), start,
                     $composer, 6);
-            int textHash = $composer.compoundKeyHash;
-            LocalValueMap textLocals = $composer.currentCompositionLocalMap();
+            int textHash = $composer.getCompoundKeyHash();
+            LocalValueMap textLocals = $composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposedModifiers.materialize($composer, textColumn);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeSupport.setNodeValue($composer, setPolicy, textPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, textLocals);
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), textHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), textHash)) {
                 NodeHelpers.applyKeyHash(textHash, $composer, textHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, textModifier);
@@ -714,12 +714,12 @@ public abstract class DockUiComponents {
             TextStyleSpec captionStyle = TextStyles.caption;
             Texts.text(sectionHint, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, captionStyle, $composer, 6, 1572864, 65530);
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             // Content runs after the header row and its text column are closed. Its children
             // therefore land in the outer column below the header, spaced 16dp apart.
             content.invoke(columnScope, $composer, Integer.valueOf(54));
-            $composer.end(true);
+            $composer.endNode();
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -758,12 +758,12 @@ public abstract class DockUiComponents {
             HorizontalAlign centerHorizontally = Alignments.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, SharedLambda.DEFAULT_ALIGNMENT), centerHorizontally, $composer, 54);
-            int columnHash = $composer.compoundKeyHash;
-            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            int columnHash = $composer.getCompoundKeyHash();
+            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
             NodeConstructor constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -771,7 +771,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, columnLocals);
             SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
@@ -781,19 +781,19 @@ public abstract class DockUiComponents {
                 $composer.startReplaceGroup(-1481334518);
                 ImageHelpers.image(icon, option.label.concat(" 图标"), SizeKt.size(base, 48.0F), null, $composer, 384,
                         248);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1481099259);
                 VectorIcon fallbackIcon = UiToolkit.defaultAppIcon();
                 long tint = DayNightTheme.colors.textSecondary;
                 IconViews.vectorIcon(fallbackIcon, "默认应用图标", SizeKt.size(base, 48.0F), tint, $composer, 432, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             String label = option.label;
             TextStyleSpec captionStyle = TextStyles.caption;
             Texts.text(label, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     captionStyle, $composer, 0, 1575984, 55290);
-            $composer.end(true);
+            $composer.endNode();
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -858,23 +858,23 @@ public abstract class DockUiComponents {
                 $composer.startReplaceGroup(1161299887);
                 ImageHelpers.image(icon, option.title.concat(" 图标"), SizeKt.size(base, 32.0F), null, $composer, 384,
                         248);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (iconRes != null) {
                 $composer.startReplaceGroup(1161549189);
                 // Resource icons go through showIconView, which hosts a platform view. The fixed
                 // 48 supplies flags for the size modifier slot.
                 showIconView(iconRes, 48, $composer, SizeKt.size(base, 32.0F));
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (actionType != null) {
                 $composer.startReplaceGroup(1161789439);
                 IconViews.painterIcon(ComposeBasics.painterResource(ActionIcons.resolveIcon(actionType), 0, $composer),
                         option.title, SizeKt.size(base, 32.0F), tint, $composer, 384);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1162087752);
                 IconViews.painterIcon(ComposeBasics.painterResource(R.drawable.ic_app_settings, 0, $composer),
                         option.title, SizeKt.size(base, 32.0F), tint, $composer, 384);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
@@ -976,12 +976,12 @@ public abstract class DockUiComponents {
             VerticalAlign centerVertically = Alignments.CenterVertically;
             RowArrangement rowStart = Arrangements.Start;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
-            int rowHash = $composer.compoundKeyHash;
-            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
+            int rowHash = $composer.getCompoundKeyHash();
+            LocalValueMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, padded);
             NodeConstructor constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -991,7 +991,7 @@ public abstract class DockUiComponents {
             SharedLambda setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
             SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             SharedLambda setModifier = NodeSetters.SetModifier;
@@ -999,18 +999,18 @@ public abstract class DockUiComponents {
             Modifier iconBox = BackgroundKt.background(Clipping.clip(SizeKt.size(base, 64.0F), CornerShapes.Default),
                     DayNightTheme.colors.card, rectangle);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
-            int boxHash = $composer.compoundKeyHash;
-            LocalValueMap boxLocals = $composer.currentCompositionLocalMap();
+            int boxHash = $composer.getCompoundKeyHash();
+            LocalValueMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize($composer, iconBox);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeSupport.setNodeValue($composer, setPolicy, boxPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, boxLocals);
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
@@ -1023,35 +1023,35 @@ public abstract class DockUiComponents {
             Modifier textColumn = Weights.weight(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.Start, $composer, 6);
-            int columnHash = $composer.compoundKeyHash;
-            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            int columnHash = $composer.getCompoundKeyHash();
+            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, textColumn);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeSupport.setNodeValue($composer, setPolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
             Modifier titleRow = SizeKt.fillMaxWidth(base, 1.0F);
             RowPolicy titlePolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
-            int titleHash = $composer.compoundKeyHash;
-            LocalValueMap titleLocals = $composer.currentCompositionLocalMap();
+            int titleHash = $composer.getCompoundKeyHash();
+            LocalValueMap titleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifiers.materialize($composer, titleRow);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeSupport.setNodeValue($composer, setPolicy, titlePolicy);
             ComposeSupport.setNodeValue($composer, setLocals, titleLocals);
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), titleHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), titleHash)) {
                 NodeHelpers.applyKeyHash(titleHash, $composer, titleHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, titleModifier);
@@ -1070,7 +1070,7 @@ public abstract class DockUiComponents {
             // $default 6 means the two 0L colors are ignored and the label takes its accent-based
             // defaults.
             showDpLabel(option.widthDp, 0L, 0L, $composer, 0, 6);
-            $composer.end(true);
+            $composer.endNode();
             String description = option.description;
             TextStyleSpec captionStyle = TextStyles.caption;
             Texts.text(description, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
@@ -1097,12 +1097,12 @@ public abstract class DockUiComponents {
                 // dirty >> 12 & 0xe moves the onDelete slot from bits 13–15 to bits 1–3, which is
                 // the only slot showDeleteButton reads.
                 showDeleteButton(dirty >> 12 & 0xe, $composer, onDelete);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-885609869);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -1155,12 +1155,12 @@ public abstract class DockUiComponents {
             }
             Modifier drawn = DrawModifierKt.drawBehind(withBackground, (Function1) rememberedDraw);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
-            int boxHash = $composer.compoundKeyHash;
-            LocalValueMap boxLocals = $composer.currentCompositionLocalMap();
+            int boxHash = $composer.getCompoundKeyHash();
+            LocalValueMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize($composer, drawn);
             NodeConstructor constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -1170,7 +1170,7 @@ public abstract class DockUiComponents {
             SharedLambda setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, boxLocals);
             SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             SharedLambda setModifier = NodeSetters.SetModifier;
@@ -1182,18 +1182,18 @@ public abstract class DockUiComponents {
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.CenterVertically,
                     $composer, 54);
-            int rowHash = $composer.compoundKeyHash;
-            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
+            int rowHash = $composer.getCompoundKeyHash();
+            LocalValueMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, statsRow);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeSupport.setNodeValue($composer, setPolicy, rowPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
@@ -1204,8 +1204,8 @@ public abstract class DockUiComponents {
             // color as the border, so it tracks the danger, warning or positive state.
             showStatRow("剩余", StringConcat.intWithSuffix(remainingWidth, "dp"), Weights.weight(base, 1.0F), borderColor,
                     $composer, 6, 0);
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -1230,12 +1230,12 @@ public abstract class DockUiComponents {
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.CenterVertically,
                     $composer, 54);
-            int rowHash = $composer.compoundKeyHash;
-            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
+            int rowHash = $composer.getCompoundKeyHash();
+            LocalValueMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, fullWidth);
             NodeConstructor constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -1243,13 +1243,13 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, rowPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, rowLocals);
             SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, rowModifier);
             showSpaceStats(maxWidth, usedWidth, remainingWidth, remainingSpaceAfterDelete, fillFraction,
                     Weights.weight(base, 1.0F), $composer, dirty & 0xfffe);
-            $composer.end(true);
+            $composer.endNode();
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -1303,12 +1303,12 @@ public abstract class DockUiComponents {
                     dirty >> 6 & 0x70 | dirty << 6 & 0x380000, 30), 16.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     Alignments.Start, $composer, 6);
-            int columnHash = $composer.compoundKeyHash;
-            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            int columnHash = $composer.getCompoundKeyHash();
+            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
             NodeConstructor constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -1318,25 +1318,25 @@ public abstract class DockUiComponents {
             SharedLambda setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
             SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             SharedLambda setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     Alignments.CenterVertically, $composer, 54);
-            int rowHash = $composer.compoundKeyHash;
-            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
+            int rowHash = $composer.getCompoundKeyHash();
+            LocalValueMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, base);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeSupport.setNodeValue($composer, setPolicy, rowPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
@@ -1348,14 +1348,14 @@ public abstract class DockUiComponents {
             showDpLabel(widthDp, selected ? ColorValue.withAlpha(0.18F, white)
                     : ColorValue.withAlpha(0.12F, DayNightTheme.colors.accent),
                     !selected ? DayNightTheme.colors.accent : white, $composer, dirty >> 3 & 0xe, 0);
-            $composer.end(true);
+            $composer.endNode();
             Texts.text(control.title(), null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.title,
                     $composer, 0, 1575984, 55290);
             // The status line has three states: selected ("added"), enabled ("tap to add") and
             // neither ("not enough space").
             Texts.text(selected ? "已添加" : enabled ? "点击添加" : "空间不足", null, statusColor, 0L, null, 0L, null, 0L, 0,
                     false, 1, 0, null, TextStyles.caption, $composer, 0, 1575936, 57338);
-            $composer.end(true);
+            $composer.endNode();
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -1427,12 +1427,12 @@ public abstract class DockUiComponents {
             Modifier bubble = BackgroundKt.background(Clipping.clip(SizeKt.size(base, 64.0F), CornerShapes.Default),
                     backgroundColor, ComposeMisc.RECTANGLE);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
-            int boxHash = $composer.compoundKeyHash;
-            LocalValueMap boxLocals = $composer.currentCompositionLocalMap();
+            int boxHash = $composer.getCompoundKeyHash();
+            LocalValueMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize($composer, bubble);
             NodeConstructor constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -1440,7 +1440,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, boxPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, boxLocals);
             SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, boxModifier);
@@ -1495,7 +1495,7 @@ public abstract class DockUiComponents {
             // argument of painterIcon.
             IconViews.painterIcon(ComposeBasics.painterResource(iconRes, 0, $composer), control.title(),
                     SizeKt.size(base, 32.0F), tintColor, $composer, dirty << 3 & 0x1c00 | 0x180);
-            $composer.end(true);
+            $composer.endNode();
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -1531,12 +1531,12 @@ public abstract class DockUiComponents {
             SpacedArrangement pageSpacing = new SpacedArrangement(24.0F, true, alignment);
             HorizontalAlign start = Alignments.Start;
             ColumnPolicy pagePolicy = ColumnLayouts.columnMeasurePolicy(pageSpacing, start, $composer, 6);
-            int pageHash = $composer.compoundKeyHash;
-            LocalValueMap pageLocals = $composer.currentCompositionLocalMap();
+            int pageHash = $composer.getCompoundKeyHash();
+            LocalValueMap pageLocals = $composer.getCurrentCompositionLocalMap();
             Modifier pageModifier = ComposedModifiers.materialize($composer, page);
             NodeConstructor constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -1546,7 +1546,7 @@ public abstract class DockUiComponents {
             SharedLambda setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, pageLocals);
             SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), pageHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), pageHash)) {
                 NodeHelpers.applyKeyHash(pageHash, $composer, pageHash, setKeyHash);
             }
             SharedLambda setModifier = NodeSetters.SetModifier;
@@ -1554,18 +1554,18 @@ public abstract class DockUiComponents {
             Modifier header = SizeKt.fillMaxWidth(base, 1.0F);
             RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
                     Alignments.CenterVertically, $composer, 54);
-            int headerHash = $composer.compoundKeyHash;
-            LocalValueMap headerLocals = $composer.currentCompositionLocalMap();
+            int headerHash = $composer.getCompoundKeyHash();
+            LocalValueMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifiers.materialize($composer, header);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeSupport.setNodeValue($composer, setPolicy, headerPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, headerLocals);
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), headerHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), headerHash)) {
                 NodeHelpers.applyKeyHash(headerHash, $composer, headerHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, headerModifier);
@@ -1577,39 +1577,39 @@ public abstract class DockUiComponents {
             Modifier backButton = DayNightTheme.clickable(Borders.border(BorderWidth, DayNightTheme.colors.border,
                     backBackground, circle), false, null, null, null, onBack, $composer, 1572864, 31);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
-            int boxHash = $composer.compoundKeyHash;
-            LocalValueMap boxLocals = $composer.currentCompositionLocalMap();
+            int boxHash = $composer.getCompoundKeyHash();
+            LocalValueMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize($composer, backButton);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeSupport.setNodeValue($composer, setPolicy, boxPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, boxLocals);
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
             VectorIcon backIcon = BackIcons.arrowBack();
             long textPrimary = DayNightTheme.colors.textPrimary;
             IconViews.vectorIcon(backIcon, "返回上一级", SizeKt.size(base, 32.0F), textPrimary, $composer, 432, 0);
-            $composer.end(true);
+            $composer.endNode();
             ColumnPolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     start, $composer, 6);
-            int titleHash = $composer.compoundKeyHash;
-            LocalValueMap titleLocals = $composer.currentCompositionLocalMap();
+            int titleHash = $composer.getCompoundKeyHash();
+            LocalValueMap titleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifiers.materialize($composer, base);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeSupport.setNodeValue($composer, setPolicy, titlePolicy);
             ComposeSupport.setNodeValue($composer, setLocals, titleLocals);
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), titleHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), titleHash)) {
                 NodeHelpers.applyKeyHash(titleHash, $composer, titleHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, titleModifier);
@@ -1623,25 +1623,25 @@ public abstract class DockUiComponents {
             TextStyleSpec captionStyle = TextStyles.caption;
             Texts.text(usage, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, $composer, 0, 1572864, 65530);
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             // Both panels get weight 1 and full height, so they split the row evenly whatever
             // their contents.
             Modifier panels = SizeKt.fillMaxSize(base, 1.0F);
             RowPolicy panelsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(24.0F, true, alignment),
                     Alignments.Top, $composer, 6);
-            int panelsHash = $composer.compoundKeyHash;
-            LocalValueMap panelsLocals = $composer.currentCompositionLocalMap();
+            int panelsHash = $composer.getCompoundKeyHash();
+            LocalValueMap panelsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier panelsModifier = ComposedModifiers.materialize($composer, panels);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeSupport.setNodeValue($composer, setPolicy, panelsPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, panelsLocals);
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), panelsHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), panelsHash)) {
                 NodeHelpers.applyKeyHash(panelsHash, $composer, panelsHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, panelsModifier);
@@ -1657,8 +1657,8 @@ public abstract class DockUiComponents {
                     UiToolkit.rememberComposableLambda(1934308596,
                             new AddControlsContent(uiState, items, viewModel, 2), $composer),
                     $composer, 24630, 0);
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -1707,12 +1707,12 @@ public abstract class DockUiComponents {
                     highlighted ? DayNightTheme.colors.accent : DayNightTheme.colors.border, withBackground, shape), 16.0F);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
                     Alignments.CenterVertically, $composer, 54);
-            int rowHash = $composer.compoundKeyHash;
-            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
+            int rowHash = $composer.getCompoundKeyHash();
+            LocalValueMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, padded);
             NodeConstructor constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -1722,7 +1722,7 @@ public abstract class DockUiComponents {
             SharedLambda setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
             SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             SharedLambda setModifier = NodeSetters.SetModifier;
@@ -1733,18 +1733,18 @@ public abstract class DockUiComponents {
             Modifier textColumn = Weights.weight(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     Alignments.Start, $composer, 6);
-            int columnHash = $composer.compoundKeyHash;
-            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            int columnHash = $composer.getCompoundKeyHash();
+            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, textColumn);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeSupport.setNodeValue($composer, setPolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
@@ -1755,13 +1755,13 @@ public abstract class DockUiComponents {
             TextStyleSpec captionStyle = TextStyles.caption;
             Texts.text("长按拖动调整顺序", null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     null, captionStyle, $composer, 6, 1575936, 57338);
-            $composer.end(true);
+            $composer.endNode();
             // dirty >> 6 & 0xe moves controlWidthDp from bits 7–9 to bits 1–3. $default 6 makes
             // the label use its default colors.
             showDpLabel(controlWidthDp, 0L, 0L, $composer, dirty >> 6 & 0xe, 6);
             // Same shift as in showControlCard: onDelete's slot moves from bits 13–15 to bits 1–3.
             showDeleteButton(dirty >> 12 & 0xe, $composer, onDelete);
-            $composer.end(true);
+            $composer.endNode();
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -1792,12 +1792,12 @@ public abstract class DockUiComponents {
                     shape), 24.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.Start, $composer, 6);
-            int columnHash = $composer.compoundKeyHash;
-            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            int columnHash = $composer.getCompoundKeyHash();
+            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
             NodeConstructor constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -1805,7 +1805,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, columnLocals);
             SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
@@ -1821,7 +1821,7 @@ public abstract class DockUiComponents {
             // color.
             Dividers.horizontalDivider(null, 0.0F, DayNightTheme.colors.border, $composer, 0, 3);
             content.invoke(columnScope, $composer, Integer.valueOf(54));
-            $composer.end(true);
+            $composer.endNode();
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -1841,12 +1841,12 @@ public abstract class DockUiComponents {
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.Top, $composer, 6);
-            int rowHash = $composer.compoundKeyHash;
-            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
+            int rowHash = $composer.getCompoundKeyHash();
+            LocalValueMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, fullWidth);
             NodeConstructor constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -1854,7 +1854,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, rowPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, rowLocals);
             SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, rowModifier);
@@ -1867,8 +1867,8 @@ public abstract class DockUiComponents {
             while (iterator.hasNext()) {
                 showAppRow((SelectableOption) iterator.next(), Weights.weight(base, 1.0F), $composer, 0);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -1908,12 +1908,12 @@ public abstract class DockUiComponents {
                     withBackground, shape), false, null, null, null, option.onClick, $composer, 0, 31), 16.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.Start, $composer, 6);
-            int columnHash = $composer.compoundKeyHash;
-            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            int columnHash = $composer.getCompoundKeyHash();
+            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
             NodeConstructor constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -1921,7 +1921,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, columnLocals);
             SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
@@ -1933,7 +1933,7 @@ public abstract class DockUiComponents {
             TextStyleSpec captionStyle = TextStyles.caption;
             Texts.text(summary, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, $composer, 0, 1572864, 65530);
-            $composer.end(true);
+            $composer.endNode();
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -1999,12 +1999,12 @@ public abstract class DockUiComponents {
             Modifier label = PaddingKt.padding(BackgroundKt.background(Clipping.clip(IdentityModifier.INSTANCE,
                     RoundedFull), containerColor, ComposeMisc.RECTANGLE), 16.0F, 8.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
-            int boxHash = $composer.compoundKeyHash;
-            LocalValueMap boxLocals = $composer.currentCompositionLocalMap();
+            int boxHash = $composer.getCompoundKeyHash();
+            LocalValueMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize($composer, label);
             NodeConstructor constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -2012,7 +2012,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, boxPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, boxLocals);
             SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, boxModifier);
@@ -2020,7 +2020,7 @@ public abstract class DockUiComponents {
             // so no shift is needed.
             Texts.text(widthDp + "dp", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyles.caption, $composer, dirty & 0x380, 1572864, 65530);
-            $composer.end(true);
+            $composer.endNode();
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -2061,12 +2061,12 @@ public abstract class DockUiComponents {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.CenterHorizontally,
                     $composer, 54);
-            int columnHash = $composer.compoundKeyHash;
-            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
+            int columnHash = $composer.getCompoundKeyHash();
+            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, modifier);
             NodeConstructor constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -2074,7 +2074,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, columnLocals);
             SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
@@ -2085,7 +2085,7 @@ public abstract class DockUiComponents {
             // slot from bits 10–12 to 7–9. These match text's first and third arguments.
             Texts.text(value, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles.title, $composer,
                     dirtyWithColor >> 3 & 0x38e, 1575936, 57338);
-            $composer.end(true);
+            $composer.endNode();
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -2108,12 +2108,12 @@ public abstract class DockUiComponents {
             Modifier touchTarget = DayNightTheme.clickable(SizeKt.size(IdentityModifier.INSTANCE, 64.0F), enabled, null,
                     null, null, onClick, $composer, dirty & 0x70 | 6 | dirty << 12 & 0x380000, 30);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
-            int boxHash = $composer.compoundKeyHash;
-            LocalValueMap boxLocals = $composer.currentCompositionLocalMap();
+            int boxHash = $composer.getCompoundKeyHash();
+            LocalValueMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize($composer, touchTarget);
             NodeConstructor constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -2121,7 +2121,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, boxPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, boxLocals);
             SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.inserting || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, boxModifier);
@@ -2140,7 +2140,7 @@ public abstract class DockUiComponents {
             SwitchKt.Switch(checked, scaled, enabled, UiHelpers.switchColors(white, accent, white, uncheckedTrack, white,
                     disabledCheckedTrack, ColorValue.withAlpha(0.7F, white), disabledUncheckedTrack, $composer, 52428),
                     $composer, dirty & 0xe | 0x1b0 | dirty << 9 & 0xe000, 72);
-            $composer.end(true);
+            $composer.endNode();
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {

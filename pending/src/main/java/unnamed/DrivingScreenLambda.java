@@ -74,11 +74,11 @@ public final class DrivingScreenLambda implements Function2 {
                             rememberedValue2 = obj4;
                         }
                         StartupVideo.Content(6, composer2, (Function0) ((KotlinMemberFunction) rememberedValue2), e);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else if (ordinal == 1) {
                         composer2.startReplaceableGroup(1996330826);
                         ComposeUiHelpers.SpeedDisplayComposable(androidx.compose.foundation.layout.d.e(fillMaxSize, 1.0f), composer2, 6);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         throw HashMixer.invalidGroupException(1996320308, composer2, false);
                     }

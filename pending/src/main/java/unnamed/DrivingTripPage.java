@@ -60,7 +60,7 @@ public abstract class DrivingTripPage {
                         : EmptyViewModelExtras.INSTANCE;
                 BaseViewModel model = ViewModelHelpers.viewModel(ReflectionBridge.provider.getType(TripViewModel.class),
                         viewModelStoreOwner, null, extras, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
                 viewModel = (TripViewModel) model;
             }
             composer.endDefaults();
@@ -74,12 +74,12 @@ public abstract class DrivingTripPage {
             // Node emission order: capture the key hash, locals and materialized modifier first.
             // Then create a node when inserting or reuse the existing one, and apply the measure
             // policy, locals, key hash and modifier.
-            int keyHash = composer.compoundKeyHash;
-            LocalValueMap locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = FlowProducer.materialize(composer, modifier);
             NodeProducer producer = Defaults.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
@@ -91,25 +91,25 @@ public abstract class DrivingTripPage {
             LayoutLambda setKeyHash = Defaults.setKeyHash;
             // The key hash is written only on first insert or when the remembered value differs,
             // so unchanged nodes skip that update.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LayoutLambda setModifier = Defaults.setModifier;
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier);
 
             ColumnMeasure headerPolicy = LayoutFactory.column(new CardConfig(8.0F, true, spaced), start, composer, 6);
-            int headerKeyHash = composer.compoundKeyHash;
-            LocalValueMap headerLocals = composer.currentCompositionLocalMap();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = FlowProducer.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
             }
             WallpaperCardHelpers.set(composer, setMeasurePolicy, headerPolicy);
             WallpaperCardHelpers.set(composer, setLocalMap, headerLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeFlowBuilder.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier2);
@@ -123,7 +123,7 @@ public abstract class DrivingTripPage {
                     null, DayNightTheme.colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 6, 1572864, 65530);
             // Closes the header column (title and description) and returns to the root column.
-            composer.end(true);
+            composer.endNode();
 
             // 中间列占满剩余空间
             Modifier modifier2 = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F);
@@ -134,36 +134,36 @@ public abstract class DrivingTripPage {
             Modifier modifier4 = androidx.compose.foundation.layout.a.k(
                     BorderModifiers.border(DividerThickness, DayNightTheme.colors.cardBorder, modifier3, cardShape), 32.0F);
             IntrinsicSizePolicy boxPolicy = BoxLayouts.box(ArrangementMode.topStart, false);
-            int cardKeyHash = composer.compoundKeyHash;
-            LocalValueMap cardLocals = composer.currentCompositionLocalMap();
+            int cardKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = FlowProducer.materialize(composer, modifier4);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
             }
             WallpaperCardHelpers.set(composer, setMeasurePolicy, boxPolicy);
             WallpaperCardHelpers.set(composer, setLocalMap, cardLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), cardKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 ComposeFlowBuilder.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier3);
 
             Modifier contentModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             ColumnMeasure contentPolicy = LayoutFactory.column(new CardConfig(24.0F, true, spaced), start, composer, 6);
-            int contentKeyHash = composer.compoundKeyHash;
-            LocalValueMap contentLocals = composer.currentCompositionLocalMap();
+            int contentKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier4 = FlowProducer.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
             }
             WallpaperCardHelpers.set(composer, setMeasurePolicy, contentPolicy);
             WallpaperCardHelpers.set(composer, setLocalMap, contentLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 ComposeFlowBuilder.updateKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier4);
@@ -174,18 +174,18 @@ public abstract class DrivingTripPage {
             // 主内容（占满剩余空间）
             Modifier modifier6 = ComposeFlowBuilder.weight(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
             ColumnMeasure listPolicy = LayoutFactory.column(new CardConfig(16.0F, true, spaced), start, composer, 6);
-            int listKeyHash = composer.compoundKeyHash;
-            LocalValueMap listLocals = composer.currentCompositionLocalMap();
+            int listKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier5 = FlowProducer.materialize(composer, modifier6);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
             }
             WallpaperCardHelpers.set(composer, setMeasurePolicy, listPolicy);
             WallpaperCardHelpers.set(composer, setLocalMap, listLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), listKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), listKeyHash)) {
                 ComposeFlowBuilder.updateKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier5);
@@ -213,11 +213,11 @@ public abstract class DrivingTripPage {
             }
             // These closes must mirror the opens above, innermost first: loop group, list column,
             // content column, card box, root column.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
 
             // 重置弹窗
             DrivingTripResetTarget resetTarget = state.resetTarget;
@@ -225,7 +225,7 @@ public abstract class DrivingTripPage {
             // absent. The two branches use distinct keys.
             if (resetTarget == null) {
                 composer.startReplaceGroup(-2028857966);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2028857965);
                 boolean resetInProgress = state.resetInProgress;
@@ -247,7 +247,7 @@ public abstract class DrivingTripPage {
                     composer.updateRememberedValue(onConfirm);
                 }
                 ResetDialog(resetTarget, resetInProgress, dismiss, (Function0) (KotlinMemberFunction) onConfirm, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
         RestartScope scope = composer.endRestartGroup();
@@ -275,12 +275,12 @@ public abstract class DrivingTripPage {
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             RowMeasure rowPolicy = RowHelpers.row(new CardConfig(16.0F, true, LayoutLambda.spaced),
                     ArrangementMode.centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalValueMap locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = FlowProducer.materialize(composer, rowModifier);
             NodeProducer producer = Defaults.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
@@ -288,7 +288,7 @@ public abstract class DrivingTripPage {
             WallpaperCardHelpers.set(composer, Defaults.setMeasurePolicy, rowPolicy);
             WallpaperCardHelpers.set(composer, Defaults.setLocalMap, locals);
             LayoutLambda setKeyHash = Defaults.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             WallpaperCardHelpers.set(composer, Defaults.setModifier, materializeModifier);
@@ -301,7 +301,7 @@ public abstract class DrivingTripPage {
             TripStatText(tripListItem.energyUsed, 1.15F, composer, 390);
             TripStatText(tripListItem.parkingEnergyUsed, 1.25F, composer, 390);
             TripStatText(tripListItem.energyConsumption, 1.4F, composer, 390);
-            composer.end(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -365,12 +365,12 @@ public abstract class DrivingTripPage {
             Modifier modifier = androidx.compose.foundation.layout.d.g(Modifier.INSTANCE, 1.0F);
             RowMeasure rowPolicy = RowHelpers.row(new CardConfig(16.0F, true, LayoutLambda.spaced),
                     ArrangementMode.centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalValueMap locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = FlowProducer.materialize(composer, modifier);
             NodeProducer producer = Defaults.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
@@ -378,7 +378,7 @@ public abstract class DrivingTripPage {
             WallpaperCardHelpers.set(composer, Defaults.setMeasurePolicy, rowPolicy);
             WallpaperCardHelpers.set(composer, Defaults.setLocalMap, locals);
             LayoutLambda setKeyHash = Defaults.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             WallpaperCardHelpers.set(composer, Defaults.setModifier, materializeModifier);
@@ -389,7 +389,7 @@ public abstract class DrivingTripPage {
             TripStatItem("\u8017\u7535\u91cf", 1.15F, 0, composer, 438, 4);
             TripStatItem("\u505c\u8f66\u8017\u7535\u91cf", 1.25F, 0, composer, 438, 4);
             TripStatItem("\u884c\u9a76\u80fd\u8017", 1.4F, 0, composer, 438, 4);
-            composer.end(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -409,12 +409,12 @@ public abstract class DrivingTripPage {
             Modifier modifier = androidx.compose.foundation.layout.a.m(RowWeights.weighted(Modifier.INSTANCE, weight),
                     0.0F, 8.0F, 1);
             IntrinsicSizePolicy boxPolicy = BoxLayouts.box(ArrangementMode.center, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalValueMap locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = FlowProducer.materialize(composer, modifier);
             NodeProducer producer = Defaults.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
@@ -422,7 +422,7 @@ public abstract class DrivingTripPage {
             WallpaperCardHelpers.set(composer, Defaults.setMeasurePolicy, boxPolicy);
             WallpaperCardHelpers.set(composer, Defaults.setLocalMap, locals);
             LayoutLambda setKeyHash = Defaults.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             WallpaperCardHelpers.set(composer, Defaults.setModifier, materializeModifier);
@@ -470,7 +470,7 @@ public abstract class DrivingTripPage {
             int themeStability = AppTheme.stability;
             MapSourceUtils.annotatedText(annotatedText, null, DayNightTheme.colors.primaryText, 0L, 0L,
                     new Function1Holder(3), 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 130554);
-            composer.end(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -512,12 +512,12 @@ public abstract class DrivingTripPage {
                     8.0F, 1);
             ColumnMeasure columnPolicy = LayoutFactory.column(new CardConfig(8.0F, true, spaced), ArrangementMode.start,
                     composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalValueMap locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = FlowProducer.materialize(composer, columnModifier);
             NodeProducer producer = Defaults.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
@@ -527,25 +527,25 @@ public abstract class DrivingTripPage {
             LayoutLambda setLocalMap = Defaults.setLocalMap;
             WallpaperCardHelpers.set(composer, setLocalMap, locals);
             LayoutLambda setKeyHash = Defaults.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LayoutLambda setModifier = Defaults.setModifier;
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier);
             VerticalAlign centerVertically = ArrangementMode.centerVertically;
             RowMeasure rowPolicy = RowHelpers.row(new CardConfig(16.0F, true, spaced), centerVertically, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = FlowProducer.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
             }
             WallpaperCardHelpers.set(composer, setMeasurePolicy, rowPolicy);
             WallpaperCardHelpers.set(composer, setLocalMap, rowLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeFlowBuilder.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier2);
@@ -557,7 +557,7 @@ public abstract class DrivingTripPage {
             DrivingTripResetTarget resetTarget = tripListItem.resetTarget;
             if (resetTarget == null) {
                 composer.startReplaceGroup(-1276665663);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1276665662);
                 Modifier buttonModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.a(companion, 64.0F, 64.0F),
@@ -577,18 +577,18 @@ public abstract class DrivingTripPage {
                 Modifier clickableModifier = DayNightTheme.clickable(buttonModifier, enabled, null, null, null,
                         (Function0) onClick, composer, 0, 30);
                 IntrinsicSizePolicy boxPolicy = BoxLayouts.box(ArrangementMode.center, false);
-                int boxKeyHash = composer.compoundKeyHash;
-                LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier3 = FlowProducer.materialize(composer, clickableModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(producer);
                 } else {
                     composer.useNode();
                 }
                 WallpaperCardHelpers.set(composer, setMeasurePolicy, boxPolicy);
                 WallpaperCardHelpers.set(composer, setLocalMap, boxLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     ComposeFlowBuilder.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 WallpaperCardHelpers.set(composer, setModifier, materializeModifier3);
@@ -596,25 +596,25 @@ public abstract class DrivingTripPage {
                 MapSourceUtils.text("\u91cd\u7f6e", null,
                         resetInProgress ? DayNightTheme.colors.hintText : DayNightTheme.colors.accent, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864, 65530);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the title row. The subtitle, when present, goes below it in the column.
-            composer.end(true);
+            composer.endNode();
             String subtitle = tripListItem.subtitle;
             // A null subtitle emits an empty group with its own key, so both branches keep the
             // same group structure.
             if (subtitle == null) {
                 composer.startReplaceGroup(466432240);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(466432241);
                 TextStyleSpec captionStyle = TextStyles2.caption;
                 MapSourceUtils.text(subtitle, null, DayNightTheme.colors.hintText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, captionStyle, composer, 0, 1572864, 65530);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

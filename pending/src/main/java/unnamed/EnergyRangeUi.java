@@ -32,7 +32,7 @@ public abstract class EnergyRangeUi {
         int flags = i | (composer.changed(value) ? 4 : 2) | (composer.changed(unit) ? 32 : 16) | 0x180;
         // The constant bits ORed in above make this skip test depend only on whether value and
         // unit changed.
-        if ((flags & 0x93) == 146 && composer.isSkipping()) {
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             IdentityModifier base = IdentityModifier.INSTANCE;
@@ -75,14 +75,14 @@ public abstract class EnergyRangeUi {
                     BorderModifiers.border(border, DayNightTheme.activeColors.outline, withBackground, shape), 32.0F, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, StaticLambda.spacingAlignment),
                     Alignments.start, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            TypedEmptyMap columnLocals = composer.currentLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             NodeConstructor create = NodeOps.create;
             // The existing node is reused on recomposition and created only while inserting. Every
             // layout node below repeats this create/use and update sequence.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(create);
             } else {
                 composer.useNode();
@@ -94,7 +94,7 @@ public abstract class EnergyRangeUi {
             UiRuntime.updateNode(composer, setLocals, columnLocals);
             StaticLambda setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !KotlinUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 
@@ -102,11 +102,11 @@ public abstract class EnergyRangeUi {
             UiRuntime.updateNode(composer, setModifier, columnModifier);
             Modifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            TypedEmptyMap rowLocals = composer.currentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(create);
             } else {
                 composer.useNode();
@@ -114,7 +114,7 @@ public abstract class EnergyRangeUi {
 
             UiRuntime.updateNode(composer, setPolicy, rowPolicy);
             UiRuntime.updateNode(composer, setLocals, rowLocals);
-            if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !KotlinUtil.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
 
@@ -128,7 +128,7 @@ public abstract class EnergyRangeUi {
             ComposeHelpers.text(unit, null, DayNightTheme.activeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle,
                     composer, flags >> 3 & 0xe, 1572864, 65530);
             // Closes the label row, so the value text below belongs to the column.
-            composer.end(true);
+            composer.endNode();
             String number = pair.text;
             String suffix = pair.suffix;
             SpanBuilder builder = new SpanBuilder();
@@ -163,7 +163,7 @@ public abstract class EnergyRangeUi {
                     value != null && !StringUtils2.isBlank(value) ? DayNightTheme.activeColors.primary : DayNightTheme.activeColors.muted,
                     0L, 0L, null, 0L, 0, false, 0, 0, null, null, valueStyle, composer, 0, 0, 131066);
             // Closes the outer column.
-            composer.end(true);
+            composer.endNode();
         }
 
         Modifier finalModifier = modifier;
@@ -183,7 +183,7 @@ public abstract class EnergyRangeUi {
         composer.startRestartGroup(1998216979);
         // Skips only when the same points instance is passed again and the composer allows
         // skipping.
-        if ((((composer.changedInstance(points) ? 4 : 2) | i) & 0x13) == 18 && composer.isSkipping()) {
+        if ((((composer.changedInstance(points) ? 4 : 2) | i) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean pointsChanged = composer.changed(points);
@@ -214,7 +214,7 @@ public abstract class EnergyRangeUi {
             long labelColor = DayNightTheme.activeColors.muted;
             long gridColor = Color2.withAlpha(0.18F, DayNightTheme.activeColors.outline);
             long fillColor = Color2.withAlpha(0.26F, DayNightTheme.activeColors.primary);
-            boolean axisChanged = composer.changedLong(axisColor);
+            boolean axisChanged = composer.changed(axisColor);
             Object axisRemembered = composer.rememberedValue();
             if (axisChanged || axisRemembered == empty) {
                 // Paint flag 1 is ANTI_ALIAS_FLAG. The paint is recreated only when its color
@@ -227,7 +227,7 @@ public abstract class EnergyRangeUi {
             }
 
             Paint axisPaint = (Paint) axisRemembered;
-            boolean labelChanged = composer.changedLong(labelColor);
+            boolean labelChanged = composer.changed(labelColor);
             Object labelRemembered = composer.rememberedValue();
             if (labelChanged || labelRemembered == empty) {
                 Paint labelPaint = new Paint(1);
@@ -241,8 +241,8 @@ public abstract class EnergyRangeUi {
             // Plain | instead of || makes every changed call run, so each one consumes its slot.
             // The drawer gets both the padded and the original list.
             boolean drawerChanged = composer.changedInstance(axisPaint) | composer.changedInstance(labelPaint)
-                    | composer.changedInstance(chartPoints) | composer.changedInstance(points) | composer.changedLong(fillColor)
-                    | composer.changedLong(gridColor);
+                    | composer.changedInstance(chartPoints) | composer.changedInstance(points) | composer.changed(fillColor)
+                    | composer.changed(gridColor);
             Object drawerRemembered = composer.rememberedValue();
             if (drawerChanged || drawerRemembered == empty) {
                 ChartDrawer drawer = new ChartDrawer(axisPaint, labelPaint, chartPoints, points, fillColor, gridColor);
@@ -267,7 +267,7 @@ public abstract class EnergyRangeUi {
         StaticLambda alignment = StaticLambda.spacingAlignment;
         $composer.startRestartGroup(-1673072665);
         // Skips only when the caller reports no changes.
-        if ($changed == 0 && $composer.isSkipping()) {
+        if ($changed == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceableGroup(1729797275);
@@ -284,12 +284,12 @@ public abstract class EnergyRangeUi {
             LinkedRegistry extras = owner instanceof HasViewModelConfig ? ((HasViewModelConfig) owner).getConfig() : EmptyRegistry.INSTANCE;
             ViewModelBase viewModel = ViewModelHelpers.obtain(ReflectionBridge.provider.getType(EnergyViewModel.class), owner, null,
                     extras, $composer);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // All reads below go through this state, so each new uiState triggers recomposition.
             CacheMapFlow state = UiRuntime.collectAsState(((EnergyViewModel) viewModel).uiState, $composer, 0);
             String averageText = ((EnergyUiState) state.getValue()).averageText;
             List statePoints = ((EnergyUiState) state.getValue()).points;
-            boolean summaryChanged = $composer.changed(averageText) | $composer.changedFlag(false) | $composer.changed(statePoints);
+            boolean summaryChanged = $composer.changed(averageText) | $composer.changed(false) | $composer.changed(statePoints);
             Object summaryRemembered = $composer.rememberedValue();
             // The summary sentence is rebuilt only when the average text or the points change.
             if (summaryChanged || summaryRemembered == SharedDefaults.sharedConfig) {
@@ -311,12 +311,12 @@ public abstract class EnergyRangeUi {
             ColumnArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy outerPolicy = ColumnPolicies.create(top, start, $composer, 0);
-            int outerKeyHash = $composer.compoundKeyHash;
-            TypedEmptyMap outerLocals = $composer.currentLocals();
+            int outerKeyHash = $composer.getCompoundKeyHash();
+            TypedEmptyMap outerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierMaterializer.materialize($composer, fillSize);
             NodeConstructor create = NodeOps.create;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(create);
             } else {
                 $composer.useNode();
@@ -327,7 +327,7 @@ public abstract class EnergyRangeUi {
             StaticLambda setLocals = NodeOps.setLocals;
             UiRuntime.updateNode($composer, setLocals, outerLocals);
             StaticLambda setKeyHash = NodeOps.setKeyHash;
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), outerKeyHash)) {
+            if ($composer.getInserting() || !KotlinUtil.areEqual($composer.rememberedValue(), outerKeyHash)) {
                 ComposeUtils.writeFrame(outerKeyHash, $composer, outerKeyHash, setKeyHash);
             }
 
@@ -336,11 +336,11 @@ public abstract class EnergyRangeUi {
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
             RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(24.0F, true, alignment), Alignments.topVertically,
                     $composer, 54);
-            int headerKeyHash = $composer.compoundKeyHash;
-            TypedEmptyMap headerLocals = $composer.currentLocals();
+            int headerKeyHash = $composer.getCompoundKeyHash();
+            TypedEmptyMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierMaterializer.materialize($composer, headerWidth);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(create);
             } else {
                 $composer.useNode();
@@ -348,18 +348,18 @@ public abstract class EnergyRangeUi {
 
             UiRuntime.updateNode($composer, setPolicy, headerPolicy);
             UiRuntime.updateNode($composer, setLocals, headerLocals);
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), headerKeyHash)) {
+            if ($composer.getInserting() || !KotlinUtil.areEqual($composer.rememberedValue(), headerKeyHash)) {
                 ComposeUtils.writeFrame(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
 
             UiRuntime.updateNode($composer, setModifier, headerModifier);
             Modifier titleWeight = RowWeight.apply(base, 1.0F);
             ColumnPolicy titlePolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, alignment), start, $composer, 6);
-            int titleKeyHash = $composer.compoundKeyHash;
-            TypedEmptyMap titleLocals = $composer.currentLocals();
+            int titleKeyHash = $composer.getCompoundKeyHash();
+            TypedEmptyMap titleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ModifierMaterializer.materialize($composer, titleWeight);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(create);
             } else {
                 $composer.useNode();
@@ -367,7 +367,7 @@ public abstract class EnergyRangeUi {
 
             UiRuntime.updateNode($composer, setPolicy, titlePolicy);
             UiRuntime.updateNode($composer, setLocals, titleLocals);
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), titleKeyHash)) {
+            if ($composer.getInserting() || !KotlinUtil.areEqual($composer.rememberedValue(), titleKeyHash)) {
                 ComposeUtils.writeFrame(titleKeyHash, $composer, titleKeyHash, setKeyHash);
             }
 
@@ -378,7 +378,7 @@ public abstract class EnergyRangeUi {
             PageSpec captionStyle = TextStyles2.caption;
             ComposeHelpers.text(summary, null, DayNightTheme.activeColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, $composer, 0, 1572864, 65530);
-            $composer.end(true);
+            $composer.endNode();
             String statValue = ((EnergyUiState) state.getValue()).averageText;
             EnergyUiState current = (EnergyUiState) state.getValue();
             String currentAverage = current.averageText;
@@ -387,7 +387,7 @@ public abstract class EnergyRangeUi {
             // when both are absent does it show the hint to drive 1 km first.
             StatRow(statValue, currentAverage != null && !StringUtils2.isBlank(currentAverage) ? recentRangeLabel(currentPoints)
                     : (currentPoints.isEmpty() ? "累计 1km 后显示" : recentRangeLabel(currentPoints)), null, $composer, 0);
-            $composer.end(true);
+            $composer.endNode();
             // The chart box takes the remaining height (weight 1) with 24 of top padding.
             Modifier chartArea = androidx.compose.foundation.layout.a.o(ComposeUtils.weight(1.0F, true,
                     androidx.compose.foundation.layout.d.g(base, 1.0F)), 0.0F, 24.0F, 0.0F, 0.0F, 13);
@@ -410,11 +410,11 @@ public abstract class EnergyRangeUi {
             Modifier boxArea = androidx.compose.foundation.layout.a.l(
                     BorderModifiers.border(strokeWidth, DayNightTheme.activeColors.outline, withBackground, shape), 16.0F, 16.0F);
             BoxMeasurementPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
-            int boxKeyHash = $composer.compoundKeyHash;
-            TypedEmptyMap boxLocals = $composer.currentLocals();
+            int boxKeyHash = $composer.getCompoundKeyHash();
+            TypedEmptyMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize($composer, boxArea);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(create);
             } else {
                 $composer.useNode();
@@ -422,7 +422,7 @@ public abstract class EnergyRangeUi {
 
             UiRuntime.updateNode($composer, setPolicy, boxPolicy);
             UiRuntime.updateNode($composer, setLocals, boxLocals);
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), boxKeyHash)) {
+            if ($composer.getInserting() || !KotlinUtil.areEqual($composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
 
@@ -431,7 +431,7 @@ public abstract class EnergyRangeUi {
             // The chart is drawn even when empty. The message below is overlaid in the same box.
             CurveChart(((EnergyUiState) state.getValue()).points, androidx.compose.foundation.layout.d.e(base, 1.0F), $composer, 48);
             $composer.startReplaceGroup(1259930743);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // Each branch opens a replace group with its own key, so the slot contents of the two
             // branches stay apart.
             if (((EnergyUiState) state.getValue()).points.isEmpty()) {
@@ -441,15 +441,15 @@ public abstract class EnergyRangeUi {
                 ComposeHelpers.text("暂无可用曲线\n车辆行驶并累计 1km 后开始生成百公里能耗走势",
                         androidx.compose.foundation.layout.a.m(boxScope.a(base, Alignments.center), 96.0F, 0.0F, 2), mutedColor, 0L,
                         null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, labelStyle, $composer, 6, 1572864, 65016);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1260440631);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             // Closes the chart box, then the outer column.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         }
 
         ParseNode scope = $composer.endRestartGroup();

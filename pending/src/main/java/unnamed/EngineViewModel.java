@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.AndroidViewModel;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -10,7 +11,7 @@ import io.ktor.server.engine.ApplicationEngine;
  * Holds the wallpaper settings state. It starts three scan jobs (kinds 0 to 2) on creation and a
  * fourth (kind 3) from every resetState call.
  */
-public final class EngineViewModel extends BaseViewModel {
+public final class EngineViewModel extends AndroidViewModel {
   public final AppSettingsStore repository;
   public final MutableStateFlow state;
   public final ReadOnlyStateFlow uiState;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.AndroidViewModel;
 
 import android.util.Log;
 
@@ -11,9 +12,9 @@ public final class ErrorCallback2 extends VehicleEnergyListenerStub {
 
     public final int kind;
 
-    public final BaseViewModel owner;
+    public final AndroidViewModel owner;
 
-    public ErrorCallback2(BaseViewModel owner, int kind) {
+    public ErrorCallback2(AndroidViewModel owner, int kind) {
         super();
         this.kind = kind;
         this.owner = owner;
@@ -22,7 +23,7 @@ public final class ErrorCallback2 extends VehicleEnergyListenerStub {
     @Override
     public void onChangeEvent(EnergyBean bean) {
         int kind = this.kind;
-        BaseViewModel owner = this.owner;
+        AndroidViewModel owner = this.owner;
         
         switch (kind) {
             case 0:

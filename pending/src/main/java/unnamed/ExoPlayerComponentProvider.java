@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
  * Supplier that selects a factory by index. Indexes 0 to 2 use DefaultPreloadManager.Builder and 3
  * and up use ExoPlayer.Builder. Any index above 7 falls to the last case.
  */
-public final class ExoPlayerComponentProvider implements ObjectSupplier {
+public final class ExoPlayerComponentProvider implements com.google.common.base.Supplier {
    public final int index;
    public final Context context;
 

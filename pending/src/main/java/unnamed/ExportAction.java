@@ -64,7 +64,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
 
     private final Object updateLoadingState(Object result) {
         MutableState2 state = (MutableState2) capturedA;
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         VersionCheckDialogState dialog = (VersionCheckDialogState) capturedB;
         // A null dialog clears the loading flag after the main-thread call. A non-null dialog is
         // published only while the flag is false.
@@ -91,7 +91,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
      */
     private final Object copyStreamToFile(Object result) throws IOException {
         try {
-            ResultKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             Closeable closeable = (Closeable) MultipartJvmKt.getStreamProvider((PartData.FileItem) (PartData) capturedB).invoke();
             File file = (File) capturedA;
             Throwable failure;
@@ -152,7 +152,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
     }
 
     private final Object awaitBlockingResult(Object result) {
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // getClass is a null check: a scope whose context has no dispatcher throws
         // NullPointerException here.
         ContextElement element = ((CoroutineScope2) capturedB).getCoroutineContext().get(CoroutineDispatcherKey.KEY);
@@ -174,7 +174,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
 
     private final Object submitNonBlankText(Object result) {
         String token = (String) capturedB;
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // Null or blank tokens are ignored and leave the status bar state unchanged.
         if (token != null && !StringUtils2.isBlankText(token)) {
             ((StatusBarViewModel2) capturedA).updateTokenState(token);
@@ -417,7 +417,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
             switch (kind) {
                 case 0: {
                     CoroutineScope2 scope = (CoroutineScope2) this.capturedB;
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppLibraryViewModel viewModel = (AppLibraryViewModel) captured;
                     MutableStateFlow appsState = viewModel.appsState;
                     String packageName = viewModel.application.getPackageName();
@@ -475,7 +475,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 // back to a ranged GET, with a 20 s connect and a 120 s read timeout on each
                 // request.
                 case 1: {
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppDownloadRequest request = (AppDownloadRequest) capturedB;
                     List builtinApps = AppLibraryViewModel.BUILTIN_APPS;
                     AtomicBoolean initialized = HttpClients2.initialized;
@@ -567,7 +567,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                     return contentLength;
                 }
                 case 2: {
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     LoadedValue value = (LoadedValue) capturedB;
                     // A null value leaves the state unchanged.
                     if (value != null) {
@@ -576,7 +576,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 3: {
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     StateHolder state = (MutableState2) captured;
                     DimensionValue defaultPadding = ActionCardComponents.defaultPadding;
                     if (((FieldUpdate) state.getValue()).kind == ConditionType.KEY_MAPPING) {
@@ -585,11 +585,11 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 4:
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return unit;
                 case 5: {
                     DisplaySettingsConfig config = (DisplaySettingsConfig) capturedB;
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((MutableValueHolder) captured).setValue(config);
                     return unit;
                 }
@@ -597,7 +597,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 // install the new job as pending. It returns true when this call installed it. It
                 // returns false when another caller's job got there first.
                 case 6: {
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope2 scope = (CoroutineScope2) this.capturedB;
                     OffsetHolder holder = (OffsetHolder) captured;
                     LoadJob previous = (LoadJob) holder.pendingValue.getAndSet(null);
@@ -619,14 +619,14 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                     }
                 }
                 case 7: {
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     DelegatingHolder holder = (DelegatingHolder) capturedB;
                     holder.getClass();
                     DatabaseConnection connection = ((ConnectionProvider) holder).getConnection();
                     return ((Function1) captured).invoke(connection);
                 }
                 case 8: {
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     StatusCode status = (StatusCode) capturedB;
                     // True only for an ErrorStatus whose code is not above the captured one. With
                     // a captured code of 500, a 404 error gives true, a 503 gives false, and a
@@ -635,7 +635,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 }
                 case 9: {
                     CoroutineScope2 scope = (CoroutineScope2) this.capturedB;
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     DebugSimulationViewModel viewModel = (DebugSimulationViewModel) captured;
                     Object loaded;
                     try {
@@ -648,7 +648,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                     return new ResultUtils(loaded);
                 }
                 case 10: {
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     StepState stepState = (StepState) capturedB;
                     if (stepState != null) {
                         MutableState2 state = (MutableState2) captured;
@@ -659,7 +659,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 }
                 case 11: {
                     SeatClimateState climate = (SeatClimateState) capturedB;
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     DockBarViewModel viewModel = (DockBarViewModel) captured;
                     // Only strictly newer revisions are applied: with lastUpdateTime 100, an
                     // incoming revision of 100 is ignored. Snapshots without a revision are never
@@ -675,7 +675,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 // Same size probe as kind 1, but the connection comes from openConnection2 with no
                 // traffic classification. Keep the two branches in step when changing either one.
                 case 12: {
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     DockBarPackageInfo info = (DockBarPackageInfo) captured;
                     AtomicBoolean initialized = HttpClients2.initialized;
                     String downloadUrl = info.downloadUrl;
@@ -750,7 +750,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                     return contentLength;
                 }
                 case 13: {
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     DockBarViewModel viewModel = (DockBarViewModel) this.capturedB;
                     // Installs the captured file through the settings monitor and returns its
                     // result code unchanged.
@@ -760,7 +760,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 }
                 case 14: {
                     DockBarViewModel viewModel = (DockBarViewModel) captured;
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CarLightState lightState = (CarLightState) capturedB;
                     int markedSignalId = lightState.getSignalId();
                     int externalLightingMode = lightState.getLightingMode();
@@ -789,11 +789,11 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                         }
                     }
                     uiState.getClass();
-                    uiState.updateState(null, updated);
+                    uiState.setValue(updated);
                     return unit;
                 }
                 case 15: {
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     StateHolder state = (StateHolder) captured;
                     int initialValue = DrivingFullscreenActivity.INITIAL_VALUE;
                     if (((StartupVideoState) state.getValue()).type == StartupVideoType.FLOW) {
@@ -842,7 +842,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 case 16: {
                     MutableStateFlow trips = ((TripViewModel) captured).trips;
                     VehicleDerivedMetricsState metrics = (VehicleDerivedMetricsState) capturedB;
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     long durationMs = metrics.getCurrentTripDrivingDurationMs();
                     String durationText;
                     // A duration of zero or less shows "--". Anything positive is floored to whole
@@ -878,7 +878,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 17: {
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String path = (String) captured;
                     Set ignoredNames = FileSendViewModel.IGNORED_FILE_NAMES;
                     ListResult listResult;
@@ -954,13 +954,13 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 }
                 case 18: {
                     VehicleDerivedMetricsState metrics = (VehicleDerivedMetricsState) capturedB;
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((LocationViewModel) captured).cardTimeState.setValue(metrics.getRecentDrivingPowerChartPoints());
                     return unit;
                 }
                 case 19: {
                     VehicleDerivedMetricsState metrics = (VehicleDerivedMetricsState) capturedB;
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MutableStateFlow state = ((ConsumptionHolder) captured).state;
                     List list = metrics.getRecent100KmEnergyChartPoints();
                     list.isEmpty();
@@ -979,7 +979,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 20: {
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineContext2 coroutineContext = ((CoroutineScope2) this.capturedB).getCoroutineContext();
                     Function0 block = (Function0) captured;
                     try {
@@ -1019,7 +1019,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                     }
                 }
                 case 21: {
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     File file;
                     // Queues the captured file by name and absolute path; the downloader's result
                     // code is returned as is.
@@ -1030,7 +1030,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 case 22:
                     return updateLoadingState(result);
                 case 23: {
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MutableState2 state = (MutableState2) captured;
                     String text = ((TextSource) capturedB).text;
                     DimensionValue largePadding = SyncComponents.largePadding;
@@ -1042,7 +1042,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 case 25:
                     return awaitBlockingResult(result);
                 case 26: {
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Function1 callback = (Function1) capturedB;
                     Boolean value = (Boolean) ((MutableState2) captured).getValue();
                     // Unboxing throws NullPointerException if the state holds null, so the
@@ -1054,14 +1054,14 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 case 27:
                     return submitNonBlankText(result);
                 case 28: {
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Function1 callback = (Function1) capturedB;
                     int intValue = ((DeferredIntRange) captured).currentIntValue();
                     callback.invoke(new Integer(intValue));
                     return unit;
                 }
                 default: {
-                    ResultKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MutableStateFlow state = ((WallpaperViewModel) capturedB).state;
                     ArrayList list = (ArrayList) captured;
                     Object value;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,6 +13,6 @@ public final class FallbackGroup extends SlotGroup {
     */
    @Override
    public final TokenBuffer createSlot(boolean flag) {
-      return new TokenBuffer(1, m22.a, false);
+      return new TokenBuffer(1, EmptyList.INSTANCE, false);
    }
 }

@@ -28,7 +28,7 @@ public abstract class FaqScreens {
         // Bit 4 marks onBack as changed and bit 2 as unchanged. The body is skipped only when the
         // low two bits equal 2 and the composer allows skipping.
         int flags = (composer.changedInstance(onBack) ? 4 : 2) | changedFlags;
-        if ((flags & 3) == 2 && composer.isSkipping()) {
+        if ((flags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // In the light theme a fixed ARGB color is used; other themes fall back to the surface
@@ -38,14 +38,14 @@ public abstract class FaqScreens {
                     1.0F), 72.0F, 0.0F, 2), 72.0F), RoundedShapes.create(16.0F)), AppTheme.isLightTheme() ? ColorUtils.fromArgb(4293521399L) : AppTheme.colors.surface, WallpaperCardHelpers.rectangleShape),
                     false, null, null, null, onBack, composer, flags << 18 & 0x380000, 31);
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.buttonAlignment, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = UiNodeSetters.factory;
             composer.startReusableNode();
             // A new node is created on first composition; later compositions reuse the existing
             // one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -55,7 +55,7 @@ public abstract class FaqScreens {
             ComposeCallback setKeyHash = UiNodeSetters.setCompoundKey;
             // The compound key is written only on insertion or when it differs from the remembered
             // one, which avoids redundant node updates.
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -63,7 +63,7 @@ public abstract class FaqScreens {
             TextViews.text("返回", null, AppTheme.colors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
                     65498);
             // Closes the node opened by startReusableNode; it must pair with it exactly.
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         // A non-null scope lets this call be rerun alone with the same onBack and the caller's
@@ -80,19 +80,19 @@ public abstract class FaqScreens {
         composer.startRestartGroup(1235418695);
         // The item is compared with changed(), so an equal item, not only the same instance,
         // allows skipping.
-        if (((changedFlags | (composer.changed(item) ? 4 : 2)) & 3) == 2 && composer.isSkipping()) {
+        if (((changedFlags | (composer.changed(item) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F), RoundedShapes.create(16.0F));
             int themeMode = ThemeConfig.mode;
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, AppTheme.colors.cardBackground, WallpaperCardHelpers.rectangleShape), 24.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, ComposeCallback.spacingAlignment), Alignments.columnAlignment, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             NodeFactory factory = UiNodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -100,7 +100,7 @@ public abstract class FaqScreens {
             NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
             ComposeCallback setKeyHash = UiNodeSetters.setCompoundKey;
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -112,7 +112,7 @@ public abstract class FaqScreens {
             // The answer uses the secondary text color and default weight to set it apart from the
             // question.
             TextViews.text(answer, null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -129,7 +129,7 @@ public abstract class FaqScreens {
         ComposeCallback spacingAlignment = ComposeCallback.spacingAlignment;
         composer.startRestartGroup(-2127401779);
         int flags = changedFlags | (composer.changedInstance(onBack) ? 4 : 2);
-        if ((flags & 3) == 2 && composer.isSkipping()) {
+        if ((flags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // System back triggers onBack while this screen is shown. Shifting by three moves
@@ -142,12 +142,12 @@ public abstract class FaqScreens {
             UiShape rectangle = WallpaperCardHelpers.rectangleShape;
             Modifier screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullSize, background, rectangle), 48.0F);
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.screenAlignment, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalValues boxLocals = composer.currentLocals();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
             NodeFactory factory = UiNodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -157,7 +157,7 @@ public abstract class FaqScreens {
             ComposeCallback setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set(composer, setLocals, boxLocals);
             ComposeCallback setKeyHash = UiNodeSetters.setCompoundKey;
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompoundKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeCallback setModifier = UiNodeSetters.setModifier;
@@ -167,18 +167,18 @@ public abstract class FaqScreens {
             // The column node is nested inside the box node, so it reuses the same factory and
             // setters.
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(24.0F, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalValues columnLocals = composer.currentLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompoundKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
@@ -204,8 +204,8 @@ public abstract class FaqScreens {
             backButton(flags & 0xe, composer, onBack);
             // The first call closes the column and the second closes the box. They must follow the
             // nesting order.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.AndroidViewModel;
 
 import android.app.Application;
 import android.util.Log;
@@ -13,7 +14,7 @@ import java.util.Set;
 /**
  * 文件发送 ViewModel.
  */
-public final class FileSendViewModel extends BaseViewModel {
+public final class FileSendViewModel extends AndroidViewModel {
 
     // ── Storage ──
     public final AppSettingsStore storage;

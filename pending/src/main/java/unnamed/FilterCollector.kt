@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Handler
+import androidx.compose.runtime.MutableState
 import com.dalvevia.launcher.Pan3LauncherApp
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
@@ -240,11 +241,11 @@ class FilterCollector : FlowCollector<Any?> {
             else -> {
                 // toInt drops any fractional part of the incoming number.
                 val index = (value as Number).toInt()
-                val booleanHolder = this.captured as MutableState2
+                val booleanHolder = this.captured as MutableState<Any?>
                 // The callback runs only while the flag is true, then clears it, so later values
                 // are ignored until it is set again.
                 if (booleanHolder.value as Boolean) {
-                    val function1Holder = downstream as MutableState2
+                    val function1Holder = downstream as MutableState<Any?>
                     (function1Holder.value as (Int) -> Unit)(index)
                     booleanHolder.value = false
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 /**
  * Flattens valueGroups. It yields every item of each group in order and moves to the next group
  * once the current one is used up.

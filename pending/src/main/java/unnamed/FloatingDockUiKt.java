@@ -57,14 +57,14 @@ public abstract class FloatingDockUiKt {
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(border.border(strokeWidth, Colors.activeColors.outlineColor, withBackground, cardShape), 24.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = MapUtils.materialize(composer, cardModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created only on first insertion. Later passes reuse the existing node, and
             // the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -76,7 +76,7 @@ public abstract class FloatingDockUiKt {
             ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written on insertion, or when it differs from the remembered value.
             // This avoids a write on every recomposition.
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeLambdas setModifier = NodeOps.SET_MODIFIER;
@@ -84,18 +84,18 @@ public abstract class FloatingDockUiKt {
             // Text column takes the remaining width of the row
             Modifier weighted = dim.fillCenter(modifier, 1.0F);
             ColumnPolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, alignTop), Alignments.START, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = MapUtils.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocalMap, columnLocals);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                 Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
@@ -111,28 +111,28 @@ public abstract class FloatingDockUiKt {
                     96.0F, 64.0F), DpFactory.dp(12.0F)), accentColor, backgroundShape), false, null, null, null, onClick, composer, dirty << 3 & 0x380000, 31),
                     24.0F, 8.0F);
             RowPolicy badgeRowPolicy = LayoutPolicies.rowPolicy(new CardConfig(8.0F, true, alignTop), centerVertically, composer, 48);
-            int badgeKeyHash = composer.compoundKeyHash;
-            LocalMap badgeLocals = composer.currentCompositionLocalMap();
+            int badgeKeyHash = composer.getCompoundKeyHash();
+            LocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = MapUtils.materialize(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, badgeRowPolicy);
             NodeUpdater.set(composer, setLocalMap, badgeLocals);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), badgeKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), badgeKeyHash)) {
                 Formatter.writeFrame(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, badgeMaterialized);
             composer.startReplaceGroup(-748805921);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // dirty >> 6 & 0xe brings index's bits 7–9 down to bits 1–3, the first argument's
             // slot. For example, 256 >> 6 = 4, so the text call still sees index as changed.
             ComposeHelpers.showLabeledText(index, null, DefaultSizes.defaultTimeout, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 6 & 0xe, 0, 65530);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -154,12 +154,12 @@ public abstract class FloatingDockUiKt {
             int themeMode = DefaultSizes.defaultMode;
             Modifier checkMark = androidx.compose.foundation.a.b(selectedCircle, Colors.activeColors.accentColor, ObjectsUtil.defaultShape);
             BoxPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = MapUtils.materialize(composer, checkMark);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -167,14 +167,14 @@ public abstract class FloatingDockUiKt {
             NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, locals);
             ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
             CacheMode checkIcon = CheckIcons.defaultCacheMode();
             long iconTint = DefaultSizes.defaultTimeout;
             IconsKt.VectorIcon(checkIcon, "\u5df2\u9009\u4e2d", androidx.compose.foundation.layout.d.p(ModifierCompanion.INSTANCE, 32.0F), iconTint, composer, 48, 0);
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -239,12 +239,12 @@ public abstract class FloatingDockUiKt {
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(Colors.themedSurface(border.border(strokeWidth, borderColor, withBackground, cardShape), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000, 31), 16.0F);
             BoxPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = MapUtils.materialize(composer, cardModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -254,7 +254,7 @@ public abstract class FloatingDockUiKt {
             ComposeLambdas setLocalMap = NodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, boxLocals);
             ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 Formatter.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeLambdas setModifier = NodeOps.SET_MODIFIER;
@@ -264,18 +264,18 @@ public abstract class FloatingDockUiKt {
                     0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambdas.ALIGN_TOP), centerHorizontally, composer, 48);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = MapUtils.materialize(composer, fillFixedHeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocalMap, columnLocals);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                 Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
@@ -284,18 +284,18 @@ public abstract class FloatingDockUiKt {
             Modifier iconSurface = androidx.compose.foundation.a.b(inset.inset(androidx.compose.foundation.layout.d.p(modifier, 72.0F),
                     DpFactory.dp(16.0F)), Colors.isDarkTheme() ? Color2.Color(4293521399L) : Colors.activeColors.surfaceColor, backgroundShape);
             BoxPolicy iconBoxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
-            int iconKeyHash = composer.compoundKeyHash;
-            LocalMap iconLocals = composer.currentCompositionLocalMap();
+            int iconKeyHash = composer.getCompoundKeyHash();
+            LocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconModifier = MapUtils.materialize(composer, iconSurface);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, iconBoxPolicy);
             NodeUpdater.set(composer, setLocalMap, iconLocals);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), iconKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), iconKeyHash)) {
                 Formatter.writeFrame(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, iconModifier);
@@ -305,7 +305,7 @@ public abstract class FloatingDockUiKt {
                 composer.startReplaceGroup(-1691435242);
                 PagerHelper.renderBitmap(appIcon, MiscHelpers.concat2(app.label, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(modifier, 48.0F), null, composer, 0,
                         248);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1691123661);
                 CacheMode placeholderIcon = ComposableCache.placeholderCacheMode();
@@ -313,9 +313,9 @@ public abstract class FloatingDockUiKt {
                 long iconTint = Colors.activeColors.subtitleColor;
                 IconsKt.VectorIcon(placeholderIcon, "\u5e94\u7528\u56fe\u6807\u5360\u4f4d", androidx.compose.foundation.layout.d.p(modifier, 48.0F), iconTint,
                         composer, 48, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             String label = app.label;
             TextFont subtitleStyle = FontDefaults.subtitleStyle;
             long labelColor;
@@ -326,18 +326,18 @@ public abstract class FloatingDockUiKt {
                 labelColor = Colors.activeColors.titleColor;
             }
             ComposeHelpers.showLabeledText(label, null, labelColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
-            composer.endGroup(true);
+            composer.endNode();
             // The else branch emits an empty group under its own key. Both outcomes then have the
             // same shape, and toggling isSelected swaps only this group.
             if (isSelected) {
                 composer.startReplaceGroup(-168082688);
                 SelectedBadge(boxScope.a(modifier, Alignments.TOP_END), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-167963524);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -369,7 +369,7 @@ public abstract class FloatingDockUiKt {
                 // use RegistryDefaults.INSTANCE.
                 ViewModelExtras extras = owner instanceof DebugStateSource ? ((DebugStateSource) owner).viewModelRegistry() : RegistryDefaults.INSTANCE;
                 ViewModelRef created = ViewModelHelpers.rememberViewModel(ReflectionFactory.provider.getType(LaunchTargetState.class), owner, null, extras, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 viewModel = (LaunchTargetState) created;
             }
             composer.endDefaults();
@@ -388,12 +388,12 @@ public abstract class FloatingDockUiKt {
             MutableState3 showFloatingMapAppPicker = (MutableState3) remembered;
             Modifier panelModifier = DatabaseUtils.windowInsetsPadding(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), DatabaseUtils.currentWindowInsets(composer));
             ColumnPolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(24.0F, true, ComposeLambdas.ALIGN_TOP), Alignments.START, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = MapUtils.materialize(composer, panelModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -401,7 +401,7 @@ public abstract class FloatingDockUiKt {
             NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, locals);
             ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
@@ -423,7 +423,7 @@ public abstract class FloatingDockUiKt {
             // 3078 sets bits 1, 2, 10 and 11. Bits 1 and 10 are the ones FloatingEntryCard's skip
             // test cannot get from its own comparisons.
             FloatingEntryCard(floatingMapHint, CacheModeProvider.fallbackCacheMode(), ComposableCache.rememberComposableLambda(1219876012, new ComposeLambda5(dockUi, viewModel, showFloatingMapAppPicker, 3), composer), composer, 3078);
-            composer.endGroup(true);
+            composer.endNode();
             if ((Boolean) showFloatingMapAppPicker.getValue()) {
                 composer.startReplaceGroup(-1392978194);
                 List launchableApps = dockUi.launchableApps;
@@ -448,10 +448,10 @@ public abstract class FloatingDockUiKt {
                 // 3072 marks onDismiss as unchanged. That holds because the remembered dismiss
                 // action keeps the same instance.
                 AppPickerList(launchableApps, selectedPackageName, isLoadingApps, onDismiss, (SelectAction) selectAction, composer, 3072);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1392595716);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         RestartScope scope = composer.endRestartGroup();
@@ -520,12 +520,12 @@ public abstract class FloatingDockUiKt {
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(border.border(strokeWidth, borderColor, withBackground, cardShape), 24.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = MapUtils.materialize(composer, cardModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -535,7 +535,7 @@ public abstract class FloatingDockUiKt {
             ComposeLambdas setLocalMap = NodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, rowLocals);
             ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeLambdas setModifier = NodeOps.SET_MODIFIER;
@@ -549,18 +549,18 @@ public abstract class FloatingDockUiKt {
             }
             Modifier iconSurface = androidx.compose.foundation.a.b(iconShape, iconBackground, backgroundShape);
             BoxPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = MapUtils.materialize(composer, iconSurface);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setLocalMap, boxLocals);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 Formatter.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxModifier);
@@ -568,7 +568,7 @@ public abstract class FloatingDockUiKt {
                 composer.startReplaceGroup(461827449);
                 PagerHelper.renderBitmap(appIcon, MiscHelpers.concat2(previewLabel == null ? packageName : previewLabel, " \u56fe\u6807"),
                         androidx.compose.foundation.layout.d.p(modifier, 48.0F), null, composer, 0, 248);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(462133047);
                 CacheMode placeholderIcon = ComposableCache.placeholderCacheMode();
@@ -577,23 +577,23 @@ public abstract class FloatingDockUiKt {
                 long iconTint = packageName != null && !StringUtils2.isBlankString(packageName) ? isAvailable ? Colors.activeColors.accentColor : Colors.activeColors.errorColor : Colors.activeColors.hintColor;
                 IconsKt.VectorIcon(placeholderIcon, "\u5e94\u7528\u56fe\u6807\u5360\u4f4d", androidx.compose.foundation.layout.d.p(modifier, 48.0F), iconTint,
                         composer, 48, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
             Modifier weighted = dim.fillCenter(modifier, 1.0F);
             ColumnPolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambdas.ALIGN_TOP), Alignments.START, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = MapUtils.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocalMap, columnLocals);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                 Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
@@ -611,8 +611,8 @@ public abstract class FloatingDockUiKt {
             TextFont subtitleStyle = FontDefaults.subtitleStyle;
             ComposeHelpers.showLabeledText(status, null, packageName != null && !StringUtils2.isBlankString(packageName) && !isAvailable ? Colors.activeColors.errorColor : Colors.activeColors.subtitleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                     null, subtitleStyle, composer, 0, 3120, 55290);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -643,12 +643,12 @@ public abstract class FloatingDockUiKt {
             CardConfig cardSpacing = new CardConfig(16.0F, true, alignTop);
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy columnPolicy = col.rememberColumnMeasurePolicy(cardSpacing, start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = MapUtils.materialize(composer, cardModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -658,7 +658,7 @@ public abstract class FloatingDockUiKt {
             ComposeLambdas setLocalMap = NodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, columnLocals);
             ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                 Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeLambdas setModifier = NodeOps.SET_MODIFIER;
@@ -667,36 +667,36 @@ public abstract class FloatingDockUiKt {
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = MapUtils.materialize(composer, headerWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, setLocalMap, rowLocals);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, rowModifier);
             Modifier iconSurface = androidx.compose.foundation.a.b(inset.inset(androidx.compose.foundation.layout.d.p(modifier, 72.0F),
                     DpFactory.dp(16.0F)), Colors.isDarkTheme() ? Color2.Color(4294441726L) : Colors.activeColors.surfaceColor, backgroundShape);
             BoxPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = MapUtils.materialize(composer, iconSurface);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setLocalMap, boxLocals);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 Formatter.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxModifier);
@@ -708,18 +708,18 @@ public abstract class FloatingDockUiKt {
             Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
             Modifier weighted = dim.fillCenter(modifier, 1.0F);
             ColumnPolicy textColumnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, alignTop), start, composer, 0);
-            int textKeyHash = composer.compoundKeyHash;
-            LocalMap textLocals = composer.currentCompositionLocalMap();
+            int textKeyHash = composer.getCompoundKeyHash();
+            LocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = MapUtils.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
             NodeUpdater.set(composer, setLocalMap, textLocals);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), textKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), textKeyHash)) {
                 Formatter.writeFrame(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, textModifier);
@@ -729,11 +729,11 @@ public abstract class FloatingDockUiKt {
             TextFont subtitleStyle = FontDefaults.subtitleStyle;
             // title's bits 4–6 move down to bits 1–3. For example, 32 >> 3 = 4.
             ComposeHelpers.showLabeledText(title, null, Colors.activeColors.subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Caller-supplied content placed below the header row
             actions.invoke(columnScope, composer, Integer.valueOf(54));
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -762,12 +762,12 @@ public abstract class FloatingDockUiKt {
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(Colors.themedSurface(outlineModifier, false, null, null, null, onCheckedChange, composer, clickChanged, 31), 24.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = MapUtils.materialize(composer, cardModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -777,25 +777,25 @@ public abstract class FloatingDockUiKt {
             ComposeLambdas setLocalMap = NodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, rowLocals);
             ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeLambdas setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, rowModifier);
             Modifier weightModifier = dim.fillCenter(modifier, 1.0F);
             ColumnPolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambdas.ALIGN_TOP), Alignments.START, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = MapUtils.materialize(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocalMap, columnLocals);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                 Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
@@ -807,18 +807,18 @@ public abstract class FloatingDockUiKt {
             Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
             Modifier switchArea = Colors.themedSurface(androidx.compose.foundation.layout.d.p(modifier, 64.0F), false, null, null, null, onCheckedChange, composer, clickChanged, 31);
             BoxPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = MapUtils.materialize(composer, switchArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setLocalMap, boxLocals);
-            if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 Formatter.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxModifier);
@@ -828,8 +828,8 @@ public abstract class FloatingDockUiKt {
             // The switch itself has no handler; clicks on the card and the switch area toggle it
             androidx.compose.material3.a.a(checked, null, false, OffsetUtils.switchColors(thumbColor, Colors.activeColors.accentColor, thumbColor, Colors.activeColors.hintColor, 0L, 0L, 0L, 0L, composer, 65484), composer,
                     dirty >> 6 & 0xe | 0x30, 92);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -49,7 +49,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                 MeasurePolicy defaultPolicy = MeasurePolicy.DEFAULT;
                 // When the low two bits of the changed flags equal 2 and the composer is skipping,
                 // nothing changed and the whole body is skipped. Both paths return Unit.
-                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     IdentityModifier modifier = IdentityModifier.INSTANCE;
@@ -63,13 +63,13 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     // materialize the modifier, then start the node. Create the node only while
                     // inserting, otherwise reuse it. Then set the policy, locals, key hash and
                     // modifier. Each startNode must be closed by exactly one end(true).
-                    int compositeKeyHash = composer.compositeKeyHash;
-                    TypedEmptyMap localMap = composer.currentCompositionLocalMap();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayoutNode.materialize(composer, themedBox);
                     ComposeNodeFactory.CONSTRUCTOR.getClass();
                     NodeApplier applier = Defaults.defaultShapes;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
@@ -81,7 +81,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     MeasurePolicy setCompositeKey = Defaults.defaultMotion;
                     // The key hash is written only on first insertion or when the stored slot
                     // differs, so an unchanged recomposition skips the write.
-                    if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.nextSlot(), compositeKeyHash)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
                         ComposeUtils.writeFrame(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                     }
                     MeasurePolicy setModifier = Defaults.defaultColors;
@@ -94,60 +94,60 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     Modifier panelBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(panelSize, panelShape), DayNightTheme.activeColors.secondary, WallpaperCardHelpers.roundedCornerShape);
                     Modifier panelBorder = ModifierHelpers.border(FloatingMapAppPicker.borderWidth, DayNightTheme.activeColors.outline, panelBackground, panelShape);
                     // remembered click handler that keeps taps on the panel from dismissing the dialog
-                    Object consumeClick = composer.nextSlot();
+                    Object consumeClick = composer.rememberedValue();
                     // The handler is created once and kept in the slot. Later compositions reuse
                     // the same instance instead of building a new lambda each time.
                     if (consumeClick == ComposerKt.Empty) {
                         consumeClick = new ZeroArgLambda(26);
-                        composer.updateValue(consumeClick);
+                        composer.updateRememberedValue(consumeClick);
                     }
                     Modifier panel = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(panelBorder, null, (Function0) consumeClick, composer, 24576, 7), 24.0f);
                     RowMeasurement rowMeasure = RowMeasurePolicies.measurePolicy(new CardConfig(16.0f, true, defaultPolicy), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
-                    int compositeKeyHash2 = composer.compositeKeyHash;
-                    TypedEmptyMap localMap2 = composer.currentCompositionLocalMap();
+                    int compositeKeyHash2 = composer.getCompoundKeyHash();
+                    TypedEmptyMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeLayoutNode.materialize(composer, panel);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer, setPolicy, rowMeasure);
                     LauncherComposables.updateComposerValue(composer, setLocalMap, localMap2);
-                    if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.nextSlot(), compositeKeyHash2)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash2)) {
                         ComposeUtils.writeFrame(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, materialized2);
                     Modifier fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                     ColumnMeasurePolicy columnPolicy2 = BoxMeasure.create(LayoutUtils.surfaceTransform, SubtypeChecker.ZERO_SCALE, composer, 54);
-                    int compositeKeyHash3 = composer.compositeKeyHash;
-                    TypedEmptyMap localMap3 = composer.currentCompositionLocalMap();
+                    int compositeKeyHash3 = composer.getCompoundKeyHash();
+                    TypedEmptyMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeLayoutNode.materialize(composer, fullWidth);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy2);
                     LauncherComposables.updateComposerValue(composer, setLocalMap, localMap3);
-                    if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.nextSlot(), compositeKeyHash3)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash3)) {
                         ComposeUtils.writeFrame(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKey);
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, materialized3);
                     RowMeasurement rowMeasure2 = RowMeasurePolicies.measurePolicy(new CardConfig(8.0f, true, defaultPolicy), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
-                    int compositeKeyHash4 = composer.compositeKeyHash;
-                    TypedEmptyMap localMap4 = composer.currentCompositionLocalMap();
+                    int compositeKeyHash4 = composer.getCompoundKeyHash();
+                    TypedEmptyMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposeLayoutNode.materialize(composer, modifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer, setPolicy, rowMeasure2);
                     LauncherComposables.updateComposerValue(composer, setLocalMap, localMap4);
-                    if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.nextSlot(), compositeKeyHash4)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash4)) {
                         ComposeUtils.writeFrame(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKey);
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, materialized4);
@@ -158,30 +158,30 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     ComposeHelpers.showLabeledText("\u663e\u793a\u5730\u56fe\u3001CarPlay\u3001CarLife \u548c DiPlay \u7b49\u53ef\u7528\u5e94\u7528\u3002", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                     // Closes the text column. The next two end(true) calls close the close button
                     // and then the header row.
-                    composer.end(true);
+                    composer.endNode();
                     // Close button, 64 in size. A corner radius of 999 is far more than half of
                     // 64, so the clip turns it into a circle. Tapping it calls onDismiss, the same
                     // as the scrim.
                     Modifier themedButton = DayNightTheme.themedSurface(ClipModifiers.clip(androidx.compose.foundation.layout.d.p(modifier, 64.0f), DpFactory.fromFloat(999.0f)), false, null, null, null, this.onDismiss, composer, 0, 31);
                     IntrinsicSizePolicy buttonPolicy = ComposeCaches.lookupCache(alignment, false);
-                    int compositeKeyHash5 = composer.compositeKeyHash;
-                    TypedEmptyMap localMap5 = composer.currentCompositionLocalMap();
+                    int compositeKeyHash5 = composer.getCompoundKeyHash();
+                    TypedEmptyMap localMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposeLayoutNode.materialize(composer, themedButton);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer, setPolicy, buttonPolicy);
                     LauncherComposables.updateComposerValue(composer, setLocalMap, localMap5);
-                    if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.nextSlot(), compositeKeyHash5)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash5)) {
                         ComposeUtils.writeFrame(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKey);
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, materialized5);
                     IconComposables.icon(ModifierHelpers.closeIcon(), "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(modifier, 32.0f), DayNightTheme.activeColors.onSurfaceVariant, composer, 48, 0);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                     TrafficWidgetUtils.LoadingIndicator(null, 0.0f, DayNightTheme.activeColors.outline, composer, 0, 3);
                     // Three mutually exclusive states, checked in this order. Loading wins even if
                     // apps is non-empty. An empty list shows a message. Otherwise the list is
@@ -191,50 +191,50 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         composer.startReplaceGroup(-906448698);
                         Modifier fillWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
                         IntrinsicSizePolicy columnPolicy3 = ComposeCaches.lookupCache(alignment, false);
-                        int compositeKeyHash6 = composer.compositeKeyHash;
-                        TypedEmptyMap localMap6 = composer.currentCompositionLocalMap();
+                        int compositeKeyHash6 = composer.getCompoundKeyHash();
+                        TypedEmptyMap localMap6 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized6 = ComposeLayoutNode.materialize(composer, fillWidth);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
                         }
                         LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy3);
                         LauncherComposables.updateComposerValue(composer, setLocalMap, localMap6);
-                        if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.nextSlot(), compositeKeyHash6)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash6)) {
                             ComposeUtils.writeFrame(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKey);
                         }
                         LauncherComposables.updateComposerValue(composer, setModifier, materialized6);
                         PageSpec captionStyle = TextStyles2.captionStyle;
                         ComposeHelpers.showLabeledText("\u6b63\u5728\u52a0\u8f7d\u53ef\u542f\u52a8\u7684\u5730\u56fe\u5e94\u7528...", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
-                        composer.end(true);
+                        composer.endNode();
                         // end(false) closes the replace group. The end(true) before it closes the
                         // node.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (this.apps.isEmpty()) {
                         composer.startReplaceGroup(-905908182);
                         Modifier fillWidth2 = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
                         IntrinsicSizePolicy columnPolicy4 = ComposeCaches.lookupCache(alignment, false);
-                        int compositeKeyHash7 = composer.compositeKeyHash;
-                        TypedEmptyMap localMap7 = composer.currentCompositionLocalMap();
+                        int compositeKeyHash7 = composer.getCompoundKeyHash();
+                        TypedEmptyMap localMap7 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized7 = ComposeLayoutNode.materialize(composer, fillWidth2);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
                         }
                         LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy4);
                         LauncherComposables.updateComposerValue(composer, setLocalMap, localMap7);
-                        if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.nextSlot(), compositeKeyHash7)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash7)) {
                             ComposeUtils.writeFrame(compositeKeyHash7, composer, compositeKeyHash7, setCompositeKey);
                         }
                         LauncherComposables.updateComposerValue(composer, setModifier, materialized7);
                         PageSpec captionStyle2 = TextStyles2.captionStyle;
                         ComposeHelpers.showLabeledText("\u672a\u627e\u5230\u53ef\u542f\u52a8\u7684\u5730\u56fe\u5e94\u7528", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 6, 0, 65530);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-905370890);
                         PlaylistData playlist = new PlaylistData(4);
@@ -245,19 +245,19 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         // consumes its own slot. With ||, a true first result would skip the later
                         // checks and shift the slot positions.
                         boolean changedInstance = composer.changedInstance(this.apps) | composer.changed(this.title) | composer.changed(this.onAppSelected);
-                        Object nextSlot = composer.nextSlot();
+                        Object nextSlot = composer.rememberedValue();
                         // The item lambda is rebuilt when apps, title or onAppSelected changed, or
                         // on first composition. Otherwise the remembered instance is passed on.
                         if (changedInstance || nextSlot == ComposerKt.Empty) {
                             nextSlot = new FloatingMapAppPickerContentLambda(this.apps, this.title, this.onAppSelected, 0);
-                            composer.updateValue(nextSlot);
+                            composer.updateRememberedValue(nextSlot);
                         }
                         LyricsUiUtils.LyricsPlayer(playlist, fillWidth3, null, null, spacing, spacing2, null, false, (Function1) nextSlot, composer, 48, 412);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the panel, then the scrim, matching the first two startNode calls.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

@@ -89,14 +89,14 @@ public abstract class FlowLayout {
             }
             IntrinsicSizePolicy layoutNode = (IntrinsicSizePolicy) rememberedAdapter;
 
-            int tag = composer.compoundKeyHash;
-            TypedEmptyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int tag = composer.getCompoundKeyHash();
+            TypedEmptyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
             Modifier layoutId = ComposeLayoutNode.materializeModifier(composer, modifier);
             NodeApplier applierNode = LayoutNodeOps.constructor;
             composer.startReusableNode();
             // Creates a node on first insertion; on recomposition the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applierNode);
             } else {
                 composer.useNode();
@@ -106,12 +106,12 @@ public abstract class FlowLayout {
             NodeUpdater setCompositeKeyHashCode = LayoutNodeOps.setCompositeKeyHash;
             // Writes the key hash only when inserting or when the stored value differs from the
             // current one.
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), tag)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), tag)) {
                 ComposeUtils.writeFrame(tag, composer, tag, setCompositeKeyHashCode);
             }
             LauncherComposables.updateComposerValue(composer, LayoutNodeOps.setModifier, layoutId);
             h.invoke(composer, Integer.valueOf(0));
-            composer.end(true);
+            composer.endNode();
             // After composing, the restart lambda gets Integer.MAX_VALUE for both limits, whatever
             // the caller passed.
             maxLines = Integer.MAX_VALUE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.Unit
 
 object FlowWaiter {
@@ -13,7 +14,7 @@ object FlowWaiter {
     suspend fun awaitSettled(
         scope: DensityContinuation,
         preferStopped: Boolean,
-        context: EventPass
+        context: PointerEventPass
     ): PointerChange {
         while (true) {
             val event = scope.awaitEvent(context)
@@ -34,12 +35,12 @@ object FlowWaiter {
     suspend fun awaitSettledOnMain(
         scope: DensityContinuation,
         preferStopped: Boolean
-    ): PointerChange = awaitSettled(scope, preferStopped, EventPass.Main)
+    ): PointerChange = awaitSettled(scope, preferStopped, PointerEventPass.Main)
 
     /** Consumes every change until no pointer is pressed any more. */
     suspend fun awaitCompletion(scope: DensityContinuation) {
         do {
-            val event = scope.awaitEvent(EventPass.Main)
+            val event = scope.awaitEvent(PointerEventPass.Main)
             // Consumption happens before the pressed check, so the final release event is consumed
             // too.
             event.changes.forEach { it.consume() }
@@ -52,7 +53,7 @@ object FlowWaiter {
      */
     suspend fun awaitFinalized(
         scope: DensityContinuation,
-        context: EventPass
+        context: PointerEventPass
     ): PointerChange? {
         while (true) {
             val event = scope.awaitEvent(context)
@@ -66,7 +67,7 @@ object FlowWaiter {
             ) return null
 
             // After the main pass, consumption in the Final pass also cancels the wait.
-            val finalEvent = scope.awaitEvent(EventPass.Final)
+            val finalEvent = scope.awaitEvent(PointerEventPass.Final)
             if (finalEvent.changes.any { it.isConsumed }) return null
         }
     }

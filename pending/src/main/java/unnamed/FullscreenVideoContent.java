@@ -34,8 +34,8 @@ public final class FullscreenVideoContent implements Function2 {
             int stable = AutomationVideoFullscreenActivity.$stable;
             // When the low two bits of changed equal 2 and composer.E() is true, only composer.R()
             // is called and nothing is emitted.
-            if ((changed & 3) == 2 && composer.E()) {
-                composer.R();
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 Colors.theme(ComposableCache.composableLambda(-415756337, new FullscreenVideoContent(title, activity, videoFile, 1), composer), composer, 6);
             }
@@ -46,8 +46,8 @@ public final class FullscreenVideoContent implements Function2 {
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             int stable = AutomationVideoFullscreenActivity.$stable;
-            if ((changed & 3) == 2 && composer.E()) {
-                composer.R();
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 int size = SurfaceStyle.defaultMode;
                 // The same background color goes to the surface and to the player lambda.

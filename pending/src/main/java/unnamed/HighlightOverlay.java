@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.graphics.Matrix;
+import androidx.compose.runtime.Composer;
+android.graphics.Matrix;
 import android.graphics.Path;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public final class HighlightOverlay {
         this.mergedLayout = builder.snapshot();
     }
 
-    public final void drawHighlights(int changed, ComposerContext composer) {
+    public final void drawHighlights(int changed, Composer composer) {
         SnapshotPolicies policy = SnapshotPolicies.structural;
         composer.startRestartGroup(1154651354);
         // Bit 4 marks this instance as changed and bit 2 as unchanged. The group is skipped only
@@ -203,7 +204,7 @@ public final class HighlightOverlay {
      * Registers one effect keyed on the callback plus every key. It is skipped when the keys,
      * callback and receiver are all unchanged.
      */
-    public final void drawItems(Object[] keys, Function1 callback, ComposerContext composer, int changed) {
+    public final void drawItems(Object[] keys, Function1 callback, Composer composer, int changed) {
         composer.startRestartGroup(-2083052099);
         int dirty;
         // Bits supplied by the caller win, and a slot is only compared here when left empty. For
@@ -223,7 +224,7 @@ public final class HighlightOverlay {
         for (Object key : keys) {
             dirty |= composer.changedInstance(key) ? 4 : 0;
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // When no key changed, the keys slot is marked unchanged.
         if ((dirty & 0xe) == 0) {
             dirty |= 2;

@@ -99,8 +99,8 @@ public final class HotspotContent implements Function2 {
          Composer composer = (Composer)arg0;
          // Same skip rule as the file dialog: with those bits equal to 2 and composer.E() true,
          // nothing below is emitted.
-         if ((((Integer)arg1).intValue() & 3) == 2 && composer.E()) {
-            composer.R();
+         if ((((Integer)arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = yd5.i(androidx.compose.foundation.layout.d.t(modifier, 448.0F, 576.0F), dialogShape);
@@ -108,19 +108,19 @@ public final class HotspotContent implements Function2 {
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.activeColors.background, dialogShape);
             Modifier padded = androidx.compose.foundation.layout.a.k(eh6.j(1.0F, DayNightTheme.activeColors.borderColor, withBackground, dialogShape), 32.0F);
             MeasurePolicy boxPolicy = cn0.d(ov0.d, false);
-            int boxHash = composer.P;
-            CompositionLocalMap boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = wm0.D(composer, padded);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
             // Five nodes are opened in this layout: outer box, column, row and two button boxes.
             // Five composer.q(true) calls close them innermost first, and adding or removing a
             // node must keep the counts equal.
-            composer.b0();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.k0();
+               composer.useNode();
             }
 
             Function2 setMeasurePolicy = a41.f;
@@ -130,7 +130,7 @@ public final class HotspotContent implements Function2 {
             Function2 setHash = a41.g;
             // The hash is written only when composer.O is set or the stored slot differs from
             // boxHash. The same rule repeats for every node below.
-            if (composer.O || !ky2.q(composer.N(), boxHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxHash)) {
                ComposeUtils.writeFrame(boxHash, composer, boxHash, setHash);
             }
 
@@ -138,19 +138,19 @@ public final class HotspotContent implements Function2 {
             LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
             Modifier columnFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
-            int columnHash = composer.P;
-            CompositionLocalMap columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = wm0.D(composer, columnFill);
-            composer.b0();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.k0();
+               composer.useNode();
             }
 
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
-            if (composer.O || !ky2.q(composer.N(), columnHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnHash)) {
                ComposeUtils.writeFrame(columnHash, composer, columnHash, setHash);
             }
 
@@ -163,19 +163,19 @@ public final class HotspotContent implements Function2 {
                   null, DayNightTheme.activeColors.bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             Modifier rowFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             MeasurePolicy rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
-            int rowHash = composer.P;
-            CompositionLocalMap rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, rowFill);
-            composer.b0();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.k0();
+               composer.useNode();
             }
 
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
-            if (composer.O || !ky2.q(composer.N(), rowHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowHash)) {
                ComposeUtils.writeFrame(rowHash, composer, rowHash, setHash);
             }
 
@@ -190,19 +190,19 @@ public final class HotspotContent implements Function2 {
                   31);
             Alignment center = ov0.h;
             MeasurePolicy dismissPolicy = cn0.d(center, false);
-            int dismissHash = composer.P;
-            CompositionLocalMap dismissLocals = composer.m();
+            int dismissHash = composer.getCompoundKeyHash();
+            CompositionLocalMap dismissLocals = composer.getCurrentCompositionLocalMap();
             Modifier dismissModifier = wm0.D(composer, dismissButton);
-            composer.b0();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.k0();
+               composer.useNode();
             }
 
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, dismissPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, dismissLocals);
-            if (composer.O || !ky2.q(composer.N(), dismissHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), dismissHash)) {
                ComposeUtils.writeFrame(dismissHash, composer, dismissHash, setHash);
             }
 
@@ -212,24 +212,24 @@ public final class HotspotContent implements Function2 {
                   0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 1572864, 65528);
             // Closes the dismiss button box before the open button is built, so both buttons sit
             // side by side in the row.
-            composer.q(true);
+            composer.endNode();
             Modifier openButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.o(modifier,
                   16.0F, 0.0F, 0.0F, 0.0F, 14), 128.0F, 64.0F), 64.0F), buttonShape), DayNightTheme.activeColors.accentColor, buttonBackgroundShape), false, null,
                   null, null, onOpen, composer, 0, 31);
             MeasurePolicy openPolicy = cn0.d(center, false);
-            int openHash = composer.P;
-            CompositionLocalMap openLocals = composer.m();
+            int openHash = composer.getCompoundKeyHash();
+            CompositionLocalMap openLocals = composer.getCurrentCompositionLocalMap();
             Modifier openModifier = wm0.D(composer, openButton);
-            composer.b0();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.k0();
+               composer.useNode();
             }
 
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, openPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, openLocals);
-            if (composer.O || !ky2.q(composer.N(), openHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), openHash)) {
                ComposeUtils.writeFrame(openHash, composer, openHash, setHash);
             }
 
@@ -237,11 +237,11 @@ public final class HotspotContent implements Function2 {
             long openTextColor = hu0.a;
             e66.b("\u53bb\u6253\u5f00", androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), openTextColor, 0L,
                   null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 1572864, 65528);
-            composer.q(true);
+            composer.endNode();
             // These three close the row, the column and the outer box, in that order.
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
          }
 
          return Unit.INSTANCE;
@@ -286,8 +286,8 @@ public final class HotspotContent implements Function2 {
          f07 empty = e41.a;
          // When the low two bits of arg1 equal 2 and composer.E() holds, only composer.R() runs
          // and no callback is created or read.
-         if ((changed & 3) == 2 && composer.E()) {
-            composer.R();
+         if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             String name = item.name;
             boolean isDirectory = item.isDirectory;
@@ -300,72 +300,72 @@ public final class HotspotContent implements Function2 {
             // Each callback is built once and kept in the composer slot. It is rebuilt only when a
             // value it captures has changed or the slot holds e41.a. A value newly captured by a
             // callback must be added to its check, or the stored instance keeps the old one.
-            boolean changed1 = composer.h(viewModel) | composer.f(item);
-            Object remembered1 = composer.N();
+            boolean changed1 = composer.changedInstance(viewModel) | composer.changed(item);
+            Object remembered1 = composer.rememberedValue();
             if (changed1 || remembered1 == empty) {
                remembered1 = new FileItemCallback(viewModel, item, 0);
-               composer.h0(remembered1);
+               composer.updateRememberedValue(remembered1);
             }
 
             Function0 action1 = (Function0)remembered1;
             // Plain | keeps every composer.h and composer.f call running; with || the calls after
             // the first reported change would be skipped.
-            boolean changed2 = composer.h(viewModel) | composer.f(item) | composer.f(onResult) | composer.f(target);
-            Object remembered2 = composer.N();
+            boolean changed2 = composer.changedInstance(viewModel) | composer.changed(item) | composer.changed(onResult) | composer.changed(target);
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                FileItemTargetCallback callback = new FileItemTargetCallback(viewModel, item, onResult, target, 0);
-               composer.h0(callback);
+               composer.updateRememberedValue(callback);
                remembered2 = callback;
             }
 
             Function0 action2 = (Function0)remembered2;
-            boolean changed3 = composer.h(viewModel) | composer.f(item);
-            Object remembered3 = composer.N();
+            boolean changed3 = composer.changedInstance(viewModel) | composer.changed(item);
+            Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
                // The same class with argument 1 instead of 0; that trailing int is the only
                // difference between action1 and action3.
                remembered3 = new FileItemCallback(viewModel, item, 1);
-               composer.h0(remembered3);
+               composer.updateRememberedValue(remembered3);
             }
 
             Function0 action3 = (Function0)remembered3;
-            boolean changed4 = composer.h(viewModel) | composer.f(target);
-            Object remembered4 = composer.N();
+            boolean changed4 = composer.changedInstance(viewModel) | composer.changed(target);
+            Object remembered4 = composer.rememberedValue();
             if (changed4 || remembered4 == empty) {
                remembered4 = new FileNameCallback(viewModel, target, 0);
-               composer.h0(remembered4);
+               composer.updateRememberedValue(remembered4);
             }
 
             Function0 action4 = (Function0)remembered4;
-            boolean changed5 = composer.h(viewModel) | composer.f(item) | composer.f(target);
-            Object remembered5 = composer.N();
+            boolean changed5 = composer.changedInstance(viewModel) | composer.changed(item) | composer.changed(target);
+            Object remembered5 = composer.rememberedValue();
             if (changed5 || remembered5 == empty) {
                remembered5 = new FileItemNameCallback(viewModel, item, target, 0);
-               composer.h0(remembered5);
+               composer.updateRememberedValue(remembered5);
             }
 
             Function0 action5 = (Function0)remembered5;
-            boolean changed6 = composer.h(viewModel) | composer.f(target);
-            Object remembered6 = composer.N();
+            boolean changed6 = composer.changedInstance(viewModel) | composer.changed(target);
+            Object remembered6 = composer.rememberedValue();
             if (changed6 || remembered6 == empty) {
                remembered6 = new FileNameCallback(viewModel, target, 1);
-               composer.h0(remembered6);
+               composer.updateRememberedValue(remembered6);
             }
 
             Function0 action6 = (Function0)remembered6;
-            boolean changed7 = composer.h(viewModel) | composer.f(item) | composer.f(target);
-            Object remembered7 = composer.N();
+            boolean changed7 = composer.changedInstance(viewModel) | composer.changed(item) | composer.changed(target);
+            Object remembered7 = composer.rememberedValue();
             if (changed7 || remembered7 == empty) {
                remembered7 = new FileItemNameCallback(viewModel, item, target, 1);
-               composer.h0(remembered7);
+               composer.updateRememberedValue(remembered7);
             }
 
             Function0 action7 = (Function0)remembered7;
-            boolean changed8 = composer.h(viewModel);
-            Object remembered8 = composer.N();
+            boolean changed8 = composer.changedInstance(viewModel);
+            Object remembered8 = composer.rememberedValue();
             if (changed8 || remembered8 == empty) {
                remembered8 = new ViewModelCallback(viewModel, 11);
-               composer.h0(remembered8);
+               composer.updateRememberedValue(remembered8);
             }
 
             ServerTask.FileActionsDialog(name, isDirectory, isApk, action1, action2, action3, action4, action5, action6, action7, (Function0)remembered8, composer, 0);
@@ -524,8 +524,8 @@ public final class HotspotContent implements Function2 {
          String address = (String)this.fourth;
          Function0 onCancel = (Function0)this.second;
          Composer composer = (Composer)arg0;
-         if ((((Integer)arg1).intValue() & 3) == 2 && composer.E()) {
-            composer.R();
+         if ((((Integer)arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = yd5.i(androidx.compose.foundation.layout.d.s(modifier, 480.0F), dialogShape);
@@ -536,16 +536,16 @@ public final class HotspotContent implements Function2 {
             Modifier padded = androidx.compose.foundation.layout.a.k(eh6.j(VoiceSettingsUi.borderWidth, DayNightTheme.activeColors.borderColor, withBackground, dialogShape), 32.0F);
             Alignment.Horizontal centerHorizontally = ov0.q;
             MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), centerHorizontally, composer, 54);
-            int columnHash = composer.P;
-            CompositionLocalMap columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = wm0.D(composer, padded);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
-            composer.b0();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.k0();
+               composer.useNode();
             }
 
             Function2 setMeasurePolicy = a41.f;
@@ -553,7 +553,7 @@ public final class HotspotContent implements Function2 {
             Function2 setLocals = a41.e;
             LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
             Function2 setHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), columnHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnHash)) {
                ComposeUtils.writeFrame(columnHash, composer, columnHash, setHash);
             }
 
@@ -570,23 +570,23 @@ public final class HotspotContent implements Function2 {
             // slot layout stays consistent whether or not a bitmap is present, and a null bitmap
             // shows no image box.
             if (qrCode != null) {
-               composer.X(2090672504);
+               composer.startReplaceGroup(2090672504);
                Modifier qrBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(modifier,
                      VoiceSettingsUi.cardShape), m01.c, backgroundShape), 16.0F);
                MeasurePolicy boxPolicy = cn0.d(ov0.d, false);
-               int boxHash = composer.P;
-               CompositionLocalMap boxLocals = composer.m();
+               int boxHash = composer.getCompoundKeyHash();
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = wm0.D(composer, qrBox);
-               composer.b0();
-               if (composer.O) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.k0();
+                  composer.useNode();
                }
 
                LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
                LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
-               if (composer.O || !ky2.q(composer.N(), boxHash)) {
+               if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxHash)) {
                   ComposeUtils.writeFrame(boxHash, composer, boxHash, setHash);
                }
 
@@ -594,11 +594,11 @@ public final class HotspotContent implements Function2 {
                kt2.n(new th(qrCode), "\u5524\u9192\u8bcd\u4e0a\u4f20\u4e8c\u7ef4\u7801",
                      androidx.compose.foundation.layout.d.p(modifier, 256.0F), null, composer, 432, 248);
                // Closes the image box; the next call closes the keyed group.
-               composer.q(true);
-               composer.q(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
-               composer.X(2091179912);
-               composer.q(false);
+               composer.startReplaceGroup(2091179912);
+               composer.endReplaceGroup();
             }
 
             // A null address shows the fallback text in warningColor. Any non-null address, even
@@ -609,19 +609,19 @@ public final class HotspotContent implements Function2 {
                   false, 1, 0, null, captionStyle, composer, 48, 1575984, 54776);
             Modifier rowFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             MeasurePolicy rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
-            int rowHash = composer.P;
-            CompositionLocalMap rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, rowFill);
-            composer.b0();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.k0();
+               composer.useNode();
             }
 
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
-            if (composer.O || !ky2.q(composer.N(), rowHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowHash)) {
                ComposeUtils.writeFrame(rowHash, composer, rowHash, setHash);
             }
 
@@ -632,8 +632,8 @@ public final class HotspotContent implements Function2 {
                   0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65528);
             // Closes the row and then the column. The image box, when present, is already closed
             // inside its own branch.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
          }
 
          return Unit.INSTANCE;

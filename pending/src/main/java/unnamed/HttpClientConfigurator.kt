@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.runtime.internal.composableLambdaInstance
 import com.dalvevia.launcher.service.configurePhoneTransferRoutes
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.DefaultRequest
@@ -45,7 +46,7 @@ class HttpClientConfigurator(private val kind: Int) : (Any?) -> Any? {
             15 -> return (p1 as Sequence<*>).iterator()
             16 -> return p1
             17 -> return p1 == null
-            18 -> { val g = p1 as GridScopeBuilder; val ds = DisclaimerUi.disclaimerParagraphs; g.addSection(ds.size, null, DisclaimerItemContent(0, ds), ListItemContent2(4, ds).let { ChangeHandler(-632812321, it, true) }) }
+            18 -> { val g = p1 as GridScopeBuilder; val ds = DisclaimerUi.disclaimerParagraphs; g.addSection(ds.size, null, DisclaimerItemContent(0, ds), ListItemContent2(4, ds).let { composableLambdaInstance(-632812321, true, it) }) }
             // Integer division truncates toward zero, so 5 gives -5/2 = -2 and 7 gives -7/3 = -2
             // in the thirds branches.
             19 -> return -(p1 as Int) / 2

@@ -99,7 +99,7 @@ public abstract class IconsKt {
                 composer.updateRememberedValue(rememberedFilter);
             }
             ColorFilterBase colorFilter = (ColorFilterBase) rememberedFilter;
-            composer.X(-2144891392);
+            composer.startReplaceGroup(-2144891392);
             Modifier sizeModifier = ModifierCompanion.INSTANCE;
             Modifier semanticsModifier;
             if (contentDescription != null) {
@@ -118,7 +118,7 @@ public abstract class IconsKt {
             } else {
                 semanticsModifier = sizeModifier;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // 9205357640488583168L is a packed size whose width and height are both NaN (unspecified)
             if (!IntSize2.isEqual(painter.getIntrinsicSize(), 9205357640488583168L)) {
                 long intrinsicSize = painter.getIntrinsicSize();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 /**
  * Key view of an `ImmutableMap`. Membership asks the map, while order, iteration and copying come
  * from the key list.

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import com.google.common.collect.UnmodifiableIterator;
 
 /**
  * Base for immutable, random-access lists that hold no null elements; every mutator throws

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 /**
  * Keeps the elements in insertion order, plus an open-addressed hash table that only contains
  * uses; the hash is stored, not recomputed.

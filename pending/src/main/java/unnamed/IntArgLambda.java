@@ -118,13 +118,13 @@ public final class IntArgLambda implements Function2 {
                         boolean overlayChanged = composer4.changed(overlay);
                         // The remembered slot is read on every pass, even when its value is
                         // reused, so later slot reads in this group stay in position.
-                        Object retractCallback = composer4.nextSlot();
+                        Object retractCallback = composer4.rememberedValue();
                         // A new bound callback is made only when the overlay instance changed or
                         // nothing was stored yet. Otherwise recomposition passes the same callback
                         // object again.
                         if (overlayChanged || retractCallback == ComposerCache.empty) {
                             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, overlay, VoiceAssistantOverlay.class, "onExpressionRetracted", "onExpressionRetracted()V", 0, 28);
-                            composer4.updateValue(callbackDispatcher);
+                            composer4.updateRememberedValue(callbackDispatcher);
                             retractCallback = callbackDispatcher;
                         }
                         ComposeUiHelpers.renderExpressionOverlay(overlayUiState, emotionState, (Function0) ((KotlinMemberFunction) retractCallback), composer4, 0);
@@ -152,26 +152,26 @@ public final class IntArgLambda implements Function2 {
                         // The three callbacks take three consecutive slots in a fixed order.
                         // Reordering these reads, or skipping one conditionally, would hand each
                         // later read the value stored for another callback.
-                        Object dismissCallback = composer6.nextSlot();
+                        Object dismissCallback = composer6.rememberedValue();
                         if (dismissChanged || dismissCallback == emptySlot) {
                             CallbackDispatcher callbackDispatcher2 = new CallbackDispatcher(0, overlay2, VoiceAssistantOverlay.class, "dismissByUser", "dismissByUser()V", 0, 26);
-                            composer6.updateValue(callbackDispatcher2);
+                            composer6.updateRememberedValue(callbackDispatcher2);
                             dismissCallback = callbackDispatcher2;
                         }
                         Function0 dismissFunction = (Function0) ((KotlinMemberFunction) dismissCallback);
                         boolean selectChanged = composer6.changed(overlay2);
-                        Object selectCallback = composer6.nextSlot();
+                        Object selectCallback = composer6.rememberedValue();
                         if (selectChanged || selectCallback == emptySlot) {
                             ControlActionHandler controlActionHandler = new ControlActionHandler(1, overlay2, VoiceAssistantOverlay.class, "selectNavigationChoice", "selectNavigationChoice(I)V", 0, 27);
-                            composer6.updateValue(controlActionHandler);
+                            composer6.updateRememberedValue(controlActionHandler);
                             selectCallback = controlActionHandler;
                         }
                         Function1 selectFunction = (Function1) ((KotlinMemberFunction) selectCallback);
                         boolean moreChanged = composer6.changed(overlay2);
-                        Object moreCallback = composer6.nextSlot();
+                        Object moreCallback = composer6.rememberedValue();
                         if (moreChanged || moreCallback == emptySlot) {
                             CallbackDispatcher callbackDispatcher3 = new CallbackDispatcher(0, overlay2, VoiceAssistantOverlay.class, "selectMoreNavigationChoices", "selectMoreNavigationChoices()V", 0, 27);
-                            composer6.updateValue(callbackDispatcher3);
+                            composer6.updateRememberedValue(callbackDispatcher3);
                             moreCallback = callbackDispatcher3;
                         }
                         NavigationComposables.renderAnimatedPanel(overlayUiState2, dismissFunction, selectFunction, (Function0) ((KotlinMemberFunction) moreCallback), null, composer6, 0);

@@ -32,23 +32,23 @@ public final class ItemComposable extends LambdaBase implements Function4 {
         int flags;
         // Records whether the item scope changed, unless the caller already set those bits.
         if ((changed & 6) == 0) {
-            flags = (composer.f(itemScope) ? 4 : 2) | changed;
+            flags = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         // Same change check for the index.
         if ((changed & 48) == 0) {
-            flags |= composer.d(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // skip when nothing changed and the composer allows skipping
-        if ((flags & 147) == 146 && composer.E()) {
-            composer.R();
+        if ((flags & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index must lie within items; otherwise get throws.
             LyricLine line = (LyricLine) this.items.get(index);
-            composer.X(-864951841);
+            composer.startReplaceGroup(-864951841);
             LyricsHighlightKt.LyricsLine(line, index == LyricsHighlightKt.readIntState(this.indexState), this.enabled, this.colors, this.modifier, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class ItemComposable2 extends LambdaBase implements Function4 {
             // the same path.
             composer.startReplaceGroup(-1909553478);
             FileListItems.FileEntityItem(entity, onItemClick, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          return unit;
@@ -92,7 +92,7 @@ public final class ItemComposable2 extends LambdaBase implements Function4 {
             }
 
             ActionCardComponents.drawAppEntry(entry, (Function0)action, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          return unit;
@@ -124,7 +124,7 @@ public final class ItemComposable2 extends LambdaBase implements Function4 {
             }
 
             ActionCardComponents.drawAppEntry(entry, (Function0)action, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          return unit;
@@ -154,7 +154,7 @@ public final class ItemComposable2 extends LambdaBase implements Function4 {
             }
 
             ActionCardComponents.drawAppEntry(entry, (Function0)action, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          return unit;
@@ -184,7 +184,7 @@ public final class ItemComposable2 extends LambdaBase implements Function4 {
             }
 
             ActionCardComponents.drawAppEntry(entry, (Function0)action, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          return unit;
@@ -214,7 +214,7 @@ public final class ItemComposable2 extends LambdaBase implements Function4 {
             }
 
             ActionCardComponents.drawAppEntry(entry, (Function0)action, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          return unit;
@@ -245,7 +245,7 @@ public final class ItemComposable2 extends LambdaBase implements Function4 {
             }
 
             ActionCardComponents.drawAppEntry(entry, (Function0)action, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          return unit;
@@ -275,7 +275,7 @@ public final class ItemComposable2 extends LambdaBase implements Function4 {
             }
 
             DataUsageList.AppUsageItem(usageItem, (Function0)action, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          return unit;
@@ -306,7 +306,7 @@ public final class ItemComposable2 extends LambdaBase implements Function4 {
             }
 
             MusicFolderList.FolderItem(folder, (Function0)action, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          return unit;

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class IteratorReference extends FunctionReferenceImpl implements Function1 {
+public final class IteratorReference extends oi2 implements Function1 {
     /**
      * Shared function reference with arity 1 that returns the iterator of an ElementSource.
      */

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class JsonObjectCheck extends FunctionReferenceImpl implements Function1 {
+public final class JsonObjectCheck extends oi2 implements Function1 {
     /**
      * Shared function reference to JsonElement.isJsonObject, with arity 1 and flags 0.
      */

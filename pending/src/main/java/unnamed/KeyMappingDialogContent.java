@@ -100,8 +100,8 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     float borderWidth = ActionCardComponents.borderWidth;
                     ModifierChain panelModifier = androidx.compose.foundation.layout.a.k(ListItemContentHelper.border(borderWidth, AppColors.scheme.outline, panelBackground, panelShape), 32.0f);
                     MeasurePolicyRef panelPolicy = BoxPolicies.boxPolicy(AlignmentDefaults.outerBoxAlignment, false);
-                    int panelHash = composer.compoundKeyHash;
-                    CompositionLocals panelLocals = composer.currentCompositionLocalMap();
+                    int panelHash = composer.getCompoundKeyHash();
+                    CompositionLocals panelLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain panelNodeModifier = FlowProducer.materialize(composer, panelModifier);
                     NodeFactory nodeFactory = Defaults.nodeFactory;
                     // Every node below follows the same order. Start the node, create it when
@@ -109,7 +109,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     // and modifier. Changing this order for one node desyncs it from the slots
                     // already stored.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -121,25 +121,25 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     NodeSetter setCompositeKeyHash = Defaults.setCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // value remembered for this node.
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), panelHash)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), panelHash)) {
                         ComposeHelpers.applyCompositeKeyHash(panelHash, composer, panelHash, setCompositeKeyHash);
                     }
                     NodeSetter setModifier = Defaults.setModifier;
                     LauncherComposables.setNodeProperty(composer, setModifier, panelNodeModifier);
                     ModifierChain columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(24.0f, true, NodeSetter.defaultAlignment), AlignmentDefaults.columnAlignment, composer, 6);
-                    int columnHash = composer.compoundKeyHash;
-                    CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain columnNodeModifier = FlowProducer.materialize(composer, columnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.setNodeProperty(composer, setMeasurePolicy, columnPolicy);
                     LauncherComposables.setNodeProperty(composer, setLocalMap, columnLocals);
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnHash)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnHash)) {
                         ComposeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
                     }
                     LauncherComposables.setNodeProperty(composer, setModifier, columnNodeModifier);
@@ -196,18 +196,18 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         ModifierChain rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                         HorizontalAlignment rowAlignment = AlignmentDefaults.rowHorizontalAlignment;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(24.0f, true, new HorizontalAligner(rowAlignment, 0)), AlignmentDefaults.rowVerticalAlignment, composer, 54);
-                        int rowHash = composer.compoundKeyHash;
-                        CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rowNodeModifier = FlowProducer.materialize(composer, rowModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         LauncherComposables.setNodeProperty(composer, setMeasurePolicy, rowPolicy);
                         LauncherComposables.setNodeProperty(composer, setLocalMap, rowLocals);
-                        if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowHash)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setNodeProperty(composer, setModifier, rowNodeModifier);
@@ -224,25 +224,25 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         ModifierChain rebindModifier = androidx.compose.foundation.layout.a.m(AppColors.clickable(rebindBorder, false, null, null, null,
                                 (NoArgCallback) rebindAction, composer, 0, 31), 24.0f, 0.0f, 2);
                         MeasurePolicyRef rebindPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
-                        int rebindHash = composer.compoundKeyHash;
-                        CompositionLocals rebindLocals = composer.currentCompositionLocalMap();
+                        int rebindHash = composer.getCompoundKeyHash();
+                        CompositionLocals rebindLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rebindNodeModifier = FlowProducer.materialize(composer, rebindModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         LauncherComposables.setNodeProperty(composer, setMeasurePolicy, rebindPolicy);
                         LauncherComposables.setNodeProperty(composer, setLocalMap, rebindLocals);
-                        if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rebindHash)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rebindHash)) {
                             ComposeHelpers.applyCompositeKeyHash(rebindHash, composer, rebindHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setNodeProperty(composer, setModifier, rebindNodeModifier);
                         TextStyleSpec buttonStyle = FontDefaults.buttonStyle;
                         ExtractedAudio.text("重新绑定", null, AppColors.scheme.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, buttonStyle, composer, 6, 1572864, 65530);
-                        composer.endNode(true);
+                        composer.endNode();
                         ModifierChain confirmBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(androidx.compose.foundation.layout.d.a(base,
                                 64.0f, 64.0f), buttonShape), ActionCardComponents.buttonBackground(enabled), shape);
                         ModifierChain confirmBorder = ListItemContentHelper.border(borderWidth, ActionCardComponents.buttonBorder(enabled), confirmBackground, buttonShape);
@@ -259,18 +259,18 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         ModifierChain confirmModifier = androidx.compose.foundation.layout.a.m(AppColors.clickable(confirmBorder, enabled, null, null, null, (NoArgCallback) confirmAction,
                                 composer, 0, 30), 32.0f, 0.0f, 2);
                         MeasurePolicyRef confirmPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
-                        int confirmHash = composer.compoundKeyHash;
-                        CompositionLocals confirmLocals = composer.currentCompositionLocalMap();
+                        int confirmHash = composer.getCompoundKeyHash();
+                        CompositionLocals confirmLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain confirmNodeModifier = FlowProducer.materialize(composer, confirmModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         LauncherComposables.setNodeProperty(composer, setMeasurePolicy, confirmPolicy);
                         LauncherComposables.setNodeProperty(composer, setLocalMap, confirmLocals);
-                        if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), confirmHash)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), confirmHash)) {
                             ComposeHelpers.applyCompositeKeyHash(confirmHash, composer, confirmHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setNodeProperty(composer, setModifier, confirmNodeModifier);
@@ -292,31 +292,31 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         }
                         ModifierChain addModifier = AppColors.clickable(addBorder, enabled, null, null, null, (NoArgCallback) addAction, composer, 0, 30);
                         MeasurePolicyRef addPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
-                        int addHash = composer.compoundKeyHash;
-                        CompositionLocals addLocals = composer.currentCompositionLocalMap();
+                        int addHash = composer.getCompoundKeyHash();
+                        CompositionLocals addLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain addNodeModifier = FlowProducer.materialize(composer, addModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         LauncherComposables.setNodeProperty(composer, setMeasurePolicy, addPolicy);
                         LauncherComposables.setNodeProperty(composer, setLocalMap, addLocals);
-                        if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), addHash)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), addHash)) {
                             ComposeHelpers.applyCompositeKeyHash(addHash, composer, addHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setNodeProperty(composer, setModifier, addNodeModifier);
                         TextStyleSpec buttonStyle = FontDefaults.buttonStyle;
                         ExtractedAudio.text("添加", null, ActionCardComponents.buttonTextColor(enabled), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
                                 6, 1572864, 65530);
-                        composer.endNode(true);
-                        composer.endNode(false);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     // These close the column and the panel opened above. Each branch must close
                     // its own nodes before reaching them.
-                    composer.endNode(true);
-                    composer.endNode(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return VoidResult.INSTANCE;
             }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that copies the latest key press into the field update, but only while the
  * field's trigger type is KEY_MAPPING.
  */
-public final class KeyMappingUpdater extends SuspendLambda implements Function2 {
+public final class KeyMappingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final long startTimeMs;
 	public final MutableValue keyPressState;
 	public final MutableValue fieldState;

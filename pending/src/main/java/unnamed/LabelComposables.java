@@ -18,11 +18,11 @@ public abstract class LabelComposables {
         Modifier currentModifier;
         ShapeSpec currentShape;
         text.getClass();
-        composer.Z(-1591180035);
+        composer.startRestartGroup(-1591180035);
         // Each parameter has a slot in dirty: a detected change sets the higher bit and an equal
         // value the lower, for example 4 or 2 for text.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -31,7 +31,7 @@ public abstract class LabelComposables {
             currentModifier = modifier;
         } else if ((changed & 48) == 0) {
             currentModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -40,22 +40,22 @@ public abstract class LabelComposables {
             currentShape = shapeSpec;
         } else {
             currentShape = shapeSpec;
-            dirty |= composer.f(shapeSpec) ? 2048 : 1024;
+            dirty |= composer.changed(shapeSpec) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer.d(maxLines) ? 16384 : 8192;
+            dirty |= composer.changed(maxLines) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composer.d(minLines) ? 131072 : 65536;
+            dirty |= composer.changed(minLines) ? 131072 : 65536;
         }
         // Skips only when every tracked slot reads unchanged and the composer allows it. 74898 is
         // the mask 74899 minus its low bit.
-        if ((dirty & 74899) == 74898 && composer.E()) {
-            composer.R();
+        if ((dirty & 74899) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier identity = IdentityModifier.INSTANCE;
             if ((defaults & 2) != 0) {
@@ -70,25 +70,25 @@ public abstract class LabelComposables {
             if ((defaults & 32) != 0) {
                 minLines = 1;
             }
-            DockLabelColors dockLabelColors = (DockLabelColors) composer.k(labelLambda);
+            DockLabelColors dockLabelColors = (DockLabelColors) composer.consume(labelLambda);
             IntrinsicSizePolicy lookupCache = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
-            int compositeHash = composer.P;
-            TypedEmptyMap locals = composer.m();
+            int compositeHash = composer.getCompoundKeyHash();
+            TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
             // The wrapping node gets the identity modifier, while the caller's modifier goes to
             // each text.
             Modifier materialized = ComposeLayoutNode.materialize(composer, identity);
             ComposeNodeFactory.companion.getClass();
             NodeApplier nodeApplier = Defaults.defaultShapes;
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeApplier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeApplier);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, lookupCache);
             LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, locals);
             MeasurePolicy motion2 = Defaults.defaultMotion;
-            if (composer.O || !WallpaperCardHelpers.equalsNullSafe(composer.N(), compositeHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeHash)) {
                 Formatter.writeFrame(compositeHash, composer, compositeHash, motion2);
             }
             LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
@@ -101,13 +101,13 @@ public abstract class LabelComposables {
             int flags2 = dirty >> 12 & 0x70 | dirty >> 3 & 0x1c00;
             ComposeHelpers.showLabeledText(text, currentModifier, outline, 0L, null, 0L, currentShape, 0L, minLines, false, maxLines, 0, null, outlineSpec, composer, flags, flags2, 54776);
             ComposeHelpers.showLabeledText(text, currentModifier, dockLabelColors.text, 0L, null, 0L, currentShape, 0L, minLines, false, maxLines, 0, null, pageSpec, composer, flags, flags2 | 0x180000, 54776);
-            composer.q(true);
+            composer.endNode();
         }
         Modifier modifier3 = currentModifier;
         ShapeSpec shapeSpec3 = currentShape;
         int maxLines2 = maxLines;
         int minLines2 = minLines;
-        ParseNode restartScope = composer.v();
+        ParseNode restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart passes the original changed and defaults values, so defaults are
             // resolved again on recomposition.

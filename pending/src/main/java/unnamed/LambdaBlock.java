@@ -43,24 +43,24 @@ public final class LambdaBlock implements Function3 {
                 // When neither bit 2 nor bit 4 of $dirty is set, one of them is filled in from the
                 // composer's check of the receiver before the skip test below.
                 if (($dirty & 6) == 0) {
-                    $dirty |= $composer.f($this$AnimatedVisibility) ? 4 : 2;
+                    $dirty |= $composer.changed($this$AnimatedVisibility) ? 4 : 2;
                 }
                 // Skip when nothing changed and the composer allows skipping
-                if (($dirty & 0x13) == 18 && $composer.E()) {
-                    $composer.R();
+                if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = ModifierBox.applyTo($this$AnimatedVisibility, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F));
                     PaddingSpec contentPadding = androidx.compose.foundation.layout.a.a(0.0F, 16.0F, 7);
                     CardConfig arrangement = new CardConfig(16.0F, true, LayoutAlignments.LIST_ALIGNMENT);
                     // The non-short-circuit | runs all four checks every time; || would stop at
                     // the first change and skip the rest.
-                    boolean inputsChanged = $composer.h(diagnosticItems) | $composer.f(uiState) | $composer.h(dockBarSettings) | $composer.h(viewModel);
-                    Object content = $composer.N();
+                    boolean inputsChanged = $composer.changedInstance(diagnosticItems) | $composer.changed(uiState) | $composer.changedInstance(dockBarSettings) | $composer.changedInstance(viewModel);
+                    Object content = $composer.rememberedValue();
                     // A new list content is built when any input changed or the stored slot still
                     // holds e41.a. Otherwise the stored one is reused.
                     if (inputsChanged || content == e41.a) {
                         DiagnosticListContent listContent = new DiagnosticListContent(diagnosticItems, uiState, dockBarSettings, viewModel, 3);
-                        $composer.h0(listContent);
+                        $composer.updateRememberedValue(listContent);
                         content = listContent;
                     }
                     UiHelpers.RenderFieldRow(modifier, columnScope, contentPadding, arrangement, null, null, false, (Function1) content, $composer, 24960, 232);
@@ -77,43 +77,43 @@ public final class LambdaBlock implements Function3 {
                 MutableValue card3Expanded = (MutableValue) this.capturedE;
                 Composer $composer0 = (Composer) composer;
                 int $changed = (Integer) changed;
-                if (($changed & 0x11) == 16 && $composer0.E()) {
-                    $composer0.R();
+                if (($changed & 0x11) == 16 && $composer0.getSkipping()) {
+                    $composer0.skipToGroupEnd();
                 } else {
                     // Each click action is created once and kept in the composition
-                    Object firstAction = $composer0.N();
+                    Object firstAction = $composer0.rememberedValue();
                     // The action is built only while the slot holds e41.a. After that the stored
                     // action is reused even if the captured states change.
                     if (firstAction == e41.a) {
                         firstAction = new MessageLogAction($this$EffectCard, card1Expanded, aiExpanded, 7);
-                        $composer0.h0(firstAction);
+                        $composer0.updateRememberedValue(firstAction);
                     }
                     ChipHelper.Chip((Action) firstAction, null, false, null, null, null, null, WallpaperCardHelpers.FIRST_CHIP_CONTENT, $composer0, 805306374);
-                    Object secondAction = $composer0.N();
+                    Object secondAction = $composer0.rememberedValue();
                     if (secondAction == e41.a) {
                         // The second to fifth actions share notificationExpanded and card3Expanded
                         // and differ only in the trailing number 8 to 11. The first pairs
                         // card1Expanded with aiExpanded.
                         secondAction = new MessageLogAction($this$EffectCard, notificationExpanded, card3Expanded, 8);
-                        $composer0.h0(secondAction);
+                        $composer0.updateRememberedValue(secondAction);
                     }
                     ChipHelper.Chip((Action) secondAction, null, false, null, null, null, null, WallpaperCardHelpers.SECOND_CHIP_CONTENT, $composer0, 805306374);
-                    Object thirdAction = $composer0.N();
+                    Object thirdAction = $composer0.rememberedValue();
                     if (thirdAction == e41.a) {
                         thirdAction = new MessageLogAction($this$EffectCard, notificationExpanded, card3Expanded, 9);
-                        $composer0.h0(thirdAction);
+                        $composer0.updateRememberedValue(thirdAction);
                     }
                     ChipHelper.Chip((Action) thirdAction, null, false, null, null, null, null, WallpaperCardHelpers.THIRD_CHIP_CONTENT, $composer0, 805306374);
-                    Object fourthAction = $composer0.N();
+                    Object fourthAction = $composer0.rememberedValue();
                     if (fourthAction == e41.a) {
                         fourthAction = new MessageLogAction($this$EffectCard, notificationExpanded, card3Expanded, 10);
-                        $composer0.h0(fourthAction);
+                        $composer0.updateRememberedValue(fourthAction);
                     }
                     ChipHelper.Chip((Action) fourthAction, null, false, null, null, null, null, WallpaperCardHelpers.FOURTH_CHIP_CONTENT, $composer0, 805306374);
-                    Object fifthAction = $composer0.N();
+                    Object fifthAction = $composer0.rememberedValue();
                     if (fifthAction == e41.a) {
                         fifthAction = new MessageLogAction($this$EffectCard, notificationExpanded, card3Expanded, 11);
-                        $composer0.h0(fifthAction);
+                        $composer0.updateRememberedValue(fifthAction);
                     }
                     ChipHelper.Chip((Action) fifthAction, null, false, null, null, null, null, WallpaperCardHelpers.FIFTH_CHIP_CONTENT, $composer0, 805306374);
                 }

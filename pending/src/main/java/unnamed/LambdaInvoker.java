@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,7 +38,7 @@ public final class LambdaInvoker implements TwoArgFunction {
             case 0: {
                 Function0 secondFunction = (Function0) this.secondAction;
                 Function0 thirdFunction = (Function0) this.thirdAction;
-                ComposeContext composer = (ComposeContext) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // The flags passed on are derived from arity with its lowest bit forced on.
                 int changed = LyricsUiUtils.mixBits(this.arity | 1);
@@ -47,7 +48,7 @@ public final class LambdaInvoker implements TwoArgFunction {
             default: {
                 StatusBarColorScheme statusBarColorScheme = (StatusBarColorScheme) this.secondAction;
                 Function1 callback = (Function1) this.thirdAction;
-                ComposeContext composer = (ComposeContext) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int changed = LyricsUiUtils.mixBits(27649);
                 LauncherComposables.BatteryRangeCard(this.arity, this.fraction, statusBarColorScheme, this.firstAction, callback, composer, changed);

@@ -110,11 +110,11 @@ public abstract class LauncherComposables {
      */
     public static final State rememberStateValue(yb2 flow, Object initial, Composer composer, int changed, int defaults) {
         j22 context = j22.a;
-        boolean invalid = composer.h(context) | composer.h(flow);
-        Object cached = composer.N();
+        boolean invalid = composer.changedInstance(context) | composer.changedInstance(flow);
+        Object cached = composer.rememberedValue();
         if (invalid || cached == e41.a) {
             cached = new t45(context, flow, null, 8);
-            composer.h0(cached);
+            composer.updateRememberedValue(cached);
         }
         // Swaps the first two 3-bit groups of changed and keeps the third. Example: 0x0E becomes
         // 0x70 and 0x70 becomes 0x0E, while 0x380 stays.
@@ -841,20 +841,20 @@ public abstract class LauncherComposables {
 
     public static final void DriverStatusItem(AnswerExpression animation, boolean avatarHidden, Function0 onClick,
             Composer composer, int changed) {
-        composer.Z(-2092484953);
-        int dirty = changed | (composer.d(animation.ordinal()) ? 4 : 2) | (composer.g(avatarHidden) ? 32 : 16)
-                | (composer.h(onClick) ? 256 : 128);
+        composer.startRestartGroup(-2092484953);
+        int dirty = changed | (composer.changed(animation.ordinal()) ? 4 : 2) | (composer.changed(avatarHidden) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
         // Skips only when bit 0 is clear and the low bit of each of the three groups is set: 2 +
         // 16 + 128 = 146.
-        if ((dirty & 0x93) == 146 && composer.E()) {
-            composer.R();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            Object cachedEffect = composer.N();
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            Object cachedEffect = composer.rememberedValue();
             f07 empty = e41.a;
             if (cachedEffect == empty) {
                 cachedEffect = new yb4(23);
-                composer.h0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             Function1 disposableEffect = (Function1) cachedEffect;
             vw3.i(Unit.INSTANCE, disposableEffect, composer);
@@ -864,69 +864,69 @@ public abstract class LauncherComposables {
             Modifier clickable = bv0.d(androidx.compose.foundation.layout.d.p(companion, 64.0F), false, null, null, null,
                     onClick, composer, dirty << 12 & 0x380000, 31);
             MeasurePolicy outerPolicy = cn0.d(ov0.h, false);
-            int outerKey = composer.P;
-            CompositionLocalMap outerLocals = composer.m();
+            int outerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = wm0.D(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = a41.f;
             setComposerValue(composer, setMeasurePolicy, outerPolicy);
             Function2 setLocals = a41.e;
             setComposerValue(composer, setLocals, outerLocals);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), outerKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), outerKey)) {
                 yl.p(outerKey, composer, outerKey, setKeyHash);
             }
             Function2 setModifier = a41.d;
             setComposerValue(composer, setModifier, outerModifier);
             Modifier avatarSize = androidx.compose.foundation.layout.d.p(companion, 48.0F);
-            boolean viewChanged = composer.h(view);
-            Object cachedPositioned = composer.N();
+            boolean viewChanged = composer.changedInstance(view);
+            Object cachedPositioned = composer.rememberedValue();
             // The i2 instance is rebuilt when composer.h(view) reports a change, so it always
             // holds the current view.
             if (viewChanged || cachedPositioned == empty) {
                 cachedPositioned = new i2(view, 29);
-                composer.h0(cachedPositioned);
+                composer.updateRememberedValue(cachedPositioned);
             }
             Modifier innerModifier = androidx.compose.ui.layout.a.d(avatarSize, (Function1) cachedPositioned);
             MeasurePolicy innerPolicy = cn0.d(ov0.d, false);
-            int innerKey = composer.P;
-            CompositionLocalMap innerLocals = composer.m();
+            int innerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = wm0.D(composer, innerModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             setComposerValue(composer, setMeasurePolicy, innerPolicy);
             setComposerValue(composer, setLocals, innerLocals);
-            if (composer.O || !ky2.q(composer.N(), innerKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), innerKey)) {
                 yl.p(innerKey, composer, innerKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, innerMaterialized);
             // Both branches open a group with X under different keys, so the avatar branch and the
             // empty branch are never confused; the q(false) below pairs with whichever ran.
             if (!avatarHidden) {
-                composer.X(-1340315378);
+                composer.startReplaceGroup(-1340315378);
                 gk1.a(animation, androidx.compose.foundation.layout.d.e(companion, 1.0F), false, composer,
                         dirty & 0xe | 0x30);
             } else {
-                composer.X(1399952943);
+                composer.startReplaceGroup(1399952943);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         // The restart lambda captures the original changed, not dirty, so each rerun recomputes
         // the parameter checks.
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new q0(animation, avatarHidden, onClick, changed, 7);
         }
@@ -959,63 +959,63 @@ public abstract class LauncherComposables {
      */
     public static final void BatteryRangeCard(int rangeKm, float batteryLevel, DashboardColors colors, Function0 onClick,
             Function1 onPositioned, Composer composer, int changed) {
-        composer.Z(-1310836755);
+        composer.startRestartGroup(-1310836755);
         // The skip test covers five groups (2 + 16 + 128 + 1024 + 8192 = 9362). onClick and
         // onPositioned are not checked here, so their groups come only from changed.
-        if (((changed | (composer.d(rangeKm) ? 4 : 2) | (composer.c(batteryLevel) ? 32 : 16)
-                | (composer.f(colors) ? 256 : 128)) & 0x2493) == 9362 && composer.E()) {
-            composer.R();
+        if (((changed | (composer.changed(rangeKm) ? 4 : 2) | (composer.changed(batteryLevel) ? 32 : 16)
+                | (composer.changed(colors) ? 256 : 128)) & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier base = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.p(companion, 1),
                     1.0F);
-            Object cachedPositioned = composer.N();
+            Object cachedPositioned = composer.rememberedValue();
             // Cached once with no key. A later onPositioned is not picked up unless the slot is
             // reset.
             if (cachedPositioned == e41.a) {
                 cachedPositioned = new cd0(9, onPositioned);
-                composer.h0(cachedPositioned);
+                composer.updateRememberedValue(cachedPositioned);
             }
             Modifier cardModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.ui.layout.a.d(base,
                     (Function1) cachedPositioned), false, null, null, null, onClick, composer, 1572864, 31), 16.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = ov0.p;
             Alignment.Vertical centerVertically = ov0.n;
             MeasurePolicy columnPolicy = e11.a(new j40(4.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
-            int columnKey = composer.P;
-            CompositionLocalMap columnLocals = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = wm0.D(composer, cardModifier);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = a41.f;
             setComposerValue(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocals = a41.e;
             setComposerValue(composer, setLocals, columnLocals);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), columnKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKeyHash);
             }
             Function2 setModifier = a41.d;
             setComposerValue(composer, setModifier, columnModifier);
             Modifier rowWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             MeasurePolicy rowPolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 48);
-            int rowKey = composer.P;
-            CompositionLocalMap rowLocals = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, rowWidth);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             setComposerValue(composer, setMeasurePolicy, rowPolicy);
             setComposerValue(composer, setLocals, rowLocals);
-            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, rowModifier);
@@ -1027,25 +1027,25 @@ public abstract class LauncherComposables {
             TextStyle rangeStyle = TextStyle.a(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
             e66.b(rangeText, null, colors.e, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 0,
                     65530);
-            composer.q(true);
+            composer.endNode();
             Modifier trackShape = yd5.i(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.g(companion, 1.0F), 8.0F), ke5.a);
             long trackColor = m01.c(0.5F, colors.g);
             qg4 rectangle = ky2.M;
             Modifier track = androidx.compose.foundation.a.b(trackShape, trackColor, rectangle);
             MeasurePolicy trackPolicy = cn0.d(ov0.d, false);
-            int trackKey = composer.P;
-            CompositionLocalMap trackLocals = composer.m();
+            int trackKey = composer.getCompoundKeyHash();
+            CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackModifier = wm0.D(composer, track);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             setComposerValue(composer, setMeasurePolicy, trackPolicy);
             setComposerValue(composer, setLocals, trackLocals);
-            if (composer.O || !ky2.q(composer.N(), trackKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), trackKey)) {
                 yl.p(trackKey, composer, trackKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, trackModifier);
@@ -1054,10 +1054,10 @@ public abstract class LauncherComposables {
             cn0.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), zv2.l(batteryLevel, 0.0F, 1.0F)),
                     batteryLevel < 0.1F ? colors.j : batteryLevel < 0.3F ? colors.i : colors.h, rectangle), composer, 0);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original changed, not the locally computed bits.
             scope.d = new dq2(rangeKm, batteryLevel, colors, onClick, onPositioned, changed);
@@ -1072,37 +1072,37 @@ public abstract class LauncherComposables {
 
     public static final void ControlCenterCard(DashboardColors colors, Function0 onClick, Function1 onPositioned, Composer composer,
             int changed) {
-        composer.Z(-203437125);
+        composer.startRestartGroup(-203437125);
         // Only the colors group is checked, so new onClick or onPositioned values alone can still
         // be skipped.
-        if (((changed | (composer.f(colors) ? 4 : 2)) & 0x93) == 146 && composer.E()) {
-            composer.R();
+        if (((changed | (composer.changed(colors) ? 4 : 2)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier base = yd5.i(androidx.compose.foundation.layout.d.p(companion, 64.0F), ke5.a);
-            Object cachedPositioned = composer.N();
+            Object cachedPositioned = composer.rememberedValue();
             if (cachedPositioned == e41.a) {
                 cachedPositioned = new cd0(8, onPositioned);
-                composer.h0(cachedPositioned);
+                composer.updateRememberedValue(cachedPositioned);
             }
             Modifier clickable = bv0.d(androidx.compose.ui.layout.a.d(base, (Function1) cachedPositioned), false, null, null,
                     null, onClick, composer, 1572864, 31);
             MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
-            int boxKey = composer.P;
-            CompositionLocalMap boxLocals = composer.m();
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = wm0.D(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             setComposerValue(composer, a41.f, boxPolicy);
             setComposerValue(composer, a41.e, boxLocals);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), boxKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKey)) {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, boxModifier);
@@ -1110,9 +1110,9 @@ public abstract class LauncherComposables {
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 32.0F);
             long tint = colors.e;
             kt2.m(painter, "控制中心", iconModifier, null, null, 0.0F, new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 48, 56);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new y(colors, onClick, onPositioned, changed, 15);
         }
@@ -1132,14 +1132,14 @@ public abstract class LauncherComposables {
     public static final void DataTrafficCard(Long usedBytes, Long remainingBytes, TrafficDisplayMode displayMode,
             AppBindingStatus bindingStatus, boolean checkingCarService, DashboardColors colors, Function0 onClick,
             Composer composer, int changed) {
-        composer.Z(176502432);
-        int dirty = changed | (composer.f(usedBytes) ? 4 : 2) | (composer.f(remainingBytes) ? 32 : 16)
-                | (composer.d(displayMode.ordinal()) ? 256 : 128) | (composer.d(bindingStatus.ordinal()) ? 2048 : 1024)
-                | (composer.g(checkingCarService) ? 16384 : 8192) | (composer.f(colors) ? 131072 : 65536)
-                | (composer.h(onClick) ? 1048576 : 524288);
+        composer.startRestartGroup(176502432);
+        int dirty = changed | (composer.changed(usedBytes) ? 4 : 2) | (composer.changed(remainingBytes) ? 32 : 16)
+                | (composer.changed(displayMode.ordinal()) ? 256 : 128) | (composer.changed(bindingStatus.ordinal()) ? 2048 : 1024)
+                | (composer.changed(checkingCarService) ? 16384 : 8192) | (composer.changed(colors) ? 131072 : 65536)
+                | (composer.changedInstance(onClick) ? 1048576 : 524288);
         // The skip test covers seven groups: 0x92492 = 599186.
-        if ((0x92493 & dirty) == 599186 && composer.E()) {
-            composer.R();
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String text;
             // The ongoing check wins over every binding status.
@@ -1192,29 +1192,29 @@ public abstract class LauncherComposables {
             Modifier clickable = bv0.d(androidx.compose.foundation.layout.d.i(Modifier.Companion, 64.0F), false, null, null, null,
                     onClick, composer, dirty & 0x380000, 31);
             MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
-            int boxKey = composer.P;
-            CompositionLocalMap boxLocals = composer.m();
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = wm0.D(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             setComposerValue(composer, a41.f, boxPolicy);
             setComposerValue(composer, a41.e, boxLocals);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), boxKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKey)) {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, boxModifier);
             TextStyle style = su0.i;
             e66.b(text, null, colors.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new qm2(usedBytes, remainingBytes, displayMode, bindingStatus, checkingCarService, colors,
                     onClick, changed);
@@ -1245,11 +1245,11 @@ public abstract class LauncherComposables {
 
     public static final void TimeCard(LocalTime time, TimeDisplayMode displayMode, TimeDisplayMode2 dateFormat,
             DashboardColors colors, Composer composer, int changed) {
-        composer.Z(205063918);
-        if (((changed | (composer.h(time) ? 4 : 2) | (composer.d(displayMode.ordinal()) ? 32 : 16)
-                | (composer.d(dateFormat.ordinal()) ? 256 : 128) | (composer.f(colors) ? 2048 : 1024)) & 0x493) == 1170
-                && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(205063918);
+        if (((changed | (composer.changedInstance(time) ? 4 : 2) | (composer.changed(displayMode.ordinal()) ? 32 : 16)
+                | (composer.changed(dateFormat.ordinal()) ? 256 : 128) | (composer.changed(colors) ? 2048 : 1024)) & 0x493) == 1170
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The date is read on each run of this body. Because the skip test looks only at time,
             // mode, format and colors, a skipped run keeps the old date.
@@ -1263,68 +1263,68 @@ public abstract class LauncherComposables {
             List dateLines = parts.a;
             Alignment.Vertical centerVertically = ov0.n;
             MeasurePolicy rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
-            int rowKey = composer.P;
-            CompositionLocalMap rowLocals = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = wm0.D(composer, companion);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = a41.f;
             setComposerValue(composer, setMeasurePolicy, rowPolicy);
             Function2 setLocals = a41.e;
             setComposerValue(composer, setLocals, rowLocals);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             Function2 setModifier = a41.d;
             setComposerValue(composer, setModifier, rowModifier);
             // With no date lines the whole date row and its 8-wide spacer are left out.
             if (!dateLines.isEmpty()) {
-                composer.X(1948497400);
+                composer.startReplaceGroup(1948497400);
                 MeasurePolicy datePolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 48);
-                int dateKey = composer.P;
-                CompositionLocalMap dateLocals = composer.m();
+                int dateKey = composer.getCompoundKeyHash();
+                CompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
                 Modifier dateModifier = wm0.D(composer, companion);
-                composer.b0();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 setComposerValue(composer, setMeasurePolicy, datePolicy);
                 setComposerValue(composer, setLocals, dateLocals);
-                if (composer.O || !ky2.q(composer.N(), dateKey)) {
+                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), dateKey)) {
                     yl.p(dateKey, composer, dateKey, setKeyHash);
                 }
                 setComposerValue(composer, setModifier, dateModifier);
-                composer.X(-1213235457);
+                composer.startReplaceGroup(-1213235457);
                 for (String dateLine : (List<String>) dateLines) {
                     TextStyle style = su0.h;
                     e66.b(dateLine, null, colors.e, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, style, composer, 0,
                             3120, 55290);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 8.0F));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1949135504);
-                composer.q(false);
+                composer.startReplaceGroup(1949135504);
+                composer.endReplaceGroup();
             }
             String timeText = parts.b;
             TextStyle timeStyle = TextStyle.a(su0.f, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
             e66.b(timeText, null, colors.e, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, timeStyle, composer, 0, 3120,
                     55290);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new hs(time, displayMode, dateFormat, colors, changed, 11);
         }
@@ -1345,34 +1345,34 @@ public abstract class LauncherComposables {
 
     public static final void DoorLockCard(boolean locked, DashboardColors colors, Function0 onClick, Composer composer,
             int changed) {
-        composer.Z(1447125664);
+        composer.startRestartGroup(1447125664);
         // The skip test covers three groups (146); the icon, the label and its color all switch on
         // locked.
-        int dirty = changed | (composer.g(locked) ? 4 : 2) | (composer.f(colors) ? 32 : 16)
-                | (composer.h(onClick) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.E()) {
-            composer.R();
+        int dirty = changed | (composer.changed(locked) ? 4 : 2) | (composer.changed(colors) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier clickable = androidx.compose.foundation.layout.a.m(bv0.d(
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000 | 6, 31), 16.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
-            int rowKey = composer.P;
-            CompositionLocalMap rowLocals = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             setComposerValue(composer, a41.f, rowPolicy);
             setComposerValue(composer, a41.e, rowLocals);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, rowModifier);
@@ -1391,9 +1391,9 @@ public abstract class LauncherComposables {
             TextStyle style = su0.h;
             e66.b(label, null, locked ? colors.f : colors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 65530);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new q0(locked, colors, onClick, changed);
         }
@@ -1441,33 +1441,33 @@ public abstract class LauncherComposables {
     }
 
     public static final void GearSelectorCard(String gear, DashboardColors colors, Composer composer, int changed) {
-        composer.Z(-347783563);
-        if (((changed | (composer.f(gear) ? 4 : 2) | (composer.f(colors) ? 32 : 16)) & 0x13) == 18 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(-347783563);
+        if (((changed | (composer.changed(gear) ? 4 : 2) | (composer.changed(colors) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier shaped = yd5.i(androidx.compose.foundation.layout.d.i(Modifier.Companion, 50.0F), ke5.a(25.0F));
             Modifier bordered = androidx.compose.foundation.layout.a.m(eh6.j(3.0F, colors.f, shaped, ke5.a(25.0F)), 16.0F,
                     0.0F, 2);
             MeasurePolicy rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
-            int rowKey = composer.P;
-            CompositionLocalMap rowLocals = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, bordered);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             setComposerValue(composer, a41.f, rowPolicy);
             setComposerValue(composer, a41.e, rowLocals);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, rowModifier);
-            composer.X(-688692948);
+            composer.startReplaceGroup(-688692948);
             for (String gearName : (List<String>) ky2.S(new String[]{"P", "R", "N", "D"})) {
                 // Highlights the entry for which ky2.q(gearName, gear) holds; a gear outside P, R,
                 // N and D highlights none.
@@ -1476,10 +1476,10 @@ public abstract class LauncherComposables {
                 e66.b(gearName, null, ky2.q(gearName, gear) ? colors.e : colors.f, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, style, composer, 0, 0, 65530);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new c0(changed, 27, gear, colors);
         }
@@ -1495,15 +1495,15 @@ public abstract class LauncherComposables {
     public static final void VehicleDashboard(sl4 state, Modifier modifier, zk4 contentPadding, uz2 arrangement,
             Alignment.Vertical alignment, bt5 flingBehavior, boolean userScrollEnabled, cb4 snapBehavior, gv4 overscroll,
             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        composer.Z(1870896258);
+        composer.startRestartGroup(1870896258);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(state) ? 4 : 2);
+            dirty = changed | (composer.changed(state) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // Groups for parameters not checked above are filled with constants. The snapBehavior
         // group (0xc00000) switches between 0x5b6d80 and 0x1b6d80 depending on changed.
@@ -1514,8 +1514,8 @@ public abstract class LauncherComposables {
         bt5 fling;
         cb4 snap;
         gv4 overscrollEffect;
-        if ((0x12492493 & dirtyAll) == 306783378 && composer.E()) {
-            composer.R();
+        if ((0x12492493 & dirtyAll) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             padding = contentPadding;
             itemArrangement = arrangement;
             itemAlignment = alignment;
@@ -1523,12 +1523,12 @@ public abstract class LauncherComposables {
             snap = snapBehavior;
             overscrollEffect = overscroll;
         } else {
-            composer.T();
+            composer.startDefaults();
             int dirtyDefaults;
             // When bit 0 of changed is set and composer.C() is false, the caller's values are
             // kept. Otherwise the defaults below replace them.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyDefaults = dirtyAll & 0xfe3fffff;
                 padding = contentPadding;
                 itemArrangement = arrangement;
@@ -1547,31 +1547,31 @@ public abstract class LauncherComposables {
                 ni1 decay = yu5.a(composer);
                 Map defaultLocals = s37.a;
                 ev5 snapSpec = ky2.i0(1, 1.0F);
-                en1 density = (en1) composer.k(x41.f);
-                ja3 layoutDirection = (ja3) composer.k(x41.l);
+                en1 density = (en1) composer.consume(x41.f);
+                ja3 layoutDirection = (ja3) composer.consume(x41.l);
                 // The fling object is rebuilt when state, decay, snapSpec, flingState, density or
                 // layoutDirection changes. flingState is new on every run, so
                 // composer.f(flingState) takes part in every check.
-                boolean flingInvalid = ((flingDirty & 0xe ^ 6) > 4 && composer.f(state) || (flingDirty & 6) == 4)
-                        | composer.f(decay) | composer.f(snapSpec) | composer.f(flingState) | composer.f(density)
-                        | composer.f(layoutDirection);
-                Object cachedFling = composer.N();
+                boolean flingInvalid = ((flingDirty & 0xe ^ 6) > 4 && composer.changed(state) || (flingDirty & 6) == 4)
+                        | composer.changed(decay) | composer.changed(snapSpec) | composer.changed(flingState) | composer.changed(density)
+                        | composer.changed(layoutDirection);
+                Object cachedFling = composer.rememberedValue();
                 f07 empty = e41.a;
                 if (flingInvalid || cachedFling == empty) {
                     ul layoutInfo = new ul(state, layoutDirection, 4);
                     jw2 snapLayout = new jw2(state, layoutInfo, flingState);
                     bt5 createdFling = new bt5(snapLayout, decay, snapSpec);
-                    composer.h0(createdFling);
+                    composer.updateRememberedValue(createdFling);
                     cachedFling = createdFling;
                 }
                 fling = (bt5) cachedFling;
                 dirtyDefaults = dirtyAll & 0xfe3fffff;
                 int snapDirty = dirtyAll & 0xe | 0x1b0;
-                int snapInvalid = (snapDirty & 0xe ^ 6) > 4 && composer.f(state) || (snapDirty & 6) == 4 ? 1 : 0;
-                Object cachedSnap = composer.N();
+                int snapInvalid = (snapDirty & 0xe ^ 6) > 4 && composer.changed(state) || (snapDirty & 6) == 4 ? 1 : 0;
+                Object cachedSnap = composer.rememberedValue();
                 if (snapInvalid != 0 || cachedSnap == empty) {
                     cachedSnap = new jl1(state);
-                    composer.h0(cachedSnap);
+                    composer.updateRememberedValue(cachedSnap);
                 }
                 jl1 snapPosition = (jl1) cachedSnap;
                 overscrollEffect = gv4.r;
@@ -1580,7 +1580,7 @@ public abstract class LauncherComposables {
                 // passed.
                 userScrollEnabled = true;
             }
-            composer.r();
+            composer.endDefaults();
             int shifted = dirtyDefaults << 9;
             dw2.c(modifier, state, padding, fling, userScrollEnabled, itemArrangement, snap, itemAlignment,
                     overscrollEffect, content, composer,
@@ -1588,7 +1588,7 @@ public abstract class LauncherComposables {
                     | dirtyDefaults & 0x380 | dirtyDefaults >> 18 & 0x1c00 | dirtyDefaults >> 6 & 0x380000
                     | 0x1c00000 & shifted | shifted & 0xe000000), dirtyDefaults >> 9 & 0x1c00 | 0x361b0);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new el4(state, modifier, padding, itemArrangement, itemAlignment, fling, userScrollEnabled, snap,
                     overscrollEffect, content, changed);
@@ -1638,21 +1638,21 @@ public abstract class LauncherComposables {
      */
     public static final void UpdateCapsule(VersionCheckDialogState update, Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
-        composer.Z(719662829);
+        composer.startRestartGroup(719662829);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(update) ? 4 : 2) | changed;
+            dirty = (composer.changed(update) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.E()) {
-            composer.R();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long background;
             if (update.f) {
@@ -1675,31 +1675,31 @@ public abstract class LauncherComposables {
             Modifier capsule = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.a(modifier, 256.0F,
                     64.0F), shape), background, ky2.M);
             // The draw cache is rebuilt only when the marquee or one of the three colors changes.
-            boolean drawInvalid = composer.f(marquee) | composer.e(highlight) | composer.e(glow) | composer.e(white);
-            Object cachedDraw = composer.N();
+            boolean drawInvalid = composer.changed(marquee) | composer.changed(highlight) | composer.changed(glow) | composer.changed(white);
+            Object cachedDraw = composer.rememberedValue();
             if (drawInvalid || cachedDraw == e41.a) {
                 cachedDraw = new sx5(marquee, highlight, glow, white);
-                composer.h0(cachedDraw);
+                composer.updateRememberedValue(cachedDraw);
             }
             Modifier contentModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.ui.draw.a.b(capsule,
                     (Function1) cachedDraw), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31), 24.0F,
                     0.0F, 2);
             MeasurePolicy rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
-            int rowKey = composer.P;
-            CompositionLocalMap rowLocals = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, contentModifier);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             setComposerValue(composer, a41.f, rowPolicy);
             setComposerValue(composer, a41.e, rowLocals);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, rowModifier);
@@ -1709,9 +1709,9 @@ public abstract class LauncherComposables {
             TextStyle style = su0.h;
             e66.b(label, null, bv0.c.h, 0L, yf2.i, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0,
                     65498);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ji0(changed, 5, update, onClick, modifier);
         }
@@ -1727,11 +1727,11 @@ public abstract class LauncherComposables {
     }
 
     public static final void ViewModelHost(x94 owner, ii5 stateHolder, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        composer.Z(-1579360880);
+        composer.startRestartGroup(-1579360880);
         jy2.e(new z15[]{sp3.a.a(owner), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().a(owner),
                 AndroidCompositionLocals_androidKt.e.a(owner)},
                 jy2.s(composer, -52928304, new ng(changed, 17, stateHolder, content)), composer, 56);
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1749,11 +1749,11 @@ public abstract class LauncherComposables {
 
     public static final void PowerConsumptionCard(float power, DashboardColors colors, Function0 onClick, Composer composer,
             int changed) {
-        composer.Z(-1261857655);
-        int dirty = changed | (composer.c(power) ? 4 : 2) | (composer.f(colors) ? 32 : 16)
-                | (composer.h(onClick) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(-1261857655);
+        int dirty = changed | (composer.changed(power) ? 4 : 2) | (composer.changed(colors) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Negative power is tinted with colors.h; zero and positive power with colors.i.
             long tint = power < 0.0F ? colors.h : colors.i;
@@ -1762,21 +1762,21 @@ public abstract class LauncherComposables {
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000 | 6, 31), 16.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
-            int rowKey = composer.P;
-            CompositionLocalMap rowLocals = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             setComposerValue(composer, a41.f, rowPolicy);
             setComposerValue(composer, a41.e, rowLocals);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, rowModifier);
@@ -1786,9 +1786,9 @@ public abstract class LauncherComposables {
             String text = st2.e(power);
             TextStyle style = su0.h;
             e66.b(text, null, colors.e, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ma1(power, colors, onClick, changed, 1);
         }
@@ -1804,12 +1804,12 @@ public abstract class LauncherComposables {
 
     public static final void QrCodeCard(String title, String subtitle, int imageRes, String contentDescription,
             Modifier modifier, Composer composer, int changed) {
-        composer.Z(282462125);
+        composer.startRestartGroup(282462125);
         // Only imageRes and modifier are checked. title, subtitle and contentDescription rely on
         // bits already in changed.
-        int dirty = changed | (composer.d(imageRes) ? 256 : 128) | (composer.f(modifier) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.E()) {
-            composer.R();
+        int dirty = changed | (composer.changed(imageRes) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier shaped = yd5.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F), ke5.a(16.0F));
             long background = bv0.f() ? r73.f(4294441726L) : bv0.c.c;
@@ -1817,23 +1817,23 @@ public abstract class LauncherComposables {
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(shaped,
                     background, rectangle), 32.0F);
             MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.q, composer, 54);
-            int columnKey = composer.P;
-            CompositionLocalMap columnLocals = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = wm0.D(composer, cardModifier);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = a41.f;
             setComposerValue(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocals = a41.e;
             setComposerValue(composer, setLocals, columnLocals);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), columnKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKeyHash);
             }
             Function2 setModifier = a41.d;
@@ -1850,28 +1850,28 @@ public abstract class LauncherComposables {
                     androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F),
                     ke5.a(16.0F)), hu0.a, rectangle), 24.0F);
             MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
-            int boxKey = composer.P;
-            CompositionLocalMap boxLocals = composer.m();
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = wm0.D(composer, imageBox);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             setComposerValue(composer, setMeasurePolicy, boxPolicy);
             setComposerValue(composer, setLocals, boxLocals);
-            if (composer.O || !ky2.q(composer.N(), boxKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKey)) {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, boxModifier);
             kt2.m(no5.H(imageRes, dirty >> 6 & 0xe, composer), contentDescription,
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), null, f91.b, 0.0F, null, composer, 25008,
                     104);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new i16(title, subtitle, imageRes, contentDescription, modifier, changed);
         }
@@ -1882,33 +1882,33 @@ public abstract class LauncherComposables {
      * Otherwise nothing is stored and b is not called.
      */
     public static final void setComposerValue(Composer composer, Function2 block, Object value) {
-        if (!composer.O && ky2.q(composer.N(), value)) {
+        if (!composer.getInserting() && ky2.q(composer.rememberedValue(), value)) {
             return;
         }
-        composer.h0(value);
-        composer.b(value, block);
+        composer.updateRememberedValue(value);
+        composer.apply(value, block);
     }
 
     /**
      * Requires a view-model store owner; without one the method ends in t66.p.
      */
     public static final void OverlayPanel(ii5 stateHolder, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        composer.Z(1211832233);
-        composer.Y(1729797275);
+        composer.startRestartGroup(1211832233);
+        composer.startReplaceableGroup(1729797275);
         r27 owner = sp3.a(composer);
         // extras come from the owner only when it is an xl2, and are id1.b otherwise.
         if (owner != null) {
             jd1 extras = owner instanceof xl2 ? ((xl2) owner).c() : id1.b;
-            composer.Y(-1566358618);
+            composer.startReplaceableGroup(-1566358618);
             j27 viewModel = l27.a(owner, p75.a.b(lh0.class), null, extras);
-            composer.q(false);
-            composer.q(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             lh0 entryViewModel = (lh0) viewModel;
             // The view model holds stateHolder only through a WeakReference, so it does not keep
             // stateHolder reachable.
             entryViewModel.d = new WeakReference<>(stateHolder);
             stateHolder.d(entryViewModel.c, content, composer, changed & 0x70 | 0x208);
-            ScopeUpdateScope scope = composer.v();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope == null) {
                 return;
             }
@@ -2028,22 +2028,22 @@ public abstract class LauncherComposables {
         Function2 spacedArrangement = v1.m;
         Alignment center = ov0.h;
         f07 empty = e41.a;
-        composer.Z(2028183100);
+        composer.startRestartGroup(2028183100);
         // The skip test below needs bit 0 clear and the low bit set in all ten 3-bit groups
         // (0x12492492 = 306783378). modifier (group 1) and onBindingDialogChanged (group 3)
         // contribute only what changed already holds.
-        int dirty = changed | (composer.h(dockBar) ? 4 : 2) | (composer.g(immersive) ? 256 : 128)
-                | (composer.h(onOpenPower) ? 16384 : 8192) | (composer.h(onCarStatusAction) ? 131072 : 65536)
-                | (composer.h(onOpenTraffic) ? 1048576 : 524288) | (composer.f(update) ? 8388608 : 4194304)
-                | (composer.h(onUpdateClick) ? 67108864 : 33554432) | (composer.h(settings) ? 536870912 : 268435456);
-        if ((dirty & 0x12492493) == 306783378 && composer.E()) {
-            composer.R();
+        int dirty = changed | (composer.changedInstance(dockBar) ? 4 : 2) | (composer.changed(immersive) ? 256 : 128)
+                | (composer.changedInstance(onOpenPower) ? 16384 : 8192) | (composer.changedInstance(onCarStatusAction) ? 131072 : 65536)
+                | (composer.changedInstance(onOpenTraffic) ? 1048576 : 524288) | (composer.changed(update) ? 8388608 : 4194304)
+                | (composer.changedInstance(onUpdateClick) ? 67108864 : 33554432) | (composer.changedInstance(settings) ? 536870912 : 268435456);
+        if ((dirty & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.R();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             int theme = hu0.b;
             long background = bv0.c.b;
             int immersiveDirty = dirty >> 6 & 0xe;
@@ -2058,12 +2058,12 @@ public abstract class LauncherComposables {
             long accent = bv0.c.o;
             // For the immersive group, a value of 4 counts as changed outright. Values of 0 or 8
             // and above defer to composer.g(immersive), and values of 2 and 6 count as unchanged.
-            boolean schemeChanged = ((immersiveDirty & 0xe ^ 6) > 4 && composer.g(immersive) || (immersiveDirty & 6) == 4)
-                    | composer.e(background) | composer.e(surface) | composer.e(surfaceVariant);
-            boolean colorsInvalid = composer.e(primaryText) | schemeChanged | composer.e(secondaryText)
-                    | composer.e(outline) | composer.e(success) | composer.e(warning) | composer.e(error)
-                    | composer.e(accent);
-            Object cachedColors = composer.N();
+            boolean schemeChanged = ((immersiveDirty & 0xe ^ 6) > 4 && composer.changed(immersive) || (immersiveDirty & 6) == 4)
+                    | composer.changed(background) | composer.changed(surface) | composer.changed(surfaceVariant);
+            boolean colorsInvalid = composer.changed(primaryText) | schemeChanged | composer.changed(secondaryText)
+                    | composer.changed(outline) | composer.changed(success) | composer.changed(warning) | composer.changed(error)
+                    | composer.changed(accent);
+            Object cachedColors = composer.rememberedValue();
             if (colorsInvalid || cachedColors == e41.a) {
                 // In immersive mode the palette comes from fixed lu0 values and ignores the
                 // scheme, with lu0.e in both the fourth and fifth slots. Otherwise the fourth slot
@@ -2078,25 +2078,25 @@ public abstract class LauncherComposables {
                             r73.z(schemeBackground) > 0.5F ? bv0.c.j : bv0.c.h, bv0.c.h, bv0.c.i, bv0.c.j, bv0.c.k,
                             bv0.c.m, bv0.c.n, bv0.c.o);
                 }
-                composer.h0(cachedColors);
+                composer.updateRememberedValue(cachedColors);
             }
             DashboardColors colors = (DashboardColors) cachedColors;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             State layoutState = rememberValueState(settings.m, composer, 0);
-            boolean dockChanged = composer.f(dockBar);
-            Object cachedMusicFlow = composer.N();
+            boolean dockChanged = composer.changed(dockBar);
+            Object cachedMusicFlow = composer.rememberedValue();
             if (dockChanged || cachedMusicFlow == empty) {
                 cachedMusicFlow = r73.p(new va2(dockState, 4));
-                composer.h0(cachedMusicFlow);
+                composer.updateRememberedValue(cachedMusicFlow);
             }
             State musicPlaying = rememberStateValue((yb2) cachedMusicFlow, ((v74) dockState.a.getValue()).a, composer, 0,
                     2);
-            boolean settingsChanged = composer.f(settings);
-            Object cachedDrivingFlow = composer.N();
+            boolean settingsChanged = composer.changed(settings);
+            Object cachedDrivingFlow = composer.rememberedValue();
             if (settingsChanged || cachedDrivingFlow == empty) {
                 yx5 combiner = new yx5(3, null);
                 cachedDrivingFlow = r73.p(new cd2(speedState, drivingFlag, combiner, 0));
-                composer.h0(cachedDrivingFlow);
+                composer.updateRememberedValue(cachedDrivingFlow);
             }
             yb2 drivingFlow = (yb2) cachedDrivingFlow;
             float speed;
@@ -2112,38 +2112,38 @@ public abstract class LauncherComposables {
             }
             State driving = rememberStateValue(drivingFlow, drivingInitial, composer, 0, 2);
             State avatarHidden = rememberValueState(settings.c, composer, 0);
-            Object cachedAnimations = composer.N();
+            Object cachedAnimations = composer.rememberedValue();
             if (cachedAnimations == empty) {
                 // The idle list is created once and never rebuilt. Because
                 // composer.h(idleAnimations) compares this same instance, it does not by itself
                 // rebuild the effect below.
                 cachedAnimations = ky2.S(new AnswerExpression[]{AnswerExpression.INVESTIGATE, AnswerExpression.STATIC,
                         AnswerExpression.YAWN, AnswerExpression.BADMINTON, AnswerExpression.CONFIDENT});
-                composer.h0(cachedAnimations);
+                composer.updateRememberedValue(cachedAnimations);
             }
             List idleAnimations = (List) cachedAnimations;
-            Object cachedIdle = composer.N();
+            Object cachedIdle = composer.rememberedValue();
             if (cachedIdle == empty) {
                 r4 policy = m25.a;
                 // idleAnimation takes its first value from f01.d1 applied to the list, and it is
                 // also created only once.
                 cachedIdle = tv2.V(f01.d1(idleAnimations), gv4.t);
-                composer.h0(cachedIdle);
+                composer.updateRememberedValue(cachedIdle);
             }
             State idleAnimation = (State) cachedIdle;
             Object[] effectKeys = new Object[4];
-            bi3 lifecycle = (bi3) composer.k(bk3.a);
+            bi3 lifecycle = (bi3) composer.consume(bk3.a);
             effectKeys[0] = lifecycle;
             (effectKeys[1] = (Boolean) driving.getValue()).getClass();
             (effectKeys[2] = (Boolean) musicPlaying.getValue()).getClass();
             (effectKeys[3] = (Boolean) avatarHidden.getValue()).getClass();
-            boolean effectInvalid = composer.f(driving) | composer.f(musicPlaying) | composer.f(avatarHidden)
-                    | composer.h(lifecycle) | composer.h(idleAnimations);
-            Object cachedEffect = composer.N();
+            boolean effectInvalid = composer.changed(driving) | composer.changed(musicPlaying) | composer.changed(avatarHidden)
+                    | composer.changedInstance(lifecycle) | composer.changedInstance(idleAnimations);
+            Object cachedEffect = composer.rememberedValue();
             if (effectInvalid || cachedEffect == empty) {
                 cachedEffect = new al(lifecycle, driving, musicPlaying, avatarHidden, idleAnimations, idleAnimation,
                         null);
-                composer.h0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             vw3.t(effectKeys, (Function2) cachedEffect, composer);
             // Priority order: driving wins over music, and the idle animation is shown only when
@@ -2151,7 +2151,7 @@ public abstract class LauncherComposables {
             AnswerExpression animation = ((Boolean) driving.getValue()).booleanValue() ? AnswerExpression.DRIVING
                     : ((Boolean) musicPlaying.getValue()).booleanValue() ? AnswerExpression.MUSIC
                     : (AnswerExpression) idleAnimation.getValue();
-            composer.Y(1729797275);
+            composer.startReplaceableGroup(1729797275);
             r27 owner = sp3.a(composer);
             if (owner == null) {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -2159,7 +2159,7 @@ public abstract class LauncherComposables {
             }
             jd1 extras = owner instanceof xl2 ? ((xl2) owner).c() : id1.b;
             j27 viewModel = l27.d(p75.a(StatusBarViewModel.class), owner, null, extras, composer);
-            composer.u();
+            composer.endReplaceableGroup();
             StatusBarViewModel statusBar = (StatusBarViewModel) viewModel;
             State gearState = rememberValueState(settings.q, composer, 0);
             State rangeState = rememberValueState(settings.s, composer, 0);
@@ -2175,61 +2175,61 @@ public abstract class LauncherComposables {
             State bindingState = rememberValueState(settings.S, composer, 0);
             State weatherState = rememberValueState(settings.n0, composer, 0);
             State weatherGrantedState = rememberValueState(settings.p0, composer, 0);
-            Object cachedSpacers = composer.N();
+            Object cachedSpacers = composer.rememberedValue();
             if (cachedSpacers == empty) {
                 String[] spacerIds = new String[2];
                 spacerIds[0] = StatusBarItem.ADAPTIVE_SPACER_1.g();
                 spacerIds[1] = StatusBarItem.ADAPTIVE_SPACER_2.g();
                 cachedSpacers = c50.V0(spacerIds);
-                composer.h0(cachedSpacers);
+                composer.updateRememberedValue(cachedSpacers);
             }
             Set spacers = (Set) cachedSpacers;
-            Object cachedPanelVisible = composer.N();
+            Object cachedPanelVisible = composer.rememberedValue();
             if (cachedPanelVisible == empty) {
                 cachedPanelVisible = tv2.W(Boolean.FALSE);
-                composer.h0(cachedPanelVisible);
+                composer.updateRememberedValue(cachedPanelVisible);
             }
             State controlPanelVisible = (State) cachedPanelVisible;
-            Object cachedBindingVisible = composer.N();
+            Object cachedBindingVisible = composer.rememberedValue();
             if (cachedBindingVisible == empty) {
                 cachedBindingVisible = tv2.W(Boolean.FALSE);
-                composer.h0(cachedBindingVisible);
+                composer.updateRememberedValue(cachedBindingVisible);
             }
             State bindingDialogVisible = (State) cachedBindingVisible;
-            Object cachedCarStatusVisible = composer.N();
+            Object cachedCarStatusVisible = composer.rememberedValue();
             if (cachedCarStatusVisible == empty) {
                 cachedCarStatusVisible = tv2.W(Boolean.FALSE);
-                composer.h0(cachedCarStatusVisible);
+                composer.updateRememberedValue(cachedCarStatusVisible);
             }
             State carStatusDialogVisible = (State) cachedCarStatusVisible;
-            Object cachedPanelReady = composer.N();
+            Object cachedPanelReady = composer.rememberedValue();
             if (cachedPanelReady == empty) {
                 cachedPanelReady = tv2.W(Boolean.FALSE);
-                composer.h0(cachedPanelReady);
+                composer.updateRememberedValue(cachedPanelReady);
             }
             State controlPanelReady = (State) cachedPanelReady;
-            Object cachedCarStatusReady = composer.N();
+            Object cachedCarStatusReady = composer.rememberedValue();
             if (cachedCarStatusReady == empty) {
                 cachedCarStatusReady = tv2.W(Boolean.FALSE);
-                composer.h0(cachedCarStatusReady);
+                composer.updateRememberedValue(cachedCarStatusReady);
             }
             State carStatusDialogReady = (State) cachedCarStatusReady;
-            Object cachedBatteryBounds = composer.N();
+            Object cachedBatteryBounds = composer.rememberedValue();
             if (cachedBatteryBounds == empty) {
                 cachedBatteryBounds = tv2.W(null);
-                composer.h0(cachedBatteryBounds);
+                composer.updateRememberedValue(cachedBatteryBounds);
             }
             State batteryBounds = (State) cachedBatteryBounds;
-            Object cachedControlBounds = composer.N();
+            Object cachedControlBounds = composer.rememberedValue();
             if (cachedControlBounds == empty) {
                 cachedControlBounds = tv2.W(null);
-                composer.h0(cachedControlBounds);
+                composer.updateRememberedValue(cachedControlBounds);
             }
             State controlCenterBounds = (State) cachedControlBounds;
             SystemStateRepository.INSTANCE.getClass();
             kw5 systemState = rememberValueState(SystemStateRepository.C(), composer, 0);
-            boolean anchorChanged = composer.f((b55) controlCenterBounds.getValue());
-            Object cachedAnchor = composer.N();
+            boolean anchorChanged = composer.changed((b55) controlCenterBounds.getValue());
+            Object cachedAnchor = composer.rememberedValue();
             if (anchorChanged || cachedAnchor == empty) {
                 b55 bounds;
                 b55 boundsBottom;
@@ -2237,7 +2237,7 @@ public abstract class LauncherComposables {
                 cachedAnchor = new PopupAnchor((bounds = (b55) controlCenterBounds.getValue()) != null
                         ? vw3.Y(pg4.d(bounds.b())) : 0,
                         (boundsBottom = (b55) controlCenterBounds.getValue()) != null ? vw3.Y(boundsBottom.d) : 0);
-                composer.h0(cachedAnchor);
+                composer.updateRememberedValue(cachedAnchor);
             }
             PopupAnchor anchor = (PopupAnchor) cachedAnchor;
             b55 batteryRect = (b55) batteryBounds.getValue();
@@ -2246,9 +2246,9 @@ public abstract class LauncherComposables {
             int secondValue = ((Number) secondCarValue.getValue()).intValue();
             int thirdValue = ((Number) thirdCarValue.getValue()).intValue();
             int systemValue = ((SystemState) systemState.getValue()).w();
-            boolean statusInvalid = composer.f(batteryRect) | composer.c(batteryLevel) | composer.d(firstValue)
-                    | composer.d(secondValue) | composer.d(thirdValue) | composer.d(systemValue);
-            Object cachedStatus = composer.N();
+            boolean statusInvalid = composer.changed(batteryRect) | composer.changed(batteryLevel) | composer.changed(firstValue)
+                    | composer.changed(secondValue) | composer.changed(thirdValue) | composer.changed(systemValue);
+            Object cachedStatus = composer.rememberedValue();
             if (statusInvalid || cachedStatus == empty) {
                 b55 rectLeft;
                 b55 rectBottom;
@@ -2261,46 +2261,46 @@ public abstract class LauncherComposables {
                         zv2.m(vw3.Y(((Number) batteryLevelState.getValue()).floatValue() * 100.0F), 0, 100),
                         ((Number) firstCarValue.getValue()).intValue(), ((Number) secondCarValue.getValue()).intValue(),
                         ((Number) thirdCarValue.getValue()).intValue(), ((SystemState) systemState.getValue()).w());
-                composer.h0(cachedStatus);
+                composer.updateRememberedValue(cachedStatus);
             }
             ControlCenterState carStatus = (ControlCenterState) cachedStatus;
             r7 permissionContract = new r7(0);
-            boolean settingsRef = composer.h(settings);
-            Object cachedPermissionResult = composer.N();
+            boolean settingsRef = composer.changedInstance(settings);
+            Object cachedPermissionResult = composer.rememberedValue();
             if (settingsRef || cachedPermissionResult == empty) {
                 cachedPermissionResult = new wx5(settings, 0);
-                composer.h0(cachedPermissionResult);
+                composer.updateRememberedValue(cachedPermissionResult);
             }
             uv3 permissionLauncher = vw3.U(permissionContract, (Function1) cachedPermissionResult, composer, 0);
             Boolean bindingVisible = (Boolean) bindingDialogVisible.getValue();
             bindingVisible.getClass();
-            Object cachedBindingEffect = composer.N();
+            Object cachedBindingEffect = composer.rememberedValue();
             if (cachedBindingEffect == empty) {
                 cachedBindingEffect = new zs(onBindingDialogChanged, bindingDialogVisible, null, 26);
-                composer.h0(cachedBindingEffect);
+                composer.updateRememberedValue(cachedBindingEffect);
             }
             vw3.q(composer, (Function2) cachedBindingEffect, bindingVisible);
             Boolean panelVisible = (Boolean) controlPanelVisible.getValue();
             panelVisible.getClass();
-            boolean panelInvalid = composer.h(context) | composer.f(anchor) | composer.h(statusBar);
-            Object cachedPanelEffect = composer.N();
+            boolean panelInvalid = composer.changedInstance(context) | composer.changed(anchor) | composer.changedInstance(statusBar);
+            Object cachedPanelEffect = composer.rememberedValue();
             if (panelInvalid || cachedPanelEffect == empty) {
                 cachedPanelEffect = new mn0(context, anchor, statusBar, controlPanelVisible, controlPanelReady, null, 4);
-                composer.h0(cachedPanelEffect);
+                composer.updateRememberedValue(cachedPanelEffect);
             }
             vw3.q(composer, (Function2) cachedPanelEffect, panelVisible);
             Boolean carStatusVisible = (Boolean) carStatusDialogVisible.getValue();
             carStatusVisible.getClass();
-            boolean carStatusChanged = composer.h(context) | composer.f(carStatus) | composer.h(settings);
+            boolean carStatusChanged = composer.changedInstance(context) | composer.changed(carStatus) | composer.changedInstance(settings);
             // 0x70000 isolates the onCarStatusAction group, bits 15 to 17. The comparison needs
             // that group to hold exactly 4 (131072 = 4 << 15).
             int actionDirty = dirty & 0x70000;
             boolean carStatusInvalid = carStatusChanged | actionDirty == 131072;
-            Object cachedCarStatusEffect = composer.N();
+            Object cachedCarStatusEffect = composer.rememberedValue();
             if (carStatusInvalid || cachedCarStatusEffect == empty) {
                 xx5 carStatusEffect = new xx5(context, carStatus, settings, carStatusDialogVisible,
                         carStatusDialogReady, onCarStatusAction, null);
-                composer.h0(carStatusEffect);
+                composer.updateRememberedValue(carStatusEffect);
                 cachedCarStatusEffect = carStatusEffect;
             }
             vw3.r(carStatusVisible, carStatus, (Function2) cachedCarStatusEffect, composer);
@@ -2371,10 +2371,10 @@ public abstract class LauncherComposables {
                 rightItems = filtered;
             }
             Unit unit = Unit.INSTANCE;
-            Object cachedDisposable = composer.N();
+            Object cachedDisposable = composer.rememberedValue();
             if (cachedDisposable == empty) {
                 cachedDisposable = new yb4(24);
-                composer.h0(cachedDisposable);
+                composer.updateRememberedValue(cachedDisposable);
             }
             vw3.i(unit, (Function1) cachedDisposable, composer);
             Modifier barModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.h(modifier),
@@ -2393,65 +2393,65 @@ public abstract class LauncherComposables {
             Alignment topStart = ov0.d;
             MeasurePolicy rootPolicy = cn0.d(topStart, false);
             int rootKey = gk1.N(composer);
-            CompositionLocalMap rootLocals = composer.A();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = wm0.D(composer, rootModifier);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.D()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = a41.f;
             setComposerValue(composer, setMeasurePolicy, rootPolicy);
             Function2 setLocals = a41.e;
             setComposerValue(composer, setLocals, rootLocals);
             Function2 setKeyHash = a41.g;
-            if (composer.D() || !ky2.q(composer.N(), rootKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rootKey)) {
                 yl.p(rootKey, composer, rootKey, setKeyHash);
             }
             Function2 setModifier = a41.d;
             setComposerValue(composer, setModifier, rootMaterialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             if (centered) {
-                composer.X(-1513303279);
+                composer.startReplaceGroup(-1513303279);
                 Modifier sidesModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.h(
                         boxScope.a(companion, center)));
                 MeasurePolicy sidesPolicy = cn0.d(topStart, false);
                 int sidesKey = gk1.N(composer);
-                CompositionLocalMap sidesLocals = composer.A();
+                CompositionLocalMap sidesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sidesMaterialized = wm0.D(composer, sidesModifier);
-                composer.b0();
-                if (composer.D()) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 setComposerValue(composer, setMeasurePolicy, sidesPolicy);
                 setComposerValue(composer, setLocals, sidesLocals);
-                if (composer.D() || !ky2.q(composer.N(), sidesKey)) {
+                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), sidesKey)) {
                     yl.p(sidesKey, composer, sidesKey, setKeyHash);
                 }
                 setComposerValue(composer, setModifier, sidesMaterialized);
                 Modifier leftModifier = androidx.compose.foundation.layout.d.d(boxScope.a(companion, ov0.g));
                 MeasurePolicy leftPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
                 int leftKey = gk1.N(composer);
-                CompositionLocalMap leftLocals = composer.A();
+                CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                 Modifier leftMaterialized = wm0.D(composer, leftModifier);
-                composer.b0();
-                if (composer.D()) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 setComposerValue(composer, setMeasurePolicy, leftPolicy);
                 setComposerValue(composer, setLocals, leftLocals);
-                if (composer.D() || !ky2.q(composer.N(), leftKey)) {
+                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), leftKey)) {
                     yl.p(leftKey, composer, leftKey, setKeyHash);
                 }
                 setComposerValue(composer, setModifier, leftMaterialized);
-                composer.X(1139392040);
+                composer.startReplaceGroup(1139392040);
                 for (String itemId : (Iterable<String>) leftItems) {
                     DashboardItem(animation, settings, colors, onOpenPower, permissionLauncher, onOpenTraffic,
                             avatarHidden, gearState, rangeState, batteryLevelState, controlPanelVisible,
@@ -2459,29 +2459,29 @@ public abstract class LauncherComposables {
                             timeState, layoutState, weatherGrantedState, weatherState, controlCenterBounds,
                             usedTrafficState, remainingTrafficState, bindingState, itemId, composer);
                 }
-                composer.t();
-                composer.s();
+                composer.endReplaceGroup();
+                composer.endNode();
                 Modifier centerModifier = boxScope.a(companion, center);
                 MeasurePolicy centerPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
                 int centerKey = gk1.N(composer);
-                CompositionLocalMap centerLocals = composer.A();
+                CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier centerMaterialized = wm0.D(composer, centerModifier);
                 b41.L.getClass();
                 Function0 centerFactory = a41.b;
-                composer.b0();
-                if (composer.D()) {
-                    composer.l(centerFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(centerFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 setComposerValue(composer, a41.f, centerPolicy);
                 setComposerValue(composer, a41.e, centerLocals);
                 Function2 centerKeyHash = a41.g;
-                if (composer.D() || !ky2.q(composer.N(), centerKey)) {
+                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), centerKey)) {
                     yl.p(centerKey, composer, centerKey, centerKeyHash);
                 }
                 setComposerValue(composer, a41.d, centerMaterialized);
-                composer.X(-189764079);
+                composer.startReplaceGroup(-189764079);
                 for (String itemId : (Iterable<String>) centerItems) {
                     DashboardItem(animation, settings, colors, onOpenPower, permissionLauncher, onOpenTraffic,
                             avatarHidden, gearState, rangeState, batteryLevelState, controlPanelVisible,
@@ -2489,29 +2489,29 @@ public abstract class LauncherComposables {
                             timeState, layoutState, weatherGrantedState, weatherState, controlCenterBounds,
                             usedTrafficState, remainingTrafficState, bindingState, itemId, composer);
                 }
-                composer.t();
-                composer.s();
+                composer.endReplaceGroup();
+                composer.endNode();
                 Modifier rightModifier = androidx.compose.foundation.layout.d.d(boxScope.a(companion, ov0.i));
                 MeasurePolicy rightPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
                 int rightKey = gk1.N(composer);
-                CompositionLocalMap rightLocals = composer.A();
+                CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rightMaterialized = wm0.D(composer, rightModifier);
                 b41.L.getClass();
                 Function0 rightFactory = a41.b;
-                composer.b0();
-                if (composer.D()) {
-                    composer.l(rightFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rightFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 setComposerValue(composer, a41.f, rightPolicy);
                 setComposerValue(composer, a41.e, rightLocals);
                 Function2 rightKeyHash = a41.g;
-                if (composer.D() || !ky2.q(composer.N(), rightKey)) {
+                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rightKey)) {
                     yl.p(rightKey, composer, rightKey, rightKeyHash);
                 }
                 setComposerValue(composer, a41.d, rightMaterialized);
-                composer.X(223142096);
+                composer.startReplaceGroup(223142096);
                 for (String itemId : (Iterable<String>) rightItems) {
                     DashboardItem(animation, settings, colors, onOpenPower, permissionLauncher, onOpenTraffic,
                             avatarHidden, gearState, rangeState, batteryLevelState, controlPanelVisible,
@@ -2519,141 +2519,141 @@ public abstract class LauncherComposables {
                             timeState, layoutState, weatherGrantedState, weatherState, controlCenterBounds,
                             usedTrafficState, remainingTrafficState, bindingState, itemId, composer);
                 }
-                composer.t();
-                composer.s();
-                composer.s();
-                composer.t();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1511713444);
+                composer.startReplaceGroup(-1511713444);
                 Modifier rowModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.h(
                         boxScope.a(companion, center)));
                 MeasurePolicy rowPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
                 int rowKey = gk1.N(composer);
-                CompositionLocalMap rowLocals = composer.A();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = wm0.D(composer, rowModifier);
-                composer.b0();
-                if (composer.D()) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 setComposerValue(composer, setMeasurePolicy, rowPolicy);
                 setComposerValue(composer, setLocals, rowLocals);
-                if (composer.D() || !ky2.q(composer.N(), rowKey)) {
+                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                     yl.p(rowKey, composer, rowKey, setKeyHash);
                 }
                 setComposerValue(composer, setModifier, rowMaterialized);
-                composer.X(-1712925105);
+                composer.startReplaceGroup(-1712925105);
                 for (String itemId : (ArrayList<String>) itemOrder) {
                     // In the single-row layout a spacer id becomes its own no5.b element built
                     // with ue5.a(companion, 1.0F) instead of a DashboardItem.
                     if (spacers.contains(itemId)) {
-                        composer.X(1731941038);
+                        composer.startReplaceGroup(1731941038);
                         no5.b(composer, ue5.a(companion, 1.0F));
-                        composer.t();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(1732031868);
+                        composer.startReplaceGroup(1732031868);
                         DashboardItem(animation, settings, colors, onOpenPower, permissionLauncher, onOpenTraffic,
                                 avatarHidden, gearState, rangeState, batteryLevelState, controlPanelVisible,
                                 bindingDialogVisible, carStatusDialogVisible, batteryBounds, doorLockedState,
                                 powerState, timeState, layoutState, weatherGrantedState, weatherState,
                                 controlCenterBounds, usedTrafficState, remainingTrafficState, bindingState, itemId,
                                 composer);
-                        composer.t();
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.t();
-                composer.s();
-                composer.t();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // A forced update emits an extra clickable element over boxScope.b(), using a cached
             // hv3 handler, before the capsule is emitted.
             if (update != null && update.f) {
-                composer.X(-1511021245);
+                composer.startReplaceGroup(-1511021245);
                 Modifier overlayModifier = boxScope.b();
-                Object cachedOverlayClick = composer.N();
+                Object cachedOverlayClick = composer.rememberedValue();
                 if (cachedOverlayClick == empty) {
                     cachedOverlayClick = new hv3(18);
-                    composer.h0(cachedOverlayClick);
+                    composer.updateRememberedValue(cachedOverlayClick);
                 }
                 Modifier blocker = bv0.e(overlayModifier, null, (Function0) cachedOverlayClick, composer, 24576, 7);
                 cn0.a(blocker, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1510858836);
-                composer.t();
+                composer.startReplaceGroup(-1510858836);
+                composer.endReplaceGroup();
             }
             if (update != null) {
-                composer.X(-1510783475);
+                composer.startReplaceGroup(-1510783475);
                 update.getClass();
                 UpdateCapsule(update, onUpdateClick, boxScope.a(companion, center), composer, dirty >> 21 & 0x70);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1510569172);
-                composer.t();
+                composer.startReplaceGroup(-1510569172);
+                composer.endReplaceGroup();
             }
             // Both the visible flag and the matching ready flag must be true. The ready flags are
             // passed only to the xx5 and mn0 effects created above.
             if ((Boolean) carStatusDialogVisible.getValue() && (Boolean) carStatusDialogReady.getValue()) {
-                composer.X(-1510444056);
-                boolean settingsInstance = composer.h(settings);
-                Object cachedRefresh = composer.N();
+                composer.startReplaceGroup(-1510444056);
+                boolean settingsInstance = composer.changedInstance(settings);
+                Object cachedRefresh = composer.rememberedValue();
                 if (settingsInstance || cachedRefresh == empty) {
                     cachedRefresh = new qg1(settings);
-                    composer.h0(cachedRefresh);
+                    composer.updateRememberedValue(cachedRefresh);
                 }
                 Function1 onRefresh = (Function1) (d53) cachedRefresh;
                 boolean actionChanged = actionDirty == 131072;
-                Object cachedAction = composer.N();
+                Object cachedAction = composer.rememberedValue();
                 if (actionChanged || cachedAction == empty) {
                     cachedAction = new ge0(onCarStatusAction, carStatusDialogVisible, 4);
-                    composer.h0(cachedAction);
+                    composer.updateRememberedValue(cachedAction);
                 }
                 Function0 onAction = (Function0) cachedAction;
-                Object cachedDismiss = composer.N();
+                Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new ht1(carStatusDialogVisible, 23);
-                    composer.h0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
                 ot2.f(carStatus, onRefresh, onAction, (Function0) cachedDismiss, composer, 3072);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1510040436);
-                composer.t();
+                composer.startReplaceGroup(-1510040436);
+                composer.endReplaceGroup();
             }
             // The panel's content lambda captures anchor and statusBar, and its dismiss handler is
             // cached once with controlPanelVisible.
             if ((Boolean) controlPanelVisible.getValue() && (Boolean) controlPanelReady.getValue()) {
-                composer.X(-1509960952);
-                Object cachedDismiss = composer.N();
+                composer.startReplaceGroup(-1509960952);
+                Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new ht1(controlPanelVisible, 20);
-                    composer.h0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
                 zi.b(null, 0L, (Function0) cachedDismiss, null,
                         jy2.Y(-742067612, new y(anchor, statusBar, controlPanelVisible, 14), composer), composer, 24960);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1509588084);
-                composer.t();
+                composer.startReplaceGroup(-1509588084);
+                composer.endReplaceGroup();
             }
             if ((Boolean) bindingDialogVisible.getValue()) {
-                composer.X(-1509547071);
+                composer.startReplaceGroup(-1509547071);
                 BindingState binding = (BindingState) bindingState.getValue();
-                Object cachedDismiss = composer.N();
+                Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new ht1(bindingDialogVisible, 22);
-                    composer.h0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
                 ConnectionStatusCard(binding, (Function0) cachedDismiss, composer, 48);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1509382740);
-                composer.t();
+                composer.startReplaceGroup(-1509382740);
+                composer.endReplaceGroup();
             }
-            composer.s();
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.e(new se0(dockBar, modifier, immersive, onBindingDialogChanged, onOpenPower, onCarStatusAction,
                     onOpenTraffic, update, onUpdateClick, settings, changed));
@@ -2700,150 +2700,150 @@ public abstract class LauncherComposables {
         boolean isAvatar = ky2.q(itemId, StatusBarItem.AVATAR.g());
         f07 empty = e41.a;
         if (isAvatar) {
-            composer.X(1874721243);
+            composer.startReplaceGroup(1874721243);
             boolean hidden = (Boolean) avatarHidden.getValue();
-            boolean settingsInstance = composer.h(settings);
-            Object cachedClick = composer.N();
+            boolean settingsInstance = composer.changedInstance(settings);
+            Object cachedClick = composer.rememberedValue();
             if (settingsInstance || cachedClick == empty) {
                 cachedClick = new pg1(0, settings, CarSettingsModel.class, "wakeAssistant", "wakeAssistant()V", 0, 29);
-                composer.h0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
             DriverStatusItem(animation, hidden, (Function0) (d53) cachedClick, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
             return;
         }
         if (ky2.q(itemId, StatusBarItem.GEAR.g())) {
-            composer.X(1874984712);
+            composer.startReplaceGroup(1874984712);
             GearSelectorCard((String) gearState.getValue(), colors, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
             return;
         }
         if (ky2.q(itemId, StatusBarItem.BATTERY_RANGE.g())) {
-            composer.X(1875193528);
+            composer.startReplaceGroup(1875193528);
             int rangeKm = ((Number) rangeState.getValue()).intValue();
             float batteryLevel = ((Number) batteryLevelState.getValue()).floatValue();
-            Object cachedClick = composer.N();
+            Object cachedClick = composer.rememberedValue();
             if (cachedClick == empty) {
                 // Cached once with no key, so it always refers to the three visibility states it
                 // was created with.
                 cachedClick = new l34(controlPanelVisible, bindingDialogVisible, carStatusDialogVisible, 1);
-                composer.h0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
             Function0 onClick = (Function0) cachedClick;
-            Object cachedPositioned = composer.N();
+            Object cachedPositioned = composer.rememberedValue();
             if (cachedPositioned == empty) {
                 cachedPositioned = new wm2(batteryBounds, 13);
-                composer.h0(cachedPositioned);
+                composer.updateRememberedValue(cachedPositioned);
             }
             BatteryRangeCard(rangeKm, batteryLevel, colors, onClick, (Function1) cachedPositioned, composer, 27648);
-            composer.q(false);
+            composer.endReplaceGroup();
             return;
         }
         if (ky2.q(itemId, StatusBarItem.DOOR_LOCK.g())) {
-            composer.X(1875712840);
+            composer.startReplaceGroup(1875712840);
             boolean locked = (Boolean) doorLockedState.getValue();
-            boolean settingsInstance = composer.h(settings);
-            Object cachedClick = composer.N();
+            boolean settingsInstance = composer.changedInstance(settings);
+            Object cachedClick = composer.rememberedValue();
             if (settingsInstance || cachedClick == empty) {
                 cachedClick = new tx5(settings, 0);
-                composer.h0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
             DoorLockCard(locked, colors, (Function0) cachedClick, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
             return;
         }
         if (ky2.q(itemId, StatusBarItem.POWER_CONSUMPTION.g())) {
-            composer.X(1875978758);
+            composer.startReplaceGroup(1875978758);
             PowerConsumptionCard(((Number) powerState.getValue()).floatValue(), colors, onOpenPower, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
             return;
         }
         if (ky2.q(itemId, StatusBarItem.TIME.g())) {
-            composer.X(1876235128);
+            composer.startReplaceGroup(1876235128);
             TimeCard((LocalTime) timeState.getValue(), ((DashboardConfig) layoutState.getValue()).m(),
                     ((DashboardConfig) layoutState.getValue()).n(), colors, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
             return;
         }
         if (ky2.q(itemId, StatusBarItem.WEATHER.g())) {
-            composer.X(1876563790);
+            composer.startReplaceGroup(1876563790);
             // Without the weather permission a clickable hint is shown instead, and tapping it
             // goes to permissionLauncher through gs0.
             if ((Boolean) weatherGrantedState.getValue()) {
-                composer.X(1876586792);
+                composer.startReplaceGroup(1876586792);
                 Integer temperature = ((WeatherState) weatherState.getValue()).a;
                 int weatherCode = ((WeatherState) weatherState.getValue()).b;
                 boolean loading = ((WeatherState) weatherState.getValue()).c;
-                boolean settingsInstance = composer.h(settings);
-                Object cachedClick = composer.N();
+                boolean settingsInstance = composer.changedInstance(settings);
+                Object cachedClick = composer.rememberedValue();
                 if (settingsInstance || cachedClick == empty) {
                     cachedClick = new tx5(settings, 1);
-                    composer.h0(cachedClick);
+                    composer.updateRememberedValue(cachedClick);
                 }
                 WeatherCard(temperature, weatherCode, loading, colors, (Function0) cachedClick, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1876989482);
+                composer.startReplaceGroup(1876989482);
                 TextStyle hintStyle = TextStyle.a(su0.i, colors.i, 0L, null, null, 0L, null, 0L, null, 16777214);
-                boolean launcherInstance = composer.h(permissionLauncher);
-                Object cachedClick = composer.N();
+                boolean launcherInstance = composer.changedInstance(permissionLauncher);
+                Object cachedClick = composer.rememberedValue();
                 if (launcherInstance || cachedClick == empty) {
                     cachedClick = new gs0(permissionLauncher, 1);
-                    composer.h0(cachedClick);
+                    composer.updateRememberedValue(cachedClick);
                 }
                 Function0 onRequestPermission = (Function0) cachedClick;
                 e66.b("点击授权显示天气信息",
                         bv0.d(Modifier.Companion, false, null, null, null, onRequestPermission, composer, 6, 31), 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65532);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             return;
         }
         if (ky2.q(itemId, StatusBarItem.CONTROL_CENTER.g())) {
-            composer.X(1877655579);
-            Object cachedClick = composer.N();
+            composer.startReplaceGroup(1877655579);
+            Object cachedClick = composer.rememberedValue();
             if (cachedClick == empty) {
                 cachedClick = new xd0(carStatusDialogVisible, controlPanelVisible, 9);
-                composer.h0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
             Function0 onClick = (Function0) cachedClick;
-            Object cachedPositioned = composer.N();
+            Object cachedPositioned = composer.rememberedValue();
             if (cachedPositioned == empty) {
                 cachedPositioned = new wm2(controlCenterBounds, 14);
-                composer.h0(cachedPositioned);
+                composer.updateRememberedValue(cachedPositioned);
             }
             ControlCenterCard(colors, onClick, (Function1) cachedPositioned, composer, 432);
-            composer.q(false);
+            composer.endReplaceGroup();
             return;
         }
         if (ky2.q(itemId, StatusBarItem.DATA_TRAFFIC.g())) {
-            composer.X(1878065740);
+            composer.startReplaceGroup(1878065740);
             Long usedBytes = (Long) usedTrafficState.getValue();
             Long remainingBytes = (Long) remainingTrafficState.getValue();
             TrafficDisplayMode displayMode = ((DashboardConfig) layoutState.getValue()).o();
             AppBindingStatus bindingStatus = ((BindingState) bindingState.getValue()).b;
             boolean checking = ((BindingState) bindingState.getValue()).c;
-            boolean trafficChanged = composer.f(onOpenTraffic);
-            Object cachedClick = composer.N();
+            boolean trafficChanged = composer.changed(onOpenTraffic);
+            Object cachedClick = composer.rememberedValue();
             if (trafficChanged || cachedClick == empty) {
                 cachedClick = new v72(onOpenTraffic, controlPanelVisible, carStatusDialogVisible, bindingDialogVisible,
                         4);
-                composer.h0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
             DataTrafficCard(usedBytes, remainingBytes, displayMode, bindingStatus, checking, colors,
                     (Function0) cachedClick, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
             return;
         }
         // Unknown ids and spacer ids both render nothing; they differ only in the group key.
         if (!ky2.q(itemId, StatusBarItem.ADAPTIVE_SPACER_1.g()) && !ky2.q(itemId, StatusBarItem.ADAPTIVE_SPACER_2.g())) {
-            composer.X(1878818203);
-            composer.q(false);
+            composer.startReplaceGroup(1878818203);
+            composer.endReplaceGroup();
             return;
         }
-        composer.X(337701259);
-        composer.q(false);
+        composer.startReplaceGroup(337701259);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -2865,46 +2865,46 @@ public abstract class LauncherComposables {
     }
 
     public static final void BackButton(int changed, Composer composer, Function0 onClick) {
-        composer.Z(446303854);
+        composer.startRestartGroup(446303854);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Only the onClick group is tested: the low bit must be set and bit 0 clear.
-        if ((dirty & 3) == 2 && composer.E()) {
-            composer.R();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier clickable = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), 72.0F,
                             0.0F, 2), 72.0F), ke5.a(16.0F)), bv0.f() ? r73.f(4293521399L) : bv0.c.c, ky2.M), false,
                     null, null, null, onClick, composer, dirty << 18 & 0x380000, 31);
             MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
-            int boxKey = composer.P;
-            CompositionLocalMap boxLocals = composer.m();
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = wm0.D(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             setComposerValue(composer, a41.f, boxPolicy);
             setComposerValue(composer, a41.e, boxLocals);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), boxKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKey)) {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, boxModifier);
             TextStyle style = su0.g;
             e66.b("返回", null, bv0.c.h, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
                     65498);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new je0(onClick, changed, 2);
         }
@@ -2922,12 +2922,12 @@ public abstract class LauncherComposables {
             int changed) {
         Function2 spacedArrangement = v1.m;
         onBack.getClass();
-        composer.Z(-1661858567);
+        composer.startRestartGroup(-1661858567);
         // Only the onBack group (bits 7 to 9) is checked, so new title or subtitle values rely on
         // changed.
-        int dirty = changed | (composer.h(onBack) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.E()) {
-            composer.R();
+        int dirty = changed | (composer.changedInstance(onBack) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             gk1.b(true, onBack, composer, dirty >> 3 & 0x70 | 6, 0);
             Modifier.Companion companion = Modifier.Companion;
@@ -2938,23 +2938,23 @@ public abstract class LauncherComposables {
             Modifier screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullSize,
                     background, rectangle), 48.0F);
             MeasurePolicy screenPolicy = cn0.d(ov0.d, false);
-            int screenKey = composer.P;
-            CompositionLocalMap screenLocals = composer.m();
+            int screenKey = composer.getCompoundKeyHash();
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = wm0.D(composer, screenModifier);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = a41.f;
             setComposerValue(composer, setMeasurePolicy, screenPolicy);
             Function2 setLocals = a41.e;
             setComposerValue(composer, setLocals, screenLocals);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), screenKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), screenKey)) {
                 yl.p(screenKey, composer, screenKey, setKeyHash);
             }
             Function2 setModifier = a41.d;
@@ -2965,34 +2965,34 @@ public abstract class LauncherComposables {
             j40 cardArrangement = new j40(24.0F, true, spacedArrangement);
             Alignment.Horizontal start = ov0.p;
             MeasurePolicy cardPolicy = e11.a(cardArrangement, start, composer, 6);
-            int cardKey = composer.P;
-            CompositionLocalMap cardLocals = composer.m();
+            int cardKey = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = wm0.D(composer, cardModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             setComposerValue(composer, setMeasurePolicy, cardPolicy);
             setComposerValue(composer, setLocals, cardLocals);
-            if (composer.O || !ky2.q(composer.N(), cardKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), cardKey)) {
                 yl.p(cardKey, composer, cardKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, cardMaterialized);
             MeasurePolicy headerPolicy = e11.a(new j40(16.0F, true, spacedArrangement), start, composer, 6);
-            int headerKey = composer.P;
-            CompositionLocalMap headerLocals = composer.m();
+            int headerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = wm0.D(composer, companion);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             setComposerValue(composer, setMeasurePolicy, headerPolicy);
             setComposerValue(composer, setLocals, headerLocals);
-            if (composer.O || !ky2.q(composer.N(), headerKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), headerKey)) {
                 yl.p(headerKey, composer, headerKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, headerMaterialized);
@@ -3002,21 +3002,21 @@ public abstract class LauncherComposables {
             TextStyle subtitleStyle = su0.h;
             e66.b(subtitle, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6,
                     1572864, 65530);
-            composer.q(true);
+            composer.endNode();
             Modifier qrRowModifier = yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
             MeasurePolicy qrRowPolicy = se5.b(new j40(32.0F, true, spacedArrangement), ov0.m, composer, 6);
-            int qrRowKey = composer.P;
-            CompositionLocalMap qrRowLocals = composer.m();
+            int qrRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap qrRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier qrRowMaterialized = wm0.D(composer, qrRowModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             setComposerValue(composer, setMeasurePolicy, qrRowPolicy);
             setComposerValue(composer, setLocals, qrRowLocals);
-            if (composer.O || !ky2.q(composer.N(), qrRowKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), qrRowKey)) {
                 yl.p(qrRowKey, composer, qrRowKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, qrRowMaterialized);
@@ -3024,44 +3024,44 @@ public abstract class LauncherComposables {
                     R.drawable.wechat_service_qrcode, "胖 3 服务号二维码", ue5.a(companion, 1.0F), composer, 3126);
             QrCodeCard("个人微信", "如需加好友沟通问题，请扫码添加并在好友申请备注来源，方便确认身份。",
                     R.drawable.wechat_personal_qrcode, "个人微信二维码", ue5.a(companion, 1.0F), composer, 3126);
-            composer.q(true);
+            composer.endNode();
             // dirty >> 6 & 0xe moves onBack's group from bits 7 to 9 down to bits 1 to 3, which is
             // where BackButton reads it.
             BackButton(dirty >> 6 & 0xe, composer, onBack);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new y(changed, 17, title, subtitle, onBack);
         }
     }
 
     public static final void BulletRow(String text, Composer composer, int changed) {
-        composer.Z(-1586238444);
+        composer.startRestartGroup(-1586238444);
         // Only the text group is tested for skipping.
-        if ((changed & 3) == 2 && composer.E()) {
-            composer.R();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             j40 rowArrangement = new j40(8.0F, true, v1.m);
             Alignment.Vertical centerVertically = ov0.n;
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rowPolicy = se5.b(rowArrangement, centerVertically, composer, 48);
-            int rowKey = composer.P;
-            CompositionLocalMap rowLocals = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, companion);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             setComposerValue(composer, a41.f, rowPolicy);
             setComposerValue(composer, a41.e, rowLocals);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, rowModifier);
@@ -3069,23 +3069,23 @@ public abstract class LauncherComposables {
             int theme = hu0.b;
             e66.b("•", null, bv0.c.o, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             e66.b(text, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new s0(text, changed, 12);
         }
     }
 
     public static final void ConnectionStatusCard(BindingState state, Function0 onDismiss, Composer composer, int changed) {
-        composer.Z(-1895915980);
-        if ((((composer.f(state) ? 4 : 2) | changed) & 0x13) == 18 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(-1895915980);
+        if ((((composer.changed(state) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppBindingStatus status = state.b;
             boolean checking = state.c;
-            boolean invalid = composer.d(status.ordinal()) | composer.g(checking);
-            Object cachedStyle = composer.N();
+            boolean invalid = composer.changed(status.ordinal()) | composer.changed(checking);
+            Object cachedStyle = composer.rememberedValue();
             if (invalid || cachedStyle == e41.a) {
                 // An ongoing check overrides every binding status. Ordinals 0, 1 and 2 each get
                 // their own texts and accent, and the background uses the same accent through
@@ -3126,7 +3126,7 @@ public abstract class LauncherComposables {
                                 background);
                     }
                 }
-                composer.h0(cachedStyle);
+                composer.updateRememberedValue(cachedStyle);
             }
             BindingStatusStyle style = (BindingStatusStyle) cachedStyle;
             je5 cardShape = ke5.a(24.0F);
@@ -3136,7 +3136,7 @@ public abstract class LauncherComposables {
                     jy2.Y(1577212093, new a0(onDismiss, cardShape, style, pillShape, state, badgeShape, 4), composer),
                     composer, 438, 0);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new c0(changed, 26, state, onDismiss);
         }
@@ -3144,17 +3144,17 @@ public abstract class LauncherComposables {
 
     public static final void WeatherCard(Integer temperature, int weatherCode, boolean loading,
             DashboardColors colors, Function0 onClick, Composer composer, int changed) {
-        composer.Z(-1823296154);
-        int dirty = changed | (composer.f(temperature) ? 4 : 2) | (composer.d(weatherCode) ? 32 : 16)
-                | (composer.g(loading) ? 256 : 128) | (composer.f(colors) ? 2048 : 1024)
-                | (composer.h(onClick) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(-1823296154);
+        int dirty = changed | (composer.changed(temperature) ? 4 : 2) | (composer.changed(weatherCode) ? 32 : 16)
+                | (composer.changed(loading) ? 256 : 128) | (composer.changed(colors) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The icon is recomputed only when the weatherCode group holds exactly 32 (4 << 3) or
             // the slot is empty.
             int codeChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object cachedIcon = composer.N();
+            Object cachedIcon = composer.rememberedValue();
             if (codeChanged != 0 || cachedIcon == e41.a) {
                 ImageVector icon;
                 // Weather codes map to shared vectors that are built once and stored in static
@@ -3435,7 +3435,7 @@ public abstract class LauncherComposables {
                         break;
                 }
                 cachedIcon = icon;
-                composer.h0(cachedIcon);
+                composer.updateRememberedValue(cachedIcon);
             }
             ImageVector weatherIcon = (ImageVector) cachedIcon;
             j40 rowArrangement = new j40(8.0F, true, v1.m);
@@ -3443,33 +3443,33 @@ public abstract class LauncherComposables {
             Modifier.Companion companion = Modifier.Companion;
             Modifier clickable = bv0.d(companion, false, null, null, null, onClick, composer, dirty << 6 & 0x380000 | 6, 31);
             MeasurePolicy rowPolicy = se5.b(rowArrangement, centerVertically, composer, 48);
-            int rowKey = composer.P;
-            CompositionLocalMap rowLocals = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             setComposerValue(composer, a41.f, rowPolicy);
             setComposerValue(composer, a41.e, rowLocals);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, rowModifier);
             // While loading only the text is shown, without an icon or temperature.
             if (loading) {
-                composer.X(-638691178);
+                composer.startReplaceGroup(-638691178);
                 TextStyle loadingStyle = su0.i;
                 e66.b("正在刷新天气信息...", null, colors.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, loadingStyle,
                         composer, 6, 0, 65530);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-638506232);
+                composer.startReplaceGroup(-638506232);
                 dt2.a(weatherIcon, "天气", androidx.compose.foundation.layout.d.p(companion, 32.0F), colors.k, composer,
                         48, 0);
                 // A null temperature is shown as "--".
@@ -3477,11 +3477,11 @@ public abstract class LauncherComposables {
                 TextStyle style = su0.h;
                 e66.b(temperatureText, null, colors.e, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                         0, 65530);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new vx5(temperature, weatherCode, loading, colors, onClick, changed);
         }

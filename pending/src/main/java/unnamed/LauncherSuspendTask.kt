@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ContextWrapper
+import androidx.compose.runtime.MutableState
 import com.dalvevia.launcher.Pan3LauncherApp
 import com.dalvevia.launcher.service.LocalMusicService
 import kotlin.Unit
@@ -18,13 +19,13 @@ class LauncherSuspendTask private constructor(
     private val owner: Any?,
     private val index: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(animationHost: AnimationHost, index: Int, state: MutableState2) : this(0, state, animationHost, index)
+    constructor(animationHost: AnimationHost, index: Int, state: MutableState<Any?>) : this(0, state, animationHost, index)
     constructor(owner: ContextWrapper, state: Any?, index: Int, kind: Int) : this(kind, state, owner, index)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val state = state as MutableState2
+                val state = state as MutableState<Any?>
                 updateState(state, true)
                 try {
                     (owner as AnimationHost).animateToItem(index, 0)

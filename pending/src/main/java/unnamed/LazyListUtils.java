@@ -29,7 +29,7 @@ public abstract class LazyListUtils {
 		Object[] inputs = new Object[0];
 		MediaButtonProxy saver = DeferredIntRange.SAVER;
 		// The factory is rebuilt when index changes. The float check always passes the constant 0.
-		boolean invalid = composer.changedInt(index) | composer.changedFloat(0.0F);
+		boolean invalid = composer.changed(index) | composer.changed(0.0F);
 		Object cached = composer.rememberedValue();
 		if (invalid || cached == ComposerDefaults.EMPTY) {
 			cached = new LazyItemStateFactory(index, init);

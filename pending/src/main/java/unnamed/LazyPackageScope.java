@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +32,7 @@ public final class LazyPackageScope extends MemberScopeBase {
         // An empty requirement table uses the shared Start value. Any requirement gets a fresh
         // instance.
         ArrangementMode serviceConnection = requirementTable.requirements.size() == 0 ? ArrangementMode.Start : new ArrangementMode(1);
-        m22 emptyList = m22.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         return new MemberContext(serviceComponents, fqName, owner, layoutUtils, serviceConnection, nameResolver, packageFragment, null, emptyList);
     }
 

@@ -47,7 +47,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                 }
                 // Mask 48 records whether the index changed: 32 means changed, 16 means unchanged.
                 if ((dirty & 48) == 0) {
-                    dirty |= !composer.changedInt(index) ? 16 : 32;
+                    dirty |= !composer.changed(index) ? 16 : 32;
                 }
                 // When the bits under mask 147 equal 146, both arguments count as unchanged. If
                 // the composer also allows skipping, the item body is skipped.
@@ -64,7 +64,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                     boolean busy = audioSettingsState.busy || audioSettingsState.locked;
                     Function1 function1 = (Function1) callback;
                     UpdateSettingsKt.InstallStatusItem(appStatus, (busy ^= true) ? true : false, (Function1) function1, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -78,7 +78,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                     dirty |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= !composer.changedInt(index) ? 16 : 32;
+                    dirty |= !composer.changed(index) ? 16 : 32;
                 }
                 if (!((dirty & 147) != 146 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                         object = function0;
                     }
                     SelectorComposables.SelectableItem(selectorCategory, selected, (Function0) object, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -112,7 +112,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                     dirty |= composerVar.changed(lazyItemScope) ? 4 : defaultBit;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= !composerVar.changedInt(index) ? 16 : changedBit;
+                    dirty |= !composerVar.changed(index) ? 16 : changedBit;
                 }
                 if ((dirty & 147) == 146 && composerVar.getSkipping()) {
                     composerVar.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                     // Only the scope bits (mask 14) of dirty are passed on, together with the
                     // constant flag 0x180000.
                     JsonParser2.SettingRow(lazyItemScope, controlState, statusBarSettingItemUiState.key, null, false, null, composables.rememberComposableLambda(-426376947, new SwitchRowLambda(statusBarSettingItemUiState, (CallbackHolder) callback), composerVar), composerVar, (dirty & 14) | 0x180000);
-                    composerVar.endGroup(false);
+                    composerVar.endReplaceGroup();
                 }
                 return unit;
             }
@@ -139,7 +139,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                     dirty |= composer.changed(installedAppsScope) ? 4 : 2;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= !composer.changedInt(index) ? 16 : 32;
+                    dirty |= !composer.changed(index) ? 16 : 32;
                 }
                 if (!((dirty & 147) != 146 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                     if (WallpaperCardHelpers.equalsNullSafe(resultHolder.id, "local_picker")) {
                         composer.startReplaceGroup(-933705686);
                         WallpaperScreenKt.showPickerHint(0, composer, (Function0) state);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-933619785);
                         boolean callbackChanged = composer.changed((Object) function1);
@@ -163,10 +163,10 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                             composer.updateRememberedValue(object2);
                         }
                         WallpaperScreenKt.showWallpaperItemCard(resultHolder, (Function0) object2, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer item group in both branches.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }

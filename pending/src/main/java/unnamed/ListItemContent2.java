@@ -35,7 +35,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
 
         // The index gets the same check with 32 and 16. Under mask 147 the value 146 means no
         // argument differs, so a skipping composer keeps the previous output.
-        if ((((($changed & 48) == 0 ? dirty | ($composer.changed(index) ? 32 : 16) : dirty) & 147) == 146) && $composer.isSkipping()) {
+        if ((((($changed & 48) == 0 ? dirty | ($composer.changed(index) ? 32 : 16) : dirty) & 147) == 146) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -47,7 +47,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                 TrafficUsage item = (TrafficUsage) subscriptionsDeleteAllDisabled.get(index);
                 $composer.startReplaceableGroup(-1937207438);
                 DataUsageScreenKt.UidUsageCard(item, $composer, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 break;
             }
             case 1: {
@@ -61,15 +61,15 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                 MeasurePolicy9 measurePolicy = RowColumnMeasurePolicies.columnMeasurePolicy(
                         LayoutUtils.tapDelegate, AlignmentDefaults.NEG_SCALE_ALT, $composer, 0
                 );
-                int compoundKeyHash = $composer.currentCompoundKeyHash;
-                LocalMap2 localMap = $composer.currentCompositionLocalMap();
+                int compoundKeyHash = $composer.getCompoundKeyHash();
+                LocalMap2 localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materializeModifier($composer, modifier);
                 ComposeNodeFactory.CONSTRUCTOR.getClass();
                 Function0 factory = Defaults.defaultShapes;
                 // The node is created when inserting and reused otherwise; it must be closed by
                 // the matching endGroup.
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -86,7 +86,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                 CompositeKeySetter keyHashSetter = Defaults.defaultKeyHash;
                 // The compound key hash is written only on insert or when it differs from the
                 // remembered value.
-                if ($composer.inserting || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), compoundKeyHash)) {
+                if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), compoundKeyHash)) {
                     ComposeUtils.writeFrame(
                             compoundKeyHash, $composer, compoundKeyHash, keyHashSetter
                     );
@@ -138,22 +138,22 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                 );
                 // The first endGroup closes the node and the second closes the replaceable group;
                 // they must mirror the starts.
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
                 break;
             }
             case 2: {
                 FaqItem item = (FaqItem) subscriptionsDeleteAllDisabled.get(index);
                 $composer.startReplaceableGroup(2005373105);
                 FaqScreens.FaqItem(item, $composer, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 break;
             }
             case 3: {
                 VehicleApiLogEntry item = (VehicleApiLogEntry) subscriptionsDeleteAllDisabled.get(index);
                 $composer.startReplaceableGroup(-90107318);
                 SyncComponents.SyncRecordItem(item, $composer, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 break;
             }
             case 4: {
@@ -180,7 +180,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         1572864,
                         65530
                 );
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 break;
             }
             default: {
@@ -207,7 +207,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         1572864,
                         65528
                 );
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         }
 

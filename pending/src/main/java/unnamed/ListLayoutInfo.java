@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 import java.util.Map;
@@ -84,6 +85,6 @@ public final class ListLayoutInfo implements ViewHolderState {
      * wrapping.
      */
     public ListLayoutInfo(int columns, int rows, int spacing, int paddingStart, int paddingEnd, Constants density, ViewHolderState measureResult, CoroutineScopeHolder coroutineScopeHolder) {
-        this(m22.a, columns, rows, spacing, paddingStart, paddingEnd, null, null, 0.0f, 0, false, density, measureResult, false, m22.a, m22.a, coroutineScopeHolder);
+        this(EmptyList.INSTANCE, columns, rows, spacing, paddingStart, paddingEnd, null, null, 0.0f, 0, false, density, measureResult, false, EmptyList.INSTANCE, EmptyList.INSTANCE, coroutineScopeHolder);
     }
 }

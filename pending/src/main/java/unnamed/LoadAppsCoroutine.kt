@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,9 +11,9 @@ import kotlinx.coroutines.withContext
         private val forceLoad: Boolean,
         private val onRefresh: (Boolean) -> Unit,
         private val listRefresher: DockBarViewModel,
-        private val hiddenFlow: MutableState2,
+        private val hiddenFlow: MutableState<Any?>,
         private val context: Context,
-        private val appsFlow: MutableState2
+        private val appsFlow: MutableState<Any?>
     ) {
         suspend operator fun invoke() {
             val hidden = hiddenFlow.value as Boolean

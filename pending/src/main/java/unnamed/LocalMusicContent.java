@@ -96,15 +96,15 @@ public abstract class LocalMusicContent {
                     null, null, onClick, composer, dirty >> 6 & 0x70 | dirty << 12 & 0x380000, 30), showLabel ? 24.0F : 8.0F, 0.0F, 2);
             // Box node that centers the row. It is closed by the second end(true) below.
             BoxPolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             // Insert a new layout node on the first pass, otherwise reuse the existing one. Every
             // start here must be matched by an end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -116,7 +116,7 @@ public abstract class LocalMusicContent {
             NodeLambda setKeyHash = UiNodeOps.setKeyHash;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids rewriting the node on every pass.
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeLambda setModifier = UiNodeOps.setModifier;
@@ -124,18 +124,18 @@ public abstract class LocalMusicContent {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             // Inner row: icon and optional label, spaced 8 apart and centered vertically.
             RowPolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(8.0F, true, NodeLambda.spacedAlignment), centerVertically, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalsMap rowLocals = composer.currentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeUtils.set(composer, setPolicy, rowPolicy);
             RuntimeUtils.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, setModifier, rowModifier);
@@ -153,15 +153,15 @@ public abstract class LocalMusicContent {
                 // at bits 1-2. Text is limited to one line.
                 ComposeText.text(label, null, selected ? ThemeUtils.colors.onSurface : ThemeUtils.colors.muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer,
                         dirty >> 3 & 0xe, 1575984, 55290);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1891806889);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The row node is closed first, then the box. Order matters because the ends must
             // mirror the starts.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         // A null scope means nothing here can trigger a recomposition on its own. Otherwise the
         // block re-invokes NavItem with the original `changed` and `defaults`, so the defaults are
@@ -191,13 +191,13 @@ public abstract class LocalMusicContent {
                 composer.startReplaceGroup(-1857507679);
                 Modifier fill = androidx.compose.foundation.layout.d.e(base, 1.0F);
                 BoxPolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
-                int keyHash = composer.compoundKeyHash;
-                LocalsMap locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                 UiNode.Companion.getClass();
                 NodeFactory factory = UiNodeOps.factory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -205,7 +205,7 @@ public abstract class LocalMusicContent {
                 RuntimeUtils.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
                 RuntimeUtils.set(composer, UiNodeOps.setLocals, locals);
                 NodeLambda setKeyHash = UiNodeOps.setKeyHash;
-                if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                     NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 RuntimeUtils.set(composer, UiNodeOps.setModifier, materialized);
@@ -215,8 +215,8 @@ public abstract class LocalMusicContent {
                 ComposeText.text("暂无文件夹音乐", null, ThemeUtils.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, body, composer, 6, 1572864, 65530);
                 // Closes the box node, then the replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // A separate restart block is used for the early return. Both paths re-invoke
@@ -229,7 +229,7 @@ public abstract class LocalMusicContent {
             // An empty replace group keeps the group structure parallel to the empty branch, so
             // switching between empty and non-empty replaces content cleanly.
             composer.startReplaceGroup(-1857217457);
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier fill = androidx.compose.foundation.layout.d.e(base, 1.0F);
             CardConfig spacing = new CardConfig(8.0F, true, NodeLambda.spacedAlignment);
             // The non-short-circuit `|` runs changedInstance on every pass. Each change check
@@ -274,13 +274,13 @@ public abstract class LocalMusicContent {
             Modifier padded = androidx.compose.foundation.layout.a.k(ThemeUtils.clickable(Borders.border(2.0F, ThemeUtils.colors.outline, withBackground, shape), false, null, null,
                     null, onClick, composer, dirty << 15 & 0x380000, 31), 16.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -290,7 +290,7 @@ public abstract class LocalMusicContent {
             NodeLambda setLocals = UiNodeOps.setLocals;
             RuntimeUtils.set(composer, setLocals, locals);
             NodeLambda setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeLambda setModifier = UiNodeOps.setModifier;
@@ -306,18 +306,18 @@ public abstract class LocalMusicContent {
             // and paths are cut off by the one-line limit instead of pushing the row wider.
             Modifier weighted = RowWeight.weight(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeUtils.set(composer, setPolicy, columnPolicy);
             RuntimeUtils.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, setModifier, columnModifier);
@@ -329,8 +329,8 @@ public abstract class LocalMusicContent {
             TextAppearance caption = TextStyles2.captionStyle;
             ComposeText.text(details, null, ThemeUtils.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
             // Closes the text column, then the outer row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -353,13 +353,13 @@ public abstract class LocalMusicContent {
             Modifier sized = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F,
                     0.0F, 2);
             RowPolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sized);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -367,7 +367,7 @@ public abstract class LocalMusicContent {
             RuntimeUtils.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
             RuntimeUtils.set(composer, UiNodeOps.setLocals, locals);
             NodeLambda setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, UiNodeOps.setModifier, materialized);
@@ -386,7 +386,7 @@ public abstract class LocalMusicContent {
             // is drawn unselected and its label changes.
             NavItem(dirty & 0x380 | 0x6000, 0, composer, onRefresh, RefreshIconProvider.refreshIcon(),
                     scanning ? "扫描音乐库中" : "刷新音乐库", !scanning, true);
-            composer.end(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -424,7 +424,7 @@ public abstract class LocalMusicContent {
             // empty extras.
             ExtrasBundle extras = owner instanceof HasViewModelConfig ? ((HasViewModelConfig) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
             ViewModelBase model = ViewModelHelpers.viewModel(ClassRefs.INSTANCE.classOf(MusicViewModel.class), owner, factoryForModel, extras, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
             MusicViewModel viewModel = (MusicViewModel) model;
             // Every later read of state.getValue() re-reads the collected state, so each branch
             // sees the current session.
@@ -436,13 +436,13 @@ public abstract class LocalMusicContent {
             // padding. Children are spaced 16 apart.
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fill, ThemeUtils.colors.surface, Common.roundedShape), 32.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -452,7 +452,7 @@ public abstract class LocalMusicContent {
             NodeLambda setLocals = UiNodeOps.setLocals;
             RuntimeUtils.set(composer, setLocals, locals);
             NodeLambda setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeLambda setModifier = UiNodeOps.setModifier;
@@ -530,7 +530,7 @@ public abstract class LocalMusicContent {
                         : "正在扫描车机存储和外部存储...";
                 TextAppearance caption = TextStyles2.captionStyle;
                 ComposeText.text(progress, null, ThemeUtils.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 String scanMessage = ((LocalMusicUiState) state.getValue()).scanMessage;
                 // Scan messages are shown only when not scanning and when the message is
@@ -542,10 +542,10 @@ public abstract class LocalMusicContent {
                     String shownMessage = message == null ? "" : message;
                     TextAppearance caption = TextStyles2.captionStyle;
                     ComposeText.text(shownMessage, null, ThemeUtils.colors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1042176966);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Weight 1 with fill gives the list box all the column height left after the header,
@@ -554,20 +554,20 @@ public abstract class LocalMusicContent {
                     true), 1.0F), ThemeUtils.colors.surfaceVariant, shape);
             Modifier listModifier = androidx.compose.foundation.layout.a.k(Borders.border(2.0F, ThemeUtils.colors.outline, listBackground, shape), 16.0F);
             BoxPolicy listPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false);
-            int listKeyHash = composer.compoundKeyHash;
-            LocalsMap listLocals = composer.currentLocals();
+            int listKeyHash = composer.getCompoundKeyHash();
+            LocalsMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
             // This box node is closed by the end(true) after the branch chain. Each branch sits
             // inside its own replace group with a distinct key.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeUtils.set(composer, setPolicy, listPolicy);
             RuntimeUtils.set(composer, setLocals, listLocals);
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), listKeyHash)) {
+            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), listKeyHash)) {
                 NodeHelpers.updateKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, setModifier, listMaterialized);
@@ -577,7 +577,7 @@ public abstract class LocalMusicContent {
             if (((LocalMusicUiState) state.getValue()).scanning && ((LocalMusicUiState) state.getValue()).tracks.isEmpty() && ((LocalMusicUiState) state.getValue()).folders.isEmpty()) {
                 composer.startReplaceGroup(1362541601);
                 ProgressIndicators.circular(boxScope.a(androidx.compose.foundation.layout.d.p(base, 72.0F), center), ThemeUtils.colors.accent, 0.0F, 0L, 0, composer, 0, 28);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (((LocalMusicUiState) state.getValue()).viewMode == LocalMusicViewMode.FOLDERS && ((LocalMusicUiState) state.getValue()).currentFolderKey == null) {
                 composer.startReplaceGroup(1362975942);
                 List folders = ((LocalMusicUiState) state.getValue()).folders;
@@ -590,7 +590,7 @@ public abstract class LocalMusicContent {
                     folderAction = openFolder;
                 }
                 FolderList(folders, (Function1) (KotlinMemberFunction) folderAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (((LocalMusicUiState) state.getValue()).tracks.isEmpty()) {
                 composer.startReplaceGroup(1363240372);
                 LocalMusicViewMode mode = ((LocalMusicUiState) state.getValue()).viewMode;
@@ -614,7 +614,7 @@ public abstract class LocalMusicContent {
                 }
                 long textColor = ThemeUtils.colors.onSurfaceVariant;
                 ComposeText.text(emptyText, boxScope.a(base, center), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 0, 1572864, 65528);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1363888892);
                 // playingKey identifies which row is highlighted as playing. It may be null.
@@ -638,11 +638,11 @@ public abstract class LocalMusicContent {
                     favoriteAction = toggleFavorite;
                 }
                 TrackList(0, composer, trackClick, (Function1) (KotlinMemberFunction) favoriteAction, playingKey, tracks);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the list box. The player bar below is a sibling of the box inside the outer
             // column.
-            composer.end(true);
+            composer.endNode();
             String nowPlaying = ((LocalMusicUiState) state.getValue()).nowPlayingName;
             // The player bar appears only when a non-blank track name is set.
             if (nowPlaying != null && !StringUtils2.isBlank(nowPlaying)) {
@@ -679,13 +679,13 @@ public abstract class LocalMusicContent {
                     nextAction = playNext;
                 }
                 PlayerControls(name, playing, hasPrevious, hasNext, onPrevious, onPlayPause, (Function0) (KotlinMemberFunction) nextAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1039432102);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column.
-            composer.end(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -715,13 +715,13 @@ public abstract class LocalMusicContent {
             Modifier withBackground = androidx.compose.foundation.a.b(width, background, shape);
             Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(2.0F, ThemeUtils.colors.outline, withBackground, shape), 16.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(24.0F, true, spacedAlignment), Alignments.centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -731,7 +731,7 @@ public abstract class LocalMusicContent {
             NodeLambda setLocals = UiNodeOps.setLocals;
             RuntimeUtils.set(composer, setLocals, locals);
             NodeLambda setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeLambda setModifier = UiNodeOps.setModifier;
@@ -739,18 +739,18 @@ public abstract class LocalMusicContent {
             Modifier weighted = RowWeight.weight(base, 1.0F);
             // The caption and title column takes the width not used by the three buttons.
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new CardConfig(8.0F, true, spacedAlignment), Alignments.start, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeUtils.set(composer, setPolicy, columnPolicy);
             RuntimeUtils.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, setModifier, columnModifier);
@@ -760,7 +760,7 @@ public abstract class LocalMusicContent {
             TextAppearance body = TextStyles2.bodyStyle;
             // The title slot stays at bits 1-2 and is limited to one line.
             ComposeText.text(title, null, ThemeUtils.colors.onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, dirty & 0xe, 1575984, 55290);
-            composer.end(true);
+            composer.endNode();
             CacheMode previousIcon = SectionHeader.getSkipPreviousIcon();
             int shifted = dirty >> 3;
             // `dirty & 0x380` moves hasPrevious (bits 7-8) straight into ControlButton's enabled
@@ -774,7 +774,7 @@ public abstract class LocalMusicContent {
             // hasNext moves from bits 10-11 to bits 7-8 (>> 3). onNext moves from bits 19-20 to
             // bits 10-11 (>> 9).
             ControlButton(JsonParser2.getSkipNextIcon(), "下一首", hasNext, onNext, composer, shifted & 0x380 | 0x30 | dirty >> 9 & 0x1c00);
-            composer.end(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -802,13 +802,13 @@ public abstract class LocalMusicContent {
             Modifier padded = androidx.compose.foundation.layout.a.m(ThemeUtils.clickable(Borders.border(2.0F, selected ? ThemeUtils.colors.accent : ThemeUtils.colors.outline, withBackground, shape), false,
                     null, null, null, onClick, composer, dirty << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -816,14 +816,14 @@ public abstract class LocalMusicContent {
             RuntimeUtils.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
             RuntimeUtils.set(composer, UiNodeOps.setLocals, locals);
             NodeLambda setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, UiNodeOps.setModifier, materialized);
             TextAppearance caption = TextStyles2.captionStyle;
             ComposeText.text(label, null, selected ? BaseColors.onAccent : ThemeUtils.colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty & 0xe, 1572864,
                     65530);
-            composer.end(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -866,13 +866,13 @@ public abstract class LocalMusicContent {
             Modifier clickable = ThemeUtils.clickable(Borders.border(2.0F, enabled ? ThemeUtils.colors.accentOutline : ThemeUtils.colors.outline, withBackground, shape), enabled, null, null, null, onClick, composer,
                     flags >> 3 & 0x70 | flags << 9 & 0x380000, 30);
             BoxPolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -880,13 +880,13 @@ public abstract class LocalMusicContent {
             RuntimeUtils.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
             RuntimeUtils.set(composer, UiNodeOps.setLocals, locals);
             NodeLambda setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, UiNodeOps.setModifier, materialized);
             long tint = enabled ? BaseColors.onAccent : ThemeUtils.colors.muted;
             IconRenderer.VectorIcon(icon, description, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, flags & 0xe | 0x180 | flags & 0x70, 0);
-            composer.end(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -951,13 +951,13 @@ public abstract class LocalMusicContent {
             Modifier padded = androidx.compose.foundation.layout.a.l(ThemeUtils.clickable(Borders.border(2.0F, playing ? ThemeUtils.colors.accent : ThemeUtils.colors.outline, withBackground, shape), false,
                     null, null, null, onClick, composer, dirty << 12 & 0x380000, 31), 16.0F, 8.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -967,7 +967,7 @@ public abstract class LocalMusicContent {
             NodeLambda setLocals = UiNodeOps.setLocals;
             RuntimeUtils.set(composer, setLocals, locals);
             NodeLambda setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeLambda setModifier = UiNodeOps.setModifier;
@@ -1002,18 +1002,18 @@ public abstract class LocalMusicContent {
             IconRenderer.VectorIcon(trackIcon, "音乐文件", androidx.compose.foundation.layout.d.p(base, 32.0F), iconTint, composer, 432, 0);
             Modifier weighted = RowWeight.weight(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeUtils.set(composer, setPolicy, columnPolicy);
             RuntimeUtils.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, setModifier, columnModifier);
@@ -1023,7 +1023,7 @@ public abstract class LocalMusicContent {
             String subtitle = track.buildSubtitle();
             TextAppearance caption = TextStyles2.captionStyle;
             ComposeText.text(subtitle, null, ThemeUtils.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
-            composer.end(true);
+            composer.endNode();
             // Zero or negative durations are treated as unknown and shown as "--:--".
             long durationMs = track.getDurationMs();
             String duration;
@@ -1048,18 +1048,18 @@ public abstract class LocalMusicContent {
             Modifier favoriteButton = ThemeUtils.clickable(androidx.compose.foundation.layout.d.p(base, 64.0F), false, null, null, null, onToggleFavorite, composer,
                     dirty << 9 & 0x380000 | 6, 31);
             BoxPolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalsMap boxLocals = composer.currentLocals();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, favoriteButton);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeUtils.set(composer, setPolicy, boxPolicy);
             RuntimeUtils.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 NodeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, setModifier, boxModifier);
@@ -1125,8 +1125,8 @@ public abstract class LocalMusicContent {
             long favoriteTint = track.isFavorite() ? ThemeUtils.colors.favorite : ThemeUtils.colors.onSurfaceVariant;
             IconRenderer.VectorIcon(favoriteIcon, favoriteLabel, androidx.compose.foundation.layout.d.p(base, 32.0F), favoriteTint, composer, 384, 0);
             // Closes the favourite box, then the outer row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1164,13 +1164,13 @@ public abstract class LocalMusicContent {
         } else {
             Modifier width = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(8.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, width);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1178,7 +1178,7 @@ public abstract class LocalMusicContent {
             RuntimeUtils.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
             RuntimeUtils.set(composer, UiNodeOps.setLocals, locals);
             NodeLambda setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, UiNodeOps.setModifier, materialized);
@@ -1212,8 +1212,8 @@ public abstract class LocalMusicContent {
                 }
                 FilterTab(label, selected, (Function0) action, composer, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

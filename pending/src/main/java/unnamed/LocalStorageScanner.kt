@@ -30,7 +30,7 @@ class LocalStorageScanner(context: Context) {
      * SupervisorJob keeps one failed child from cancelling the whole scope.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val scanMutex = Mutex()
+    internal val scanMutex = Mutex()
     private val volumeMutexes = ConcurrentHashMap<String, Mutex>()
 
     private val _state = MutableStateFlow(LocalMusicScanState())
@@ -76,7 +76,7 @@ class LocalStorageScanner(context: Context) {
         return startedJob
     }
 
-    private suspend fun runScan() {
+    internal suspend fun runScan() {
         while (true) {
             // After release() cancels the scope, no further pass starts.
             val scopeJob = scope.coroutineContext[Job]

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.AndroidViewModel;
 
 import android.app.Application;
 import android.provider.Settings;
@@ -9,7 +10,7 @@ import java.util.Set;
 /**
  * View model of the home screen: card switches, card slots, wallpaper state and the floating map.
  */
-public final class LocationViewModel extends BaseViewModel {
+public final class LocationViewModel extends AndroidViewModel {
     /**
      * The gear letters; lastModeState starts at "P", which is one of them.
      */

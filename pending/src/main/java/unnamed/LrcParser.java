@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -122,7 +123,7 @@ public abstract class LrcParser {
             SourceList entries = WallpaperCardHelpers.buildList(rawLyrics);
             // When no line produced a timed entry, the result is the same as for blank input.
             if (entries.isEmpty()) {
-                return (List) m22.a;
+                return (List) EmptyList.INSTANCE;
             }
 
             ComparatorFallback comparator = new ComparatorFallback(0);
@@ -132,12 +133,12 @@ public abstract class LrcParser {
             // keeps that order in the result.
             LinkedHashMap<Object, LyricLine> uniqueLyrics = new LinkedHashMap<>(sorted.size());
             for (RankedRecord entry : sorted) {
-                uniqueLyrics.putIfAbsent(entry.a, new LyricLine(entry.a, entry.b, m22.a));
+                uniqueLyrics.putIfAbsent(entry.a, new LyricLine(entry.a, entry.b, EmptyList.INSTANCE));
             }
             Collection<LyricLine> collection = uniqueLyrics.values();
             return ListUtils.t1(collection);
         } else {
-            return (List) m22.a;
+            return (List) EmptyList.INSTANCE;
         }
     }
 }

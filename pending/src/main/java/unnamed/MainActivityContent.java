@@ -27,27 +27,27 @@ public final class MainActivityContent implements Function2 {
             case 0:
                 // When the low two bits of the int argument equal 2 and composer.E() holds,
                 // drawing is skipped; the same test guards every mode.
-                if ((intValue & 3) == 2 && composer.E()) {
-                    composer.R();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     LauncherTheme.apply(ComposableLambdas.remember(1367388450, new MainActivityContent(this.activity, 1), composer), composer, 6);
                 }
                 break;
             case 1:
-                if ((intValue & 3) == 2 && composer.E()) {
-                    composer.R();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SurfaceContainer.render(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F), null,
-                            ((ColorPalette) composer.k(PaletteLocals.PALETTE)).background, 0.0F,
+                            ((ColorPalette) composer.consume(PaletteLocals.PALETTE)).background, 0.0F,
                             ComposableLambdas.remember(-1087906649, new MainActivityContent(this.activity, 2), composer), composer, 12582918, 122);
                 }
                 break;
             default: {
                 EqualityPolicy policy = EqualityPolicy.DEFAULT;
-                if ((intValue & 3) == 2 && composer.E()) {
-                    composer.R();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Y(1729797275);
+                    composer.startReplaceableGroup(1729797275);
                     ModelStoreOwner owner = LocalModelStoreOwner.current(composer);
                     if (owner != null) {
                         // Owners that supply default extras pass them on; any other owner gets
@@ -55,22 +55,22 @@ public final class MainActivityContent implements Function2 {
                         CreationData extras = owner instanceof DefaultExtrasProvider
                                 ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyCreationData.INSTANCE;
                         Object model = ModelProviders.obtain(ClassRefs.FACTORY.classOf(StartupViewModel.class), owner, null, extras, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         StartupViewModel viewModel = (StartupViewModel) model;
                         StartupState state = (StartupState) ComposeHelpers.collect(viewModel.state, composer).getValue();
                         Object emptySlot = ComposerSlots.EMPTY;
                         // overlayVisible and promptHandled both start false and are created only
                         // when the slot holds EMPTY; otherwise the stored value is reused.
-                        Object overlayValue = composer.N();
+                        Object overlayValue = composer.rememberedValue();
                         if (overlayValue == emptySlot) {
                             overlayValue = StateFactory.newMutableValue(Boolean.FALSE, policy);
-                            composer.h0(overlayValue);
+                            composer.updateRememberedValue(overlayValue);
                         }
                         MutableValue overlayVisible = (MutableValue) overlayValue;
-                        Object promptValue = composer.N();
+                        Object promptValue = composer.rememberedValue();
                         if (promptValue == emptySlot) {
                             promptValue = StateFactory.newMutableValue(Boolean.FALSE, policy);
-                            composer.h0(promptValue);
+                            composer.updateRememberedValue(promptValue);
                         }
                         MutableValue promptHandled = (MutableValue) promptValue;
                         // Setup is needed when checks are enabled and any requirement is still open.
@@ -93,20 +93,20 @@ public final class MainActivityContent implements Function2 {
                         Boolean autoPromptKey = autoPrompt;
                         // Bitwise | makes both change checks run on every pass, here and below; ||
                         // would skip the second call whenever the first reports a change.
-                        boolean promptChanged = composer.g(autoPrompt) | composer.h(viewModel);
-                        Object promptEffect = composer.N();
+                        boolean promptChanged = composer.changed(autoPrompt) | composer.changedInstance(viewModel);
+                        Object promptEffect = composer.rememberedValue();
                         if (promptChanged || promptEffect == emptySlot) {
                             promptEffect = new StartupEffectTask(autoPrompt, viewModel, overlayVisible, null, 2);
-                            composer.h0(promptEffect);
+                            composer.updateRememberedValue(promptEffect);
                         }
                         Effects.launchOnKey(composer, (Function2) promptEffect, autoPromptKey);
                         Boolean needsSetupKey = needsSetup;
                         Boolean blockingKey = state.hasBlockingIssue();
-                        boolean setupChanged = composer.g(needsSetup) | composer.f(state);
-                        Object setupEffect = composer.N();
+                        boolean setupChanged = composer.changed(needsSetup) | composer.changed(state);
+                        Object setupEffect = composer.rememberedValue();
                         if (setupChanged || setupEffect == emptySlot) {
                             setupEffect = new StartupEffectTask(needsSetup, state, promptHandled, null, 3);
-                            composer.h0(setupEffect);
+                            composer.updateRememberedValue(setupEffect);
                         }
                         // The task is rebuilt when needsSetup or state changes; the launch is
                         // keyed on needsSetup and the blocking flag, not on the task itself.
@@ -115,52 +115,52 @@ public final class MainActivityContent implements Function2 {
                         // unaccepted disclaimer wins over setup, then setup, and the overlay path
                         // comes last.
                         if (!state.isReady) {
-                            composer.X(-2320978);
+                            composer.startReplaceGroup(-2320978);
                             LauncherScreens.mainContent(0, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (!state.disclaimerAccepted) {
-                            composer.X(-2189879);
-                            boolean activityChanged = composer.h(this.activity);
-                            Object declineAction = composer.N();
+                            composer.startReplaceGroup(-2189879);
+                            boolean activityChanged = composer.changedInstance(this.activity);
+                            Object declineAction = composer.rememberedValue();
                             if (activityChanged || declineAction == emptySlot) {
                                 declineAction = new ActivityAction(this.activity, 17);
-                                composer.h0(declineAction);
+                                composer.updateRememberedValue(declineAction);
                             }
                             Function0 onDecline = (Function0) declineAction;
-                            boolean modelChanged = composer.h(viewModel);
-                            Object acceptAction = composer.N();
+                            boolean modelChanged = composer.changedInstance(viewModel);
+                            Object acceptAction = composer.rememberedValue();
                             if (modelChanged || acceptAction == emptySlot) {
                                 // The accept action calls acceptStartupDisclaimer on the view
                                 // model and is rebuilt only when the view model changes or nothing
                                 // is stored.
                                 BoundMethodAction reference = new BoundMethodAction(0, viewModel, StartupViewModel.class, "acceptStartupDisclaimer",
                                         "acceptStartupDisclaimer()V", 0, 21);
-                                composer.h0(reference);
+                                composer.updateRememberedValue(reference);
                                 acceptAction = reference;
                             }
                             DisclaimerScreen.show(onDecline, (Function0) (FunctionHandle) acceptAction, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (!(Boolean) overlayVisible.getValue() && !autoPrompt) {
                             if (!needsSetup) {
-                                composer.X(-1664274);
+                                composer.startReplaceGroup(-1664274);
                                 LauncherScreens.mainContent(0, composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.X(-1572638);
-                                boolean setupModelChanged = composer.h(viewModel);
-                                Object setupAction = composer.N();
+                                composer.startReplaceGroup(-1572638);
+                                boolean setupModelChanged = composer.changedInstance(viewModel);
+                                Object setupAction = composer.rememberedValue();
                                 if (setupModelChanged || setupAction == emptySlot) {
                                     setupAction = new ViewModelAction(viewModel, overlayVisible, 21);
-                                    composer.h0(setupAction);
+                                    composer.updateRememberedValue(setupAction);
                                 }
                                 LauncherScreens.setupContent((Function0) setupAction, viewModel, composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.X(-1907934);
+                            composer.startReplaceGroup(-1907934);
                             ComposeHelpers.backdrop(0, composer);
                             SetupOverlays.show(0, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         // With no store owner, the error is reported and the function returns null

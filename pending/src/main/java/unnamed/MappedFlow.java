@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
 public final class MappedFlow implements Flow {
@@ -10,7 +16,7 @@ public final class MappedFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector5 collector, Continuation archaeologyContinuation) {
+    public final Object collect(FlowCollector collector, Continuation archaeologyContinuation) {
         Object obj = this.upstream.collect(new SocLimitCollector(collector), archaeologyContinuation);
         // The suspension marker is passed through; any other completion reports Unit.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;

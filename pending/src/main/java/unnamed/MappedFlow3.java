@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class MappedFlow3 implements ValueFlow {
     final ValueFlow upstream;
 
@@ -12,7 +14,7 @@ public final class MappedFlow3 implements ValueFlow {
      * and any other result becomes Unit.
      */
     @Override
-    public final Object collect(FlowCollector5 flowCollector, Continuation02 $completion) {
+    public final Object collect(FlowCollector flowCollector, Continuation02 $completion) {
         Object collect = this.upstream.collect(new BooleanFlowMapper2(flowCollector), $completion);
         return collect == WifiUtils.COROUTINE_SUSPENDED ? collect : UnitResult.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -502,7 +503,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     public ArrayList C0(o15 proto) {
         Iterable annotations = (List) proto.d.j(((ro0) this.first).c);
         if (annotations == null) {
-            annotations = m22.a;
+            annotations = EmptyList.INSTANCE;
         }
         ArrayList result = new ArrayList<>(CollectionConverter.q0(annotations));
         for (pz4 annotation : (Iterable<pz4>) annotations) {
@@ -545,7 +546,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     public ArrayList G(z05 proto, q94 container) {
         Iterable annotations = (List) proto.j(((ro0) this.first).k);
         if (annotations == null) {
-            annotations = m22.a;
+            annotations = EmptyList.INSTANCE;
         }
         ArrayList result = new ArrayList<>(CollectionConverter.q0(annotations));
         for (pz4 annotation : (Iterable<pz4>) annotations) {
@@ -582,7 +583,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
         }
         Iterable annotations = (List) proto.j(((ro0) this.first).j);
         if (annotations == null) {
-            annotations = m22.a;
+            annotations = EmptyList.INSTANCE;
         }
         ArrayList result = new ArrayList<>(CollectionConverter.q0(annotations));
         for (pz4 annotation : (Iterable<pz4>) annotations) {
@@ -656,7 +657,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     public ArrayList L(e15 proto, q94 container) {
         Iterable annotations = (List) proto.j(((ro0) this.first).l);
         if (annotations == null) {
-            annotations = m22.a;
+            annotations = EmptyList.INSTANCE;
         }
         ArrayList result = new ArrayList<>(CollectionConverter.q0(annotations));
         for (pz4 annotation : (Iterable<pz4>) annotations) {
@@ -669,7 +670,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     public List M(q15 container, c05 proto) {
         Iterable annotations = (List) proto.j(((ro0) this.first).h);
         if (annotations == null) {
-            annotations = m22.a;
+            annotations = EmptyList.INSTANCE;
         }
         ArrayList result = new ArrayList<>(CollectionConverter.q0(annotations));
         for (pz4 annotation : (Iterable<pz4>) annotations) {
@@ -1030,7 +1031,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
             }
         }
         if (annotations == null) {
-            annotations = m22.a;
+            annotations = EmptyList.INSTANCE;
         }
         ArrayList result = new ArrayList<>(CollectionConverter.q0(annotations));
         for (pz4 annotation : (Iterable<pz4>) annotations) {
@@ -1313,7 +1314,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
 
     @Override
     public List g0(q15 q15, p05 p05) {
-        return new ArrayList<>(CollectionConverter.q0(m22.a));
+        return new ArrayList<>(CollectionConverter.q0(EmptyList.INSTANCE));
     }
 
     @Override
@@ -1341,7 +1342,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
                         : "FUNCTION").toString());
             }
         }
-        return new ArrayList<>(CollectionConverter.q0(m22.a));
+        return new ArrayList<>(CollectionConverter.q0(EmptyList.INSTANCE));
     }
 
     @Override
@@ -1550,7 +1551,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
 
     @Override
     public List v(q15 q15, p05 p) {
-        return new ArrayList<>(CollectionConverter.q0(m22.a));
+        return new ArrayList<>(CollectionConverter.q0(EmptyList.INSTANCE));
     }
 
     @Override

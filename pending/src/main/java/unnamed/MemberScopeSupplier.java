@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
-public final class MemberScopeSupplier extends LambdaBase implements Function0 {
+public final class MemberScopeSupplier extends Lambda implements Function0 {
     public final int kind;
     public final ScopeOwner owner;
 

@@ -31,11 +31,11 @@ public abstract class ModifierDefaults2 {
    public static final LayoutScope rememberState(Composer composer) {
       Object[] inputs = new Object[0];
       MediaButtonProxy saver = LayoutScope.saver;
-      boolean changed = composer.d(0) | composer.d(0);
-      Object remembered = composer.N();
+      boolean changed = composer.changed(0) | composer.changed(0);
+      Object remembered = composer.rememberedValue();
       if (changed || remembered == SharedDefaults.sharedConfig) {
          remembered = new ShapeFactory(0, 23);
-         composer.h0(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
       return (LayoutScope) RememberUtils.rememberSaveable(inputs, saver, (Function0) remembered, composer, 0, 4);

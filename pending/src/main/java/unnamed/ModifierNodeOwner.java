@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.MutableState;
+
 public final class ModifierNodeOwner extends LayoutModifierNode implements LayoutAware, CanvasDrawer {
     /**
      * Holds the last value given to setLayoutCoordinates, and starts as null.

@@ -35,13 +35,13 @@ public final class MultiFunctionAdapter implements Function4 {
                 // composer work starts.
                 noOpVlImpl.getClass();
                 scopeOwner.getClass();
-                boolean changed = composer.h((FilterOwner) this.target);
-                Object remembered = composer.N();
+                boolean changed = composer.changedInstance((FilterOwner) this.target);
+                Object remembered = composer.rememberedValue();
                 // The action is rebuilt only when the target changed or nothing was stored yet, so
                 // the screen gets the same instance across recompositions.
                 if (changed || remembered == ArrangementMode.sharedConfig) {
                     remembered = new ActionTrigger((FilterOwner) this.target, 4);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ActionCardComponents.AutomationScreen(null, (Function0) remembered, composer, 0);
                 return Unit.INSTANCE;
@@ -52,13 +52,13 @@ public final class MultiFunctionAdapter implements Function4 {
                 ((Integer) fourth).getClass();
                 noOpVlImpl2.getClass();
                 scopeOwner2.getClass();
-                boolean changed2 = composer.h((FilterOwner) this.target);
-                Object remembered2 = composer.N();
+                boolean changed2 = composer.changedInstance((FilterOwner) this.target);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == ArrangementMode.sharedConfig) {
                     // Same pattern as case 0. Only the trigger kind (4, 1, 3) and the screen
                     // differ between cases.
                     remembered2 = new ActionTrigger((FilterOwner) this.target, 1);
-                    composer.h0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 DataUsageScreenKt.DataUsageScreen((Function0) remembered2, null, composer, 0);
                 return Unit.INSTANCE;
@@ -69,11 +69,11 @@ public final class MultiFunctionAdapter implements Function4 {
                 ((Integer) fourth).getClass();
                 noOpVlImpl3.getClass();
                 scopeOwner3.getClass();
-                boolean changed3 = composer.h((FilterOwner) this.target);
-                Object remembered3 = composer.N();
+                boolean changed3 = composer.changedInstance((FilterOwner) this.target);
+                Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == ArrangementMode.sharedConfig) {
                     remembered3 = new ActionTrigger((FilterOwner) this.target, 3);
-                    composer.h0(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 LocalMusicContent.LocalMusicEntry(0, composer, (Function0) remembered3);
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.AndroidViewModel;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -9,7 +10,7 @@ import androidx.media3.common.Player;
 
 import com.dalvevia.launcher.service.LocalMusicService;
 
-public final class MusicPlayerViewModel extends BaseViewModel {
+public final class MusicPlayerViewModel extends AndroidViewModel {
     public LocalMusicService service;
     public ThrowableCatchingScope job;
     public boolean bound;

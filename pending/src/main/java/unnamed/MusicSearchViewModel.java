@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.AndroidViewModel;
 
 import android.app.Application;
 
@@ -7,7 +8,7 @@ import com.dalvevia.launcher.Pan3LauncherApp;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-public final class MusicSearchViewModel extends BaseViewModel {
+public final class MusicSearchViewModel extends AndroidViewModel {
    public final LyricsArtworkRepository repository;
    public final CoroutineContextOwner scope;
    public final MutableValueFlow _result;

@@ -95,19 +95,19 @@ public final class MusicSourcePickerContent implements Function2 {
                         // Each branch opens its own keyed group, even when empty, so the slot
                         // structure differs between the two cases and stays stable across
                         // recompositions.
-                        composer.startGroup(1671784573);
+                        composer.startReplaceGroup(1671784573);
                         dismissModifier = Colors.clickable(companion, null, onClick, composer, 6, 7);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1671892205);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1671892205);
+                        composer.endReplaceGroup();
                         dismissModifier = companion;
                     }
                     Modifier scrimReadyModifier = clickSinkModifier.then(dismissModifier);
                     BoxAlignment center = SubtypeChecker.ZERO_OFFSET;
                     MeasurePolicy measurePolicy = ComposeCaches.boxPolicy(center, false);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValues locals = composer.getCurrentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = FlowProducer.materialize(composer, scrimReadyModifier);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier nodeApplier = Defaults.create;
@@ -116,7 +116,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     // when inserting or changed, and the modifier is set last. Each node is closed
                     // by an endGroup(true).
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
                     } else {
                         composer.useNode();
@@ -126,7 +126,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     DefaultAction defaultAction = Defaults.setLocals;
                     LauncherComposables.applySetter(composer, defaultAction, locals);
                     DefaultAction setGroup = Defaults.setCompositeKey;
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, setGroup);
                     }
                     DefaultAction defaultAction2 = Defaults.setModifier;
@@ -144,52 +144,52 @@ public final class MusicSourcePickerContent implements Function2 {
                     }
                     Modifier articulatedIslandModifier = androidx.compose.foundation.layout.a.k(Colors.clickable(articulatedSelectableIslandModifier, null, (Function0) obj3, composer, 24576, 7), 24.0f);
                     MeasurePolicy measurePolicy2 = ComposeCaches.boxPolicy(SubtypeChecker.ORIGIN, false);
-                    int keyHash2 = composer.compoundKeyHash;
-                    LocalValues locals2 = composer.getCurrentLocals();
+                    int keyHash2 = composer.getCompoundKeyHash();
+                    LocalValues locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = FlowProducer.materialize(composer, articulatedIslandModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.applySetter(composer, setPolicy, measurePolicy2);
                     LauncherComposables.applySetter(composer, defaultAction, locals2);
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash2)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash2)) {
                         Formatter.writeFrame(keyHash2, composer, keyHash2, setGroup);
                     }
                     LauncherComposables.applySetter(composer, defaultAction2, layoutModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(CardTitleResolver.columnStart, SubtypeChecker.NEG_SCALE_ALT, composer, 0);
-                    int keyHash3 = composer.compoundKeyHash;
-                    LocalValues locals3 = composer.getCurrentLocals();
+                    int keyHash3 = composer.getCompoundKeyHash();
+                    LocalValues locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumnModifier = FlowProducer.materialize(composer, columnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.applySetter(composer, setPolicy, columnPolicy);
                     LauncherComposables.applySetter(composer, defaultAction, locals3);
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash3)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash3)) {
                         Formatter.writeFrame(keyHash3, composer, keyHash3, setGroup);
                     }
                     LauncherComposables.applySetter(composer, defaultAction2, materializedColumnModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0f);
                     RowPolicy rowPolicy = RowPolicies.create(CardTitleResolver.rowSpread, SubtypeChecker.ZERO_SCALE, composer, 54);
-                    int keyHash4 = composer.compoundKeyHash;
-                    LocalValues locals4 = composer.getCurrentLocals();
+                    int keyHash4 = composer.getCompoundKeyHash();
+                    LocalValues locals4 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRowModifier = FlowProducer.materialize(composer, rowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.applySetter(composer, setPolicy, rowPolicy);
                     LauncherComposables.applySetter(composer, defaultAction, locals4);
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash4)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash4)) {
                         Formatter.writeFrame(keyHash4, composer, keyHash4, setGroup);
                     }
                     LauncherComposables.applySetter(composer, defaultAction2, materializedRowModifier);
@@ -199,18 +199,18 @@ public final class MusicSourcePickerContent implements Function2 {
                     // above.
                     Modifier scrollSafeModifier = Colors.clickableWhen(FilePathHolder.clip(androidx.compose.foundation.layout.d.p(companion, 64.0f), DpFactory.rounded(999.0f)), !enabled, null, null, null, onClick, composer, 0, 30);
                     MeasurePolicy cardPolicy = ComposeCaches.boxPolicy(center, false);
-                    int keyHash5 = composer.compoundKeyHash;
-                    LocalValues locals5 = composer.getCurrentLocals();
+                    int keyHash5 = composer.getCompoundKeyHash();
+                    LocalValues locals5 = composer.getCurrentCompositionLocalMap();
                     Modifier layoutCardModifier = FlowProducer.materialize(composer, scrollSafeModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.applySetter(composer, setPolicy, cardPolicy);
                     LauncherComposables.applySetter(composer, defaultAction, locals5);
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash5)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash5)) {
                         Formatter.writeFrame(keyHash5, composer, keyHash5, setGroup);
                     }
                     LauncherComposables.applySetter(composer, defaultAction2, layoutCardModifier);
@@ -218,35 +218,35 @@ public final class MusicSourcePickerContent implements Function2 {
                     long tint = Colors.palette.textSecondary;
                     IconsKt.VectorIcon(closeIcon, "关闭弹窗", androidx.compose.foundation.layout.d.p(companion, 32.0f), tint, composer, 432, 0);
                     // Closes the close-button box, then the title row.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                     TrafficWidgetUtils.divider(null, 0.0f, Colors.palette.outline, composer, 0, 3);
                     // An empty item list shows a placeholder text instead of the grid.
                     if (itemList.isEmpty()) {
-                        composer.startGroup(1140966192);
+                        composer.startReplaceGroup(1140966192);
                         Modifier emptyBoxModifier = androidx.compose.foundation.layout.d.e(companion, 1.0f);
                         MeasurePolicy emptyMeasurePolicy = ComposeCaches.boxPolicy(center, false);
-                        int keyHash6 = composer.compoundKeyHash;
-                        LocalValues locals6 = composer.getCurrentLocals();
+                        int keyHash6 = composer.getCompoundKeyHash();
+                        LocalValues locals6 = composer.getCurrentCompositionLocalMap();
                         Modifier emptyBoxLayoutModifier = FlowProducer.materialize(composer, emptyBoxModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeApplier);
                         } else {
                             composer.useNode();
                         }
                         LauncherComposables.applySetter(composer, setPolicy, emptyMeasurePolicy);
                         LauncherComposables.applySetter(composer, defaultAction, locals6);
-                        if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash6)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash6)) {
                             Formatter.writeFrame(keyHash6, composer, keyHash6, setGroup);
                         }
                         LauncherComposables.applySetter(composer, defaultAction2, emptyBoxLayoutModifier);
                         TextStyle emptyStateStyle = TextStyles2.body;
                         LyricsUiUtils.text("暂无可显示的用户应用", null, Colors.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStateStyle, composer, 0, 1572864, 65530);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1141512598);
+                        composer.startReplaceGroup(1141512598);
                         Modifier listModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                         VectorAttributes vectorAttributes = new VectorAttributes(5);
                         SpacedLayout upTokens = new SpacedLayout(16.0f, true, action);
@@ -254,29 +254,29 @@ public final class MusicSourcePickerContent implements Function2 {
                         // Non-short-circuit | makes every changed call run, so each keeps its
                         // slot. The grid content is rebuilt when items, enabled or onSelected
                         // change.
-                        boolean shouldKeepLaunchers = composer.changed(itemList) | composer.changedFlag(enabled) | composer.changedInstance(onSelected);
+                        boolean shouldKeepLaunchers = composer.changed(itemList) | composer.changed(enabled) | composer.changedInstance(onSelected);
                         Object obj4 = composer.rememberedValue();
                         if (shouldKeepLaunchers || obj4 == empty) {
                             obj4 = new ParameterHolder(1, itemList, onSelected, enabled);
                             composer.updateRememberedValue(obj4);
                         }
                         LyricsPlayer.lazyGrid(vectorAttributes, listModifier, null, null, upTokens, downTokens, null, false, (Function1) obj4, composer, 1769520, 412);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column, then the island box.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                     // The model panel is drawn over the picker only while a ModelState is present.
                     if (modelState != null) {
-                        composer.startGroup(806345705);
+                        composer.startReplaceGroup(806345705);
                         SettingsDialogs.showModelPanel(modelState, isSelecting, onRemove, onDismiss, onShowSources, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(806716651);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(806716651);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer scrim box.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -296,22 +296,22 @@ public final class MusicSourcePickerContent implements Function2 {
                     Modifier scrimmedModifier = androidx.compose.foundation.a.b(fillWidth, StringExtras.withAlpha(0.35f, Colors.palette.black), WallpaperCardHelpers.defaultShape);
                     // In tag 1, the scrim click handler is attached when enabled is true.
                     if (enabled) {
-                        composer.startGroup(1256159936);
+                        composer.startReplaceGroup(1256159936);
                         dismissModifier = Colors.clickable(dismissModifier, null, onClick, composer, 6, 7);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1256267568);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1256267568);
+                        composer.endReplaceGroup();
                     }
                     Modifier clickSinkModifier = scrimmedModifier.then(dismissModifier);
                     MeasurePolicy measurePolicy = ComposeCaches.boxPolicy(SubtypeChecker.ZERO_OFFSET, false);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValues locals = composer.getCurrentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = FlowProducer.materialize(composer, clickSinkModifier);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier nodeApplier = Defaults.create;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
                     } else {
                         composer.useNode();
@@ -319,7 +319,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     LauncherComposables.applySetter(composer, Defaults.setMeasurePolicy, measurePolicy);
                     LauncherComposables.applySetter(composer, Defaults.setLocals, locals);
                     DefaultAction setGroup = Defaults.setCompositeKey;
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, setGroup);
                     }
                     LauncherComposables.applySetter(composer, Defaults.setModifier, materializedModifier);
@@ -327,14 +327,14 @@ public final class MusicSourcePickerContent implements Function2 {
                     // The item panel appears only while isSelecting is true. Both branches keep
                     // their own group key.
                     if (isSelecting) {
-                        composer.startGroup(-1632449060);
+                        composer.startReplaceGroup(-1632449060);
                         SettingsDialogs.showItemPanel(itemSource, enabled, onClick, onRemove, onDismiss, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1632124242);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1632124242);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

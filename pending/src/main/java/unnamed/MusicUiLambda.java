@@ -56,8 +56,8 @@ public final class MusicUiLambda implements Function2 {
                 // Every drawing case uses this skip check. When the low two bits of the Integer
                 // are 2 and E() returns true, R() runs and nothing is drawn. For flags 6, 6 & 3 is
                 // 2, so the body can be skipped. For 7 the result is 3 and the body always runs.
-                if ((((Integer) second).intValue() & 3) == 2 && rememberScopedEventEmitter.E()) {
-                    rememberScopedEventEmitter.R();
+                if ((((Integer) second).intValue() & 3) == 2 && rememberScopedEventEmitter.getSkipping()) {
+                    rememberScopedEventEmitter.skipToGroupEnd();
                 } else {
                     PageSpec bodyStyle = TextStyles2.body;
                     int themeFlags = ThemeFlags.value;
@@ -66,8 +66,8 @@ public final class MusicUiLambda implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 Composer go2 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && go2.E()) {
-                    go2.R();
+                if ((((Integer) second).intValue() & 3) == 2 && go2.getSkipping()) {
+                    go2.skipToGroupEnd();
                 } else {
                     PageSpec bodyStyle2 = TextStyles2.body;
                     int themeFlags2 = ThemeFlags.value;
@@ -76,32 +76,32 @@ public final class MusicUiLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 Composer rows = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && rows.E()) {
-                    rows.R();
+                if ((((Integer) second).intValue() & 3) == 2 && rows.getSkipping()) {
+                    rows.skipToGroupEnd();
                 } else {
                     // This node sequence reads P, m() and the applied modifier before b0(). The
                     // q(true) at the end of the branch closes what b0() opens.
                     Modifier m = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     IntrinsicSizePolicy materialized = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
-                    int rememberForever = rows.P;
-                    TypedEmptyMap derivedStateOf = rows.m();
+                    int rememberForever = rows.getCompoundKeyHash();
+                    TypedEmptyMap derivedStateOf = rows.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane = FlowProducer.applyModifier(rows, m);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier updateNode = Defaults.defaultShapes;
-                    rows.b0();
+                    rows.startReusableNode();
                     // Exactly one of l(updateNode) and k0() runs between b0() and the property
                     // updates, selected by O.
-                    if (rows.O) {
-                        rows.l(updateNode);
+                    if (rows.getInserting()) {
+                        rows.createNode(updateNode);
                     } else {
-                        rows.k0();
+                        rows.useNode();
                     }
                     LauncherComposables.updateComposerValue(rows, Defaults.defaultIcons, materialized);
                     LauncherComposables.updateComposerValue(rows, Defaults.defaultBorders, derivedStateOf);
                     Function2 snapshotFlow = Defaults.defaultMotion;
                     // writeFrame runs only when O is set or the value read from N() differs from
                     // the P captured before b0(). Otherwise this step is skipped.
-                    if (rows.O || !WallpaperCardHelpers.equalsNullSafe(rows.N(), rememberForever)) {
+                    if (rows.getInserting() || !WallpaperCardHelpers.equalsNullSafe(rows.rememberedValue(), rememberForever)) {
                         Formatter.writeFrame(rememberForever, rows, rememberForever, snapshotFlow);
                     }
                     LauncherComposables.updateComposerValue(rows, Defaults.defaultColors, koalaPlotScrollPane);
@@ -110,13 +110,13 @@ public final class MusicUiLambda implements Function2 {
                     IconsKt.VectorIcon(searchIcon, "搜索歌曲", null, DayNightTheme.colors.iconTint, rows, 48, 4);
                     // This call pairs with the b0() above. Keep the two balanced when editing the
                     // branch.
-                    rows.q(true);
+                    rows.endNode();
                 }
                 return Unit.INSTANCE;
             case 7:
                 Composer go3 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && go3.E()) {
-                    go3.R();
+                if ((((Integer) second).intValue() & 3) == 2 && go3.getSkipping()) {
+                    go3.skipToGroupEnd();
                 } else {
                     PageSpec bodyStyle3 = TextStyles2.body;
                     int themeFlags4 = ThemeFlags.value;
@@ -125,40 +125,40 @@ public final class MusicUiLambda implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 Composer rows2 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && rows2.E()) {
-                    rows2.R();
+                if ((((Integer) second).intValue() & 3) == 2 && rows2.getSkipping()) {
+                    rows2.skipToGroupEnd();
                 } else {
                     // This is the same node sequence as case 6, with a different icon description.
                     Modifier m2 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     IntrinsicSizePolicy materialized3 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
-                    int rememberForever2 = rows2.P;
-                    TypedEmptyMap derivedStateOf2 = rows2.m();
+                    int rememberForever2 = rows2.getCompoundKeyHash();
+                    TypedEmptyMap derivedStateOf2 = rows2.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane2 = FlowProducer.applyModifier(rows2, m2);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier updateNode2 = Defaults.defaultShapes;
-                    rows2.b0();
-                    if (rows2.O) {
-                        rows2.l(updateNode2);
+                    rows2.startReusableNode();
+                    if (rows2.getInserting()) {
+                        rows2.createNode(updateNode2);
                     } else {
-                        rows2.k0();
+                        rows2.useNode();
                     }
                     LauncherComposables.updateComposerValue(rows2, Defaults.defaultIcons, materialized3);
                     LauncherComposables.updateComposerValue(rows2, Defaults.defaultBorders, derivedStateOf2);
                     Function2 snapshotFlow2 = Defaults.defaultMotion;
-                    if (rows2.O || !WallpaperCardHelpers.equalsNullSafe(rows2.N(), rememberForever2)) {
+                    if (rows2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(rows2.rememberedValue(), rememberForever2)) {
                         Formatter.writeFrame(rememberForever2, rows2, rememberForever2, snapshotFlow2);
                     }
                     LauncherComposables.updateComposerValue(rows2, Defaults.defaultColors, koalaPlotScrollPane2);
                     CacheMode searchIcon2 = UiHelpers.buildSearchIcon();
                     int themeFlags5 = ThemeFlags.value;
                     IconsKt.VectorIcon(searchIcon2, "搜索视频", null, DayNightTheme.colors.iconTint, rows2, 48, 4);
-                    rows2.q(true);
+                    rows2.endNode();
                 }
                 return Unit.INSTANCE;
             case 9:
                 Composer rows3 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && rows3.E()) {
-                    rows3.R();
+                if ((((Integer) second).intValue() & 3) == 2 && rows3.getSkipping()) {
+                    rows3.skipToGroupEnd();
                 } else {
                     PageSpec bodyStyle4 = TextStyles2.body;
                     int themeFlags6 = ThemeFlags.value;
@@ -167,59 +167,59 @@ public final class MusicUiLambda implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 Composer go4 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && go4.E()) {
-                    go4.R();
+                if ((((Integer) second).intValue() & 3) == 2 && go4.getSkipping()) {
+                    go4.skipToGroupEnd();
                 } else {
                     // This is the same node sequence as case 6, with a different icon description.
                     Modifier m3 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     IntrinsicSizePolicy materialized5 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
-                    int rememberForever3 = go4.P;
-                    TypedEmptyMap derivedStateOf3 = go4.m();
+                    int rememberForever3 = go4.getCompoundKeyHash();
+                    TypedEmptyMap derivedStateOf3 = go4.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane3 = FlowProducer.applyModifier(go4, m3);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier updateNode3 = Defaults.defaultShapes;
-                    go4.b0();
-                    if (go4.O) {
-                        go4.l(updateNode3);
+                    go4.startReusableNode();
+                    if (go4.getInserting()) {
+                        go4.createNode(updateNode3);
                     } else {
-                        go4.k0();
+                        go4.useNode();
                     }
                     LauncherComposables.updateComposerValue(go4, Defaults.defaultIcons, materialized5);
                     LauncherComposables.updateComposerValue(go4, Defaults.defaultBorders, derivedStateOf3);
                     Function2 snapshotFlow3 = Defaults.defaultMotion;
-                    if (go4.O || !WallpaperCardHelpers.equalsNullSafe(go4.N(), rememberForever3)) {
+                    if (go4.getInserting() || !WallpaperCardHelpers.equalsNullSafe(go4.rememberedValue(), rememberForever3)) {
                         Formatter.writeFrame(rememberForever3, go4, rememberForever3, snapshotFlow3);
                     }
                     LauncherComposables.updateComposerValue(go4, Defaults.defaultColors, koalaPlotScrollPane3);
                     CacheMode searchIcon3 = UiHelpers.buildSearchIcon();
                     int themeFlags7 = ThemeFlags.value;
                     IconsKt.VectorIcon(searchIcon3, "搜索壁纸", null, DayNightTheme.colors.iconTint, go4, 48, 4);
-                    go4.q(true);
+                    go4.endNode();
                 }
                 return Unit.INSTANCE;
             case 11:
                 Composer rows4 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && rows4.E()) {
-                    rows4.R();
+                if ((((Integer) second).intValue() & 3) == 2 && rows4.getSkipping()) {
+                    rows4.skipToGroupEnd();
                 } else {
                     // This is the same node sequence as case 6.
                     Modifier m4 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     IntrinsicSizePolicy materialized7 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
-                    int rememberForever4 = rows4.P;
-                    TypedEmptyMap derivedStateOf4 = rows4.m();
+                    int rememberForever4 = rows4.getCompoundKeyHash();
+                    TypedEmptyMap derivedStateOf4 = rows4.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane4 = FlowProducer.applyModifier(rows4, m4);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier updateNode4 = Defaults.defaultShapes;
-                    rows4.b0();
-                    if (rows4.O) {
-                        rows4.l(updateNode4);
+                    rows4.startReusableNode();
+                    if (rows4.getInserting()) {
+                        rows4.createNode(updateNode4);
                     } else {
-                        rows4.k0();
+                        rows4.useNode();
                     }
                     LauncherComposables.updateComposerValue(rows4, Defaults.defaultIcons, materialized7);
                     LauncherComposables.updateComposerValue(rows4, Defaults.defaultBorders, derivedStateOf4);
                     Function2 snapshotFlow4 = Defaults.defaultMotion;
-                    if (rows4.O || !WallpaperCardHelpers.equalsNullSafe(rows4.N(), rememberForever4)) {
+                    if (rows4.getInserting() || !WallpaperCardHelpers.equalsNullSafe(rows4.rememberedValue(), rememberForever4)) {
                         Formatter.writeFrame(rememberForever4, rows4, rememberForever4, snapshotFlow4);
                     }
                     LauncherComposables.updateComposerValue(rows4, Defaults.defaultColors, koalaPlotScrollPane4);
@@ -227,13 +227,13 @@ public final class MusicUiLambda implements Function2 {
                     int themeFlags8 = ThemeFlags.value;
                     // Unlike cases 6, 8 and 10, this icon carries the plain search description.
                     IconsKt.VectorIcon(searchIcon4, "搜索", null, DayNightTheme.colors.iconTint, rows4, 48, 4);
-                    rows4.q(true);
+                    rows4.endNode();
                 }
                 return Unit.INSTANCE;
             case 12:
                 Composer label = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && label.E()) {
-                    label.R();
+                if ((((Integer) second).intValue() & 3) == 2 && label.getSkipping()) {
+                    label.skipToGroupEnd();
                 } else {
                     PageSpec bodyStyle5 = TextStyles2.body;
                     int themeFlags9 = ThemeFlags.value;
@@ -252,8 +252,8 @@ public final class MusicUiLambda implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 Composer label2 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && label2.E()) {
-                    label2.R();
+                if ((((Integer) second).intValue() & 3) == 2 && label2.getSkipping()) {
+                    label2.skipToGroupEnd();
                 } else {
                     PageSpec captionStyle = TextStyles2.caption;
                     int themeFlags11 = ThemeFlags.value;
@@ -262,8 +262,8 @@ public final class MusicUiLambda implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 Composer existing = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && existing.E()) {
-                    existing.R();
+                if ((((Integer) second).intValue() & 3) == 2 && existing.getSkipping()) {
+                    existing.skipToGroupEnd();
                 } else {
                     // The insets come from the state of BatteryOverlayHost.insetsFlow. While that
                     // value is null, the panel is not drawn.
@@ -271,83 +271,83 @@ public final class MusicUiLambda implements Function2 {
                     if (batteryInsets == null) {
                         // Both branches open a group with their own key through X() and close it
                         // with q(false). Keep that balance in each branch.
-                        existing.X(-1600696518);
-                        existing.q(false);
+                        existing.startReplaceGroup(-1600696518);
+                        existing.endReplaceGroup();
                     } else {
-                        existing.X(-1600696517);
+                        existing.startReplaceGroup(-1600696517);
                         // If N() returns SharedDefaults.sharedConfig, nothing is stored yet. The
                         // object is then created once and saved with h0().
-                        Object sectionHeader = existing.N();
+                        Object sectionHeader = existing.rememberedValue();
                         ArrangementMode composer2 = SharedDefaults.sharedConfig;
                         if (sectionHeader == composer2) {
                             sectionHeader = new DispatchFunction(21);
-                            existing.h0(sectionHeader);
+                            existing.updateRememberedValue(sectionHeader);
                         }
                         Function1 onRefresh = (Function1) sectionHeader;
-                        Object supportingText = existing.N();
+                        Object supportingText = existing.rememberedValue();
                         if (supportingText == composer2) {
                             supportingText = new ArgLambda(8);
-                            existing.h0(supportingText);
+                            existing.updateRememberedValue(supportingText);
                         }
                         Function0 onClearData = (Function0) supportingText;
                         // The three N() reads run in the same order on every pass. Reordering them
                         // would pair each stored object with the wrong cast.
-                        Object key = existing.N();
+                        Object key = existing.rememberedValue();
                         if (key == composer2) {
                             key = new ArgLambda(9);
-                            existing.h0(key);
+                            existing.updateRememberedValue(key);
                         }
                         UiUtils.ScrollablePanel(batteryInsets, onRefresh, onClearData, (Function0) key, existing, 3504);
-                        existing.q(false);
+                        existing.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
             case 16:
                 Composer panelCard = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && panelCard.E()) {
-                    panelCard.R();
+                if ((((Integer) second).intValue() & 3) == 2 && panelCard.getSkipping()) {
+                    panelCard.skipToGroupEnd();
                 } else {
                     DayNightTheme.applyDayNightContent(ConstraintsUtils.panelContent, panelCard, 6);
                 }
                 return Unit.INSTANCE;
             case 17:
                 Composer nestedScroll = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && nestedScroll.E()) {
-                    nestedScroll.R();
+                if ((((Integer) second).intValue() & 3) == 2 && nestedScroll.getSkipping()) {
+                    nestedScroll.skipToGroupEnd();
                 } else {
                     StatusBarViewModel viewModel = StatusBarHolder.viewModel;
                     // Without a view model, only an empty group under its own key is emitted.
                     if (viewModel == null) {
-                        nestedScroll.X(-1329811979);
-                        nestedScroll.q(false);
+                        nestedScroll.startReplaceGroup(-1329811979);
+                        nestedScroll.endReplaceGroup();
                     } else {
-                        nestedScroll.X(-1329811978);
-                        Object fileRow = nestedScroll.N();
+                        nestedScroll.startReplaceGroup(-1329811978);
+                        Object fileRow = nestedScroll.rememberedValue();
                         ArrangementMode pendingRepaint = SharedDefaults.sharedConfig;
                         if (fileRow == pendingRepaint) {
                             fileRow = new ArgLambda(10);
-                            nestedScroll.h0(fileRow);
+                            nestedScroll.updateRememberedValue(fileRow);
                         }
                         Function0 onDismissRequest = (Function0) fileRow;
                         // The ui state is read at this point on each run of the body.
                         ControlCenterOverlayState items = (ControlCenterOverlayState) StatusBarHolder.uiState.getValue();
                         CoroutineLauncher.launch(onDismissRequest, null, items, viewModel, nestedScroll, 6);
-                        nestedScroll.q(false);
+                        nestedScroll.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
             case 18:
                 Composer existing2 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && existing2.E()) {
-                    existing2.R();
+                if ((((Integer) second).intValue() & 3) == 2 && existing2.getSkipping()) {
+                    existing2.skipToGroupEnd();
                 } else {
                     DayNightTheme.applyDayNightContent(LayoutUtils.settingsIcon, existing2, 6);
                 }
                 return Unit.INSTANCE;
             case 19:
                 Composer text = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && text.E()) {
-                    text.R();
+                if ((((Integer) second).intValue() & 3) == 2 && text.getSkipping()) {
+                    text.skipToGroupEnd();
                 } else {
                     PageSpec captionStyle2 = TextStyles2.caption;
                     int themeFlags12 = ThemeFlags.value;
@@ -356,8 +356,8 @@ public final class MusicUiLambda implements Function2 {
                 return Unit.INSTANCE;
             case 20:
                 Composer row2 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && row2.E()) {
-                    row2.R();
+                if ((((Integer) second).intValue() & 3) == 2 && row2.getSkipping()) {
+                    row2.skipToGroupEnd();
                 } else {
                     PageSpec captionStyle3 = TextStyles2.caption;
                     int themeFlags13 = ThemeFlags.value;
@@ -366,98 +366,98 @@ public final class MusicUiLambda implements Function2 {
                 return Unit.INSTANCE;
             case 21:
                 Composer column = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && column.E()) {
-                    column.R();
+                if ((((Integer) second).intValue() & 3) == 2 && column.getSkipping()) {
+                    column.skipToGroupEnd();
                 } else {
                     // A null dialog state emits only an empty group under a separate key.
                     VersionCheckDialogState state = (VersionCheckDialogState) LauncherUpdateOverlay.dialogState.getValue();
                     if (state != null) {
-                        column.X(-1268002219);
+                        column.startReplaceGroup(-1268002219);
                         Modifier m5 = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f);
                         int themeFlags14 = ThemeFlags.value;
                         // The background is the theme background at alpha 0.62, clipped with
                         // roundedCornerShape.
                         Modifier background = androidx.compose.foundation.a.b(m5, Color2.withAlpha(0.62f, DayNightTheme.colors.background), WallpaperCardHelpers.roundedCornerShape);
                         IntrinsicSizePolicy materialized9 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
-                        int rememberForever5 = column.P;
-                        TypedEmptyMap derivedStateOf5 = column.m();
+                        int rememberForever5 = column.getCompoundKeyHash();
+                        TypedEmptyMap derivedStateOf5 = column.getCurrentCompositionLocalMap();
                         Modifier koalaPlotScrollPane5 = FlowProducer.applyModifier(column, background);
                         ComposeNodeFactory.Companion.getClass();
                         NodeApplier updateNode5 = Defaults.defaultShapes;
-                        column.b0();
-                        if (column.O) {
-                            column.l(updateNode5);
+                        column.startReusableNode();
+                        if (column.getInserting()) {
+                            column.createNode(updateNode5);
                         } else {
-                            column.k0();
+                            column.useNode();
                         }
                         LauncherComposables.updateComposerValue(column, Defaults.defaultIcons, materialized9);
                         LauncherComposables.updateComposerValue(column, Defaults.defaultBorders, derivedStateOf5);
                         Function2 snapshotFlow5 = Defaults.defaultMotion;
-                        if (column.O || !WallpaperCardHelpers.equalsNullSafe(column.N(), rememberForever5)) {
+                        if (column.getInserting() || !WallpaperCardHelpers.equalsNullSafe(column.rememberedValue(), rememberForever5)) {
                             Formatter.writeFrame(rememberForever5, column, rememberForever5, snapshotFlow5);
                         }
                         LauncherComposables.updateComposerValue(column, Defaults.defaultColors, koalaPlotScrollPane5);
                         // This uses the same create-once pattern as case 15. The two reads must
                         // keep their order.
-                        Object launcher = column.N();
+                        Object launcher = column.rememberedValue();
                         ArrangementMode pendingRepaint2 = SharedDefaults.sharedConfig;
                         if (launcher == pendingRepaint2) {
                             launcher = new ArgLambda(11);
-                            column.h0(launcher);
+                            column.updateRememberedValue(launcher);
                         }
                         Function0 openUrl = (Function0) launcher;
-                        Object col = column.N();
+                        Object col = column.rememberedValue();
                         if (col == pendingRepaint2) {
                             col = new ArgLambda(12);
-                            column.h0(col);
+                            column.updateRememberedValue(col);
                         }
                         UpdateStatusCard.UpdateStatusCard(state, openUrl, (Function0) col, null, column, 432);
                         // q(true) closes the node opened by b0(), then q(false) closes the group
                         // opened by X(). The order must stay as it is.
-                        column.q(true);
-                        column.q(false);
+                        column.endNode();
+                        column.endReplaceGroup();
                     } else {
-                        column.X(-1267157500);
-                        column.q(false);
+                        column.startReplaceGroup(-1267157500);
+                        column.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
             case 22:
                 Composer brush = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && brush.E()) {
-                    brush.R();
+                if ((((Integer) second).intValue() & 3) == 2 && brush.getSkipping()) {
+                    brush.skipToGroupEnd();
                 } else {
                     DayNightTheme.applyDayNightContent(ThemedContents.content, brush, 6);
                 }
                 return Unit.INSTANCE;
             case 23:
                 Composer oneShotKey = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && oneShotKey.E()) {
-                    oneShotKey.R();
+                if ((((Integer) second).intValue() & 3) == 2 && oneShotKey.getSkipping()) {
+                    oneShotKey.skipToGroupEnd();
                 } else {
                     LyricsUiUtils.fillerRow(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), oneShotKey, 6);
                 }
                 return Unit.INSTANCE;
             case 24:
                 Composer buildWeatherData = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && buildWeatherData.E()) {
-                    buildWeatherData.R();
+                if ((((Integer) second).intValue() & 3) == 2 && buildWeatherData.getSkipping()) {
+                    buildWeatherData.skipToGroupEnd();
                 } else {
-                    u16.a(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), null, ((u01) buildWeatherData.k(v01.a)).n, 0.0f, TrafficWidgetUtils.surfaceContent, buildWeatherData, 12582918, 122);
+                    u16.a(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), null, ((u01) buildWeatherData.consume(v01.a)).n, 0.0f, TrafficWidgetUtils.surfaceContent, buildWeatherData, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             case 25:
                 Composer begin = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && begin.E()) {
-                    begin.R();
+                if ((((Integer) second).intValue() & 3) == 2 && begin.getSkipping()) {
+                    begin.skipToGroupEnd();
                 } else {
                     DayNightTheme.applyDayNightContent(TrafficWidgetUtils.themedContent, begin, 6);
                 }
                 return Unit.INSTANCE;
             case 26:
                 Composer bottomControlRow = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow.E()) {
-                    bottomControlRow.R();
+                if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow.getSkipping()) {
+                    bottomControlRow.skipToGroupEnd();
                 } else {
                     dm4 shuffleOn = SectionHeader.loadPainter(R.drawable.ic_music_shuffle, 0, bottomControlRow);
                     int themeFlags15 = ThemeFlags.value;
@@ -466,8 +466,8 @@ public final class MusicUiLambda implements Function2 {
                 return Unit.INSTANCE;
             case 27:
                 Composer bottomControlRow2 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow2.E()) {
-                    bottomControlRow2.R();
+                if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow2.getSkipping()) {
+                    bottomControlRow2.skipToGroupEnd();
                 } else {
                     CacheMode previous = ComposeError.getSkipPreviousIcon();
                     int themeFlags16 = ThemeFlags.value;
@@ -476,8 +476,8 @@ public final class MusicUiLambda implements Function2 {
                 return Unit.INSTANCE;
             case 28:
                 Composer bottomControlRow3 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow3.E()) {
-                    bottomControlRow3.R();
+                if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow3.getSkipping()) {
+                    bottomControlRow3.skipToGroupEnd();
                 } else {
                     CacheMode next = HashUtils.getSkipNextIcon();
                     int themeFlags17 = ThemeFlags.value;
@@ -486,8 +486,8 @@ public final class MusicUiLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer bottomControlRow4 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow4.E()) {
-                    bottomControlRow4.R();
+                if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow4.getSkipping()) {
+                    bottomControlRow4.skipToGroupEnd();
                 } else {
                     dm4 repeatOne = SectionHeader.loadPainter(R.drawable.ic_music_repeat_one, 0, bottomControlRow4);
                     int themeFlags18 = ThemeFlags.value;

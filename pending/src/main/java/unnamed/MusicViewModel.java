@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.AndroidViewModel;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -14,7 +15,7 @@ import com.dalvevia.launcher.service.LocalMusicService;
  * Builds the music UI state from mode, query, source, settings and playlist flows, and binds the
  * local music service.
  */
-public final class MusicViewModel extends BaseViewModel {
+public final class MusicViewModel extends AndroidViewModel {
 
     public final Application application;
     public final LocalMusicRepository repository;

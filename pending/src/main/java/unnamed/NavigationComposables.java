@@ -47,12 +47,12 @@ public abstract class NavigationComposables {
                     1.0F), 96.0F, 0.0F, 2), 10.0F, shape, 24), shape), ColorUtils.withAlpha(1.0F, ColorConstants2.assistantBubble), ObjectsUtil.RECTANGLE_SHAPE);
             Modifier bubble = androidx.compose.foundation.layout.a.l(BorderModifiers.border(1.0F, ColorUtils.withAlpha(0.035F, ColorConstants2.outline), background, shape), 24.0F, 22.0F);
             MeasurePolicy boxPolicy = BoxMeasure.createBoxMeasurePolicy(Alignments.boxStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, bubble);
             NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -62,7 +62,7 @@ public abstract class NavigationComposables {
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             // The key hash is written to the node on first insertion and again only when it
             // differs from the remembered one.
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
@@ -71,7 +71,7 @@ public abstract class NavigationComposables {
             // those two. The text, highlighted and finished slots arrive as 0, so the callee
             // compares them itself.
             renderMessageContent(message.text, message.highlighted, message.finished, streaming, anchorEpoch, composer, dirty << 6 & 0xfc00);
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -231,12 +231,12 @@ public abstract class NavigationComposables {
             Modifier column = androidx.compose.foundation.layout.a.o(DatabaseUtils.applyListState(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE,
                     36.0F, 104.0F), 473.0F), 0.0F, 700.0F, 1), rememberListState), 0.0F, 0.0F, 0.0F, !noRecentApps ? 8.0F : 36.0F, 7);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new GridScope(16.0F, true, LayoutLambda.SPACED_ALIGNMENT), Alignments.columnStart, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, column);
             NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -244,7 +244,7 @@ public abstract class NavigationComposables {
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, columnPolicy);
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, compositionLocalMap);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
@@ -285,15 +285,15 @@ public abstract class NavigationComposables {
                         streaming = false;
                     }
                     renderMessageItem(conversationMessage, streaming, voiceAssistantOverlayUiState.updatedAt, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(2135589697);
                     renderLoadingHint(text, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The else branch opens an empty group so that the group structure stays stable when
             // the list appears or disappears.
             if (!noRecentApps) {
@@ -302,12 +302,12 @@ public abstract class NavigationComposables {
                 // onRefreshRecentApps (bits 7–9) to bits 10–12, their slots in renderMessageList.
                 // 0x1f80 keeps just those two.
                 renderMessageList(dirty << 3 & 0x1f80, composer, onRefreshRecentApps, onRecentAppSelected, voiceAssistantOverlayUiState.recentApps, voiceAssistantOverlayUiState.hasMoreApps);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(264526693);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -330,12 +330,12 @@ public abstract class NavigationComposables {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.end, Alignments.rowTop, composer, 6);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalScope();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -345,7 +345,7 @@ public abstract class NavigationComposables {
             LayoutLambda setLocals = ComposeNodeOps.SET_COMPOSITION_LOCALS;
             LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 NodeUpdates.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             LayoutLambda setModifier = ComposeNodeOps.SET_MODIFIER;
@@ -354,26 +354,26 @@ public abstract class NavigationComposables {
                     0.0F, 360.0F, 1), 56.0F, 0.0F, 2), 8.0F, shape, 24), shape), ColorUtils.withAlpha(1.0F, ColorConstants2.userBubble), ObjectsUtil.RECTANGLE_SHAPE);
             Modifier modifier3 = androidx.compose.foundation.layout.a.l(BorderModifiers.border(1.0F, ColorUtils.withAlpha(0.04F, ColorConstants2.outline), modifier2, shape), 24.0F, 22.0F);
             MeasurePolicy boxPolicy = BoxMeasure.createBoxMeasurePolicy(Alignments.boxStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalScope();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, modifier3);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 NodeUpdates.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, boxMaterialized);
             TextStyle textStyle = TextStyles3.userMessage;
             ComposeHelpers.showLabeledText(str, null, ColorUtils.withAlpha(0.9F, ColorConstants2.textPrimary), 0L, null, 0L, new ShapeSpec(5), 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0,
                     65018);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -485,12 +485,12 @@ public abstract class NavigationComposables {
             Modifier background = androidx.compose.foundation.a.b(clipped, ColorUtils.withAlpha(0.26F, chipColor), ObjectsUtil.RECTANGLE_SHAPE);
             Modifier modifier = BorderModifiers.border(1.0F, ColorUtils.withAlpha(0.26F, chipColor), background, DpFactory.rounded(999.0F));
             MeasurePolicy boxPolicy = BoxMeasure.createBoxMeasurePolicy(Alignments.boxCenter, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -498,7 +498,7 @@ public abstract class NavigationComposables {
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
@@ -506,7 +506,7 @@ public abstract class NavigationComposables {
             // 3120 is the flag word for the trailing parameters of showLabeledText. It stays in
             // step with the maxLines value of 1 and the overflow argument passed before it.
             ComposeHelpers.showLabeledText("\u6700\u8fd1", null, ColorConstants2.chipText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 6, 3120, 55290);
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -536,12 +536,12 @@ public abstract class NavigationComposables {
             Modifier chip = androidx.compose.foundation.layout.a.l(ClickableModifiers.clickable(SemanticsHelper.semantics(modifier, false, (Function1) obj), new SemanticRole(0), onRefresh, composer,
                     0xe000 & dirtyWithDefault << 12, 3), 16.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxMeasure.createBoxMeasurePolicy(Alignments.boxCenter, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, chip);
             NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -549,14 +549,14 @@ public abstract class NavigationComposables {
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             TextStyle textStyle = TextStyles3.caption;
             ComposeHelpers.showLabeledText("\u6362\u4e00\u6279", null, ColorUtils.withAlpha(0.8F, ColorConstants2.textPrimary), 0L, null, 0L, new ShapeSpec(3), 0L, 2, false, 1, 0, null, textStyle,
                     composer, 6, 3120, 54778);
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -573,12 +573,12 @@ public abstract class NavigationComposables {
             Modifier badge = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.p(EmptyModifier.INSTANCE, 32.0F), DpFactory.DEFAULT),
                     ColorUtils.withAlpha(0.08F, ColorConstants2.outline), ObjectsUtil.RECTANGLE_SHAPE);
             MeasurePolicy boxPolicy = BoxMeasure.createBoxMeasurePolicy(Alignments.boxCenter, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, badge);
             NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -586,14 +586,14 @@ public abstract class NavigationComposables {
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             String label = String.valueOf(count);
             TextStyle textStyle = TextStyles3.badge;
             ComposeHelpers.showLabeledText(label, null, ColorUtils.withAlpha(0.4F, ColorConstants2.textPrimary), 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -631,12 +631,12 @@ public abstract class NavigationComposables {
             Modifier card = androidx.compose.foundation.layout.a.l(ClickableModifiers.clickable(SemanticsHelper.semantics(modifier, false, (Function1) semantics), new SemanticRole(0), onClick, composer,
                     dirty << 9 & 0xe000, 3), 16.0F, 8.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new GridScope(8.0F, true, LayoutLambda.SPACED_ALIGNMENT), Alignments.rowCenter, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, card);
             NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -644,7 +644,7 @@ public abstract class NavigationComposables {
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, rowPolicy);
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
@@ -658,13 +658,13 @@ public abstract class NavigationComposables {
             if (placeItem.category == 0) {
                 composer.startReplaceableGroup(-1887991858);
                 renderRecentChip(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1887932276);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             renderBackButton(0, composer);
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -688,12 +688,12 @@ public abstract class NavigationComposables {
             composer.skipToGroupEnd();
         } else {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new GridScope(8.0F, true, spacedAlignment), Alignments.columnStart, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalScope();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -703,7 +703,7 @@ public abstract class NavigationComposables {
             LayoutLambda setLocals = ComposeNodeOps.SET_COMPOSITION_LOCALS;
             LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeUpdates.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             LayoutLambda setModifier = ComposeNodeOps.SET_MODIFIER;
@@ -717,18 +717,18 @@ public abstract class NavigationComposables {
             GridScope rowArrangement = new GridScope(8.0F, true, spacedAlignment);
             VerticalAlignment rowCenter = Alignments.rowCenter;
             RowMeasurePolicy addressPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowCenter, composer, 48);
-            int addressKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalScope();
+            int addressKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
             Modifier addressMaterialized = ModifierMaterializer.materialize(composer, addressRow);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, addressPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, addressLocals);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), addressKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), addressKeyHash)) {
                 NodeUpdates.applyCompositeKeyHash(addressKeyHash, composer, addressKeyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, addressMaterialized);
@@ -741,7 +741,7 @@ public abstract class NavigationComposables {
             TextStyle bodyStyle = TextStyles3.body;
             long addressColor = ColorUtils.withAlpha(0.5F, textColor);
             ComposeHelpers.showLabeledText(addressText, WindowActionState.fillModifier(base, 1.0F), addressColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 3120, 55288);
-            composer.end(true);
+            composer.endNode();
             Number distanceMeters = placeItem.distanceMeters;
             // A null, zero or negative distance omits the whole row, and its group is replaced by
             // an empty one.
@@ -750,24 +750,24 @@ public abstract class NavigationComposables {
             }
             if (distanceMeters == null) {
                 composer.startReplaceableGroup(-913025336);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-913025335);
                 int intValue = distanceMeters.intValue();
                 Modifier distanceRow = androidx.compose.foundation.layout.d.g(base, 1.0F);
                 RowMeasurePolicy distancePolicy = RowPolicies.rowMeasurePolicy(new GridScope(8.0F, true, spacedAlignment), rowCenter, composer, 48);
-                int distanceKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap distanceLocals = composer.getCurrentCompositionLocalScope();
+                int distanceKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap distanceLocals = composer.getCurrentCompositionLocalMap();
                 Modifier distanceMaterialized = ModifierMaterializer.materialize(composer, distanceRow);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 LauncherComposables.updateComposerValue(composer, setMeasurePolicy, distancePolicy);
                 LauncherComposables.updateComposerValue(composer, setLocals, distanceLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), distanceKeyHash)) {
+                if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), distanceKeyHash)) {
                     NodeUpdates.applyCompositeKeyHash(distanceKeyHash, composer, distanceKeyHash, setKeyHash);
                 }
                 LauncherComposables.updateComposerValue(composer, setModifier, distanceMaterialized);
@@ -793,10 +793,10 @@ public abstract class NavigationComposables {
                 // categoryOther.
                 ComposeHelpers.showLabeledText(distanceText, null, category != 0 ? category != 1 ? category != 2 ? ColorConstants2.categoryOther : ColorConstants2.categoryTertiary : ColorConstants2.categorySecondary : ColorConstants2.categoryPrimary, 0L, null, 0L, null, 0L, 0,
                         false, 1, 0, null, captionStyle, composer, 0, 3072, 57338);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -866,12 +866,12 @@ public abstract class NavigationComposables {
             EffectsUtil.launchedEffect(recentApps, "", hasMoreKey, (Function2) effect, composer);
             Modifier column = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F), 8.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new GridScope(8.0F, true, LayoutLambda.SPACED_ALIGNMENT), Alignments.columnCenter, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, column);
             NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -879,7 +879,7 @@ public abstract class NavigationComposables {
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, columnPolicy);
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
@@ -917,7 +917,7 @@ public abstract class NavigationComposables {
                 index = nextIndex;
             }
             State revealedState = revealedCount;
-            composer.end(false);
+            composer.endReplaceGroup();
             if (hasMoreApps) {
                 composer.startReplaceableGroup(1753321870);
                 // The refresh chip appears only once the count passes the last app. With 3 apps it
@@ -933,12 +933,12 @@ public abstract class NavigationComposables {
                 androidx.compose.animation.a.c(refreshVisible, null, expand.plus(FlowBuilders.slideInVertically(slideSpec, (Function1) slideOffset)).plus(FlowBuilders.fadeIn(ObjectsUtil.tween(180, 0, null, 6), 2)),
                         FlowBuilders.shrinkVertically(ObjectsUtil.tween(240, 0, null, 6), 12).plus(FlowBuilders.fadeOut(ObjectsUtil.tween(180, 0, null, 6), 2)), null,
                         ComposableLambdas.rememberComposableLambda(-1631260754, new ActionLambda1(1, onRefreshRecentApps), composer), composer, 1600518);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1754299207);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -977,12 +977,12 @@ public abstract class NavigationComposables {
             Modifier gradient = androidx.compose.foundation.a.a(panel, ComposeSentinel.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6);
             Modifier modifier = BorderModifiers.border(1.0F, ColorUtils.withAlpha(0.06F, ColorConstants2.outline), gradient, shape);
             MeasurePolicy boxPolicy = BoxMeasure.createBoxMeasurePolicy(Alignments.boxStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -990,7 +990,7 @@ public abstract class NavigationComposables {
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
@@ -1001,7 +1001,7 @@ public abstract class NavigationComposables {
             int shiftedDirty = dirty >> 3;
             renderCloseButton(shiftedDirty & 0xe, composer, onClose);
             renderConversation(voiceAssistantOverlayUiState, onRecentAppSelected, onRefreshRecentApps, composer, dirty & 0xe | shiftedDirty & 0x70 | shiftedDirty & 0x380);
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorBase;
+
+import kotlin.reflect.jvm.internal.impl.types.ClassTypeConstructorImpl;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueClassRepresentation;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+
+import kotlin.ranges.IntProgression;
+
+import kotlin.collections.IntIterator;
+
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 
-public final class OwnerContinuation extends Continuation2 {
+public final class OwnerContinuation extends ContinuationImpl {
 
     public Function1 flow;
     /**
@@ -14,7 +18,7 @@ public final class OwnerContinuation extends Continuation2 {
     public int label;
     public Object result;
 
-    public OwnerContinuation(StateFlowCollector reference, Continuation2 continuation) {
+    public OwnerContinuation(StateFlowCollector reference, Continuation continuation) {
         super(continuation);
         this.owner = reference;
     }

@@ -87,16 +87,16 @@ class OwnerScope(context: Context) {
     }
 
     private val cacheDir = File(context.applicationContext.cacheDir, CACHE_DIRECTORY)
-    private val providers: List<MusicProvider> = listOf(
+    internal val providers: List<MusicProvider> = listOf(
         PrimaryMusicProvider(), SecondaryMusicProvider(), TertiaryMusicProvider(),
         QuaternaryMusicProvider(), QuinaryMusicProvider(),
     )
     private val nowMs: () -> Long = { System.currentTimeMillis() }
     private val allowOnlineLyricsArtwork: () -> Boolean = { true }
     private val repositoryScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val memoryLyrics = MemoryCache<String, LyricsPayload>()
-    private val memoryArtwork = MemoryCache<String, ArtworkResult>()
-    private val memorySearch = MemoryCache<String, SearchResult>()
+    internal val memoryLyrics = MemoryCache<String, LyricsPayload>()
+    internal val memoryArtwork = MemoryCache<String, ArtworkResult>()
+    internal val memorySearch = MemoryCache<String, SearchResult>()
     private val searchFlights = LinkedHashMap<String, Deferred<SearchResult>>()
     private val providerSearchFlights = LinkedHashMap<String, Deferred<List<SongInfo>>>()
     private val lyricsFlights = LinkedHashMap<String, Deferred<LyricsPayload?>>()

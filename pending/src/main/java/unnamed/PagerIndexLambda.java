@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a selection boundary around offset, kept to the line given by lineIndex.
  */
-public final class PagerIndexLambda extends LambdaBase implements Function0 {
+public final class PagerIndexLambda extends Lambda implements Function0 {
 
     public final TextSelectionHolder selection;
 

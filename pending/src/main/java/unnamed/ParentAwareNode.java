@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class ParentAwareNode extends BaseService implements ResultProvider, CanvasDrawer {
     public static final ModalityTable DEFAULT_KEY = new ModalityTable(6);
     public boolean attached;

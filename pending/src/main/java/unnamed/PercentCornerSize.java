@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSize;
+
+import androidx.compose.ui.unit.Density;
+
 public final class PercentCornerSize implements CornerSize {
     public final float percent;
 

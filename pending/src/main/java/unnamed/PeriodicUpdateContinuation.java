@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants run the same body. create keeps the variant so each copy matches its source.
  */
-public final class PeriodicUpdateContinuation extends SuspendLambda implements Function2 {
+public final class PeriodicUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
    @Override
    public final Object invokeSuspend(Object result) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.AndroidViewModel;
 
 import android.app.Application;
 import android.content.Context;
@@ -12,7 +13,7 @@ import android.util.Log;
  * Holds all screen state in one ObservableState. Every writer uses a compare-and-set loop, so a
  * writer that loses a race rereads and retries instead of overwriting another update.
  */
-public final class PermissionViewModel extends BaseViewModel {
+public final class PermissionViewModel extends AndroidViewModel {
     public final AppSettingsStore settings;
     public ISettingsService carService;
     public boolean bound;

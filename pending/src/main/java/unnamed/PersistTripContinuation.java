@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for persistTripCoordinate; the fields keep its locals across suspension points.
  */
-public final class PersistTripContinuation extends Continuation2 {
+public final class PersistTripContinuation extends ContinuationImpl {
     double D$0;
     double D$1;
     Object L$0;
@@ -12,7 +16,7 @@ public final class PersistTripContinuation extends Continuation2 {
     Object result;
     final VehicleSyncRepository repository;
 
-    public PersistTripContinuation(VehicleSyncRepository vehicleSyncRepository, Continuation2 continuation2) {
+    public PersistTripContinuation(VehicleSyncRepository vehicleSyncRepository, Continuation continuation2) {
         super(continuation2);
         this.repository = vehicleSyncRepository;
     }

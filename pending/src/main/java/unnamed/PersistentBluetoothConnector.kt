@@ -17,7 +17,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * 作用：后台持续连接目标蓝牙设备的专用连接器。
  * 已连接时每 5 秒检查一次目标是否仍然连接；断开后按断开时长逐步放慢重连请求。
  */
-internal class PersistentBluetoothConnector(
+class PersistentBluetoothConnector(
     scope: CoroutineScope,
     private val readTargetConnected: (String) -> Boolean,
     private val requestConnection: suspend (String) -> ActionResult,
@@ -30,7 +30,7 @@ internal class PersistentBluetoothConnector(
     // 作用：保存当前需要持续连接的目标设备。为 null 表示持续连接已停止。
     private val activeRequest = MutableStateFlow<BluetoothConnectionGuardRequest?>(null)
     // 作用：唤醒通道，用于提前结束监控循环中的等待。
-    private val wakeSignals = Channel<Unit>(Channel.CONFLATED)
+    internal val wakeSignals = Channel<Unit>(Channel.CONFLATED)
 
     init {
         // 作用：启动后常驻监控协程，目标变化时重新开始监控。

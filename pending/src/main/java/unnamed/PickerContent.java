@@ -81,8 +81,8 @@ public final class PickerContent implements Function2 {
                     LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     // The key hash and the locals map are read before startReusableNode, so they
                     // describe the position where this node is being placed.
-                    int boxKey = composer.compoundKeyHash;
-                    CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+                    int boxKey = composer.getCompoundKeyHash();
+                    CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
                     NodeApplier nodeFactory = Defaults.defaultShapes;
                     // This pattern is used for every layout node here. On first composition
@@ -92,7 +92,7 @@ public final class PickerContent implements Function2 {
                     // row, close box). It closes the last two after the icon and the first two at
                     // the very end.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -106,43 +106,43 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy setKey = Defaults.defaultMotion;
                     // The key is written only on insertion or when the stored value differs from
                     // boxKey, so an unchanged node does not rewrite its key on recomposition.
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     MeasurePolicy setModifier = Defaults.defaultColors;
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
-                    int columnKey = composer.compoundKeyHash;
-                    CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     ColumnMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
-                    int rowKey = composer.compoundKeyHash;
-                    CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                    int rowKey = composer.getCompoundKeyHash();
+                    CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, rowPolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, rowLocals);
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKey)) {
                         ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, rowResolved);
@@ -157,18 +157,18 @@ public final class PickerContent implements Function2 {
                     Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
                     ContentAlignment contentAlignment = Alignments.contentAlignment;
                     LayoutPolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
-                    int closeKey = composer.compoundKeyHash;
-                    CompositionLocals closeLocals = composer.currentCompositionLocalMap();
+                    int closeKey = composer.getCompoundKeyHash();
+                    CompositionLocals closeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, closePolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, closeLocals);
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), closeKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), closeKey)) {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, closeResolved);
@@ -177,8 +177,8 @@ public final class PickerContent implements Function2 {
                     IconsKt.VectorIcon(closeIcon, "关闭", androidx.compose.foundation.layout.d.p(base, 32.0f), iconTint, composer, 432, 0);
                     // These two calls close the close-button box and then the header row. The
                     // column and the outer box stay open until the end of the variant.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                     // Only the wallpaper variant shows this path hint between the header and the
                     // search field.
                     ActionCardComponents.HintText("自定义壁纸获取路径：/sdcard/Download/自定义壁纸；支持静态图片和动态视频。", composer, 0);
@@ -223,18 +223,18 @@ public final class PickerContent implements Function2 {
                         composer.startReplaceGroup(907750807);
                         Modifier loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                         LayoutPolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
-                        int loadingKey = composer.compoundKeyHash;
-                        CompositionLocals loadingLocals = composer.currentCompositionLocalMap();
+                        int loadingKey = composer.getCompoundKeyHash();
+                        CompositionLocals loadingLocals = composer.getCurrentCompositionLocalMap();
                         Modifier loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         LauncherComposables.applyUpdate(composer, setPolicy, loadingPolicy);
                         LauncherComposables.applyUpdate(composer, setLocals, loadingLocals);
-                        if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), loadingKey)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), loadingKey)) {
                             ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
                         }
                         LauncherComposables.applyUpdate(composer, setModifier, loadingResolved);
@@ -243,8 +243,8 @@ public final class PickerContent implements Function2 {
                         // end(true) closes the centred loading box node, and end(false) closes the
                         // replace group opened above. Both are needed to keep the group stack
                         // balanced.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(908267081);
                         Modifier listModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
@@ -268,12 +268,12 @@ public final class PickerContent implements Function2 {
                         UiHelpers.LazyList(listModifier, null, listPadding, listArrangement, null, null, false, (Function1) listContent, composer, 24966, 234);
                         // This closes the replace group only; LazyList opens and closes its own
                         // nodes.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // These close the column and then the outer box, matching the two nodes still
                     // open from the top of this variant.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // The skipped path emits nothing and leaves the previous output in place.
                     composer.skipToGroupEnd();
@@ -294,12 +294,12 @@ public final class PickerContent implements Function2 {
                     float borderWidth = ActionCardComponents.borderWidth;
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
                     LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
-                    int boxKey = composer.compoundKeyHash;
-                    CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+                    int boxKey = composer.getCompoundKeyHash();
+                    CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
                     NodeApplier nodeFactory = Defaults.defaultShapes;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -309,43 +309,43 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy setLocals = Defaults.defaultBorders;
                     LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
                     MeasurePolicy setKey = Defaults.defaultMotion;
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     MeasurePolicy setModifier = Defaults.defaultColors;
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
-                    int columnKey = composer.compoundKeyHash;
-                    CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     ColumnMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
-                    int rowKey = composer.compoundKeyHash;
-                    CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                    int rowKey = composer.getCompoundKeyHash();
+                    CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, rowPolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, rowLocals);
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKey)) {
                         ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, rowResolved);
@@ -358,18 +358,18 @@ public final class PickerContent implements Function2 {
                     Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
                     ContentAlignment contentAlignment = Alignments.contentAlignment;
                     LayoutPolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
-                    int closeKey = composer.compoundKeyHash;
-                    CompositionLocals closeLocals = composer.currentCompositionLocalMap();
+                    int closeKey = composer.getCompoundKeyHash();
+                    CompositionLocals closeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, closePolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, closeLocals);
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), closeKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), closeKey)) {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, closeResolved);
@@ -377,8 +377,8 @@ public final class PickerContent implements Function2 {
                     long iconTint = DayNightTheme.activeColors.onSurface;
                     IconsKt.VectorIcon(closeIcon, "关闭", androidx.compose.foundation.layout.d.p(base, 32.0f), iconTint, composer, 432, 0);
                     // These close the close-button box and then the header row, as in variant 0.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                     String query = (String) this.setLocale.getValue();
                     Modifier fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
                     nativeValue fieldShape = ActionCardComponents.BodyStyle;
@@ -407,25 +407,25 @@ public final class PickerContent implements Function2 {
                         composer.startReplaceGroup(897107823);
                         Modifier loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                         LayoutPolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
-                        int loadingKey = composer.compoundKeyHash;
-                        CompositionLocals loadingLocals = composer.currentCompositionLocalMap();
+                        int loadingKey = composer.getCompoundKeyHash();
+                        CompositionLocals loadingLocals = composer.getCurrentCompositionLocalMap();
                         Modifier loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         LauncherComposables.applyUpdate(composer, setPolicy, loadingPolicy);
                         LauncherComposables.applyUpdate(composer, setLocals, loadingLocals);
-                        if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), loadingKey)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), loadingKey)) {
                             ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
                         }
                         LauncherComposables.applyUpdate(composer, setModifier, loadingResolved);
                         PageSpec hintStyle = TextStyles2.hintStyle;
                         ComposeHelpers.Text("下载目录视频加载中...", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(897621772);
                         Modifier listModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
@@ -440,11 +440,11 @@ public final class PickerContent implements Function2 {
                             composer.updateRememberedValue(listContent);
                         }
                         UiHelpers.LazyList(listModifier, null, listPadding, listArrangement, null, null, false, (Function1) listContent, composer, 24966, 234);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // These close the column and then the outer box.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -463,12 +463,12 @@ public final class PickerContent implements Function2 {
                     float borderWidth = ActionCardComponents.borderWidth;
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
                     LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
-                    int boxKey = composer.compoundKeyHash;
-                    CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+                    int boxKey = composer.getCompoundKeyHash();
+                    CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
                     NodeApplier nodeFactory = Defaults.defaultShapes;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -478,43 +478,43 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy setLocals = Defaults.defaultBorders;
                     LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
                     MeasurePolicy setKey = Defaults.defaultMotion;
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     MeasurePolicy setModifier = Defaults.defaultColors;
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
-                    int columnKey = composer.compoundKeyHash;
-                    CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     ColumnMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
-                    int rowKey = composer.compoundKeyHash;
-                    CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                    int rowKey = composer.getCompoundKeyHash();
+                    CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, rowPolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, rowLocals);
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKey)) {
                         ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, rowResolved);
@@ -527,18 +527,18 @@ public final class PickerContent implements Function2 {
                     Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
                     ContentAlignment contentAlignment = Alignments.contentAlignment;
                     LayoutPolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
-                    int closeKey = composer.compoundKeyHash;
-                    CompositionLocals closeLocals = composer.currentCompositionLocalMap();
+                    int closeKey = composer.getCompoundKeyHash();
+                    CompositionLocals closeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, closePolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, closeLocals);
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), closeKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), closeKey)) {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, closeResolved);
@@ -546,8 +546,8 @@ public final class PickerContent implements Function2 {
                     long iconTint = DayNightTheme.activeColors.onSurface;
                     IconsKt.VectorIcon(closeIcon, "关闭", androidx.compose.foundation.layout.d.p(base, 32.0f), iconTint, composer, 432, 0);
                     // These close the close-button box and then the header row.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                     String query = (String) this.setLocale.getValue();
                     Modifier fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
                     nativeValue fieldShape = ActionCardComponents.BodyStyle;
@@ -574,25 +574,25 @@ public final class PickerContent implements Function2 {
                         composer.startReplaceGroup(-1624579621);
                         Modifier loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                         LayoutPolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
-                        int loadingKey = composer.compoundKeyHash;
-                        CompositionLocals loadingLocals = composer.currentCompositionLocalMap();
+                        int loadingKey = composer.getCompoundKeyHash();
+                        CompositionLocals loadingLocals = composer.getCurrentCompositionLocalMap();
                         Modifier loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         LauncherComposables.applyUpdate(composer, setPolicy, loadingPolicy);
                         LauncherComposables.applyUpdate(composer, setLocals, loadingLocals);
-                        if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), loadingKey)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), loadingKey)) {
                             ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
                         }
                         LauncherComposables.applyUpdate(composer, setModifier, loadingResolved);
                         PageSpec hintStyle = TextStyles2.hintStyle;
                         ComposeHelpers.Text("本地音乐加载中...", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1624067656);
                         Modifier listModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
@@ -607,11 +607,11 @@ public final class PickerContent implements Function2 {
                             composer.updateRememberedValue(listContent);
                         }
                         UiHelpers.LazyList(listModifier, null, listPadding, listArrangement, null, null, false, (Function1) listContent, composer, 24966, 234);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // These close the column and then the outer box.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -629,12 +629,12 @@ public final class PickerContent implements Function2 {
                     Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
                     LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
-                    int boxKey = composer.compoundKeyHash;
-                    CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+                    int boxKey = composer.getCompoundKeyHash();
+                    CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
                     NodeApplier nodeFactory = Defaults.defaultShapes;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -644,25 +644,25 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy setLocals = Defaults.defaultBorders;
                     LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
                     MeasurePolicy setKey = Defaults.defaultMotion;
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     MeasurePolicy setModifier = Defaults.defaultColors;
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, MeasurePolicy.SPACING_ALIGNMENT), Alignments.columnAlignment, composer, 6);
-                    int columnKey = composer.compoundKeyHash;
-                    CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
@@ -682,7 +682,7 @@ public final class PickerContent implements Function2 {
                         // end(false) because no node is opened directly inside it.
                         composer.startReplaceGroup(1943495545);
                         ActionCardComponents.LoadingText("已保存 Wi-Fi 加载中...", composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1943594218);
                         // The item key function is remembered without keys, so it is built once
@@ -702,12 +702,12 @@ public final class PickerContent implements Function2 {
                         // setSeverity is passed straight through on every pass, so a new list
                         // reaches PickerList without going through a remembered slot.
                         ActionCardComponents.PickerList(390, composer, itemKey, (Function1) onItemClick, "未找到已保存的Wi-Fi", this.setSeverity);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // These close the column and then the outer box, the only two nodes this
                     // variant opens.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -725,12 +725,12 @@ public final class PickerContent implements Function2 {
                     Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
                     LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
-                    int boxKey = composer.compoundKeyHash;
-                    CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+                    int boxKey = composer.getCompoundKeyHash();
+                    CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
                     NodeApplier nodeFactory = Defaults.defaultShapes;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -740,25 +740,25 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy setLocals = Defaults.defaultBorders;
                     LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
                     MeasurePolicy setKey = Defaults.defaultMotion;
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     MeasurePolicy setModifier = Defaults.defaultColors;
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, MeasurePolicy.SPACING_ALIGNMENT), Alignments.columnAlignment, composer, 6);
-                    int columnKey = composer.compoundKeyHash;
-                    CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
-                    if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
@@ -776,7 +776,7 @@ public final class PickerContent implements Function2 {
                         // end(false).
                         composer.startReplaceGroup(-131172457);
                         ActionCardComponents.LoadingText("已配对蓝牙加载中...", composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-131078589);
                         // The key function is remembered once, and onItemClick is rebuilt only
@@ -795,11 +795,11 @@ public final class PickerContent implements Function2 {
                         }
                         // setSeverity is passed straight through, not remembered.
                         ActionCardComponents.PickerList(390, composer, itemKey, (Function1) onItemClick, "未找到已配对蓝牙设备", this.setSeverity);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // These close the column and then the outer box.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+
+import okhttp3.internal.platform.android.SocketAdapter;
+
 import android.net.http.X509TrustManagerExtensions;
 import android.security.NetworkSecurityPolicy;
 

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.dalvevia.launcher.Pan3LauncherApp;
 
 /**
  * Continuation for handleRebootReply, which is re-entered with this object.
  */
-public final class PlaybackContinuation extends Continuation2 {
+public final class PlaybackContinuation extends ContinuationImpl {
     public String title;
     public long positionMillis;
     public Object savedResult;
     public int labelState;
     public final Pan3LauncherApp app;
 
-    public PlaybackContinuation(Pan3LauncherApp pan3LauncherApp, Continuation2 continuation) {
+    public PlaybackContinuation(Pan3LauncherApp pan3LauncherApp, Continuation continuation) {
         super(continuation);
         this.app = pan3LauncherApp;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 /**
  * sourceIndex selects the behaviour: 0 yields child items, 1 records a drag offset, 2 dispatches a
  * press, and any other value runs the touch-slop gesture.
@@ -49,7 +51,7 @@ class PlaybackStateLambda private constructor(
     }
 
     private suspend fun runSequentialPlaybackSuspend(scope: DensityContinuation, settings: TapSettings) {
-        val startNode = PointerWaits.awaitFirstDown(scope, true, PointerPass.Initial) as LifecycleStage
+        val startNode = PointerWaits.awaitFirstDown(scope, true, PointerEventPass.Initial) as LifecycleStage
         val type = startNode.type
         val position = startNode.position
         // Only types 3 and 4 continue; any other type returns with nothing consumed.
@@ -62,7 +64,7 @@ class PlaybackStateLambda private constructor(
         val inside = DurationValue.x(position) >= 0.0f && DurationValue.x(position) < width &&
             DurationValue.y(position) >= 0.0f && DurationValue.y(position) < height
         // A down outside the bounds listens on the Main pass unless observeOutside is set.
-        val pass = if (!settings.observeOutside && !inside) PointerPass.Main else PointerPass.Initial
+        val pass = if (!settings.observeOutside && !inside) PointerEventPass.Main else PointerEventPass.Initial
 
         var event = scope.awaitEvent(pass) as TouchGestureState
         var moved: LifecycleStage?
@@ -86,14 +88,14 @@ class PlaybackStateLambda private constructor(
         moved.consume()
 
         // 持续消费同一指针的后续事件，直到它不再按下
-        event = scope.awaitEvent(PointerPass.Initial) as TouchGestureState
+        event = scope.awaitEvent(PointerEventPass.Initial) as TouchGestureState
         while (true) {
             val change = event.items.firstOrNull {
                 val item = it as LifecycleStage;
                 !item.isConsumed() && PointerIds.same(item.id, startNode.id) && item.pressed
             } as LifecycleStage? ?: break
             change.consume()
-            event = scope.awaitEvent(PointerPass.Initial) as TouchGestureState
+            event = scope.awaitEvent(PointerEventPass.Initial) as TouchGestureState
         }
     }
 
@@ -118,13 +120,13 @@ class PlaybackStateLambda private constructor(
     }
 
     private suspend fun updatePositionFromDrag(scope: DensityContinuation, holder: DragOffsetHolder) {
-        val startNode = PointerWaits.awaitFirstDown(scope, false, PointerPass.Initial) as LifecycleStage
+        val startNode = PointerWaits.awaitFirstDown(scope, false, PointerEventPass.Initial) as LifecycleStage
         // Each new down resets the offset to zero before the drag is tracked.
         holder.offset.setValue(DurationValue(0L))
 
         var releasedNode: LifecycleStage? = null
         while (releasedNode == null) {
-            val event = scope.awaitEvent(PointerPass.Initial) as TouchGestureState
+            val event = scope.awaitEvent(PointerEventPass.Initial) as TouchGestureState
             // 所有指针都已抬起时取第一个
             if (event.items.all { AppUtils.isReleased(it as LifecycleStage) }) {
                 releasedNode = event.items[0] as LifecycleStage

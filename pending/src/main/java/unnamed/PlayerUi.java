@@ -92,15 +92,15 @@ public abstract class PlayerUi {
                     androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, UiDefaults.alignStart,
                     composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             // Starts or reuses the column's layout node. A node is created only while the composer
             // is inserting; on recomposition the existing node is reused and only the setters
             // below run.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -111,7 +111,7 @@ public abstract class PlayerUi {
             // The composite key hash is written to the node only when inserting, or when it
             // differs from the value remembered in this slot. The same order repeats for every
             // node in this file: open node, set policy, set locals, set key hash, set modifier.
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
@@ -164,10 +164,10 @@ public abstract class PlayerUi {
                         ? StringUtils.concatIntAndString(DpMath.roundToInt(chargedEnergy), "kWh")
                         : String.format(Locale.getDefault(), "%.1fkWh",
                         Arrays.copyOf(new Object[]{Float.valueOf(chargedEnergy)}, 1)) : "--", composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2127598788);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long lastChargeAt = state.lastChargeCompletedAtMs;
             String lastChargeText;
@@ -198,7 +198,7 @@ public abstract class PlayerUi {
                     : placeholder, composer, 6);
             // Closes the column node opened at the top. Every startReusableNode in this file is
             // matched by exactly one end(true) or endNode(), in reverse order.
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -220,8 +220,8 @@ public abstract class PlayerUi {
         // Each ternary adds the "changed" or the "same" value for its parameter's slot. The
         // modifier's slot is not computed here and comes only from the caller's bits.
         int dirty = changed | (composer.changedInstance(songs) ? 32 : 16)
-                | (composer.changedInt(currentIndex) ? 256 : 128) | (composer.changedBoolean(isPlaying) ? 2048 : 1024)
-                | (composer.changedInt(playMode.ordinal()) ? 16384 : 8192)
+                | (composer.changed(currentIndex) ? 256 : 128) | (composer.changed(isPlaying) ? 2048 : 1024)
+                | (composer.changed(playMode.ordinal()) ? 16384 : 8192)
                 | (composer.changedInstance(onModeClick) ? 131072 : 65536);
         int dirty2 = (composer.changedInstance(onSongClick) ? 1048576 : 524288) | dirty;
         RecomposeScope scope;
@@ -237,12 +237,12 @@ public abstract class PlayerUi {
             if (songs.isEmpty()) {
                 composer.startReplaceGroup(-1540028719);
                 BoxPolicy emptyPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignCenter, false);
-                int emptyKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap emptyLocalMap = composer.currentCompositionLocalScope();
+                int emptyKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ComposeUtils.materializeModifier(composer, modifier);
                 NodeFactory emptyFactory = NodeSetters.nodeFactory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(emptyFactory);
                 } else {
                     composer.useNode();
@@ -250,7 +250,7 @@ public abstract class PlayerUi {
                 MapUtils.set(composer, NodeSetters.setMeasurePolicy, emptyPolicy);
                 MapUtils.set(composer, NodeSetters.setLocalMap, emptyLocalMap);
                 SharedLambda emptySetKeyHash = NodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), emptyKeyHash)) {
+                if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), emptyKeyHash)) {
                     Formatter.applyCompositeKeyHash(emptyKeyHash, composer, emptyKeyHash, emptySetKeyHash);
                 }
                 MapUtils.set(composer, NodeSetters.setModifier, emptyMaterialized);
@@ -260,8 +260,8 @@ public abstract class PlayerUi {
                 // The early return still closes the box node, the replace group and the restart
                 // group, and it registers the restart block. Leaving any of them open would break
                 // the composer's group nesting.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ContentDrawInvoker(modifier, songs, currentIndex, isPlaying, playMode, onModeClick,
@@ -274,7 +274,7 @@ public abstract class PlayerUi {
             // An empty group with a key different from the empty-list branch, so switching between
             // the two branches never reuses the other's slots.
             composer.startReplaceGroup(-1539705823);
-            composer.end(false);
+            composer.endReplaceGroup();
             AnimationHost listState = ListStates.remember(composer);
             Integer indexKey = currentIndex;
             Integer sizeKey = songs.size();
@@ -296,12 +296,12 @@ public abstract class PlayerUi {
             DpMath.launchedEffect2(indexKey, sizeKey, (Function2) scrollEffect, composer);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
                     composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -311,7 +311,7 @@ public abstract class PlayerUi {
             SharedLambda setLocals = NodeSetters.setLocalMap;
             MapUtils.set(composer, setLocals, localMap);
             SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             SharedLambda setModifier = NodeSetters.setModifier;
@@ -321,18 +321,18 @@ public abstract class PlayerUi {
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(new CardConfig(16.0F, true, centerAlignment),
                     UiDefaults.alignCenterVertically, composer, 54);
-            int headerKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap headerLocalMap = composer.currentCompositionLocalScope();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             MapUtils.set(composer, setPolicy, headerPolicy);
             MapUtils.set(composer, setLocals, headerLocalMap);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 Formatter.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, headerMaterialized);
@@ -349,18 +349,18 @@ public abstract class PlayerUi {
                     Colors.palette.outline, badgeBackground, Shapes.rounded(12.0F)), false, null, null, null,
                     onModeClick, composer, dirty2 << 3 & 0x380000, 31), 16.0F, 8.0F);
             BoxPolicy badgePolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignTopStart, false);
-            int badgeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalScope();
+            int badgeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposeUtils.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             MapUtils.set(composer, setPolicy, badgePolicy);
             MapUtils.set(composer, setLocals, badgeLocalMap);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                 Formatter.applyCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, badgeMaterialized);
@@ -383,8 +383,8 @@ public abstract class PlayerUi {
             ErrorReporter2.text(modeLabel, null, Colors.palette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 1572864, 65530);
             // Closes the badge box, then the header row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
             Modifier listModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             CardConfig itemSpacing = new CardConfig(8.0F, true, centerAlignment);
@@ -402,7 +402,7 @@ public abstract class PlayerUi {
             // list. Items are 8 dp apart.
             CardCoverIcons.lazyColumn(listModifier, listState, null, itemSpacing, null, null, false,
                     (Function1) itemsContent, composer, 24582, 236);
-            composer.end(true);
+            composer.endNode();
         }
         scope = composer.endRestartGroup();
         if (scope == null) {
@@ -420,8 +420,8 @@ public abstract class PlayerUi {
     public static final void SongItem(Song2 song, boolean isCurrent, boolean isPlaying, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-1655004483);
-        int dirty = changed | (composer.changed(song) ? 4 : 2) | (composer.changedBoolean(isCurrent) ? 32 : 16)
-                | (composer.changedBoolean(isPlaying) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(song) ? 4 : 2) | (composer.changed(isCurrent) ? 32 : 16)
+                | (composer.changed(isPlaying) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, the "same" value of each of the four parameters. Because
         // bit 0 is in the mask, a forced recomposition never skips.
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
@@ -447,12 +447,12 @@ public abstract class PlayerUi {
                     dirty << 9 & 0x380000, 31), 16.0F, 8.0F);
             VerticalAlignment centerVertically = UiDefaults.alignCenterVertically;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -462,7 +462,7 @@ public abstract class PlayerUi {
             SharedLambda setLocals = NodeSetters.setLocalMap;
             MapUtils.set(composer, setLocals, localMap);
             SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             SharedLambda setModifier = NodeSetters.setModifier;
@@ -471,18 +471,18 @@ public abstract class PlayerUi {
                     androidx.compose.foundation.layout.d.p(companion, 64.0F), Shapes.circle),
                     ColorUtils.withAlpha(0.48F, Colors.palette.surface), rectangle);
             BoxPolicy iconPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignCenter, false);
-            int iconKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap iconLocalMap = composer.currentCompositionLocalScope();
+            int iconKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposeUtils.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             MapUtils.set(composer, setPolicy, iconPolicy);
             MapUtils.set(composer, setLocals, iconLocalMap);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), iconKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), iconKeyHash)) {
                 Formatter.applyCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, iconMaterialized);
@@ -498,18 +498,18 @@ public abstract class PlayerUi {
             Modifier textModifier = RowWeights.rowWeight(companion, 1.0F);
             ColumnPolicy textPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
                     composer, 0);
-            int textKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap textLocalMap = composer.currentCompositionLocalScope();
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposeUtils.materializeModifier(composer, textModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             MapUtils.set(composer, setPolicy, textPolicy);
             MapUtils.set(composer, setLocals, textLocalMap);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), textKeyHash)) {
                 Formatter.applyCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, textMaterialized);
@@ -526,12 +526,12 @@ public abstract class PlayerUi {
                 TextStyle2 bodyStyle = PlayerTypography.body;
                 ErrorReporter2.text(artist, null, Colors.palette.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                         null, bodyStyle, composer, 0, 1575984, 55290);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1015395893);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The duration is shown only when positive. Minutes are not wrapped into hours, so
             // 245000 ms reads "04:05" and 3725000 ms reads "62:05".
             if (song.durationMs > 0L) {
@@ -554,12 +554,12 @@ public abstract class PlayerUi {
                 TextStyle2 bodyStyle = PlayerTypography.body;
                 ErrorReporter2.text(durationText, null, Colors.palette.secondaryText, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1840779457);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -576,11 +576,11 @@ public abstract class PlayerUi {
             Composer composer, int changed) {
         composer.startRestartGroup(-979302768);
         int dirty = changed | (composer.changed(lyricsLine) ? 4 : 2) | (composer.changed(nextLyricsLine) ? 32 : 16)
-                | (composer.changedBoolean(lyricsAvailable) ? 256 : 128)
+                | (composer.changed(lyricsAvailable) ? 256 : 128)
                 | (composer.changedInstance(nowPlaying) ? 2048 : 1024)
-                | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedFloat(scale) ? 131072 : 65536)
-                | (composer.changedFloat(alpha) ? 1048576 : 524288)
-                | (composer.changedFloat(translationY) ? 8388608 : 4194304);
+                | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(scale) ? 131072 : 65536)
+                | (composer.changed(alpha) ? 1048576 : 524288)
+                | (composer.changed(translationY) ? 8388608 : 4194304);
         // 4793490 is the sum of the "same" values of all eight parameters: 2 + 16 + 128 + 1024 +
         // 8192 + 65536 + 524288 + 4194304.
         if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
@@ -608,12 +608,12 @@ public abstract class PlayerUi {
             }
             Modifier layered = androidx.compose.ui.graphics.a.a(scaled, (Function1) layerBlock);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignTopStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, layered);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -621,7 +621,7 @@ public abstract class PlayerUi {
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
             SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
@@ -637,7 +637,7 @@ public abstract class PlayerUi {
             LyricsContent.lyricsView(status, lyricsLine, nextLyricsLine, lyricsAvailable, positionMs, durationMs,
                     playing, DisplayMode3.DESKTOP, onClick, contentModifier, composer,
                     shifted & 0x70 | 0x30c00000 | shifted & 0x380 | shifted & 0x1c00 | dirty << 12 & 0xe000000);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -655,7 +655,7 @@ public abstract class PlayerUi {
         composer.startRestartGroup(-471386444);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         // Bit value 4 in defaults marks enabled as defaulted. Its slot is then forced to 0x180
         // (static), and on a fresh composition enabled becomes true. A caller passing 28 (4 + 8 +
@@ -666,13 +666,13 @@ public abstract class PlayerUi {
         if (enabledDefault != 0) {
             dirtyEnabled = dirty | 0x180;
         } else {
-            dirtyEnabled = dirty | (composer.changedBoolean(enabled) ? 256 : 128);
+            dirtyEnabled = dirty | (composer.changed(enabled) ? 256 : 128);
         }
         int dirtyWithColor = dirtyEnabled | 0xc00;
         int colorBits;
         // Bit value 0x10 in defaults marks selectedColor as defaulted. The passed color is then
         // neither compared nor used, and the color becomes 16 % of the palette accent.
-        if ((defaults & 0x10) == 0 && composer.changedLong(selectedColor)) {
+        if ((defaults & 0x10) == 0 && composer.changed(selectedColor)) {
             colorBits = 16384;
         } else {
             colorBits = 8192;
@@ -716,12 +716,12 @@ public abstract class PlayerUi {
             Modifier clickable = Colors.clickable(androidx.compose.ui.graphics.a.a(background, (Function1) alphaBlock),
                     enabled, null, null, null, onClick, composer, dirtyAll << 3 & 0x380000 | dirtyAll >> 3 & 0x70, 30);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, clickable);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -729,12 +729,12 @@ public abstract class PlayerUi {
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
             SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
             content.invoke(composer, Integer.valueOf(6));
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -752,8 +752,8 @@ public abstract class PlayerUi {
         composer.startRestartGroup(-1465545332);
         // inactiveColor's slot is forced to 0x400 ("same") because it is always defaulted.
         // enabled's bits are computed only when the caller did not supply them.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.changedBoolean(enabled) ? 4 : 2) : changed)
-                | (composer.changedBoolean(active) ? 32 : 16) | (composer.changedLong(activeColor) ? 256 : 128) | 0x400
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(enabled) ? 4 : 2) : changed)
+                | (composer.changed(active) ? 32 : 16) | (composer.changed(activeColor) ? 256 : 128) | 0x400
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536. The content slot's 65536 can only come from
         // the caller; callers here pass 196608 (65536 + 131072).
@@ -786,12 +786,12 @@ public abstract class PlayerUi {
                     dirtyAfterDefaults << 6 & 0x380000 | dirtyAfterDefaults << 3 & 0x70, 30);
             BoxAlignment center = UiDefaults.alignCenter;
             BoxPolicy outerPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, clickable);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -801,7 +801,7 @@ public abstract class PlayerUi {
             SharedLambda setLocals = NodeSetters.setLocalMap;
             MapUtils.set(composer, setLocals, localMap);
             SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             SharedLambda setModifier = NodeSetters.setModifier;
@@ -811,24 +811,24 @@ public abstract class PlayerUi {
                     androidx.compose.foundation.layout.d.p(companion, 48.0F), Shapes.rounded(12.0F)),
                     active ? activeColor : inactiveColor, ObjectsUtil.rectangleShape);
             BoxPolicy innerPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int innerKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalScope();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposeUtils.materializeModifier(composer, inner);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             MapUtils.set(composer, setPolicy, innerPolicy);
             MapUtils.set(composer, setLocals, innerLocalMap);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 Formatter.applyCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, innerMaterialized);
             content.invoke(composer, Integer.valueOf(6));
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -846,7 +846,7 @@ public abstract class PlayerUi {
         composer.startRestartGroup(-1550144792);
         // label's slot (0x70) is never computed here, so skipping depends on the caller's bits.
         // TirePanel passes 48, which marks its literal labels static.
-        if (((changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedFloat(pressureKpa) ? 256 : 128)
+        if (((changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(pressureKpa) ? 256 : 128)
                 | (composer.changed(temperatureCelsius) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -854,12 +854,12 @@ public abstract class PlayerUi {
                     androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0.0F, 4.0F, 1);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center,
                     UiDefaults.alignCenterHorizontally, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -867,7 +867,7 @@ public abstract class PlayerUi {
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
             SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
@@ -889,7 +889,7 @@ public abstract class PlayerUi {
                     ? StringUtils.concatIntAndString(temperatureCelsius.intValue(), "°C") : "--°C", null,
                     Colors.palette.secondaryText, 0L, null, 0L, new TextAlign2(3), 0L, 0, false, 0, 0, null,
                     emphasisStyle, composer, 0, 1572864, 65018);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -912,12 +912,12 @@ public abstract class PlayerUi {
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, UiDefaults.alignStart,
                     composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -927,7 +927,7 @@ public abstract class PlayerUi {
             SharedLambda setLocals = NodeSetters.setLocalMap;
             MapUtils.set(composer, setLocals, localMap);
             SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             SharedLambda setModifier = NodeSetters.setModifier;
@@ -937,18 +937,18 @@ public abstract class PlayerUi {
             CardConfig spacing = new CardConfig(12.0F, true, centerAlignment);
             VerticalAlignment top = UiDefaults.alignTop;
             RowPolicy frontPolicy = RowLayout.rowMeasurePolicy(spacing, top, composer, 6);
-            int frontKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap frontLocalMap = composer.currentCompositionLocalScope();
+            int frontKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap frontLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier frontMaterialized = ComposeUtils.materializeModifier(composer, frontModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             MapUtils.set(composer, setPolicy, frontPolicy);
             MapUtils.set(composer, setLocals, frontLocalMap);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), frontKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), frontKeyHash)) {
                 Formatter.applyCompositeKeyHash(frontKeyHash, composer, frontKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, frontMaterialized);
@@ -957,23 +957,23 @@ public abstract class PlayerUi {
                     state.leftFrontTireTemperatureCelsius, composer, 48);
             TireInfo(RowWeights.rowWeight(companion, 1.0F), "右前", state.rightFrontTirePressureKpa,
                     state.rightFrontTireTemperatureCelsius, composer, 48);
-            composer.end(true);
+            composer.endNode();
             Modifier rearModifier = Formatter.weight(1.0F, true,
                     androidx.compose.foundation.layout.d.g(companion, 1.0F));
             RowPolicy rearPolicy = RowLayout.rowMeasurePolicy(new CardConfig(12.0F, true, centerAlignment), top,
                     composer, 6);
-            int rearKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rearLocalMap = composer.currentCompositionLocalScope();
+            int rearKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rearLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rearMaterialized = ComposeUtils.materializeModifier(composer, rearModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             MapUtils.set(composer, setPolicy, rearPolicy);
             MapUtils.set(composer, setLocals, rearLocalMap);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), rearKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), rearKeyHash)) {
                 Formatter.applyCompositeKeyHash(rearKeyHash, composer, rearKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, rearMaterialized);
@@ -981,8 +981,8 @@ public abstract class PlayerUi {
                     state.leftRearTireTemperatureCelsius, composer, 48);
             TireInfo(RowWeights.rowWeight(companion, 1.0F), "右后", state.rightRearTirePressureKpa,
                     state.rightRearTireTemperatureCelsius, composer, 48);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1004,12 +1004,12 @@ public abstract class PlayerUi {
                     13);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, UiDefaults.alignStart,
                     composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1017,7 +1017,7 @@ public abstract class PlayerUi {
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
             SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
@@ -1061,7 +1061,7 @@ public abstract class PlayerUi {
                     : String.format(Locale.getDefault(), "%.1fkWh/100km",
                     Arrays.copyOf(new Object[]{Float.valueOf(consumption)}, 1)) : "--kWh/100km", composer, 6);
             InfoRow("充电后行驶", formatDistance(state.distanceSinceChargeKm), composer, 6);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1077,7 +1077,7 @@ public abstract class PlayerUi {
             LyricsVehicleInfoState state, ChangeHandler pageContent, Function0 onHandleClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1645135131);
-        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedFloat(fraction) ? 32 : 16)
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(fraction) ? 32 : 16)
                 | (composer.changed(pagerState) ? 256 : 128) | (composer.changed(state) ? 2048 : 1024)
                 | (composer.changedInstance(onHandleClick) ? 131072 : 65536);
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
@@ -1090,7 +1090,7 @@ public abstract class PlayerUi {
                     androidx.compose.foundation.layout.d.g(modifier, 1.0F), 260.0F);
             // Example: fraction 0.25 at density 2 gives round(0.75 × 480) = 360 px. The offset
             // block is rebuilt only when this pixel value changes.
-            boolean offsetChanged = composer.changedInt(offsetPx);
+            boolean offsetChanged = composer.changed(offsetPx);
             Object offsetBlock = composer.rememberedValue();
             if (offsetChanged || offsetBlock == ComposerCache.empty) {
                 offsetBlock = new OffsetBlock(offsetPx, 6);
@@ -1099,12 +1099,12 @@ public abstract class PlayerUi {
             Modifier sheetModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.a.g(sized, (Function1) offsetBlock), 18.0F, 0.0F, 18.0F, 8.0F);
             BoxPolicy sheetPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignTopStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, sheetModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1114,7 +1114,7 @@ public abstract class PlayerUi {
             SharedLambda setLocals = NodeSetters.setLocalMap;
             MapUtils.set(composer, setLocals, localMap);
             SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             SharedLambda setModifier = NodeSetters.setModifier;
@@ -1124,18 +1124,18 @@ public abstract class PlayerUi {
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
                     composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalScope();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             MapUtils.set(composer, setPolicy, columnPolicy);
             MapUtils.set(composer, setLocals, columnLocalMap);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Formatter.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, columnMaterialized);
@@ -1146,7 +1146,7 @@ public abstract class PlayerUi {
             int shifted = dirty >> 3;
             VehicleSection(sectionModifier, pagerState, state, pageContent, 20.0F, composer,
                     shifted & 0x380 | (shifted & 0x70 | 0x6006) | 0xc00);
-            composer.end(true);
+            composer.endNode();
             // The handle is anchored top-center in the sheet box and offset -25 dp vertically. Its
             // clicks go to onHandleClick.
             Modifier handleModifier = Colors.clickable(androidx.compose.foundation.layout.d.p(
@@ -1154,18 +1154,18 @@ public abstract class PlayerUi {
                     0.0F, -25.0F, 1), 64.0F), false, null, null, null, onHandleClick, composer,
                     0x380000 & dirty << 3, 31);
             BoxPolicy handlePolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignCenter, false);
-            int handleKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap handleLocalMap = composer.currentCompositionLocalScope();
+            int handleKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap handleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier handleMaterialized = ComposeUtils.materializeModifier(composer, handleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             MapUtils.set(composer, setPolicy, handlePolicy);
             MapUtils.set(composer, setLocals, handleLocalMap);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), handleKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), handleKeyHash)) {
                 Formatter.applyCompositeKeyHash(handleKeyHash, composer, handleKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, handleMaterialized);
@@ -1173,8 +1173,8 @@ public abstract class PlayerUi {
             BoxLayout.box(androidx.compose.foundation.a.b(ClipUtils.clip(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.s(companion, 52.0F), 6.0F), Shapes.circle),
                     ColorUtils.withAlpha(0.76F, Colors.palette.primaryText), ObjectsUtil.rectangleShape), composer, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1209,7 +1209,7 @@ public abstract class PlayerUi {
             dirty |= composer.changedInstance(pageContent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(topPadding) ? 16384 : 8192;
+            dirty |= composer.changed(topPadding) ? 16384 : 8192;
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the "same" value for all five parameters.
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
@@ -1219,12 +1219,12 @@ public abstract class PlayerUi {
                     androidx.compose.foundation.layout.d.e(modifier, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
                     composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1232,7 +1232,7 @@ public abstract class PlayerUi {
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
             SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
@@ -1241,7 +1241,7 @@ public abstract class PlayerUi {
                     null, null, null, null, false, null, null,
                     ComposableLambdas.rememberComposableLambda(1226271571,
                     new VehiclePageContent(pageContent, state, 2), composer), composer, dirty >> 3 & 0xe);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1266,12 +1266,12 @@ public abstract class PlayerUi {
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             VerticalAlignment centerVertically = UiDefaults.alignCenterVertically;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1279,7 +1279,7 @@ public abstract class PlayerUi {
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
             SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
@@ -1291,7 +1291,7 @@ public abstract class PlayerUi {
             TextStyle2 valueStyle = InfoTypography.value;
             ErrorReporter2.text(value, null, Colors.palette.primaryText, 0L, null, 0L, new TextAlign2(6), 0L, 2, false,
                     1, 0, null, valueStyle, composer, dirty >> 3 & 0xe, 1575984, 54778);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1315,7 +1315,7 @@ public abstract class PlayerUi {
         composer.startRestartGroup(108612362);
         // 0x2000 forces vehicleViewModel's slot to "same" because it is defaulted. The modifier
         // and onLyricsChanged slots come only from the caller.
-        int dirty = changed | (composer.changedInt(initialPage) ? 32 : 16)
+        int dirty = changed | (composer.changed(initialPage) ? 32 : 16)
                 | (composer.changedInstance(onPageChanged) ? 256 : 128) | 0x2000
                 | (composer.changedInstance(lyricsController) ? 131072 : 65536);
         VehicleInfoViewModel vehicleModel;
@@ -1406,7 +1406,7 @@ public abstract class PlayerUi {
             String packageName = context.getPackageName();
             String currentPath = getPlaylist(playlistState).currentPath;
             List songs = getPlaylist(playlistState).songs;
-            boolean localKeysA = composer.changedBoolean(localSource) | composer.changed(sourcePackage)
+            boolean localKeysA = composer.changed(localSource) | composer.changed(sourcePackage)
                     | composer.changed(mediaId);
             boolean localKeys = composer.changed(title) | localKeysA | composer.changed(artist)
                     | composer.changed(packageName) | composer.changed(currentPath) | composer.changed(songs);
@@ -1441,7 +1441,7 @@ public abstract class PlayerUi {
             long statusDuration = getNowPlaying(nowPlayingState).durationMs;
             boolean statusKeysA = composer.changed(statusSource) | composer.changed(statusMediaId)
                     | composer.changed(statusTitle) | composer.changed(statusArtist) | composer.changed(statusAlbum);
-            boolean statusKeys = composer.changedLong(statusDuration) | statusKeysA;
+            boolean statusKeys = composer.changed(statusDuration) | statusKeysA;
             Object statusValue = composer.rememberedValue();
             if (statusKeys || statusValue == empty) {
                 // Recomputed only when one of its six keys changes, so position updates reuse the
@@ -1452,7 +1452,7 @@ public abstract class PlayerUi {
             String statusText = (String) statusValue;
             String pathKey = getPlaylist(playlistState).currentPath;
             String mediaIdKey = getNowPlaying(nowPlayingState).mediaId;
-            boolean localChanged = composer.changedBoolean(isLocal);
+            boolean localChanged = composer.changed(isLocal);
             boolean pathKeys = composer.changed(pathKey) | localChanged | composer.changed(mediaIdKey);
             Object trackPathValue = composer.rememberedValue();
             if (pathKeys || trackPathValue == empty) {
@@ -1573,7 +1573,7 @@ public abstract class PlayerUi {
             MutableState2 playlistRequested = (MutableState2) SavedStates.rememberSaveable(requestInputs, null,
                     (Function0) requestInit, composer, 0, 6);
             Boolean hasSongs = !getPlaylist(playlistState).songs.isEmpty();
-            boolean syncKeys = composer.changedBoolean(isLocal) | composer.changed(playlistState)
+            boolean syncKeys = composer.changed(isLocal) | composer.changed(playlistState)
                     | composer.changed(showPlaylist) | composer.changed(playlistRequested);
             Object syncEffect = composer.rememberedValue();
             if (syncKeys || syncEffect == empty) {
@@ -1631,7 +1631,7 @@ public abstract class PlayerUi {
             lyricsKeys[6] = displayTitle;
             lyricsKeys[7] = keyPosition;
             lyricsKeys[8] = trackPath;
-            boolean requestKeys = composer.changedBoolean(hasTitle) | composer.changed(query);
+            boolean requestKeys = composer.changed(hasTitle) | composer.changed(query);
             Object requestEffect = composer.rememberedValue();
             if (requestKeys || requestEffect == empty) {
                 requestEffect = new LyricsRequestEffect(hasTitle, query, lyricsCacheState, lyricsMatchState,
@@ -1767,7 +1767,7 @@ public abstract class PlayerUi {
             String durationText = formatDuration(getNowPlaying(nowPlayingState).durationMs);
             String sourceKey = getNowPlaying(nowPlayingState).sourcePackage;
             String ownPackageKey = context.getPackageName();
-            boolean sourceKeys = composer.changed(sourceKey) | composer.changedBoolean(isLocal)
+            boolean sourceKeys = composer.changed(sourceKey) | composer.changed(isLocal)
                     | composer.changed(ownPackageKey);
             Object sourceValue = composer.rememberedValue();
             if (sourceKeys || sourceValue == empty) {
@@ -1794,7 +1794,7 @@ public abstract class PlayerUi {
             }
             String sourceName = (String) sourceValue;
             boolean labelKeys = composer.changed(context) | composer.changed(sourceName)
-                    | composer.changedBoolean(isLocal);
+                    | composer.changed(isLocal);
             Object sourceLabelValue = composer.rememberedValue();
             if (labelKeys || sourceLabelValue == empty) {
                 sourceLabelValue = getSourceLabel(context, sourceName, isLocal);
@@ -1898,7 +1898,7 @@ public abstract class PlayerUi {
             // new onPageChanged lambda does not restart the effect.
             DpMath.launchedEffect(composer, (Function2) pagerEffect, pagerState);
             Integer pageKey = page;
-            boolean pageKeys = composer.changed(pagerState) | composer.changedInt(page);
+            boolean pageKeys = composer.changed(pagerState) | composer.changed(page);
             Object pageEffect = composer.rememberedValue();
             if (pageKeys || pageEffect == empty) {
                 pageEffect = new PagerPageEffect(pagerState, page, null, 0);
@@ -1909,7 +1909,7 @@ public abstract class PlayerUi {
             // Drag deltas are measured against 240 dp in pixels, the same distance the sheet
             // slides.
             float sheetHeightPx = density.toPx(240.0F);
-            boolean dragKeys = composer.changedFloat(sheetHeightPx) | composer.changed(sheetFractionState);
+            boolean dragKeys = composer.changed(sheetHeightPx) | composer.changed(sheetFractionState);
             Object dragHandler = composer.rememberedValue();
             if (dragKeys || dragHandler == empty) {
                 dragHandler = new SheetDragHandler(sheetHeightPx, sheetDraggingState, sheetFractionState);
@@ -2089,7 +2089,7 @@ public abstract class PlayerUi {
                     Colors.palette.surface);
             // The cover click action captures isLocal, context and the now-playing state, and is
             // rebuilt when any of them changes.
-            boolean coverClickKeys = composer.changedBoolean(isLocal) | composer.changedInstance(context)
+            boolean coverClickKeys = composer.changed(isLocal) | composer.changedInstance(context)
                     | composer.changed(nowPlayingState);
             Object coverClick = composer.rememberedValue();
             if (coverClickKeys || coverClick == empty) {
@@ -2132,7 +2132,7 @@ public abstract class PlayerUi {
             composer.endNode();
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.s(companion, 24.0F));
             Modifier infoWeight = RowWeights.rowWeight(companion, 1.0F);
-            boolean shiftChanged = composer.changedFloat(infoShift);
+            boolean shiftChanged = composer.changed(infoShift);
             Object shiftBlock = composer.rememberedValue();
             if (shiftChanged || shiftBlock == empty) {
                 shiftBlock = new FloatValueBlock(infoShift, 2);
@@ -2277,7 +2277,7 @@ public abstract class PlayerUi {
             boolean playlistVisible = (Boolean) showPlaylist.getValue();
             int defaultAccent = ThemeColors.defaultAccent;
             long playlistColor = ColorUtils.withAlpha(0.42F, ThemeColors.accent());
-            boolean playlistKeys = composer.changedBoolean(isLocal) | composer.changed(showPlaylist)
+            boolean playlistKeys = composer.changed(isLocal) | composer.changed(showPlaylist)
                     | composer.changed(coverFocused) | composer.changed(playlistRequested);
             Object playlistAction = composer.rememberedValue();
             if (playlistKeys || playlistAction == empty) {
@@ -2340,7 +2340,7 @@ public abstract class PlayerUi {
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
             Modifier progressModifier = ClipUtils.clip(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.h(companion), 4.0F), Shapes.rounded(8.0F));
-            boolean progressChanged = composer.changedFloat(progress);
+            boolean progressChanged = composer.changed(progress);
             Object progressValue = composer.rememberedValue();
             if (progressChanged || progressValue == empty) {
                 progressValue = new FloatValueBlock(progress, 0);
@@ -2394,7 +2394,7 @@ public abstract class PlayerUi {
             MapUtils.set(composer, setModifier, transportMaterialized);
             Modifier shuffleModifier = RowWeights.rowWeight(companion, 1.0F);
             long shuffleColor = ColorUtils.withAlpha(0.42F, ThemeColors.accent());
-            boolean shuffleKeys = composer.changedInstance(localPlayer) | composer.changedBoolean(shuffle);
+            boolean shuffleKeys = composer.changedInstance(localPlayer) | composer.changed(shuffle);
             Object shuffleAction = composer.rememberedValue();
             if (shuffleKeys || shuffleAction == empty) {
                 shuffleAction = new ModeToggleAction(localPlayer, shuffle, 2);
@@ -2406,7 +2406,7 @@ public abstract class PlayerUi {
                     ComposableLambdas.rememberComposableLambda(-117887073, new ControlIconContent(23), composer),
                     composer, 1572864, 8);
             Modifier previousModifier = RowWeights.rowWeight(companion, 1.0F);
-            boolean previousKeys = composer.changedBoolean(isLocal) | composer.changedInstance(localPlayer)
+            boolean previousKeys = composer.changed(isLocal) | composer.changedInstance(localPlayer)
                     | composer.changedInstance(monitor);
             Object previousAction = composer.rememberedValue();
             if (previousKeys || previousAction == empty) {
@@ -2420,7 +2420,7 @@ public abstract class PlayerUi {
                     ComposableLambdas.rememberComposableLambda(1526829512, new ControlIconContent(24), composer),
                     composer, 1572912, 28);
             Modifier playModifier = RowWeights.rowWeight(companion, 1.2F);
-            boolean playKeys = composer.changedBoolean(isLocal) | composer.changedInstance(localPlayer)
+            boolean playKeys = composer.changed(isLocal) | composer.changedInstance(localPlayer)
                     | composer.changedInstance(monitor);
             Object playAction = composer.rememberedValue();
             if (playKeys || playAction == empty) {
@@ -2433,7 +2433,7 @@ public abstract class PlayerUi {
                     ComposableLambdas.rememberComposableLambda(-1196903001,
                     new StateIconContent(nowPlayingState, 2), composer), composer, 1572912, 28);
             Modifier nextModifier = RowWeights.rowWeight(companion, 1.0F);
-            boolean nextKeys = composer.changedBoolean(isLocal) | composer.changedInstance(localPlayer)
+            boolean nextKeys = composer.changed(isLocal) | composer.changedInstance(localPlayer)
                     | composer.changedInstance(monitor);
             Object nextAction = composer.rememberedValue();
             if (nextKeys || nextAction == empty) {
@@ -2445,7 +2445,7 @@ public abstract class PlayerUi {
                     composer, 1572912, 28);
             Modifier repeatModifier = RowWeights.rowWeight(companion, 1.0F);
             long repeatColor = ColorUtils.withAlpha(0.42F, ThemeColors.accent());
-            boolean repeatKeys = composer.changedInstance(localPlayer) | composer.changedBoolean(repeatOne);
+            boolean repeatKeys = composer.changedInstance(localPlayer) | composer.changed(repeatOne);
             Object repeatAction = composer.rememberedValue();
             if (repeatKeys || repeatAction == empty) {
                 repeatAction = new ModeToggleAction(localPlayer, repeatOne, 3);
@@ -2460,7 +2460,7 @@ public abstract class PlayerUi {
             // once the return animation ends.
             if (getCoverFocusProgress(focusProgress) > 0.0F) {
                 composer.startReplaceGroup(-1870324837);
-                boolean offsetChanged = composer.changedLong(coverOffset);
+                boolean offsetChanged = composer.changed(coverOffset);
                 Object offsetValue = composer.rememberedValue();
                 if (offsetChanged || offsetValue == empty) {
                     offsetValue = new CoverOffsetBlock(coverOffset, 1);

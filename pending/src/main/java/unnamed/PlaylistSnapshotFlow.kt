@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /** 从偏好中保存的 JSON 解析播放恢复状态；JSON 为空或解析失败时发射 null。 */
 class PlaylistSnapshotFlow(
-    private val delegate: FlowCollector5,
-) : FlowCollector5 {
+    private val delegate: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val blob = (value as PreferenceSnapshot).get(AppRepository2.getLocalMusicRestoreStateKey()) as String?
         val parsed: LocalMusicRestoreState? = if (blob.isNullOrBlank()) {

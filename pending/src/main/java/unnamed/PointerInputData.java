@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class PooledBuffer {
     public static final ObjectPool POOL = new ObjectPool(20, 8);
     public int index;

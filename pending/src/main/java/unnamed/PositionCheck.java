@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument check bound to a scroll position, where the mode picks which bound is tested.
  */
-public final class PositionCheck extends LambdaBase implements Function0 {
+public final class PositionCheck extends Lambda implements Function0 {
    public final int mode;
    public final ScrollPosition owner;
 

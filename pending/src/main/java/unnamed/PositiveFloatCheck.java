@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class PositiveFloatCheck extends SuspendLambda implements Function2 {
+public final class PositiveFloatCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
 
     public PositiveFloatCheck(int arity, Continuation continuation) {

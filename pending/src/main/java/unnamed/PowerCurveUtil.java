@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.graphics.Paint;
+import androidx.compose.runtime.Composer;
+android.graphics.Paint;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -31,13 +32,13 @@ public abstract class PowerCurveUtil {
      * Draws the curve on a canvas. The Paint is rebuilt only when traceCyan changes. The renderer
      * is rebuilt when yAxisMaxKw, the Paint, the points or any of the four colours change.
      */
-    public static final void drawPowerCurve(List points, float yAxisMaxKw, Modifier modifier, ComposerCore composer, int i) {
+    public static final void drawPowerCurve(List points, float yAxisMaxKw, Modifier modifier, Composer composer, int i) {
         EmptyMarker empty = ComposerConstants.empty;
         composer.startRestartGroup(957867840);
         // Points adds 4 when changed and 2 when not; yAxisMaxKw adds 32 or 16. Masking with 0x93
         // and getting 146 needs both "unchanged" bits plus 128 from the caller's flags, with bit 1
         // clear.
-        int i2 = i | (composer.changedInstance(points) ? 4 : 2) | (composer.changedFloat(yAxisMaxKw) ? 32 : 16);
+        int i2 = i | (composer.changedInstance(points) ? 4 : 2) | (composer.changed(yAxisMaxKw) ? 32 : 16);
         if ((i2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -47,7 +48,7 @@ public abstract class PowerCurveUtil {
             long traceGlow = ColorValue.copyWithAlpha(0.26F, AppTheme.activeColors.textPrimary);
             long trackLine = AppTheme.activeColors.trackLine;
             long softHighlight = AppTheme.activeColors.softHighlight;
-            boolean changed = composer.changedLong(traceCyan);
+            boolean changed = composer.changed(traceCyan);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == empty) {
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG. Text is centred on its x position.
@@ -59,7 +60,7 @@ public abstract class PowerCurveUtil {
             }
             Paint paint2 = (Paint) rememberedValue;
             // The first term is true when yAxisMaxKw was reported changed (32 within mask 0x70).
-            boolean changed2 = (i2 & 0x70) == 32 | composer.changedInstance(paint2) | composer.changedInstance(points) | composer.changedLong(traceGlow) | composer.changedLong(dangerTint) | composer.changedLong(trackLine) | composer.changedLong(softHighlight);
+            boolean changed2 = (i2 & 0x70) == 32 | composer.changedInstance(paint2) | composer.changedInstance(points) | composer.changed(traceGlow) | composer.changed(dangerTint) | composer.changed(trackLine) | composer.changed(softHighlight);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 TextLayerRenderer renderer = new TextLayerRenderer(paint2, yAxisMaxKw, points, trackLine, softHighlight, traceGlow, dangerTint);
@@ -80,7 +81,7 @@ public abstract class PowerCurveUtil {
      * the window label, then a clickable chart that calls onOpenMileage. Without samples it shows
      * a hint over the empty chart.
      */
-    public static final void powerCurveSection(List points, Lambda0 onOpenMileage, Modifier modifier, ComposerCore composer, int i) {
+    public static final void powerCurveSection(List points, Lambda0 onOpenMileage, Modifier modifier, Composer composer, int i) {
         EmptyMarker empty = ComposerConstants.empty;
         composer.startRestartGroup(-995224985);
         int i2;
@@ -177,7 +178,7 @@ public abstract class PowerCurveUtil {
             }
             PowerSummary data = (PowerSummary) rememberedValue;
             // The "近" label is rebuilt only when windowKm changes.
-            boolean changed2 = composer.changedFloat(data.windowKm);
+            boolean changed2 = composer.changed(data.windowKm);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = "近".concat(formatDistance(data.windowKm));
@@ -185,15 +186,15 @@ public abstract class PowerCurveUtil {
             }
             String windowLabel = (String) rememberedValue2;
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(8.0F, true, LayoutLambda.defaultAlignment), Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeCaches.materializeModifier(composer, modifier);
             NodeConstructor constructor = NodeSetters.constructor;
             // Each layout node is created when inserting, else reused. Its measure policy, locals,
             // key hash and modifier are then set in that order. The key hash is rewritten only on
             // insert or change.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -203,7 +204,7 @@ public abstract class PowerCurveUtil {
             LayoutLambda setLocals = NodeSetters.setCompositionLocalMap;
             NodeUpdater.set(composer, setLocals, columnLocals);
             LayoutLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             LayoutLambda setModifier = NodeSetters.setModifier;
@@ -211,18 +212,18 @@ public abstract class PowerCurveUtil {
             IdentityModifier modifierCompanion = IdentityModifier.INSTANCE;
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeCaches.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, rowModifier);
@@ -234,7 +235,7 @@ public abstract class PowerCurveUtil {
             TextAppearance captionStyle = TextStyles2.caption;
             ComposeHelpers.showLabeledText(label, null, AppTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             // Closes the header row.
-            composer.end(true);
+            composer.endNode();
             // Full width, 220 tall.
             Modifier chartSize = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), 220.0F);
             ColorValue[] gradientColors = new ColorValue[2];
@@ -255,18 +256,18 @@ public abstract class PowerCurveUtil {
                     "打开百公里能耗", null, null, onOpenMileage, composer, i2 << 15 & 0x380000 | 0x180, 29),
                     0.0F, 16.0F, 1);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeCaches.materializeModifier(composer, chartModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxModifier);
@@ -280,14 +281,14 @@ public abstract class PowerCurveUtil {
                 long hintColor = AppTheme.activeColors.traceCyan;
                 ComposeHelpers.showLabeledText("暂无实时功率曲线\n车辆行驶后自动生成",
                         boxScope.a(modifierCompanion, Alignments.center), hintColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65016);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1483944073);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the chart box, then the column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         ParseNode scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProcessContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
 
     final AppHelper outer;
 
@@ -10,7 +14,7 @@ public final class ProcessContinuation extends Continuation2 {
 
     int label;
 
-    public ProcessContinuation(AppHelper appHelper, Continuation2 continuation) {
+    public ProcessContinuation(AppHelper appHelper, Continuation continuation) {
         super(continuation);
         this.outer = appHelper;
     }

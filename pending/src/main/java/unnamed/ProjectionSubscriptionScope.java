@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

@@ -30,8 +30,8 @@ public final class RangeCardContent implements Function2 {
             case 0:
                 // The row is emitted unless the low two bits of the int argument equal 2 and
                 // composer.E() returns true. In that case composer.R() is called instead.
-                if ((intValue & 3) == 2 && composer.E()) {
-                    composer.R();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String formatDistance = BatteryFormatter.formatDistance(batteryState.totalRange);
                     String formatDistance2 = BatteryFormatter.formatDistance(batteryState.remainingRange);
@@ -55,23 +55,23 @@ public final class RangeCardContent implements Function2 {
                     // made in each to keep the cards consistent.
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0f);
                     MeasurePolicy measurePolicy = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
-                    int compositeKey = composer.P;
-                    TypedEmptyMap localMap = composer.m();
+                    int compositeKey = composer.getCompoundKeyHash();
+                    TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayoutNode.applyModifier(composer, rowModifier);
                     NodeDefaults.instance.getClass();
                     NodeApplier nodeApplier = Defaults.defaultShapes;
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeApplier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeApplier);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy);
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
                     Function2 frameWriter = Defaults.defaultMotion;
                     // The frame for compositeKey is written when composer.O is set or when the
                     // stored value no longer equals the key.
-                    if (composer.O || !WallpaperCardHelpers.equalsNullSafe(composer.N(), Integer.valueOf(compositeKey))) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         ComposeUtils.writeFrame(compositeKey, composer, compositeKey, frameWriter);
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
@@ -82,12 +82,12 @@ public final class RangeCardContent implements Function2 {
                     BatteryUiKt.HighlightMetric("剩余续航", formatDistance2, DayNightTheme.activeColors.accentSuccess, WindowActionState.withWeight(companion, 1.0f), composer, 6);
                     BatteryUiKt.HighlightMetric("预估续航", formatDistance3, DayNightTheme.activeColors.accentWarning, WindowActionState.withWeight(companion, 1.0f), composer, 6);
                     BatteryUiKt.HighlightMetric("SOC", format, DayNightTheme.activeColors.accentInfo, WindowActionState.withWeight(companion, 1.0f), composer, 6);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((intValue & 3) == 2 && composer.E()) {
-                    composer.R();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String formatDistance4 = BatteryFormatter.formatDistance(batteryState.totalRange);
                     String formatEnergy4 = BatteryFormatter.formatEnergy(batteryState.totalEnergy);
@@ -95,21 +95,21 @@ public final class RangeCardContent implements Function2 {
                     IdentityModifier companion3 = IdentityModifier.INSTANCE;
                     Modifier rowModifier3 = androidx.compose.foundation.layout.d.g(companion3, 1.0f);
                     MeasurePolicy measurePolicy3 = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
-                    int compositeKey3 = composer.P;
-                    TypedEmptyMap localMap3 = composer.m();
+                    int compositeKey3 = composer.getCompoundKeyHash();
+                    TypedEmptyMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeLayoutNode.applyModifier(composer, rowModifier3);
                     NodeDefaults.instance.getClass();
                     NodeApplier nodeApplier3 = Defaults.defaultShapes;
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeApplier3);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeApplier3);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy3);
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap3);
                     Function2 frameWriter3 = Defaults.defaultMotion;
-                    if (composer.O || !WallpaperCardHelpers.equalsNullSafe(composer.N(), Integer.valueOf(compositeKey3))) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(compositeKey3))) {
                         ComposeUtils.writeFrame(compositeKey3, composer, compositeKey3, frameWriter3);
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized3);
@@ -117,40 +117,40 @@ public final class RangeCardContent implements Function2 {
                     BatteryUiKt.MetricItem("车辆总续航", formatDistance4, DayNightTheme.activeColors.accentPrimary, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
                     BatteryUiKt.MetricItem("车辆总电量", formatEnergy4, DayNightTheme.activeColors.accentSuccess, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
                     BatteryUiKt.MetricItem("车辆剩余电量", formatEnergy5, DayNightTheme.activeColors.accentWarning, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((intValue & 3) == 2 && composer.E()) {
-                    composer.R();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String formatTimestamp3 = BatteryFormatter.formatTimestamp(batteryState.lastChargeTime);
                     String formatEnergy6 = BatteryFormatter.formatEnergy(batteryState.lastChargeEnergy);
                     IdentityModifier companion4 = IdentityModifier.INSTANCE;
                     Modifier rowModifier4 = androidx.compose.foundation.layout.d.g(companion4, 1.0f);
                     MeasurePolicy measurePolicy4 = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
-                    int compositeKey4 = composer.P;
-                    TypedEmptyMap localMap4 = composer.m();
+                    int compositeKey4 = composer.getCompoundKeyHash();
+                    TypedEmptyMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposeLayoutNode.applyModifier(composer, rowModifier4);
                     NodeDefaults.instance.getClass();
                     NodeApplier nodeApplier4 = Defaults.defaultShapes;
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(nodeApplier4);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeApplier4);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy4);
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap4);
                     Function2 frameWriter4 = Defaults.defaultMotion;
-                    if (composer.O || !WallpaperCardHelpers.equalsNullSafe(composer.N(), Integer.valueOf(compositeKey4))) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(compositeKey4))) {
                         ComposeUtils.writeFrame(compositeKey4, composer, compositeKey4, frameWriter4);
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized4);
                     int mode4 = SettingsDefaults.defaultMode;
                     BatteryUiKt.MetricItem("上次充电时间", formatTimestamp3, DayNightTheme.activeColors.accentNeutral, WindowActionState.withWeight(companion4, 1.0f), composer, 6);
                     BatteryUiKt.MetricItem("上次充电电量", formatEnergy6, DayNightTheme.activeColors.accentWarning, WindowActionState.withWeight(companion4, 1.0f), composer, 6);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+
 public final class ReadinessCheck implements Activatable {
 
     public final CompositionObserver observer;

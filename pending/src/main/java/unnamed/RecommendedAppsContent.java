@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 
@@ -41,7 +42,7 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                     boolean loading = this.loading;
                     boolean loadFailed = this.loadFailed;
                     Function0 onClose = this.onClose;
-                    ComposerHandle composer = (ComposerHandle) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changedFlags = (Integer) flagsObj;
                     ComposeLambda horizontalAlign = ComposeLambda.HORIZONTAL_ALIGN;
                     // Low two flag bits equal to 2 mean no input changed. If the composer also
@@ -68,8 +69,8 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         // Outer column: children are stacked from the top and aligned to the
                         // start.
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposeLayoutNode.measureNode(composer, paddedModifier);
                         NodeOpsHolder.COMPANION.getClass();
                         NodeConstructor constructor = NodeOps.CONSTRUCTOR;
@@ -77,7 +78,7 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         // first insertion or reuse the existing one, then set measure policy,
                         // locals, key hash and modifier.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -89,7 +90,7 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         ComposeLambda setKeyHash = NodeOps.SET_KEY_HASH;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value, so unchanged nodes get no redundant update.
-                        if (composer.inserting || !ComposeSupport.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeLambda setModifier = NodeOps.SET_MODIFIER;
@@ -98,35 +99,35 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         // Header row: title column at one end, close button at the other, both
                         // vertically centered.
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        LocalMap rowLocals = composer.currentLocalMap();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeLayoutNode.measureNode(composer, rowFill);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdates.set(composer, setPolicy, rowPolicy);
                         NodeUpdates.set(composer, setLocals, rowLocals);
-                        if (composer.inserting || !ComposeSupport.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposeUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, setModifier, rowModifier);
                         // Title column with a spacing of 8 between title and subtitle.
                         ColumnPolicy titlePolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, horizontalAlign), start, composer, 6);
-                        int titleKeyHash = composer.compoundKeyHash;
-                        LocalMap titleLocals = composer.currentLocalMap();
+                        int titleKeyHash = composer.getCompoundKeyHash();
+                        LocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleModifier = ComposeLayoutNode.measureNode(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdates.set(composer, setPolicy, titlePolicy);
                         NodeUpdates.set(composer, setLocals, titleLocals);
-                        if (composer.inserting || !ComposeSupport.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                        if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), titleKeyHash)) {
                             ComposeUtils.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, setModifier, titleModifier);
@@ -139,24 +140,24 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         TextStyleSpec captionStyle = TextStyles.CAPTION;
                         ComposeHelpers.text(subtitle, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
                         // Closes the title column. Each end(true) must pair with one startNode.
-                        composer.end(true);
+                        composer.endNode();
                         // Close button: a clickable circle of size 64 that invokes onClose.
                         Modifier closeModifier = DayNightTheme.themedClickable(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.p(modifier,
                                 64.0F), RoundedShapes.CIRCLE), DayNightTheme.activeColors.buttonBackground, rectangle), false, null, null, null, onClose, composer, 0, 31);
                         BoxAlignment center = Alignments.CENTER;
                         LayoutPolicy closePolicy = ComposeCaches.boxPolicy(center, false);
-                        int closeKeyHash = composer.compoundKeyHash;
-                        LocalMap closeLocals = composer.currentLocalMap();
+                        int closeKeyHash = composer.getCompoundKeyHash();
+                        LocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier closeNodeModifier = ComposeLayoutNode.measureNode(composer, closeModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdates.set(composer, setPolicy, closePolicy);
                         NodeUpdates.set(composer, setLocals, closeLocals);
-                        if (composer.inserting || !ComposeSupport.areEqual(composer.rememberedValue(), closeKeyHash)) {
+                        if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), closeKeyHash)) {
                             ComposeUtils.updateKeyHash(closeKeyHash, composer, closeKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, setModifier, closeNodeModifier);
@@ -168,8 +169,8 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                                 composer, 432, 0);
                         // The first end closes the close button box; the second closes the header
                         // row.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         // A gap of 24 separates the header from the content area.
                         Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(modifier, 24.0F));
                         // Three exclusive states: the list whenever apps exist, even while
@@ -177,7 +178,7 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         // message. Each branch has its own group key, so their slots are never
                         // mixed.
                         if (!apps.isEmpty()) {
-                            composer.startGroup(-1683454590);
+                            composer.startReplaceGroup(-1683454590);
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                             SpacedArrangement itemSpacing = new SpacedArrangement(32.0F, true, horizontalAlign);
                             // The non-short-circuit | makes both checks run, so each records its
@@ -193,66 +194,66 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                             // The list takes the remaining height through weight 1, and its items
                             // are spaced 32 apart.
                             LazyLists.lazyColumn(element, null, null, itemSpacing, null, null, false, (Function1) listContent, composer, 24576, 238);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (loading && !loadFailed) {
-                            composer.startGroup(-1682841875);
+                            composer.startReplaceGroup(-1682841875);
                             // A full-width weighted box centers the progress indicator in the
                             // leftover space.
                             Modifier weighted = ComposeUtils.weight(1.0F, true, androidx.compose.foundation.layout.d.g(modifier, 1.0F));
                             LayoutPolicy progressPolicy = ComposeCaches.boxPolicy(center, false);
-                            int progressKeyHash = composer.compoundKeyHash;
-                            LocalMap progressLocals = composer.currentLocalMap();
+                            int progressKeyHash = composer.getCompoundKeyHash();
+                            LocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                             Modifier progressModifier = ComposeLayoutNode.measureNode(composer, weighted);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             NodeUpdates.set(composer, setPolicy, progressPolicy);
                             NodeUpdates.set(composer, setLocals, progressLocals);
-                            if (composer.inserting || !ComposeSupport.areEqual(composer.rememberedValue(), progressKeyHash)) {
+                            if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), progressKeyHash)) {
                                 ComposeUtils.updateKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
                             }
                             NodeUpdates.set(composer, setModifier, progressModifier);
                             ProgressIndicators.circular(null, DayNightTheme.activeColors.accent, 0.0F, 0L, 0, composer, 0, 29);
-                            composer.end(true);
+                            composer.endNode();
                             // end(true) closes the box node; end(false) closes the group.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1682425142);
+                            composer.startReplaceGroup(-1682425142);
                             Modifier weighted = ComposeUtils.weight(1.0F, true, androidx.compose.foundation.layout.d.g(modifier, 1.0F));
                             LayoutPolicy emptyBoxPolicy = ComposeCaches.boxPolicy(center, false);
-                            int emptyBoxKeyHash = composer.compoundKeyHash;
-                            LocalMap emptyBoxLocals = composer.currentLocalMap();
+                            int emptyBoxKeyHash = composer.getCompoundKeyHash();
+                            LocalMap emptyBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier emptyBoxModifier = ComposeLayoutNode.measureNode(composer, weighted);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             NodeUpdates.set(composer, setPolicy, emptyBoxPolicy);
                             NodeUpdates.set(composer, setLocals, emptyBoxLocals);
-                            if (composer.inserting || !ComposeSupport.areEqual(composer.rememberedValue(), emptyBoxKeyHash)) {
+                            if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), emptyBoxKeyHash)) {
                                 ComposeUtils.updateKeyHash(emptyBoxKeyHash, composer, emptyBoxKeyHash, setKeyHash);
                             }
                             NodeUpdates.set(composer, setModifier, emptyBoxModifier);
                             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                             // Empty state: icon and message are centered, 16 apart.
                             ColumnPolicy emptyColumnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(16.0F, true, horizontalAlign), centerHorizontally, composer, 54);
-                            int emptyColumnKeyHash = composer.compoundKeyHash;
-                            LocalMap emptyColumnLocals = composer.currentLocalMap();
+                            int emptyColumnKeyHash = composer.getCompoundKeyHash();
+                            LocalMap emptyColumnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier emptyColumnModifier = ComposeLayoutNode.measureNode(composer, modifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             NodeUpdates.set(composer, setPolicy, emptyColumnPolicy);
                             NodeUpdates.set(composer, setLocals, emptyColumnLocals);
-                            if (composer.inserting || !ComposeSupport.areEqual(composer.rememberedValue(), emptyColumnKeyHash)) {
+                            if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), emptyColumnKeyHash)) {
                                 ComposeUtils.updateKeyHash(emptyColumnKeyHash, composer, emptyColumnKeyHash, setKeyHash);
                             }
                             NodeUpdates.set(composer, setModifier, emptyColumnModifier);
@@ -267,7 +268,7 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                             ComposeUtils.endGroups(composer, true, true, false);
                         }
                         // Closes the outer column opened at the start.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return UnitResult.INSTANCE;
                 }
@@ -278,7 +279,7 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                     boolean loadFailed = this.loadFailed;
                     Function0 onClose = this.onClose;
                     Function1 onAppClick = this.onAppClick;
-                    ComposerHandle composer = (ComposerHandle) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
                     // Restart path: passes mixBits(1) as the changed flags, because the
                     // constructor's changedFlags argument is not stored.

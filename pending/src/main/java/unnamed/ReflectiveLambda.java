@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
+import kotlin.jvm.internal.Lambda;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Computes reflection data for one class. Variant 0 yields the object instance, 1 the supertypes,
  * and any other value the type parameters.
  */
-public final class ReflectiveLambda extends LambdaBase implements Function0 {
+public final class ReflectiveLambda extends Lambda implements Function0 {
     public final int variant;
     public final ClassProvider provider;
     public final KClassWrapper classWrapper;

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Maps preferences to a [VoiceAssistantCustomTtsConfig] and passes it on.
  */
 class RequestParamsMapper(
-    private val downstream: FlowCollector5<VoiceAssistantCustomTtsConfig>,
-) : FlowCollector5<MutablePreferences> {
+    private val downstream: FlowCollector<VoiceAssistantCustomTtsConfig>,
+) : FlowCollector<MutablePreferences> {
     override suspend fun emit(value: MutablePreferences) {
         // Missing strings default to empty and enabled to false, so an empty store yields a
         // disabled config.

@@ -36,7 +36,7 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
             Function0 onConfirm = this.onConfirm;
             Function0 onCancel = this.onCancel;
             Composer composer = (Composer) composerArg;
-            if ((((Integer) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
+            if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -47,12 +47,12 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                ModifierChain filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.activeColors.surface, dialogShape);
                ModifierChain padded = androidx.compose.foundation.layout.a.k(SharedHelpers.border(ResetDialogKt.borderWidth, DayNightTheme.activeColors.outline, filled, dialogShape), 32.0F);
                MeasureRule boxRule = BoxMeasure.boxPolicy(Alignments.dialogAlignment, false);
-               int boxKey = composer.compoundKeyHash;
-               LocalsMap boxLocals = composer.currentLocals();
+               int boxKey = composer.getCompoundKeyHash();
+               LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
                ModifierChain boxModifier = ModifierMaterializer.materialize(composer, padded);
                NodeFactory factory = NodeOps.factory;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -63,7 +63,7 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                LambdaSwitch setLocals = NodeOps.setLocals;
                LauncherComposables.set(composer, setLocals, boxLocals);
                LambdaSwitch setKeyHash = NodeOps.setKeyHash;
-               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKey)) {
+               if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), boxKey)) {
                   KeyHashes.update(boxKey, composer, boxKey, setKeyHash);
                }
 
@@ -71,11 +71,11 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                LauncherComposables.set(composer, setModifier, boxModifier);
                ModifierChain columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                ColumnRule columnRule = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0F, true, LambdaSwitch.spacingAlignment), Alignments.columnAlignment, composer, 6);
-               int columnKey = composer.compoundKeyHash;
-               LocalsMap columnLocals = composer.currentLocals();
+               int columnKey = composer.getCompoundKeyHash();
+               LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
                ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -83,7 +83,7 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
 
                LauncherComposables.set(composer, setMeasurePolicy, columnRule);
                LauncherComposables.set(composer, setLocals, columnLocals);
-               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
+               if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
                   KeyHashes.update(columnKey, composer, columnKey, setKeyHash);
                }
 
@@ -107,11 +107,11 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                ComposeHelpers.showLabeledText(message, null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
                ModifierChain rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                RowRule rowRule = RowLayouts.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 54);
-               int rowKey = composer.compoundKeyHash;
-               LocalsMap rowLocals = composer.currentLocals();
+               int rowKey = composer.getCompoundKeyHash();
+               LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -119,7 +119,7 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
 
                LauncherComposables.set(composer, setMeasurePolicy, rowRule);
                LauncherComposables.set(composer, setLocals, rowLocals);
-               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKey)) {
+               if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKey)) {
                   KeyHashes.update(rowKey, composer, rowKey, setKeyHash);
                }
 
@@ -130,11 +130,11 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                ComposeHelpers.showLabeledText("", DayNightTheme.themedSurface(textButtonPadding, enabled, null, null, null, onConfirm, composer, 6, 30), textButtonColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65528);
                ModifierChain buttonModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 128.0F, 64.0F), ResetDialogKt.buttonShape), DayNightTheme.activeColors.accent, Checks.defaultShape), enabled, null, null, null, onCancel, composer, 0, 30);
                MeasureRule buttonRule = BoxMeasure.boxPolicy(Alignments.buttonAlignment, false);
-               int buttonKey = composer.compoundKeyHash;
-               LocalsMap buttonLocals = composer.currentLocals();
+               int buttonKey = composer.getCompoundKeyHash();
+               LocalsMap buttonLocals = composer.getCurrentCompositionLocalMap();
                ModifierChain buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -142,7 +142,7 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
 
                LauncherComposables.set(composer, setMeasurePolicy, buttonRule);
                LauncherComposables.set(composer, setLocals, buttonLocals);
-               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), buttonKey)) {
+               if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), buttonKey)) {
                   KeyHashes.update(buttonKey, composer, buttonKey, setKeyHash);
                }
 
@@ -150,10 +150,10 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                String buttonText = skipDetails ? "" : "";
                long buttonTextColor = BaseColors.labelColor;
                ComposeHelpers.showLabeledText(buttonText, androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), buttonTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 1572864, 65528);
-               composer.end(true);
-               composer.end(true);
-               composer.end(true);
-               composer.end(true);
+               composer.endNode();
+               composer.endNode();
+               composer.endNode();
+               composer.endNode();
             }
 
             return UnitResult.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberManager;
+
+import androidx.compose.runtime.SlotWriter;
+
 public final class ResetFlushStrategy extends CompositionNode {
 
     public static final ResetFlushStrategy DEFAULT = new ResetFlushStrategy(0, 0, 3);

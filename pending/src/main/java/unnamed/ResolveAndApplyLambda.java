@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action that looks up a service from the request code and dispatches it through
  * $emitProbe, together with the captured time, callback and two flags.
  */
-public final class ResolveAndApplyLambda extends LambdaBase implements Function0 {
+public final class ResolveAndApplyLambda extends Lambda implements Function0 {
     public final wc4 $emitProbe;
     public final BaseService $owner;
     public final ModalityTable $req;

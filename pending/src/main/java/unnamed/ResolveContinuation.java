@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Set;
 
 /**
  * Saved frame for a suspended forceStopApp call. pendingSet and pendingName hold its values across
  * the suspension.
  */
-public final class ResolveContinuation extends Continuation2 {
+public final class ResolveContinuation extends ContinuationImpl {
 
     public Set pendingSet;
 
@@ -18,7 +22,7 @@ public final class ResolveContinuation extends Continuation2 {
 
     public final SubtypeChecker owner;
 
-    public ResolveContinuation(SubtypeChecker subtypeChecker, Continuation2 continuation2) {
+    public ResolveContinuation(SubtypeChecker subtypeChecker, Continuation continuation2) {
         super(continuation2);
         this.owner = subtypeChecker;
     }

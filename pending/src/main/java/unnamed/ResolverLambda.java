@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
-public final class ResolverLambda extends LambdaBase implements Function2 {
+public final class ResolverLambda extends Lambda implements Function2 {
     public final int variant;
     public final AxisAlignment $this_mapper;
 

@@ -57,14 +57,14 @@ public final class ResponsiveContentLambda implements Function3 {
             composer.startReplaceGroup(991018980);
             Modifier fillModifier = androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F);
             RowLayoutPolicy rowPolicy = BoxMeasure.rememberBoxMeasurePolicy(new CardConfig(24.0F, true, defaultAction), SubtypeChecker.ZERO_SCALE, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            TypedEmptyMap localMap = composer.getCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, fillModifier);
             NodeApplier factory = Defaults.defaultShapes;
             composer.startReusableNode();
             // A node is created only on first insertion. On later passes the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -75,7 +75,7 @@ public final class ResponsiveContentLambda implements Function3 {
             DefaultAction keyHashSetter = Defaults.defaultMotion;
             // The key hash is written only when inserting or when the stored slot differs, which
             // avoids a redundant write on every recomposition.
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.nextSlot(), keyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                Formatter.writeFrame(keyHash, composer, keyHash, keyHashSetter);
             }
 
@@ -85,17 +85,17 @@ public final class ResponsiveContentLambda implements Function3 {
             VehicleLightControlKt.LightModeSelector(this.modes, this.selectedMode, this.enabled, this.onModeSelected, WindowActionState.weight(IdentityModifier.INSTANCE, 4.2F), composer, 0);
             VehicleLightControlKt.RearFogLampCard(this.rearFogLampOn, this.enabled, this.onRearFogLampChanged, WindowActionState.weight(IdentityModifier.INSTANCE, 1.15F), composer, 0);
             // Ends must mirror the starts: first the reusable node, then the replace group.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(991917949);
             ColumnLayoutPolicy columnPolicy = CardAnimator.rememberCardAnimation(new CardConfig(16.0F, true, defaultAction), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            TypedEmptyMap localMap = composer.getCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, IdentityModifier.INSTANCE);
             NodeApplier factory = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -104,15 +104,15 @@ public final class ResponsiveContentLambda implements Function3 {
             LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
             DefaultAction keyHashSetter = Defaults.defaultMotion;
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.nextSlot(), keyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                Formatter.writeFrame(keyHash, composer, keyHash, keyHashSetter);
             }
 
             LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
             VehicleLightControlKt.LightModeSelector(this.modes, this.selectedMode, this.enabled, this.onModeSelected, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F), composer, 24576);
             VehicleLightControlKt.RearFogLampCard(this.rearFogLampOn, this.enabled, this.onRearFogLampChanged, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F), composer, 3072);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
       }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Car info callback routed by kind. Kind 0 expects a DockBarViewModel target and any other value
@@ -8,9 +9,9 @@ public final class ResultCallback3 extends RemoteStub {
 
     public final int kind;
 
-    public final BaseViewModel target;
+    public final AndroidViewModel target;
 
-    public ResultCallback3(BaseViewModel target, int kind) {
+    public ResultCallback3(AndroidViewModel target, int kind) {
         super(1);
         this.kind = kind;
         this.target = target;
@@ -19,7 +20,7 @@ public final class ResultCallback3 extends RemoteStub {
     @Override
     public void onCarInfo(CarInfo carInfo) {
         int kind = this.kind;
-        BaseViewModel target = this.target;
+        AndroidViewModel target = this.target;
         
         switch (kind) {
             case 0:

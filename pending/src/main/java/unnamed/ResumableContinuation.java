@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResumableContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FloatSuspendAction owner;
 
-    public ResumableContinuation(FloatSuspendAction owner, Continuation2 completion) {
+    public ResumableContinuation(FloatSuspendAction owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.util.Log
 import android.view.ScrollCaptureSession
+import androidx.compose.runtime.MutableState
 import com.dalvevia.launcher.receiver.BootCompletedReceiver
 import com.dalvevia.launcher.receiver.DisplayAppearanceCommandReceiver
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
@@ -139,7 +140,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
         // The block's result is handed to the caller's continuation. A failure is thrown by
         // throwOnFailure instead and never reaches this line.
         continuation.resumeWith(value)
-        return UnitObject.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -287,7 +288,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
 
     private fun sendBluetoothControl(result: Any?): Any? {
         val session = second as BluetoothSession
-        val unit: Any = UnitObject.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         val outcome: Any?
         if (label == 0) {
@@ -344,7 +345,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
             lastFrame = LongRef()
         }
         while (Scopes.isActive(scope)) {
-            val callback = FrameCallback(lastFrame, second as MutableValueState, third as FrameTarget, 16)
+            val callback = FrameCallback(lastFrame, second as MutableState<Any?>, third as FrameTarget, 16)
             owner = scope
             first = lastFrame
             label = 1
@@ -353,12 +354,12 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
-        return UnitObject.INSTANCE
+        return Unit
     }
 
     private fun playCachedTts(result: Any?): Any? {
         val jobKey = JobKey.INSTANCE
-        val unit: Any = UnitObject.INSTANCE
+        val unit: Any = Unit
         val scope = owner as CoroutineScope
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         val outcome: Any?
@@ -418,7 +419,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
 
     private fun playCustomTts(result: Any?): Any? {
         val jobKey = JobKey.INSTANCE
-        val unit: Any = UnitObject.INSTANCE
+        val unit: Any = Unit
         val scope = owner as CoroutineScope
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         val outcome: Any?
@@ -474,7 +475,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
 
     private fun forwardChannelText(result: Any?): Any? {
         val requestId = third as String
-        val unit: Any = UnitObject.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         val lines: ReceiveIterator
         var hasNext: Any?
@@ -650,7 +651,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit: Any = UnitObject.INSTANCE
+        val unit: Any = Unit
         when (kind) {
             // These bodies never complete normally, so the caller always sees a suspension.
             0, 13, 14, 21 -> {
@@ -663,7 +664,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitObject.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -709,7 +710,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                         return unit
                     }
                     val target = owner
-                    val spec = (second as MutableValueState).value as AnimSpec
+                    val spec = (second as MutableState<Any?>).value as AnimSpec
                     label = 1
                     if (AnimatedValue.animateTo(first as AnimatedValue, target, spec, null, this, 12) === suspended) {
                         return suspended
@@ -717,7 +718,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 }
                 // The listener reads its current value from the state only after the animation
                 // ends, so a listener swapped in mid-animation is the one that gets called.
-                val listener = (third as MutableValueState).value as Lambda1?
+                val listener = (third as MutableState<Any?>).value as Lambda1?
                 listener?.invoke(animated.currentValue())
                 return unit
             }
@@ -790,7 +791,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 return unit
             }
             3 -> {
-                val pending = second as MutableValueState
+                val pending = second as MutableState<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         Errors.illegalState(RESUME_ERROR)
@@ -831,7 +832,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     if ((owner as String).isBlank()) {
-                        val selected = third as MutableValueState
+                        val selected = third as MutableState<Any?>
                         // If no entry matches the selected key, index stays at -1 and no scroll is
                         // issued. For example, a list of three entries with no match leaves the
                         // position untouched.
@@ -1245,7 +1246,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                     progress.element = 1.0f
                 }
                 while (true) {
-                    val frame = FrameLambda(second as MutableValueState, third as AnimationDriver, progress, scope, 3)
+                    val frame = FrameLambda(second as MutableState<Any?>, third as AnimationDriver, progress, scope, 3)
                     owner = scope
                     first = progress
                     label = 1
@@ -1292,7 +1293,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 return suspended
             }
             15 -> {
-                val busy = third as MutableValueState
+                val busy = third as MutableState<Any?>
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
                 } else if (label != 1) {
@@ -1318,7 +1319,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                     if (available as Boolean) {
                         (first as Lambda0).invoke()
                     } else {
-                        (second as MutableValueState).value = true
+                        (second as MutableState<Any?>).value = true
                     }
                 } catch (t: Throwable) {
                     busy.value = false

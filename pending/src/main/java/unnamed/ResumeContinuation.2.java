@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for StateMachine.resume. savedStateMachine, resumeIndex, result and label keep its
  * state across suspension.
  */
-public final class ResumeContinuation extends Continuation2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public StateMachine savedStateMachine;
     public long resumeIndex;
     public Object result;
     public int label;
     public final StateMachine stateMachine;
 
-    public ResumeContinuation(StateMachine flowStateMachine, Continuation2 continuation) {
+    public ResumeContinuation(StateMachine flowStateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = flowStateMachine;
     }

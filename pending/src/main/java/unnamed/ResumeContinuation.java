@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object lastValue;
     public Throwable exception;
     public int stage;
@@ -8,7 +12,7 @@ public final class ResumeContinuation extends Continuation2 {
     public int label;
     public final StateFlowCollector owner;
 
-    public ResumeContinuation(StateFlowCollector owner, Continuation2 continuation2) {
+    public ResumeContinuation(StateFlowCollector owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class ResumeContinuation11 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation11 extends ContinuationImpl {
     public int label;
     public Object result;
     public final DragTouchView owner;
 
-    public ResumeContinuation11(DragTouchView owner, Continuation2 completion) {
+    public ResumeContinuation11(DragTouchView owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
    public Object spilledValue;
    public Object resultValue;
    public int label;
@@ -9,7 +13,7 @@ public final class ResumeContinuation3 extends Continuation2 {
    public SessionController sourceHolder;
    public SocketHolder dispatcher;
 
-   public ResumeContinuation3(SessionController owner, Continuation2 completion) {
+   public ResumeContinuation3(SessionController owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResumeContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
 
     public final ScreenshotSaver owner;
 
@@ -12,7 +16,7 @@ public final class ResumeContinuation6 extends Continuation2 {
     public Object result;
     public int resumeFlags;
 
-    public ResumeContinuation6(ScreenshotSaver owner, Continuation2 completion) {
+    public ResumeContinuation6(ScreenshotSaver owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class RetryContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public final DvrSnapshotRecorder stateMachine;
     public Object result;
     public int label;
 
-    public RetryContinuation(DvrSnapshotRecorder stateMachine, Continuation2 continuation) {
+    public RetryContinuation(DvrSnapshotRecorder stateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+
+import com.google.gson.JsonObject;
+
 public final class SafeValueReader {
     public static final int $stable = 0;
     public static final SafeValueReader INSTANCE = new SafeValueReader();

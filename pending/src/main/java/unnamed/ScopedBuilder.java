@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import java.util.ArrayList;
 
 public interface ScopedBuilder extends ScopeElement {

@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
         // When the low two bits of the change mask equal 2 and the composer allows skipping, the
         // whole body is skipped and the previous output stays. Every other mask value recomposes
         // the card.
-        if ((mask & 3) == 2 && comp.canSkip()) {
+        if ((mask & 3) == 2 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
             IdentityModifier fill = IdentityModifier.INSTANCE;
@@ -64,15 +64,15 @@ public final class ScreenContentLambda implements TwoArgFunction {
             // startNode and applied after it. The order is always the same: measure policy,
             // locals, key, modifier. Every node block in this class repeats this sequence, so a
             // new block should copy it exactly.
-            int prevState = comp.compositeKeyHash;
-            TypedEmptyMap cpl = comp.currentLocals();
+            int prevState = comp.getCompoundKeyHash();
+            TypedEmptyMap cpl = comp.getCurrentCompositionLocalMap();
             Modifier stamped = ComposeLayoutNode.materialize(comp, padded);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier cons = Defaults.defaultShapes;
             comp.startNode();
             // On the first composition the node is created; on later passes the existing node is
             // reused in place.
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(cons);
             } else {
                 comp.useNode();
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             ComposeLambda s3 = Defaults.defaultMotion;
             // The key is written only when inserting or when the remembered value differs from the
             // captured key hash. This avoids rewriting an unchanged key on every pass.
-            if (comp.inserting || !WallpaperCardHelpers.equalsNullSafe(comp.rememberedValue(), prevState)) {
+            if (comp.getInserting() || !WallpaperCardHelpers.equalsNullSafe(comp.rememberedValue(), prevState)) {
                 ComposeUtils.writeFrame(prevState, comp, prevState, s3);
             }
             ComposeLambda s4 = Defaults.defaultColors;
@@ -105,18 +105,18 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 Modifier withBg = androidx.compose.foundation.a.b(qrCard, Color2.white, shape);
                 Modifier frame = androidx.compose.foundation.layout.a.k(withBg, 16.0f);
                 RowColumnMeasure qrCol = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
-                int qrState = comp.compositeKeyHash;
-                TypedEmptyMap qrCpl = comp.currentLocals();
+                int qrState = comp.getCompoundKeyHash();
+                TypedEmptyMap qrCpl = comp.getCurrentCompositionLocalMap();
                 Modifier qrMod = ComposeLayoutNode.materialize(comp, frame);
                 comp.startNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(cons);
                 } else {
                     comp.useNode();
                 }
                 LauncherComposables.updateComposerValue(comp, s1, qrCol);
                 LauncherComposables.updateComposerValue(comp, s2, qrCpl);
-                if (comp.inserting || !WallpaperCardHelpers.equalsNullSafe(comp.rememberedValue(), qrState)) {
+                if (comp.getInserting() || !WallpaperCardHelpers.equalsNullSafe(comp.rememberedValue(), qrState)) {
                     ComposeUtils.writeFrame(qrState, comp, qrState, s3);
                 }
                 LauncherComposables.updateComposerValue(comp, s4, qrMod);
@@ -128,11 +128,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 PagerHelper.image(qrPainterObj, qrText, qrPad, null, comp, 384, 248);
                 // The first call closes the QR box node; the second closes the replace group
                 // opened above.
-                comp.endGroup(true);
-                comp.endGroup(false);
+                comp.endNode();
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1629861334);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             }
 
             // A null URL shows a fixed notice in the error colour instead of an address. A
@@ -143,18 +143,18 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
             Modifier btnRow = androidx.compose.foundation.layout.d.g(fill, 1.0f);
             RowLayoutPolicy cc1 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, comp, 54);
-            int btnState = comp.compositeKeyHash;
-            TypedEmptyMap btnCpl = comp.currentLocals();
+            int btnState = comp.getCompoundKeyHash();
+            TypedEmptyMap btnCpl = comp.getCurrentCompositionLocalMap();
             Modifier btnMod = ComposeLayoutNode.materialize(comp, btnRow);
             comp.startNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(cons);
             } else {
                 comp.useNode();
             }
             LauncherComposables.updateComposerValue(comp, s1, cc1);
             LauncherComposables.updateComposerValue(comp, s2, btnCpl);
-            if (comp.inserting || !WallpaperCardHelpers.equalsNullSafe(comp.rememberedValue(), btnState)) {
+            if (comp.getInserting() || !WallpaperCardHelpers.equalsNullSafe(comp.rememberedValue(), btnState)) {
                 ComposeUtils.writeFrame(btnState, comp, btnState, s3);
             }
             LauncherComposables.updateComposerValue(comp, s4, btnMod);
@@ -164,8 +164,8 @@ public final class ScreenContentLambda implements TwoArgFunction {
             ComposeHelpers.showLabeledText("取消", cancelMod, cancelTint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, btnTxtStyle, comp, 6, 1572864, 65528);
             // Closes the button row and then the outer column, matching the two startNode calls
             // still open.
-            comp.endGroup(true);
-            comp.endGroup(true);
+            comp.endNode();
+            comp.endNode();
         }
         return UnitResult.INSTANCE;
     }
@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
         ReadableValue keyStateFlow = (MutableValue) this.keyStateFlow;
         Composer composer2 = (Composer) composer;
         int bits = ((Integer) changed).intValue();
-        if ((bits & 3) == 2 && composer2.canSkip()) {
+        if ((bits & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             // The calibrated path is used if either service is present. Only when both are null
@@ -195,7 +195,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         ((CarInfo) carInfo.getValue()).speed + " km/h", composer2, 6);
                 String gearLabel = VehicleStatusUi.gearLabel(((CarInfo) carInfo.getValue()).gear);
                 VehicleStatusUi.TwoLineLabel("档位 (Legacy)", gearLabel, composer2, 6);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1966059212);
                 float kmhRaw = ((VehicleSettingBean) vehicleSettings.getValue()).getCarSpeedSensor();
@@ -216,7 +216,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 VehicleStatusUi.TwoLineLabel("车速", speedDisplay, composer2, 6);
                 String gearName = VehicleStatusUi.gearLabel(((VehicleStatus) vehicleStatus.getValue()).getVehicleGear());
                 VehicleStatusUi.TwoLineLabel("档位", gearName, composer2, 6);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             int driveMode = ((VehicleStatus) vehicleStatus.getValue()).getDriveMode();
             // Drive mode 0 is standard, 2 is snow and 3 is economy. Any other value, including 1,
@@ -265,7 +265,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         ComposeLambda alignment = ComposeLambda.DEFAULT_ALIGNMENT;
-        if ((flags & 3) == 2 && composer2.canSkip()) {
+        if ((flags & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             IdentityModifier fillModifier = IdentityModifier.INSTANCE;
@@ -273,13 +273,13 @@ public final class ScreenContentLambda implements TwoArgFunction {
             Modifier column1Modifier = androidx.compose.foundation.layout.d.g(fillModifier, 1.0f);
             CardConfig rowCfg1 = new CardConfig(8.0f, true, alignment);
             LayoutMeasure colMeasure1 = LayoutHelper.columnMeasure(rowCfg1, SubtypeChecker.NEG_SCALE_ALT, composer2, 6);
-            int prevState1 = composer2.compositeKeyHash;
-            TypedEmptyMap compLocals1 = composer2.currentLocals();
+            int prevState1 = composer2.getCompoundKeyHash();
+            TypedEmptyMap compLocals1 = composer2.getCurrentCompositionLocalMap();
             Modifier compModifier1 = ComposeLayoutNode.materialize(composer2, column1Modifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier applier1 = Defaults.defaultShapes;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(applier1);
             } else {
                 composer2.useNode();
@@ -288,7 +288,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             LauncherComposables.updateComposerValue(composer2, Defaults.defaultIcons, colMeasure1);
             LauncherComposables.updateComposerValue(composer2, Defaults.defaultBorders, compLocals1);
             ComposeLambda downExtra = Defaults.defaultMotion;
-            if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), prevState1)) {
+            if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), prevState1)) {
                 ComposeUtils.writeFrame(prevState1, composer2, prevState1, downExtra);
             }
             LauncherComposables.updateComposerValue(composer2, Defaults.defaultColors, compModifier1);
@@ -318,7 +318,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             FlowLayout.layout(cardModifier2, cardCfg2, cardCfg2b, 0, 0, null, lambdaContent2, composer2, 1573302);
 
             // Closes the outer column node. The flow layouts close their own groups.
-            composer2.endGroup(true);
+            composer2.endNode();
         }
         return UnitResult.INSTANCE;
     }
@@ -362,7 +362,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 // stored yet. Comparing against it decides whether a closure must be created for
                 // the first time.
                 ArrangementMode x2 = SharedDefaults.sharedConfig;
-                if ((bits & 3) == 2 && composer2.canSkip()) {
+                if ((bits & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IdentityModifier baseMod = IdentityModifier.INSTANCE;
@@ -377,13 +377,13 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier paddingModifier = androidx.compose.foundation.layout.a.k(strokeModifier, 32.0f);
 
                     RowColumnMeasure rowMeasureA = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
-                    int snap1 = composer2.compositeKeyHash;
-                    TypedEmptyMap cm3 = composer2.currentLocals();
+                    int snap1 = composer2.getCompoundKeyHash();
+                    TypedEmptyMap cm3 = composer2.getCurrentCompositionLocalMap();
                     Modifier rowColumnModifier = ComposeLayoutNode.materialize(composer2, paddingModifier);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier cons3 = Defaults.defaultShapes;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(cons3);
                     } else {
                         composer2.useNode();
@@ -394,7 +394,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     ComposeLambda decorCpl1 = Defaults.defaultBorders;
                     LauncherComposables.updateComposerValue(composer2, decorCpl1, cm3);
                     ComposeLambda nodreLocalProducer1 = Defaults.defaultMotion;
-                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), snap1)) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), snap1)) {
                         ComposeUtils.writeFrame(snap1, composer2, snap1, nodreLocalProducer1);
                     }
                     ComposeLambda axModifierProducer = Defaults.defaultColors;
@@ -404,11 +404,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     CardConfig rowCfg1 = new CardConfig(24.0f, true, ComposeLambda.DEFAULT_ALIGNMENT);
                     HorizontalPlacement arr2 = SubtypeChecker.NEG_SCALE_ALT;
                     LayoutMeasure colMeasure2 = LayoutHelper.columnMeasure(rowCfg1, arr2, composer2, 0);
-                    int snap2 = composer2.compositeKeyHash;
-                    TypedEmptyMap cm4 = composer2.currentLocals();
+                    int snap2 = composer2.getCompoundKeyHash();
+                    TypedEmptyMap cm4 = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMod2 = ComposeLayoutNode.materialize(composer2, rowMod1);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(cons3);
                     } else {
                         composer2.useNode();
@@ -416,7 +416,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.updateComposerValue(composer2, measureProducer, colMeasure2);
 
                     LauncherComposables.updateComposerValue(composer2, decorCpl1, cm4);
-                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), snap2)) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), snap2)) {
                         ComposeUtils.writeFrame(snap2, composer2, snap2, nodreLocalProducer1);
                     }
                     LauncherComposables.updateComposerValue(composer2, axModifierProducer, rowMod2);
@@ -445,18 +445,18 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // 按钮行
                     Modifier buttonRowMod = androidx.compose.foundation.layout.d.g(baseMod, 1.0f);
                     RowLayoutPolicy merged16 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
-                    int btnSnap1 = composer2.compositeKeyHash;
-                    TypedEmptyMap btnEntry1 = composer2.currentLocals();
+                    int btnSnap1 = composer2.getCompoundKeyHash();
+                    TypedEmptyMap btnEntry1 = composer2.getCurrentCompositionLocalMap();
                     Modifier btnWrapMod1 = ComposeLayoutNode.materialize(composer2, buttonRowMod);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(cons3);
                     } else {
                         composer2.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer2, measureProducer, merged16);
                     LauncherComposables.updateComposerValue(composer2, decorCpl1, btnEntry1);
-                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), btnSnap1)) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), btnSnap1)) {
                         ComposeUtils.writeFrame(btnSnap1, composer2, btnSnap1, nodreLocalProducer1);
                     }
                     LauncherComposables.updateComposerValue(composer2, axModifierProducer, btnWrapMod1);
@@ -524,7 +524,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 Composer composer2 = (Composer) composer;
                 int bits = (Integer) changed;
                 ComposeLambda cm4 = ComposeLambda.DEFAULT_ALIGNMENT;
-                if ((bits & 3) == 2 && composer2.canSkip()) {
+                if ((bits & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IdentityModifier viewport = IdentityModifier.INSTANCE;
@@ -538,13 +538,13 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier merged11 = DayNightTheme.themedSurfaceDefault(tmpComp, null, onClose, composer2, 0, 7);
                     BoxPlacement vAli = SubtypeChecker.ZERO_OFFSET;
                     RowColumnMeasure root = ComposeCaches.boxPolicy(vAli, false);
-                    int fwd1 = composer2.compositeKeyHash;
-                    TypedEmptyMap effVal = composer2.currentLocals();
+                    int fwd1 = composer2.getCompoundKeyHash();
+                    TypedEmptyMap effVal = composer2.getCurrentCompositionLocalMap();
                     Modifier effVal11 = ComposeLayoutNode.materialize(composer2, merged11);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier nodReq2 = Defaults.defaultShapes;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);
                     } else {
                         composer2.useNode();
@@ -556,7 +556,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.updateComposerValue(composer2, hostVal1, effVal);
 
                     ComposeLambda axProducer1 = Defaults.defaultMotion;
-                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), fwd1)) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), fwd1)) {
                         ComposeUtils.writeFrame(fwd1, composer2, fwd1, axProducer1);
                     }
 
@@ -585,11 +585,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(themedModifier1, 24.0f);
 
                     RowColumnMeasure dialogMeasure = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
-                    int dialogKey = composer2.compositeKeyHash;
-                    TypedEmptyMap dialogLocals = composer2.currentLocals();
+                    int dialogKey = composer2.getCompoundKeyHash();
+                    TypedEmptyMap dialogLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier dialogNodeMod = ComposeLayoutNode.materialize(composer2, dialogModifier);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);
                     } else {
                         composer2.useNode();
@@ -597,7 +597,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.updateComposerValue(composer2, captureFlag, dialogMeasure);
 
                     LauncherComposables.updateComposerValue(composer2, hostVal1, dialogLocals);
-                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), dialogKey)) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), dialogKey)) {
                         ComposeUtils.writeFrame(dialogKey, composer2, dialogKey, axProducer1);
                     }
 
@@ -607,11 +607,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     VerticalSpacing stFrag = LayoutUtils.columnArrangement;
                     HorizontalPlacement arr2 = SubtypeChecker.NEG_SCALE_ALT;
                     LayoutMeasure baseModifier = LayoutHelper.columnMeasure(stFrag, arr2, composer2, 0);
-                    int akRunner = composer2.compositeKeyHash;
-                    TypedEmptyMap effIf1 = composer2.currentLocals();
+                    int akRunner = composer2.getCompoundKeyHash();
+                    TypedEmptyMap effIf1 = composer2.getCurrentCompositionLocalMap();
                     Modifier effMod1 = ComposeLayoutNode.materialize(composer2, merged21);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);
                     } else {
                         composer2.useNode();
@@ -619,7 +619,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.updateComposerValue(composer2, captureFlag, baseModifier);
 
                     LauncherComposables.updateComposerValue(composer2, hostVal1, effIf1);
-                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), akRunner)) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), akRunner)) {
                         ComposeUtils.writeFrame(akRunner, composer2, akRunner, axProducer1);
                     }
 
@@ -627,11 +627,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     Modifier contentModifierRef = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
                     RowLayoutPolicy mvtFrag = BoxMeasure.rowPolicy(LayoutUtils.headerArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
-                    int stage1 = composer2.compositeKeyHash;
-                    TypedEmptyMap initializedAny = composer2.currentLocals();
+                    int stage1 = composer2.getCompoundKeyHash();
+                    TypedEmptyMap initializedAny = composer2.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposeLayoutNode.materialize(composer2, contentModifierRef);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);
                     } else {
                         composer2.useNode();
@@ -640,7 +640,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.updateComposerValue(composer2, captureFlag, mvtFrag);
 
                     LauncherComposables.updateComposerValue(composer2, hostVal1, initializedAny);
-                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), stage1)) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), stage1)) {
                         ComposeUtils.writeFrame(stage1, composer2, stage1, axProducer1);
                     }
 
@@ -648,11 +648,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     CardConfig shpCfg1 = new CardConfig(8.0f, true, cm4);
                     LayoutMeasure colMeasure1 = LayoutHelper.columnMeasure(shpCfg1, arr2, composer2, 6);
-                    int titleKey = composer2.compositeKeyHash;
-                    TypedEmptyMap titleLocals = composer2.currentLocals();
+                    int titleKey = composer2.getCompoundKeyHash();
+                    TypedEmptyMap titleLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier titleNodeMod = ComposeLayoutNode.materialize(composer2, viewport);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);
                     } else {
                         composer2.useNode();
@@ -661,7 +661,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.updateComposerValue(composer2, captureFlag, colMeasure1);
 
                     LauncherComposables.updateComposerValue(composer2, hostVal1, titleLocals);
-                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), titleKey)) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), titleKey)) {
                         ComposeUtils.writeFrame(titleKey, composer2, titleKey, axProducer1);
                     }
 
@@ -672,14 +672,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     TextAppearance allStyle = TextStyles2.caption;
                     ComposeHelpers.showLabeledText("先显示用户安装应用，再显示系统应用。", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, allStyle, composer2, 6, 1572864, 65530);
                     // Closes the title column; the header row stays open for the close button.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     Modifier addCmp = DayNightTheme.themedSurface(ContextPermissions.clip(androidx.compose.foundation.layout.d.p(viewport, 64.0f), DpFactory.circle), false, null, null, null, onClose, composer2, 0, 31);
                     RowColumnMeasure setterRow = ComposeCaches.boxPolicy(vAli, false);
-                    int addState = composer2.compositeKeyHash;
-                    TypedEmptyMap addCpl = composer2.currentLocals();
+                    int addState = composer2.getCompoundKeyHash();
+                    TypedEmptyMap addCpl = composer2.getCurrentCompositionLocalMap();
                     Modifier addMod = ComposeLayoutNode.materialize(composer2, addCmp);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);
                     } else {
                         composer2.useNode();
@@ -688,7 +688,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.updateComposerValue(composer2, captureFlag, setterRow);
 
                     LauncherComposables.updateComposerValue(composer2, hostVal1, addCpl);
-                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), addState)) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), addState)) {
                         ComposeUtils.writeFrame(addState, composer2, addState, axProducer1);
                     }
 
@@ -700,8 +700,8 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     IconsKt.VectorIcon(plusImg, "关闭弹窗", applyClosureCmp, btTint, composer2, 432, 0);
                     // The first call closes the close-button box; the second closes the header
                     // row.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
 
                     TrafficWidgetUtils.divider(null, 0.0f, DayNightTheme.activeColors.outline, composer2, 0, 3);
                     // An empty list shows only the message text. The two branches use distinct
@@ -711,11 +711,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                         Modifier screenMod = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
                         RowColumnMeasure basePckr = ComposeCaches.boxPolicy(vAli, false);
-                        int smExec = composer2.compositeKeyHash;
-                        TypedEmptyMap apiDta = composer2.currentLocals();
+                        int smExec = composer2.getCompoundKeyHash();
+                        TypedEmptyMap apiDta = composer2.getCurrentCompositionLocalMap();
                         Modifier apiMod = ComposeLayoutNode.materialize(composer2, screenMod);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodReq2);
                         } else {
                             composer2.useNode();
@@ -724,15 +724,15 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         LauncherComposables.updateComposerValue(composer2, captureFlag, basePckr);
 
                         LauncherComposables.updateComposerValue(composer2, hostVal1, apiDta);
-                        if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), smExec)) {
+                        if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), smExec)) {
                             ComposeUtils.writeFrame(smExec, composer2, smExec, axProducer1);
                         }
 
                         LauncherComposables.updateComposerValue(composer2, axModifierProducer, apiMod);
 
                         ComposeHelpers.showLabeledText(vm, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, allStyle, composer2, 0, 1572864, 65530);
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1104875464);
 
@@ -756,7 +756,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                         LyricsUiUtils.LyricsPlayer(feedScope1, layoutRef1, null, null, feedColumnConfig1, feedColumnConfig2, null, false, (Function1) keyClosure, composer2, 1769520, 412);
 
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
 
                     // Closes the body column, the dialog card and the backdrop box.
@@ -777,7 +777,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 Composer composer2 = (Composer) composer;
                 int bits = (Integer) changed;
                 ComposeLambda cm3 = ComposeLambda.DEFAULT_ALIGNMENT;
-                if ((bits & 3) == 2 && composer2.canSkip()) {
+                if ((bits & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IdentityModifier viewport = IdentityModifier.INSTANCE;
@@ -789,13 +789,13 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier merged11 = DayNightTheme.themedSurfaceDefault(tmpComp, null, onClose, composer2, 0, 7);
                     BoxPlacement vAli = SubtypeChecker.ZERO_OFFSET;
                     RowColumnMeasure root = ComposeCaches.boxPolicy(vAli, false);
-                    int fwd1 = composer2.compositeKeyHash;
-                    TypedEmptyMap effVal = composer2.currentLocals();
+                    int fwd1 = composer2.getCompoundKeyHash();
+                    TypedEmptyMap effVal = composer2.getCurrentCompositionLocalMap();
                     Modifier effVal11 = ComposeLayoutNode.materialize(composer2, merged11);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier nodReq2 = Defaults.defaultShapes;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);
                     } else {
                         composer2.useNode();
@@ -807,7 +807,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.updateComposerValue(composer2, hostVal1, effVal);
 
                     ComposeLambda axProducer1 = Defaults.defaultMotion;
-                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), fwd1)) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), fwd1)) {
                         ComposeUtils.writeFrame(fwd1, composer2, fwd1, axProducer1);
                     }
 
@@ -834,11 +834,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     BoxPlacement axName = SubtypeChecker.NEG_NEG_OFFSET;
                     RowColumnMeasure dialogMeasure = ComposeCaches.boxPolicy(axName, false);
-                    int dialogKey = composer2.compositeKeyHash;
-                    TypedEmptyMap dialogLocals = composer2.currentLocals();
+                    int dialogKey = composer2.getCompoundKeyHash();
+                    TypedEmptyMap dialogLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier dialogNodeMod = ComposeLayoutNode.materialize(composer2, dialogModifier);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);
                     } else {
                         composer2.useNode();
@@ -846,7 +846,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.updateComposerValue(composer2, captureFlag, dialogMeasure);
 
                     LauncherComposables.updateComposerValue(composer2, hostVal1, dialogLocals);
-                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), dialogKey)) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), dialogKey)) {
                         ComposeUtils.writeFrame(dialogKey, composer2, dialogKey, axProducer1);
                     }
 
@@ -856,11 +856,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     CardConfig baseCD = new CardConfig(24.0f, true, cm3);
                     HorizontalPlacement p = SubtypeChecker.NEG_SCALE_ALT;
                     LayoutMeasure baseModifier = LayoutHelper.columnMeasure(baseCD, p, composer2, 0);
-                    int akRunner = composer2.compositeKeyHash;
-                    TypedEmptyMap effIf1 = composer2.currentLocals();
+                    int akRunner = composer2.getCompoundKeyHash();
+                    TypedEmptyMap effIf1 = composer2.getCurrentCompositionLocalMap();
                     Modifier effMod1 = ComposeLayoutNode.materialize(composer2, merged21);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);
                     } else {
                         composer2.useNode();
@@ -868,7 +868,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.updateComposerValue(composer2, captureFlag, baseModifier);
 
                     LauncherComposables.updateComposerValue(composer2, hostVal1, effIf1);
-                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), akRunner)) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), akRunner)) {
                         ComposeUtils.writeFrame(akRunner, composer2, akRunner, axProducer1);
                     }
 
@@ -879,36 +879,36 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     Modifier statusCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), presentation.cardColor, card2), 24.0f);
                     LayoutMeasure statusCardMeasure = LayoutHelper.columnMeasure(new CardConfig(16.0f, true, cm3), p, composer2, 0);
-                    int statusCardKey = composer2.compositeKeyHash;
-                    TypedEmptyMap statusCardLocals = composer2.currentLocals();
+                    int statusCardKey = composer2.getCompoundKeyHash();
+                    TypedEmptyMap statusCardLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier statusCardNodeMod = ComposeLayoutNode.materialize(composer2, statusCardMod);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);
                     } else {
                         composer2.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer2, captureFlag, statusCardMeasure);
                     LauncherComposables.updateComposerValue(composer2, hostVal1, statusCardLocals);
-                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), statusCardKey)) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), statusCardKey)) {
                         ComposeUtils.writeFrame(statusCardKey, composer2, statusCardKey, axProducer1);
                     }
                     LauncherComposables.updateComposerValue(composer2, axModifierProducer, statusCardNodeMod);
 
                     Modifier chipMod = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ContextPermissions.clip(viewport, secPnl), Color2.withAlpha(0.2f, presentation.chipColor), card2), 16.0f, 8.0f);
                     RowColumnMeasure chipMeasure = ComposeCaches.boxPolicy(axName, false);
-                    int chipKey = composer2.compositeKeyHash;
-                    TypedEmptyMap chipLocals = composer2.currentLocals();
+                    int chipKey = composer2.getCompoundKeyHash();
+                    TypedEmptyMap chipLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier chipNodeMod = ComposeLayoutNode.materialize(composer2, chipMod);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);
                     } else {
                         composer2.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer2, captureFlag, chipMeasure);
                     LauncherComposables.updateComposerValue(composer2, hostVal1, chipLocals);
-                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), chipKey)) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), chipKey)) {
                         ComposeUtils.writeFrame(chipKey, composer2, chipKey, axProducer1);
                     }
                     LauncherComposables.updateComposerValue(composer2, axModifierProducer, chipNodeMod);
@@ -922,7 +922,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     ComposeHelpers.showLabeledText(title, null, presentation.chipColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, chipStyle, composer2, 0, 0, 65530);
                     // Closes the chip box; the status card column stays open for the message and
                     // hint.
-                    composer2.endGroup(true);
+                    composer2.endNode();
 
                     String message = presentation.message;
                     TextAppearance pStyle1 = TextStyles2.body;
@@ -938,28 +938,28 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     if (!refreshing && (statusHint = insightText.statusHint) != null && !StringUtils2.isBlank(statusHint)) {
                         composer2.startReplaceGroup(1556176174);
                         ComposeHelpers.showLabeledText(insightText.statusHint, null, DayNightTheme.activeColors.hintText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 65530);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1556431645);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the status card column.
-                    composer2.endGroup(true);
+                    composer2.endNode();
 
                     Modifier vinCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), Color2.withAlpha(0.35f, DayNightTheme.activeColors.cardSurface), card2), 24.0f);
                     LayoutMeasure vinCardMeasure = LayoutHelper.columnMeasure(new CardConfig(8.0f, true, cm3), p, composer2, 0);
-                    int vinCardKey = composer2.compositeKeyHash;
-                    TypedEmptyMap vinCardLocals = composer2.currentLocals();
+                    int vinCardKey = composer2.getCompoundKeyHash();
+                    TypedEmptyMap vinCardLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier vinCardNodeMod = ComposeLayoutNode.materialize(composer2, vinCardMod);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);
                     } else {
                         composer2.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer2, captureFlag, vinCardMeasure);
                     LauncherComposables.updateComposerValue(composer2, hostVal1, vinCardLocals);
-                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), vinCardKey)) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), vinCardKey)) {
                         ComposeUtils.writeFrame(vinCardKey, composer2, vinCardKey, axProducer1);
                     }
                     LauncherComposables.updateComposerValue(composer2, axModifierProducer, vinCardNodeMod);
@@ -979,10 +979,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     if (tokenUpdatedAt != null && !StringUtils2.isBlank(tokenUpdatedAt)) {
                         composer2.startReplaceGroup(1528150475);
                         ComposeHelpers.showLabeledText("token 更新时间：".concat(tokenUpdatedAt), null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 65530);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1528430932);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
 
                     if (vinInfo.hasSourceHint) {
@@ -1002,31 +1002,31 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             sourceText = "当前 VIN 来源为车机";
                         }
                         ComposeHelpers.showLabeledText(sourceText, null, DayNightTheme.activeColors.hintText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 65530);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1529063828);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the VIN card column.
-                    composer2.endGroup(true);
+                    composer2.endNode();
 
                     TrafficWidgetUtils.divider(null, 0.0f, DayNightTheme.activeColors.outline, composer2, 0, 3);
                     String forkCoord = "请在手机 APP 中登录当前车辆对应账号。登录后，系统会自动关联本车，并可同步获取以下车辆数据：";
                     ComposeHelpers.showLabeledText(forkCoord, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pStyle1, composer2, 6, 0, 65530);
 
                     LayoutMeasure itemsMeasure = LayoutHelper.columnMeasure(new CardConfig(8.0f, true, cm3), p, composer2, 0);
-                    int itemsKey = composer2.compositeKeyHash;
-                    TypedEmptyMap itemsLocals = composer2.currentLocals();
+                    int itemsKey = composer2.getCompoundKeyHash();
+                    TypedEmptyMap itemsLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier itemsNodeMod = ComposeLayoutNode.materialize(composer2, viewport);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);
                     } else {
                         composer2.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer2, captureFlag, itemsMeasure);
                     LauncherComposables.updateComposerValue(composer2, hostVal1, itemsLocals);
-                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), itemsKey)) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), itemsKey)) {
                         ComposeUtils.writeFrame(itemsKey, composer2, itemsKey, axProducer1);
                     }
                     LauncherComposables.updateComposerValue(composer2, axModifierProducer, itemsNodeMod);
@@ -1036,17 +1036,17 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.dataItemRow("行驶数据", composer2, 6);
                     LauncherComposables.dataItemRow("充电数据", composer2, 6);
                     // Closes the data-item column after its five fixed rows.
-                    composer2.endGroup(true);
+                    composer2.endNode();
 
                     ComposeHelpers.showLabeledText("如已在手机 APP 中完成登录，可稍后返回此页面重新检测车辆服务状态。", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 6, 0, 65530);
 
                     Modifier stCmp1Ch = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
                     RowLayoutPolicy baseColFrag1 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
-                    int baseRefl0 = composer2.compositeKeyHash;
-                    TypedEmptyMap hdlDebug = composer2.currentLocals();
+                    int baseRefl0 = composer2.getCompoundKeyHash();
+                    TypedEmptyMap hdlDebug = composer2.getCurrentCompositionLocalMap();
                     Modifier stCmp1C = ComposeLayoutNode.materialize(composer2, stCmp1Ch);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);
                     } else {
                         composer2.useNode();
@@ -1055,7 +1055,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.updateComposerValue(composer2, captureFlag, baseColFrag1);
 
                     LauncherComposables.updateComposerValue(composer2, hostVal1, hdlDebug);
-                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), baseRefl0)) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), baseRefl0)) {
                         ComposeUtils.writeFrame(baseRefl0, composer2, baseRefl0, axProducer1);
                     }
 
@@ -1064,11 +1064,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier midReceiver1 = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.i(viewport, 64.0f), theme), DayNightTheme.activeColors.accent, card2), false, null, null, null, onClose, composer2, 0, 31), 32.0f, 0.0f, 2);
 
                     RowColumnMeasure baseClzRef1 = ComposeCaches.boxPolicy(vAli, false);
-                    int baseInit1 = composer2.compositeKeyHash;
-                    TypedEmptyMap dValues = composer2.currentLocals();
+                    int baseInit1 = composer2.getCompoundKeyHash();
+                    TypedEmptyMap dValues = composer2.getCurrentCompositionLocalMap();
                     Modifier stCmp1F = ComposeLayoutNode.materialize(composer2, midReceiver1);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);
                     } else {
                         composer2.useNode();
@@ -1077,7 +1077,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.updateComposerValue(composer2, captureFlag, baseClzRef1);
 
                     LauncherComposables.updateComposerValue(composer2, hostVal1, dValues);
-                    if (composer2.inserting || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), baseInit1)) {
+                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), baseInit1)) {
                         ComposeUtils.writeFrame(baseInit1, composer2, baseInit1, axProducer1);
                     }
 
@@ -1086,11 +1086,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     ComposeHelpers.showLabeledText("知道了", null, Color2.white, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, pStyle1, composer2, 390, 0, 65018);
                     // The five closes end, in order: the button box, the button row, the body
                     // column, the dialog card and the backdrop.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
+                    composer2.endNode();
+                    composer2.endNode();
+                    composer2.endNode();
                 }
                 return UnitResult.INSTANCE;
             }

@@ -42,21 +42,21 @@ public final class ScreenContentLambda3 implements Function4 {
             if (since == 0) {
                 // Each branch calls X with its own key before drawing and q(false) after. Keep
                 // that pair when adding a case.
-                comment.X(1625943550);
+                comment.startReplaceGroup(1625943550);
                 ((androidx.compose.runtime.internal.ComposableLambda)capturedFirst).invoke(comment, Integer.valueOf(0));
-                comment.q(false);
+                comment.endReplaceGroup();
             } else if (since == 1) {
-                comment.X(1625944654);
+                comment.startReplaceGroup(1625944654);
                 PlayerUi.TripStats((LyricsVehicleInfoState)capturedSecond, comment, 0);
-                comment.q(false);
+                comment.endReplaceGroup();
             } else if (since == 2) {
-                comment.X(1625947247);
+                comment.startReplaceGroup(1625947247);
                 PlayerUi.TirePanel((LyricsVehicleInfoState)capturedSecond, comment, 0);
-                comment.q(false);
+                comment.endReplaceGroup();
             } else {
-                comment.X(1625949967);
+                comment.startReplaceGroup(1625949967);
                 PlayerUi.ChargingCard((LyricsVehicleInfoState)capturedSecond, comment, 0);
-                comment.q(false);
+                comment.endReplaceGroup();
             }
             return Unit.INSTANCE;
         }
@@ -70,39 +70,39 @@ public final class ScreenContentLambda3 implements Function4 {
         if (this.caseIndex != 1) {
             WallpaperViewModel dataViewModel = (WallpaperViewModel)capturedFirst;
             Function1 onNavigateToPreviewList = (Function1)capturedSecond;
-            boolean callbackChanged = imageUri.f(onNavigateToPreviewList);
-            var nextSlot = imageUri.N();
+            boolean callbackChanged = imageUri.changed(onNavigateToPreviewList);
+            var nextSlot = imageUri.rememberedValue();
             // A new PresetArgLambda is built only when f reports a change or N returns e41.a.
             // Otherwise the stored one is reused.
             if (callbackChanged || nextSlot == e41.a) {
                 nextSlot = new PresetArgLambda(12, onNavigateToPreviewList);
-                imageUri.h0(nextSlot);
+                imageUri.updateRememberedValue(nextSlot);
             }
             WallpaperScreenKt.showWallpaperScreen(dataViewModel, (Function0)nextSlot, imageUri, 0);
             return Unit.INSTANCE;
         }
-        var filterOwnerChanged = imageUri.h(capturedSecond);
-        var imageUriresult = imageUri.N();
+        var filterOwnerChanged = imageUri.changedInstance(capturedSecond);
+        var imageUriresult = imageUri.rememberedValue();
         if (filterOwnerChanged || imageUriresult == e41.a) {
             imageUriresult = new ActionTrigger((FilterOwner)capturedSecond, 2);
-            imageUri.h0(imageUriresult);
+            imageUri.updateRememberedValue(imageUriresult);
         }
         var onPreviewClick = (Function0)imageUriresult;
         WallpaperViewModel nameRaw = (WallpaperViewModel)capturedFirst;
-        var viewModelChanged = imageUri.h(nameRaw);
-        var basicErrorMessageresult = imageUri.N();
+        var viewModelChanged = imageUri.changedInstance(nameRaw);
+        var basicErrorMessageresult = imageUri.rememberedValue();
         if (viewModelChanged || basicErrorMessageresult == e41.a) {
             basicErrorMessageresult = new ReceiverCallDispatcher(1, nameRaw, WallpaperViewModel.class, "isSupportedLocalWallpaper", "isSupportedLocalWallpaper(Ljava/lang/String;)Z", 0, 17);
-            imageUri.h0(basicErrorMessageresult);
+            imageUri.updateRememberedValue(basicErrorMessageresult);
         }
         var isSupportedImage = (Function1)basicErrorMessageresult;
         // A non-short-circuit | makes both h calls always run; || would skip the second one
         // whenever the first returns true.
-        var eitherChanged = imageUri.h(nameRaw) | imageUri.h(capturedSecond);
-        var rangeEndresult = imageUri.N();
+        var eitherChanged = imageUri.changedInstance(nameRaw) | imageUri.changedInstance(capturedSecond);
+        var rangeEndresult = imageUri.rememberedValue();
         if (eitherChanged || rangeEndresult == e41.a) {
             rangeEndresult = new ActionHandler2(nameRaw, (FilterOwner)capturedSecond, 24);
-            imageUri.h0(rangeEndresult);
+            imageUri.updateRememberedValue(rangeEndresult);
         }
         ComposeHelpers2.FileManagerScreen(onPreviewClick, "选择壁纸文件", true, isSupportedImage, (Function1)rangeEndresult, null, imageUri, 432, 32);
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
+
 /**
  * Keeps a scroll offset that brings the latest bounds into a window of length target. The offset
  * is held within 0 to containerSize minus target.

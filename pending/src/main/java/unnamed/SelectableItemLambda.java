@@ -42,31 +42,31 @@ public final class SelectableItemLambda extends LambdaBase implements Function4 
                 // index. When the caller left them 0, they are filled with 4 or 2 and with 32 or
                 // 16.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.f(installedAppsScope) ? 4 : 2);
+                    dirty = changed | (composer.changed(installedAppsScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // The row is skipped only when the masked bits equal 146 (bits 2, 16 and 128 set,
                 // bit 1 clear) and composer.E() returns true.
-                if ((dirty & 147) != 146 || !composer.E()) {
+                if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     LaunchableAppOption launchableAppOption = (LaunchableAppOption) items.get(index);
-                    composer.X(533990808);
+                    composer.startReplaceGroup(533990808);
                     boolean selected = WallpaperCardHelpers.equalsNullSafe(selectedKey, launchableAppOption.packageName);
-                    boolean inputsChanged = composer.f(onSelect) | composer.f(launchableAppOption);
-                    Object remembered = composer.N();
+                    boolean inputsChanged = composer.changed(onSelect) | composer.changed(launchableAppOption);
+                    Object remembered = composer.rememberedValue();
                     // A new SwitchedAction is created only when inputsChanged is true or the
                     // stored value is the empty marker; otherwise the stored one is passed on.
                     if (inputsChanged || remembered == empty) {
                         remembered = new SwitchedAction(11, onSelect, launchableAppOption, false);
-                        composer.h0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     FloatingDockUiKt.AppRow(launchableAppOption, selected, (Function0) remembered, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -75,27 +75,27 @@ public final class SelectableItemLambda extends LambdaBase implements Function4 
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 6) == 0) {
-                    changed2 |= composer2.f(installedAppsScope2) ? 4 : 2;
+                    changed2 |= composer2.changed(installedAppsScope2) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer2.d(index2) ? 32 : 16;
+                    changed2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if ((changed2 & 147) != 146 || !composer2.E()) {
+                if ((changed2 & 147) != 146 || !composer2.getSkipping()) {
                     TimeWallpaperFileItem timeWallpaperFileItem = (TimeWallpaperFileItem) items.get(index2);
-                    composer2.X(1441730645);
+                    composer2.startReplaceGroup(1441730645);
                     // Unlike variant 0, this compares the file path with selectedKey; a null on
                     // either side is handled by equalsNullSafe.
                     boolean selected2 = WallpaperCardHelpers.equalsNullSafe(timeWallpaperFileItem.path, selectedKey);
-                    boolean inputsChanged2 = composer2.f(onSelect) | composer2.f(timeWallpaperFileItem);
-                    Object remembered2 = composer2.N();
+                    boolean inputsChanged2 = composer2.changed(onSelect) | composer2.changed(timeWallpaperFileItem);
+                    Object remembered2 = composer2.rememberedValue();
                     if (inputsChanged2 || remembered2 == empty) {
                         remembered2 = new SwitchedAction(13, onSelect, timeWallpaperFileItem, false);
-                        composer2.h0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     BitmapState.WallpaperItem(timeWallpaperFileItem, selected2, (Function0) remembered2, composer2, 0);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -42,33 +42,33 @@ public final class SelectableItemList extends r93 implements vh2 {
                 int dirty;
                 // Fills the scope (6) and index (48) change bits when the caller left them 0.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.f(scope) ? 4 : 2);
+                    dirty = changed | (composer.changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if ((dirty & 147) == 146 && composer.E()) {
-                    composer.R();
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // index must lie within items, otherwise get throws.
                     ChoiceItem item = (ChoiceItem) items.get(index);
                     // This X call is matched by q(false) on the same branch.
-                    composer.X(-492003152);
+                    composer.startReplaceGroup(-492003152);
                     boolean selected = index == selectedIndex;
                     // The lambda is rebuilt when onSelect changed, when the index bits are 32, or
                     // when they are not 16, 32 or 48 and composer.d(index) is true. It is also
                     // rebuilt when N() returns emptySlot.
-                    boolean invalid = composer.f(onSelect)
-                            | !(((((dirty & 112) ^ 48) <= 32) || !composer.d(index)) && (dirty & 48) != 32);
-                    Object it = composer.N();
+                    boolean invalid = composer.changed(onSelect)
+                            | !(((((dirty & 112) ^ 48) <= 32) || !composer.changed(index)) && (dirty & 48) != 32);
+                    Object it = composer.rememberedValue();
                     if (invalid || it == empty) {
                         it = new SelectIndexLambda(index, 0, onSelect);
-                        composer.h0(it);
+                        composer.updateRememberedValue(it);
                     }
                     ComposableFunctions.choiceButton(item, selected, this.enabled, (Function0) it, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -79,29 +79,29 @@ public final class SelectableItemList extends r93 implements vh2 {
                 int changed2 = ((Number) obj4).intValue();
                 int dirty2;
                 if ((changed2 & 6) == 0) {
-                    dirty2 = changed2 | (composer2.f(scope2) ? 4 : 2);
+                    dirty2 = changed2 | (composer2.changed(scope2) ? 4 : 2);
                 } else {
                     dirty2 = changed2;
                 }
                 if ((changed2 & 48) == 0) {
-                    dirty2 |= composer2.d(index2) ? 32 : 16;
+                    dirty2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if ((dirty2 & 147) == 146 && composer2.E()) {
-                    composer2.R();
+                if ((dirty2 & 147) == 146 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ChoiceItem item2 = (ChoiceItem) items.get(index2);
-                    composer2.X(492024204);
+                    composer2.startReplaceGroup(492024204);
                     boolean selected2 = index2 == selectedIndex;
-                    boolean selectChanged = composer2.f(onSelect);
+                    boolean selectChanged = composer2.changed(onSelect);
                     // This is the same rebuild rule as kind 0, written without negation.
-                    boolean invalid2 = ((((dirty2 & 112) ^ 48) > 32 && composer2.d(index2)) || (dirty2 & 48) == 32) | selectChanged;
-                    Object it2 = composer2.N();
+                    boolean invalid2 = ((((dirty2 & 112) ^ 48) > 32 && composer2.changed(index2)) || (dirty2 & 48) == 32) | selectChanged;
+                    Object it2 = composer2.rememberedValue();
                     if (invalid2 || it2 == empty) {
                         it2 = new SelectIndexLambda(index2, 1, onSelect);
-                        composer2.h0(it2);
+                        composer2.updateRememberedValue(it2);
                     }
                     PlayerUi.choiceChip(item2, selected2, this.enabled, (Function0) it2, composer2, 0);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 }
                 return unit;
             }

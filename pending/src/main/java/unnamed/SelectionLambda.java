@@ -68,13 +68,13 @@ public final class SelectionLambda implements Function3 {
                Modifier panel = androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.a.p(Borders.border(2.0F,
                      UiStyles.colors.outline, filled, CornerShapes.rounded(16.0F)), 2), 260.0F, 0.0F, 2);
                ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.COLUMN, SubtypeChecker.COLUMN_HORIZONTAL_OFFSET, composer, 0);
-               int columnKeyHash = composer.compoundKeyHash;
+               int columnKeyHash = composer.getCompoundKeyHash();
                TypedEmptyMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = FlowProducer.materialize(composer, panel);
                ComposeNodeFactory.INSTANCE.getClass();
                NodeConstructor columnConstructor = Defaults.defaultShapes;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(columnConstructor);
                } else {
                   composer.useNode();
@@ -82,7 +82,7 @@ public final class SelectionLambda implements Function3 {
                LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
                LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, columnLocals);
                NodeUpdater columnKeyUpdater = Defaults.defaultMotion;
-               if (composer.inserting || !KtUtils.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+               if (composer.getInserting() || !KtUtils.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                   ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, columnKeyUpdater);
                }
                LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, columnModifier);
@@ -116,13 +116,13 @@ public final class SelectionLambda implements Function3 {
                   VerticalBias verticalAlignment = SubtypeChecker.ROW_VERTICAL_OFFSET;
                   HorizontalBias horizontalAlignment = SubtypeChecker.ROW_HORIZONTAL_OFFSET;
                   RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentAdapter(horizontalAlignment, 0)), verticalAlignment, composer, 54);
-                  int rowKeyHash = composer.compoundKeyHash;
+                  int rowKeyHash = composer.getCompoundKeyHash();
                   TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = FlowProducer.materialize(composer, rowModifier);
                   ComposeNodeFactory.INSTANCE.getClass();
                   NodeConstructor rowConstructor = Defaults.defaultShapes;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(rowConstructor);
                   } else {
                      composer.useNode();
@@ -130,7 +130,7 @@ public final class SelectionLambda implements Function3 {
                   LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, rowPolicy);
                   LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, rowLocals);
                   NodeUpdater rowKeyUpdater = Defaults.defaultMotion;
-                  if (composer.inserting || !KtUtils.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+                  if (composer.getInserting() || !KtUtils.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                      ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, rowKeyUpdater);
                   }
                   LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, rowMaterialized);
@@ -148,19 +148,19 @@ public final class SelectionLambda implements Function3 {
                      int iconThemeKey = ThemeKeys.current;
                      long tint = UiStyles.colors.content;
                      IconView.drawVector(vector, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), tint, composer, 432, 0);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-668795433);
                      ImagePainter painter = PainterLoader.load(R.drawable.ic_fullscreen, 0, composer);
                      int iconThemeKey = ThemeKeys.current;
                      long tint = UiStyles.colors.content;
                      IconView.drawPainter(painter, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), tint, composer, 432);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
                   String label = entry.label;
                   TypeStyle labelStyle = TextStyles.body;
                   Labels.text(label, null, UiStyles.colors.content, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 1576368, 51194);
-                  composer.end(true);
+                  composer.endNode();
                   // A divider is drawn between entries but not after the last, so three entries
                   // get two dividers. The empty group keeps the group structure the same for the
                   // last row.
@@ -168,16 +168,16 @@ public final class SelectionLambda implements Function3 {
                      composer.startReplaceGroup(858278677);
                      ComposeCaches.ProvideContent(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier,
                            1.0F), 2.0F, 0.0F, 2), UiStyles.colors.outline, KtUtils.RECTANGLE_SHAPE), composer, 0);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(858599651);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
                   index = nextIndex;
                }
                // Closes the loop's replace group first, then the column node opened above.
-               composer.end(false);
-               composer.end(true);
+               composer.endReplaceGroup();
+               composer.endNode();
                return Unit.INSTANCE;
             }
       }

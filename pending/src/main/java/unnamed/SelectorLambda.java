@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 that selects against the item's key using the captured value.
  */
-public final class SelectorLambda extends LambdaBase implements Function1 {
+public final class SelectorLambda extends Lambda implements Function1 {
     public final int kind;
     public final Integer value;
 

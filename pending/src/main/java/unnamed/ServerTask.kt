@@ -6,7 +6,7 @@ import io.ktor.server.engine.embeddedServer
 import java.net.BindException
 import kotlin.Unit
 
-class ServerTask(val owner: FileSendViewModel, val content: String, val mode: Int) : ZeroArgFunction {
+class ServerTask(val owner: FileSendViewModel, val content: String, val mode: Int) : Function0<Any> {
     override fun invoke(): Any {
         when (this.mode) {
             0 -> {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -182,7 +183,7 @@ public final class ServiceAreaParser {
         // Keys read only as arrays below, such as serviceAreaNames, are not in payloadKeys, so on
         // their own they do not pass this check.
         if (!bundleValues.containsAnyKey(Arrays.copyOf(strArr, strArr.length))) {
-            return new ServiceAreaResult(m22.a, false);
+            return new ServiceAreaResult(EmptyList.INSTANCE, false);
         }
         ArrayList arrayList = new ArrayList();
         for (String str : listKeys) {

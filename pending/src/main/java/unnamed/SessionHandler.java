@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Reports whether a session is active and attaches a ClassifierDescriptor, returning a SessionJob.
  */

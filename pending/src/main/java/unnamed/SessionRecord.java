@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Plain mutable record: references start null and timestamp starts at 0.
  */

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SettingsFlowMapper(
-    private val delegate: FlowCollector5,
-) : FlowCollector5 {
+    private val delegate: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any non-MutablePreferences value makes this cast throw ClassCastException.
         val preferences = value as MutablePreferences

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SettingsKeyCollector.emit; the L$ and I$ fields hold locals across suspension,
  * and label records the resume point.
  */
-public final class SettingsKeyCollectorContinuation extends Continuation2 {
+public final class SettingsKeyCollectorContinuation extends ContinuationImpl {
     int I$0;
     Object L$0;
     Object L$1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * kind records which constructor built the object. key, value and next mean different things for
  * each kind.

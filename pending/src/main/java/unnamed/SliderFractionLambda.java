@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class SliderFractionLambda extends LambdaBase implements Function0 {
+public final class SliderFractionLambda extends Lambda implements Function0 {
     public final int variant;
     public final DynamicColorPreferenceNode node;
 

@@ -52,7 +52,7 @@ public final class SortVisibilityContent implements Function4 {
         if (editMode) {
             // Each branch opens its own keyed group, so switching editMode does not reuse the
             // other branch's remembered slots.
-            composer.startGroup(-1901869255);
+            composer.startReplaceGroup(-1901869255);
             Object onBack = composer.rememberedValue();
             // The back callback is built once for this group and then kept. A later toggleHandler
             // value is not picked up by it.
@@ -61,20 +61,20 @@ public final class SortVisibilityContent implements Function4 {
                 composer.updateRememberedValue(onBack);
             }
             DockUiComponents.showEditPage(currentState, viewModel, (Function0) onBack, composer, 384);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(-1901526953);
+            composer.startReplaceGroup(-1901526953);
             Modifier fillWidth = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f);
             ColumnMeasurePolicy measurePolicy = BoxMeasure.createPolicy(new CardConfig(24.0f, true, alignment), SubtypeChecker.defaultAlignment, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            TypedEmptyMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, fillWidth);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
             NodeConstructor constructor = Defaults.defaultShapes;
             composer.startNode();
             // A layout node is created only on first insertion. Later recompositions reuse the
             // existing node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -84,7 +84,7 @@ public final class SortVisibilityContent implements Function4 {
             MeasurePolicy keyHashSetter = Defaults.defaultMotion;
             // The compound key hash is written only when inserting or when it differs from the
             // stored value.
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, keyHashSetter);
             }
             LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
@@ -113,8 +113,8 @@ public final class SortVisibilityContent implements Function4 {
             Function1 onMoveHandler = (Function1) onMove;
             UiHelpers.RenderFieldRow(listModifier, background, contentPadding, arrangement, null, null, false, onMoveHandler, composer, 24960, 232);
             // This closes the layout node opened above first, then the branch group.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

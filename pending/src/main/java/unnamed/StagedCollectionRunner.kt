@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.atomic.AtomicInteger
 
 public class StagedCollectionRunner(
     private val `$this_runChunked`: AnimationHost,
     private val `$viewModel`: List<Any?>,
     private val `$recordChannelToSchedule`: Boolean,
-    private val `$cancelled`: MutableState2,
-    private val `$any`: MutableState2,
-    private val `$isPurchaseAttempt$delegate`: MutableState2
+    private val `$cancelled`: MutableState<Any?>,
+    private val `$any`: MutableState<Any?>,
+    private val `$isPurchaseAttempt$delegate`: MutableState<Any?>
 ) {
     public open suspend fun run() {
         ChipHelper.distinctValues(LauncherComposables.observe(TaggedSupplier(this.`$this_runChunked`, 0))).collect(LaneSpeedCollector(this.`$viewModel`, this.`$recordChannelToSchedule`, this.`$cancelled`, this.`$any`, this.`$isPurchaseAttempt$delegate`))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.os.Parcel;
 
 import kotlin.jvm.functions.Function1;

@@ -3,6 +3,6 @@ package unnamed
 import android.content.Context
 
 suspend fun StartupWarmupAction(applicationContext: Context) {
-    // A startup refresh of the target package with forceRefresh enabled.
-    AmapNavigationRepository.refreshTargetPackage(applicationContext, forceRefresh = true)
+    // A startup refresh of the target package that also requests the exit info.
+    AmapNavigationRepository.refreshTargetPackage(applicationContext, requestExitInfo = true)
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class StateContinuation3 extends Continuation2 {
+public final class StateContinuation3 extends ContinuationImpl {
    public Dispatchers2 flow;
    public c26 continuation;
    public StateMachine3 machine;

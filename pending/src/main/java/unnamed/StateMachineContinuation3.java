@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class StateMachineContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation3 extends ContinuationImpl {
    public ResourceLock source;
    public ActionItemListener state;
    public int label;
    public Object result;
    public final ActionItemListener owner;
 
-   public StateMachineContinuation3(ActionItemListener owner, Continuation2 completion) {
+   public StateMachineContinuation3(ActionItemListener owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves several state reads, and kind picks which one. Each branch casts the holder's
  * value to the type that branch expects, so a mismatched holder throws ClassCastException.
  */
-public final class StateQueryLambda extends LambdaBase implements Function0 {
+public final class StateQueryLambda extends Lambda implements Function0 {
     public final int kind;
     public final CacheMapFlow stateHolder;
 

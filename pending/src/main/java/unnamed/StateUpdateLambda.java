@@ -26,7 +26,7 @@ public final class StateUpdateLambda implements Function0 {
             case 0: {
                 MutableStateFlow stateFlow = viewModel.vs;
 
-                stateFlow.updateState(null, VoiceAssistantSettingsUiState.copy(
+                stateFlow.setValue(VoiceAssistantSettingsUiState.copy(
                         (VoiceAssistantSettingsUiState) stateFlow.getValue(),
                         false, false, null, false, null,
                         null, false, null, false,
@@ -43,7 +43,7 @@ public final class StateUpdateLambda implements Function0 {
             case 1: {
                 MutableStateFlow stateFlow = viewModel.vs;
 
-                stateFlow.updateState(null, VoiceAssistantSettingsUiState.copy(
+                stateFlow.setValue(VoiceAssistantSettingsUiState.copy(
                         (VoiceAssistantSettingsUiState) stateFlow.getValue(),
                         false, false, null, false, null,
                         null, false, null, false,

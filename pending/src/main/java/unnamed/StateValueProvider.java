@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class StateValueProvider extends LambdaBase implements Function0 {
+public final class StateValueProvider extends Lambda implements Function0 {
 
     public final int index;
     public final MagnifierNode owner;

@@ -68,7 +68,7 @@ public abstract class StatusBarPanels {
                dirty << 9 & 0x380000, 31), 24.0F);
          AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
          ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
-         int rowKeyHash = composer.compoundKeyHash;
+         int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
          NodeFactory factory = NodeOps.constructor;
@@ -77,7 +77,7 @@ public abstract class StatusBarPanels {
          // position is reused. After that the measure policy, locals, key hash and modifier are
          // written in that order.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -89,7 +89,7 @@ public abstract class StatusBarPanels {
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
          // The key hash is written only on insert or when the remembered hash differs, which
          // avoids a redundant write on every recomposition.
-         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          UpdateLambda setModifier = NodeOps.setModifier;
@@ -97,18 +97,18 @@ public abstract class StatusBarPanels {
          Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
          ColumnPolicy columnPolicy = ScrollHelper.rememberScrollState(
                new CardConfig(8.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.start, composer, 6);
-         int columnKeyHash = composer.compoundKeyHash;
+         int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
          LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
          LauncherComposables.updateComposerValue(composer, setLocalMap, columnLocals);
-         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
@@ -127,18 +127,18 @@ public abstract class StatusBarPanels {
          ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0,
                false, 0, 0, null, summaryStyle, composer, dirty >> 3 & 0xe, 1572864, 65530);
          // Closes the text column; the outer row is still open here.
-         composer.end(true);
+         composer.endNode();
          // The two branches use different replace-group keys, so toggling `selected` swaps the
          // badge group in or out instead of misaligning later slots.
          if (selected) {
             composer.startReplaceGroup(1035284493);
             largeSelectedBadge(0, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1035326777);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
+         composer.endNode();
       }
       // A non-null scope receives a handler that reruns this function with the original `changed`,
       // not with `dirty`.
@@ -182,12 +182,12 @@ public abstract class StatusBarPanels {
                DelayKt.border(borderWidth, borderColor, filled, shape), false, null, null, null, onClick, composer,
                dirty << 6 & 0x380000, 31), 24.0F);
          JvmDispatch boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.topStart, false);
-         int boxKeyHash = composer.compoundKeyHash;
+         int boxKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
          NodeFactory factory = NodeOps.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -197,7 +197,7 @@ public abstract class StatusBarPanels {
          UpdateLambda setLocalMap = NodeOps.setLocalMap;
          LauncherComposables.updateComposerValue(composer, setLocalMap, boxLocals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
             ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
          UpdateLambda setModifier = NodeOps.setModifier;
@@ -210,18 +210,18 @@ public abstract class StatusBarPanels {
                0.0F, 0.0F, 64.0F, 0.0F, 11);
          ColumnPolicy columnPolicy = ScrollHelper.rememberScrollState(
                new CardConfig(8.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.start, composer, 6);
-         int columnKeyHash = composer.compoundKeyHash;
+         int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textArea);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
          LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
          LauncherComposables.updateComposerValue(composer, setLocalMap, columnLocals);
-         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
@@ -239,18 +239,18 @@ public abstract class StatusBarPanels {
          int summaryMode = SettingsDefaults.defaultMode;
          ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0,
                false, 0, 0, null, summaryStyle, composer, dirty >> 6 & 0xe, 1572864, 65530);
-         composer.end(true);
+         composer.endNode();
          if (selected) {
             composer.startReplaceGroup(1271763022);
             // The badge is placed in the outer box after the column is closed, so it draws over
             // the card at the top end.
             selectedBadge(boxScope.a(empty, SubtypeChecker.topEnd), composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1271882186);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
+         composer.endNode();
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
@@ -274,12 +274,12 @@ public abstract class StatusBarPanels {
          Modifier fullWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
          ColumnPolicy columnPolicy = ScrollHelper.rememberScrollState(
                new CardConfig(16.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.start, composer, 6);
-         int keyHash = composer.compoundKeyHash;
+         int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
          NodeFactory factory = NodeOps.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -287,7 +287,7 @@ public abstract class StatusBarPanels {
          LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, columnPolicy);
          LauncherComposables.updateComposerValue(composer, NodeOps.setLocalMap, locals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
          LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, columnModifier);
@@ -314,8 +314,8 @@ public abstract class StatusBarPanels {
             // above is the same on every pass.
             selectableOptionCard(6, composer, (Function0) onClick, itemModifier, label, subtitle, isSelected);
          }
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
@@ -392,12 +392,12 @@ public abstract class StatusBarPanels {
          Modifier fullWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
          ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(
                new CardConfig(16.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.top, composer, 6);
-         int keyHash = composer.compoundKeyHash;
+         int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
          NodeFactory factory = NodeOps.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -405,7 +405,7 @@ public abstract class StatusBarPanels {
          LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, rowPolicy);
          LauncherComposables.updateComposerValue(composer, NodeOps.setLocalMap, locals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
          LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, rowModifier);
@@ -426,8 +426,8 @@ public abstract class StatusBarPanels {
             // Passing 0 makes the card compare every argument, including the per-item modifier.
             selectableOptionCard(0, composer, (Function0) onClick, itemModifier, label, subtitle, isSelected);
          }
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
@@ -453,12 +453,12 @@ public abstract class StatusBarPanels {
          Modifier filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.colors.primary,
                WallpaperCardHelpers.rectangleShape);
          JvmDispatch boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.center, false);
-         int keyHash = composer.compoundKeyHash;
+         int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, filled);
          NodeFactory factory = NodeOps.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -466,7 +466,7 @@ public abstract class StatusBarPanels {
          LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
          LauncherComposables.updateComposerValue(composer, NodeOps.setLocalMap, locals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
          LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, boxModifier);
@@ -474,7 +474,7 @@ public abstract class StatusBarPanels {
          long tint = SettingsDefaults.defaultTimeout;
          IconsKt.VectorIcon(icon, "\u5df2\u9009\u4e2d",
                androidx.compose.foundation.layout.d.p(EmptyModifier.INSTANCE, 32.0F), tint, composer, 432, 0);
-         composer.end(true);
+         composer.endNode();
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
@@ -506,12 +506,12 @@ public abstract class StatusBarPanels {
          if (centered) {
             composer.startReplaceGroup(-362067724);
             JvmDispatch boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.topStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
+            int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, card);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -521,7 +521,7 @@ public abstract class StatusBarPanels {
             UpdateLambda setLocalMap = NodeOps.setLocalMap;
             LauncherComposables.updateComposerValue(composer, setLocalMap, boxLocals);
             UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             UpdateLambda setModifier = NodeOps.setModifier;
@@ -535,18 +535,18 @@ public abstract class StatusBarPanels {
             BoxAlignment center = SubtypeChecker.center;
             Modifier textModifier = boxScope.a(empty, center);
             JvmDispatch innerPolicy = ComposeCaches.lookupCache(center, false);
-            int innerKeyHash = composer.compoundKeyHash;
+            int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, innerPolicy);
             LauncherComposables.updateComposerValue(composer, setLocalMap, innerLocals);
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), innerKeyHash)) {
                ComposeUtils.writeFrame(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, innerModifier);
@@ -555,20 +555,20 @@ public abstract class StatusBarPanels {
             dateTimePreviewText(parts, composer, dirty & 0xe);
             // The three ends close, in order, the inner centring box, the outer box and the
             // replace group. The order must mirror the starts.
-            composer.end(true);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-361413035);
             AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
             ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically,
                   composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, card);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -578,7 +578,7 @@ public abstract class StatusBarPanels {
             UpdateLambda setLocalMap = NodeOps.setLocalMap;
             LauncherComposables.updateComposerValue(composer, setLocalMap, rowLocals);
             UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             UpdateLambda setModifier = NodeOps.setModifier;
@@ -589,26 +589,26 @@ public abstract class StatusBarPanels {
             Spacers.space(composer, androidx.compose.foundation.layout.d.s(empty, 16.0F));
             Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
             JvmDispatch boxPolicy = ComposeCaches.lookupCache(centerStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
+            int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
             LauncherComposables.updateComposerValue(composer, setLocalMap, boxLocals);
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
             dateTimePreviewText(parts, composer, dirty & 0xe);
             // The three ends close, in order, the text box, the row and the replace group.
-            composer.end(true);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
          }
       }
       ParseNode scope = composer.endRestartGroup();
@@ -654,12 +654,12 @@ public abstract class StatusBarPanels {
          Modifier filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.colors.primary,
                WallpaperCardHelpers.rectangleShape);
          JvmDispatch boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.center, false);
-         int keyHash = composer.compoundKeyHash;
+         int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, filled);
          NodeFactory factory = NodeOps.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -667,7 +667,7 @@ public abstract class StatusBarPanels {
          LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
          LauncherComposables.updateComposerValue(composer, NodeOps.setLocalMap, locals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
          LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, boxModifier);
@@ -675,7 +675,7 @@ public abstract class StatusBarPanels {
          long tint = SettingsDefaults.defaultTimeout;
          IconsKt.VectorIcon(icon, "\u5df2\u9009\u4e2d", androidx.compose.foundation.layout.d.p(empty, 32.0F), tint,
                composer, 432, 0);
-         composer.end(true);
+         composer.endNode();
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
@@ -734,12 +734,12 @@ public abstract class StatusBarPanels {
          CardConfig columnSpacing = new CardConfig(16.0F, true, defaultAlignment);
          HorizontalAlignment start = SubtypeChecker.start;
          ColumnPolicy columnPolicy = ScrollHelper.rememberScrollState(columnSpacing, start, composer, 6);
-         int columnKeyHash = composer.compoundKeyHash;
+         int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
          NodeFactory factory = NodeOps.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -749,7 +749,7 @@ public abstract class StatusBarPanels {
          UpdateLambda setLocalMap = NodeOps.setLocalMap;
          LauncherComposables.updateComposerValue(composer, setLocalMap, columnLocals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          UpdateLambda setModifier = NodeOps.setModifier;
@@ -758,18 +758,18 @@ public abstract class StatusBarPanels {
          Modifier headerWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
          AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
          ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
-         int rowKeyHash = composer.compoundKeyHash;
+         int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerWidth);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
          LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
          LauncherComposables.updateComposerValue(composer, setLocalMap, rowLocals);
-         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
@@ -780,18 +780,18 @@ public abstract class StatusBarPanels {
          Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
          ColumnPolicy textColumnPolicy = ScrollHelper.rememberScrollState(new CardConfig(8.0F, true, defaultAlignment),
                start, composer, 6);
-         int textKeyHash = composer.compoundKeyHash;
+         int textKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
          Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weighted);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
          LauncherComposables.updateComposerValue(composer, setMeasurePolicy, textColumnPolicy);
          LauncherComposables.updateComposerValue(composer, setLocalMap, textLocals);
-         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), textKeyHash)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), textKeyHash)) {
             ComposeUtils.writeFrame(textKeyHash, composer, textKeyHash, setKeyHash);
          }
          LauncherComposables.updateComposerValue(composer, setModifier, textModifier);
@@ -803,12 +803,12 @@ public abstract class StatusBarPanels {
                false, 0, 0, null, summaryStyle, composer, dirty >> 3 & 0xe, 1572864, 65530);
          // These two ends close the text column and then the header row, so that `content` lands
          // in the outer column below the header.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
          // 54 is passed as the content's own change bits; the outer column is closed only after
          // the content has emitted.
          content.invoke(columnScope, composer, Integer.valueOf(54));
-         composer.end(true);
+         composer.endNode();
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
@@ -834,17 +834,17 @@ public abstract class StatusBarPanels {
          int mode = SettingsDefaults.defaultMode;
          ComposeHelpers.showLabeledText(mainText, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 1,
                false, 1, 0, null, mainStyle, composer, 0, 3120, 55290);
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          composer.startReplaceGroup(14033360);
          AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
          ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
-         int rowKeyHash = composer.compoundKeyHash;
+         int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, empty);
          NodeFactory factory = NodeOps.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -854,25 +854,25 @@ public abstract class StatusBarPanels {
          UpdateLambda setLocalMap = NodeOps.setLocalMap;
          LauncherComposables.updateComposerValue(composer, setLocalMap, rowLocals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          UpdateLambda setModifier = NodeOps.setModifier;
          LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
          ColumnMeasurePolicy segmentPolicy = BoxMeasure.measurePolicy(
                new CardConfig(8.0F, true, UpdateLambda.defaultAlignment), centerVertically, composer, 54);
-         int segmentKeyHash = composer.compoundKeyHash;
+         int segmentKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
          Modifier segmentModifier = ComposedModifierKt.materializeModifier(composer, empty);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
          LauncherComposables.updateComposerValue(composer, setMeasurePolicy, segmentPolicy);
          LauncherComposables.updateComposerValue(composer, setLocalMap, segmentLocals);
-         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), segmentKeyHash)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), segmentKeyHash)) {
             ComposeUtils.writeFrame(segmentKeyHash, composer, segmentKeyHash, setKeyHash);
          }
          LauncherComposables.updateComposerValue(composer, setModifier, segmentModifier);
@@ -886,8 +886,8 @@ public abstract class StatusBarPanels {
          }
          // This end closes the loop group, the next closes the segment row, and the final two
          // close the outer row and the replace group.
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          Spacers.space(composer, androidx.compose.foundation.layout.d.s(empty, 8.0F));
          String mainText = parts.mainText;
          PageSpec mainStyle = PageSpec.copyWith(TextStyles2.baseStyle, 0L, 0L, FontWeights.strong, null, 0L, null, 0L,
@@ -895,8 +895,8 @@ public abstract class StatusBarPanels {
          int mode = SettingsDefaults.defaultMode;
          ComposeHelpers.showLabeledText(mainText, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 1,
                false, 1, 0, null, mainStyle, composer, 0, 3120, 55290);
-         composer.end(true);
-         composer.end(false);
+         composer.endNode();
+         composer.endReplaceGroup();
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
@@ -963,12 +963,12 @@ public abstract class StatusBarPanels {
                DelayKt.border(borderWidth, borderColor, filled, shape), 16.0F, 16.0F);
          AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
          ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
-         int rowKeyHash = composer.compoundKeyHash;
+         int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
          NodeFactory factory = NodeOps.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -978,7 +978,7 @@ public abstract class StatusBarPanels {
          UpdateLambda setLocalMap = NodeOps.setLocalMap;
          LauncherComposables.updateComposerValue(composer, setLocalMap, rowLocals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          UpdateLambda setModifier = NodeOps.setModifier;
@@ -987,18 +987,18 @@ public abstract class StatusBarPanels {
                ContextPermissions.clip(androidx.compose.foundation.layout.d.p(empty, 64.0F), DpFactory.circle),
                DayNightTheme.colors.surface, rectangle);
          JvmDispatch avatarPolicy = ComposeCaches.lookupCache(SubtypeChecker.center, false);
-         int avatarKeyHash = composer.compoundKeyHash;
+         int avatarKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
          Modifier avatarModifier = ComposedModifierKt.materializeModifier(composer, avatar);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
          LauncherComposables.updateComposerValue(composer, setMeasurePolicy, avatarPolicy);
          LauncherComposables.updateComposerValue(composer, setLocalMap, avatarLocals);
-         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), avatarKeyHash)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), avatarKeyHash)) {
             ComposeUtils.writeFrame(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
          }
          LauncherComposables.updateComposerValue(composer, setModifier, avatarModifier);
@@ -1012,18 +1012,18 @@ public abstract class StatusBarPanels {
          Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
          ColumnPolicy columnPolicy = ScrollHelper.rememberScrollState(
                new CardConfig(8.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.start, composer, 6);
-         int columnKeyHash = composer.compoundKeyHash;
+         int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
          LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
          LauncherComposables.updateComposerValue(composer, setLocalMap, columnLocals);
-         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
@@ -1039,7 +1039,7 @@ public abstract class StatusBarPanels {
          // itemToggle expects it. checked and enabled pass no bits, so itemToggle compares them
          // itself.
          itemToggle(item.checked, item.toggleable, onToggle, composer, dirty >> 3 & 0x380);
-         composer.end(true);
+         composer.endNode();
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
@@ -1081,7 +1081,7 @@ public abstract class StatusBarPanels {
                   : ViewModelDefaults.EMPTY_CONFIG;
             ViewModelInstance created = ViewModelHelpers.rememberViewModel(
                   ReflectionBridge.provider.getType(StatusBarSettingsViewModel.class), owner, null, extras, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
             defaultViewModel = (StatusBarSettingsViewModel) created;
          }
          composer.endDefaults();
@@ -1181,12 +1181,12 @@ public abstract class StatusBarPanels {
          Modifier fullSize = androidx.compose.foundation.layout.d.e(empty, 1.0F);
          ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(new CardConfig(24.0F, true, defaultAlignment),
                SubtypeChecker.top, composer, 6);
-         int keyHash = composer.compoundKeyHash;
+         int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullSize);
          NodeFactory factory = NodeOps.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -1194,7 +1194,7 @@ public abstract class StatusBarPanels {
          LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, rowPolicy);
          LauncherComposables.updateComposerValue(composer, NodeOps.setLocalMap, locals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
          LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, rowModifier);
@@ -1226,7 +1226,7 @@ public abstract class StatusBarPanels {
          }
          CallbackStore3.RenderFieldRow(previewModifier, previewListState, contentPadding, itemSpacing, null, null, false,
                (SingleArgFunction) listContent, composer, 24960, 232);
-         composer.end(true);
+         composer.endNode();
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
@@ -1263,20 +1263,20 @@ public abstract class StatusBarPanels {
             composer.startReplaceGroup(501851472);
             clickable = DayNightTheme.themedSurface(clickable, false, null, null, null, onToggle, composer,
                   dirtyAll << 12 & 0x380000 | 6, 31);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(501942519);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          // The size modifier comes first, so the clickable area covers the whole 64dp box.
          Modifier combined = sized.then(clickable);
          JvmDispatch boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.center, false);
-         int keyHash = composer.compoundKeyHash;
+         int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, combined);
          NodeFactory factory = NodeOps.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -1284,7 +1284,7 @@ public abstract class StatusBarPanels {
          LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
          LauncherComposables.updateComposerValue(composer, NodeOps.setLocalMap, locals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
          LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, boxModifier);
@@ -1297,7 +1297,7 @@ public abstract class StatusBarPanels {
                      DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4293060848L) : DayNightTheme.colors.surfaceVariant,
                      composer, 52428),
                composer, dirtyAll & 0xe | 0x1b0 | dirtyAll << 9 & 0xe000, 72);
-         composer.end(true);
+         composer.endNode();
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {

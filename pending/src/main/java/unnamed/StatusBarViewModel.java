@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.AndroidViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
@@ -19,7 +20,7 @@ import java.util.List;
  * Tracks Wi-Fi, Bluetooth and brightness for the control center. The receiver and observer
  * registered here are removed in onCleared.
  */
-public final class StatusBarViewModel extends BaseViewModel {
+public final class StatusBarViewModel extends AndroidViewModel {
   public final LazyValue bluetoothAdapter;
   public final MediaRemovalReceiver connectivityReceiver;
   public long lastUpdate;

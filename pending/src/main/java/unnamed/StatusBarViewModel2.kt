@@ -38,7 +38,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
     private val weatherRepository = CurrentWeatherFetcher()
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private val carInfoState = MutableStateFlow(StatusBarConfig2.getDefault())
+    internal val carInfoState = MutableStateFlow(StatusBarConfig2.getDefault())
     val carInfoFlow = carInfoState.asStateFlow()
     private val timeState = MutableStateFlow(LocalTime.now())
     val timeFlow = timeState.asStateFlow()

@@ -1,6 +1,7 @@
 package unnamed;
 
-import java.util.List;
+import androidx.compose.runtime.Composer;
+java.util.List;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -27,13 +28,13 @@ public abstract class StepToggleComponents {
         SmallSpacing = 8.0F;
     }
 
-    public static final void renderStepContent(final StepState step, final LauncherUpdateViewModel keyOreo, final NoArgFunction keyMappingManager, final NoArgFunction onQuarkSyncTriggered, final NoArgFunction onOrderRequested, final NoArgFunction savedArgs, final Modifier modifier, final Composer2 composer, final int changed) {
+    public static final void renderStepContent(final StepState step, final LauncherUpdateViewModel keyOreo, final NoArgFunction keyMappingManager, final NoArgFunction onQuarkSyncTriggered, final NoArgFunction onOrderRequested, final NoArgFunction savedArgs, final Modifier modifier, final Composer composer, final int changed) {
         // In each changed mask, a parameter slot uses two bits: the lower bit means unchanged and
         // the upper bit means changed. A slot is only compared here when the caller left it at 0.
         composer.startRestartGroup(-2087977749);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = (composer.changedInt(step.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(step.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -57,18 +58,18 @@ public abstract class StepToggleComponents {
         }
         // 0x92493 selects bit 0 and the unchanged bit of all seven slots. The group is skipped
         // only if every slot reports unchanged and bit 0 is clear.
-        if ((0x92493 & dirty) == 599186 && composer.isSkipping()) {
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.NEG_NEG_OFFSET, false);
-            final int keyHash = composer.compoundKeyHash;
-            final TypedEmptyMap localMap = composer.currentLocalMap();
+            final int keyHash = composer.getCompoundKeyHash();
+            final TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposeLayoutNode.materialize(composer, modifier);
             final NodeConstructor constructor = Defaults.defaultShapes;
             // The node is emitted in this order: create it or reuse it, then set the measure
             // policy, the locals, the key hash and the modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -78,7 +79,7 @@ public abstract class StepToggleComponents {
             final ComposeLambda setKeyHash = Defaults.defaultMotion;
             // The key hash is written only when inserting or when it differs from the stored
             // value.
-            if (composer.inserting || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             ViewModelHost.updateNode(composer, Defaults.defaultColors, materialized);
@@ -91,53 +92,53 @@ public abstract class StepToggleComponents {
                     // has them at the same positions, so no shift is needed; the step's bits are
                     // dropped.
                     LauncherSectionComponents.content(null, keyOreo, keyMappingManager, onQuarkSyncTriggered, onOrderRequested, savedArgs, composer, dirty & 0x7fff0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(794750914);
                     galleryFolderPicker.composable(null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(794745823);
                     SettingsGroupParser.signButton(null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(794748317);
                     VehiclePortEditActivity.buildSimpleTextPage(null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(794753699);
                     FeatureFlags.content(null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 5:
                     composer.startReplaceGroup(794756679);
                     BackupStrategy.content(null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 6:
                     composer.startReplaceGroup(794762571);
                     GsonRule1.content(null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 7:
                     composer.startReplaceGroup(794759428);
                     FileDownloadStore.content(null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 8:
                     composer.startReplaceGroup(794765115);
                     ConfigurePanicModeActivity.setupToolbar(null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     // Ordinals above 8 throw, so a new StepState entry needs a branch here.
                     throw ComposeErrors.noBranch(794733381, composer, false);
             }
-            composer.end(true);
+            composer.endNode();
         }
         // The restart handler re-runs this call with the original arguments and changed value.
         final RecordHandler recordHandler = composer.endRestartGroup();
@@ -146,17 +147,17 @@ public abstract class StepToggleComponents {
         }
     }
 
-    public static final void renderToggleChip(final StepState state, final boolean selected, final NoArgFunction onClick, final Composer2 composer, final int changed) {
+    public static final void renderToggleChip(final StepState state, final boolean selected, final NoArgFunction onClick, final Composer composer, final int changed) {
         final Shape2 rectangle = KtUtils.RECTANGLE_SHAPE;
         final BoxAlignment centerStart = Alignments.CENTER_START;
         composer.startRestartGroup(250741914);
         // Unlike renderStepContent, every slot is compared here, even when the caller already set
         // bits for it.
-        final int dirty = changed | (composer.changedInt(state.ordinal()) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+        final int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 covers bit 0 and the unchanged bit of all three slots. The chip is skipped only
         // when all three are unchanged and it is not forced.
-        if ((dirty & 0x93) == 0x92 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 0x92 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object remembered = composer.rememberedValue();
@@ -214,10 +215,10 @@ public abstract class StepToggleComponents {
                     composer.updateRememberedValue(drawBlock);
                 }
                 drawModifier = androidx.compose.ui.draw.a.a(identityModifier, (Function1) drawBlock);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(908054904);
-                composer.end(false);
+                composer.endReplaceGroup();
                 drawModifier = identityModifier;
             }
             // Selected chips draw the gradient; unselected chips get a transparent rectangle
@@ -226,12 +227,12 @@ public abstract class StepToggleComponents {
                     .then(gradient != null ? androidx.compose.foundation.a.a(identityModifier, gradient, null, 6)
                     : androidx.compose.foundation.a.b(identityModifier, Color2.TRANSPARENT, rectangle));
             final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.NEG_NEG_OFFSET, false);
-            final int keyHash = composer.compoundKeyHash;
-            final TypedEmptyMap localMap = composer.currentLocalMap();
+            final int keyHash = composer.getCompoundKeyHash();
+            final TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = ComposeLayoutNode.materialize(composer, chipModifier);
             final NodeConstructor constructor = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -241,7 +242,7 @@ public abstract class StepToggleComponents {
             final ComposeLambda setLocals = Defaults.defaultBorders;
             ViewModelHost.updateNode(composer, setLocals, localMap);
             final ComposeLambda setKeyHash = Defaults.defaultMotion;
-            if (composer.inserting || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             final ComposeLambda setModifier = Defaults.defaultColors;
@@ -253,27 +254,27 @@ public abstract class StepToggleComponents {
                 composer.startReplaceGroup(528800219);
                 ComposeCaches.box(boxScope.a(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.c(identityModifier,
                         1.0F), IndicatorWidth), StepToggleComponents.IndicatorShape), BitmapState.colors.accent, rectangle), centerStart), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(529145218);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             final Modifier rowModifier = androidx.compose.foundation.layout.a.n(boxScope.a(androidx.compose.foundation.layout.d.g(identityModifier, 1.0F), centerStart),
                     16.0F, 16.0F, 24.0F, 16.0F);
             final VerticalAlignment2 centerVertically = Alignments.CENTER_VERTICALLY;
             final RowMeasure rowPolicy = RowLayouts.rowMeasurePolicy(LayoutUtils.START, centerVertically, composer, 48);
-            final int rowKeyHash = composer.compoundKeyHash;
-            final TypedEmptyMap rowLocals = composer.currentLocalMap();
+            final int rowKeyHash = composer.getCompoundKeyHash();
+            final TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = ComposeLayoutNode.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ViewModelHost.updateNode(composer, setPolicy, rowPolicy);
             ViewModelHost.updateNode(composer, setLocals, rowLocals);
-            if (composer.inserting || !KtUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !KtUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ViewModelHost.updateNode(composer, setModifier, rowMaterialized);
@@ -286,18 +287,18 @@ public abstract class StepToggleComponents {
                     CornerShapes.of(999.0F)), selected ? AppColors.iconBackground() : Color2.TRANSPARENT, rectangle)
                     .then(selected ? Borders.border(IconBorderWidth, AppColors.iconBorder(), identityModifier, CornerShapes.of(999.0F)) : identityModifier);
             final IntrinsicSizePolicy iconBoxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
-            final int iconKeyHash = composer.compoundKeyHash;
-            final TypedEmptyMap iconLocals = composer.currentLocalMap();
+            final int iconKeyHash = composer.getCompoundKeyHash();
+            final TypedEmptyMap iconLocals = composer.getCurrentCompositionLocalMap();
             final Modifier iconMaterialized = ComposeLayoutNode.materialize(composer, circleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ViewModelHost.updateNode(composer, setPolicy, iconBoxPolicy);
             ViewModelHost.updateNode(composer, setLocals, iconLocals);
-            if (composer.inserting || !KtUtils.areEqual(composer.rememberedValue(), iconKeyHash)) {
+            if (composer.getInserting() || !KtUtils.areEqual(composer.rememberedValue(), iconKeyHash)) {
                 Formatter.writeFrame(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             ViewModelHost.updateNode(composer, setModifier, iconMaterialized);
@@ -305,13 +306,13 @@ public abstract class StepToggleComponents {
             IconsKt.icon(SectionHeader.painterResource(state.iconRes, 0, composer), state.label, androidx.compose.foundation.layout.d.p(identityModifier, 48.0F), contentColor, composer, 384);
             // This closes the icon box. The next two ends close the row and then the outer chip
             // box.
-            composer.end(true);
+            composer.endNode();
             final String label = state.label;
             final TextStyle2 titleStyle = Typography2.titleStyle;
             TextStyles2.text(label, androidx.compose.foundation.layout.a.o(identityModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), contentColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864, 65528);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         final RecordHandler recordHandler = composer.endRestartGroup();
         if (recordHandler != null) {
@@ -320,22 +321,22 @@ public abstract class StepToggleComponents {
         }
     }
 
-    public static final void renderChipGroup(final StepState state, final Function1 onSelect, final Modifier modifier, final Composer2 composer, final int changed) {
+    public static final void renderChipGroup(final StepState state, final Function1 onSelect, final Modifier modifier, final Composer composer, final int changed) {
         composer.startRestartGroup(609460645);
-        final int dirty = (composer.changedInt(state.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16)
+        final int dirty = (composer.changed(state.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         // The same three-slot skip test as in renderToggleChip.
-        if ((dirty & 0x93) == 0x92 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 0x92 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final Modifier scrollModifier = SectionHeader.verticalScroll(modifier, SectionHeader.rememberScrollState(composer));
             final ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0F, true, ComposeLambda.HORIZONTAL_ALIGN), Alignments.START, composer, 6);
-            final int keyHash = composer.compoundKeyHash;
-            final TypedEmptyMap localMap = composer.currentLocalMap();
+            final int keyHash = composer.getCompoundKeyHash();
+            final TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposeLayoutNode.materialize(composer, scrollModifier);
             final NodeConstructor constructor = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -343,7 +344,7 @@ public abstract class StepToggleComponents {
             ViewModelHost.updateNode(composer, Defaults.defaultIcons, columnPolicy);
             ViewModelHost.updateNode(composer, Defaults.defaultBorders, localMap);
             final ComposeLambda setKeyHash = Defaults.defaultMotion;
-            if (composer.inserting || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             ViewModelHost.updateNode(composer, Defaults.defaultColors, materialized);
@@ -357,7 +358,7 @@ public abstract class StepToggleComponents {
                 final boolean isSelected = next == state;
                 // The click lambda is rebuilt when onSelect reported a change or when this slot's
                 // entry differs.
-                final boolean invalid = (dirty & 0x70) == 32 | composer.changedInt(next.ordinal());
+                final boolean invalid = (dirty & 0x70) == 32 | composer.changed(next.ordinal());
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == SharedDefaults.EMPTY) {
                     onClick = new LambdaWrapper(onSelect, next, 11);
@@ -366,8 +367,8 @@ public abstract class StepToggleComponents {
                 // Passing 0 makes each chip compare all of its arguments itself.
                 renderToggleChip(next, isSelected, (NoArgFunction) onClick, composer, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         final RecordHandler recordHandler = composer.endRestartGroup();
         if (recordHandler != null) {
@@ -375,20 +376,20 @@ public abstract class StepToggleComponents {
         }
     }
 
-    public static final void renderStepSelector(final LauncherUpdateViewModel keyOreo, final StepState initialStep, final int refreshKey, final NoArgFunction keyMappingManager, final NoArgFunction onQuarkSyncTriggered, final NoArgFunction onOrderRequested, final NoArgFunction savedArgs, final Modifier modifier, final Composer2 composer, final int changed) {
+    public static final void renderStepSelector(final LauncherUpdateViewModel keyOreo, final StepState initialStep, final int refreshKey, final NoArgFunction keyMappingManager, final NoArgFunction onQuarkSyncTriggered, final NoArgFunction onOrderRequested, final NoArgFunction savedArgs, final Modifier modifier, final Composer composer, final int changed) {
         final EmptyMarker empty = SharedDefaults.EMPTY;
         composer.startRestartGroup(911933735);
         // The modifier slot is always forced to 0xc00000 (both bits set), so it never blocks the
         // skip test.
-        final int dirty = changed | (composer.changedInstance(keyOreo) ? 4 : 2) | (composer.changedInt(initialStep == null ? -1 : initialStep.ordinal()) ? 32 : 16)
-                | (composer.changedInt(refreshKey) ? 256 : 128)
+        final int dirty = changed | (composer.changedInstance(keyOreo) ? 4 : 2) | (composer.changed(initialStep == null ? -1 : initialStep.ordinal()) ? 32 : 16)
+                | (composer.changed(refreshKey) ? 256 : 128)
                 | (composer.changedInstance(keyMappingManager) ? 2048 : 1024) | (composer.changedInstance(onQuarkSyncTriggered) ? 16384 : 8192)
                 | (composer.changedInstance(onOrderRequested) ? 131072 : 65536)
                 | (composer.changedInstance(savedArgs) ? 1048576 : 524288) | 0xc00000;
         Modifier resultModifier;
         // 0x492493 covers bit 0 and the unchanged bit of all eight slots; the value 0x492492 means
         // all eight are unchanged and the call is not forced.
-        if ((0x492493 & dirty) == 4793490 && composer.isSkipping()) {
+        if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
@@ -420,12 +421,12 @@ public abstract class StepToggleComponents {
             final int shifted = dirty >> 3;
             final Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fillMax, palette.background, KtUtils.RECTANGLE_SHAPE), 32.0F);
             final RowMeasure rowPolicy = RowLayouts.rowMeasurePolicy(LayoutUtils.START, Alignments.TOP, composer, 0);
-            final int keyHash = composer.compoundKeyHash;
-            final TypedEmptyMap localMap = composer.currentLocalMap();
+            final int keyHash = composer.getCompoundKeyHash();
+            final TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposeLayoutNode.materialize(composer, rowModifier);
             final NodeConstructor constructor = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -433,7 +434,7 @@ public abstract class StepToggleComponents {
             ViewModelHost.updateNode(composer, Defaults.defaultIcons, rowPolicy);
             ViewModelHost.updateNode(composer, Defaults.defaultBorders, localMap);
             final ComposeLambda setKeyHash = Defaults.defaultMotion;
-            if (composer.inserting || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             ViewModelHost.updateNode(composer, Defaults.defaultColors, materialized);
@@ -451,7 +452,7 @@ public abstract class StepToggleComponents {
             renderStepContent((StepState) currentStep.getValue(), keyOreo, keyMappingManager, onQuarkSyncTriggered, onOrderRequested, savedArgs,
                     androidx.compose.foundation.layout.d.c(RowWeights.weight(identityModifier, 4.0F), 1.0F),
                     composer, dirty << 3 & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
-            composer.end(true);
+            composer.endNode();
             resultModifier = identityModifier;
         }
         final RecordHandler recordHandler = composer.endRestartGroup();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.os.Build;
@@ -77,7 +78,7 @@ public final class StorageRegistry {
         } catch (Throwable th) {
             storageEntries = kotlin.ResultKt.createFailure(th);
         }
-        List storageDirs = (List) (storageEntries instanceof kotlin.Result.Failure ? m22.a : storageEntries);
+        List storageDirs = (List) (storageEntries instanceof kotlin.Result.Failure ? EmptyList.INSTANCE : storageEntries);
         Object volumesResult;
         try {
             Object storageManager = storageManagerDelegate.getValue();
@@ -87,7 +88,7 @@ public final class StorageRegistry {
         }
         // Without the volume list no entry can be keyed, so the method gives up early.
         if (ResultUtils.a(volumesResult) != null) {
-            return new LocalMusicStorageDiscovery(m22.a, false);
+            return new LocalMusicStorageDiscovery(EmptyList.INSTANCE, false);
         }
         List volumes = (List) volumesResult;
         Object volumeNamesResult;

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+androidx.compose.ui.Modifier;
 
 /**
  * One class serves many call sites: classId picks which composable renders the captured text, and
@@ -27,14 +28,14 @@ public final class StringContentLambda implements TwoArgFunction {
             case 0:
                 // Branches that delegate pass a changed-flags value of 1 or 7 depending on the
                 // target; keep each value with its target when moving branches.
-                SettingsDrawerScreens.SettingsToggleCard(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(1));
+                SettingsDrawerScreens.SettingsToggleCard(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             case 1:
-                TextRows.TextRow(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(7));
+                TextRows.TextRow(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
             case 2:
                 String str = this.text;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // Skips only when the low two bits of the flags equal 2 and the composer reports
                 // it may skip; any other combination renders.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -49,13 +50,13 @@ public final class StringContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             case 3:
                 String str2 = this.text;
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Box with 16 start padding and content aligned to the centre start, holding
                     // the search icon.
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.o(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                     LayoutMeasurePolicy rememberBoxMeasurePolicy = BoxKt3.rememberBoxMeasurePolicy(Alignments.centerStart, false);
-                    int currentCompositeKeyHash = composer2.compoundKeyHash;
+                    int currentCompositeKeyHash = composer2.getCompoundKeyHash();
                     LocalValueMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposeLayoutNode.materializeModifier(composer2, paddedModifier);
                     // getClass() on a null field throws NullPointerException here, before any node
@@ -65,7 +66,7 @@ public final class StringContentLambda implements TwoArgFunction {
                     // startReusableNode must be matched by the endNode(true) below; between them,
                     // insertion creates a node and recomposition reuses the existing one.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -75,7 +76,7 @@ public final class StringContentLambda implements TwoArgFunction {
                     NodeLambda setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
                     // The key hash is written on first insertion or when it differs from the
                     // remembered value, so an unchanged hash costs no node update.
-                    if (composer2.inserting || !ComposeCommon.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
+                    if (composer2.getInserting() || !ComposeCommon.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                         CompositeKeyUpdates.apply(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     UiSupport.set(composer2, UiNodeOps.SetModifier, materializeModifier);
@@ -83,14 +84,14 @@ public final class StringContentLambda implements TwoArgFunction {
                     int tokenVersion2 = ThemeTokens.tokenVersion;
                     // The captured text is passed as the icon's second argument.
                     ComposerKtKt3.VectorIcon(searchIcon, str2, null, DayNightTheme.activeColors.secondary, composer2, 0, 4);
-                    composer2.endNode(true);
+                    composer2.endNode();
                     return UnitResult.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
                 return UnitResult.INSTANCE;
             case 4:
                 String str3 = this.text;
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     TextAppearance titleStyle3 = TextStyles2.titleStyle;
                     int tokenVersion3 = ThemeTokens.tokenVersion;
@@ -102,7 +103,7 @@ public final class StringContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             case 5:
                 String str4 = this.text;
-                ComposeContext composer4 = (ComposeContext) obj;
+                Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     TextAppearance titleStyle4 = TextStyles2.titleStyle;
                     int tokenVersion4 = ThemeTokens.tokenVersion;
@@ -114,18 +115,18 @@ public final class StringContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             case 6:
                 String str5 = this.text;
-                ComposeContext composer5 = (ComposeContext) obj;
+                Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Same layout and icon as case 3.
                     Modifier paddedModifier2 = androidx.compose.foundation.layout.a.o(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                     LayoutMeasurePolicy rememberBoxMeasurePolicy2 = BoxKt3.rememberBoxMeasurePolicy(Alignments.centerStart, false);
-                    int currentCompositeKeyHash2 = composer5.compoundKeyHash;
+                    int currentCompositeKeyHash2 = composer5.getCompoundKeyHash();
                     LocalValueMap currentCompositionLocalMap2 = composer5.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposeLayoutNode.materializeModifier(composer5, paddedModifier2);
                     LDSession.disposeTransactionResources.getClass();
                     NodeFactory constructor2 = UiNodeOps.Constructor;
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(constructor2);
                     } else {
                         composer5.useNode();
@@ -133,30 +134,30 @@ public final class StringContentLambda implements TwoArgFunction {
                     UiSupport.set(composer5, UiNodeOps.SetMeasurePolicy, rememberBoxMeasurePolicy2);
                     UiSupport.set(composer5, UiNodeOps.SetResolvedCompositionLocals, currentCompositionLocalMap2);
                     NodeLambda setCompositeKeyHash2 = UiNodeOps.SetCompositeKeyHash;
-                    if (composer5.inserting || !ComposeCommon.areEqual(composer5.rememberedValue(), currentCompositeKeyHash2)) {
+                    if (composer5.getInserting() || !ComposeCommon.areEqual(composer5.rememberedValue(), currentCompositeKeyHash2)) {
                         CompositeKeyUpdates.apply(currentCompositeKeyHash2, composer5, currentCompositeKeyHash2, setCompositeKeyHash2);
                     }
                     UiSupport.set(composer5, UiNodeOps.SetModifier, materializeModifier2);
                     VectorImage searchIcon2 = SettingsDrawer.buildSearchIcon();
                     int tokenVersion5 = ThemeTokens.tokenVersion;
                     ComposerKtKt3.VectorIcon(searchIcon2, str5, null, DayNightTheme.activeColors.secondary, composer5, 0, 4);
-                    composer5.endNode(true);
+                    composer5.endNode();
                     return UnitResult.INSTANCE;
                 }
                 composer5.skipToGroupEnd();
                 return UnitResult.INSTANCE;
             case 7:
-                CurrentWallpaperCard.HintText(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(7));
+                CurrentWallpaperCard.HintText(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
             case 8:
-                ComposeCommon.LabelText(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(1));
+                ComposeCommon.LabelText(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             case 9:
-                ComposeCommon.RenderWallpaperImage(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(1));
+                ComposeCommon.RenderWallpaperImage(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             case 10:
                 String str7 = this.text;
-                ComposeContext composer7 = (ComposeContext) obj;
+                Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     TextAppearance bodyStyle = TextStyles2.bodyStyle;
                     // Unlike cases 2, 4 and 5, this uses the body style and the error tint and
@@ -167,25 +168,25 @@ public final class StringContentLambda implements TwoArgFunction {
                 composer7.skipToGroupEnd();
                 return UnitResult.INSTANCE;
             case 11:
-                SettingsToggleCards.SettingsToggleCard(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(7));
+                SettingsToggleCards.SettingsToggleCard(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
             case 12:
-                UiSupport.SettingsTextField(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(7));
+                UiSupport.SettingsTextField(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
             case 13:
-                SettingsSections.SettingsSection(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(7));
+                SettingsSections.SettingsSection(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
             case 14:
-                WallpaperLabels.CurrentWallpaperLabel(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(1));
+                WallpaperLabels.CurrentWallpaperLabel(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             case 15:
-                WallpaperLabels.WallpaperCaption(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(1));
+                WallpaperLabels.WallpaperCaption(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             case 16:
-                CaptionTexts.CaptionText(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(1));
+                CaptionTexts.CaptionText(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             default:
-                SettingsComposables.SectionTitle(this.text, (ComposeContext) obj, RecomposeFlags.updateChangedFlags(7));
+                SettingsComposables.SectionTitle(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class StringSettingCollectorContinuation extends Continuation2 {
+public final class StringSettingCollectorContinuation extends ContinuationImpl {
     int I$0;
     Object L$0;
     Object L$1;

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
    Object L$0;
    Object L$1;
    int label;
    Object result;
    final LocalMusicRepository this$0;
-   public SuspendCallContinuation(LocalMusicRepository repository, Continuation2 completion) {
+   public SuspendCallContinuation(LocalMusicRepository repository, Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class SuspendCallContinuation3 extends Continuation2 {
+public final class SuspendCallContinuation3 extends ContinuationImpl {
     public JobHolder store;
     public ValueEmitter source;
     public int label;

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /* Continuation for LocalMusicRepository.buildTrackList. */
-public final class SuspendContinuation12 extends Continuation2 {
+public final class SuspendContinuation12 extends ContinuationImpl {
   Object L$0;
   Object L$1;
   Object result;
   int label;
   final LocalMusicRepository this$0;
 
-  public SuspendContinuation12(LocalMusicRepository repository, Continuation2 completion) {
+  public SuspendContinuation12(LocalMusicRepository repository, Continuation completion) {
     this$0 = repository;
     super(completion);
   }

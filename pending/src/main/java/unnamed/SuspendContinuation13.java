@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown here. Otherwise the value passes through unchanged.

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
     Object savedState;
     int label;
     Object result;
     final LyricsArtworkRepository repository;
 
-    public SuspendContinuation15(LyricsArtworkRepository repository, Continuation2 completion) {
+    public SuspendContinuation15(LyricsArtworkRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

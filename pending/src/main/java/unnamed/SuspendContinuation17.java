@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendContinuation17 extends Continuation2 {
+public final class SuspendContinuation17 extends ContinuationImpl {
     public Function1 progress;
     public String key;
     public Object result;
     public int resultFlags;
     public final SuspendCallOwner owner;
 
-    public SuspendContinuation17(SuspendCallOwner owner, Continuation2 continuation) {
+    public SuspendContinuation17(SuspendCallOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

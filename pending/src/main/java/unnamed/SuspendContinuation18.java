@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation18 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation18 extends ContinuationImpl {
     int I$0;
     int I$1;
     int I$2;
@@ -15,7 +19,7 @@ public final class SuspendContinuation18 extends Continuation2 {
      */
     final LyricsArtworkRepository repository;
 
-    public SuspendContinuation18(LyricsArtworkRepository repository, Continuation2 continuation) {
+    public SuspendContinuation18(LyricsArtworkRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public ItemSource ownerRef;
     public TimestampMark nextRef;
     public SourceState stateRef;
@@ -8,7 +12,7 @@ public final class SuspendContinuation3 extends Continuation2 {
     public int label;
     public final ItemSource owner;
 
-    public SuspendContinuation3(ItemSource receiver, Continuation2 continuation) {
+    public SuspendContinuation3(ItemSource receiver, Continuation continuation) {
         super(continuation);
         this.owner = receiver;
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
 
-    public SuspendContinuation5(LocalMusicRepository repository, Continuation2 completion) {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
+
+    public SuspendContinuation5(LocalMusicRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -13,7 +17,7 @@ public final class SuspendContinuation5 extends Continuation2 {
         // The sign bit of label is set before re-entering findTrackByPath with this object as its
         // continuation.
         label |= 0x80000000;
-        return repository.findTrackByPath(null, (Continuation2) this);
+        return repository.findTrackByPath(null, (Continuation) this);
     }
 
     Object result;

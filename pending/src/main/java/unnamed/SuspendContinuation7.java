@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public SuspendState stateHolder;
     public Object result;
     public int label;
     public final CoroutineOwner owner;
 
-    public SuspendContinuation7(CoroutineOwner coroutineOwner, Continuation2 continuation2) {
+    public SuspendContinuation7(CoroutineOwner coroutineOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = coroutineOwner;
     }

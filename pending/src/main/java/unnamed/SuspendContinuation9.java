@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
   public final ControlState owner;
   public int suspendState;
   public ControlState spilledState;
@@ -10,7 +14,7 @@ public final class SuspendContinuation9 extends Continuation2 {
   /**
    * Carries spilled state and the resume result for ControlState.e between suspensions.
    */
-  public SuspendContinuation9(ControlState owner, Continuation2 completion) {
+  public SuspendContinuation9(ControlState owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendEntryContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendEntryContinuation extends ContinuationImpl {
     public SuspendStateMachine3 owner;
     public SpringAnimationSpecFactory collector;
 
@@ -10,7 +14,7 @@ public final class SuspendEntryContinuation extends Continuation2 {
     public Object result;
     public int stateBits;
 
-    public SuspendEntryContinuation(SuspendStateMachine3 owner, Continuation2 continuation) {
+    public SuspendEntryContinuation(SuspendStateMachine3 owner, Continuation continuation) {
         super(continuation);
         this.target = owner;
     }

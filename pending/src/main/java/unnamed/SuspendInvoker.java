@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendInvoker extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvoker extends ContinuationImpl {
    public ItemSource firstArg;
    public PendingRequest secondArg;
    public Object result;
    public int label;
    public final ItemSource source;
 
-   public SuspendInvoker(ItemSource source, Continuation2 completion) {
+   public SuspendInvoker(ItemSource source, Continuation completion) {
       super(completion);
       this.source = source;
    }

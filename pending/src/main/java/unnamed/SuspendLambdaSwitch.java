@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-public final class SuspendLambdaSwitch extends SuspendLambda implements Function3 {
+public final class SuspendLambdaSwitch extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int switchVariable;
 
     public SuspendLambdaSwitch(int id, int param, Continuation continuation) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation
-extends Continuation2 {
+extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     Object savedArg0;
     Object savedArg1;
     int label;
     Object result;
     final VehicleRepository repository;
 
-    public SuspendingContinuation2(VehicleRepository repository, Continuation2 continuation2) {
+    public SuspendingContinuation2(VehicleRepository repository, Continuation continuation2) {
         this.repository = repository;
         super(continuation2);
     }

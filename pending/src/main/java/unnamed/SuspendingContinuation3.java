@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for delegate.execute. Before re-entering, invokeSuspend stores the resumed value in
  * result and sets the sign bit of label.
  */
-public final class SuspendingContinuation3 extends Continuation2 {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public int savedIndex;
     public Object result;
     public int label;
     public final SuspendingStep delegate;
     public SuspendingStep nestedTarget;
 
-    public SuspendingContinuation3(SuspendingStep delegate, Continuation2 continuation) {
+    public SuspendingContinuation3(SuspendingStep delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import java.util.List;
+import androidx.compose.runtime.Composer;
+java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,44 +50,44 @@ public final class SwitchLambda2 implements TwoArgFunction {
          case 0: {
             // The changed argument is only cast, so a non-Integer throws ClassCastException. Its
             // value is never used.
-            ComposerRef composer = (ComposerRef)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             // Every branch sets bit 0 of the stored flags before passing them on.
             ActionCardComponents.SelectableItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
             break;
          }
          case 1: {
-            ComposerRef composer = (ComposerRef)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             ActionCardComponents.CheckableItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
             break;
          }
          case 2: {
-            ComposerRef composer = (ComposerRef)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             ActionCardComponents.ToggleItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
             break;
          }
          case 3: {
-            ComposerRef composer = (ComposerRef)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             ActionCardComponents.WifiList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
             break;
          }
          case 4: {
-            ComposerRef composer = (ComposerRef)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             ActionCardComponents.ChoiceItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
             break;
          }
          case 5: {
-            ComposerRef composer = (ComposerRef)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             NavigationComposables.NavigationItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
             break;
          }
          default: {
-            ComposerRef composer = (ComposerRef)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
             NavigationComposables.NavigationOptionList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
          }

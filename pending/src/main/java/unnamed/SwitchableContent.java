@@ -43,31 +43,31 @@ public final class SwitchableContent implements vh2 {
         MutableValue mutableValue = this.onValueChange;
         ArrangementMode arrangementMode = SharedDefaults.sharedConfig;
         if (showTurnSignalPage) {
-            composer.X(1897081575);
+            composer.startReplaceGroup(1897081575);
             AudioSettingsState audioSettingsState = (AudioSettingsState) cacheMapFlow.getValue();
-            Object remembered = composer.N();
+            Object remembered = composer.rememberedValue();
             // A SwitchCallback is built only when N() returns the shared sentinel. Otherwise the
             // returned object is reused, so the callback is not recreated on each call.
             if (remembered == arrangementMode) {
                 // Mode 0 here and mode 1 in the other branch wrap the same onValueChange value.
                 remembered = new SwitchCallback(mutableValue, 0);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             UpdateSettingsKt.TurnSignalSettingsPage(audioSettingsState, audioViewModel, (Function0) remembered, composer, 456);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X(1897301582);
+            composer.startReplaceGroup(1897301582);
             AudioSettingsState audioSettingsState2 = (AudioSettingsState) cacheMapFlow.getValue();
             LauncherUpdateUiState launcherUpdateUiState = (LauncherUpdateUiState) this.launcherUpdateState.getValue();
-            Object remembered2 = composer.N();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == arrangementMode) {
                 // The settings screen also needs the launcher update state, which the turn-signal
                 // page does not read.
                 remembered2 = new SwitchCallback(mutableValue, 1);
-                composer.h0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             UpdateSettingsKt.SettingsScreen(audioSettingsState2, launcherUpdateUiState, audioViewModel, this.onValueChangeFloat, (Function0) remembered2, this.onNavigateToAudio, this.onNavigateToSettings, this.onToggleBoolean, this.onNavigateBack, composer, 25096);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

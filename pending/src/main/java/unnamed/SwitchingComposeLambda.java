@@ -29,12 +29,12 @@ public final class SwitchingComposeLambda extends LambdaBase implements vh2 {
                 // When the bits under mask 6 are clear, they are filled from composer.f: 4 if it
                 // returns true, otherwise 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(installedAppsScope) ? 4 : 2;
+                    intValue |= composer.changed(installedAppsScope) ? 4 : 2;
                 }
                 // Skips via R() only when the flags masked by 131 equal 130 and E() holds. For
                 // example, flags 132 are forwarded as 4.
-                if ((intValue & 131) == 130 && composer.E()) {
-                    composer.R();
+                if ((intValue & 131) == 130 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ((ChangeHandler) obj5).invoke(installedAppsScope, composer, Integer.valueOf(intValue & 14));
                 }
@@ -45,10 +45,10 @@ public final class SwitchingComposeLambda extends LambdaBase implements vh2 {
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.f(composeScope2) ? 4 : 2;
+                    intValue2 |= composer2.changed(composeScope2) ? 4 : 2;
                 }
-                if ((intValue2 & 131) == 130 && composer2.E()) {
-                    composer2.R();
+                if ((intValue2 & 131) == 130 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ((ChangeHandler) obj5).invoke(composeScope2, composer2, Integer.valueOf(intValue2 & 14));
                 }

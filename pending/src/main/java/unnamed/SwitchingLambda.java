@@ -63,7 +63,7 @@ public final class SwitchingLambda implements Function2 {
                 Composer composer5 = (Composer) composerArg;
                 // The body is skipped only when the low two bits of flags equal 2 and E() returns
                 // true. For example, flags 6 gives 6 & 3 = 2.
-                if ((((Integer) flagsArg).intValue() & 3) != 2 || !composer5.E()) {
+                if ((((Integer) flagsArg).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // A count of 0 selects a fixed text and the inactive color. Any other count is
                     // joined with a prefix and "/2", so 1 yields the prefix, then 1, then "/2".
                     String statusText = count5 == 0 ? "\u672a\u914d\u7f6e" : StringFormatter.concat(count5, "\u5df2\u914d\u7f6e ", "/2");
@@ -74,28 +74,28 @@ public final class SwitchingLambda implements Function2 {
                     MeasurePolicy rowPolicy = se5.b(cq4.b, ov0.m, composer5, 6);
                     // This hash is read before the node is emitted, then compared below, so it is
                     // written only when O is set or the stored value differs.
-                    int keyHash = composer5.P;
-                    CompositionLocalMap localMap = composer5.m();
+                    int keyHash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = wm0.D(composer5, rowModifier);
                     b41.L.getClass();
                     Function0 nodeFactory = a41.b;
-                    composer5.b0();
-                    if (composer5.O) {
-                        composer5.l(nodeFactory);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(nodeFactory);
                     } else {
-                        composer5.k0();
+                        composer5.useNode();
                     }
                     LauncherComposables.updateNode(composer5, a41.f, rowPolicy);
                     LauncherComposables.updateNode(composer5, a41.e, localMap);
                     Function2 keyHashSetter = a41.g;
-                    if (composer5.O || !ky2.q(composer5.N(), keyHash)) {
+                    if (composer5.getInserting() || !ky2.q(composer5.rememberedValue(), keyHash)) {
                         yl.p(keyHash, composer5, keyHash, keyHashSetter);
                     }
                     LauncherComposables.updateNode(composer5, a41.d, materializedModifier);
                     VoiceSettingsUi.actionButton("\u626b\u7801\u914d\u7f6e", DayNightTheme.activeColors.accentColor, state5, composer5, 6);
-                    composer5.q(true);
+                    composer5.endNode();
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

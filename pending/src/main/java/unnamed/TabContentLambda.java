@@ -47,23 +47,23 @@ public final class TabContentLambda extends LambdaBase implements vh2 {
         // When the caller leaves the scope bits (6) empty, they are filled from composer.f(scope):
         // 4 if it returns true, 2 otherwise.
         if ((event & 6) == 0) {
-            flags = (composer.f(scope) ? 4 : 2) | event;
+            flags = (composer.changed(scope) ? 4 : 2) | event;
         } else {
             flags = event;
         }
         // The same applies to the page bits (0x30): 32 if composer.d(page) returns true, 16
         // otherwise.
         if ((event & 0x30) == 0) {
-            flags |= composer.d(page) ? 32 : 16;
+            flags |= composer.changed(page) ? 32 : 16;
         }
         // 0x93 masked to 146 means bits 2, 16 and 128 are set and bit 1 is clear. Only then, and
         // when composer.E() holds, does composer.R() run instead of the body.
-        if ((flags & 0x93) == 146 && composer.E()) {
-            composer.R();
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // page must be a valid index into items.
             LibraryRow category = (LibraryRow) this.items.get(page);
-            composer.X(-1927230032);
+            composer.startReplaceGroup(-1927230032);
             List apps = category.b;
             // isLast is true whenever page is below K(labels). Only then does the modifier get
             // 8.0f in its fourth position.
@@ -74,7 +74,7 @@ public final class TabContentLambda extends LambdaBase implements vh2 {
                 modifier = androidx.compose.foundation.layout.a.o(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             }
             AppLibraryComposablesKt.AppGrid(apps, this.isScrollable, this.isFullWidth, this.indicator, this.tabKeys, this.colors, this.offset, modifier, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

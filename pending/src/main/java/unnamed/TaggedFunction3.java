@@ -39,7 +39,7 @@ public final class TaggedFunction3 implements Function3 {
             composeScope2.getClass();
             // The mask 17 keeps bits 0 and 4. The body is skipped only when the result is exactly
             // 16 and E() returns true; in that case only R() is called.
-            if ((intValue & 17) != 16 || !composer.E()) {
+            if ((intValue & 17) != 16 || !composer.getSkipping()) {
                String label = section.category.label;
                TextStyle bodyStyle = TextStyles2.bodyStyle;
                int defaultMode = SettingsDefaults.defaultMode;
@@ -65,7 +65,7 @@ public final class TaggedFunction3 implements Function3 {
                      65530
                   );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -78,21 +78,21 @@ public final class TaggedFunction3 implements Function3 {
             Composer composer2 = (Composer) second;
             int intValue2 = (Integer) third;
             modifierBox.getClass();
-            if ((intValue2 & 17) != 16 || !composer2.E()) {
+            if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                CacheMode defaults = CursorColumns.defaults();
-               boolean flag = composer2.h(context);
-               Object remembered = composer2.N();
+               boolean flag = composer2.changedInstance(context);
+               Object remembered = composer2.rememberedValue();
                // A new A_SettingsIntentAction is built only when h(context) returns true or N()
                // returns the sharedConfig marker. Otherwise the object from an earlier pass is
                // reused.
                if (flag || remembered == SharedDefaults.sharedConfig) {
                   remembered = new A_SettingsIntentAction(context, 6);
-                  composer2.h0(remembered);
+                  composer2.updateRememberedValue(remembered);
                }
 
                DiagnosticsScreens.ActionButton("打开蓝牙模块页面", defaults, null, false, (Function0) remembered, composer2, 6, 12);
             } else {
-               composer2.R();
+               composer2.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -102,12 +102,12 @@ public final class TaggedFunction3 implements Function3 {
             Composer composer3 = (Composer) second;
             int intValue3 = (Integer) third;
             modifierBox1.getClass();
-            if ((intValue3 & 17) != 16 || !composer3.E()) {
+            if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                SyncComponents.VehicleInfoStatus(vehicleInfoData.status, vehicleInfoData.connected, vehicleInfoData.vin, composer3, 0);
                SyncComponents.LabeledValueRow("行驶记录", "车辆信息确认后，行驶记录会自动同步", composer3, 54);
                SyncComponents.LabeledValueRow("充电记录", "车辆信息确认后，充电记录会自动同步", composer3, 54);
             } else {
-               composer3.R();
+               composer3.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -139,10 +139,10 @@ public final class TaggedFunction3 implements Function3 {
             Composer composer4 = (Composer) second;
             int intValue4 = (Integer) third;
             noOpObserver.getClass();
-            if ((intValue4 & 17) != 16 || !composer4.E()) {
+            if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                changeHandler.invoke(composer4, 0);
             } else {
-               composer4.R();
+               composer4.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

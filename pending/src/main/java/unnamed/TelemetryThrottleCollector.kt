@@ -4,6 +4,7 @@ import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitTelemetry
 import io.ktor.server.websocket.DefaultWebSocketServerSession
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 
 class TelemetryThrottleCollector private constructor(
     private val mode: Int,
@@ -11,7 +12,7 @@ class TelemetryThrottleCollector private constructor(
     private val snapshotHolder: JobHolder,
     private val session: DefaultWebSocketServerSession,
     private val throttleState: AudioSink2,
-) : FlowCollector5 {
+) : FlowCollector<Any?> {
     // Collects telemetry and sends snapshots at most every 100 ms unless an immediate send is required
     constructor(
         mutex: ResourceLock,

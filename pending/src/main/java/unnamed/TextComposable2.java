@@ -37,21 +37,21 @@ public final class TextComposable2 implements Function3 {
                 scope.getClass();
                 // Skips only when bit 0x10 is set, bit 0x01 is clear and the composer allows
                 // skipping. Otherwise the whole row is emitted again.
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE,
                             1.0F), ContentPanel.iconSize, 0.0F, 2);
                     Alignment measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.startAlignment, false);
-                    int keyHash = composer.compoundKeyHash;
-                    ColorScheme localScope = composer.currentCompositionLocalScope();
+                    int keyHash = composer.getCompoundKeyHash();
+                    ColorScheme localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = FlowProducer.materialize(composer, modifier);
                     DefaultSizes.Companion.getClass();
                     NodeFactory factory = Defaults.defaultShapes;
                     composer.startReplaceGroup();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -61,7 +61,7 @@ public final class TextComposable2 implements Function3 {
                     NodeUpdater keyHashUpdater = Defaults.defaultMotion;
                     // The key hash is rewritten only on insertion or when it differs from the
                     // remembered value.
-                    if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
@@ -69,7 +69,7 @@ public final class TextComposable2 implements Function3 {
                     int stableMarker = ThemeDefaults.stableMarker;
                     ComposeHelpers.showLabeledText(text, null, Colors.activeColors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
                     // Balances startReplaceGroup above; every non-skipped path must reach it.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -80,19 +80,19 @@ public final class TextComposable2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE,
                             1.0F), ContentPanel.iconSize, 0.0F, 2);
                     Alignment measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.startAlignment, false);
-                    int keyHash = composer.compoundKeyHash;
-                    ColorScheme localScope = composer.currentCompositionLocalScope();
+                    int keyHash = composer.getCompoundKeyHash();
+                    ColorScheme localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = FlowProducer.materialize(composer, modifier);
                     DefaultSizes.Companion.getClass();
                     NodeFactory factory = Defaults.defaultShapes;
                     composer.startReplaceGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -100,14 +100,14 @@ public final class TextComposable2 implements Function3 {
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy);
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localScope);
                     NodeUpdater keyHashUpdater = Defaults.defaultMotion;
-                    if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
                     TextStyle style = FontDefaults.labelStyle;
                     int stableMarker = ThemeDefaults.stableMarker;
                     ComposeHelpers.showLabeledText(text, null, Colors.activeColors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -122,7 +122,7 @@ public final class TextComposable2 implements Function3 {
                 // content lambda gives dirty 4.
                 int dirty = (changed & 6) == 0 ? changed | (!composer.changedInstance(content) ? 2 : changedFlag) : changed;
                 // 18 needs bits 0x10 and 0x02 set and 0x01 clear.
-                if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+                if ((dirty & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier fillSize = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F);
@@ -132,13 +132,13 @@ public final class TextComposable2 implements Function3 {
                     Modifier background = androidx.compose.foundation.a.b(clipped, Colors.activeColors.backgroundColor, ObjectsUtil.defaultShape);
                     Modifier modifier = androidx.compose.foundation.layout.a.m(DelayKt.border(Shapes.borderWidth, Colors.activeColors.borderColor, background, shape), 16.0F, 0.0F, 2);
                     Alignment measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_SCALE, false);
-                    int keyHash = composer.compoundKeyHash;
-                    ColorScheme localScope = composer.currentCompositionLocalScope();
+                    int keyHash = composer.getCompoundKeyHash();
+                    ColorScheme localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = FlowProducer.materialize(composer, modifier);
                     DefaultSizes.Companion.getClass();
                     NodeFactory factory = Defaults.defaultShapes;
                     composer.startReplaceGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -146,7 +146,7 @@ public final class TextComposable2 implements Function3 {
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy);
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localScope);
                     NodeUpdater keyHashUpdater = Defaults.defaultMotion;
-                    if (composer.inserting || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
@@ -159,14 +159,14 @@ public final class TextComposable2 implements Function3 {
                         TextStyle linkStyle = FontDefaults.linkStyle;
                         ComposeHelpers.showLabeledText("https://example.com", null, Colors.activeColors.linkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 linkStyle, composer, 6, 1572864, 65530);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(937028207);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Passes on only dirty bits 0x2, 0x4 and 0x8.
                     content.invoke(composer, dirty & 0xe);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -177,7 +177,7 @@ public final class TextComposable2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // Same dirty computation as kind 2, applied to the scope.
-                if ((((changed & 6) == 0 ? changed | (!composer.changed(scope) ? 2 : changedFlag) : changed) & 0x13) == 18 && composer.isSkipping()) {
+                if ((((changed & 6) == 0 ? changed | (!composer.changed(scope) ? 2 : changedFlag) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Density density = (Density) composer.consume(CompositionLocals.localDensity);
@@ -263,7 +263,7 @@ public final class TextComposable2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeHelpers.showLabeledText(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -7,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Re-invokes AppUtils.LazyRowPanel with the captured arguments and masks.
  */
-public final class TextFieldContentLambda extends LambdaBase implements SuspendFunction2 {
+public final class TextFieldContentLambda extends Lambda implements SuspendFunction2 {
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Single-argument callback for a text field. caseId picks which branch runs, and every branch acts
  * on the same fieldState.
  */
-public final class TextFieldInvoker extends LambdaBase implements Function1 {
+public final class TextFieldInvoker extends Lambda implements Function1 {
     public final int caseId;
     public final TextInputState fieldState;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class TextIndent {
     /**
      * Shared instance with both first-line and rest-line indents at 0 sp.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+
 /**
  * Drag handling for a text field. Case 0 drags the cursor handle. Other cases drag from a press to
  * place the cursor or extend a selection, with SelectionEnd as the dragged handle.

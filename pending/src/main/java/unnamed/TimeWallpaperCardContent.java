@@ -66,23 +66,23 @@ public final class TimeWallpaperCardContent implements Function3 {
         layoutScope.getClass();
         Modifier fillMaxHeight = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f);
         IntrinsicSizePolicy intrinsicSizePolicyLookupCache = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
-        int iN = composer.P;
-        ArrangementMode arrangementMode = composer.m();
+        int iN = composer.getCompoundKeyHash();
+        ArrangementMode arrangementMode = composer.getCurrentCompositionLocalMap();
         Modifier modifierD = ComposeLayoutNode.materialize(composer, fillMaxHeight);
         ComposeNodeFactory.COMPANION.getClass();
         NodeApplier nodeApplier = Defaults.defaultShapes;
-        composer.b0();
-        if (composer.O) {
-            composer.l(nodeApplier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeApplier);
         } else {
-            composer.k0();
+            composer.useNode();
         }
         LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, intrinsicSizePolicyLookupCache);
         LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, arrangementMode);
         Function2 measurePolicy = Defaults.defaultMotion;
         // The frame is rewritten only on the inserting path or when the stored value no longer
         // equals iN.
-        if (composer.O || !WallpaperCardHelpers.valuesEqual(composer.N(), iN)) {
+        if (composer.getInserting() || !WallpaperCardHelpers.valuesEqual(composer.rememberedValue(), iN)) {
             ComposeUtils.writeFrame(iN, composer, iN, measurePolicy);
         }
         LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, modifierD);
@@ -96,63 +96,63 @@ public final class TimeWallpaperCardContent implements Function3 {
         // Reuse pattern for every callback below: a new instance is built only when the key check
         // reports a change or the slot still holds SharedDefaults.sharedConfig. Otherwise the
         // stored instance keeps its identity across recompositions.
-        boolean zH = composer.h(locationViewModel);
-        Object objN = composer.N();
+        boolean zH = composer.changedInstance(locationViewModel);
+        Object objN = composer.rememberedValue();
         if (zH || objN == SharedDefaults.sharedConfig) {
             objN = new ReceiverCallDispatcher(1, locationViewModel, LocationViewModel.class, "setTimeWallpaperPresetIndex", "setTimeWallpaperPresetIndex(I)V", 0, 9);
-            composer.h0(objN);
+            composer.updateRememberedValue(objN);
         }
         TimeWallpaperKt.TimeWallpaperClock(localTime, localDateNow, iIntValue, (Function1) ((KotlinMemberFunction) objN), (DateType) this.dateType.getValue(), (Sentinel) this.sentinel.getValue(), (String) this.label.getValue(), this.clockFlag, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), composer, 100663296);
         HomeCardType cardType = HomeCardType.TIME_WALLPAPER;
         // The menu receives the current width in dp, so a configuration change feeds a new width
         // on the next invocation.
         int i = this.configuration.screenWidthDp;
-        boolean zH2 = composer.h(locationViewModel);
-        Object objN2 = composer.N();
+        boolean zH2 = composer.changedInstance(locationViewModel);
+        Object objN2 = composer.rememberedValue();
         if (zH2 || objN2 == SharedDefaults.sharedConfig) {
             objN2 = new ReceiverCallDispatcher(1, locationViewModel, LocationViewModel.class, "hideCard", "hideCard(Lcom/dalvevia/launcher/data/HomeCardType;)V", 0, 10);
-            composer.h0(objN2);
+            composer.updateRememberedValue(objN2);
         }
         Function1 function1 = (Function1) ((KotlinMemberFunction) objN2);
         float f = this.cardScale;
         // Keyed on both cardScale and the view model because the handler captures both.
-        boolean zC = composer.c(f) | composer.h(locationViewModel);
-        Object objN3 = composer.N();
+        boolean zC = composer.changed(f) | composer.changedInstance(locationViewModel);
+        Object objN3 = composer.rememberedValue();
         if (zC || objN3 == SharedDefaults.sharedConfig) {
             // This VisibilityHandler overload takes the scale first and the four card states in
             // first-to-fourth order. The overload further down takes them in a different order, so
             // the two must not be swapped.
             VisibilityHandler visibilityHandler = new VisibilityHandler(f, locationViewModel, this.firstCardState, this.secondCardState, this.thirdCardState, this.fourthCardState);
-            composer.h0(visibilityHandler);
+            composer.updateRememberedValue(visibilityHandler);
             objN3 = visibilityHandler;
         }
         Function2 function2 = (Function2) objN3;
-        boolean zC2 = composer.c(f);
-        Object objN4 = composer.N();
+        boolean zC2 = composer.changed(f);
+        Object objN4 = composer.rememberedValue();
         // Keyed on cardScale alone, since SlotHandler captures only the scale and the third and
         // fourth states.
         if (zC2 || objN4 == SharedDefaults.sharedConfig) {
             objN4 = new SlotHandler(f, this.thirdCardState, this.fourthCardState);
-            composer.h0(objN4);
+            composer.updateRememberedValue(objN4);
         }
         Function3 function3 = (Function3) objN4;
-        boolean zH3 = composer.h(locationViewModel) | composer.c(f);
-        Object objN5 = composer.N();
+        boolean zH3 = composer.changedInstance(locationViewModel) | composer.changed(f);
+        Object objN5 = composer.rememberedValue();
         if (zH3 || objN5 == SharedDefaults.sharedConfig) {
             // The argument order differs from the earlier handler: view model first, then second,
             // fourth, third and first state. Each overload depends on its own order.
             objN5 = new VisibilityHandler(locationViewModel, f, this.secondCardState, this.fourthCardState, this.thirdCardState, this.firstCardState);
-            composer.h0(objN5);
+            composer.updateRememberedValue(objN5);
         }
         Function2 function22 = (Function2) objN5;
-        boolean zH4 = composer.h(locationViewModel);
-        Object objN6 = composer.N();
+        boolean zH4 = composer.changedInstance(locationViewModel);
+        Object objN6 = composer.rememberedValue();
         if (zH4 || objN6 == SharedDefaults.sharedConfig) {
             objN6 = new DockHandler(locationViewModel, this.secondCardState, this.fourthCardState, this.thirdCardState, this.firstCardState, 1);
-            composer.h0(objN6);
+            composer.updateRememberedValue(objN6);
         }
         WallpaperCardHelpers.renderCardMenu(cardType, i, function1, null, null, function2, function3, function22, (Function1) objN6, androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, SubtypeChecker.NEG_ZERO_OFFSET), 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 6, 24);
-        composer.q(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -111,11 +111,11 @@ public abstract class TimeWallpaperKt {
                     // Passing dirty & 126 hands down the path and modifier bits, so the callee can
                     // skip without comparing again.
                     CustomImageWallpaper(path, modifier, composer, dirty & 126);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (branch == 2) {
                     composer.startReplaceGroup(414040381);
                     CustomVideoWallpaper(path, modifier, composer, dirty & 126);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     throw StringFormatter.noWhenBranchMatched(-263746449, composer, false);
                 }
@@ -124,7 +124,7 @@ public abstract class TimeWallpaperKt {
                 // Shifting right by 3 moves the modifier bits into the first parameter slot, since
                 // the modifier is ProvideContent's first argument.
                 ComposeCaches.ProvideContent(modifier, composer, dirty >> 3 & 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
 
@@ -198,7 +198,7 @@ public abstract class TimeWallpaperKt {
             int edgePx = density.roundToPx(10.0F);
             Integer edgeKey = edgePx;
             int pathDirty = dirty & 14;
-            boolean producerChanged = pathDirty == 4 | composer.changedInt(edgePx);
+            boolean producerChanged = pathDirty == 4 | composer.changed(edgePx);
             Object producer = composer.rememberedValue();
             ArrangementMode empty = SharedDefaults.sharedConfig;
             // The remembered slot holds the empty marker on first composition. The producer is
@@ -255,11 +255,11 @@ public abstract class TimeWallpaperKt {
         // Each parameter gets its own 3-bit slot, with changed or unchanged values 4/2, 32/16,
         // 256/128 and so on. Null enums are compared as ordinal -1.
         int dirty = changed | (composer.changedInstance(time) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16)
-                | (composer.changedInt(clockIndex) ? 256 : 128) | (composer.changedInstance(onClockIndexChange) ? 2048 : 1024)
-                | (composer.changedInt(dateType == null ? -1 : dateType.ordinal()) ? 16384 : 8192)
-                | (composer.changedInt(wallpaperSource != null ? wallpaperSource.ordinal() : -1) ? 131072 : 65536)
+                | (composer.changed(clockIndex) ? 256 : 128) | (composer.changedInstance(onClockIndexChange) ? 2048 : 1024)
+                | (composer.changed(dateType == null ? -1 : dateType.ordinal()) ? 16384 : 8192)
+                | (composer.changed(wallpaperSource != null ? wallpaperSource.ordinal() : -1) ? 131072 : 65536)
                 | (composer.changed(customPath) ? 1048576 : 524288)
-                | (composer.changedBoolean(plainBackground) ? 8388608 : 4194304);
+                | (composer.changed(plainBackground) ? 8388608 : 4194304);
         // The mask covers the force bit and every "unchanged" bit. The modifier's bit is never
         // compared here and comes only from the caller's flags.
         if ((0x2492493 & dirty) == 38347922 && composer.getSkipping()) {
@@ -278,15 +278,15 @@ public abstract class TimeWallpaperKt {
 
             Modifier boxModifier = clipped.then(background);
             IntrinsicSizePolicy boxPolicy = ComposeCaches.boxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            TypedEmptyMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeLayoutNode.materializeModifier(composer, boxModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeConstructor constructor = Defaults.defaultShapes;
             // The Box node is opened by hand. The node is created on insert and reused otherwise,
             // then the measure policy, locals, key hash and modifier are set in that order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -298,7 +298,7 @@ public abstract class TimeWallpaperKt {
             LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
             ComposeLambda setKeyHash = Defaults.defaultMotion;
             // The key hash is only rewritten on insert or when the stored one differs.
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
 
@@ -314,7 +314,7 @@ public abstract class TimeWallpaperKt {
                     // Shifting right by 18 moves the customPath bits into the callee's first
                     // parameter slot.
                     CustomWallpaper(customPath, androidx.compose.foundation.layout.d.e(identity, 1.0F), composer, dirty >> 18 & 14 | 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1341755951);
                     // Out-of-range indices are clamped to the clock list. With four clocks, 7
@@ -354,14 +354,14 @@ public abstract class TimeWallpaperKt {
 
                     ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) notifyEffect, currentPage);
                     LauncherComposables.VehicleDashboard(pagerState, androidx.compose.foundation.layout.d.e(identity, 1.0F), null, null, null, null, false, null, null, ComposeLayoutNode.clockPageContent, composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure in step with the other branch.
                 composer.startReplaceGroup(1342794141);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // dateType must be non-null here, even though the dirty check above allows null.
@@ -374,11 +374,11 @@ public abstract class TimeWallpaperKt {
                     SubtypeChecker.NEG_ZERO_OFFSET), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             HorizontalAlignment horizontalAlignment = SubtypeChecker.ZERO_SCALE_ALT;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambda.horizontalCenter), horizontalAlignment, composer, 54);
-            int columnKeyHash = composer.compoundKeyHash;
-            TypedEmptyMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeLayoutNode.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -386,7 +386,7 @@ public abstract class TimeWallpaperKt {
 
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 
@@ -398,15 +398,15 @@ public abstract class TimeWallpaperKt {
                 PageSpec dateStyle = PageSpec.copy(TextStyles2.dateStyle, 0L, 0L, FontWeight.SemiBold2, null, 0L, null, 0L, null, 16777211);
                 ComposeHelpers.showLabeledText(dateText, null, Color2.withAlpha(0.86F, SettingsDefaults.defaultTimeout), 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 1, 0, null, dateStyle,
                         composer, 384, 3072, 56826);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1158966759);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the Column node and then the Box node, in reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
 
         ParseNode scope = composer.endRestartGroup();
@@ -490,7 +490,7 @@ public abstract class TimeWallpaperKt {
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
             // A new player is built and prepared only on first composition or when the resource id
             // changes.
-            boolean resourceChanged = composer.changedInt(wallpaper.resId);
+            boolean resourceChanged = composer.changed(wallpaper.resId);
             Object remembered = composer.rememberedValue();
             ArrangementMode empty = SharedDefaults.sharedConfig;
             if (resourceChanged || remembered == empty) {

@@ -34,7 +34,7 @@ public abstract class TimeWallpaperScreens {
     }
 
     public static final void IconTextButton(String label, VectorImage icon, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        composer.startRestart(-1110160260);
+        composer.startRestartGroup(-1110160260);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1. Slot value 2 means
         // unchanged, 4 means changed, and 6 means static. Value 0 means the caller did not know,
@@ -53,7 +53,7 @@ public abstract class TimeWallpaperScreens {
         // Skipping needs bit 0 clear and bit 1 of every slot set, meaning every argument is
         // unchanged. The mask 0x493 covers bits 0, 1, 4, 7 and 10, and 1170 is 0x492. The same
         // test recurs throughout this class with wider masks for more parameters.
-        if ((flags & 0x493) == 1170 && composer.isSkipping()) {
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
@@ -66,14 +66,14 @@ public abstract class TimeWallpaperScreens {
                     false, null, null, null, onClick, composer, flags << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGN), centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, buttonModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             // The node is created on the first composition and reused afterwards, so later passes
             // only update its policy, locals and modifier.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -83,7 +83,7 @@ public abstract class TimeWallpaperScreens {
             NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only when inserting or when the remembered value differs, so
             // unchanged nodes skip that update.
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, rowModifier);
@@ -94,12 +94,12 @@ public abstract class TimeWallpaperScreens {
             IconViews.icon(icon, label, androidx.compose.foundation.layout.d.p(empty, 32.0F), tint, composer,
                     flags >> 3 & 0xe | 0x180 | flags << 3 & 0x70, 0);
             TextViews.text(label, null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.BODY, composer, flags & 0xe, 1572864, 65530);
-            composer.end(true);
+            composer.endNode();
             resolvedModifier = empty;
         }
         // The scope is null when nothing read here can invalidate it. Otherwise the restarter
         // re-runs this with the same arguments and the original changed bits.
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconButtonRestarter(changed, 7, onClick, label, icon, resolvedModifier);
         }
@@ -110,9 +110,9 @@ public abstract class TimeWallpaperScreens {
      * as passed. Only the icon and onClick are checked.
      */
     public static final void InfoActionCard(String title, String subtitle, String buttonLabel, VectorImage icon, Function0 onClick, Composer composer, int changed) {
-        composer.startRestart(210787509);
+        composer.startRestartGroup(210787509);
         int dirty = changed | (composer.changed(icon) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -124,12 +124,12 @@ public abstract class TimeWallpaperScreens {
             Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(borderWidth, AppTheme.colors.outline, background, shape), 24.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, padded);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -139,25 +139,25 @@ public abstract class TimeWallpaperScreens {
             NodeLambda setLocals = NodeOps.SET_LOCALS;
             Updaters.set(composer, setLocals, rowLocals);
             NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), rowKeyHash)) {
                 LayoutHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, rowModifier);
             Modifier weighted = RowScopes.weight(empty, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGN), Alignments.START, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Modifiers.materialize(composer, weighted);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, columnPolicy);
             Updaters.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), columnKeyHash)) {
                 LayoutHelpers.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, columnModifier);
@@ -169,9 +169,9 @@ public abstract class TimeWallpaperScreens {
             // Shifting by 6 moves buttonLabel, icon and onClick from slots 3-5 down into slots 1-3
             // of IconTextButton. The mask 0x3fe covers bits 1-9.
             IconTextButton(buttonLabel, icon, onClick, null, composer, dirty >> 6 & 0x3fe);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CardLambda(title, subtitle, buttonLabel, icon, onClick, changed);
         }
@@ -182,9 +182,9 @@ public abstract class TimeWallpaperScreens {
      * no matter where changed sits in the argument list.
      */
     public static final void OptionRow(int changed, Composer composer, Function0 onClick, String title, String subtitle, boolean selected) {
-        composer.startRestart(693013785);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+        composer.startRestartGroup(693013785);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -205,12 +205,12 @@ public abstract class TimeWallpaperScreens {
                     dirty << 9 & 0x380000, 31), 24.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, padded);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -220,25 +220,25 @@ public abstract class TimeWallpaperScreens {
             NodeLambda setLocals = NodeOps.SET_LOCALS;
             Updaters.set(composer, setLocals, rowLocals);
             NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), rowKeyHash)) {
                 LayoutHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, rowModifier);
             Modifier weighted = RowScopes.weight(empty, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGN), Alignments.START, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Modifiers.materialize(composer, weighted);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, columnPolicy);
             Updaters.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), columnKeyHash)) {
                 LayoutHelpers.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, columnModifier);
@@ -254,20 +254,20 @@ public abstract class TimeWallpaperScreens {
             TextStyleSpec caption = Typography.CAPTION;
             int tone = Palette.TONE;
             TextViews.text(subtitle, null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty >> 3 & 0xe, 1572864, 65530);
-            composer.end(true);
+            composer.endNode();
             // The check badge appears only when the row is selected. The empty group in the other
             // branch keeps the slot layout the same size when selection toggles.
             if (selected) {
                 composer.startReplaceGroup(-480480999);
                 SelectedCheckBadge(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-480438715);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new OptionRowRestarter(title, subtitle, selected, onClick, changed, 2);
         }
@@ -277,20 +277,20 @@ public abstract class TimeWallpaperScreens {
      * Draws the icon in white on a 46% black circle.
      */
     public static final void IconBadge(VectorImage icon, Modifier modifier, Composer composer, int changed) {
-        composer.startRestart(-1673377506);
+        composer.startRestartGroup(-1673377506);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier badge = androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.k(modifier,
                     8.0F), 48.0F), RoundedShapes.CIRCLE), Colors.withAlpha(0.46F, Colors.BLACK), ComposeUtils.RECTANGLE);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, badge);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -298,7 +298,7 @@ public abstract class TimeWallpaperScreens {
             Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
             NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
@@ -306,9 +306,9 @@ public abstract class TimeWallpaperScreens {
             // The icon bits go in slot 1, and 0xdb0 marks the description, modifier and tint slots
             // as static.
             IconViews.icon(icon, null, androidx.compose.foundation.layout.d.p(EmptyModifier.INSTANCE, 32.0F), white, composer, dirty & 0xe | 0xdb0, 0);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BadgeRestarter(changed, 29, icon, modifier);
         }
@@ -318,7 +318,7 @@ public abstract class TimeWallpaperScreens {
      * The button's colours are passed as packed longs and compared with changedLong.
      */
     public static final void ColorButton(String label, long background, long textColor, Function0 onClick, Composer composer, int changed) {
-        composer.startRestart(382335917);
+        composer.startRestartGroup(382335917);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(label) ? 4 : 2) | changed;
@@ -326,25 +326,25 @@ public abstract class TimeWallpaperScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(background) ? 32 : 16;
+            dirty |= composer.changed(background) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(textColor) ? 256 : 128;
+            dirty |= composer.changed(textColor) ? 256 : 128;
         }
         int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
-        if ((flags & 0x493) == 1170 && composer.isSkipping()) {
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // onClick occupies slot 4 at bits 10-12, and a left shift of 9 moves it to bits 19-21.
             Modifier button = AppTheme.clickable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(EmptyModifier.INSTANCE,
                     192.0F), 64.0F), MEDIUM_SHAPE), background, ComposeUtils.RECTANGLE), false, null, null, null, onClick, composer, flags << 9 & 0x380000, 31);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, button);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -352,16 +352,16 @@ public abstract class TimeWallpaperScreens {
             Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
             NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
             // 0x38e keeps slots 1 and 3, the label and textColor. These line up with the text
             // call's text and colour parameters, so their bits pass through unshifted.
             TextViews.text(label, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.BODY, composer, flags & 0x38e, 1572864, 65530);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorButtonRestarter(label, background, textColor, onClick, changed, 1);
         }
@@ -371,8 +371,8 @@ public abstract class TimeWallpaperScreens {
      * Only the path is compared. Callers pass 48 to mark the modifier static.
      */
     public static final void ImagePreview(String path, Modifier modifier, Composer composer, int changed) {
-        composer.startRestart(398419123);
-        if ((((composer.changed(path) ? 4 : 2) | changed) & 0x13) == 18 && composer.isSkipping()) {
+        composer.startRestartGroup(398419123);
+        if ((((composer.changed(path) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -382,16 +382,16 @@ public abstract class TimeWallpaperScreens {
             // loader.
             ConstraintBoxes.box(modifier, null, ComposeHelpers.rememberLambda(513171081, new ImagePreviewContent(imageLoader, path, context, 1), composer), composer, 3078, 6);
         }
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PathModifierRestarter(path, modifier, changed, 4);
         }
     }
 
     public static final void PreviewTitleBar(String label, Composer composer, int changed) {
-        composer.startRestart(-1408315707);
+        composer.startRestartGroup(-1408315707);
         int dirty = changed | (composer.changed(label) ? 4 : 2);
-        if ((dirty & 3) == 2 && composer.isSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -399,12 +399,12 @@ public abstract class TimeWallpaperScreens {
                     1.0F), MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4292404991L) : AppTheme.colors.primary, ComposeUtils.RECTANGLE), 24.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, bar);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -412,7 +412,7 @@ public abstract class TimeWallpaperScreens {
             Updaters.set(composer, NodeOps.SET_POLICY, rowPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
             NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, rowModifier);
@@ -422,9 +422,9 @@ public abstract class TimeWallpaperScreens {
             LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 24.0F));
             int tone = Palette.TONE;
             TextViews.text(label, null, AppTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, dirty & 0xe, 1572864, 65530);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextRestarter(label, changed, 15);
         }
@@ -434,19 +434,19 @@ public abstract class TimeWallpaperScreens {
      * Layers a 540 px frame with a centred play badge above it.
      */
     public static final void VideoPreview(String path, Modifier modifier, Composer composer, int changed) {
-        composer.startRestart(1786187080);
+        composer.startRestartGroup(1786187080);
         int dirty = (composer.changed(path) ? 4 : 2) | changed;
-        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             BoxAlignment center = Alignments.CENTER;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, modifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -454,7 +454,7 @@ public abstract class TimeWallpaperScreens {
             Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
             NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
@@ -464,9 +464,9 @@ public abstract class TimeWallpaperScreens {
             VideoFrameImage(path, "\u65f6\u95f4\u58c1\u7eb8\u89c6\u9891\u9884\u89c8", 540,
                     androidx.compose.foundation.layout.d.e(empty, 1.0F), composer, dirty & 0xe | 0xdb0);
             IconBadge(PlayIcons.play(), androidx.compose.foundation.layout.b.a.a(empty, center), composer, 0);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PathModifierRestarter(path, modifier, changed, 3);
         }
@@ -477,8 +477,8 @@ public abstract class TimeWallpaperScreens {
      * instead.
      */
     public static final void CurrentWallpaperLabel(String path, Composer composer, int changed) {
-        composer.startRestart(-1026403933);
-        if (((changed | (composer.changed(path) ? 4 : 2)) & 3) == 2 && composer.isSkipping()) {
+        composer.startRestartGroup(-1026403933);
+        if (((changed | (composer.changed(path) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Only the last path segment is shown, as returned by File.getName. A path ending in a
@@ -493,7 +493,7 @@ public abstract class TimeWallpaperScreens {
                     1.0F), MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, ComposeUtils.RECTANGLE), 16.0F), textColor, 0L, null, 0L, null, 0L, 2,
                     false, 1, 0, null, caption, composer, 0, 1575984, 55288);
         }
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextRestarter(path, changed, 14);
         }
@@ -503,8 +503,8 @@ public abstract class TimeWallpaperScreens {
      * Takes no parameters, so any non-zero changed value forces a full pass.
      */
     public static final void SelectedCheckBadge(int changed, Composer composer) {
-        composer.startRestart(-417805561);
-        if (changed == 0 && composer.isSkipping()) {
+        composer.startRestartGroup(-417805561);
+        if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -512,12 +512,12 @@ public abstract class TimeWallpaperScreens {
             int tone = Palette.TONE;
             Modifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.primary, ComposeUtils.RECTANGLE);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, background);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -525,16 +525,16 @@ public abstract class TimeWallpaperScreens {
             Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
             NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
             VectorImage checkIcon = CalendarUtil.checkIcon();
             long tint = Palette.ON_PRIMARY;
             IconViews.icon(checkIcon, "\u5df2\u9009\u4e2d", androidx.compose.foundation.layout.d.p(empty, 32.0F), tint, composer, 432, 0);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IntRestarter(changed, 12);
         }
@@ -547,7 +547,7 @@ public abstract class TimeWallpaperScreens {
     public static final void SettingsSection(String title, String subtitle, VectorImage icon, Modifier modifier, Callback3 content, Composer composer, int changed, int defaults) {
         EmptyModifier empty = EmptyModifier.INSTANCE;
         NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
-        composer.startRestart(713288069);
+        composer.startRestartGroup(713288069);
         int dirty = (composer.changed(subtitle) ? 32 : 16) | changed | (composer.changed(icon) ? 256 : 128);
         int modifierDefault = defaults & 8;
         Modifier resolvedModifier;
@@ -562,7 +562,7 @@ public abstract class TimeWallpaperScreens {
         } else {
             resolvedModifier = modifier;
         }
-        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The default is substituted only when composing. The restarter still receives the
@@ -580,12 +580,12 @@ public abstract class TimeWallpaperScreens {
             SpacedArrangement sectionSpacing = new SpacedArrangement(16.0F, true, spacingAlign);
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy sectionPolicy = ColumnLayouts.columnPolicy(sectionSpacing, start, composer, 6);
-            int sectionKeyHash = composer.compoundKeyHash;
-            LocalMap sectionLocals = composer.currentLocals();
+            int sectionKeyHash = composer.getCompoundKeyHash();
+            LocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
             Modifier sectionModifier = Modifiers.materialize(composer, padded);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -595,7 +595,7 @@ public abstract class TimeWallpaperScreens {
             NodeLambda setLocals = NodeOps.SET_LOCALS;
             Updaters.set(composer, setLocals, sectionLocals);
             NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), sectionKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), sectionKeyHash)) {
                 LayoutHelpers.setKeyHash(sectionKeyHash, composer, sectionKeyHash, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.SET_MODIFIER;
@@ -604,18 +604,18 @@ public abstract class TimeWallpaperScreens {
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
-            int headerKeyHash = composer.compoundKeyHash;
-            LocalMap headerLocals = composer.currentLocals();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = Modifiers.materialize(composer, headerWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, headerPolicy);
             Updaters.set(composer, setLocals, headerLocals);
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), headerKeyHash)) {
                 LayoutHelpers.setKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, headerModifier);
@@ -626,18 +626,18 @@ public abstract class TimeWallpaperScreens {
             LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 16.0F));
             Modifier weighted = RowScopes.weight(empty, 1.0F);
             ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, spacingAlign), start, composer, 6);
-            int textKeyHash = composer.compoundKeyHash;
-            LocalMap textLocals = composer.currentLocals();
+            int textKeyHash = composer.getCompoundKeyHash();
+            LocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = Modifiers.materialize(composer, weighted);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, textPolicy);
             Updaters.set(composer, setLocals, textLocals);
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), textKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), textKeyHash)) {
                 LayoutHelpers.setKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, textModifier);
@@ -645,14 +645,14 @@ public abstract class TimeWallpaperScreens {
             TextViews.text(title, null, AppTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyleSpec caption = Typography.CAPTION;
             TextViews.text(subtitle, null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty >> 3 & 0xe, 1572864, 65530);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The caller's content runs inside the section column after the header row closes, so
             // it is placed below the header with 16 of spacing.
             content.invoke(columnScope, composer, Integer.valueOf(54));
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionRestarter(title, subtitle, icon, resolvedModifier, content, changed, defaults, 1);
         }
@@ -664,11 +664,11 @@ public abstract class TimeWallpaperScreens {
      */
     public static final void WallpaperBrowser(List files, String selectedPath, boolean refreshing, Function0 onBack, Function0 onRefresh, Function1 onOpen, Composer composer, int changed) {
         NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
-        composer.startRestart(-952264810);
+        composer.startRestartGroup(-952264810);
         // The mask 0x12493 covers bit 0 and bit 1 of six slots, and 74898 is 0x12492.
-        int dirty = changed | (composer.changedInstance(files) ? 4 : 2) | (composer.changed(selectedPath) ? 32 : 16) | (composer.changedBoolean(refreshing) ? 256 : 128) | (composer.changedInstance(onRefresh) ? 16384 : 8192)
+        int dirty = changed | (composer.changedInstance(files) ? 4 : 2) | (composer.changed(selectedPath) ? 32 : 16) | (composer.changed(refreshing) ? 256 : 128) | (composer.changedInstance(onRefresh) ? 16384 : 8192)
                 | (composer.changedInstance(onOpen) ? 131072 : 65536);
-        if ((0x12493 & dirty) == 74898 && composer.isSkipping()) {
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -676,12 +676,12 @@ public abstract class TimeWallpaperScreens {
             SpacedArrangement pageSpacing = new SpacedArrangement(24.0F, true, spacingAlign);
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy pagePolicy = ColumnLayouts.columnPolicy(pageSpacing, start, composer, 6);
-            int pageKeyHash = composer.compoundKeyHash;
-            LocalMap pageLocals = composer.currentLocals();
+            int pageKeyHash = composer.getCompoundKeyHash();
+            LocalMap pageLocals = composer.getCurrentCompositionLocalMap();
             Modifier pageModifier = Modifiers.materialize(composer, fullSize);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -691,7 +691,7 @@ public abstract class TimeWallpaperScreens {
             NodeLambda setLocals = NodeOps.SET_LOCALS;
             Updaters.set(composer, setLocals, pageLocals);
             NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), pageKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), pageKeyHash)) {
                 LayoutHelpers.setKeyHash(pageKeyHash, composer, pageKeyHash, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.SET_MODIFIER;
@@ -704,18 +704,18 @@ public abstract class TimeWallpaperScreens {
             Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(BORDER_WIDTH, AppTheme.colors.outline, background, shape), 24.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
-            int headerKeyHash = composer.compoundKeyHash;
-            LocalMap headerLocals = composer.currentLocals();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = Modifiers.materialize(composer, padded);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, headerPolicy);
             Updaters.set(composer, setLocals, headerLocals);
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), headerKeyHash)) {
                 LayoutHelpers.setKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, headerModifier);
@@ -723,18 +723,18 @@ public abstract class TimeWallpaperScreens {
             LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 24.0F));
             Modifier weighted = RowScopes.weight(empty, 1.0F);
             ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, spacingAlign), start, composer, 6);
-            int textKeyHash = composer.compoundKeyHash;
-            LocalMap textLocals = composer.currentLocals();
+            int textKeyHash = composer.getCompoundKeyHash();
+            LocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = Modifiers.materialize(composer, weighted);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, textPolicy);
             Updaters.set(composer, setLocals, textLocals);
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), textKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), textKeyHash)) {
                 LayoutHelpers.setKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, textModifier);
@@ -744,20 +744,20 @@ public abstract class TimeWallpaperScreens {
             TextStyleSpec caption = Typography.CAPTION;
             TextViews.text("\u58c1\u7eb8\u6765\u81ea /sdcard/Download/\u65f6\u95f4\u58c1\u7eb8\uff0c\u70b9\u51fb\u7f29\u7565\u56fe\u8fdb\u5165\u9884\u89c8\u3002",
                     null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
-            composer.end(true);
+            composer.endNode();
             VectorImage refreshIcon = RefreshIcons.refresh();
             int shifted = dirty >> 6;
             // onRefresh sits at bits 13-15, and shifting by 6 lands it in bits 7-9, the onClick
             // slot of IconTextButton. The 6 marks the label literal as static.
             IconTextButton("\u5237\u65b0", refreshIcon, onRefresh, null, composer, shifted & 0x380 | 6);
-            composer.end(true);
+            composer.endNode();
             // files, selectedPath and refreshing keep slots 1-3 (0x3fe). onOpen moves from bits
             // 16-18 to bits 10-12 (0x1c00), the fourth slot of WallpaperGrid.
             WallpaperGrid(files, selectedPath, refreshing, onOpen, LayoutHelpers.weight(1.0F, true, androidx.compose.foundation.layout.d.g(empty, 1.0F)), composer,
                     dirty & 0x3fe | shifted & 0x1c00);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BrowserRestarter(files, selectedPath, refreshing, onBack, onRefresh, onOpen, changed);
         }
@@ -769,9 +769,9 @@ public abstract class TimeWallpaperScreens {
      */
     public static final void WallpaperPreview(TimeWallpaperFileItem item, Function0 onCancel, Function0 onConfirm, Composer composer, int changed) {
         NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
-        composer.startRestart(1291290010);
+        composer.startRestartGroup(1291290010);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onCancel) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -781,12 +781,12 @@ public abstract class TimeWallpaperScreens {
             Modifier background = androidx.compose.foundation.a.b(clipped, black, rectangle);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocals();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, background);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -796,7 +796,7 @@ public abstract class TimeWallpaperScreens {
             NodeLambda setLocals = NodeOps.SET_LOCALS;
             Updaters.set(composer, setLocals, boxLocals);
             NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), boxKeyHash)) {
                 LayoutHelpers.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.SET_MODIFIER;
@@ -809,12 +809,12 @@ public abstract class TimeWallpaperScreens {
                 case IMAGE:
                     composer.startReplaceGroup(754579751);
                     ImagePreview(item.path, androidx.compose.foundation.layout.d.e(empty, 1.0F), composer, 48);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case VIDEO:
                     composer.startReplaceGroup(754778306);
                     VideoPreview(item.path, androidx.compose.foundation.layout.d.e(empty, 1.0F), composer, 48);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw ComposeErrors.noBranch(855623568, composer, false);
@@ -825,18 +825,18 @@ public abstract class TimeWallpaperScreens {
                     dirty << 15 & 0x380000, 31), 24.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy backPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, spacingAlign), centerVertically, composer, 54);
-            int backKeyHash = composer.compoundKeyHash;
-            LocalMap backLocals = composer.currentLocals();
+            int backKeyHash = composer.getCompoundKeyHash();
+            LocalMap backLocals = composer.getCurrentCompositionLocalMap();
             Modifier backModifier = Modifiers.materialize(composer, backButton);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, backPolicy);
             Updaters.set(composer, setLocals, backLocals);
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), backKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), backKeyHash)) {
                 LayoutHelpers.setKeyHash(backKeyHash, composer, backKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, backModifier);
@@ -844,21 +844,21 @@ public abstract class TimeWallpaperScreens {
             long white = Colors.WHITE;
             IconViews.icon(backIcon, "\u8fd4\u56de", androidx.compose.foundation.layout.d.p(empty, 32.0F), white, composer, 3504, 0);
             TextViews.text("\u8fd4\u56de", null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.BODY, composer, 390, 1572864, 65530);
-            composer.end(true);
+            composer.endNode();
             Modifier buttonsRow = androidx.compose.foundation.layout.a.k(boxScope.a(empty, Alignments.BOTTOM_CENTER), 32.0F);
             RowPolicy buttonsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(16.0F, true, spacingAlign), Alignments.TOP, composer, 6);
-            int buttonsKeyHash = composer.compoundKeyHash;
-            LocalMap buttonsLocals = composer.currentLocals();
+            int buttonsKeyHash = composer.getCompoundKeyHash();
+            LocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = Modifiers.materialize(composer, buttonsRow);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, buttonsPolicy);
             Updaters.set(composer, setLocals, buttonsLocals);
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), buttonsKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), buttonsKeyHash)) {
                 LayoutHelpers.setKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, buttonsModifier);
@@ -868,10 +868,10 @@ public abstract class TimeWallpaperScreens {
             ColorButton("\u53d6\u6d88", AppTheme.colors.card, AppTheme.colors.textPrimary, onCancel, composer, dirty << 6 & 0x1c00 | 6);
             // onConfirm moves from slot 3 to slot 4 through the shift of 3.
             ColorButton("\u786e\u5b9a", AppTheme.colors.primary, Palette.ON_PRIMARY, onConfirm, composer, dirty << 3 & 0x1c00 | 6);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PreviewScreenRestarter(item, onCancel, onConfirm, changed, 18);
         }
@@ -883,11 +883,11 @@ public abstract class TimeWallpaperScreens {
      * them.
      */
     public static final void TimeWallpaperSettingsScreen(TimeWallpaperViewModel viewModel, Composer composer, int changed) {
-        composer.startRestart(201438137);
+        composer.startRestartGroup(201438137);
         TimeWallpaperViewModel resolvedViewModel;
         // The view model slot is always treated as unchanged, so only bit 0 or an invalidation
         // makes the body run.
-        if (((changed | 2) & 3) == 2 && composer.isSkipping()) {
+        if (((changed | 2) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         } else {
@@ -895,7 +895,7 @@ public abstract class TimeWallpaperScreens {
             String lunarText = null;
             // With bit 0 set and valid defaults, the default block is skipped and the view model
             // that was passed is kept. Otherwise it is obtained from the current store owner.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
@@ -909,7 +909,7 @@ public abstract class TimeWallpaperScreens {
                 }
                 ViewModelExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras() : EmptyExtras.INSTANCE;
                 BaseViewModel created = ViewModels.get(ClassRefs.FACTORY.kotlinClass(TimeWallpaperViewModel.class), owner, null, extras, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
                 resolvedViewModel = (TimeWallpaperViewModel) created;
             }
             composer.endDefaults();
@@ -950,12 +950,12 @@ public abstract class TimeWallpaperScreens {
             }
             Modifier fullSize = androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, fullSize);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -963,7 +963,7 @@ public abstract class TimeWallpaperScreens {
             Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
             NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
@@ -986,7 +986,7 @@ public abstract class TimeWallpaperScreens {
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 WallpaperPreview(previewItem, onCancel, (Function0) rememberedConfirm, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if ((Boolean) browsing.getValue()) {
                 composer.startReplaceGroup(946906685);
                 List files = state.files;
@@ -1018,7 +1018,7 @@ public abstract class TimeWallpaperScreens {
                 }
                 // 3072 marks onBack static for WallpaperBrowser, matching the remember above.
                 WallpaperBrowser(files, customPath, refreshing, onBack, onRefresh, (Function1) rememberedOpen, composer, 3072);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(947283459);
                 boolean formatChanged = composer.changedInstance(resolvedViewModel);
@@ -1052,9 +1052,9 @@ public abstract class TimeWallpaperScreens {
                     composer.updateRememberedValue(rememberedBrowse);
                 }
                 TimeWallpaperSettingsContent(state, datePreview, onDateFormat, onSourceType, onUpload, (Function0) rememberedBrowse, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The dialog is composed after the main box closes, so it sits on top of whichever
             // page is shown.
             if (state.uploadDialogVisible) {
@@ -1067,15 +1067,15 @@ public abstract class TimeWallpaperScreens {
                     rememberedClose = ref;
                 }
                 UploadDialog(0, composer, (Function0) rememberedClose);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the slot layout identical whether or not the dialog is
                 // visible.
                 composer.startReplaceGroup(976339817);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestarter(resolvedViewModel, changed, 25);
         }
@@ -1090,20 +1090,20 @@ public abstract class TimeWallpaperScreens {
         // pass ends up skipped.
         TimeWallpaperSourceType sourceType = state.sourceType;
         NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
-        composer.startRestart(-1299591702);
+        composer.startRestartGroup(-1299591702);
         if (((changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(datePreview) ? 32 : 16) | (composer.changedInstance(onDateFormat) ? 256 : 128) | (composer.changedInstance(onSourceType) ? 2048 : 1024)
-                | (composer.changedInstance(onUpload) ? 16384 : 8192) | (composer.changedInstance(onBrowse) ? 131072 : 65536)) & 0x12493) == 74898 && composer.isSkipping()) {
+                | (composer.changedInstance(onUpload) ? 16384 : 8192) | (composer.changedInstance(onBrowse) ? 131072 : 65536)) & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier fullSize = androidx.compose.foundation.layout.d.e(empty, 1.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(24.0F, true, spacingAlign), Alignments.TOP, composer, 6);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, fullSize);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1113,7 +1113,7 @@ public abstract class TimeWallpaperScreens {
             NodeLambda setLocals = NodeOps.SET_LOCALS;
             Updaters.set(composer, setLocals, rowLocals);
             NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), rowKeyHash)) {
                 LayoutHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.SET_MODIFIER;
@@ -1124,18 +1124,18 @@ public abstract class TimeWallpaperScreens {
             SpacedArrangement columnSpacing = new SpacedArrangement(24.0F, true, spacingAlign);
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy leftPolicy = ColumnLayouts.columnPolicy(columnSpacing, start, composer, 6);
-            int leftKeyHash = composer.compoundKeyHash;
-            LocalMap leftLocals = composer.currentLocals();
+            int leftKeyHash = composer.getCompoundKeyHash();
+            LocalMap leftLocals = composer.getCurrentCompositionLocalMap();
             Modifier leftModifier = Modifiers.materialize(composer, leftColumn);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, leftPolicy);
             Updaters.set(composer, setLocals, leftLocals);
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), leftKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), leftKeyHash)) {
                 LayoutHelpers.setKeyHash(leftKeyHash, composer, leftKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, leftModifier);
@@ -1143,21 +1143,21 @@ public abstract class TimeWallpaperScreens {
             // 24582 marks the title and content as static.
             SettingsSection("\u65e5\u671f\u683c\u5f0f", "\u5f53\u524d\u9884\u89c8\uff1a".concat(datePreview), MediaUi.calendarIcon(), null,
                     ComposeHelpers.rememberLambda(1506890861, new SectionContentLambda(datePreview, state, onDateFormat, 8), composer), composer, 24582, 8);
-            composer.end(true);
+            composer.endNode();
             Modifier rightColumn = LayoutExtras.verticalScroll(androidx.compose.foundation.layout.d.c(RowScopes.weight(empty, 1.0F), 1.0F), LayoutExtras.rememberScrollState(composer));
             ColumnPolicy rightPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0F, true, spacingAlign), start, composer, 6);
-            int rightKeyHash = composer.compoundKeyHash;
-            LocalMap rightLocals = composer.currentLocals();
+            int rightKeyHash = composer.getCompoundKeyHash();
+            LocalMap rightLocals = composer.getCurrentCompositionLocalMap();
             Modifier rightModifier = Modifiers.materialize(composer, rightColumn);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, rightPolicy);
             Updaters.set(composer, setLocals, rightLocals);
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), rightKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), rightKeyHash)) {
                 LayoutHelpers.setKeyHash(rightKeyHash, composer, rightKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, rightModifier);
@@ -1171,19 +1171,19 @@ public abstract class TimeWallpaperScreens {
                     : "\u9009\u62e9\u81ea\u5b9a\u4e49\u58c1\u7eb8\u540e\u663e\u793a\u4e0a\u4f20\u548c\u6d4f\u89c8\u5165\u53e3\u3002",
                     Graphics.wallpaperIcon(), androidx.compose.foundation.layout.d.g(empty, 1.0F),
                     ComposeHelpers.rememberLambda(634189823, new SectionContentLambda(state, onUpload, onBrowse, 9), composer), composer, 27654, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentRestarter(state, datePreview, onDateFormat, onSourceType, onUpload, onBrowse, changed, 5);
         }
     }
 
     public static final void UploadDialog(int changed, Composer composer, Function0 onDismiss) {
-        composer.startRestart(214466686);
+        composer.startRestartGroup(214466686);
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
-        if ((dirty & 3) == 2 && composer.isSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object rememberedUrl = composer.rememberedValue();
@@ -1243,7 +1243,7 @@ public abstract class TimeWallpaperScreens {
             // marks the third argument as static.
             ComposeEffects.dialog(onDismiss, null, ComposeHelpers.rememberLambda(-473010105, new CardLambda(dialogShape, qrBitmap, qrShape, url, onDismiss, 6), composer), composer, dirty & 0xe | 0x180, 2);
         }
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DialogRestarter(onDismiss, changed, 9);
         }
@@ -1254,7 +1254,7 @@ public abstract class TimeWallpaperScreens {
      * Callers use 540 for full previews and 240 for thumbnails.
      */
     public static final void VideoFrameImage(String path, String description, int frameWidth, Modifier modifier, Composer composer, int changed) {
-        composer.startRestart(-1029046467);
+        composer.startRestartGroup(-1029046467);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(path) ? 4 : 2) | changed;
@@ -1265,12 +1265,12 @@ public abstract class TimeWallpaperScreens {
             dirty |= composer.changed(description) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(frameWidth) ? 256 : 128;
+            dirty |= composer.changed(frameWidth) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int pathFlags = dirty & 0xe;
@@ -1318,13 +1318,13 @@ public abstract class TimeWallpaperScreens {
                 // The description bits stay in slot 2, and the modifier slot is shifted from bits
                 // 10-12 down to 7-9 to match the image call's third parameter.
                 Images.image(new BitmapPaint(current), description, modifier, ScaleModes.CROP, composer, dirty & 0x70 | 0x6000 | shiftedFlags & 0x380, 232);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1154092741);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new VideoFrameRestarter(frameWidth, changed, modifier, path, description);
         }
@@ -1335,16 +1335,16 @@ public abstract class TimeWallpaperScreens {
      * change to the modifier alone does not recompose this.
      */
     public static final void VideoThumbnail(String path, String description, Modifier modifier, Composer composer, int changed) {
-        composer.startRestart(1736968606);
+        composer.startRestartGroup(1736968606);
         int dirty = (composer.changed(path) ? 4 : 2) | changed | (composer.changed(description) ? 32 : 16);
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Path and description keep their own bits. The width literal (0x180) and the modifier
             // (0xc00) are marked static.
             VideoFrameImage(path, description, 240, modifier, composer, dirty & 0x70 | (dirty & 0xe | 0x180) | 0xc00);
         }
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new VideoThumbnailRestarter(changed, 1, modifier, path, description);
         }
@@ -1358,14 +1358,14 @@ public abstract class TimeWallpaperScreens {
         ShapeSpec rectangle = ComposeUtils.RECTANGLE;
         NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
         BoxAlignment center = Alignments.CENTER;
-        composer.startRestart(-1460745771);
-        int dirty = (composer.changedInstance(files) ? 4 : 2) | changed | (composer.changed(selectedPath) ? 32 : 16) | (composer.changedBoolean(refreshing) ? 256 : 128);
+        composer.startRestartGroup(-1460745771);
+        int dirty = (composer.changedInstance(files) ? 4 : 2) | changed | (composer.changed(selectedPath) ? 32 : 16) | (composer.changed(refreshing) ? 256 : 128);
         // Only onOpen honours a caller-supplied slot. files, selectedPath, refreshing and modifier
         // are always compared here.
         int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onOpen) ? 2048 : 1024) : dirty) | (composer.changed(modifier) ? 16384 : 8192);
         RecomposeScope scope;
         GridRestarter restarter;
-        if ((flags & 0x2493) == 9362 && composer.isSkipping()) {
+        if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Each early exit stores its own restarter before returning, because the shared one at
@@ -1374,12 +1374,12 @@ public abstract class TimeWallpaperScreens {
                 composer.startReplaceGroup(-468384939);
                 Modifier background = androidx.compose.foundation.a.b(Clips.clip(modifier, MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, rectangle);
                 LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
-                int keyHash = composer.compoundKeyHash;
-                LocalMap locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = Modifiers.materialize(composer, background);
                 NodeFactory factory = NodeOps.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1387,7 +1387,7 @@ public abstract class TimeWallpaperScreens {
                 Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
                 Updaters.set(composer, NodeOps.SET_LOCALS, locals);
                 NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
-                if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                     LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
@@ -1395,9 +1395,9 @@ public abstract class TimeWallpaperScreens {
                 int tone = Palette.TONE;
                 TextViews.text("\u6b63\u5728\u626b\u63cf\u65f6\u95f4\u58c1\u7eb8\u6587\u4ef6\u5939...", null, AppTheme.colors.textSecondary, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65530);
-                composer.end(true);
-                composer.end(false);
-                scope = composer.endRestart();
+                composer.endNode();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new GridRestarter(files, selectedPath, refreshing, onOpen, modifier, changed, 0);
                     scope.block = restarter;
@@ -1408,19 +1408,19 @@ public abstract class TimeWallpaperScreens {
             // Empty groups mark the branches not taken, so the slot layout matches whichever state
             // comes next.
             composer.startReplaceGroup(-467962099);
-            composer.end(false);
+            composer.endReplaceGroup();
             // A non-null, possibly empty list is required, because isEmpty is called directly.
             if (files.isEmpty()) {
                 composer.startReplaceGroup(-467918296);
                 Modifier background = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(modifier, MEDIUM_SHAPE),
                         AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, rectangle), 32.0F);
                 LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
-                int keyHash = composer.compoundKeyHash;
-                LocalMap locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = Modifiers.materialize(composer, background);
                 NodeFactory factory = NodeOps.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1428,7 +1428,7 @@ public abstract class TimeWallpaperScreens {
                 Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
                 Updaters.set(composer, NodeOps.SET_LOCALS, locals);
                 NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
-                if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                     LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
@@ -1436,9 +1436,9 @@ public abstract class TimeWallpaperScreens {
                 int tone = Palette.TONE;
                 TextViews.text("\u6682\u65e0\u58c1\u7eb8\u3002\u8bf7\u5148\u4e0a\u4f20\u56fe\u7247\u6216\u89c6\u9891\u5230\u56fa\u5b9a\u6587\u4ef6\u5939\u3002",
                         null, AppTheme.colors.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65018);
-                composer.end(true);
-                composer.end(false);
-                scope = composer.endRestart();
+                composer.endNode();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new GridRestarter(files, selectedPath, refreshing, onOpen, modifier, changed, 1);
                     scope.block = restarter;
@@ -1447,7 +1447,7 @@ public abstract class TimeWallpaperScreens {
                 return;
             }
             composer.startReplaceGroup(-467390707);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Five columns with 16 of spacing both ways.
             FixedColumns columns = new FixedColumns(5);
             SpacedArrangement horizontalSpacing = new SpacedArrangement(16.0F, true, spacingAlign);
@@ -1464,7 +1464,7 @@ public abstract class TimeWallpaperScreens {
             // The modifier moves from bits 13-15 to bits 4-6, the second slot of the grid call.
             Grids.verticalGrid(columns, modifier, null, null, verticalSpacing, horizontalSpacing, null, false, (Function1) rememberedContent, composer, flags >> 9 & 0x70 | 0x1b0000, 412);
         }
-        scope = composer.endRestart();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1478,9 +1478,9 @@ public abstract class TimeWallpaperScreens {
      */
     public static final void WallpaperThumbnail(TimeWallpaperFileItem item, boolean selected, Function0 onClick, Composer composer, int changed) {
         BoxAlignment topEnd = Alignments.TOP_END;
-        composer.startRestart(623259949);
-        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        composer.startRestartGroup(623259949);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -1495,12 +1495,12 @@ public abstract class TimeWallpaperScreens {
             Modifier clickableBox = AppTheme.clickable(Borders.border(selected ? 4.0F : BORDER_WIDTH, selected ? AppTheme.colors.primary : AppTheme.colors.outline, background, shape), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000, 31);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, clickableBox);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1508,7 +1508,7 @@ public abstract class TimeWallpaperScreens {
             Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
             NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
@@ -1520,7 +1520,7 @@ public abstract class TimeWallpaperScreens {
                 composer.startReplaceGroup(2051655760);
                 VideoThumbnail(item.path, item.name, androidx.compose.foundation.layout.d.e(empty, 1.0F), composer, 384);
                 IconBadge(PlayIcons.play(), boxScope.a(empty, topEnd), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2051992389);
                 EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
@@ -1529,7 +1529,7 @@ public abstract class TimeWallpaperScreens {
                 float aspectRatio = item.aspectRatio;
                 // The height is re-derived only when the path or the ratio changes, and otherwise
                 // read back from the slot.
-                boolean heightChanged = composer.changed(path) | composer.changedFloat(aspectRatio);
+                boolean heightChanged = composer.changed(path) | composer.changed(aspectRatio);
                 Object rememberedHeight = composer.rememberedValue();
                 if (heightChanged || rememberedHeight == emptyMarker) {
                     // decode height for a 240 px wide thumbnail, ratio clamped to at least 0.2
@@ -1544,7 +1544,7 @@ public abstract class TimeWallpaperScreens {
                 int targetHeight = ((Number) rememberedHeight).intValue();
                 // The request is rebuilt when the path or the derived height changes, so a new
                 // ratio produces a new decode size.
-                boolean requestChanged = composer.changed(path) | composer.changedInt(targetHeight);
+                boolean requestChanged = composer.changed(path) | composer.changed(targetHeight);
                 Object rememberedRequest = composer.rememberedValue();
                 if (requestChanged || rememberedRequest == emptyMarker) {
                     RequestBuilder builder = new RequestBuilder(context);
@@ -1567,11 +1567,11 @@ public abstract class TimeWallpaperScreens {
                 ScaleMode crop = ScaleModes.CROP;
                 MediaUi.asyncImage(request, name, androidx.compose.foundation.layout.d.e(empty, 1.0F), crop, composer, 1573248);
                 IconBadge(Graphics.imageIcon(), boxScope.a(empty, topEnd), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestart();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ThumbnailRestarter(item, selected, onClick, changed, 8);
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.Unit
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -76,7 +77,7 @@ internal class TimedCallbackRunner private constructor(
             if (second !== FlowWaiter.retryPolicy) {
                 scope.launch(block = PressStartTask(onPress, pressState, down, null, 0))
             }
-            val up = FlowWaiter.awaitFinalized(rawScope, EventPass.Main)
+            val up = FlowWaiter.awaitFinalized(rawScope, PointerEventPass.Main)
             // A null up means consumed or out of bounds: the press ends with 0 and no tap. A
             // release ends with 1 and reports its position.
             if (up == null) {

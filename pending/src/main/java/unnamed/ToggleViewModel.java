@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.lifecycle.AndroidViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
 
-public final class ToggleViewModel extends BaseViewModel {
+public final class ToggleViewModel extends AndroidViewModel {
     public final StreamController state;
     public final ReadOnlyStateFlow stateFlow;
 
@@ -40,8 +41,8 @@ public final class ToggleViewModel extends BaseViewModel {
         Boolean bool = !((LyricsKaraokeUiState) mutableStateFlow.getValue()).enabled;
         MutableStateFlow stateFlow = streamController.error;
         stateFlow.getClass();
-        stateFlow.k(null, bool);
-        mutableStateFlow.k(null, new LyricsKaraokeUiState(bool));
+        stateFlow.setValue(bool);
+        mutableStateFlow.setValue(new LyricsKaraokeUiState(bool));
         SendChannel sendChannel = streamController.events;
         if (sendChannel != null) {
             sendChannel.trySend_JP2dKIU(bool);

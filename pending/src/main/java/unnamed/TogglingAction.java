@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Toolbar editing action. The action code chosen at construction selects what runs on target.
  */
-public final class TogglingAction extends LambdaBase implements Function0 {
+public final class TogglingAction extends Lambda implements Function0 {
     public final int action;
     public final PagerOrientation target;
 

@@ -575,13 +575,13 @@ public abstract class TrafficWidgetUtils {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(1.0f, WidgetPalette.chipBorder, backgroundModifier, shape), 8.0f, 0.0f, 2);
             VerticalAlignment verticalAlignment = UiConstants.rowVertical;
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.startArrangement, verticalAlignment, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            TypedEmptyMap localMap = composer.currentCompositionLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, paddedModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
@@ -592,7 +592,7 @@ public abstract class TrafficWidgetUtils {
             // The compound key hash is written to the node only on insertion or when it differs
             // from the remembered value. The same pattern appears in every node block in this
             // class.
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
             LauncherComposables.setNodeValue(composer, Defaults.defaultColors, materialized);
@@ -673,7 +673,7 @@ public abstract class TrafficWidgetUtils {
             String distanceText = TextBuilders.appendSuffix(cameraReport.getDistance(), "m");
             TextStyle textStyle = TextStyles2.regular;
             ComposeHelpers.text(distanceText, null, WidgetPalette.textPrimary, 0L, FontWeight.medium, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 196992, 1575936, 57306);
-            composer.endGroup(true);
+            composer.endNode();
             restartModifier = identityModifier;
         }
         RestartScope scope = composer.endRestartGroup();
@@ -712,13 +712,13 @@ public abstract class TrafficWidgetUtils {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(modifier, shape), WidgetPalette.cardBackground, CoreUtils.rectangleShape);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.k(BorderModifiers.border(1.0f, WidgetPalette.cardBorder, backgroundModifier, shape), 16.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutUtils.topArrangement, UiConstants.columnHorizontal, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            TypedEmptyMap localMap = composer.currentCompositionLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, paddedModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
@@ -726,7 +726,7 @@ public abstract class TrafficWidgetUtils {
             LauncherComposables.setNodeValue(composer, Defaults.defaultIcons, columnMeasurePolicy);
             LauncherComposables.setNodeValue(composer, Defaults.defaultBorders, localMap);
             MeasurePolicy measurePolicy = Defaults.defaultMotion;
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
             LauncherComposables.setNodeValue(composer, Defaults.defaultColors, materialized);
@@ -736,29 +736,29 @@ public abstract class TrafficWidgetUtils {
                 // between empty and non-empty.
                 composer.startReplaceGroup(-676405720);
                 trafficLightRow(bubbleReport.getTrafficLights(), androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0f), composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-676257726);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The spacer appears only when both sections are non-empty.
             if (!bubbleReport.getTrafficLights().isEmpty() && !bubbleReport.getLanes().isEmpty()) {
                 composer.startReplaceGroup(-676176847);
                 smallSpacer(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-676129758);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (!bubbleReport.getLanes().isEmpty()) {
                 composer.startReplaceGroup(-676086172);
                 laneRow(bubbleReport.getLanes(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-676026590);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
         scope = composer.endRestartGroup();
         if (scope == null) {
@@ -803,7 +803,7 @@ public abstract class TrafficWidgetUtils {
     public static final void speedLimitBadge(final int speed, int changed, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1057636512);
         // The modifier slot is forced to 48, and the badge is always built from IdentityModifier.
-        int dirty = (composer.changedInt(speed) ? 4 : 2) | changed | 48;
+        int dirty = (composer.changed(speed) ? 4 : 2) | changed | 48;
         Modifier restartModifier;
         RestartScope scope;
         ModeDispatchFunction restart;
@@ -838,13 +838,13 @@ public abstract class TrafficWidgetUtils {
             // Accessibility sees only the properties set by the remembered block.
             Modifier semanticsModifier = sizedModifier.then(new ClearAndSetSemanticsElement(properties));
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxCenter, false);
-            int keyHash = composer.compoundKeyHash;
-            TypedEmptyMap localMap = composer.currentCompositionLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, semanticsModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
@@ -852,7 +852,7 @@ public abstract class TrafficWidgetUtils {
             LauncherComposables.setNodeValue(composer, Defaults.defaultIcons, boxMeasurePolicy);
             LauncherComposables.setNodeValue(composer, Defaults.defaultBorders, localMap);
             MeasurePolicy measurePolicy = Defaults.defaultMotion;
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
             LauncherComposables.setNodeValue(composer, Defaults.defaultColors, materialized);
@@ -861,7 +861,7 @@ public abstract class TrafficWidgetUtils {
             String speedText = String.valueOf(speed);
             TextStyle textStyle = TextStyles2.regular;
             ComposeHelpers.text(speedText, null, WidgetPalette.limitText, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 196992, 1575936, 57306);
-            composer.endGroup(true);
+            composer.endNode();
             restartModifier = identityModifier;
         }
         scope = composer.endRestartGroup();
@@ -877,7 +877,7 @@ public abstract class TrafficWidgetUtils {
         // Mask 0x493 (1171) is the force bit plus the low bit of slots 1-4, and 1170 means all are
         // unchanged and nothing is forced. The modifier slot comes from changed as given and is
         // never queried.
-        if ((((composer.changed(content) ? 32 : 16) | changed | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedFloat(cornerRadius) ? 2048 : 1024)) & 0x493) == 1170
+        if ((((composer.changed(content) ? 32 : 16) | changed | (composer.changed(selected) ? 256 : 128) | (composer.changed(cornerRadius) ? 2048 : 1024)) & 0x493) == 1170
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -893,13 +893,13 @@ public abstract class TrafficWidgetUtils {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(modifier, shape), background, shape);
             Modifier borderedModifier = BorderModifiers.border(borderWidth, ThemeColors.palette.outline, backgroundModifier, shape);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxStart, false);
-            int keyHash = composer.compoundKeyHash;
-            TypedEmptyMap localMap = composer.currentCompositionLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, borderedModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
@@ -907,13 +907,13 @@ public abstract class TrafficWidgetUtils {
             LauncherComposables.setNodeValue(composer, Defaults.defaultIcons, boxMeasurePolicy);
             LauncherComposables.setNodeValue(composer, Defaults.defaultBorders, localMap);
             MeasurePolicy measurePolicy = Defaults.defaultMotion;
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
             LauncherComposables.setNodeValue(composer, Defaults.defaultColors, materialized);
             BoxLayouts.box(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), padding).then(content),
                     composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -974,7 +974,7 @@ public abstract class TrafficWidgetUtils {
         }
         // The thickness slot is forced to 48 and never compared. An omitted color is marked
         // unchanged (128) without asking the composer.
-        int dirty2 = dirty | 48 | ((defaults & 4) == 0 && composer.changedLong(color) ? 256 : 128);
+        int dirty2 = dirty | 48 | ((defaults & 4) == 0 && composer.changed(color) ? 256 : 128);
         if ((dirty2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1004,7 +1004,7 @@ public abstract class TrafficWidgetUtils {
             // This reads the color slot, bits 7-9. Value 0 means unknown (0 ^ 384 = 384 > 256), so
             // the composer is asked. Value 256 means changed and passes the second test. Values
             // 128 and 384 reuse the remembered drawer.
-            boolean colorChanged = ((dirty2 & 896) ^ 384) > 256 && composer.changedLong(color) || (dirty2 & 384) == 256;
+            boolean colorChanged = ((dirty2 & 896) ^ 384) > 256 && composer.changed(color) || (dirty2 & 384) == 256;
             Object drawer = composer.rememberedValue();
             if (colorChanged || drawer == ComposerConstants.EMPTY) {
                 drawer = new DividerDrawer(thickness, color);
@@ -1061,13 +1061,13 @@ public abstract class TrafficWidgetUtils {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier fullWidthModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0f);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxCenter, false);
-            int keyHash = composer.compoundKeyHash;
-            TypedEmptyMap localMap = composer.currentCompositionLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, fullWidthModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
@@ -1077,7 +1077,7 @@ public abstract class TrafficWidgetUtils {
             MeasurePolicy setLocals = Defaults.defaultBorders;
             LauncherComposables.setNodeValue(composer, setLocals, localMap);
             MeasurePolicy setKeyHash = Defaults.defaultMotion;
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             MeasurePolicy setModifier = Defaults.defaultColors;
@@ -1085,18 +1085,18 @@ public abstract class TrafficWidgetUtils {
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(identityModifier,
                     rowWidth), 48.0f), Shapes.rounded(12.0f)), WidgetPalette.laneBackground, CoreUtils.rectangleShape), 8.0f, 0.0f, 2);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.centerArrangement, UiConstants.rowVertical, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            TypedEmptyMap rowLocalMap = composer.currentCompositionLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
             }
             LauncherComposables.setNodeValue(composer, setPolicy, rowMeasurePolicy);
             LauncherComposables.setNodeValue(composer, setLocals, rowLocalMap);
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposeUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             LauncherComposables.setNodeValue(composer, setModifier, rowMaterialized);
@@ -1327,13 +1327,13 @@ public abstract class TrafficWidgetUtils {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedBoolean(isStartHandle) ? 32 : 16;
+            dirty |= composer.changed(isStartHandle) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.changed(direction) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.changedBoolean(handlesCrossed) ? 2048 : 1024;
+            dirty |= composer.changed(handlesCrossed) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             // handleSize is never queried. Its slot is set to 8192 and later cleared with -57345
@@ -1377,7 +1377,7 @@ public abstract class TrafficWidgetUtils {
             // The non-short-circuit | runs composer.changedBoolean(isLeft) on every pass. Each
             // changed call uses a slot, so switching to || would make the slot sequence differ
             // from one composition to the next.
-            boolean invalid = (dirty2 & 112) == 32 | (providerBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(offsetProvider)) | composer.changedBoolean(isLeft);
+            boolean invalid = (dirty2 & 112) == 32 | (providerBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(offsetProvider)) | composer.changed(isLeft);
             Object semanticsBlock = composer.rememberedValue();
             if (invalid || semanticsBlock == ComposerConstants.EMPTY) {
                 semanticsBlock = new HandleSemantics(offsetProvider, isStartHandle, isLeft);
@@ -1397,7 +1397,7 @@ public abstract class TrafficWidgetUtils {
     public static final void handleIcon(Modifier modifier, Function0 colorProvider, boolean isLeft, Composer composer, int changed) {
         composer.startRestartGroup(2111672474);
         if (((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(colorProvider) ? 32 : 16)
-                | (composer.changedBoolean(isLeft) ? 256 : 128)) & 147) == 146 && composer.getSkipping()) {
+                | (composer.changed(isLeft) ? 256 : 128)) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             HandleSize defaultSize = HandleDefaults.defaultSize;
@@ -1467,13 +1467,13 @@ public abstract class TrafficWidgetUtils {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.k(identityModifier, 72.0f, 0.0f, 2);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.centerArrangement, UiConstants.rowVertical, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            TypedEmptyMap localMap = composer.currentCompositionLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
@@ -1481,7 +1481,7 @@ public abstract class TrafficWidgetUtils {
             LauncherComposables.setNodeValue(composer, Defaults.defaultIcons, rowMeasurePolicy);
             LauncherComposables.setNodeValue(composer, Defaults.defaultBorders, localMap);
             MeasurePolicy measurePolicy = Defaults.defaultMotion;
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
             LauncherComposables.setNodeValue(composer, Defaults.defaultColors, materialized);
@@ -1546,7 +1546,7 @@ public abstract class TrafficWidgetUtils {
                     return;
             }
             ComposeHelpers.text(countdown, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072, 57338);
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1562,13 +1562,13 @@ public abstract class TrafficWidgetUtils {
             Modifier rowModifier = androidx.compose.foundation.layout.d.k(modifier, 72.0f, 0.0f, 2);
             HorizontalAlignment horizontalAlignment = UiConstants.spacedHorizontal;
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentWrapper(horizontalAlignment, 0)), UiConstants.rowVertical, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            TypedEmptyMap localMap = composer.currentCompositionLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
@@ -1576,7 +1576,7 @@ public abstract class TrafficWidgetUtils {
             LauncherComposables.setNodeValue(composer, Defaults.defaultIcons, rowMeasurePolicy);
             LauncherComposables.setNodeValue(composer, Defaults.defaultBorders, localMap);
             MeasurePolicy measurePolicy = Defaults.defaultMotion;
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
             LauncherComposables.setNodeValue(composer, Defaults.defaultColors, materialized);
@@ -1585,8 +1585,8 @@ public abstract class TrafficWidgetUtils {
             while (it.hasNext()) {
                 trafficLightItem((TrafficLightInfo) it.next(), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -14,7 +20,7 @@ public final class TransformingFlow implements Flow {
     }
 
     @Override
-    public Object collect(FlowCollector5 flowCollector5, Continuation continuation) {
+    public Object collect(FlowCollector flowCollector5, Continuation continuation) {
         FlowCollectorWrapper wrapper = new FlowCollectorWrapper(flowCollector5);
         Object result = this.upstream.collect(wrapper, continuation);
         // Follows the suspend convention: propagate the suspension marker, otherwise report Unit.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
 public final class TransformingFlow2 implements Flow {
@@ -10,7 +16,7 @@ public final class TransformingFlow2 implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector5 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object result = upstream.collect(new TransformingCollector2(collector), continuation);
         // The suspension marker must pass through unchanged; any other completion result is
         // collapsed to Unit.

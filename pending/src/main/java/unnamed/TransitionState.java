@@ -74,7 +74,7 @@ public final class TransitionState {
                 // no change is pending.
                 if (WallpaperCardHelpers.equalsNullSafe(target, getCurrentState()) && this.startTimeNanos.getLongValue() == Long.MIN_VALUE && !((Boolean) this.hasPendingChange.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1823952667);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1822709133);
                     Object remembered = composer.rememberedValue();
@@ -97,12 +97,12 @@ public final class TransitionState {
                         composer.updateRememberedValue(effect);
                     }
                     ComposeHelpers2.registerEffectPair(coroutineScopeHolder, this, (Function1) effect, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1823962587);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         ParseNode scope = composer.endRestartGroup();

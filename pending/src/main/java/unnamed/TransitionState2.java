@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.Density;
+
 public final class TransitionState2 extends LayoutModifierNode implements LayoutMeasurer {
     public SpringAnimationSpecFactory startValue;
     public SpringAnimationSpecFactory endValue;

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.lifecycle.AndroidViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
 
-public final class TripViewModel extends BaseViewModel {
+public final class TripViewModel extends AndroidViewModel {
 
     public final MutableStateFlow trips;
     public final ReadOnlyStateFlow tripState;

@@ -1,8 +1,11 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
-public final class TypeProjectionRenderer extends LambdaBase implements Function1 {
+public final class TypeProjectionRenderer extends Lambda implements Function1 {
     public final int variant;
     public final TypeRenderer $this_render;
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.KeyInputNode;
+
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Key-event predicate for a node. Both kinds behave the same.
  */
-public final class TypedPredicate extends LambdaBase
+public final class TypedPredicate extends Lambda
         implements Function1 {
     public final int kind;
     public final KeyEvent2 event;

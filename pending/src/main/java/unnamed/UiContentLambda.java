@@ -57,8 +57,8 @@ public final class UiContentLambda implements Function3 {
                 // used otherwise in this case.
                 modifierBox.getClass();
                 // Skip when nothing changed and the composer may reuse the previous output.
-                if ((intValue & 17) == 16 && composer.E()) {
-                    composer.R();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 int textDefault = TextDefaults.value;
@@ -77,14 +77,14 @@ public final class UiContentLambda implements Function3 {
                 // The toggle action is rebuilt only when composer.h(audioViewModel) returns true
                 // or the read-back value is the sentinel. Otherwise the stored object is passed to
                 // OptionItem unchanged.
-                boolean toggleChanged = composer.h(audioViewModel);
-                Object toggleAction = composer.N();
+                boolean toggleChanged = composer.changedInstance(audioViewModel);
+                Object toggleAction = composer.rememberedValue();
                 if (toggleChanged || toggleAction == arrangementMode) {
                     // The name and JVM descriptor describe a no-argument void method on
                     // AudioViewModel. Both strings must stay in step with that method if it is
                     // renamed.
                     AppLibraryActions toggleReference = new AppLibraryActions(0, audioViewModel, AudioViewModel.class, "onTurnSignalCameraDGearOnlyToggle", "onTurnSignalCameraDGearOnlyToggle()V", 0, 18);
-                    composer.h0(toggleReference);
+                    composer.updateRememberedValue(toggleReference);
                     toggleAction = toggleReference;
                 }
                 // A stored value that is not both a KotlinMemberFunction and a ZeroArgFunction
@@ -100,55 +100,55 @@ public final class UiContentLambda implements Function3 {
                 SeatHeatLevel seatHeatLevel = audioSettingsState.turnSignalCameraDisplayMode;
                 // The next four settings repeat the toggle's check-and-rebuild step against the
                 // same audioViewModel, each with its own one-argument handler.
-                boolean displayModeChanged = composer6.h(audioViewModel);
-                Object displayModeAction = composer6.N();
+                boolean displayModeChanged = composer6.changedInstance(audioViewModel);
+                Object displayModeAction = composer6.rememberedValue();
                 if (displayModeChanged || displayModeAction == arrangementMode) {
                     // The leading 1 matches the one-parameter descriptor, and the trailing number
                     // differs per setting, from 1 to 5. The handler is cast to Function1 where it
                     // is used.
                     ControlActionHandler displayModeReference = new ControlActionHandler(1, audioViewModel, AudioViewModel.class, "onTurnSignalCameraDisplayModeSelected", "onTurnSignalCameraDisplayModeSelected(Lcom/dalvevia/launcher/data/TurnSignalCameraDisplayMode;)V", 0, 1);
-                    composer6.h0(displayModeReference);
+                    composer6.updateRememberedValue(displayModeReference);
                     displayModeAction = displayModeReference;
                 }
                 KotlinMemberFunction kotlinMemberFunction = (KotlinMemberFunction) displayModeAction;
                 UpdateSettingsKt.DisplayModeList(seatHeatLevel, (Function1) kotlinMemberFunction, composer6, 0);
                 ComposeHelpers.showLabeledText("后轮显示模式", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
                 DisplayMode displayMode = audioSettingsState.turnSignalCameraRearWheelDisplayMode;
-                boolean rearWheelChanged = composer6.h(audioViewModel);
-                Object rearWheelAction = composer6.N();
+                boolean rearWheelChanged = composer6.changedInstance(audioViewModel);
+                Object rearWheelAction = composer6.rememberedValue();
                 if (rearWheelChanged || rearWheelAction == arrangementMode) {
                     ControlActionHandler rearWheelReference = new ControlActionHandler(1, audioViewModel, AudioViewModel.class, "onTurnSignalCameraRearWheelDisplayModeSelected", "onTurnSignalCameraRearWheelDisplayModeSelected(Lcom/dalvevia/launcher/data/TurnSignalCameraRearWheelDisplayMode;)V", 0, 2);
-                    composer6.h0(rearWheelReference);
+                    composer6.updateRememberedValue(rearWheelReference);
                     rearWheelAction = rearWheelReference;
                 }
                 UpdateSettingsKt.RearWheelModeList(displayMode, (Function1) ((KotlinMemberFunction) rearWheelAction), composer6, 0);
                 ComposeHelpers.showLabeledText("影像显示大小", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
                 SizeLevel sizeLevel = audioSettingsState.turnSignalCameraSize;
-                boolean sizeChanged = composer6.h(audioViewModel);
-                Object sizeAction = composer6.N();
+                boolean sizeChanged = composer6.changedInstance(audioViewModel);
+                Object sizeAction = composer6.rememberedValue();
                 if (sizeChanged || sizeAction == arrangementMode) {
                     ControlActionHandler sizeReference = new ControlActionHandler(1, audioViewModel, AudioViewModel.class, "onTurnSignalCameraSizeSelected", "onTurnSignalCameraSizeSelected(Lcom/dalvevia/launcher/data/TurnSignalCameraOverlaySize;)V", 0, 3);
-                    composer6.h0(sizeReference);
+                    composer6.updateRememberedValue(sizeReference);
                     sizeAction = sizeReference;
                 }
                 UpdateSettingsKt.CameraSizeList(sizeLevel, (Function1) ((KotlinMemberFunction) sizeAction), composer6, 0);
                 ComposeHelpers.showLabeledText("影像显示位置", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
                 AnchorPosition anchorPosition = audioSettingsState.turnSignalCameraPosition;
-                boolean positionChanged = composer6.h(audioViewModel);
-                Object positionAction = composer6.N();
+                boolean positionChanged = composer6.changedInstance(audioViewModel);
+                Object positionAction = composer6.rememberedValue();
                 if (positionChanged || positionAction == arrangementMode) {
                     ControlActionHandler positionReference = new ControlActionHandler(1, audioViewModel, AudioViewModel.class, "onTurnSignalCameraPositionSelected", "onTurnSignalCameraPositionSelected(Lcom/dalvevia/launcher/data/TurnSignalCameraOverlayPosition;)V", 0, 4);
-                    composer6.h0(positionReference);
+                    composer6.updateRememberedValue(positionReference);
                     positionAction = positionReference;
                 }
                 UpdateSettingsKt.CameraPositionList(anchorPosition, (Function1) ((KotlinMemberFunction) positionAction), composer6, 0);
                 ComposeHelpers.showLabeledText("影像延迟关闭", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
                 DelayOption delayOption = audioSettingsState.turnSignalCameraCloseDelay;
-                boolean delayChanged = composer6.h(audioViewModel);
-                Object delayAction = composer6.N();
+                boolean delayChanged = composer6.changedInstance(audioViewModel);
+                Object delayAction = composer6.rememberedValue();
                 if (delayChanged || delayAction == arrangementMode) {
                     ControlActionHandler delayReference = new ControlActionHandler(1, audioViewModel, AudioViewModel.class, "onTurnSignalCameraCloseDelaySelected", "onTurnSignalCameraCloseDelaySelected(Lcom/dalvevia/launcher/data/TurnSignalCameraCloseDelay;)V", 0, 5);
-                    composer6.h0(delayReference);
+                    composer6.updateRememberedValue(delayReference);
                     delayAction = delayReference;
                 }
                 UpdateSettingsKt.DelayOptionList(delayOption, (Function1) ((KotlinMemberFunction) delayAction), composer6, 0);
@@ -160,8 +160,8 @@ public final class UiContentLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int bits2 = (Integer) obj3;
                 modifierBox2.getClass();
-                if ((bits2 & 17) == 16 && composer2.E()) {
-                    composer2.R();
+                if ((bits2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 int textDefault2 = TextDefaults.value;
@@ -185,8 +185,8 @@ public final class UiContentLambda implements Function3 {
                 int bits5 = (Integer) obj3;
 
                 modifierBox3.getClass();
-                if ((bits5 & 17) == 16 && composer3.E()) {
-                    composer3.R();
+                if ((bits5 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 long longBits = DayNightTheme.activeColors.textPrimary;
@@ -202,20 +202,20 @@ public final class UiContentLambda implements Function3 {
                 if (selectedDataUsage.packageNames.size() > 1) {
                     // Each path through this if calls X once with its own key before the shared
                     // q(false) below.
-                    composer7.X(1440852080);
+                    composer7.startReplaceGroup(1440852080);
                     DataUsageScreenKt.MetricValue("Android 只提供共享 UID 合计，无法拆分每个包的流量。", DayNightTheme.activeColors.warning, composer7, 6);
                 } else {
-                    composer7.X(1716817441);
+                    composer7.startReplaceGroup(1716817441);
                 }
-                composer7.q(false);
+                composer7.endReplaceGroup();
                 Modifier listModifier = androidx.compose.foundation.layout.d.k(IdentityModifier.INSTANCE, 0.0f, 384.0f, 1);
                 // The row-content lambda captures selectedDataUsage. It is rebuilt whenever the
                 // check on that entry returns true or the sentinel is read back.
-                boolean itemChanged = composer7.h(selectedDataUsage);
-                Object itemContent = composer7.N();
+                boolean itemChanged = composer7.changedInstance(selectedDataUsage);
+                Object itemContent = composer7.rememberedValue();
                 if (itemChanged || itemContent == SharedDefaults.sharedConfig) {
                     itemContent = new MultiFunction(selectedDataUsage, 10);
-                    composer7.h0(itemContent);
+                    composer7.updateRememberedValue(itemContent);
                 }
                 Function1 rowContent = (Function1) itemContent;
                 Composer composer8 = composer7;
@@ -230,8 +230,8 @@ public final class UiContentLambda implements Function3 {
                 int bits6 = (Integer) obj3;
 
                 modifierBox4.getClass();
-                if ((bits6 & 17) == 16 && composer9.E()) {
-                    composer9.R();
+                if ((bits6 & 17) == 16 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 DebugGpsUiState gpsState = state2.debugGps;
@@ -270,24 +270,24 @@ public final class UiContentLambda implements Function3 {
                 // permission is missing. Each branch makes one X call with its own key and one
                 // q(false).
                 if (!hasAccessFineLocation) {
-                    composer10.X(-2087147017);
+                    composer10.startReplaceGroup(-2087147017);
                     CacheMode settingsIcon = ClimateConfigCopy.openSettingsIcon();
-                    boolean contextChanged = composer10.h(context2);
-                    Object openSettings = composer10.N();
+                    boolean contextChanged = composer10.changedInstance(context2);
+                    Object openSettings = composer10.rememberedValue();
                     // The settings action captures context2 and is rebuilt when the check on that
                     // context returns true.
                     if (contextChanged || openSettings == SharedDefaults.sharedConfig) {
                         openSettings = new SettingsIntentAction(context2, 3);
-                        composer10.h0(openSettings);
+                        composer10.updateRememberedValue(openSettings);
                     }
                     Function0 onOpenSettings = (Function0) openSettings;
                     Composer composer12 = composer10;
                     DiagnosticsScreens.ActionButton("打开系统权限页", settingsIcon, null, false, onOpenSettings, composer12, 6, 12);
                     composer10 = composer12;
-                    composer10.q(false);
+                    composer10.endReplaceGroup();
                 } else {
-                    composer10.X(-2086679010);
-                    composer10.q(false);
+                    composer10.startReplaceGroup(-2086679010);
+                    composer10.endReplaceGroup();
                 }
                 DiagnosticsScreens.InfoRow("纬度", gpsState.latitude, composer10, 6);
                 DiagnosticsScreens.InfoRow("经度", gpsState.longitude, composer10, 6);
@@ -306,8 +306,8 @@ public final class UiContentLambda implements Function3 {
                 int bits7 = (Integer) obj3;
                 ArrangementMode arrangementMode2 = SharedDefaults.sharedConfig;
                 modifierBox5.getClass();
-                if ((bits7 & 17) == 16 && composer11.E()) {
-                    composer11.R();
+                if ((bits7 & 17) == 16 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ToolbarDisplayMode iconWithLabel = ToolbarDisplayMode.ICON_WITH_LABEL;
@@ -316,25 +316,25 @@ public final class UiContentLambda implements Function3 {
                 // updateDisplayMode is ICON_WITH_LABEL or ICON_ONLY; any other value, null
                 // included, leaves both unselected.
                 boolean selected = updateDisplayMode == iconWithLabel;
-                boolean iconWithLabelChanged = composer11.f(onModeChange);
-                Object iconWithLabelAction = composer11.N();
+                boolean iconWithLabelChanged = composer11.changed(onModeChange);
+                Object iconWithLabelAction = composer11.rememberedValue();
                 if (iconWithLabelChanged || iconWithLabelAction == arrangementMode2) {
                     // Both option actions wrap the same onModeChange and differ only by the
                     // leading 0 or 1. Each is rebuilt only when the check on onModeChange returns
                     // true.
                     iconWithLabelAction = new PresetArgLambda(0, onModeChange);
-                    composer11.h0(iconWithLabelAction);
+                    composer11.updateRememberedValue(iconWithLabelAction);
                 }
                 Function0 onIconWithLabel = (Function0) iconWithLabelAction;
                 SelectableOption iconWithLabelOption = new SelectableOption(updateKey, "显示文字", "图标和文字一起显示", selected, onIconWithLabel);
                 ToolbarDisplayMode updateDisplayMode2 = ToolbarDisplayMode.ICON_ONLY;
                 String updateKey2 = updateDisplayMode2.getKey();
                 boolean selected2 = updateDisplayMode == updateDisplayMode2;
-                boolean iconOnlyChanged = composer11.f(onModeChange);
-                Object iconOnlyAction = composer11.N();
+                boolean iconOnlyChanged = composer11.changed(onModeChange);
+                Object iconOnlyAction = composer11.rememberedValue();
                 if (iconOnlyChanged || iconOnlyAction == arrangementMode2) {
                     iconOnlyAction = new PresetArgLambda(1, onModeChange);
-                    composer11.h0(iconOnlyAction);
+                    composer11.updateRememberedValue(iconOnlyAction);
                 }
                 SelectableOption[] options = {iconWithLabelOption, new SelectableOption(updateKey2, "不显示文字", "只显示图标", selected2, (Function0) iconOnlyAction)};
                 DockUiComponents.showAppList(WallpaperCardHelpers.listOfAll(options), composer11, 0);
@@ -346,13 +346,13 @@ public final class UiContentLambda implements Function3 {
                 Composer composer13 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 principalInset.getClass();
-                boolean hitChanged = composer13.f(evaluationHit);
-                Object closeAction = composer13.N();
+                boolean hitChanged = composer13.changed(evaluationHit);
+                Object closeAction = composer13.rememberedValue();
                 if (hitChanged || closeAction == SharedDefaults.sharedConfig) {
                     // The close action captures evaluationHit, not currentHelpTopic, so it is
                     // rebuilt only on a change to evaluationHit. Every topic section shares it.
                     closeAction = new FlagToggle(evaluationHit, 12);
-                    composer13.h0(closeAction);
+                    composer13.updateRememberedValue(closeAction);
                 }
                 Function0 onCloseTopic = (Function0) closeAction;
                 HelpTopic helpTopic = (HelpTopic) currentHelpTopic.getValue();
@@ -366,30 +366,30 @@ public final class UiContentLambda implements Function3 {
                         if (ordinal2 != 2) {
                             if (ordinal2 != 3) {
                                 if (ordinal2 == 4) {
-                                    composer13.X(-1956457715);
+                                    composer13.startReplaceGroup(-1956457715);
                                     LauncherComposables.ContactInfoSection("意见反馈", "遇到问题或有功能建议，可以通过公众号或个人微信反馈；添加好友请备注来源。", onCloseTopic, composer13, 54);
-                                    composer13.q(false);
+                                    composer13.endReplaceGroup();
                                 } else {
                                     throw StringFormatter.unexpectedBranch(-1956477046, composer13, false);
                                 }
                             } else {
-                                composer13.X(-1956465658);
+                                composer13.startReplaceGroup(-1956465658);
                                 LauncherComposables.ContactInfoSection("联系我们", "扫码关注公众号或添加个人微信，获取使用帮助和后续服务支持。", onCloseTopic, composer13, 54);
-                                composer13.q(false);
+                                composer13.endReplaceGroup();
                             }
                         } else {
-                            composer13.X(-1956470710);
+                            composer13.startReplaceGroup(-1956470710);
                             DisclaimerScreen.show(0, composer13, onCloseTopic);
-                            composer13.q(false);
+                            composer13.endReplaceGroup();
                         }
                     } else {
-                        composer13.X(-1956475332);
+                        composer13.startReplaceGroup(-1956475332);
                         FaqScreen.show(0, composer13, onCloseTopic);
-                        composer13.q(false);
+                        composer13.endReplaceGroup();
                     }
                 } else {
-                    composer13.X(-1956450617);
-                    composer13.q(false);
+                    composer13.startReplaceGroup(-1956450617);
+                    composer13.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -400,35 +400,35 @@ public final class UiContentLambda implements Function3 {
                 int bits10 = (Integer) obj3;
 
                 angles.getClass();
-                if ((bits10 & 17) == 16 && composer14.E()) {
-                    composer14.R();
+                if ((bits10 & 17) == 16 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // With no records the "view more" box is omitted entirely; only a non-empty list
                 // shows it.
                 if (!syncRecordItems.isEmpty()) {
-                    composer14.X(178691623);
+                    composer14.startReplaceGroup(178691623);
                     Modifier modifierBuffer = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.u(IdentityModifier.INSTANCE, 64.0f, 0.0f, 2), 64.0f);
                     // onViewAllSyncRecords is handed to themedSurface along with the sized box
                     // modifier. The text below adds no handler of its own.
                     Modifier clickableModifier = DayNightTheme.themedSurface(modifierBuffer, false, null, null, null, onViewAllSyncRecords, composer14, 6, 31);
                     LayoutPolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
-                    int keyHash = composer14.P;
-                    TypedEmptyMap viewModelKey = composer14.m();
+                    int keyHash = composer14.getCompoundKeyHash();
+                    TypedEmptyMap viewModelKey = composer14.getCurrentCompositionLocalMap();
                     Modifier fillMaxWidth = ComposeLayoutNode.resolveModifier(composer14, clickableModifier);
                     ComposeNodeFactory.Companion.getClass();
                     NodeApplier nodeFactory = Defaults.defaultShapes;
-                    composer14.b0();
-                    if (composer14.O) {
-                        composer14.l(nodeFactory);
+                    composer14.startReusableNode();
+                    if (composer14.getInserting()) {
+                        composer14.createNode(nodeFactory);
                     }
                     else {
-                        composer14.k0();
+                        composer14.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer14, Defaults.defaultIcons, boxPolicy);
                     LauncherComposables.updateComposerValue(composer14, Defaults.defaultTypography, viewModelKey);
                     NodeSetter keyHashSetter = Defaults.defaultMotion;
-                    if (composer14.O || !WallpaperCardHelpers.equalsNullSafe(composer14.N(), keyHash))
+                    if (composer14.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer14.rememberedValue(), keyHash))
                     {
                         ComposeUtils.writeFrame(keyHash, composer14, keyHash, keyHashSetter);
                     }
@@ -436,11 +436,11 @@ public final class UiContentLambda implements Function3 {
                     int textDefault6 = TextDefaults.value;
                     Composer boxComposer = composer14;
                     ComposeHelpers.showLabeledText("查看更多", null, DayNightTheme.activeColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, boxComposer, 6, 1572864, 65530);
-                    boxComposer.q(true);
-                    boxComposer.q(false);
+                    boxComposer.endNode();
+                    boxComposer.endReplaceGroup();
                 } else {
-                    composer14.X(179271106);
-                    composer14.q(false);
+                    composer14.startReplaceGroup(179271106);
+                    composer14.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -451,8 +451,8 @@ public final class UiContentLambda implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 int bits12 = (Integer) obj3;
                 modifierBox6.getClass();
-                if ((bits12 & 17) == 16 && composer16.E()) {
-                    composer16.R();
+                if ((bits12 & 17) == 16 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Modifier paddedModifier = ContextPermissions.applyPadding(modifier, SyncComponents.smallPadding);
@@ -461,24 +461,24 @@ public final class UiContentLambda implements Function3 {
                 long backgroundColor = DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.activeColors.surface;
                 Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, backgroundColor, WallpaperCardHelpers.roundedCornerShape);
                 LayoutPolicy outerPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
-                int outerKeyHash = composer16.P;
-                TypedEmptyMap outerLocalMap = composer16.m();
+                int outerKeyHash = composer16.getCompoundKeyHash();
+                TypedEmptyMap outerLocalMap = composer16.getCurrentCompositionLocalMap();
                 Modifier fillMaxWidth3 = ComposeLayoutNode.resolveModifier(composer16, backgroundModifier);
                 ComposeNodeFactory.Companion.getClass();
                 NodeApplier nodeFactory2 = Defaults.defaultShapes;
-                composer16.b0();
-                if (composer16.O) {
-                    composer16.l(nodeFactory2);
+                composer16.startReusableNode();
+                if (composer16.getInserting()) {
+                    composer16.createNode(nodeFactory2);
                 }
                 else {
-                    composer16.k0();
+                    composer16.useNode();
                 }
                 NodeSetter policySetter = Defaults.defaultIcons;
                 LauncherComposables.updateComposerValue(composer16, policySetter, outerPolicy);
                 NodeSetter localMapSetter = Defaults.defaultTypography;
                 LauncherComposables.updateComposerValue(composer16, localMapSetter, outerLocalMap);
                 NodeSetter keyHashSetter2 = Defaults.defaultMotion;
-                if (composer16.O || !WallpaperCardHelpers.equalsNullSafe(composer16.N(), outerKeyHash))
+                if (composer16.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer16.rememberedValue(), outerKeyHash))
                 {
                     ComposeUtils.writeFrame(outerKeyHash, composer16, outerKeyHash, keyHashSetter2);
                 }
@@ -488,22 +488,22 @@ public final class UiContentLambda implements Function3 {
                 // every entry is listed in iteration order in a column.
                 if (list.isEmpty()) {
                     Composer emptyComposer = composer16;
-                    emptyComposer.X(409196698);
+                    emptyComposer.startReplaceGroup(409196698);
                     Modifier emptyModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f);
                     LayoutPolicy emptyPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
-                    int emptyKeyHash = emptyComposer.P;
-                    TypedEmptyMap viewModelKey2 = emptyComposer.m();
+                    int emptyKeyHash = emptyComposer.getCompoundKeyHash();
+                    TypedEmptyMap viewModelKey2 = emptyComposer.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposeLayoutNode.resolveModifier(emptyComposer, emptyModifier);
-                    emptyComposer.b0();
-                    if (emptyComposer.O) {
-                        emptyComposer.l(nodeFactory2);
+                    emptyComposer.startReusableNode();
+                    if (emptyComposer.getInserting()) {
+                        emptyComposer.createNode(nodeFactory2);
                     }
                     else {
-                        emptyComposer.k0();
+                        emptyComposer.useNode();
                     }
                     LauncherComposables.updateComposerValue(emptyComposer, policySetter, emptyPolicy);
                     LauncherComposables.updateComposerValue(emptyComposer, localMapSetter, viewModelKey2);
-                    if (emptyComposer.O || !WallpaperCardHelpers.equalsNullSafe(emptyComposer.N(), emptyKeyHash))
+                    if (emptyComposer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(emptyComposer.rememberedValue(), emptyKeyHash))
                     {
                         ComposeUtils.writeFrame(emptyKeyHash, emptyComposer, emptyKeyHash, keyHashSetter2);
                     }
@@ -511,30 +511,30 @@ public final class UiContentLambda implements Function3 {
                     int textDefault7 = TextDefaults.value;
                     long hintColor = DayNightTheme.activeColors.textHint;
                     ComposeHelpers.showLabeledText("暂无同步记录", null, hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, emptyComposer, 6, 1572864, 65530);
-                    emptyComposer.q(true);
-                    emptyComposer.q(false);
+                    emptyComposer.endNode();
+                    emptyComposer.endReplaceGroup();
                 } else {
-                    composer16.X(409608006);
+                    composer16.startReplaceGroup(409608006);
                     Modifier recordsModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(identityModifier, 1.0f), 0.0f, 8.0f, 1);
                     ColumnLayoutPolicy recordsPolicy = ColumnLayouts.columnPolicy(new CardConfig(8.0f, true, NodeSetter.spacingAlignment), SubtypeChecker.COLUMN_ALIGNMENT, composer16, 6);
-                    int recordsKeyHash = composer16.P;
-                    TypedEmptyMap viewModelKey3 = composer16.m();
+                    int recordsKeyHash = composer16.getCompoundKeyHash();
+                    TypedEmptyMap viewModelKey3 = composer16.getCurrentCompositionLocalMap();
                     Modifier recordsMaterialized = ComposeLayoutNode.resolveModifier(composer16, recordsModifier);
-                    composer16.b0();
-                    if (composer16.O) {
-                        composer16.l(nodeFactory2);
+                    composer16.startReusableNode();
+                    if (composer16.getInserting()) {
+                        composer16.createNode(nodeFactory2);
                     }
                     else {
-                        composer16.k0();
+                        composer16.useNode();
                     }
                     LauncherComposables.updateComposerValue(composer16, policySetter, recordsPolicy);
                     LauncherComposables.updateComposerValue(composer16, localMapSetter, viewModelKey3);
-                    if (composer16.O || !WallpaperCardHelpers.equalsNullSafe(composer16.N(), recordsKeyHash))
+                    if (composer16.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer16.rememberedValue(), recordsKeyHash))
                     {
                         ComposeUtils.writeFrame(recordsKeyHash, composer16, recordsKeyHash, keyHashSetter2);
                     }
                     LauncherComposables.updateComposerValue(composer16, modifierSetter, recordsMaterialized);
-                    composer16.X(184892024);
+                    composer16.startReplaceGroup(184892024);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         // Each element is cast to VehicleApiLogEntry. An element of another type
@@ -543,7 +543,7 @@ public final class UiContentLambda implements Function3 {
                     }
                     ComposeUtils.writeFlags(composer16, false, true, false);
                 }
-                composer16.q(true);
+                composer16.endNode();
                 return Unit.INSTANCE;
             case 8:
                 TimeWallpaperSettingsState settingsState = (TimeWallpaperSettingsState) this.firstArg;
@@ -555,7 +555,7 @@ public final class UiContentLambda implements Function3 {
                 // This is the same skip test as the other cases, written inverted. The option loop
                 // runs unless the flag bits match and composer20.E() returns true; in that case
                 // only composer20.R() is called.
-                if ((bits13 & 17) != 16 || !composer20.E()) {
+                if ((bits13 & 17) != 16 || !composer20.getSkipping()) {
                     // One option is drawn per entry of Sentinel.all(), in that order. The Iterable
                     // cast is unchecked, so a non-Sentinel element fails only when it is read.
                     for (Sentinel sourceType2 : (Iterable<Sentinel>) Sentinel.all()) {
@@ -565,18 +565,18 @@ public final class UiContentLambda implements Function3 {
                         // Uses the non-short-circuit | so composer20.d(sourceType2.ordinal()) runs
                         // even when composer20.f(onSourceSelected) already returns true. With ||
                         // the second call would be skipped whenever the first returns true.
-                        boolean sourceChanged = composer20.f(onSourceSelected) | composer20.d(sourceType2.ordinal());
-                        Object selectAction = composer20.N();
+                        boolean sourceChanged = composer20.changed(onSourceSelected) | composer20.changed(sourceType2.ordinal());
+                        Object selectAction = composer20.rememberedValue();
                         if (sourceChanged || selectAction == SharedDefaults.sharedConfig) {
                             // The action captures both the callback and this source, matching the
                             // two values the change check covers.
                             selectAction = new LambdaDispatcher(onSourceSelected, sourceType2, 3);
-                            composer20.h0(selectAction);
+                            composer20.updateRememberedValue(selectAction);
                         }
                         TimeWallpaperScreens.SelectableOption(0, composer20, (Function0) selectAction, sourceTitle, sourceDescription, selected3);
                     }
                 } else {
-                    composer20.R();
+                    composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -588,13 +588,13 @@ public final class UiContentLambda implements Function3 {
                 innerPadding.getClass();
                 // Same non-short-circuit | as the wallpaper case: both checks run on every
                 // invocation, and the place action is rebuilt if either returns true.
-                boolean placeChanged = composer21.f(onClick2) | composer21.f(action2);
-                Object placeAction = composer21.N();
+                boolean placeChanged = composer21.changed(onClick2) | composer21.changed(action2);
+                Object placeAction = composer21.rememberedValue();
                 if (placeChanged || placeAction == SharedDefaults.sharedConfig) {
                     // The action captures onClick2 together with action2, so the place card
                     // receives a no-argument callback.
                     placeAction = new LambdaDispatcher(onClick2, action2, 17);
-                    composer21.h0(placeAction);
+                    composer21.updateRememberedValue(placeAction);
                 }
                 NavigationComposables.renderPlaceCard(action2, (Function0) placeAction, composer21, 0);
                 return Unit.INSTANCE;

@@ -35,44 +35,44 @@ public final class UiTextLambda implements Function3 {
                 // The body is skipped only when bits 0 and 4 of $changed give exactly 16 and E()
                 // returns true. For example, $changed 16 gives 16 and may skip, 17 gives 17 and
                 // always runs, and 0 always runs.
-                if (($changed & 17) != 16 || !$composer.E()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     Modifier.Companion modifier = Modifier.Companion;
                     je5 spacing = us.a_3;
                     // Both case 0 and case 1 draw the same spacer with 48.0F, so changing one
                     // leaves the other as it was.
                     AppLibraryComposablesKt.ItemSpacer($composer, androidx.compose.foundation.layout.d.i(modifier, 48.0F));
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer $composer2 = (Composer) obj2;
                 int $changed2 = ((Integer) obj3).intValue();
-                if (($changed2 & 17) != 16 || !$composer2.E()) {
+                if (($changed2 & 17) != 16 || !$composer2.getSkipping()) {
                     Modifier.Companion modifier2 = Modifier.Companion;
                     je5 spacing2 = us.a_3;
                     AppLibraryComposablesKt.ItemSpacer($composer2, androidx.compose.foundation.layout.d.i(modifier2, 48.0F));
                 } else {
-                    $composer2.R();
+                    $composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer $composer3 = (Composer) obj2;
                 int $changed3 = ((Integer) obj3).intValue();
-                if (($changed3 & 17) != 16 || !$composer3.E()) {
+                if (($changed3 & 17) != 16 || !$composer3.getSkipping()) {
                     int ignored = hu0.b;
                     // The last argument 65530 (0xFFFA) has bits 1 and 3 clear of the low four.
                     // Those are the slots of the one null and the one non-default value among the
                     // first four arguments: modifier null, color supplied.
                     e66.b("暂无应用", null, bv0.c.j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.labelStyle, $composer3, 6, 1572864, 65530);
                 } else {
-                    $composer3.R();
+                    $composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer $composer4 = (Composer) obj2;
                 int $changed4 = ((Integer) obj3).intValue();
-                if (($changed4 & 17) != 16 || !$composer4.E()) {
+                if (($changed4 & 17) != 16 || !$composer4.getSkipping()) {
                     // Cases 3, 4 and 5 build the same full-width box and differ only in the
                     // message text.
                     Modifier modifier3 = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), ContentPanel.iconSize, 0.0F, 2);
@@ -80,24 +80,24 @@ public final class UiTextLambda implements Function3 {
                     // keyHash is read before m() and wm0.D run. It is written back through yl.p
                     // only when O is true or the value from N() no longer equals it, so an
                     // unchanged key costs no write.
-                    int keyHash = $composer4.P;
-                    CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = $composer4.m();
+                    int keyHash = $composer4.getCompoundKeyHash();
+                    CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = $composer4.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = wm0.D($composer4, modifier3);
                     Function0 function0 = a41.b;
                     // Everything from b0() to q(true) must stay on one straight path. An early
                     // return or exception between them would leave the two calls unpaired.
-                    $composer4.b0();
-                    if ($composer4.O) {
-                        $composer4.l(function0);
+                    $composer4.startReusableNode();
+                    if ($composer4.getInserting()) {
+                        $composer4.createNode(function0);
                     } else {
-                        $composer4.k0();
+                        $composer4.useNode();
                     }
                     // These writes run after the O branch has chosen between l(function0) and
                     // k0(), and before the text, so the text is emitted inside this block.
                     mw3.n0($composer4, a41.f, me);
                     mw3.n0($composer4, a41.e, typedEmptyMapCurrentCompositionLocalMap);
                     Function2 function02 = a41.g;
-                    if ($composer4.O || !ky2.q($composer4.N(), keyHash)) {
+                    if ($composer4.getInserting() || !ky2.q($composer4.rememberedValue(), keyHash)) {
                         yl.p(keyHash, $composer4, keyHash, function02);
                     }
                     mw3.n0($composer4, a41.d, materializedModifier);
@@ -105,61 +105,61 @@ public final class UiTextLambda implements Function3 {
                     e66.b("未找到可播放的本地音乐", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.bodyStyle, $composer4, 6, 1572864, 65530);
                     // Closes what b0() opened above. It runs only on the non-skipped path, which
                     // is the same path that called b0().
-                    $composer4.q(true);
+                    $composer4.endNode();
                 } else {
-                    $composer4.R();
+                    $composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 Composer $composer5 = (Composer) obj2;
                 int $changed6 = ((Integer) obj3).intValue();
-                if (($changed6 & 17) != 16 || !$composer5.E()) {
+                if (($changed6 & 17) != 16 || !$composer5.getSkipping()) {
                     Modifier modifier4 = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), ContentPanel.iconSize, 0.0F, 2);
                     MeasurePolicy me2 = cn0.d(ov0.h, false);
-                    int keyHash2 = $composer5.P;
-                    CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap2 = $composer5.m();
+                    int keyHash2 = $composer5.getCompoundKeyHash();
+                    CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap2 = $composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = wm0.D($composer5, modifier4);
                     Function0 function03 = a41.b;
-                    $composer5.b0();
-                    if ($composer5.O) {
-                        $composer5.l(function03);
+                    $composer5.startReusableNode();
+                    if ($composer5.getInserting()) {
+                        $composer5.createNode(function03);
                     } else {
-                        $composer5.k0();
+                        $composer5.useNode();
                     }
                     mw3.n0($composer5, a41.f, me2);
                     mw3.n0($composer5, a41.e, typedEmptyMapCurrentCompositionLocalMap2);
                     Function2 function04 = a41.g;
-                    if ($composer5.O || !ky2.q($composer5.N(), keyHash2)) {
+                    if ($composer5.getInserting() || !ky2.q($composer5.rememberedValue(), keyHash2)) {
                         yl.p(keyHash2, $composer5, keyHash2, function04);
                     }
                     mw3.n0($composer5, a41.d, materializedModifier2);
                     int ignored3 = hu0.b;
                     e66.b("未在下载目录找到可播放视频", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.bodyStyle, $composer5, 6, 1572864, 65530);
-                    $composer5.q(true);
+                    $composer5.endNode();
                 } else {
-                    $composer5.R();
+                    $composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 Composer $composer6 = (Composer) obj2;
                 int $changed8 = ((Integer) obj3).intValue();
-                if (($changed8 & 17) != 16 || !$composer6.E()) {
+                if (($changed8 & 17) != 16 || !$composer6.getSkipping()) {
                     Modifier modifier5 = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), ContentPanel.iconSize, 0.0F, 2);
                     MeasurePolicy me3 = cn0.d(ov0.h, false);
-                    int keyHash3 = $composer6.P;
-                    CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap3 = $composer6.m();
+                    int keyHash3 = $composer6.getCompoundKeyHash();
+                    CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap3 = $composer6.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = wm0.D($composer6, modifier5);
                     Function0 function05 = a41.b;
-                    $composer6.b0();
-                    if ($composer6.O) {
-                        $composer6.l(function05);
+                    $composer6.startReusableNode();
+                    if ($composer6.getInserting()) {
+                        $composer6.createNode(function05);
                     } else {
-                        $composer6.k0();
+                        $composer6.useNode();
                     }
                     mw3.n0($composer6, a41.f, me3);
                     mw3.n0($composer6, a41.e, typedEmptyMapCurrentCompositionLocalMap3);
                     Function2 function06 = a41.g;
-                    if ($composer6.O || !ky2.q($composer6.N(), keyHash3)) {
+                    if ($composer6.getInserting() || !ky2.q($composer6.rememberedValue(), keyHash3)) {
                         yl.p(keyHash3, $composer6, keyHash3, function06);
                     }
                     mw3.n0($composer6, a41.d, materializedModifier3);
@@ -167,53 +167,53 @@ public final class UiTextLambda implements Function3 {
                     // Unlike the other text calls in this class, this one passes 0 instead of 6 in
                     // the first int slot after the composer.
                     e66.b("未在 /sdcard/Download/自定义壁纸 找到壁纸，支持 jpg、jpeg、png、webp、bmp、gif、mp4、mkv、mov、m4v、webm、avi", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.bodyStyle, $composer6, 0, 1572864, 65530);
-                    $composer6.q(true);
+                    $composer6.endNode();
                 } else {
-                    $composer6.R();
+                    $composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 Composer $composer7 = (Composer) obj2;
                 int $changed10 = ((Integer) obj3).intValue();
-                if (($changed10 & 17) != 16 || !$composer7.E()) {
+                if (($changed10 & 17) != 16 || !$composer7.getSkipping()) {
                     int ignored5 = hu0.b;
                     e66.b("用户应用", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.bodyStyle, $composer7, 6, 1572864, 65530);
                 } else {
-                    $composer7.R();
+                    $composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 Composer $composer8 = (Composer) obj2;
                 int $changed11 = ((Integer) obj3).intValue();
-                if (($changed11 & 17) != 16 || !$composer8.E()) {
+                if (($changed11 & 17) != 16 || !$composer8.getSkipping()) {
                     int ignored6 = hu0.b;
                     e66.b("系统应用", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.bodyStyle, $composer8, 6, 1572864, 65530);
                 } else {
-                    $composer8.R();
+                    $composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 Composer $composer9 = (Composer) obj2;
                 int $changed12 = ((Integer) obj3).intValue();
-                if (($changed12 & 17) != 16 || !$composer9.E()) {
+                if (($changed12 & 17) != 16 || !$composer9.getSkipping()) {
                     // A row with 16.0F of horizontal padding instead of the box used in cases 3 to
                     // 5. se5.b takes the composer and 0 here, while cn0.d does not.
                     Modifier modifier6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2);
                     MeasurePolicy me4 = se5.b(cq4.a, ov0.m, $composer9, 0);
-                    int keyHash4 = $composer9.P;
-                    CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap4 = $composer9.m();
+                    int keyHash4 = $composer9.getCompoundKeyHash();
+                    CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap4 = $composer9.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = wm0.D($composer9, modifier6);
                     Function0 function07 = a41.b;
-                    $composer9.b0();
-                    if ($composer9.O) {
-                        $composer9.l(function07);
+                    $composer9.startReusableNode();
+                    if ($composer9.getInserting()) {
+                        $composer9.createNode(function07);
                     } else {
-                        $composer9.k0();
+                        $composer9.useNode();
                     }
                     mw3.n0($composer9, a41.f, me4);
                     mw3.n0($composer9, a41.e, typedEmptyMapCurrentCompositionLocalMap4);
                     Function2 function08 = a41.g;
-                    if ($composer9.O || !ky2.q($composer9.N(), keyHash4)) {
+                    if ($composer9.getInserting() || !ky2.q($composer9.rememberedValue(), keyHash4)) {
                         yl.p(keyHash4, $composer9, keyHash4, function08);
                     }
                     mw3.n0($composer9, a41.d, materializedModifier4);
@@ -226,205 +226,205 @@ public final class UiTextLambda implements Function3 {
                     // a non-null modifier.
                     e66.b("应用", modifierWeight, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.labelStyle, $composer9, 6, 1572864, 65528);
                     e66.b("总流量", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.labelStyle, $composer9, 6, 1572864, 65530);
-                    $composer9.q(true);
+                    $composer9.endNode();
                 } else {
-                    $composer9.R();
+                    $composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 Composer $composer10 = (Composer) obj2;
                 int $changed14 = ((Integer) obj3).intValue();
-                if (($changed14 & 17) != 16 || !$composer10.E()) {
+                if (($changed14 & 17) != 16 || !$composer10.getSkipping()) {
                     int ignored8 = hu0.b;
                     // The 6 matches the flag the e66.b calls pass for their literal text.
                     ComposeHelpers.MetricValue("功能排行 · 总量 / 上传 / 下载 · 请求次数 · 来源（仅保存脱敏 host/路由）", bv0.c.i, $composer10, 6);
                 } else {
-                    $composer10.R();
+                    $composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
                 Composer $composer11 = (Composer) obj2;
                 int $changed15 = ((Integer) obj3).intValue();
-                if (($changed15 & 17) != 16 || !$composer11.E()) {
+                if (($changed15 & 17) != 16 || !$composer11.getSkipping()) {
                     // Cases 10 and 11 differ only in the hint text. Both go through showHintText
                     // rather than e66.b.
                     DockUiComponents.showHintText("用户安装应用", $composer11, 6);
                 } else {
-                    $composer11.R();
+                    $composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
                 Composer $composer12 = (Composer) obj2;
                 int $changed16 = ((Integer) obj3).intValue();
-                if (($changed16 & 17) != 16 || !$composer12.E()) {
+                if (($changed16 & 17) != 16 || !$composer12.getSkipping()) {
                     DockUiComponents.showHintText("系统应用", $composer12, 6);
                 } else {
-                    $composer12.R();
+                    $composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
                 Composer $composer13 = (Composer) obj2;
                 int $changed17 = ((Integer) obj3).intValue();
-                if (($changed17 & 17) != 16 || !$composer13.E()) {
+                if (($changed17 & 17) != 16 || !$composer13.getSkipping()) {
                     // Cases 12 to 28 and the default pass only text: 0L colors, null style, and 0
                     // for the second flag. The mask 131070 (0x1FFFE) sets bits 1 to 16 and leaves
                     // bit 0 clear, matching the one supplied argument.
                     e66.b("返回", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer13, 6, 0, 131070);
                 } else {
-                    $composer13.R();
+                    $composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
                 Composer $composer14 = (Composer) obj2;
                 int $changed18 = ((Integer) obj3).intValue();
-                if (($changed18 & 17) != 16 || !$composer14.E()) {
+                if (($changed18 & 17) != 16 || !$composer14.getSkipping()) {
                     e66.b("副车窗 50%开启", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer14, 6, 0, 131070);
                 } else {
-                    $composer14.R();
+                    $composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
                 Composer $composer15 = (Composer) obj2;
                 int $changed19 = ((Integer) obj3).intValue();
-                if (($changed19 & 17) != 16 || !$composer15.E()) {
+                if (($changed19 & 17) != 16 || !$composer15.getSkipping()) {
                     e66.b("开", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer15, 6, 0, 131070);
                 } else {
-                    $composer15.R();
+                    $composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
                 Composer $composer16 = (Composer) obj2;
                 int $changed20 = ((Integer) obj3).intValue();
-                if (($changed20 & 17) != 16 || !$composer16.E()) {
+                if (($changed20 & 17) != 16 || !$composer16.getSkipping()) {
                     e66.b("左后车窗关闭", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer16, 6, 0, 131070);
                 } else {
-                    $composer16.R();
+                    $composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
                 Composer $composer17 = (Composer) obj2;
                 int $changed21 = ((Integer) obj3).intValue();
-                if (($changed21 & 17) != 16 || !$composer17.E()) {
+                if (($changed21 & 17) != 16 || !$composer17.getSkipping()) {
                     e66.b("右后车窗完全关闭", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer17, 6, 0, 131070);
                 } else {
-                    $composer17.R();
+                    $composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
                 Composer $composer18 = (Composer) obj2;
                 int $changed22 = ((Integer) obj3).intValue();
-                if (($changed22 & 17) != 16 || !$composer18.E()) {
+                if (($changed22 & 17) != 16 || !$composer18.getSkipping()) {
                     e66.b("全车车窗完全开启", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer18, 6, 0, 131070);
                 } else {
-                    $composer18.R();
+                    $composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
                 Composer $composer19 = (Composer) obj2;
                 int $changed23 = ((Integer) obj3).intValue();
-                if (($changed23 & 17) != 16 || !$composer19.E()) {
+                if (($changed23 & 17) != 16 || !$composer19.getSkipping()) {
                     e66.b("获取当前主车窗的开启幅度", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer19, 6, 0, 131070);
                 } else {
-                    $composer19.R();
+                    $composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
                 Composer $composer20 = (Composer) obj2;
                 int $changed24 = ((Integer) obj3).intValue();
-                if (($changed24 & 17) != 16 || !$composer20.E()) {
+                if (($changed24 & 17) != 16 || !$composer20.getSkipping()) {
                     e66.b("获取主车门的开启关闭状态", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer20, 6, 0, 131070);
                 } else {
-                    $composer20.R();
+                    $composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
                 Composer $composer21 = (Composer) obj2;
                 int $changed25 = ((Integer) obj3).intValue();
-                if (($changed25 & 17) != 16 || !$composer21.E()) {
+                if (($changed25 & 17) != 16 || !$composer21.getSkipping()) {
                     e66.b("获取副车门的开启关闭状态", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer21, 6, 0, 131070);
                 } else {
-                    $composer21.R();
+                    $composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
                 Composer $composer22 = (Composer) obj2;
                 int $changed26 = ((Integer) obj3).intValue();
-                if (($changed26 & 17) != 16 || !$composer22.E()) {
+                if (($changed26 & 17) != 16 || !$composer22.getSkipping()) {
                     e66.b("获取左后车门开启关闭状态", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer22, 6, 0, 131070);
                 } else {
-                    $composer22.R();
+                    $composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
                 Composer $composer23 = (Composer) obj2;
                 int $changed27 = ((Integer) obj3).intValue();
-                if (($changed27 & 17) != 16 || !$composer23.E()) {
+                if (($changed27 & 17) != 16 || !$composer23.getSkipping()) {
                     e66.b("获取右后车门开启关闭状态", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer23, 6, 0, 131070);
                 } else {
-                    $composer23.R();
+                    $composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
                 Composer $composer24 = (Composer) obj2;
                 int $changed28 = ((Integer) obj3).intValue();
-                if (($changed28 & 17) != 16 || !$composer24.E()) {
+                if (($changed28 & 17) != 16 || !$composer24.getSkipping()) {
                     e66.b("温度减少", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer24, 6, 0, 131070);
                 } else {
-                    $composer24.R();
+                    $composer24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
                 Composer $composer25 = (Composer) obj2;
                 int $changed29 = ((Integer) obj3).intValue();
-                if (($changed29 & 17) != 16 || !$composer25.E()) {
+                if (($changed29 & 17) != 16 || !$composer25.getSkipping()) {
                     e66.b("打开360", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer25, 6, 0, 131070);
                 } else {
-                    $composer25.R();
+                    $composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
                 Composer $composer26 = (Composer) obj2;
                 int $changed30 = ((Integer) obj3).intValue();
-                if (($changed30 & 17) != 16 || !$composer26.E()) {
+                if (($changed30 & 17) != 16 || !$composer26.getSkipping()) {
                     e66.b("关", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer26, 6, 0, 131070);
                 } else {
-                    $composer26.R();
+                    $composer26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
                 Composer $composer27 = (Composer) obj2;
                 int $changed31 = ((Integer) obj3).intValue();
-                if (($changed31 & 17) != 16 || !$composer27.E()) {
+                if (($changed31 & 17) != 16 || !$composer27.getSkipping()) {
                     e66.b("AC开", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer27, 6, 0, 131070);
                 } else {
-                    $composer27.R();
+                    $composer27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
                 Composer $composer28 = (Composer) obj2;
                 int $changed32 = ((Integer) obj3).intValue();
-                if (($changed32 & 17) != 16 || !$composer28.E()) {
+                if (($changed32 & 17) != 16 || !$composer28.getSkipping()) {
                     e66.b("AC关", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer28, 6, 0, 131070);
                 } else {
-                    $composer28.R();
+                    $composer28.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
                 Composer $composer29 = (Composer) obj2;
                 int $changed33 = ((Integer) obj3).intValue();
-                if (($changed33 & 17) != 16 || !$composer29.E()) {
+                if (($changed33 & 17) != 16 || !$composer29.getSkipping()) {
                     e66.b("外循环", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer29, 6, 0, 131070);
                 } else {
-                    $composer29.R();
+                    $composer29.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer $composer30 = (Composer) obj2;
                 int $changed34 = ((Integer) obj3).intValue();
-                if (($changed34 & 17) != 16 || !$composer30.E()) {
+                if (($changed34 & 17) != 16 || !$composer30.getSkipping()) {
                     e66.b("内循环", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer30, 6, 0, 131070);
                 } else {
-                    $composer30.R();
+                    $composer30.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
 public final class UnsafeTransformFlow5 implements Flow {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class UnsafeTransformFlow6 implements yb2 {
@@ -10,7 +12,7 @@ final yb2 source;
     }
 
     @Override
-    public final Object collect(FlowCollector5 flowCollector5, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector5, Continuation continuation) {
         Object collect = this.source.collect(new UnsafeFlowCollector4(flowCollector5), continuation);
         // The suspend marker is passed through. On completion dj6.a is returned whatever source
         // returned.

@@ -89,15 +89,15 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                // Every node below follows the same sequence: capture the key hash and locals,
                // materialize the modifier, start the node, then set policy, locals, key hash and
                // modifier in that order.
-               int cardKeyHash = composer.compositeKeyHash;
-               TypedEmptyMap cardLocals = composer.currentCompositionLocalMap();
+               int cardKeyHash = composer.getCompoundKeyHash();
+               TypedEmptyMap cardLocals = composer.getCurrentCompositionLocalMap();
                Modifier cardNodeModifier = ComposeLayoutNode.materialize(composer, cardModifier);
                ComposeNodeFactory.companion.getClass();
                NodeApplier nodeFactory = Defaults.defaultShapes;
                composer.startNode();
                // While inserting, a new node is created from the factory. On recomposition the
                // existing node is reused instead.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -110,7 +110,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                NodeUpdater setKeyHash = Defaults.defaultMotion;
                // The key hash is written only on first insertion or when the remembered value
                // differs, which avoids redundant writes.
-               if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedKey(), cardKeyHash)) {
+               if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), cardKeyHash)) {
                   ComposeUtils.writeFrame(cardKeyHash, composer, cardKeyHash, setKeyHash);
                }
 
@@ -120,11 +120,11 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                // Column holding the texts and the button row
                Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
                VerticalLayoutPolicy columnPolicy = IndicatorDefaults.createState(new CardConfig(24.0F, true, NodeUpdater.DEFAULT), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
-               int columnKeyHash = composer.compositeKeyHash;
-               TypedEmptyMap columnLocals = composer.currentCompositionLocalMap();
+               int columnKeyHash = composer.getCompoundKeyHash();
+               TypedEmptyMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnNodeModifier = ComposeLayoutNode.materialize(composer, columnModifier);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -132,7 +132,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
 
                LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
                LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
-               if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedKey(), columnKeyHash)) {
+               if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                   ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
@@ -150,11 +150,11 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
                AxisAlignment rowAlignment = SubtypeChecker.POS_SCALE_ALT;
                HorizontalLayoutPolicy rowPolicy = BoxMeasure.createColumnPolicy(new CardConfig(8.0F, true, new ResolverLambda(rowAlignment, 0)), SubtypeChecker.ZERO_SCALE, composer, 54);
-               int rowKeyHash = composer.compositeKeyHash;
-               TypedEmptyMap rowLocals = composer.currentCompositionLocalMap();
+               int rowKeyHash = composer.getCompoundKeyHash();
+               TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowNodeModifier = ComposeLayoutNode.materialize(composer, rowModifier);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -162,7 +162,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
 
                LauncherComposables.updateComposerValue(composer, setPolicy, rowPolicy);
                LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
-               if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedKey(), rowKeyHash)) {
+               if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                   ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
@@ -174,11 +174,11 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                      128.0F, 64.0F), false, null, null, null, confirmAction, composer, 6, 31), 16.0F, 0.0F, 2);
                BoxAlignment centerAlignment = SubtypeChecker.ZERO_OFFSET;
                IntrinsicSizePolicy cancelPolicy = ComposeCaches.createPolicy(centerAlignment, false);
-               int cancelKeyHash = composer.compositeKeyHash;
-               TypedEmptyMap cancelLocals = composer.currentCompositionLocalMap();
+               int cancelKeyHash = composer.getCompoundKeyHash();
+               TypedEmptyMap cancelLocals = composer.getCurrentCompositionLocalMap();
                Modifier cancelNodeModifier = ComposeLayoutNode.materialize(composer, cancelModifier);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -186,7 +186,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
 
                LauncherComposables.updateComposerValue(composer, setPolicy, cancelPolicy);
                LauncherComposables.updateComposerValue(composer, setLocals, cancelLocals);
-               if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedKey(), cancelKeyHash)) {
+               if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), cancelKeyHash)) {
                   ComposeUtils.writeFrame(cancelKeyHash, composer, cancelKeyHash, setKeyHash);
                }
 
@@ -195,7 +195,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                      1572864, 65530);
                // Closes the cancel box before the next sibling opens. Each startNode must be
                // matched by exactly one endNode.
-               composer.endNode(true);
+               composer.endNode();
 
                Modifier closeSize = androidx.compose.foundation.layout.d.a(base, 128.0F, 64.0F);
                RoundedShape buttonShape = ActionCardComponents.TitleStyle;
@@ -206,11 +206,11 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                Modifier closeModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(closeBordered, closeBackground,
                      roundedShape), false, null, null, null, dismissAction, composer, 0, 31), 24.0F, 0.0F, 2);
                IntrinsicSizePolicy closePolicy = ComposeCaches.createPolicy(centerAlignment, false);
-               int closeKeyHash = composer.compositeKeyHash;
-               TypedEmptyMap closeLocals = composer.currentCompositionLocalMap();
+               int closeKeyHash = composer.getCompoundKeyHash();
+               TypedEmptyMap closeLocals = composer.getCurrentCompositionLocalMap();
                Modifier closeNodeModifier = ComposeLayoutNode.materialize(composer, closeModifier);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -218,14 +218,14 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
 
                LauncherComposables.updateComposerValue(composer, setPolicy, closePolicy);
                LauncherComposables.updateComposerValue(composer, setLocals, closeLocals);
-               if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedKey(), closeKeyHash)) {
+               if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), closeKeyHash)) {
                   ComposeUtils.writeFrame(closeKeyHash, composer, closeKeyHash, setKeyHash);
                }
 
                LauncherComposables.updateComposerValue(composer, setModifier, closeNodeModifier);
                ComposeHelpers.showLabeledText("\u76f4\u63a5\u5173\u95ed", null, SettingsDefaults.defaultTimeout, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                      composer, 6, 1572864, 65530);
-               composer.endNode(true);
+               composer.endNode();
 
                Modifier saveBackground = androidx.compose.foundation.a.b(ContextPermissions.withBorder(androidx.compose.foundation.layout.d.a(base,
                      128.0F, 64.0F), buttonShape), ActionCardComponents.cardColor(enabled), roundedShape);
@@ -234,11 +234,11 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                Modifier saveModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(CommonHelpers.withShadow(borderWidth, ActionCardComponents.pickTint(enabled), saveBackground, buttonShape), enabled,
                      null, null, null, onDismiss, composer, 0, 30), 24.0F, 0.0F, 2);
                IntrinsicSizePolicy savePolicy = ComposeCaches.createPolicy(centerAlignment, false);
-               int saveKeyHash = composer.compositeKeyHash;
-               TypedEmptyMap saveLocals = composer.currentCompositionLocalMap();
+               int saveKeyHash = composer.getCompoundKeyHash();
+               TypedEmptyMap saveLocals = composer.getCurrentCompositionLocalMap();
                Modifier saveNodeModifier = ComposeLayoutNode.materialize(composer, saveModifier);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -246,7 +246,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
 
                LauncherComposables.updateComposerValue(composer, setPolicy, savePolicy);
                LauncherComposables.updateComposerValue(composer, setLocals, saveLocals);
-               if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedKey(), saveKeyHash)) {
+               if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), saveKeyHash)) {
                   ComposeUtils.writeFrame(saveKeyHash, composer, saveKeyHash, setKeyHash);
                }
 
@@ -256,10 +256,10 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                // Six nodes are open here. These calls close the save box, then the row, column and
                // card, in reverse order of opening. Dropping one would misnest any content that
                // follows.
-               composer.endNode(true);
-               composer.endNode(true);
-               composer.endNode(true);
-               composer.endNode(true);
+               composer.endNode();
+               composer.endNode();
+               composer.endNode();
+               composer.endNode();
             }
 
             return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+
 import java.util.List;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -16,22 +18,22 @@ public abstract class UnsupportedIntrinsics implements MeasurePolicy {
     }
 
     @Override
-    public final int a(IntrinsicMeasureScope measureScope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope measureScope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int e(IntrinsicMeasureScope measureScope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope measureScope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int g(IntrinsicMeasureScope measureScope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope measureScope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int i(IntrinsicMeasureScope measureScope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope measureScope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 }

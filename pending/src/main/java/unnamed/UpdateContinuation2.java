@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of a suspended markOutboxEntryWithCounts call.
  */
-public final class UpdateContinuation2 extends Continuation2 {
+public final class UpdateContinuation2 extends ContinuationImpl {
     long savedLong;
     Object savedRef0;
     Object savedRef1;
@@ -14,7 +18,7 @@ public final class UpdateContinuation2 extends Continuation2 {
     Object result;
     final VehicleSyncRepository this$0;
 
-    public UpdateContinuation2(VehicleSyncRepository vehicleSyncRepository, Continuation2 continuation) {
+    public UpdateContinuation2(VehicleSyncRepository vehicleSyncRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = vehicleSyncRepository;
     }

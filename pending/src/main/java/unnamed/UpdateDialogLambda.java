@@ -65,7 +65,7 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                 int changed = ((Integer) changedObj).intValue();
                 // Drawing is skipped only when the change bits equal 2 and the composer allows
                 // skipping.
-                if ((changed & 3) != 2 || !composer.isSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IdentityModifier modifier = IdentityModifier.INSTANCE;
                     // This is the dialog card: a fixed 576 by 768 box, clipped and filled with the
                     // first color scheme, then bordered and padded by 32.
@@ -76,8 +76,8 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     float f = AppLibraryComposablesKt.BorderWidth;
                     Modifier padded = androidx.compose.foundation.layout.a.k(BorderModifiers.border(f, borderColor, withBackground, colorScheme), 32.0f);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new CardConfig(24.0f, true, NodeSetter.alignmentFn), SubtypeChecker.COLUMN_ALIGNMENT, composer, 6);
-                    int hash = composer.compositeKeyHash;
-                    LocalsMap locals = composer.currentLocals();
+                    int hash = composer.getCompoundKeyHash();
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeLayoutNode.materializeModifier(composer, padded);
                     UiNodeSpec.COMPANION.getClass();
                     NodeConstructor constructor = Defaults.defaultShapes;
@@ -85,10 +85,10 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     // set the measure policy, locals, key hash and modifier. The hash is written
                     // only when inserting or when it differs from the remembered value.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
 
                     NodeSetter setFn = Defaults.defaultIcons;
@@ -96,7 +96,7 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     NodeSetter setDensity = Defaults.defaultBorders;
                     LauncherComposables.updateComposerValue(composer, setDensity, locals);
                     NodeSetter setMeasure = Defaults.defaultMotion;
-                    if (composer.inserting || !SharedUtils.isEqual(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !SharedUtils.isEqual(composer.rememberedValue(), hash)) {
                         ComposeUtils.writeFrame(hash, composer, hash, setMeasure);
                     }
                     NodeSetter setModifier = Defaults.defaultColors;
@@ -115,19 +115,19 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     // The button row spans the full width. Its children are a 128 by 64 box, a
                     // spacer, a 192 by 64 box, a spacer and a second 192 by 64 box.
                     RowPolicy rowPolicy = BoxMeasure.rowPolicy(ColumnMeasurePolicy.DEFAULT, SubtypeChecker.ZERO_SCALE_ALT, composer, 54);
-                    int hash2 = composer.compositeKeyHash;
-                    LocalsMap locals2 = composer.currentLocals();
+                    int hash2 = composer.getCompoundKeyHash();
+                    LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeLayoutNode.materializeModifier(composer, fullWidth);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
 
                     LauncherComposables.updateComposerValue(composer, setFn, rowPolicy);
                     LauncherComposables.updateComposerValue(composer, setDensity, locals2);
-                    if (composer.inserting || !SharedUtils.isEqual(composer.rememberedValue(), hash2)) {
+                    if (composer.getInserting() || !SharedUtils.isEqual(composer.rememberedValue(), hash2)) {
                         ComposeUtils.writeFrame(hash2, composer, hash2, setMeasure);
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
@@ -135,26 +135,26 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     Modifier cancelButton = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.layout.d.a(modifier, 128.0f, 64.0f), false, null, null, null, onDismiss, composer, 6, 31), 24.0f, 0.0f, 2);
                     AlignmentSpec alignment = SubtypeChecker.ZERO_OFFSET;
                     BoxPolicy boxPolicy = CardTitleResolver.boxPolicy(alignment, false);
-                    int hash3 = composer.compositeKeyHash;
-                    LocalsMap locals3 = composer.currentLocals();
+                    int hash3 = composer.getCompoundKeyHash();
+                    LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier cancelModifier = ComposeLayoutNode.materializeModifier(composer, cancelButton);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
 
                     LauncherComposables.updateComposerValue(composer, setFn, boxPolicy);
                     LauncherComposables.updateComposerValue(composer, setDensity, locals3);
-                    if (composer.inserting || !SharedUtils.isEqual(composer.rememberedValue(), hash3)) {
+                    if (composer.getInserting() || !SharedUtils.isEqual(composer.rememberedValue(), hash3)) {
                         ComposeUtils.writeFrame(hash3, composer, hash3, setMeasure);
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, cancelModifier);
                     long cancelColor = DayNightTheme.activeColors.secondaryText;
                     TextComposables.text("\u53d6\u6d88", null, cancelColor, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, surfaceTheme, composer, 6, 1572864, 65018);
                     // This closes the first button box; the row is still open.
-                    composer.endNode(true);
+                    composer.endNode();
                     SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 24.0f));
                     Modifier enterClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 192.0f, 64.0f), colorScheme2);
                     long enterBackground = DayNightTheme.activeColors.buttonBackground;
@@ -162,42 +162,42 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     // The middle button runs onConfirm when clicked.
                     Modifier enterButton = DayNightTheme.clickable(androidx.compose.foundation.a.b(enterClip, enterBackground, buttonShape), false, null, null, null, onConfirm, composer, 0, 31);
                     BoxPolicy boxPolicy2 = CardTitleResolver.boxPolicy(alignment, false);
-                    int hash4 = composer.compositeKeyHash;
-                    LocalsMap locals4 = composer.currentLocals();
+                    int hash4 = composer.getCompoundKeyHash();
+                    LocalsMap locals4 = composer.getCurrentCompositionLocalMap();
                     Modifier enterModifier = ComposeLayoutNode.materializeModifier(composer, enterButton);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
 
                     LauncherComposables.updateComposerValue(composer, setFn, boxPolicy2);
                     LauncherComposables.updateComposerValue(composer, setDensity, locals4);
-                    if (composer.inserting || !SharedUtils.isEqual(composer.rememberedValue(), hash4)) {
+                    if (composer.getInserting() || !SharedUtils.isEqual(composer.rememberedValue(), hash4)) {
                         ComposeUtils.writeFrame(hash4, composer, hash4, setMeasure);
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, enterModifier);
                     long enterTextColor = DayNightTheme.activeColors.primaryText;
                     TextComposables.text("\u76f4\u63a5\u8fdb\u5165APP", androidx.compose.foundation.layout.a.m(modifier, 24.0f, 0.0f, 2), enterTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 54, 1572864, 65528);
-                    composer.endNode(true);
+                    composer.endNode();
                     SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 24.0f));
                     // The last button runs onCancel when clicked and uses the accent background.
                     Modifier updateButton = DayNightTheme.clickable(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 192.0f, 64.0f), colorScheme2), DayNightTheme.activeColors.accentBackground, buttonShape), false, null, null, null, onCancel, composer, 0, 31);
                     BoxPolicy boxPolicy3 = CardTitleResolver.boxPolicy(alignment, false);
-                    int hash5 = composer.compositeKeyHash;
-                    LocalsMap locals5 = composer.currentLocals();
+                    int hash5 = composer.getCompoundKeyHash();
+                    LocalsMap locals5 = composer.getCurrentCompositionLocalMap();
                     Modifier updateModifier = ComposeLayoutNode.materializeModifier(composer, updateButton);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
 
                     LauncherComposables.updateComposerValue(composer, setFn, boxPolicy3);
                     LauncherComposables.updateComposerValue(composer, setDensity, locals5);
-                    if (composer.inserting || !SharedUtils.isEqual(composer.rememberedValue(), hash5)) {
+                    if (composer.getInserting() || !SharedUtils.isEqual(composer.rememberedValue(), hash5)) {
                         ComposeUtils.writeFrame(hash5, composer, hash5, setMeasure);
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, updateModifier);

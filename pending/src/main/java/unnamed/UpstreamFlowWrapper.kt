@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class UpstreamFlowWrapper(
     private val upstream: FlowSource<Any?>,
     private val variant: Int
 ) : FlowSource<Any?> {
-    override suspend fun collect(collector: FlowCollector5<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Every variant except 2 maps through VehicleCockpitMapper with its own mode number.
         when (variant) {
             0 -> upstream.collect(VehicleCockpitMapper(collector, 3))

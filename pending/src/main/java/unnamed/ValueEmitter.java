@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
-public final class ValueEmitter implements FlowCollector5 {
+public final class ValueEmitter implements FlowCollector {
 
     public final Holder holder;
 

@@ -65,22 +65,22 @@ public final class VehicleCardScreen implements Function3 {
         // the card renderer.
         Modifier fillModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1f);
         AnimationDelegate measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
-        int compositeKeyHash = p1.P;
-        TypedEmptyMap compositionLocals = p1.m();
+        int compositeKeyHash = p1.getCompoundKeyHash();
+        TypedEmptyMap compositionLocals = p1.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeLayoutNode.materializeModifier(p1, fillModifier);
         NodeApplier constructor = Defaults.defaultShapes;
-        p1.b0();
-        if (p1.O) {
-            p1.l(constructor);
+        p1.startReusableNode();
+        if (p1.getInserting()) {
+            p1.createNode(constructor);
         } else {
-            p1.k0();
+            p1.useNode();
         }
         LauncherComposables.updateComposerValue(p1, Defaults.defaultIcons, measurePolicy);
         LauncherComposables.updateComposerValue(p1, Defaults.defaultBorders, compositionLocals);
         CompositeKeyHashSetter keyHashSetter = Defaults.defaultMotion;
         // The key hash is written only when this condition holds; otherwise the stored value is
         // left as it is.
-        if (p1.O || !WallpaperCardHelpers.equalsNullSafe(p1.N(), compositeKeyHash)) {
+        if (p1.getInserting() || !WallpaperCardHelpers.equalsNullSafe(p1.rememberedValue(), compositeKeyHash)) {
             ComposeUtils.writeFrame(compositeKeyHash, p1, compositeKeyHash, keyHashSetter);
         }
         LauncherComposables.updateComposerValue(p1, Defaults.defaultColors, materialized);
@@ -135,26 +135,26 @@ public final class VehicleCardScreen implements Function3 {
         Integer rightRearCelsius = ((HomeTirePressureState) tirePressure.getValue()).rightRearCelsius;
         LocationViewModel viewModel = $cardType;
         // Each remembered callback is rebuilt when its inputs changed or nothing was remembered yet.
-        boolean changed = p1.h(viewModel);
-        Object value2 = p1.N();
+        boolean changed = p1.changedInstance(viewModel);
+        Object value2 = p1.rememberedValue();
         ArrangementMode empty = SharedDefaults.sharedConfig;
         if (changed || value2 == empty) {
             // This is an arity-2 adapter for setVehicleParkedBottomMetric(int,
             // VehicleParkedBottomMetric). The arity must match the Function2 cast it later goes
             // through.
             value2 = new FunctionAdapter(2, viewModel, LocationViewModel.class, "setVehicleParkedBottomMetric", "setVehicleParkedBottomMetric(ILcom/dalvevia/launcher/data/VehicleParkedBottomMetric;)V", 0, 1);
-            p1.h0(value2);
+            p1.updateRememberedValue(value2);
         }
         KotlinMemberFunction parkedMetricFunction = (KotlinMemberFunction) value2;
         // This has the same view-model key as the block above, but each cached callback keeps its
         // own check even when the keys match.
-        boolean pageIndexChanged = p1.h(viewModel);
-        value2 = p1.N();
+        boolean pageIndexChanged = p1.changedInstance(viewModel);
+        value2 = p1.rememberedValue();
         if (pageIndexChanged || value2 == empty) {
             // Adapter for setVehicleCardPageIndex, registered with arity 1 and used only as a
             // Function1.
             value2 = new HandlerDispatchLambda(1, viewModel, LocationViewModel.class, "setVehicleCardPageIndex", "setVehicleCardPageIndex(IZ)V", 0, 2);
-            p1.h0(value2);
+            p1.updateRememberedValue(value2);
         }
         Function1 pageIndexSetter = (Function1) value2;
         Function2 parkedMetricSetter = (Function2) parkedMetricFunction;
@@ -164,28 +164,28 @@ public final class VehicleCardScreen implements Function3 {
         // The menu always acts on the VEHICLE card type, so hideCard hides this card.
         HomeCardType cardType = HomeCardType.VEHICLE;
         int screenWidthDp = $configuration.screenWidthDp;
-        boolean hideChanged = p1.h(viewModel);
-        value2 = p1.N();
+        boolean hideChanged = p1.changedInstance(viewModel);
+        value2 = p1.rememberedValue();
         if (hideChanged || value2 == empty) {
             value2 = new ReceiverCallDispatcher(1, viewModel, LocationViewModel.class, "hideCard", "hideCard(Lcom/dalvevia/launcher/data/HomeCardType;)V", 0, 8);
-            p1.h0(value2);
+            p1.updateRememberedValue(value2);
         }
         Function1 hideCard = (Function1) (KotlinMemberFunction) value2;
         Context context = $context;
-        boolean z = p1.h(context);
-        value2 = p1.N();
+        boolean z = p1.changedInstance(context);
+        value2 = p1.rememberedValue();
         if (z || value2 == empty) {
             // Keyed on the context alone, so this is rebuilt for a new Context even when the view
             // model is unchanged.
             value2 = new SettingsIntentAction(context, 7);
-            p1.h0(value2);
+            p1.updateRememberedValue(value2);
         }
         Function0 openSettings = (Function0) value2;
         Function2 function2 = onStateChange;
         // The single | runs every check on every pass, so the sequence of checks stays the same
         // whichever one reports a change.
-        boolean z2 = p1.f(function2) | p1.h(viewModel);
-        value2 = p1.N();
+        boolean z2 = p1.changed(function2) | p1.changedInstance(viewModel);
+        value2 = p1.rememberedValue();
         MutableValue backdropVerticalBias = $backdropVerticalBias$delegate;
         MutableValue extraBottomPadding = $extraBottomPadding$delegate;
         MutableValue alpha = $alpha$delegate;
@@ -193,33 +193,33 @@ public final class VehicleCardScreen implements Function3 {
         // so replacing one of them does not rebuild it.
         if (z2 || value2 == empty) {
             value2 = new ResetAndRunAction(function2, viewModel, backdropVerticalBias, extraBottomPadding, alpha, 1);
-            p1.h0(value2);
+            p1.updateRememberedValue(value2);
         }
         Function2 function23 = (Function2) value2;
-        boolean z3 = p1.f(function2);
-        value2 = p1.N();
+        boolean z3 = p1.changed(function2);
+        value2 = p1.rememberedValue();
         if (z3 || value2 == empty) {
             value2 = new OffsetUpdateAction(function2, alpha, 1);
-            p1.h0(value2);
+            p1.updateRememberedValue(value2);
         }
         Function3 function3 = (Function3) value2;
         float padding = $padding;
         // Keyed on padding, the four media delegates and the view model. extraBottomPadding,
         // offset, alpha and backdropVerticalBias are captured but are not keys.
-        boolean z4 = p1.c(padding) | p1.f($title$delegate) | p1.f($artist$delegate) | p1.f($album$delegate) | p1.f($track$delegate) | p1.h(viewModel);
-        value2 = p1.N();
+        boolean z4 = p1.changed(padding) | p1.changed($title$delegate) | p1.changed($artist$delegate) | p1.changed($album$delegate) | p1.changed($track$delegate) | p1.changedInstance(viewModel);
+        value2 = p1.rememberedValue();
         MutableValue offset = $offset$delegate;
         if (z4 || value2 == empty) {
             value2 = new DragTargetAction(padding, viewModel, $title$delegate, $artist$delegate, $album$delegate, $track$delegate, extraBottomPadding, offset, alpha, backdropVerticalBias, 1);
-            p1.h0(value2);
+            p1.updateRememberedValue(value2);
         }
         Function2 function24 = (Function2) value2;
-        boolean z5 = p1.h(viewModel);
-        value2 = p1.N();
+        boolean z5 = p1.changedInstance(viewModel);
+        value2 = p1.rememberedValue();
         if (z5 || value2 == empty) {
             // Rebuilt only for a new view model. The delegates it captures are not keys.
             value2 = new MenuStateAction(viewModel, extraBottomPadding, offset, alpha, backdropVerticalBias, 2);
-            p1.h0(value2);
+            p1.updateRememberedValue(value2);
         }
         Function1 onBeforeMenuOpen = (Function1) value2;
         AlignmentValue alignment = SubtypeChecker.NEG_ZERO_OFFSET;
@@ -228,7 +228,7 @@ public final class VehicleCardScreen implements Function3 {
         // Only the top edge gets the 8 of padding; start, end and bottom stay 0.
         Modifier menuModifier = androidx.compose.foundation.layout.a.o(alignedModifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
         WallpaperCardHelpers.renderCardMenu(cardType, screenWidthDp, hideCard, null, openSettings, function23, function3, function24, onBeforeMenuOpen, menuModifier, p1, 6, 8);
-        p1.q(true);
+        p1.endNode();
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class VehicleDataContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VehicleDataContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VehicleViewModel2 owner;
 
-    public VehicleDataContinuation(VehicleViewModel2 vehicleViewModel2, Continuation2 continuation) {
+    public VehicleDataContinuation(VehicleViewModel2 vehicleViewModel2, Continuation continuation) {
         super(continuation);
         this.owner = vehicleViewModel2;
     }

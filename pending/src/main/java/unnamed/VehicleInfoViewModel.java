@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.AndroidViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
@@ -11,7 +12,7 @@ import android.util.Log;
  * Publishes vehicle energy and tire data through uiState while bound to the vehicle service; a
  * failed bind is retried later on the main thread.
  */
-public final class VehicleInfoViewModel extends BaseViewModel {
+public final class VehicleInfoViewModel extends AndroidViewModel {
     public boolean bound;
     public boolean errorLogged;
     public EnergyService hub;
@@ -143,7 +144,7 @@ public final class VehicleInfoViewModel extends BaseViewModel {
         MutableStateFlow mutableStateFlow = this.uiState;
         Object value = mutableStateFlow.getValue();
         LyricsVehicleInfoState lyricsVehicleInfoState = (LyricsVehicleInfoState) value;
-        mutableStateFlow.k(null, LyricsVehicleInfoState.copy(lyricsVehicleInfoState, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, 0, null, 0.0f, 0.0f, 0.0f, 0L, 0.0f, 0.0f, 33554430));
+        mutableStateFlow.setValue(LyricsVehicleInfoState.copy(lyricsVehicleInfoState, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, 0, null, 0.0f, 0.0f, 0.0f, 0L, 0.0f, 0.0f, 33554430));
     }
 
     public final void scheduleRebind() {

@@ -103,15 +103,15 @@ public abstract class VehicleLightControlKt {
             Modifier paddedMod = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(borderedMod, enabled,
                     "后雾灯", null, null, (Function0) toggleAction, composer, dirty & 0x70 | 0x180, 28), 24.0F, 16.0F);
             LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalScope boxLocals = composer.currentCompositionLocalScope();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            LocalScope boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposeLayoutNode.materialize(composer, paddedMod);
             ComposeNodeFactory.companion.getClass();
             NodeApplier nodeFactory = NodeOps.constructor;
             composer.startReusableNode();
             // Inserting means this node has no slot yet, so it is created. Otherwise the node from
             // the last pass is reused in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -123,7 +123,7 @@ public abstract class VehicleLightControlKt {
             NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
             // The compound key hash is written only for a new node or when it differs from the
             // remembered one. This avoids a write on every recomposition.
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.setModifier;
@@ -132,18 +132,18 @@ public abstract class VehicleLightControlKt {
             VerticalAlign rowAlign = Alignments.centerVertically;
             IdentityModifier base = IdentityModifier.INSTANCE;
             RowPolicy rowPolicy = RowLayout.measureWithSpacing(rowSpacing, rowAlign, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalScope rowLocals = composer.currentCompositionLocalScope();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalScope rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMod = ComposeLayoutNode.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, rowMod);
@@ -160,8 +160,8 @@ public abstract class VehicleLightControlKt {
                     65018);
             // These calls close the row and then the box, in reverse order of the two
             // startReusableNode calls. A missing end would misalign every group that follows.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         // The handle is null when nothing in the body can trigger recomposition. Otherwise the
         // handler holds the original arguments and flags for restarting this group.
@@ -266,13 +266,13 @@ public abstract class VehicleLightControlKt {
             Modifier paddedMod = androidx.compose.foundation.layout.a.k(
                     BorderModifiers.border(width, DayNightTheme.activeColors.border, bgMod, shape), 32.0F);
             LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalScope boxLocals = composer.currentCompositionLocalScope();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            LocalScope boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposeLayoutNode.materialize(composer, paddedMod);
             ComposeNodeFactory.companion.getClass();
             NodeApplier nodeFactory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -282,7 +282,7 @@ public abstract class VehicleLightControlKt {
             NodeLambda setLocals = NodeOps.setLocals;
             LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
             NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.setModifier;
@@ -290,35 +290,35 @@ public abstract class VehicleLightControlKt {
             SpacedArrangement contentSpacing = new SpacedArrangement(24.0F, true, spacedAlignment);
             HorizontalAlign startAlign = Alignments.start;
             ColumnPolicy contentPolicy = ColumnLayout.measureWithSpacing(contentSpacing, startAlign, composer, 6);
-            int contentKeyHash = composer.compoundKeyHash;
-            LocalScope contentLocals = composer.currentCompositionLocalScope();
+            int contentKeyHash = composer.getCompoundKeyHash();
+            LocalScope contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMod = ComposeLayoutNode.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, contentPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, contentLocals);
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), contentKeyHash)) {
                 ComposeUtils.writeFrame(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, contentMod);
             ColumnPolicy headerPolicy = ColumnLayout.measureWithSpacing(
                     new SpacedArrangement(8.0F, true, spacedAlignment), startAlign, composer, 6);
-            int headerKeyHash = composer.compoundKeyHash;
-            LocalScope headerLocals = composer.currentCompositionLocalScope();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            LocalScope headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMod = ComposeLayoutNode.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, headerPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, headerLocals);
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), headerKeyHash)) {
                 ComposeUtils.writeFrame(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, headerMod);
@@ -335,19 +335,19 @@ public abstract class VehicleLightControlKt {
                 ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.activeColors.secondaryText,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         subPageSpec, composer, dirty >> 3 & 0xe, 1572864, 65530);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1036012414);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The header column is ended before content runs. The content then lands in the 24dp
             // outer column under the header rather than inside the 8dp header.
-            composer.end(true);
+            composer.endNode();
             // This moves the content slot (bits 10-12) down to bits 1-3, where the lambda reads
             // its own changed flags.
             content.invoke(composer, Integer.valueOf(dirty >> 9 & 0xe));
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         RecomposeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -458,13 +458,13 @@ public abstract class VehicleLightControlKt {
                     label, null, null, onClick, composer,
                     dirty >> 3 & 0x70 | dirty << 6 & 0x380 | dirty << 9 & 0x380000, 28), 24.0F, 24.0F);
             LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalScope boxLocals = composer.currentCompositionLocalScope();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            LocalScope boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposeLayoutNode.materialize(composer, paddedMod);
             ComposeNodeFactory.companion.getClass();
             NodeApplier nodeFactory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -472,7 +472,7 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
             LauncherComposables.updateComposerValue(composer, NodeOps.setLocals, boxLocals);
             NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, boxMod);
@@ -490,7 +490,7 @@ public abstract class VehicleLightControlKt {
             ComposeHelpers.showLabeledText(label, null, textColor,
                     0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     titlePageSpec, composer, dirty & 0xe, 1572864, 65018);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -530,13 +530,13 @@ public abstract class VehicleLightControlKt {
             Modifier insetMod = androidx.compose.foundation.layout.a.k(BorderModifiers.border(borderWidth,
                     DayNightTheme.activeColors.border, cardMod, CornerShapes.rounded(12.0F)), 24.0F);
             LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
-            int localCtx = composer.compoundKeyHash;
-            LocalScope mergedDefaults = composer.currentCompositionLocalScope();
+            int localCtx = composer.getCompoundKeyHash();
+            LocalScope mergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier composedMod = ComposeLayoutNode.materialize(composer, insetMod);
             ComposeNodeFactory.companion.getClass();
             NodeApplier block = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(block);
             } else {
                 composer.useNode();
@@ -546,7 +546,7 @@ public abstract class VehicleLightControlKt {
             NodeLambda setLocals = NodeOps.setLocals;
             LauncherComposables.updateComposerValue(composer, setLocals, mergedDefaults);
             NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
                 ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.setModifier;
@@ -556,18 +556,18 @@ public abstract class VehicleLightControlKt {
             Modifier contentMod = androidx.compose.foundation.layout.d.g(base, 1.0F);
             RowPolicy rowPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(24.0F, true, spacedAlignment),
                     Alignments.centerVertically, composer, 54);
-            int rowLocalCtx = composer.compoundKeyHash;
-            LocalScope rowMergedDefaults = composer.currentCompositionLocalScope();
+            int rowLocalCtx = composer.getCompoundKeyHash();
+            LocalScope rowMergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier rowMod = ComposeLayoutNode.materialize(composer, contentMod);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(block);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, rowMergedDefaults);
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowLocalCtx)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowLocalCtx)) {
                 ComposeUtils.writeFrame(rowLocalCtx, composer, rowLocalCtx, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, rowMod);
@@ -575,18 +575,18 @@ public abstract class VehicleLightControlKt {
             Modifier col1Mod = RowWeights.weight(base, 1.0F);
             ColumnPolicy colPolicy = ColumnLayout.measureWithSpacing(new SpacedArrangement(8.0F, true, spacedAlignment),
                     Alignments.start, composer, 6);
-            int col1LocalCtx = composer.compoundKeyHash;
-            LocalScope col1MergedDefaults = composer.currentCompositionLocalScope();
+            int col1LocalCtx = composer.getCompoundKeyHash();
+            LocalScope col1MergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier col1ComposedMod = ComposeLayoutNode.materialize(composer, col1Mod);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(block);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, colPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, col1MergedDefaults);
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), col1LocalCtx)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), col1LocalCtx)) {
                 ComposeUtils.writeFrame(col1LocalCtx, composer, col1LocalCtx, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, col1ComposedMod);
@@ -614,7 +614,7 @@ public abstract class VehicleLightControlKt {
                     WallpaperCardHelpers.equalsNullSafe(state, lockedState)
                             ? DayNightTheme.activeColors.titleText : DayNightTheme.activeColors.secondaryText,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionPageSpec, composer, 0, 1572864, 65530);
-            composer.end(true);
+            composer.endNode();
 
             boolean buttonEnabled;
             // The button needs both the enabled flag and a known state, so a null state always
@@ -649,8 +649,8 @@ public abstract class VehicleLightControlKt {
             // which leaves the other slots for the callee to compare.
             LockStatusCardLabel(buttonLabel, buttonEnabled, buttonEnabled, (Function0) lastRef,
                     androidx.compose.foundation.layout.d.s(base, panelWidth), composer, 24576);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         RecomposeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -697,13 +697,13 @@ public abstract class VehicleLightControlKt {
                             (Function0) lastRef, composer, 0, 28),
                     24.0F, 24.0F);
             LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.center, false);
-            int localCtx = composer.compoundKeyHash;
-            LocalScope mergedDefaults = composer.currentCompositionLocalScope();
+            int localCtx = composer.getCompoundKeyHash();
+            LocalScope mergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier composedMod = ComposeLayoutNode.materialize(composer, paddedMod);
             ComposeNodeFactory.companion.getClass();
             NodeApplier block = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(block);
             } else {
                 composer.useNode();
@@ -711,7 +711,7 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
             LauncherComposables.updateComposerValue(composer, NodeOps.setLocals, mergedDefaults);
             NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
                 ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, composedMod);
@@ -729,7 +729,7 @@ public abstract class VehicleLightControlKt {
             ComposeHelpers.showLabeledText(itemLabel, null, textColor,
                     0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     titlePageSpec, composer, 0, 1572864, 65018);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -841,13 +841,13 @@ public abstract class VehicleLightControlKt {
                     DayNightTheme.activeColors.border, cardMod, CornerShapes.rounded(12.0F)), 24.0F);
 
             LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
-            int localCtx = composer.compoundKeyHash;
-            LocalScope mergedDefaults = composer.currentCompositionLocalScope();
+            int localCtx = composer.getCompoundKeyHash();
+            LocalScope mergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier wrappedMod = ComposeLayoutNode.materialize(composer, panelMod);
             ComposeNodeFactory.companion.getClass();
             NodeApplier block = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(block);
             } else {
                 composer.useNode();
@@ -857,7 +857,7 @@ public abstract class VehicleLightControlKt {
             NodeLambda setLocals = NodeOps.setLocals;
             LauncherComposables.updateComposerValue(composer, setLocals, mergedDefaults);
             NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
                 ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.setModifier;
@@ -867,18 +867,18 @@ public abstract class VehicleLightControlKt {
             Modifier fillMod = androidx.compose.foundation.layout.d.g(base, 1.0F);
             RowPolicy rowPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(24.0F, true, spacedAlignment),
                     Alignments.centerVertically, composer, 54);
-            int rowLocalCtx = composer.compoundKeyHash;
-            LocalScope rowMergedDefaults = composer.currentCompositionLocalScope();
+            int rowLocalCtx = composer.getCompoundKeyHash();
+            LocalScope rowMergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier rowMod = ComposeLayoutNode.materialize(composer, fillMod);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(block);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, rowMergedDefaults);
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowLocalCtx)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowLocalCtx)) {
                 ComposeUtils.writeFrame(rowLocalCtx, composer, rowLocalCtx, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, rowMod);
@@ -886,18 +886,18 @@ public abstract class VehicleLightControlKt {
             Modifier col1Mod = RowWeights.weight(base, 1.0F);
             ColumnPolicy colPolicy = ColumnLayout.measureWithSpacing(new SpacedArrangement(8.0F, true, spacedAlignment),
                     Alignments.start, composer, 6);
-            int col1LocalCtx = composer.compoundKeyHash;
-            LocalScope col1MergedDefaults = composer.currentCompositionLocalScope();
+            int col1LocalCtx = composer.getCompoundKeyHash();
+            LocalScope col1MergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier col1ComposedMod = ComposeLayoutNode.materialize(composer, col1Mod);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(block);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, colPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, col1MergedDefaults);
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), col1LocalCtx)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), col1LocalCtx)) {
                 ComposeUtils.writeFrame(col1LocalCtx, composer, col1LocalCtx, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, col1ComposedMod);
@@ -910,25 +910,25 @@ public abstract class VehicleLightControlKt {
             ComposeHelpers.showLabeledText("手动控制", null, DayNightTheme.activeColors.secondaryText,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionPageSpec, composer, 6, 1572864, 65530);
-            composer.end(true);
+            composer.endNode();
 
             // Weights 1.0 and 1.35 split the row's leftover width between the text column and the
             // buttons, about 43% and 57% (1.35 / 2.35).
             Modifier actionRowMod = RowWeights.weight(base, 1.35F);
             RowPolicy actionPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(16.0F, true, spacedAlignment),
                     Alignments.top, composer, 6);
-            int actionLocalCtx = composer.compoundKeyHash;
-            LocalScope actionMergedDefaults = composer.currentCompositionLocalScope();
+            int actionLocalCtx = composer.getCompoundKeyHash();
+            LocalScope actionMergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier actionMod = ComposeLayoutNode.materialize(composer, actionRowMod);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(block);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, actionPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, actionMergedDefaults);
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), actionLocalCtx)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), actionLocalCtx)) {
                 ComposeUtils.writeFrame(actionLocalCtx, composer, actionLocalCtx, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, actionMod);
@@ -999,13 +999,13 @@ public abstract class VehicleLightControlKt {
             SpacedArrangement pageSpacing = new SpacedArrangement(24.0F, true, spacedAlignment);
             HorizontalAlign startAlign = Alignments.start;
             ColumnPolicy pagePolicy = ColumnLayout.measureWithSpacing(pageSpacing, startAlign, composer, 6);
-            int pageKeyHash = composer.compoundKeyHash;
-            LocalScope pageLocals = composer.currentCompositionLocalScope();
+            int pageKeyHash = composer.getCompoundKeyHash();
+            LocalScope pageLocals = composer.getCurrentCompositionLocalMap();
             Modifier pageMod = ComposeLayoutNode.materialize(composer, scrollMod);
             ComposeNodeFactory.companion.getClass();
             NodeApplier block = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(block);
             } else {
                 composer.useNode();
@@ -1015,25 +1015,25 @@ public abstract class VehicleLightControlKt {
             NodeLambda setLocals = NodeOps.setLocals;
             LauncherComposables.updateComposerValue(composer, setLocals, pageLocals);
             NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), pageKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), pageKeyHash)) {
                 ComposeUtils.writeFrame(pageKeyHash, composer, pageKeyHash, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.setModifier;
             LauncherComposables.updateComposerValue(composer, setModifier, pageMod);
             ColumnPolicy headerPolicy = ColumnLayout.measureWithSpacing(
                     new SpacedArrangement(8.0F, true, spacedAlignment), startAlign, composer, 6);
-            int headerKeyHash = composer.compoundKeyHash;
-            LocalScope headerLocals = composer.currentCompositionLocalScope();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            LocalScope headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMod = ComposeLayoutNode.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(block);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, headerPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, headerLocals);
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), headerKeyHash)) {
                 ComposeUtils.writeFrame(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, headerMod);
@@ -1045,7 +1045,7 @@ public abstract class VehicleLightControlKt {
             ComposeHelpers.showLabeledText("以卡片形式集中管理锁控状态、驾驶模式、能量回收、灯光控制与胎压检测。", null,
                     DayNightTheme.activeColors.secondaryText,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, titlePageSpec, composer, 6, 1572864, 65530);
-            composer.end(true);
+            composer.endNode();
             // The status card appears only outside preview, when the hub or one of the drive,
             // settings or light services is down. climateReady is listed but never triggers the
             // card on its own.
@@ -1062,10 +1062,10 @@ public abstract class VehicleLightControlKt {
                 // with only a title and subtitle.
                 SectionWithTitle("服务状态", ListUtils.joinToString(WallpaperCardHelpers.buildList(statusItems), "，",
                         null, null, null, 62), null, ComposableCache.emptyContent, composer, 3078, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1140218840);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             SectionWithTitle("车辆控制", "", null, ComposableCache.composableLambda(-726838834,
                     new VehicleControlLambda(uiState, settingsEnabled, viewModel), composer), composer, 3126, 4);
@@ -1115,7 +1115,7 @@ public abstract class VehicleLightControlKt {
             SectionWithTitle("胎压检测", "读取车辆设置服务中的四轮胎压数据，单位为 kPa。", null,
                     ComposableCache.composableLambda(-517821257, new CallbackLambda2(uiState, 26), composer), composer,
                     3126, 4);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1155,13 +1155,13 @@ public abstract class VehicleLightControlKt {
             Modifier insetMod = androidx.compose.foundation.layout.a.k(BorderModifiers.border(borderWidth,
                     DayNightTheme.activeColors.border, bgMod, CornerShapes.rounded(12.0F)), 24.0F);
             LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
-            int localCtx = composer.compoundKeyHash;
-            LocalScope mergedDefaults = composer.currentCompositionLocalScope();
+            int localCtx = composer.getCompoundKeyHash();
+            LocalScope mergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier wrapMod = ComposeLayoutNode.materialize(composer, insetMod);
             ComposeNodeFactory.companion.getClass();
             NodeApplier block = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(block);
             } else {
                 composer.useNode();
@@ -1171,7 +1171,7 @@ public abstract class VehicleLightControlKt {
             NodeLambda setLocals = NodeOps.setLocals;
             LauncherComposables.updateComposerValue(composer, setLocals, mergedDefaults);
             NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
                 ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.setModifier;
@@ -1179,18 +1179,18 @@ public abstract class VehicleLightControlKt {
             SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, NodeLambda.spacedAlignment);
             IdentityModifier columnMod = IdentityModifier.INSTANCE;
             ColumnPolicy contentPolicy = ColumnLayout.measureWithSpacing(columnSpacing, Alignments.start, composer, 6);
-            int contentLocalCtx = composer.compoundKeyHash;
-            LocalScope contentMergedDefaults = composer.currentCompositionLocalScope();
+            int contentLocalCtx = composer.getCompoundKeyHash();
+            LocalScope contentMergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier valueColumnMod = ComposeLayoutNode.materialize(composer, columnMod);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(block);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, contentPolicy);
             LauncherComposables.updateComposerValue(composer, setLocals, contentMergedDefaults);
-            if (composer.inserting
+            if (composer.getInserting()
                     || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), contentLocalCtx)) {
                 ComposeUtils.writeFrame(contentLocalCtx, composer, contentLocalCtx, setKeyHash);
             }
@@ -1206,8 +1206,8 @@ public abstract class VehicleLightControlKt {
             ComposeHelpers.showAnnotatedText(annotatedValue == null ? new AnnotatedText(6, value, null) : annotated,
                     null, contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, valueStyle, composer,
                     dirty >> 12 & 0x380, dirty << 6 & 0x1c00000, 131066);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         RecomposeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.AndroidViewModel;
 
 import android.app.Application;
 import android.content.Context;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Screen model for vehicle management. It binds two remote services, registers six listeners and
  * publishes one combined UI state. Numbers it cannot know are published as -1.
  */
-public final class VehicleManagementViewModel2 extends BaseViewModel {
+public final class VehicleManagementViewModel2 extends AndroidViewModel {
 
     /**
      * Each listener is created once and kept in a field so that onCleared can unregister the same
@@ -85,7 +87,7 @@ public final class VehicleManagementViewModel2 extends BaseViewModel {
         this.mainHandler = new Handler(Looper.getMainLooper());
 
         // These -1 values use the same unknown-value convention that refreshUiState publishes.
-        VehicleBatteryCalibrationUiState calibrationState = new VehicleBatteryCalibrationUiState(false, null, "\u7b49\u5f85\u63a5\u5165\u5145\u7535", -1, -1, -1, -1.0f, -1.0f, false, null, m22.a, -1, false);
+        VehicleBatteryCalibrationUiState calibrationState = new VehicleBatteryCalibrationUiState(false, null, "\u7b49\u5f85\u63a5\u5165\u5145\u7535", -1, -1, -1, -1.0f, -1.0f, false, null, EmptyList.INSTANCE, -1, false);
         // Four tire entries start with "--" until real pressures arrive.
         List tirePressures = ComposeHelpers2.listOf(new TirePressureItem[]{new TirePressureItem("\u5de6\u524d\u80ce\u538b", "--", false), new TirePressureItem("\u53f3\u524d\u80ce\u538b", "--", false), new TirePressureItem("\u5de6\u540e\u80ce\u538b", "--", false), new TirePressureItem("\u53f3\u540e\u80ce\u538b", "--", false)});
         VehicleAirConditionUiState airConditionUiState = new VehicleAirConditionUiState(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287);

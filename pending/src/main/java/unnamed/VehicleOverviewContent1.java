@@ -72,8 +72,8 @@ public final class VehicleOverviewContent1 implements Function3 {
         // When the bits under mask 6 of changed are zero, cVar is checked through composer.f,
         // adding 4 if it differs and 2 if not. A value of 18 under mask 19 means nothing changed,
         // and the body is then skipped when composer.E() allows it.
-        if ((((changed & 6) == 0 ? changed | (composer.f(cVar) ? 4 : 2) : changed) & 19) == 18 && composer.E()) {
-            composer.R();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(cVar) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Equal c() and b() count as landscape, since the comparison is strict.
             boolean isPortrait = Float.compare(cVar.c(), cVar.b()) < 0;
@@ -122,20 +122,20 @@ public final class VehicleOverviewContent1 implements Function3 {
             // or the read value is emptySlot. The key is the constant 1.0f, so after the first
             // composition the stored block is reused. Each such block below follows the same
             // pattern.
-            boolean blueChanged = composer.c(1.0f);
-            Object currentBlueValueObj = composer.N();
+            boolean blueChanged = composer.changed(1.0f);
+            Object currentBlueValueObj = composer.rememberedValue();
             if (blueChanged || currentBlueValueObj == emptySlot) {
                 currentBlueValueObj = new uq6(14);
-                composer.h0(currentBlueValueObj);
+                composer.updateRememberedValue(currentBlueValueObj);
             }
             Modifier bgColorModifier2 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(bgColorModifier, (Function1) currentBlueValueObj), ju0.b(), ky2.M);
             // Keyed on $onCarClick, so a different click handler rebuilds the object passed to
             // androidx.compose.ui.draw.a.b. Otherwise the stored one is reused.
-            boolean colorChanged = composer.f(this.$onCarClick);
-            Object currentColorValueObj = composer.N();
+            boolean colorChanged = composer.changed(this.$onCarClick);
+            Object currentColorValueObj = composer.rememberedValue();
             if (colorChanged || currentColorValueObj == emptySlot) {
                 currentColorValueObj = new vj0(this.$onCarClick);
-                composer.h0(currentColorValueObj);
+                composer.updateRememberedValue(currentColorValueObj);
             }
             cn0.a(androidx.compose.ui.draw.a.b(bgColorModifier2, (Function1) currentColorValueObj), composer, 0);
 
@@ -146,18 +146,18 @@ public final class VehicleOverviewContent1 implements Function3 {
             Modifier carImageBoxModifier = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.i(cVar.a(modifierCompanion, centerRowAlignmentStart), 0.0f, -bottomInset, 1), rectLeftX, rectY);
             Alignment topAreaContentPosition = ov0.d;
             MeasurePolicy carBoxMeasurePolicy = cn0.d(topAreaContentPosition, false);
-            int compositionId = composer.P;
-            CompositionLocalMap persistentCompositionLocalMap = composer.m();
+            int compositionId = composer.getCompoundKeyHash();
+            CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier carBoxModifierMaterialized = wm0.D(composer, carImageBoxModifier);
             Function0 layoutNodeFactory = a41.b;
             // The steps run b0, then the O branch, then the measure policy, locals, key hash and
             // modifier setters. The button box and the info row repeat this sequence, and the
             // order must be kept.
-            composer.b0();
-            if (composer.O) {
-                composer.l(layoutNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(layoutNodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, carBoxMeasurePolicy);
@@ -166,7 +166,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             Function2 setCompositeKeyHash = a41.g;
             // The key hash is written only when composer.O holds or the value read back differs
             // from compositionId. This avoids a repeated write.
-            if (composer.O || !ky2.q(composer.N(), Integer.valueOf(compositionId))) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), Integer.valueOf(compositionId))) {
                 yl.p(compositionId, composer, compositionId, setCompositeKeyHash);
             }
             Function2 setModifier = a41.d;
@@ -175,11 +175,11 @@ public final class VehicleOverviewContent1 implements Function3 {
             dm4 bitmap = no5.H(R.drawable.car_overlook, 0, composer);
             z51 fillBounds = f91.b;
             Modifier carImageFillMatchModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
-            boolean colorChanged2 = composer.c(1.0f);
-            Object returnCollisionInfoObj = composer.N();
+            boolean colorChanged2 = composer.changed(1.0f);
+            Object returnCollisionInfoObj = composer.rememberedValue();
             if (colorChanged2 || returnCollisionInfoObj == emptySlot) {
                 returnCollisionInfoObj = new uq6(5);
-                composer.h0(returnCollisionInfoObj);
+                composer.updateRememberedValue(returnCollisionInfoObj);
             }
             kt2.m(bitmap, "车辆展示", androidx.compose.ui.graphics.a.a(carImageFillMatchModifier, (Function1) returnCollisionInfoObj), null, fillBounds, 0.0f, null, composer, 24624, 104);
 
@@ -191,27 +191,27 @@ public final class VehicleOverviewContent1 implements Function3 {
 
             int themeMarker = hu0.b;
             Modifier cardBorderModifier = eh6.j(2.0f, m01.c(0.14f, bv0.c.h), buttonBg, this.$colorScheme);
-            boolean buttonBackgroundChanged = composer.c(1.0f);
-            Object xOrTemp = composer.N();
+            boolean buttonBackgroundChanged = composer.changed(1.0f);
+            Object xOrTemp = composer.rememberedValue();
             if (buttonBackgroundChanged || xOrTemp == emptySlot) {
                 xOrTemp = new uq6(6);
-                composer.h0(xOrTemp);
+                composer.updateRememberedValue(xOrTemp);
             }
             Modifier buttonIconModifier2 = bv0.d(androidx.compose.ui.graphics.a.a(cardBorderModifier, (Function1) xOrTemp), false, null, null, null, this.$onLockClick, composer, 0, 31);
 
             MeasurePolicy iconRowMeasurePolicy = cn0.d(centerAlignment, false);
-            int inspectionModeId2 = composer.P;
-            CompositionLocalMap persistentCompositionLocalMap2 = composer.m();
+            int inspectionModeId2 = composer.getCompoundKeyHash();
+            CompositionLocalMap persistentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier buttonIconBoundary = wm0.D(composer, buttonIconModifier2);
-            composer.b0();
-            if (composer.O) {
-                composer.l(layoutNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(layoutNodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setMeasurePolicy, iconRowMeasurePolicy);
             mw3.n0(composer, setCompositionLocalMap, persistentCompositionLocalMap2);
-            if (composer.O || !ky2.q(composer.N(), Integer.valueOf(inspectionModeId2))) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), Integer.valueOf(inspectionModeId2))) {
                 yl.p(inspectionModeId2, composer, inspectionModeId2, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, buttonIconBoundary);
@@ -223,51 +223,51 @@ public final class VehicleOverviewContent1 implements Function3 {
             // The first q(true) closes the lock button node and the second closes the car image
             // box, so the button is laid out inside the car box. The opening order must match this
             // closing order.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
 
             // Corner Indicators
             Modifier topLeftPosModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, topAreaContentPosition), 32.0f, upperRowY);
-            boolean valueChangedTemp = composer.c(1.0f);
-            Object ynParams = composer.N();
+            boolean valueChangedTemp = composer.changed(1.0f);
+            Object ynParams = composer.rememberedValue();
             if (valueChangedTemp || ynParams == emptySlot) {
                 ynParams = new uq6(7);
-                composer.h0(ynParams);
+                composer.updateRememberedValue(ynParams);
             }
             VehicleOverviewWidgets.tirePressureCell(effectiveTopLeftTintArgb, this.$topLeftValue, androidx.compose.ui.graphics.a.a(topLeftPosModifier, (Function1) ynParams), composer, 0);
             Alignment endAlignment = ov0.f;
             Modifier topRightModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, endAlignment), -32.0f, upperRowY);
-            boolean isChanged = composer.c(1.0f);
-            Object ynParams2 = composer.N();
+            boolean isChanged = composer.changed(1.0f);
+            Object ynParams2 = composer.rememberedValue();
             if (isChanged || ynParams2 == emptySlot) {
                 ynParams2 = new uq6(8);
-                composer.h0(ynParams2);
+                composer.updateRememberedValue(ynParams2);
             }
             VehicleOverviewWidgets.tirePressureCell(effectiveTopRightTintArgb, this.$topRightValue, androidx.compose.ui.graphics.a.a(topRightModifier, (Function1) ynParams2), composer, 0);
             Modifier bottomLeftModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, topAreaContentPosition), 32.0f, lowerRowY);
-            boolean isChanged2 = composer.c(1.0f);
-            Object ynParams3 = composer.N();
+            boolean isChanged2 = composer.changed(1.0f);
+            Object ynParams3 = composer.rememberedValue();
             if (isChanged2 || ynParams3 == emptySlot) {
                 ynParams3 = new uq6(9);
-                composer.h0(ynParams3);
+                composer.updateRememberedValue(ynParams3);
             }
             VehicleOverviewWidgets.tirePressureCell(effectiveBottomLeftTintArgb, this.$bottomLeftValue, androidx.compose.ui.graphics.a.a(bottomLeftModifier, (Function1) ynParams3), composer, 0);
             Modifier bottomRightModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, endAlignment), -32.0f, lowerRowY);
-            boolean isChanged3 = composer.c(1.0f);
-            Object enabledTemp = composer.N();
+            boolean isChanged3 = composer.changed(1.0f);
+            Object enabledTemp = composer.rememberedValue();
             if (isChanged3 || enabledTemp == emptySlot) {
                 enabledTemp = new uq6(10);
-                composer.h0(enabledTemp);
+                composer.updateRememberedValue(enabledTemp);
             }
             VehicleOverviewWidgets.tirePressureCell(effectiveBottomRightTintArgb, this.$bottomRightValue, androidx.compose.ui.graphics.a.a(bottomRightModifier, (Function1) enabledTemp), composer, 0);
             TextStyle labelStyle = su0.f;
             long textColor = bv0.c.h;
             Modifier labelModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, topAreaContentPosition), 20.0f, 40.0f);
-            boolean isChanged4 = composer.c(1.0f);
-            Object depth3Lazy = composer.N();
+            boolean isChanged4 = composer.changed(1.0f);
+            Object depth3Lazy = composer.rememberedValue();
             if (isChanged4 || depth3Lazy == emptySlot) {
                 depth3Lazy = new uq6(11);
-                composer.h0(depth3Lazy);
+                composer.updateRememberedValue(depth3Lazy);
             }
 
             String labelText = "胎压信息";
@@ -277,63 +277,63 @@ public final class VehicleOverviewContent1 implements Function3 {
             // branches pair X with q(false), including the empty one, so the calls stay balanced
             // whichever branch runs.
             if (this.$tripEnergySnapshot.g() >= 0) {
-                composer.X(1568327359);
+                composer.startReplaceGroup(1568327359);
                 Modifier tripEnergyBgModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
-                boolean isChanged5 = composer.c(1.0f);
-                Object enabledTemp2 = composer.N();
+                boolean isChanged5 = composer.changed(1.0f);
+                Object enabledTemp2 = composer.rememberedValue();
                 if (isChanged5 || enabledTemp2 == emptySlot) {
                     enabledTemp2 = new uq6(12);
-                    composer.h0(enabledTemp2);
+                    composer.updateRememberedValue(enabledTemp2);
                 }
                 Modifier tripEnergyBg = androidx.compose.ui.graphics.a.a(tripEnergyBgModifier, (Function1) enabledTemp2);
-                Object depth2Temp = composer.N();
+                Object depth2Temp = composer.rememberedValue();
                 // Built only when the slot is empty, with no key. Later invocations keep the
                 // object built around the first $tripEnergySnapshot seen.
                 if (depth2Temp == emptySlot) {
                     depth2Temp = new hu6(0, this.$tripEnergySnapshot);
-                    composer.h0(depth2Temp);
+                    composer.updateRememberedValue(depth2Temp);
                 }
 
                 Modifier tripEnergyPanel = bv0.e(tripEnergyBg, null, (Function0) depth2Temp, composer, 24576, 7);
                 cn0.a(tripEnergyPanel, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1568615659);
-                composer.q(false);
+                composer.startReplaceGroup(1568615659);
+                composer.endReplaceGroup();
             }
 
             // 6. ★★★ Info Card ★★★
             Modifier cardContainerModifier = androidx.compose.foundation.layout.d.g(cVar.a(modifierCompanion, centerRowAlignmentStart), 1.0f);
             Modifier cardHPadding = androidx.compose.foundation.layout.a.m(cardContainerModifier, 16.0f, 0.0f, 2);
             Modifier cardVPadding = androidx.compose.foundation.layout.a.i(cardHPadding, 0.0f, -32.0f, 1);
-            boolean proxy2 = composer.c(1.0f);
-            Object iconToValueSpacing = composer.N();
+            boolean proxy2 = composer.changed(1.0f);
+            Object iconToValueSpacing = composer.rememberedValue();
             if (proxy2 || iconToValueSpacing == emptySlot) {
                 iconToValueSpacing = new uq6(15);
-                composer.h0(iconToValueSpacing);
+                composer.updateRememberedValue(iconToValueSpacing);
             }
 
             Modifier idleOffsetYPx = androidx.compose.ui.graphics.a.a(cardVPadding, (Function1) iconToValueSpacing);
             MeasurePolicy breakpointsToSortedPixels = se5.b(cq4.a, ov0.m, composer, 0);
-            int rowCompositionId = composer.P;
-            CompositionLocalMap oldKeyframes = composer.m();
+            int rowCompositionId = composer.getCompoundKeyHash();
+            CompositionLocalMap oldKeyframes = composer.getCurrentCompositionLocalMap();
             Modifier isIdle = wm0.D(composer, idleOffsetYPx);
-            composer.b0();
-            if (composer.O) {
-                composer.l(layoutNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(layoutNodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setMeasurePolicy, breakpointsToSortedPixels);
             mw3.n0(composer, setCompositionLocalMap, oldKeyframes);
-            if (composer.O || !ky2.q(composer.N(), Integer.valueOf(rowCompositionId))) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), Integer.valueOf(rowCompositionId))) {
                 yl.p(rowCompositionId, composer, rowCompositionId, setCompositeKeyHash);
             }
 
             mw3.n0(composer, setModifier, isIdle);
             // This X is closed by q(false) after the loop, and the q(true) that follows closes the
             // row node.
-            composer.X(-1243550353);
+            composer.startReplaceGroup(-1243550353);
             int index = 0;
             for (Object next5 : this.$infoItems) {
                 int nextIndex = index + 1;
@@ -484,18 +484,18 @@ public final class VehicleOverviewContent1 implements Function3 {
                 boolean breakpointsChanged2 = this.$tripEnergySnapshot.g() == index;
                 // Keyed on index, so each position keeps its own DeferredAction across
                 // recompositions.
-                boolean keyframesTransitionHasStarted = composer.d(index);
-                Object viewportSyncChanged = composer.N();
+                boolean keyframesTransitionHasStarted = composer.changed(index);
+                Object viewportSyncChanged = composer.rememberedValue();
                 if (keyframesTransitionHasStarted || viewportSyncChanged == emptySlot) {
                     viewportSyncChanged = new DeferredAction(index, this.$tripEnergySnapshot);
-                    composer.h0(viewportSyncChanged);
+                    composer.updateRememberedValue(viewportSyncChanged);
                 }
 
                 VehicleOverviewWidgets.infoItemCell(0, composer, (Function0) viewportSyncChanged, ue5.a(modifierCompanion, 1.0f), textForItem, valueForItem, breakpointsChanged2);
                 index = nextIndex;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             // 7. ★★★ Detail Area ★★★
             int itemCount = this.$infoItems.size();
@@ -505,36 +505,36 @@ public final class VehicleOverviewContent1 implements Function3 {
             // detail panel.
             boolean isIndexValid = selectedIdx >= 0 && selectedIdx < itemCount;
             if (isIndexValid) {
-                composer.X(1569791613);
+                composer.startReplaceGroup(1569791613);
                 int currentIdx = this.$tripEnergySnapshot.g();
-                boolean selectedIdxChanged = composer.f(this.$onInfoSelected);
-                Object sharedOperatorHolder = composer.N();
+                boolean selectedIdxChanged = composer.changed(this.$onInfoSelected);
+                Object sharedOperatorHolder = composer.rememberedValue();
                 if (selectedIdxChanged || sharedOperatorHolder == emptySlot) {
                     // Keyed only on $onInfoSelected, so the snapshot held is the one present when
                     // this object was built.
                     sharedOperatorHolder = new po6(this.$onInfoSelected, this.$tripEnergySnapshot, 4);
-                    composer.h0(sharedOperatorHolder);
+                    composer.updateRememberedValue(sharedOperatorHolder);
                 }
                 Function1 itemListSizeChanged = (Function1) sharedOperatorHolder;
-                Object depth3 = composer.N();
+                Object depth3 = composer.rememberedValue();
                 if (depth3 == emptySlot) {
                     depth3 = new hu6(1, this.$tripEnergySnapshot);
-                    composer.h0(depth3);
+                    composer.updateRememberedValue(depth3);
                 }
                 Function0 dismissCallback = (Function0) depth3;
                 Modifier lineTextConfig = androidx.compose.foundation.layout.d.e(cVar.a(modifierCompanion, centerAlignment), 1.0f);
 
-                boolean existingIdChanged = composer.c(1.0f);
-                Object rect = composer.N();
+                boolean existingIdChanged = composer.changed(1.0f);
+                Object rect = composer.rememberedValue();
                 if (existingIdChanged || rect == emptySlot) {
                     rect = new uq6(16);
-                    composer.h0(rect);
+                    composer.updateRememberedValue(rect);
                 }
                 VehicleOverviewWidgets.infoDetailPanel(currentIdx, this.$infoItems, itemListSizeChanged, dismissCallback, androidx.compose.ui.graphics.a.a(lineTextConfig, (Function1) rect), composer, 3072);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1570420107);
-                composer.q(false);
+                composer.startReplaceGroup(1570420107);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

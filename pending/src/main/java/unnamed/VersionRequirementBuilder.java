@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * bitField0 records which fields were set: 1 major, 2 minor, 4 level, 8 patch, 16 errorCode, 32
  * kind.

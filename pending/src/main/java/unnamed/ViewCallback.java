@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
 import kotlin.jvm.functions.Function1;
-public final class ViewCallback extends LambdaBase implements Function1 {
+public final class ViewCallback extends Lambda implements Function1 {
     public final int kind;
     public final ViewHolderNode owner;
 

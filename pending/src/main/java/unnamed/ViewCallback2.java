@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AbstractComposeView;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One class for three callbacks, chosen by kind: 0 handles a coordinates change, 1 a popup content
  * size, and any other kind runs a block on the view's handler thread.
  */
-public final class ViewCallback2 extends LambdaBase implements Function1 {
+public final class ViewCallback2 extends Lambda implements Function1 {
     public final int kind;
     public final AbstractComposeView view;
 

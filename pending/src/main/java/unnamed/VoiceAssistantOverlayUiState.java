@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class VoiceAssistantOverlayUiState {
      * timestamp is always the current time.
      */
     public VoiceAssistantOverlayUiState(String str, int i, boolean z) {
-        this((i & 1) == 0, (i & 2) != 0 ? VoiceAssistantPhase.IDLE : VoiceAssistantPhase.WAKEUP, (i & 4) != 0 ? "" : str, "", "", "", AnswerExpression.SMILE, false, "", (i & 512) != 0 ? "" : "已唤醒，正在准备收音", "", (i & 2048) != 0 ? false : z, m22.a, m22.a, false, System.currentTimeMillis());
+        this((i & 1) == 0, (i & 2) != 0 ? VoiceAssistantPhase.IDLE : VoiceAssistantPhase.WAKEUP, (i & 4) != 0 ? "" : str, "", "", "", AnswerExpression.SMILE, false, "", (i & 512) != 0 ? "" : "已唤醒，正在准备收音", "", (i & 2048) != 0 ? false : z, EmptyList.INSTANCE, EmptyList.INSTANCE, false, System.currentTimeMillis());
     }
 
     /**

@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class VoiceSettingsViewModel(
+class VoiceSettingsViewModel(
     application: Application,
 ) : BaseViewModel(application) {
-    private val settingsRepository = AppRepository2(application)
+    internal val settingsRepository = AppRepository2(application)
     private val wakeupCacheStore = WakeupPcmCache(application)
     private val voiceSessionManager = VoiceTtsController(
         scope = viewModelScope,

@@ -37,7 +37,7 @@ public abstract class VoiceWakeUiKt {
         if ((changed & 6) == 0) {
             // The section is compared by ordinal, so two reads of the same enum constant count as
             // unchanged.
-            dirty = (composer.changedInt(section.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(section.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -60,14 +60,14 @@ public abstract class VoiceWakeUiKt {
             // The trailing 6 fills the first slot of this call's flags. The 54 used below is 6 | 6
             // << 3, filling the first two slots.
             VerticalStackPolicy rootPolicy = LayoutPolicies.rowPolicy(spacing, startAlignment, composer, 6);
-            int rootKey = composer.compoundKeyHash;
-            CompositionLocals rootLocals = composer.currentCompositionLocalMap();
+            int rootKey = composer.getCompoundKeyHash();
+            CompositionLocals rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposeLayoutNode.materialize(composer, fillModifier);
             NodeApplier nodeFactory = Defaults.defaultShapes;
             // The first composition creates the layout node; later compositions reuse the existing
             // one through useNode.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -79,7 +79,7 @@ public abstract class VoiceWakeUiKt {
             LayoutLambda setKey = Defaults.defaultMotion;
             // The compound key hash is written only on insertion or when it differs from the
             // stored value, so an unchanged key costs no write.
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rootKey)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rootKey)) {
                 ComposeUtils.writeFrame(rootKey, composer, rootKey, setKey);
             }
             LayoutLambda setModifier = Defaults.defaultColors;
@@ -88,18 +88,18 @@ public abstract class VoiceWakeUiKt {
             ImeActionHolder centerAlignment = SubtypeChecker.ZERO_SCALE;
             HorizontalStackPolicy headerPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(16.0F, true, alignment),
                     centerAlignment, composer, 54);
-            int headerKey = composer.compoundKeyHash;
-            CompositionLocals headerLocals = composer.currentCompositionLocalMap();
+            int headerKey = composer.getCompoundKeyHash();
+            CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposeLayoutNode.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             NodeUpdater.set(composer, setLocals, headerLocals);
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), headerKey)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), headerKey)) {
                 ComposeUtils.writeFrame(headerKey, composer, headerKey, setKey);
             }
             NodeUpdater.set(composer, setModifier, headerModifier);
@@ -112,18 +112,18 @@ public abstract class VoiceWakeUiKt {
                     null, null, onBack, composer, dirty << 15 & 0x380000, 31), 16.0F), iconColor, composer, 48, 0);
             VerticalStackPolicy titlePolicy = LayoutPolicies.rowPolicy(StackArrangements.start, startAlignment,
                     composer, 0);
-            int titleKey = composer.compoundKeyHash;
-            CompositionLocals titleLocals = composer.currentCompositionLocalMap();
+            int titleKey = composer.getCompoundKeyHash();
+            CompositionLocals titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposeLayoutNode.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
             NodeUpdater.set(composer, setLocals, titleLocals);
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), titleKey)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), titleKey)) {
                 ComposeUtils.writeFrame(titleKey, composer, titleKey, setKey);
             }
             NodeUpdater.set(composer, setModifier, titleModifier);
@@ -136,8 +136,8 @@ public abstract class VoiceWakeUiKt {
             ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 1572864, 65530);
             // Closes the title node, then the header node.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             Modifier contentModifier = SectionHeader.verticalScroll(ColumnScopeHolder.withScope(columnScope,
                     androidx.compose.foundation.layout.d.g(base, 1.0F)), SectionHeader.rememberScrollState(composer));
             DefaultSpacing contentSpacing = new DefaultSpacing(24.0F, true, alignment);
@@ -145,26 +145,26 @@ public abstract class VoiceWakeUiKt {
             // brings it to 0x70. For example, a changed trailing gives 256, then 2048, then 32.
             int contentFlags = dirty << 3 & 0x1c00 | 0x30;
             VerticalStackPolicy contentPolicy = LayoutPolicies.rowPolicy(contentSpacing, startAlignment, composer, 6);
-            int contentKey = composer.compoundKeyHash;
-            CompositionLocals contentLocals = composer.currentCompositionLocalMap();
+            int contentKey = composer.getCompoundKeyHash();
+            CompositionLocals contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentNodeModifier = ComposeLayoutNode.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
             NodeUpdater.set(composer, setLocals, contentLocals);
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), contentKey)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), contentKey)) {
                 ComposeUtils.writeFrame(contentKey, composer, contentKey, setKey);
             }
             NodeUpdater.set(composer, setModifier, contentNodeModifier);
             // The low 6 fills the scope slot of the flags handed to trailing.
             trailing.invoke(columnScope, composer, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
             // Closes the content node, then the root node.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         // A returned restart scope gets a handler that replays this call with the same arguments
         // and the caller's original changed, not the locally computed dirty.
@@ -186,7 +186,7 @@ public abstract class VoiceWakeUiKt {
         // bit flags recording which parameters changed since the last composition
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(section.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(section.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -230,12 +230,12 @@ public abstract class VoiceWakeUiKt {
                     false, null, null, null, (Function0) onClick, composer, 0, 31), 24.0F);
             HorizontalStackPolicy rowPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(16.0F, true, alignment),
                     SubtypeChecker.ZERO_SCALE, composer, 54);
-            int rowKey = composer.compoundKeyHash;
-            CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposeLayoutNode.materialize(composer, rowModifier);
             NodeApplier nodeFactory = Defaults.defaultShapes;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -245,7 +245,7 @@ public abstract class VoiceWakeUiKt {
             LayoutLambda setLocals = Defaults.defaultBorders;
             NodeUpdater.set(composer, setLocals, rowLocals);
             LayoutLambda setKey = Defaults.defaultMotion;
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
                 ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
             }
             LayoutLambda setModifier = Defaults.defaultColors;
@@ -257,18 +257,18 @@ public abstract class VoiceWakeUiKt {
             Modifier textModifier = WeightModifiers.weight(base, 1.0F);
             VerticalStackPolicy textPolicy = LayoutPolicies.rowPolicy(new DefaultSpacing(8.0F, true, alignment),
                     SubtypeChecker.NEG_SCALE_ALT, composer, 6);
-            int textKey = composer.compoundKeyHash;
-            CompositionLocals textLocals = composer.currentCompositionLocalMap();
+            int textKey = composer.getCompoundKeyHash();
+            CompositionLocals textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textNodeModifier = ComposeLayoutNode.materialize(composer, textModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, textPolicy);
             NodeUpdater.set(composer, setLocals, textLocals);
-            if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), textKey)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), textKey)) {
                 ComposeUtils.writeFrame(textKey, composer, textKey, setKey);
             }
             NodeUpdater.set(composer, setModifier, textNodeModifier);
@@ -280,7 +280,7 @@ public abstract class VoiceWakeUiKt {
             ComposeHelpers.showLabeledText(summary, null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null,
                     0L, 2, false, 2, 0, null, summaryStyle, composer, dirty >> 6 & 0xe, 1575984, 55290);
             // Closes the text node; the row node stays open for the arrow icon.
-            composer.end(true);
+            composer.endNode();
             // the arrow icon is built once and cached
             CacheMode arrowIcon = SectionHeader.arrowIcon;
             // SectionHeader.arrowIcon stays null until the first row is composed. After that,
@@ -309,7 +309,7 @@ public abstract class VoiceWakeUiKt {
             long arrowTint = DayNightTheme.activeColors.iconSecondary;
             IconViews.icon(arrowIcon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), arrowTint, composer,
                     432, 0);
-            composer.end(true);
+            composer.endNode();
         }
         RestartGroup restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
@@ -348,12 +348,12 @@ public abstract class VoiceWakeUiKt {
                 DefaultSpacing spacing = new DefaultSpacing(24.0F, true, alignment);
                 HorizontalAligner startAlignment = SubtypeChecker.NEG_SCALE_ALT;
                 VerticalStackPolicy rootPolicy = LayoutPolicies.rowPolicy(spacing, startAlignment, composer, 6);
-                int rootKey = composer.compoundKeyHash;
-                CompositionLocals rootLocals = composer.currentCompositionLocalMap();
+                int rootKey = composer.getCompoundKeyHash();
+                CompositionLocals rootLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rootModifier = ComposeLayoutNode.materialize(composer, fillModifier);
                 NodeApplier nodeFactory = Defaults.defaultShapes;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -363,7 +363,7 @@ public abstract class VoiceWakeUiKt {
                 LayoutLambda setLocals = Defaults.defaultBorders;
                 NodeUpdater.set(composer, setLocals, rootLocals);
                 LayoutLambda setKey = Defaults.defaultMotion;
-                if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rootKey)) {
+                if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rootKey)) {
                     ComposeUtils.writeFrame(rootKey, composer, rootKey, setKey);
                 }
                 LayoutLambda setModifier = Defaults.defaultColors;
@@ -372,18 +372,18 @@ public abstract class VoiceWakeUiKt {
                         androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F, 0.0F, 2);
                 HorizontalStackPolicy headerPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(24.0F, true, alignment),
                         SubtypeChecker.ZERO_SCALE, composer, 54);
-                int headerKey = composer.compoundKeyHash;
-                CompositionLocals headerLocals = composer.currentCompositionLocalMap();
+                int headerKey = composer.getCompoundKeyHash();
+                CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerNodeModifier = ComposeLayoutNode.materialize(composer, headerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                 NodeUpdater.set(composer, setLocals, headerLocals);
-                if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), headerKey)) {
+                if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), headerKey)) {
                     ComposeUtils.writeFrame(headerKey, composer, headerKey, setKey);
                 }
                 NodeUpdater.set(composer, setModifier, headerNodeModifier);
@@ -412,27 +412,27 @@ public abstract class VoiceWakeUiKt {
                             DpFactory.roundedCorners(12.0F)), false, null, null, null, onOpenSystemPermissionSettings,
                             composer, dirty << 6 & 0x380000, 31), 16.0F), buttonColor, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, buttonStyle, composer, 6, 1572864, 65528);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1126580300);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
+                composer.endNode();
                 DefaultSpacing toggleSpacing = new DefaultSpacing(24.0F, true, alignment);
                 ImeActionHolder topAlignment = SubtypeChecker.NEG_SCALE;
                 HorizontalStackPolicy togglePolicy = BoxMeasure.columnPolicy(toggleSpacing, topAlignment, composer, 6);
-                int toggleKey = composer.compoundKeyHash;
-                CompositionLocals toggleLocals = composer.currentCompositionLocalMap();
+                int toggleKey = composer.getCompoundKeyHash();
+                CompositionLocals toggleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toggleModifier = ComposeLayoutNode.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, togglePolicy);
                 NodeUpdater.set(composer, setLocals, toggleLocals);
-                if (composer.inserting || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), toggleKey)) {
+                if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), toggleKey)) {
                     ComposeUtils.writeFrame(toggleKey, composer, toggleKey, setKey);
                 }
                 NodeUpdater.set(composer, setModifier, toggleModifier);
@@ -457,25 +457,25 @@ public abstract class VoiceWakeUiKt {
                 VoiceSettingsUi.hintCard(dirty & 0x1c00 | 6, composer, onContinuousClick,
                         WeightModifiers.weight(base, 1.0F), "\u8fde\u7eed\u5bf9\u8bdd", continuousSummary,
                         continuousEnabled);
-                composer.end(true);
+                composer.endNode();
                 // Weight 1 with fill true lets the sections block take whatever height the header
                 // and toggle row leave. Each of its three rows below gets an equal share of that
                 // height.
                 LayoutWeightElement sectionsWeight = new LayoutWeightElement(1.0F, true);
                 VerticalStackPolicy sectionsPolicy = LayoutPolicies.rowPolicy(new DefaultSpacing(16.0F, true, alignment),
                         startAlignment, composer, 6);
-                int sectionsKey = composer.compoundKeyHash;
-                CompositionLocals sectionsLocals = composer.currentCompositionLocalMap();
+                int sectionsKey = composer.getCompoundKeyHash();
+                CompositionLocals sectionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sectionsModifier = ComposeLayoutNode.materialize(composer, sectionsWeight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, sectionsPolicy);
                 NodeUpdater.set(composer, setLocals, sectionsLocals);
-                if (composer.inserting
+                if (composer.getInserting()
                         || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), sectionsKey)) {
                     ComposeUtils.writeFrame(sectionsKey, composer, sectionsKey, setKey);
                 }
@@ -483,18 +483,18 @@ public abstract class VoiceWakeUiKt {
                 LayoutWeightElement firstRowWeight = new LayoutWeightElement(1.0F, true);
                 HorizontalStackPolicy firstRowPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(24.0F, true,
                         alignment), topAlignment, composer, 6);
-                int firstRowKey = composer.compoundKeyHash;
-                CompositionLocals firstRowLocals = composer.currentCompositionLocalMap();
+                int firstRowKey = composer.getCompoundKeyHash();
+                CompositionLocals firstRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier firstRowModifier = ComposeLayoutNode.materialize(composer, firstRowWeight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, firstRowPolicy);
                 NodeUpdater.set(composer, setLocals, firstRowLocals);
-                if (composer.inserting
+                if (composer.getInserting()
                         || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), firstRowKey)) {
                     ComposeUtils.writeFrame(firstRowKey, composer, firstRowKey, setKey);
                 }
@@ -510,7 +510,7 @@ public abstract class VoiceWakeUiKt {
                 // every composition. Each one reads and updates its own remembered slot, and
                 // short-circuiting would shift the slots that follow. A change in the drawable id,
                 // resources, theme or configuration reloads the icon.
-                boolean iconInvalid = composer.changedInt(R.drawable.ic_voice_assistant) | composer.changed(resources)
+                boolean iconInvalid = composer.changed(R.drawable.ic_voice_assistant) | composer.changed(resources)
                         | composer.changed(theme) | composer.changed(configuration);
                 Object cachedWakeIcon = composer.rememberedValue();
                 // The vector is parsed from XML on the first composition and again only when
@@ -556,22 +556,22 @@ public abstract class VoiceWakeUiKt {
                 VoiceSettingsActionRow(VoiceAssistantSection.TTS_VOICE, VoiceIcons.speaker(),
                         uiState.customTts.isConfigured() ? uiState.customTts.displayName() : uiState.ttsVoice.label(),
                         onSectionToggle, WeightModifiers.weight(base, 1.0F), composer, rowFlags);
-                composer.end(true);
+                composer.endNode();
                 LayoutWeightElement secondRowWeight = new LayoutWeightElement(1.0F, true);
                 HorizontalStackPolicy secondRowPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(24.0F, true,
                         alignment), topAlignment, composer, 6);
-                int secondRowKey = composer.compoundKeyHash;
-                CompositionLocals secondRowLocals = composer.currentCompositionLocalMap();
+                int secondRowKey = composer.getCompoundKeyHash();
+                CompositionLocals secondRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier secondRowModifier = ComposeLayoutNode.materialize(composer, secondRowWeight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, secondRowPolicy);
                 NodeUpdater.set(composer, setLocals, secondRowLocals);
-                if (composer.inserting
+                if (composer.getInserting()
                         || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), secondRowKey)) {
                     ComposeUtils.writeFrame(secondRowKey, composer, secondRowKey, setKey);
                 }
@@ -639,22 +639,22 @@ public abstract class VoiceWakeUiKt {
                         uiState.commonPlaces.configuredCount(),
                         "\u5bb6 / \u516c\u53f8 \u00b7 \u5df2\u914d\u7f6e ", "/2"), onSectionToggle,
                         WeightModifiers.weight(base, 1.0F), composer, rowFlags);
-                composer.end(true);
+                composer.endNode();
                 LayoutWeightElement thirdRowWeight = new LayoutWeightElement(1.0F, true);
                 HorizontalStackPolicy thirdRowPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(24.0F, true,
                         alignment), topAlignment, composer, 6);
-                int thirdRowKey = composer.compoundKeyHash;
-                CompositionLocals thirdRowLocals = composer.currentCompositionLocalMap();
+                int thirdRowKey = composer.getCompoundKeyHash();
+                CompositionLocals thirdRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier thirdRowModifier = ComposeLayoutNode.materialize(composer, thirdRowWeight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, thirdRowPolicy);
                 NodeUpdater.set(composer, setLocals, thirdRowLocals);
-                if (composer.inserting
+                if (composer.getInserting()
                         || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), thirdRowKey)) {
                     ComposeUtils.writeFrame(thirdRowKey, composer, thirdRowKey, setKey);
                 }

@@ -2,10 +2,11 @@ package unnamed
 
 import android.util.Log
 import com.dalvevia.launcher.Pan3LauncherApp
+import kotlinx.coroutines.CoroutineScope
 
 class WakeupConfigCoroutine(private val mode: Int, private val target: Any, private val delay: Long) {
 
-    suspend fun invokeSuspend(receiver: CoroutineScope2) {
+    suspend fun invokeSuspend(receiver: CoroutineScope) {
         // The mode picks the target's type and what delay means: a duration, a packed velocity, or
         // a post delay.
         when (mode) {

@@ -78,16 +78,16 @@ public final class WakeupSettingsPage implements Function3 {
                                 VoiceSettingsUi.actionCard("\u9ea6\u514b\u98ce\u6743\u9650",
                                         "\u8bed\u97f3\u52a9\u624b\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u624d\u80fd\u542c\u53d6\u8bed\u97f3\u6307\u4ee4\u3002",
                                         "\u6388\u6743", (Function0) onGrant, composer, 438);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // The granted case still opens and closes an empty group, so both
                                 // paths have the same group structure at this position.
                                 composer.startReplaceGroup(-1370769682);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // Device status is shown whether or not the permission is granted.
                             VoiceSettingsUi.deviceStatusSection(settings.registrationDetails, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1372771693);
                             String tierText = TextJoin.joinWith(settings.modelTier.getTitle(), "\uff1a", settings.modelTier.getSummary());
@@ -177,7 +177,7 @@ public final class WakeupSettingsPage implements Function3 {
                                 testTts = reference;
                             }
                             VoiceSettingsUi.customTtsSection(ttsConfig, ttsTesting, onOpenTtsQr, onClearTts, (Function0) (KFunction) testTts, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         // This section shows only the count of common places and a QR entry point.
@@ -192,7 +192,7 @@ public final class WakeupSettingsPage implements Function3 {
                             openPlacesQr = reference;
                         }
                         VoiceSettingsUi.frequentLocationsSection(placeCount, (Function0) (KFunction) openPlacesQr, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-1374276123);
@@ -239,7 +239,7 @@ public final class WakeupSettingsPage implements Function3 {
                         openUserPromptQr = reference;
                     }
                     VoiceSettingsUi.customUserPromptSection(userPromptConfigured, onEditUserPrompt, (Function0) (KFunction) openUserPromptQr, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1374996222);
@@ -272,7 +272,7 @@ public final class WakeupSettingsPage implements Function3 {
                     composer.updateRememberedValue(onExtra);
                 }
                 VoiceSettingsUi.wakeupWordSettings(wakeupModelName, onUpload, (Function0) onExtra, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -75,7 +75,7 @@ public final class WakeupTask implements Runnable {
                         MutableStateFlow mutableStateFlow = EventReporter.events;
                         VoiceAssistantRegistrationDetails createEventWithDefaults = EventReporter.createEventWithDefaults(RegistrationStatus.MICROPHONE_REQUIRED, wakeupConfig, null, null, 56);
                         mutableStateFlow.getClass();
-                        mutableStateFlow.k(null, createEventWithDefaults);
+                        mutableStateFlow.setValue(createEventWithDefaults);
                         pan3LauncherApp.finishVoiceSession("麦克风权限未开启，无法唤醒语音助手");
                         return;
                     }
@@ -84,7 +84,7 @@ public final class WakeupTask implements Runnable {
                         MutableStateFlow mutableStateFlow2 = EventReporter.events;
                         VoiceAssistantRegistrationDetails createEventWithDefaults2 = EventReporter.createEventWithDefaults(RegistrationStatus.UNCONFIGURED, null, null, null, 56);
                         mutableStateFlow2.getClass();
-                        mutableStateFlow2.k(null, createEventWithDefaults2);
+                        mutableStateFlow2.setValue(createEventWithDefaults2);
                         pan3LauncherApp.finishVoiceSession("语音助手麦克风初始化失败，请检查唤醒配置");
                         return;
                     }
@@ -93,7 +93,7 @@ public final class WakeupTask implements Runnable {
                     MutableStateFlow mutableStateFlow3 = EventReporter.events;
                     VoiceAssistantRegistrationDetails createEventWithDefaults3 = EventReporter.createEventWithDefaults(RegistrationStatus.REGISTERING, wakeupConfig, null, null, 56);
                     mutableStateFlow3.getClass();
-                    mutableStateFlow3.k(null, createEventWithDefaults3);
+                    mutableStateFlow3.setValue(createEventWithDefaults3);
                     pan3LauncherApp.bindDebugWakeupTts();
                     JobHolder jobHolder = new JobHolder();
                     // The version is read back from this holder after start, and the same holder

@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.content.Context;
+import androidx.compose.runtime.Composer;
+android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Binder;
@@ -796,7 +797,7 @@ public abstract class WallpaperCardHelpers {
     /**
      * Both callbacks must be non-null, because getClass() throws NullPointerException otherwise.
      */
-    public static final void renderSecondaryButtons(Lambda0 onConfirm, Lambda0 onCancel, SlotComposer composer,
+    public static final void renderSecondaryButtons(Lambda0 onConfirm, Lambda0 onCancel, Composer composer,
             int changed) {
         onConfirm.getClass();
         onCancel.getClass();
@@ -844,14 +845,14 @@ public abstract class WallpaperCardHelpers {
      */
     public static final void renderCardMenu(CardKind cardType, int cardWidth, Lambda1 onDragProgress,
             Lambda0 onOpenFullscreen, Lambda0 openVehicleFullscreen, Lambda2 updateOffset, Lambda3 taskInvoker,
-            Lambda2 updateDragScale, Lambda1 onStripClick, Modifier rootModifier, SlotComposer composer, int changed,
+            Lambda2 updateDragScale, Lambda1 onStripClick, Modifier rootModifier, Composer composer, int changed,
             int changed1) {
         DisplayMode2 fullscreenMode = DisplayMode2.FULLSCREEN;
         SharedSingletons structuralPolicy = SharedSingletons.structural;
         IdentityModifier companion = IdentityModifier.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
         composer.startRestartGroup(-1171697499);
-        int dirty = changed | (composer.changedInt(cardWidth) ? 32 : 16)
+        int dirty = changed | (composer.changed(cardWidth) ? 32 : 16)
                 | (composer.changedInstance(onDragProgress) ? 256 : 128);
         // Bit 8 of changed1 marks onOpenFullscreen as defaulted. Its three-bit slot is then set to
         // 0xc00 without comparison, and the value is replaced by null before use, so a passed
@@ -986,8 +987,8 @@ public abstract class WallpaperCardHelpers {
                     : androidx.compose.foundation.layout.d.a(companion, 64.0F, 64.0F));
             BoxAlignment boxAlignment = ClickHandlers.centerAlignment;
             IntrinsicSizePolicy boxMeasurePolicy = ComposeCaches.lookupCache(boxAlignment, false);
-            int currentCompositeKeyHash = composer.compoundKeyHash;
-            TypedEmptyMap currentCompositionLocals = composer.currentLocalMap();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedRootModifier = ComposeLayoutNode.materialize(composer, dimensionsModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier2 constructor = Defaults.constructor;
@@ -996,7 +997,7 @@ public abstract class WallpaperCardHelpers {
             // hash and the modifier. Finally close the node with endGroup(true). The key hash is
             // rewritten only when inserting or when the remembered hash differs.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1006,7 +1007,7 @@ public abstract class WallpaperCardHelpers {
             NodeSetter setLocalMap = Defaults.setLocalMap;
             LauncherComposables.updateComposerValue(composer, setLocalMap, currentCompositionLocals);
             NodeSetter setCompositeKeyHash = Defaults.setCompositeKeyHash;
-            if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = Defaults.setModifier;
@@ -1025,10 +1026,10 @@ public abstract class WallpaperCardHelpers {
                 }
                 ComposeCaches.ProvideContent(ThemeModifiers.tapToDismiss(menuTapOverlayModifier, null,
                         (Lambda0) collapseMenuState, composer, 24582, 7), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1773918461);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier stripModifier = androidx.compose.foundation.layout.d.a(boxScopeInstance.a(companion, boxAlignment),
                     120.0F, 80.0F);
@@ -1065,18 +1066,18 @@ public abstract class WallpaperCardHelpers {
             Modifier stripContentInitModifier = ThemeModifiers.clickableArea(dragLockedStripModifier, false, null, null,
                     null, (Lambda0) showModifierState, composer, 1572864, 31);
             IntrinsicSizePolicy stripMeasurePolicy = ComposeCaches.lookupCache(boxAlignment, false);
-            int stripCompositeKeyHash = composer.compoundKeyHash;
-            TypedEmptyMap stripCompositionLocals = composer.currentLocalMap();
+            int stripCompositeKeyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap stripCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedStripModifier = ComposeLayoutNode.materialize(composer, stripContentInitModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, stripMeasurePolicy);
             LauncherComposables.updateComposerValue(composer, setLocalMap, stripCompositionLocals);
-            if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), stripCompositeKeyHash)) {
+            if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), stripCompositeKeyHash)) {
                 ComposeUtils.writeFrame(stripCompositeKeyHash, composer, stripCompositeKeyHash, setCompositeKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, materializedStripModifier);
@@ -1085,18 +1086,18 @@ public abstract class WallpaperCardHelpers {
             NodeSetter centerAligner = NodeSetter.centerAligner;
             RowPolicy stripContentPolicy = RowPolicies.rowMeasurePolicy(new Dp2(4.0F, true, centerAligner),
                     ClickHandlers.rowAlignment, composer, 54);
-            int stripContentHash = composer.compoundKeyHash;
-            TypedEmptyMap stripContentLocals = composer.currentLocalMap();
+            int stripContentHash = composer.getCompoundKeyHash();
+            TypedEmptyMap stripContentLocals = composer.getCurrentCompositionLocalMap();
             Modifier stripContentModifier = ComposeLayoutNode.materialize(composer, stripPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, stripContentPolicy);
             LauncherComposables.updateComposerValue(composer, setLocalMap, stripContentLocals);
-            if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), stripContentHash)) {
+            if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), stripContentHash)) {
                 ComposeUtils.writeFrame(stripContentHash, composer, stripContentHash, setCompositeKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, stripContentModifier);
@@ -1107,9 +1108,9 @@ public abstract class WallpaperCardHelpers {
                         8.0F), backgroundColor, DpFactory.circleShape), composer, 0);
             }
             // Closes the dot replace group, then the row node, then the strip node.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             boolean menuVisible = (Boolean) menuOpenState.getValue();
             // The menu enters with a 180 ms fade plus a 220 ms expand, and leaves with a 140 ms
             // fade plus a 140 ms slide.
@@ -1138,7 +1139,7 @@ public abstract class WallpaperCardHelpers {
                             composer),
                     composer, 196608, 18);
             // Closes the root box opened above.
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1201,10 +1202,10 @@ public abstract class WallpaperCardHelpers {
      */
     public static final void renderTextPair(DesktopClockLine textPair, float maxLinesLand, float maxLinesPort,
             float lineSpacingMultiplier, TextStyleSpec normalStyle, TextStyleSpec boldStyle, TextStyleSpec fontFamily,
-            long textColor, SlotComposer composer, int changed) {
+            long textColor, Composer composer, int changed) {
         composer.startRestartGroup(206100562);
-        int dirty = changed | (composer.changed(textPair) ? 4 : 2) | (composer.changedFloat(maxLinesLand) ? 32 : 16)
-                | (composer.changedFloat(lineSpacingMultiplier) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(textPair) ? 4 : 2) | (composer.changed(maxLinesLand) ? 32 : 16)
+                | (composer.changed(lineSpacingMultiplier) ? 2048 : 1024);
         TextStyleSpec regularStyle = normalStyle;
         int dirtyWithStyles = dirty | (composer.changed(normalStyle) ? 16384 : 8192)
                 | (composer.changed(boldStyle) ? 131072 : 65536);
@@ -1219,13 +1220,13 @@ public abstract class WallpaperCardHelpers {
             IdentityModifier companion = IdentityModifier.INSTANCE;
             Modifier outerModifier = androidx.compose.foundation.layout.d.i(companion, lineHeight);
             IntrinsicSizePolicy boxMeasurePolicy = ComposeCaches.lookupCache(ClickHandlers.defaultAlignment, false);
-            int currentCompositeKeyHash = composer.compoundKeyHash;
-            TypedEmptyMap currentCompositionLocals = composer.currentLocalMap();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedOuterModifier = ComposeLayoutNode.materialize(composer, outerModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier2 constructor = Defaults.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1233,7 +1234,7 @@ public abstract class WallpaperCardHelpers {
             LauncherComposables.updateComposerValue(composer, Defaults.setMeasurePolicy, boxMeasurePolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.setLocalMap, currentCompositionLocals);
             NodeSetter setCompositeKeyHash = Defaults.setCompositeKeyHash;
-            if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, Defaults.setModifier, composedOuterModifier);
@@ -1251,12 +1252,12 @@ public abstract class WallpaperCardHelpers {
                         androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.a.a(companion,
                                 labelAlignment), 48.0F, 16.0F),
                         composer, 0x180 | changedDispatchIndex >> 12 & 0x70, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1452283158);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1290,7 +1291,7 @@ public abstract class WallpaperCardHelpers {
      * so it sits on top.
      */
     public static final void renderText(String text, TextStyleSpec primaryStyle, long secondaryColor,
-            Modifier modifier, SlotComposer composer, int changed, int textAlign) {
+            Modifier modifier, Composer composer, int changed, int textAlign) {
         composer.startRestartGroup(1251502472);
         int changedDispatchIndex;
         // A slot the caller already filled is taken as given. Only zero slots are compared here.
@@ -1303,7 +1304,7 @@ public abstract class WallpaperCardHelpers {
             changedDispatchIndex |= composer.changed(primaryStyle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            changedDispatchIndex |= composer.changedLong(secondaryColor) ? 256 : 128;
+            changedDispatchIndex |= composer.changed(secondaryColor) ? 256 : 128;
         }
         // Bit 8 of textAlign marks modifier as defaulted. It is then not compared and is replaced
         // by IdentityModifier.INSTANCE.
@@ -1325,13 +1326,13 @@ public abstract class WallpaperCardHelpers {
                 outerModifier = IdentityModifier.INSTANCE;
             }
             IntrinsicSizePolicy boxMeasurePolicy = ComposeCaches.lookupCache(ClickHandlers.defaultAlignment, false);
-            int currentCompositeKeyHash = composer.compoundKeyHash;
-            TypedEmptyMap currentCompositionLocals = composer.currentLocalMap();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedOuterModifier = ComposeLayoutNode.materialize(composer, outerModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier2 constructor = Defaults.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1339,7 +1340,7 @@ public abstract class WallpaperCardHelpers {
             LauncherComposables.updateComposerValue(composer, Defaults.setMeasurePolicy, boxMeasurePolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.setLocalMap, currentCompositionLocals);
             NodeSetter setCompositeKeyHash = Defaults.setCompositeKeyHash;
-            if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, Defaults.setModifier, composedOuterModifier);
@@ -1350,7 +1351,7 @@ public abstract class WallpaperCardHelpers {
                     shadowStyle, composer, changedDispatchIndex & 0xe | 0x180, 3072, 57338);
             TextComposables.text(text, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, primaryStyle,
                     composer, changedDispatchIndex & 0x38e, changedDispatchIndex << 15 & 0x380000 | 0xc00, 57338);
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1535,13 +1536,13 @@ public abstract class WallpaperCardHelpers {
      * exit at the end is not reached.
      */
     public static final void renderTimeDisplay(LocalTime localTime, ClockDisplayMode clockDisplayMode,
-            TimeFormat timeFormat, Modifier dateContentAlignmentModifier, SlotComposer composer, int changed2) {
+            TimeFormat timeFormat, Modifier dateContentAlignmentModifier, Composer composer, int changed2) {
         composer.startRestartGroup(1533913071);
         RestartScope scope;
         TimeSlotAction block;
         if (((changed2 | (composer.changedInstance(localTime) ? 4 : 2)
-                | (composer.changedInt(clockDisplayMode.ordinal()) ? 32 : 16)
-                | (composer.changedInt(timeFormat.ordinal()) ? 256 : 128)
+                | (composer.changed(clockDisplayMode.ordinal()) ? 32 : 16)
+                | (composer.changed(timeFormat.ordinal()) ? 256 : 128)
                 | (composer.changed(dateContentAlignmentModifier) ? 2048 : 1024)) & 0x493) == 1170
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1651,13 +1652,13 @@ public abstract class WallpaperCardHelpers {
             // The negative spacing of -11 pulls the lines closer together.
             ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
                     new Dp2(-11.0F, true, NodeSetter.centerAligner), ClickHandlers.columnAlignment, composer, 6);
-            int currentCompositeKeyHash = composer.compoundKeyHash;
-            TypedEmptyMap currentCompositionLocals = composer.currentLocalMap();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedPaddingModifier = ComposeLayoutNode.materialize(composer, timePart);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier2 constructor = Defaults.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1665,7 +1666,7 @@ public abstract class WallpaperCardHelpers {
             LauncherComposables.updateComposerValue(composer, Defaults.setMeasurePolicy, columnMeasurePolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.setLocalMap, currentCompositionLocals);
             NodeSetter setCompositeKeyHash = Defaults.setCompositeKeyHash;
-            if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, Defaults.setModifier, composedPaddingModifier);
@@ -1676,8 +1677,8 @@ public abstract class WallpaperCardHelpers {
                 renderTextPair(line, timeHeight, dateHeight, lunarHeight, timeTextStyle, dateTextStyle, lunarTextStyle,
                         textColor, composer, 12582912);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         scope = composer.endRestartGroup();
         if (scope == null) {
@@ -1734,7 +1735,7 @@ public abstract class WallpaperCardHelpers {
      * and case 4 from the top-right corner to the bottom-left. An infinite coordinate stretches
      * the gradient to that edge of the drawn area.
      */
-    public static final void renderBackground(GradientSpec gradientSpec, SlotComposer composer, int changed) {
+    public static final void renderBackground(GradientSpec gradientSpec, Composer composer, int changed) {
         composer.startRestartGroup(-12138419);
         if ((((composer.changed(gradientSpec) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2168,7 +2169,7 @@ public abstract class WallpaperCardHelpers {
      */
     public static final void renderWallpaperPage(LocationViewModel locationViewModel, LocationState locationState,
             TimeState timeState, Lambda0 vehicleAction, Lambda0 vehicleSecondaryAction, boolean playEntrance,
-            Lambda0 onStartup, SlotComposer composer, int changed) {
+            Lambda0 onStartup, Composer composer, int changed) {
         SharedSingletons structuralPolicy = SharedSingletons.structural;
         vehicleAction.getClass();
         vehicleSecondaryAction.getClass();
@@ -2177,7 +2178,7 @@ public abstract class WallpaperCardHelpers {
                 | (composer.changedInstance(locationState) ? 32 : 16) | (composer.changedInstance(timeState) ? 256 : 128)
                 | (composer.changedInstance(vehicleAction) ? 2048 : 1024)
                 | (composer.changedInstance(vehicleSecondaryAction) ? 16384 : 8192)
-                | (composer.changedBoolean(playEntrance) ? 131072 : 65536);
+                | (composer.changed(playEntrance) ? 131072 : 65536);
         if ((changedDispatchIndex & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -2451,7 +2452,7 @@ public abstract class WallpaperCardHelpers {
                         return;
                 }
             }
-            boolean dragEndChanged = composer.changedFloat(basePageWidthPx) | composer.changed(lyricsEnabledState)
+            boolean dragEndChanged = composer.changed(basePageWidthPx) | composer.changed(lyricsEnabledState)
                     | composer.changed(vehicleEnabledState) | composer.changed(lyricsSideState)
                     | composer.changed(vehicleSideState);
             Object dragEndValue = composer.rememberedValue();
@@ -2601,13 +2602,13 @@ public abstract class WallpaperCardHelpers {
             Modifier rootModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             BoxAlignment defaultAlignment = ClickHandlers.defaultAlignment;
             IntrinsicSizePolicy rootPolicy = ComposeCaches.lookupCache(defaultAlignment, false);
-            int rootHash = composer.compoundKeyHash;
-            TypedEmptyMap rootLocals = composer.currentLocalMap();
+            int rootHash = composer.getCompoundKeyHash();
+            TypedEmptyMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeLayoutNode.materialize(composer, rootModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier2 constructor = Defaults.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2617,7 +2618,7 @@ public abstract class WallpaperCardHelpers {
             NodeSetter setLocalMap = Defaults.setLocalMap;
             LauncherComposables.updateComposerValue(composer, setLocalMap, rootLocals);
             NodeSetter setCompositeKeyHash = Defaults.setCompositeKeyHash;
-            if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), rootHash)) {
+            if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), rootHash)) {
                 ComposeUtils.writeFrame(rootHash, composer, rootHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = Defaults.setModifier;
@@ -2644,8 +2645,8 @@ public abstract class WallpaperCardHelpers {
             Modifier lyricsSized = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.d(boxScope.a(companion, cardAlignment)),
                     ((Number) lyricsWidthAnim.getValue()).floatValue());
-            boolean lyricsOffsetChanged = composer.changedFloat(basePageWidthPx) | composer.changed(lyricsOffsetAnim)
-                    | composer.changedBoolean(isMusicAppType);
+            boolean lyricsOffsetChanged = composer.changed(basePageWidthPx) | composer.changed(lyricsOffsetAnim)
+                    | composer.changed(isMusicAppType);
             Object lyricsOffsetValue = composer.rememberedValue();
             if (lyricsOffsetChanged || lyricsOffsetValue == empty) {
                 lyricsOffsetValue = new CardOffsetModifier(basePageWidthPx, isMusicAppType, lyricsOffsetAnim,
@@ -2653,7 +2654,7 @@ public abstract class WallpaperCardHelpers {
                 composer.updateRememberedValue(lyricsOffsetValue);
             }
             Modifier lyricsOffset = androidx.compose.foundation.layout.a.g(lyricsSized, (Lambda1) lyricsOffsetValue);
-            boolean lyricsScaleChanged = composer.changedBoolean(isMusicAppType) | composer.changed(musicScaleAnim);
+            boolean lyricsScaleChanged = composer.changed(isMusicAppType) | composer.changed(musicScaleAnim);
             Object lyricsScaleValue = composer.rememberedValue();
             if (lyricsScaleChanged || lyricsScaleValue == empty) {
                 lyricsScaleValue = new CardScaleModifier(isMusicAppType, musicScaleAnim, 0);
@@ -2683,8 +2684,8 @@ public abstract class WallpaperCardHelpers {
             Modifier vehicleSized = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.d(boxScope.a(companion, cardAlignment)),
                     ((Number) vehicleWidthAnim.getValue()).floatValue());
-            boolean vehicleOffsetChanged = composer.changedFloat(basePageWidthPx) | composer.changed(vehicleOffsetAnim)
-                    | composer.changedBoolean(isVehicleAppType);
+            boolean vehicleOffsetChanged = composer.changed(basePageWidthPx) | composer.changed(vehicleOffsetAnim)
+                    | composer.changed(isVehicleAppType);
             Object vehicleOffsetValue = composer.rememberedValue();
             if (vehicleOffsetChanged || vehicleOffsetValue == empty) {
                 vehicleOffsetValue = new CardOffsetModifier(basePageWidthPx, isVehicleAppType, vehicleOffsetAnim,
@@ -2692,7 +2693,7 @@ public abstract class WallpaperCardHelpers {
                 composer.updateRememberedValue(vehicleOffsetValue);
             }
             Modifier vehicleOffset = androidx.compose.foundation.layout.a.g(vehicleSized, (Lambda1) vehicleOffsetValue);
-            boolean vehicleScaleChanged = composer.changedBoolean(isVehicleAppType) | composer.changed(vehicleScaleAnim);
+            boolean vehicleScaleChanged = composer.changed(isVehicleAppType) | composer.changed(vehicleScaleAnim);
             Object vehicleScaleValue = composer.rememberedValue();
             if (vehicleScaleChanged || vehicleScaleValue == empty) {
                 vehicleScaleValue = new CardScaleModifier(isVehicleAppType, vehicleScaleAnim, 1);
@@ -2728,8 +2729,8 @@ public abstract class WallpaperCardHelpers {
             Modifier timeWallpaperSized = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.d(boxScope.a(companion, cardAlignment)),
                     ((Number) timeWallpaperWidthAnim.getValue()).floatValue());
-            boolean timeWallpaperOffsetChanged = composer.changedFloat(basePageWidthPx)
-                    | composer.changed(timeWallpaperOffsetAnim) | composer.changedBoolean(isTimeWallpaperAppType);
+            boolean timeWallpaperOffsetChanged = composer.changed(basePageWidthPx)
+                    | composer.changed(timeWallpaperOffsetAnim) | composer.changed(isTimeWallpaperAppType);
             Object timeWallpaperOffsetValue = composer.rememberedValue();
             if (timeWallpaperOffsetChanged || timeWallpaperOffsetValue == empty) {
                 timeWallpaperOffsetValue = new CardOffsetModifier(basePageWidthPx, isTimeWallpaperAppType,
@@ -2738,7 +2739,7 @@ public abstract class WallpaperCardHelpers {
             }
             Modifier timeWallpaperOffset = androidx.compose.foundation.layout.a.g(timeWallpaperSized,
                     (Lambda1) timeWallpaperOffsetValue);
-            boolean timeWallpaperScaleChanged = composer.changedBoolean(isTimeWallpaperAppType)
+            boolean timeWallpaperScaleChanged = composer.changed(isTimeWallpaperAppType)
                     | composer.changed(timeWallpaperScaleAnim);
             Object timeWallpaperScaleValue = composer.rememberedValue();
             if (timeWallpaperScaleChanged || timeWallpaperScaleValue == empty) {
@@ -2767,17 +2768,17 @@ public abstract class WallpaperCardHelpers {
                         ((Number) mapOffsetAnim.getValue()).floatValue() * basePageWidthDp, 0.0F, 2), mapPosition);
                 IntrinsicSizePolicy mapPolicy = ComposeCaches.lookupCache(defaultAlignment, false);
                 int mapHash = ComposerHashes.currentHash(composer);
-                TypedEmptyMap mapLocals = composer.currentCompositionLocals();
+                TypedEmptyMap mapLocals = composer.getCurrentCompositionLocalMap();
                 Modifier mapMaterialized = ComposeLayoutNode.materialize(composer, mapModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 LauncherComposables.updateComposerValue(composer, setMeasurePolicy, mapPolicy);
                 LauncherComposables.updateComposerValue(composer, setLocalMap, mapLocals);
-                if (composer.isInserting() || !equalsNullSafe(composer.rememberedValue(), mapHash)) {
+                if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), mapHash)) {
                     ComposeUtils.writeFrame(mapHash, composer, mapHash, setCompositeKeyHash);
                 }
                 LauncherComposables.updateComposerValue(composer, setModifier, mapMaterialized);
@@ -2832,7 +2833,7 @@ public abstract class WallpaperCardHelpers {
      * gradient. Each type has its own replace-group key, so switching type discards the previous
      * content's state. An unknown type throws.
      */
-    public static final void renderStatusIcon(LocationViewModel locationViewModel, SlotComposer composer, int changed) {
+    public static final void renderStatusIcon(LocationViewModel locationViewModel, Composer composer, int changed) {
         composer.startRestartGroup(-682507536);
         if ((((composer.changedInstance(locationViewModel) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2849,13 +2850,13 @@ public abstract class WallpaperCardHelpers {
             Modifier rootBackground = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), Color2.black, DEFAULT_SHAPE);
             IntrinsicSizePolicy boxMeasurePolicy = ComposeCaches.lookupCache(ClickHandlers.defaultAlignment, false);
-            int currentCompositeKeyHash = composer.compoundKeyHash;
-            TypedEmptyMap currentCompositionLocals = composer.currentLocalMap();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            TypedEmptyMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedRootModifier = ComposeLayoutNode.materialize(composer, rootBackground);
             ComposeNodeFactory.Companion.getClass();
             NodeApplier2 constructor = Defaults.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2863,7 +2864,7 @@ public abstract class WallpaperCardHelpers {
             LauncherComposables.updateComposerValue(composer, Defaults.setMeasurePolicy, boxMeasurePolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.setLocalMap, currentCompositionLocals);
             NodeSetter setCompositeKeyHash = Defaults.setCompositeKeyHash;
-            if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, Defaults.setModifier, composedRootModifier);
@@ -2872,27 +2873,27 @@ public abstract class WallpaperCardHelpers {
                 case 1:
                     composer.startReplaceGroup(732163940);
                     renderWallpaperImage(currentWallpaper.getSource(), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(732166944);
                     renderWebContent(currentWallpaper.getSource(), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(732170023);
                     renderColorBox(currentWallpaper.getColor(), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(732173234);
                     renderBackground(currentWallpaper.getGradient(), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw StringFormatter.groupMismatch(732161836, composer, false);
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2910,14 +2911,14 @@ public abstract class WallpaperCardHelpers {
      * context whose night mode follows the app theme, so night-qualified drawables match that
      * theme; other data uses the plain context.
      */
-    public static final void renderWallpaperImage(String uriOrPath, SlotComposer composer, int changed) {
+    public static final void renderWallpaperImage(String uriOrPath, Composer composer, int changed) {
         composer.startRestartGroup(685147355);
         if ((((composer.changed(uriOrPath) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Context currentContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean isDarkTheme = (Boolean) composer.consume(ThemeModifiers.localDarkTheme);
-            boolean contextChanged = composer.changed(currentContext) | composer.changedBoolean(isDarkTheme);
+            boolean contextChanged = composer.changed(currentContext) | composer.changed(isDarkTheme);
             Object themedContextValue = composer.rememberedValue();
             if (contextChanged || themedContextValue == ComposerConstants.EMPTY) {
                 // 32 and 16 are Configuration.UI_MODE_NIGHT_YES and UI_MODE_NIGHT_NO.
@@ -2975,7 +2976,7 @@ public abstract class WallpaperCardHelpers {
      * A null colour falls back to the same fixed ARGB value as the start colour of
      * renderBackground's default gradient.
      */
-    public static final void renderColorBox(Long colorValue, SlotComposer composer, int changed) {
+    public static final void renderColorBox(Long colorValue, Composer composer, int changed) {
         composer.startRestartGroup(-2040206721);
         if ((((composer.changed(colorValue) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -3001,7 +3002,7 @@ public abstract class WallpaperCardHelpers {
      * caller's bits are shifted up one slot because SwipeState takes the first slot of
      * renderDismissibleContent.
      */
-    public static final void renderDismissible(Modifier modifier, Lambda2 content, SlotComposer composer, int changed) {
+    public static final void renderDismissible(Modifier modifier, Lambda2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1298353104);
         int changedDispatchIndex;
         if ((changed & 6) == 0) {
@@ -3044,7 +3045,7 @@ public abstract class WallpaperCardHelpers {
      * cardSwipeState is a different instance.
      */
     public static final void renderDismissibleContent(SwipeState cardSwipeState, Modifier modifier, Lambda2 content,
-            SlotComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int changedDispatchIndex;
         if ((changed & 6) == 0) {
@@ -3059,13 +3060,13 @@ public abstract class WallpaperCardHelpers {
                 : changedDispatchIndex) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int currentCompositeKeyHash = composer.compoundKeyHash;
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionContextRef compositionContext = ComposerHashes.currentContext(composer);
             Modifier materializedModifier = ComposeLayoutNode.materialize(composer, modifier);
-            TypedEmptyMap currentCompositionLocals = composer.currentLocalMap();
+            TypedEmptyMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             NodeApplier2 constructor = NodeApplier2.subcomposeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3077,10 +3078,10 @@ public abstract class WallpaperCardHelpers {
             LauncherComposables.updateComposerValue(composer, Defaults.setLocalMap, currentCompositionLocals);
             LauncherComposables.updateComposerValue(composer, Defaults.setModifier, materializedModifier);
             NodeSetter setCompositeKeyHash = Defaults.setCompositeKeyHash;
-            if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            composer.endGroup(true);
+            composer.endNode();
             // The side effect is registered only when this pass is not skipping. The empty group
             // keeps the two branches' slots distinct.
             if (!composer.getSkipping()) {
@@ -3092,10 +3093,10 @@ public abstract class WallpaperCardHelpers {
                     composer.updateRememberedValue(swipeHandler);
                 }
                 ComposeHelpers2.sideEffect((Lambda0) swipeHandler, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-26502501);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         RestartScope scope = composer.endRestartGroup();
@@ -3118,7 +3119,7 @@ public abstract class WallpaperCardHelpers {
     /**
      * A null url emits no view.
      */
-    public static final void renderWebContent(String url, SlotComposer composer, int changed) {
+    public static final void renderWebContent(String url, Composer composer, int changed) {
         composer.startRestartGroup(-1892804613);
         int changedDispatchIndex = (composer.changed(url) ? 4 : 2) | changed;
         if ((changedDispatchIndex & 3) == 2 && composer.getSkipping()) {
@@ -3144,10 +3145,10 @@ public abstract class WallpaperCardHelpers {
                 composer.updateRememberedValue(updateValue);
             }
             androidx.compose.ui.viewinterop.a.a(factory, modifier, (Lambda1) updateValue, composer, 48, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(83807047);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

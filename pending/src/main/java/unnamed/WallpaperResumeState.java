@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved frame for a suspended countTracks call.
  */
-public final class WallpaperResumeState extends Continuation2 {
+public final class WallpaperResumeState extends ContinuationImpl {
 
     Object L$0;
 
@@ -15,7 +19,7 @@ public final class WallpaperResumeState extends Continuation2 {
 
     final LocalMusicRepository this$0;
 
-    public WallpaperResumeState(LocalMusicRepository localMusicRepository, Continuation2 continuation2) {
+    public WallpaperResumeState(LocalMusicRepository localMusicRepository, Continuation continuation2) {
         super(continuation2);
         this.this$0 = localMusicRepository;
     }

@@ -52,8 +52,8 @@ public abstract class WallpaperScreenKt {
             int themeMarker = ThemeInit.marker;
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, ThemeUi.colors.surface, rectangleShape), 8.0F);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment), Alignments.start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, padded);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -62,7 +62,7 @@ public abstract class WallpaperScreenKt {
             // (otherwise reuse it), then push policy, locals, key hash and modifier. Each node is
             // closed by a matching end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -72,7 +72,7 @@ public abstract class WallpaperScreenKt {
             UiLambda setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written only for a new node or when the stored slot value differs,
             // so an unchanged position causes no node update.
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -202,13 +202,13 @@ public abstract class WallpaperScreenKt {
                         16.0F, 0.0F, 2);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment), centerVertically, composer, 54);
-                int itemKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap itemLocalMap = composer.currentCompositionLocalMap();
+                int itemKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ModifierUtils.materialize(composer, itemModifier);
                 UiNode.Companion.getClass();
                 NodeConstructor itemConstructor = UiNodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemConstructor);
                 } else {
                     composer.useNode();
@@ -216,7 +216,7 @@ public abstract class WallpaperScreenKt {
                 Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
                 Updater.set(composer, UiNodeSetters.setLocalMap, itemLocalMap);
                 UiLambda itemSetKeyHash = UiNodeSetters.setKeyHash;
-                if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), itemKeyHash)) {
                     ComposeHelpers.applyKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 Updater.set(composer, UiNodeSetters.setModifier, itemMaterialized);
@@ -239,11 +239,11 @@ public abstract class WallpaperScreenKt {
                 }
                 Texts.text(title, null, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 1575984, 55290);
                 // Closes the row node opened for this category.
-                composer.end(true);
+                composer.endNode();
             }
             // Closes the loop's replaceable group, then the outer column node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -265,13 +265,13 @@ public abstract class WallpaperScreenKt {
             composer.skipToGroupEnd();
         } else {
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -279,7 +279,7 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
             Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
             UiLambda setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -287,7 +287,7 @@ public abstract class WallpaperScreenKt {
             int themeMarker = ThemeInit.marker;
             Texts.text("暂无壁纸，请点击右上角刷新", null, ThemeUi.colors.textSecondary, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 1572864, 65530);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -313,13 +313,13 @@ public abstract class WallpaperScreenKt {
             Modifier cardModifier = ThemeUi.clickable(androidx.compose.foundation.a.b(Borders.border(1.0F, ThemeUi.colors.outline, clipped, Shapes.roundedCorner(16.0F)), ThemeUi.colors.surface, UiHelpers.rectangleShape),
                     false, null, null, null, onClick, composer, dirty << 18 & 0x380000, 31);
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -329,7 +329,7 @@ public abstract class WallpaperScreenKt {
             UiLambda setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
             UiLambda setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             UiLambda setModifier = UiNodeSetters.setModifier;
@@ -338,18 +338,18 @@ public abstract class WallpaperScreenKt {
             // The column is a second node inside the box. Of the two end(true) calls below, the
             // first closes the column and the second closes the box.
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, UiLambda.spacedAlignment), centerHorizontally, composer, 54);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
@@ -362,8 +362,8 @@ public abstract class WallpaperScreenKt {
             TextStyle hintStyle = Typography.bodySmall;
             Texts.text("选择图片或视频", null, ThemeUi.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, hintStyle, composer, 6, 1572864, 65530);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -392,13 +392,13 @@ public abstract class WallpaperScreenKt {
             composer.skipToGroupEnd();
         } else {
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -408,7 +408,7 @@ public abstract class WallpaperScreenKt {
             UiLambda setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
             UiLambda setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             UiLambda setModifier = UiNodeSetters.setModifier;
@@ -417,18 +417,18 @@ public abstract class WallpaperScreenKt {
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, UiLambda.spacedAlignment);
             EmptyModifier base = EmptyModifier.INSTANCE;
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
@@ -444,8 +444,8 @@ public abstract class WallpaperScreenKt {
             // = 0xc00 | 0x180 | 0x6 marks enabled, contentColor and the text literal static.
             // containerColor's slot stays zero, so showActionButton compares it itself.
             showActionButton("打开文件管理", ThemeUi.colors.accent, ArgbColor.white, true, function0, composer, changedFlags << 12 & 0xe000 | 0xd86);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -486,13 +486,13 @@ public abstract class WallpaperScreenKt {
                     192.0F), 64.0F), Shapes.roundedCorner(12.0F)), enabled ? containerColor : ArgbColor.withAlpha(0.5F, containerColor), UiHelpers.rectangleShape), enabled, null, null, null, onClick, composer,
                     changedFlags >> 6 & 0x70 | 0x380000 & changedFlags << 6, 30);
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -500,14 +500,14 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
             Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
             UiLambda setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
             // changedFlags & 0x38e forwards the flags for text (slot 0) and contentColor (slot 2),
             // which are Texts.text's first and third arguments.
             Texts.text(text, null, contentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, Typography.bodyMedium, composer, changedFlags & 0x38e, 1575984, 55290);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -547,13 +547,13 @@ public abstract class WallpaperScreenKt {
                     64.0F), Shapes.roundedCorner(12.0F)), background, UiHelpers.rectangleShape), z2, null, null, null, function0, composer, dirty >> 3 & 0x70 | dirty << 9 & 0x380000,
                     30), 16.0F, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, chipModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -561,14 +561,14 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
             Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
             UiLambda setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
             // dirty & 0xe forwards only str's flags. textColor is computed here, so its slot stays
             // zero.
             Texts.text(str, null, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, Typography.bodySmall, composer, dirty & 0xe, 1575984, 55290);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -613,13 +613,13 @@ public abstract class WallpaperScreenKt {
             Modifier buttonModifier = androidx.compose.foundation.layout.a.m(ThemeUi.clickable(androidx.compose.foundation.a.b(clipped, background, UiHelpers.rectangleShape), z, null,
                     null, null, function0, composer, dirty << 3 & 0x70 | dirty << 12 & 0x380000, 30), 24.0F, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -629,25 +629,25 @@ public abstract class WallpaperScreenKt {
             UiLambda setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
             UiLambda setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             UiLambda setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, UiLambda.spacedAlignment), centerVertically, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             Updater.set(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, rowMaterialized);
@@ -656,18 +656,18 @@ public abstract class WallpaperScreenKt {
                 composer.startReplaceableGroup(2102591448);
                 contentColor = ArgbColor.white;
                 LoadingIndicators.showSpinner(androidx.compose.foundation.layout.d.p(base, 32.0F), contentColor, 2.0F, 0L, 0, composer, 438, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(2102830830);
                 ImageVector icon = MediaIcons.refresh();
                 contentColor = ArgbColor.white;
                 IconView.icon(icon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), contentColor, composer, 3504, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Texts.text(z2 ? "加载中" : "刷新", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     Typography.bodySmall, composer, 384, 1572864, 65530);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -703,13 +703,13 @@ public abstract class WallpaperScreenKt {
         int changedFlags = (i & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty;
         if ((changedFlags & 0x2493) != 9362 || !composer.getSkipping()) {
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, UiLambda.spacedAlignment), Alignments.top, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -717,7 +717,7 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
             Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
             UiLambda setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -751,8 +751,8 @@ public abstract class WallpaperScreenKt {
                 // and callback are compared inside showOptionChip.
                 showOptionChip(label, selected, enabled, (Function0) onClickSlot, androidx.compose.foundation.layout.d.s(EmptyModifier.INSTANCE, 192.0F), composer, 24576);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -786,13 +786,13 @@ public abstract class WallpaperScreenKt {
             ComposeObject spaceBetween = Arrangements.spaceBetween;
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -802,24 +802,24 @@ public abstract class WallpaperScreenKt {
             UiLambda setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
             UiLambda setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             UiLambda setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
             RowMeasurePolicy titlePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, UiLambda.spacedAlignment), centerVertically, composer, 54);
-            int titleKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap titleLocalMap = composer.currentCompositionLocalMap();
+            int titleKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, titlePolicy);
             Updater.set(composer, setLocalMap, titleLocalMap);
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 ComposeHelpers.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, titleMaterialized);
@@ -827,30 +827,30 @@ public abstract class WallpaperScreenKt {
             TextStyle titleStyle = Typography.titleLarge;
             int themeMarker = ThemeInit.marker;
             Texts.text(title, null, ThemeUi.colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
-            composer.end(true);
+            composer.endNode();
             // Categories without actions still open and close an empty group with its own key.
             // Switching between the two layouts therefore swaps groups instead of reading the
             // other layout's slots.
             if (wallpaperCategory != WallpaperCategory.STATIC && wallpaperCategory != WallpaperCategory.VIDEO && wallpaperCategory != random) {
                 composer.startReplaceableGroup(420867862);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(419533033);
                 Modifier actionsModifier = WeightModifiers.weight(base, 1.0F);
                 HorizontalAlignment end = Alignments.end;
                 RowMeasurePolicy actionsPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignedArrangement(end, 0)), centerVertically, composer, 54);
-                int actionsKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
+                int actionsKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(composer, setMeasurePolicy, actionsPolicy);
                 Updater.set(composer, setLocalMap, actionsLocalMap);
-                if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                     ComposeHelpers.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, actionsMaterialized);
@@ -861,10 +861,10 @@ public abstract class WallpaperScreenKt {
                     // Example: z3 changed is 2048, and 2048 >> 9 = 4, the changed flag for slot 0.
                     int shifted = dirty >> 9;
                     showSourceChips(z3, selectedSource, applyingSource, function1, base, composer, shifted & 0xe | 0x6000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(512761909);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Same ordinal-to-loading rule as in showWallpaperScreen: only ordinals 0, 1 and 2
                 // can be loading.
@@ -892,10 +892,10 @@ public abstract class WallpaperScreenKt {
                 // 8388608 >> 15 = 256. Slots 0 and 1 stay zero, so the button compares its
                 // booleans itself.
                 showRefreshButton(!loading && applyingSource == null, loading, function0, composer, dirty >> 15 & 0x380);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -923,13 +923,13 @@ public abstract class WallpaperScreenKt {
             Modifier cardModifier = ThemeUi.clickable(Borders.border(1.0F, ThemeUi.colors.outline, clipped, Shapes.roundedCorner(16.0F)), false, null, null, null, function0, composer, dirty << 15 & 0x380000,
                     31);
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -939,7 +939,7 @@ public abstract class WallpaperScreenKt {
             UiLambda setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
             UiLambda setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             UiLambda setModifier = UiNodeSetters.setModifier;
@@ -954,7 +954,7 @@ public abstract class WallpaperScreenKt {
                     composer.startReplaceableGroup(1719117295);
                     Boxes.emptyBox(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.e(base, 1.0F), createGradientBrush(option.gradient),
                             null, 6), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1718870163);
                     Modifier fill = androidx.compose.foundation.layout.d.e(base, 1.0F);
@@ -963,14 +963,14 @@ public abstract class WallpaperScreenKt {
                     // the same fallback, so change both together.
                     Boxes.emptyBox(androidx.compose.foundation.a.b(fill, ColorUtils.fromArgb(solidColor != null ? solidColor.longValue() : 4279244832L), rectangleShape), composer,
                             0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(1718545407);
                 String thumbnail = option.thumbnailUrl;
                 RemoteImages.image(thumbnail == null ? option.sourceUri : thumbnail, option.title, androidx.compose.foundation.layout.d.e(base, 1.0F), ContentScales.crop, composer,
                         1573248);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The badge's empty else group keeps non-video cards from reusing the badge's slots.
             if (option.type == WallpaperMediaType.VIDEO) {
@@ -978,31 +978,31 @@ public abstract class WallpaperScreenKt {
                 Modifier badgeModifier = androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.k(boxScope.a(base,
                         Alignments.topEnd), 8.0F), 48.0F), Shapes.roundedCorner(999.0F)), ArgbColor.withAlpha(0.45F, ArgbColor.black), rectangleShape);
                 BoxMeasurePolicy badgePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-                int badgeKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
+                int badgeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ModifierUtils.materialize(composer, badgeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(composer, setMeasurePolicy, badgePolicy);
                 Updater.set(composer, setLocalMap, badgeLocalMap);
-                if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                     ComposeHelpers.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, badgeMaterialized);
                 ImageVector playIcon = PlayIcons.play();
                 long white = ArgbColor.white;
                 IconView.icon(playIcon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), white, composer, 3504, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1720094756);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1089,13 +1089,13 @@ public abstract class WallpaperScreenKt {
             RectangleShape rectangleShape = UiHelpers.rectangleShape;
             Modifier backdrop = androidx.compose.foundation.a.b(fill, black, rectangleShape);
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, backdrop);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1105,7 +1105,7 @@ public abstract class WallpaperScreenKt {
             UiLambda setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
             UiLambda setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             UiLambda setModifier = UiNodeSetters.setModifier;
@@ -1122,14 +1122,14 @@ public abstract class WallpaperScreenKt {
                         composer.startReplaceableGroup(-1377723546);
                         Boxes.emptyBox(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.e(base, 1.0F), createGradientBrush(option.gradient),
                                 null, 6), composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1377970678);
                         Modifier solidFill = androidx.compose.foundation.layout.d.e(base, 1.0F);
                         Long solidColor = option.solidColor;
                         Boxes.emptyBox(androidx.compose.foundation.a.b(solidFill, ColorUtils.fromArgb(solidColor != null ? solidColor.longValue() : 4279244832L), rectangleShape),
                                 composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(-1379812853);
@@ -1175,18 +1175,18 @@ public abstract class WallpaperScreenKt {
                             Modifier centered = boxScope.a(base, Alignments.center);
                             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(16.0F, true, spacedAlignment), centerHorizontally, composer, 54);
-                            int loadingKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap loadingLocalMap = composer.currentCompositionLocalMap();
+                            int loadingKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier loadingMaterialized = ModifierUtils.materialize(composer, centered);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             Updater.set(composer, setMeasurePolicy, columnPolicy);
                             Updater.set(composer, setLocalMap, loadingLocalMap);
-                            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), loadingKeyHash)) {
+                            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), loadingKeyHash)) {
                                 ComposeHelpers.applyKeyHash(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                             }
                             Updater.set(composer, setModifier, loadingMaterialized);
@@ -1196,40 +1196,40 @@ public abstract class WallpaperScreenKt {
                             TextStyle style = Typography.bodyMedium;
                             Texts.text("正在加载视频...", null, ThemeUi.colors.textPrimary, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, style, composer, 6, 1572864, 65530);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1378045605);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1378027749);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(-1380183396);
                 String source = option.sourceUri;
                 RemoteImages.image(source == null ? option.thumbnailUrl : source, "壁纸预览",
                         androidx.compose.foundation.layout.d.e(base, 1.0F), ContentScales.crop, composer, 1573296);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier actionsModifier = androidx.compose.foundation.layout.a.k(boxScope.a(base, Alignments.bottomCenter), 32.0F);
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, spacedAlignment), Alignments.top, composer, 6);
-            int actionsKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
+            int actionsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             Updater.set(composer, setLocalMap, actionsLocalMap);
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 ComposeHelpers.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, actionsMaterialized);
@@ -1243,10 +1243,10 @@ public abstract class WallpaperScreenKt {
                 // slot, so dirty & 0xe000 passes it through. 0x180 marks white static.
                 showActionButton(z2 ? "保存中..." : "保存壁纸", ThemeUi.colors.accent, ArgbColor.white, !z && !z2, function02, composer,
                         dirty & 0xe000 | 0x180);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-583896745);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String applyingLabel = "应用中...";
             String lightLabel = z ? "应用中..." : "应用浅色壁纸";
@@ -1286,8 +1286,8 @@ public abstract class WallpaperScreenKt {
                 composer.updateRememberedValue(allSlot);
             }
             showActionButton(allLabel, allColor, white, allEnabled, (Function0) allSlot, composer, 384);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1423,13 +1423,13 @@ public abstract class WallpaperScreenKt {
             Modifier rootModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
             BoxAlignment topStart = Alignments.topStart;
             BoxMeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1439,7 +1439,7 @@ public abstract class WallpaperScreenKt {
             UiLambda setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
             UiLambda setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             UiLambda setModifier = UiNodeSetters.setModifier;
@@ -1448,35 +1448,35 @@ public abstract class WallpaperScreenKt {
             int themeMarker = ThemeInit.marker;
             Modifier contentModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(contentFill, ThemeUi.colors.background, UiHelpers.rectangleShape), 16.0F);
             BoxMeasurePolicy contentPolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int contentKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, contentPolicy);
             Updater.set(composer, setLocalMap, contentLocalMap);
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 ComposeHelpers.applyKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, contentMaterialized);
             Modifier rowModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, spacedAlignment), Alignments.top, composer, 6);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             Updater.set(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, rowMaterialized);
@@ -1496,18 +1496,18 @@ public abstract class WallpaperScreenKt {
             showCategoryTabs(selectedCategory, (Function1) (KotlinMemberFunction) selectSlot, androidx.compose.foundation.layout.d.s(base, 208.0F), composer, 384);
             Modifier panelModifier = androidx.compose.foundation.layout.d.e(WeightModifiers.weight(base, 1.0F), 1.0F);
             ColumnMeasurePolicy panelPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(16.0F, true, spacedAlignment), Alignments.start, composer, 6);
-            int panelKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap panelLocalMap = composer.currentCompositionLocalMap();
+            int panelKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap panelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = ModifierUtils.materialize(composer, panelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, panelPolicy);
             Updater.set(composer, setLocalMap, panelLocalMap);
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), panelKeyHash)) {
+            if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), panelKeyHash)) {
                 ComposeHelpers.applyKeyHash(panelKeyHash, composer, panelKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, panelMaterialized);
@@ -1541,34 +1541,34 @@ public abstract class WallpaperScreenKt {
                 composer.startReplaceableGroup(-1886215886);
                 Modifier spinnerBoxModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
                 BoxMeasurePolicy spinnerBoxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-                int spinnerKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap spinnerLocalMap = composer.currentCompositionLocalMap();
+                int spinnerKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap spinnerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier spinnerMaterialized = ModifierUtils.materialize(composer, spinnerBoxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(composer, setMeasurePolicy, spinnerBoxPolicy);
                 Updater.set(composer, setLocalMap, spinnerLocalMap);
-                if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), spinnerKeyHash)) {
+                if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), spinnerKeyHash)) {
                     ComposeHelpers.applyKeyHash(spinnerKeyHash, composer, spinnerKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, spinnerMaterialized);
                 LoadingIndicators.showSpinner(null, ThemeUi.colors.accent, 0.0F, 0L, 0, composer, 0, 29);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (((WallpaperUiState) uiState.getValue()).category == WallpaperCategory.LOCAL && list.isEmpty()) {
                 composer.startReplaceableGroup(-1885811150);
                 // The int comes first in showLocalEmptyState. dirty >> 3 & 0xe moves
                 // onPickLocalMedia from slot 1 to slot 0, and 0x30 marks the modifier static.
                 showLocalEmptyState(dirty >> 3 & 0xe | 0x30, composer, onPickLocalMedia, androidx.compose.foundation.layout.d.e(base, 1.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (list.isEmpty()) {
                 composer.startReplaceableGroup(-1885554253);
                 showEmptyWallpaperHint(androidx.compose.foundation.layout.d.e(base, 1.0F), composer, 54);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1885345468);
                 WallpaperCategory gridCategory = ((WallpaperUiState) uiState.getValue()).category;
@@ -1584,11 +1584,11 @@ public abstract class WallpaperScreenKt {
                 // by showOptionGrid.
                 showOptionGrid(gridCategory, list, onPickLocalMedia, (Function1) (KotlinMemberFunction) openSlot, androidx.compose.foundation.layout.d.e(base, 1.0F), composer,
                         dirty << 3 & 0x380 | 0x6000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The overlay is composed while an option is held and alpha is above 0. It therefore
             // stays through a fade-out after previewVisible turns false, as long as shownOption is
             // still set.
@@ -1598,18 +1598,18 @@ public abstract class WallpaperScreenKt {
                 Modifier previewModifier = ModifierUtils.alpha(androidx.compose.foundation.layout.d.e(base, 1.0F),
                         ((Number) previewAlpha.getValue()).floatValue());
                 BoxMeasurePolicy previewPolicy = Boxes.boxMeasurePolicy(topStart, false);
-                int previewKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap previewLocalMap = composer.currentCompositionLocalMap();
+                int previewKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap previewLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier previewMaterialized = ModifierUtils.materialize(composer, previewModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(composer, setMeasurePolicy, previewPolicy);
                 Updater.set(composer, setLocalMap, previewLocalMap);
-                if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), previewKeyHash)) {
+                if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), previewKeyHash)) {
                     ComposeHelpers.applyKeyHash(previewKeyHash, composer, previewKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, previewMaterialized);
@@ -1642,13 +1642,13 @@ public abstract class WallpaperScreenKt {
                 // The panel receives the held option, not previewOption from uiState, so the
                 // option it shows comes from shownOption.
                 showPreviewPanel(value, applying, saving, onClose, onSave, (Function1) (KotlinMemberFunction) applySlot, composer, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1218000793);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -17,7 +17,7 @@ import java.util.Locale
  * snapshots and local picks.
  */
 class WallpaperViewModel(application: Application) : BaseViewModel(application) {
-    private val wallpaperRepository = AppSettingsStore(application)
+    internal val wallpaperRepository = AppSettingsStore(application)
 
     private val _uiState = MutableStateFlow(WallpaperUiState())
     val uiStateFlow: StateFlow<WallpaperUiState> = _uiState.asStateFlow()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
+
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession;
 
 import kotlin.jvm.functions.Function1;

@@ -29,21 +29,21 @@ public final class WindowComposeView extends l2
 	@Override
 	public final void a(int $changed, Composer composer)
 	{
-		composer.Z(1735448596);
+		composer.startRestartGroup(1735448596);
 
 		// The h(this) flag ORs in 4 or 2, and only the 2 survives the & 3 mask. Example: $changed
 		// 0 with h true gives 0, so the content runs. $changed 0 with h false gives 2, so it runs
 		// only when E() is false.
-		if ((($changed | (composer.h(this) ? 4 : 2)) & 3) != 2 || !composer.E())
+		if ((($changed | (composer.changedInstance(this) ? 4 : 2)) & 3) != 2 || !composer.getSkipping())
 		{
 			((Function2)content.getValue()).invoke(composer, 0);
 		}
 		else
 		{
-			composer.R();
+			composer.skipToGroupEnd();
 		}
 
-		ScopeUpdateScope composeScope = composer.v();
+		ScopeUpdateScope composeScope = composer.endRestartGroup();
 		if (composeScope != null)
 		{
 			composeScope.d = new RecomposeBlock(this, $changed, 8);

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for CityPoiSearcher.search.
  */
-public final class WrapResultContinuation extends Continuation2 {
+public final class WrapResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CityPoiSearcher owner;
 
-    public WrapResultContinuation(CityPoiSearcher cityPoiSearcher, Continuation2 continuation2) {
+    public WrapResultContinuation(CityPoiSearcher cityPoiSearcher, Continuation continuation2) {
         super(continuation2);
         this.owner = cityPoiSearcher;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WrappedContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrappedContinuation extends ContinuationImpl {
 
     final WrapperOwner outer;
 
@@ -16,7 +20,7 @@ public final class WrappedContinuation extends Continuation2 {
 
     int label;
 
-    public WrappedContinuation(WrapperOwner wrapperOwner, Continuation2 continuation) {
+    public WrappedContinuation(WrapperOwner wrapperOwner, Continuation continuation) {
         super(continuation);
         this.outer = wrapperOwner;
     }

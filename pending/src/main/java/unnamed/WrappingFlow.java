@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
 public final class WrappingFlow implements Flow {
@@ -10,7 +16,7 @@ public final class WrappingFlow implements Flow {
    }
 
    @Override
-   public final Object collect(FlowCollector5 collector, Continuation continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       // Each collect wraps the downstream collector. Suspension passes through; any other result
       // becomes Unit.
       Object outcome = this.$this_unsafeTransform$inlined.collect(new WrappingCollector(collector), continuation);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Called once per extra field of a zip entry with the header id and data size. It reads from
  * source and writes into the shared holders passed in by the caller.
  */
-public final class ZipExtraFieldParser extends LambdaBase implements Function2 {
+public final class ZipExtraFieldParser extends Lambda implements Function2 {
     public final FlowRef zip64Seen;
     public final long zip64MinLength;
     public final AudioSink2 uncompressedSize;

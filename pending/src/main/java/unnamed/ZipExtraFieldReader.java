@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * kind 1 the extended timestamp field. Kind 2 passes its stored fields on with the composer
  * argument.
  */
-public final class ZipExtraFieldReader extends LambdaBase implements Function2 {
+public final class ZipExtraFieldReader extends Lambda implements Function2 {
     public final int kind;
     public final Object mtime;
     public final Object atime;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum i05 implements CountProvider {
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+
+public enum i05 implements Internal.EnumLite {
     DECLARATION(0),
     FAKE_OVERRIDE(1),
     DELEGATION(2),

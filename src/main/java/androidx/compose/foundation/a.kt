@@ -1,8 +1,6 @@
 // Holder: stands for foundation's BackgroundKt under its renamed name `androidx.compose.foundation.a`,
 // as the first commit's Java calls it. Colors are packed longs on the JVM; each member hands on to
 // the real modifier function. A `mask` bit set means that parameter keeps its default.
-@file:JvmName("a")
-
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -11,12 +9,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-/** background(brush, shape) with defaults (mask 2: rectangle shape). */
-fun a(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
-    modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+object a {
+    /** background(brush, shape) with defaults (mask 2: rectangle shape). */
+    @JvmStatic
+    fun a(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
+        modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
 
-/** background(color, shape). */
-fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    /** background(color, shape). */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
-/** background(color). */
-fun c(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+    /** background(color). */
+    @JvmStatic
+    fun c(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+}

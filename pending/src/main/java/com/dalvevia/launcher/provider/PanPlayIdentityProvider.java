@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import unnamed.ComposeLayoutNode;
 import unnamed.DispatcherIo;
 import unnamed.FloatingMapCoroutine;
-import unnamed.WallpaperCardHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only provider that answers the "/vin" path for com.dalvevia.carplay. Writes change nothing.
@@ -32,8 +32,8 @@ public final class PanPlayIdentityProvider extends ContentProvider {
             @Nullable String[] selectionArgs,
             @Nullable String sortOrder) {
         // Only the path is compared here, not the whole uri.
-        if (!WallpaperCardHelpers.areEqual(getCallingPackage(), "com.dalvevia.carplay")
-                || !WallpaperCardHelpers.areEqual(uri.getPath(), "/vin")) {
+        if (!Intrinsics.areEqual(getCallingPackage(), "com.dalvevia.carplay")
+                || !Intrinsics.areEqual(uri.getPath(), "/vin")) {
             return null;
         }
         Context context = getContext();

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvevia.launcher.R;
 
-import unnamed.KeepAliveNotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import unnamed.KeepAliveRunnable;
 
 /**
@@ -61,18 +61,18 @@ public final class SilentAudioService extends Service {
 
     @Override
     public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
-        KeepAliveNotificationBuilder builder = new KeepAliveNotificationBuilder(this, CHANNEL_ID);
-        builder.notification.icon = R.mipmap.ic_launcher;
-        builder.contentTitle = KeepAliveNotificationBuilder.limitLength(
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setContentTitle(
                 getString(R.string.silent_keep_alive_notification_title));
-        builder.contentText = KeepAliveNotificationBuilder.limitLength(
+        builder.setContentText(
                 getString(R.string.silent_keep_alive_notification_text));
-        builder.priority = Notification.PRIORITY_MIN;
-        builder.category = Notification.CATEGORY_SERVICE;
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-        builder.silent = true;
-        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
-        builder.visibility = Notification.VISIBILITY_SECRET;
+        builder.setPriority(Notification.PRIORITY_MIN);
+        builder.setCategory(Notification.CATEGORY_SERVICE);
+        builder.setOngoing(true);
+        builder.setSilent(true);
+        builder.setOnlyAlertOnce(true);
+        builder.setVisibility(Notification.VISIBILITY_SECRET);
         Notification notification = builder.build();
         // Foreground starts on every call, before the action is checked, including STOP and
         // unknown actions, so no start is left without its notification.

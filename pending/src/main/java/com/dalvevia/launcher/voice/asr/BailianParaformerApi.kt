@@ -1,11 +1,52 @@
 package com.dalvevia.launcher.voice.asr
 
-import unnamed.JsonCodec
+import android.util.Log
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.timeout
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.contentType
+import io.ktor.utils.io.readUTF8Line
+import java.io.File
+import java.net.URLEncoder
+import java.util.Base64
+import java.util.regex.Pattern
+import kotlinx.coroutines.withContext
+import unnamed.DispatcherDefaults
+import unnamed.DownloadKind
+import com.google.gson.JsonNull
+import unnamed.ErrorReporter
+import unnamed.FeatureType
+import unnamed.HttpClients
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import unnamed.LocalLinkMetrics
+import unnamed.Logger
+import unnamed.NetworkClient
+import unnamed.Preconditions
+import unnamed.RequestAttributes
+import unnamed.StringUtils
+import unnamed.TrafficUsageClassifier
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import unnamed.resolveRuntimeBaseUrl
+import unnamed.setFeature
+import com.google.gson.JsonParser
 
 // Wraps the Bailian speech recognition and chat endpoints. Holds the endpoint paths,
 // default model and URL values, the built-in voice assistant prompt, and the shared
 // JSON codec and web search marker list.
 object BailianParaformerApi {
+
     /**
      * Action strings go out exactly as written, lower case and hyphenated. The name is matched as
      * text, so changing case or separator changes the request.
@@ -93,17 +134,11 @@ object BailianParaformerApi {
      */
     private const val TASK_QUERY_PATH_PREFIX = "/api/v1/tasks"
 
-    // Host fragments of endpoints that support web search
-    private val WEB_SEARCH_ENDPOINT_MARKERS = listOf(
-        "dashscope.aliyuncs.com",
-        "maas.aliyuncs.com"
-    )
-
     /**
      * A single instance, created when the object is first touched and shared by every caller of
      * this object.
      */
-    private val gson = JsonCodec()
+    private val gson = Gson()
     /**
      * The schema, enum lists and examples in this text are the only place that sets the JSON shape
      * the model is told to return. Renaming a field or enum value here changes the replies. The
@@ -475,4 +510,1089 @@ target 规则：
 用户：别说了
 {"intent":"exit_voice","domain":null,"action":"dismiss","target":null,"feature":null,"subFeature":null,"appName":null,"packageName":null,"destination":null,"query":null,"provider":null,"value":null,"unit":null,"confidence":0.98,"needClarification":false,"clarificationQuestion":"","speak":"好的"}
 """.trimIndent()
+
+    private const val MAAS_ENDPOINT_SUFFIX = ".cn-beijing.maas.aliyuncs.com"
+    private const val REALTIME_ENDPOINT = "wss://workspace.example/api-ws/v1/realtime"
+
+    enum class AudioEncoding(val value: String) {
+        PCM("pcm"),
+        WAV("wav"),
+        MP3("mp3"),
+        OPUS("opus"),
+        SPEEX("speex"),
+        AAC("aac"),
+        AMR("amr"),
+    }
+
+    // Maps an HTTPS base URL to the realtime WebSocket endpoint; other schemes pass through unchanged.
+    private fun qwenRealtimeEndpoint(baseUrl: String): String {
+        if (baseUrl.isBlank()) return REALTIME_ENDPOINT
+        val endpoint = baseUrl.substringBefore('?').trimEnd('/')
+        if (endpoint.startsWith("wss://")) return endpoint
+        if (endpoint.startsWith("https://")) {
+            val websocketEndpoint = "wss://" + endpoint.removePrefix("https://")
+            if ("/compatible-mode" in websocketEndpoint) {
+                return websocketEndpoint.substringBefore("/compatible-mode") + "/api-ws/v1/realtime"
+            }
+            if (websocketEndpoint.endsWith("/api-ws/v1/realtime")) return websocketEndpoint
+            return "$websocketEndpoint/api-ws/v1/realtime"
+        }
+        // Any other scheme is returned as is, apart from the stripped query and trailing slashes.
+        return endpoint
+    }
+
+    private fun recordedTranscriptionUrl(workspaceId: String?): String =
+        "${httpEndpoint(workspaceId)}/api/v1/services/audio/asr/transcription"
+
+    private fun chatCompletionsUrl(baseUrl: String): String {
+        val endpoint = baseUrl.trim().trimEnd('/')
+        if (endpoint.isBlank()) {
+            throw IllegalArgumentException("模型 URL 不能为空")
+        }
+        // The path is appended at most once, so passing an already complete URL is harmless.
+        return if (endpoint.endsWith("/chat/completions")) endpoint else "$endpoint/chat/completions"
+    }
+
+    private fun recordedTaskQueryUrl(workspaceId: String?, taskId: String): String =
+        "${httpEndpoint(workspaceId)}/api/v1/tasks/$taskId"
+
+    private fun httpEndpoint(workspaceId: String?): String {
+        val workspace = workspaceId?.trim().orEmpty()
+        return if (workspace.isBlank()) {
+            "https://dashscope.aliyuncs.com"
+        } else {
+            "https://$workspace$MAAS_ENDPOINT_SUFFIX"
+        }
+    }
+
+    private fun bearer(apiKey: String): String = "Bearer $apiKey"
+
+    private fun buildVoiceAssistantMessages(
+        userText: String,
+        conversationHistory: List<ChatMessage>,
+        vehicleContext: String? = null,
+        personaPrompt: String? = null,
+        enableSearch: Boolean = false,
+    ): List<ChatMessage> {
+        val vehicle = vehicleContext?.trim().orEmpty()
+        val persona = personaPrompt?.trim().orEmpty()
+        val searchInstruction = if (enableSearch) {
+            "\u672c\u8f6e\u8054\u7f51\u641c\u7d22\u72b6\u6001\uff1a\u5df2\u542f\u7528\u3002\u5fc5\u987b\u57fa\u4e8e\u672c\u8f6e\u8054\u7f51\u641c\u7d22\u6216\u5782\u57df\u641c\u7d22\u7ed3\u679c\u56de\u7b54\u5b9e\u65f6\u4fe1\u606f\uff1b\u4e0d\u8981\u51ed\u65e7\u77e5\u8bc6\u56de\u7b54\u5929\u6c14\u3001\u65b0\u95fb\u3001\u80a1\u4ef7\u3001\u6c47\u7387\u3001\u6bd4\u5206\u3001\u9650\u884c\u3001\u6cb9\u4ef7\u7b49\u5b9e\u65f6\u4fe1\u606f\u3002\u5982\u679c\u641c\u7d22\u7ed3\u679c\u4e0d\u8db3\uff0c\u7b80\u77ed\u8bf4\u660e\u6682\u65f6\u6ca1\u67e5\u5230\u53ef\u9760\u7ed3\u679c\u3002"
+        } else {
+            "\u672c\u8f6e\u8054\u7f51\u641c\u7d22\u72b6\u6001\uff1a\u672a\u542f\u7528\u3002\u4e0d\u8981\u7f16\u9020\u5929\u6c14\u3001\u65b0\u95fb\u3001\u80a1\u4ef7\u3001\u6c47\u7387\u3001\u6bd4\u5206\u3001\u9650\u884c\u3001\u6cb9\u4ef7\u7b49\u5b9e\u65f6\u4fe1\u606f\uff1b\u9700\u8981\u5b9e\u65f6\u4fe1\u606f\u65f6\uff0c\u63d0\u793a\u7528\u6237\u660e\u786e\u8bf4\u201c\u8054\u7f51\u641c\u7d22\u4e00\u4e0b...\u201d\u3002"
+        }
+        val personaInstruction = persona.takeUnless { it.isBlank() }?.let { "当前语音助手性格：$it" }
+        // Blank sections are dropped so the prompt never contains empty paragraphs. Sections keep
+        // this order: built-in prompt, persona, search rule, vehicle context.
+        val systemPrompt = listOf(voiceAssistantBuiltInPrompt, personaInstruction.orEmpty(), searchInstruction, vehicle)
+            .filterNot { it.isBlank() }
+            .joinToString("\n\n")
+        val systemMessage = ChatMessage("system", systemPrompt)
+        // Only user and assistant turns with non-blank string content survive. System turns and
+        // non-string content are discarded, and the kept content is trimmed.
+        var history = conversationHistory.mapNotNull { message ->
+            val role = message.role.trim()
+            val content = (message.content as? String)?.trim().orEmpty()
+            if (role !in setOf("user", "assistant") || content.isBlank()) null else ChatMessage(role, content)
+        }
+        // Avoid adding the user turn twice when the history already ends with it.
+        if (history.lastOrNull()?.role == "user") {
+            val lastContent = history.lastOrNull()?.content as? String
+            // Both sides are trimmed before comparing, so whitespace differences still count as a
+            // duplicate.
+            if (lastContent?.trim() == userText.trim()) {
+                return listOf(systemMessage) + history
+            }
+        }
+        history = history + ChatMessage("user", userText)
+        return listOf(systemMessage) + history
+    }
+
+    private fun buildWebSearchOptions(enableSearch: Boolean): Map<String, Any>? {
+        if (!enableSearch) return null
+        return mapOf(
+            "forced_search" to true,
+            "search_strategy" to "turbo",
+            "freshness" to 7,
+            "enable_search_extension" to true,
+        )
+    }
+
+    private fun ChatCompletionResponse.firstChoiceText(): String {
+        // Falls back to the top-level text when the first choice is missing or blank.
+        val choiceText = choices?.firstOrNull()?.message?.content?.trim().orEmpty()
+        if (choiceText.isNotBlank()) return choiceText
+        return text?.trim().orEmpty()
+    }
+
+    private fun JsonObject.arrayOrNull(name: String): JsonArray? =
+        (get(name) as? JsonArray)?.asJsonArray
+
+    private fun JsonObject.objectOrNull(name: String): JsonObject? =
+        (get(name) as? JsonObject)?.asJsonObject
+
+    private fun JsonArray.firstObjectOrNull(): JsonObject? =
+        ((firstOrNull() as JsonElement?) as? JsonObject)?.asJsonObject
+
+    private fun parseChatStreamChunk(rawJson: String): ChatStreamChunk? {
+        // A chunk that fails to parse is skipped by returning null. An error object in a parsed
+        // chunk throws instead.
+        val root = runCatching { JsonParser.parseString(rawJson).asJsonObject }.getOrNull() ?: return null
+        val errorMessage = root.objectOrNull("error")?.stringOrBlank("message")?.takeUnless { it.isBlank() }
+        if (errorMessage != null) {
+            throw IllegalStateException("百炼流式请求失败: $errorMessage")
+        }
+        val delta = root.arrayOrNull("choices")
+            ?.firstObjectOrNull()
+            ?.objectOrNull("delta")
+            ?.stringOrBlank("content")
+            .orEmpty()
+        val usage = root.objectOrNull("usage")?.toSimpleMap()
+        return ChatStreamChunk(
+            delta,
+            usage.tokenCount("input_tokens", "prompt_tokens"),
+            usage.tokenCount("output_tokens", "completion_tokens"),
+        )
+    }
+
+    private const val DEFAULT_BASE_URL = "https://ws-your-workspace-id.cn-beijing.maas.aliyuncs.com/compatible-mode/v1"
+
+    suspend fun askVoiceAssistant(
+        apiKey: String,
+        userText: String,
+        model: String,
+        conversationHistory: List<ChatMessage>,
+        baseUrl: String,
+        enableSearch: Boolean
+    ): String? {
+        // Token counts are dropped, and no vehicle context or persona prompt is passed.
+        return askVoiceAssistantWithUsage(
+            apiKey = apiKey,
+            userText = userText,
+            model = model,
+            conversationHistory = conversationHistory,
+            baseUrl = baseUrl,
+            enableSearch = enableSearch
+        ).answer
+    }
+
+    suspend fun askVoiceAssistantWithUsage(
+        apiKey: String,
+        userText: String,
+        model: String,
+        conversationHistory: List<ChatMessage>,
+        baseUrl: String,
+        vehicleContext: String? = null,
+        personaPrompt: String? = null,
+        enableSearch: Boolean
+    ): VoiceAssistantChatResult {
+        // A blank key or text throws before any request is sent.
+        require(apiKey.isNotBlank()) { "百炼临时 API Key 不能为空" }
+        require(userText.isNotBlank()) { "用户语音文本不能为空" }
+
+        val messages = buildVoiceAssistantMessages(
+            userText = userText,
+            conversationHistory = conversationHistory,
+            vehicleContext = vehicleContext,
+            personaPrompt = personaPrompt,
+            enableSearch = enableSearch
+        )
+        val response = requestChatCompletion(
+            apiKey = apiKey,
+            request = ChatCompletionRequest(
+                model,
+                messages,
+                0.4,
+                512,
+                false,
+                if (enableSearch) true else null,
+                buildWebSearchOptions(enableSearch)
+            ),
+            baseUrl = baseUrl
+        )
+        // Both naming schemes are accepted. If both are present, input_tokens is preferred over
+        // prompt_tokens.
+        val inputTokens = response.usage.tokenCount("input_tokens", "prompt_tokens")
+        val outputTokens = response.usage.tokenCount("output_tokens", "completion_tokens")
+        val answer = response.firstChoiceText()
+        // A blank answer is logged but still returned, not thrown.
+        if (answer.isBlank()) {
+            Log.w(
+                "BailianParaformerApi",
+                "Bailian chat blank response model=$model " +
+                    "choices=${response.choices?.size ?: 0} finishReasons=${response.choices?.mapNotNull { it.finish_reason } ?: emptyList()} " +
+                    "raw=${(response.rawResponseBody ?: "").toLogSnippet(1200)}"
+            )
+        }
+        return VoiceAssistantChatResult(
+            answer,
+            inputTokens,
+            outputTokens
+        )
+    }
+
+    private suspend fun requestChatCompletion(
+        apiKey: String,
+        request: ChatCompletionRequest,
+        baseUrl: String = DEFAULT_BASE_URL
+    ): ChatCompletionResponse {
+        val response = NetworkClient.httpClient.post(chatCompletionsUrl(baseUrl)) {
+            TrafficUsageClassifier.tag(this, DownloadKind.VOICE_CONVERSATION)
+            contentType(ContentType.Application.Json)
+            headers.append(HttpHeaders.Authorization, bearer(apiKey))
+            setBody(request)
+        }
+        val statusCode = response.status.value
+        val responseBody = response.bodyAsText()
+        val payload = gson.fromJson(responseBody, ChatCompletionResponse::class.java)
+        // Only 200–299 counts as success; any other status throws with the server's error message
+        // or a shortened body.
+        if (statusCode >= HttpStatusCode.OK.value && statusCode < HttpStatusCode.MultipleChoices.value) {
+            // A 2xx response may still carry an error object in its body
+            val errorMessage = payload.error?.message?.takeUnless { it.isBlank() }
+            if (errorMessage != null) {
+                error("百炼请求失败: $errorMessage")
+            }
+            // The raw body is kept so a blank answer can be logged with what the server actually
+            // sent.
+            return payload.copy(rawResponseBody = responseBody)
+        }
+        // Without an error message, the body is whitespace-collapsed and cut to 240 characters.
+        val serverMessage = payload.error?.message ?: responseBody.toLogSnippet()
+        throw IllegalStateException(
+            "百炼请求失败 http=$statusCode message=$serverMessage"
+        )
+    }
+
+    private fun configureTimeouts(configuration: HttpTimeoutConfig) {
+        configuration.requestTimeoutMillis = 30_000L
+        configuration.socketTimeoutMillis = 30_000L
+    }
+
+    fun buildRealtimeAuthorizationHeader(apiKey: String): String {
+        require(apiKey.isNotBlank()) { "DashScope API Key 不能为空" }
+        return bearer(apiKey)
+    }
+
+    // Returns null when the member is missing or is a JSON null
+    private fun JsonObject.stringOrBlank(name: String): String? {
+        return this[name]
+            ?.let { jsonElement ->
+                jsonElement.takeUnless { it is JsonNull }
+            }
+            ?.asString
+    }
+
+    private fun String.toLogSnippet(maxLength: Int = 240): String {
+        // Whitespace runs collapse to one space, so "a\n  b" becomes "a b". Longer text gets "..."
+        // added, so the result can be maxLength + 3 characters.
+        val normalized = replace(Regex("\\s+"), " ").trim()
+        return if (normalized.length <= maxLength) {
+            normalized
+        } else {
+            normalized.take(maxLength) + "..."
+        }
+    }
+
+    private fun JsonObject.toSimpleMap(): Map<String, Any?> {
+        // Numbers become Long and strings stay String, which tokenCount can read. Anything else
+        // becomes its toString text.
+        return entrySet().associate { (key, value) ->
+            key to when {
+                value is JsonPrimitive && value.asJsonPrimitive.isNumber -> value.asLong
+                value is JsonPrimitive && value.asJsonPrimitive.isString -> value.asString
+                else -> value.toString()
+            }
+        }
+    }
+
+    /**
+     * Keys are tried in order, and the first numeric value wins. Numeric strings are parsed, so
+     * "42" gives 42, while "abc" falls through to the next key. A null map, or no usable key,
+     * gives null.
+     */
+    private fun Map<String, Any?>?.tokenCount(vararg keys: String): Long? {
+        if (this == null) {
+            return null
+        }
+        for (key in keys) {
+            val value = this[key]
+            if (value is Number) {
+                return value.toLong()
+            }
+            if (value is String) {
+                value.toLongOrNull()?.let { return it }
+            }
+        }
+        return null
+    }
+
+    private fun String.urlEncode(): String {
+        return URLEncoder.encode(this, Charsets.UTF_8.name())
+    }
+
+    fun buildRealtimeRunTaskJson(
+        taskId: String,
+        model: RealtimeModel = RealtimeModel.PARAFORMER_REALTIME_V2,
+        audioEncoding: AudioEncoding = AudioEncoding.PCM,
+        sampleRate: Int = model.defaultSampleRate,
+        vocabularyId: String? = null,
+        disfluencyRemovalEnabled: Boolean? = null,
+        languageHints: List<String>? = null
+    ): String {
+        return gson.toJson(
+            RealtimeClientEvent(
+                header = RealtimeClientHeader(
+                    action = "run-task",
+                    task_id = taskId
+                ),
+                payload = RealtimeClientPayload(
+                    task_group = "audio",
+                    task = "asr",
+                    function = "recognition",
+                    model = model.modelName,
+                    parameters = RealtimeParameters(
+                        format = audioEncoding.value,
+                        sample_rate = sampleRate,
+                        vocabulary_id = vocabularyId,
+                        disfluency_removal_enabled = disfluencyRemovalEnabled,
+                        language_hints = languageHints
+                    )
+                )
+            )
+        )
+    }
+
+    fun buildRealtimeFinishTaskJson(taskId: String): String {
+        require(taskId.isNotBlank()) { "taskId 不能为空" }
+        return gson.toJson(
+            RealtimeClientEvent(
+                header = RealtimeClientHeader(
+                    action = "finish-task",
+                    task_id = taskId
+                ),
+                payload = RealtimeClientPayload()
+            )
+        )
+    }
+
+    fun buildRealtimeWebSocketUrl(workspaceId: String): String {
+        require(workspaceId.isNotBlank()) { "workspaceId 不能为空" }
+        // workspaceId becomes the first label of the host name.
+        return StringUtils.joinThree(
+            "wss://",
+            workspaceId,
+            ".cn-beijing.maas.aliyuncs.com/api-ws/v1/inference"
+        )
+    }
+
+    internal fun buildVoiceAssistantMessagesForTest(
+        userText: String,
+        vehicleContext: String?,
+        personaPrompt: String?,
+        enableSearch: Boolean
+    ): List<ChatMessage> {
+        // Test entry point that runs with an empty history.
+        return buildVoiceAssistantMessages(userText, emptyList(), vehicleContext, personaPrompt, enableSearch)
+    }
+
+    internal fun buildWebSearchOptionsForTest(enableSearch: Boolean) = buildWebSearchOptions(enableSearch)
+
+    internal fun chatStreamContentDeltaForTest(rawJson: String): String {
+        // Unparsable chunks and chunks without a delta both yield an empty string.
+        return parseChatStreamChunk(rawJson)?.contentDelta ?: ""
+    }
+
+    /** 从模型回答中取出要播报的文本；回答是 JSON 时优先取 speak，其次取 clarificationQuestion。 */
+    fun extractVoiceAssistantSpeak(answer: String): String {
+        // Blank or whitespace-only answers yield an empty string, so there is nothing to speak.
+        val trimmed = answer.trim()
+        if (trimmed.isBlank()) {
+            return ""
+        }
+        // "```json" is removed before the bare "```" so the language tag is not left in front of
+        // the JSON.
+        val cleaned = trimmed
+            .removePrefix("```json")
+            .removePrefix("```JSON")
+            .removePrefix("```")
+            .removeSuffix("```")
+            .trim()
+        // Only a JSON object is parsed. Any other text, or an object that fails to parse, falls
+        // through and is returned trimmed, with its fences still in place.
+        if (cleaned.startsWith("{")) {
+            val json = runCatching { JsonParser.parseString(cleaned).asJsonObject }.getOrNull()
+            if (json != null) {
+                // JSON null values are skipped, so a blank or null speak falls back to
+                // clarificationQuestion.
+                val speak = json.get("speak")?.takeUnless { it is JsonNull }?.asString?.trim() ?: ""
+                if (speak.isNotBlank()) {
+                    return speak
+                }
+                val question = json.get("clarificationQuestion")
+                    ?.takeUnless { it is JsonNull }
+                    ?.asString
+                    ?.trim()
+                    ?.takeIf { it.isNotBlank() }
+                if (question != null) {
+                    return question
+                }
+                // A parsed object with neither field still returns a fixed phrase, so raw JSON is
+                // never spoken.
+                return "好的，正在处理"
+            }
+        }
+        return trimmed
+    }
+
+    /** 从流式输出的不完整 JSON 中提取 speak 字段已到达的部分，并处理转义字符。 */
+    fun extractVoiceAssistantSpeakPrefix(partialAnswer: String): String {
+        val text = partialAnswer.trimStart()
+        val keyIndex = text.indexOf("\"speak\"")
+        if (keyIndex < 0) {
+            return ""
+        }
+        // Seven is the length of "speak" with its quotes, so the colon search starts just after
+        // the key.
+        val colonIndex = text.indexOf(':', keyIndex + 7)
+        if (colonIndex < 0) {
+            return ""
+        }
+        var index = colonIndex + 1
+        while (index < text.length && text[index].isWhitespace()) {
+            index++
+        }
+        // A missing or non-string value has not arrived yet, so nothing is returned.
+        if (index >= text.length || text[index] != '"') {
+            return ""
+        }
+        index++
+        val builder = StringBuilder()
+        while (index < text.length) {
+            val ch = text[index]
+            // An unescaped quote ends the value. If the quote has not streamed in yet, the part
+            // received so far is returned; for example, {"speak": "Hi\nth gives Hi, a newline,
+            // then th.
+            if (ch == '"') {
+                break
+            }
+            if (ch != '\\') {
+                builder.append(ch)
+                index++
+                continue
+            }
+            // A lone trailing backslash is an escape still in transit, so it is dropped until more
+            // text arrives.
+            if (index + 1 >= text.length) {
+                break
+            }
+            when (val escaped = text[index + 1]) {
+                '"', '/', '\\' -> builder.append(escaped)
+                'b' -> builder.append('\b')
+                'n' -> builder.append('\n')
+                'r' -> builder.append('\r')
+                't' -> builder.append('\t')
+                'u' -> {
+                    if (index + 6 > text.length) {
+                        break
+                    }
+                    text.substring(index + 2, index + 6).toIntOrNull(16)?.let { builder.append(it.toChar()) }
+                    index += 4
+                }
+            }
+            // Unknown escapes append nothing but still consume both characters.
+            index += 2
+        }
+        return builder.toString()
+    }
+
+    fun qwenRealtimeWebSocketUrl(baseUrl: String, model: String): String {
+        val safeModel = model.trim().ifBlank { "qwen3-asr-flash-realtime" }
+        val trimmedBase = baseUrl.trim()
+        var hasModel = false
+        val modelParamPattern = Pattern.compile("[?&]model=")
+        val matcher = modelParamPattern.matcher(trimmedBase)
+        // An existing model query parameter wins: the base is returned unchanged and the model
+        // argument is ignored.
+        if (matcher.find()) {
+            hasModel = true
+        }
+        if (hasModel) {
+            return trimmedBase
+        }
+        val base = qwenRealtimeEndpoint(trimmedBase)
+        // The separator depends on whether the endpoint already has a query string. A blank model
+        // falls back to qwen3-asr-flash-realtime.
+        return StringUtils.concatFour(base, if (base.contains("?")) "&" else "?", "model=", safeModel.urlEncode())
+    }
+
+    fun parseRealtimeServerEvent(rawJson: String): RealtimeServerEvent {
+        require(rawJson.isNotBlank()) { "rawJson 不能为空" }
+        return gson.fromJson(rawJson, RealtimeServerEvent::class.java)
+    }
+
+    suspend fun fetchRecordedTranscript(
+        transcriptionUrl: String
+    ): RecordedTranscriptFile {
+        require(transcriptionUrl.isNotBlank()) { "transcriptionUrl 不能为空" }
+
+        // This request carries no Authorization header, unlike queryRecordedTask.
+        val response = HttpClients.httpClient.get(transcriptionUrl) {
+            RequestAttributes.attachTrafficUsage(this, FeatureType.VOICE_RECOGNITION)
+        }
+        return gson.fromJson(response.bodyAsText(), RecordedTranscriptFile::class.java)
+    }
+
+    suspend fun queryRecordedTask(
+        apiKey: String,
+        taskId: String,
+        workspaceId: String? = null
+    ): TaskQueryResponse {
+        require(apiKey.isNotBlank()) { "DashScope API Key 不能为空" }
+        require(taskId.isNotBlank()) { "taskId 不能为空" }
+
+        val response = HttpClients.httpClient.get(recordedTaskQueryUrl(workspaceId, taskId)) {
+            RequestAttributes.attachTrafficUsage(this, FeatureType.VOICE_RECOGNITION)
+            headers.append(HttpHeaders.Authorization, bearer(apiKey))
+        }
+        return gson.fromJson(response.bodyAsText(), TaskQueryResponse::class.java)
+    }
+
+    /** 百炼流式对话：逐段回调内容增量，结束后返回完整回复与 token 用量。 */
+    suspend fun streamVoiceAssistantWithUsage(
+        apiKey: String,
+        userText: String,
+        model: String,
+        conversationHistory: List<ChatMessage>,
+        baseUrl: String,
+        vehicleContext: String,
+        personaPrompt: String,
+        enableSearch: Boolean,
+        onContentDelta: suspend (String) -> Unit
+    ): VoiceAssistantChatResult? {
+        val trafficUsage = DownloadKind.VOICE_CONVERSATION
+        if (apiKey.isBlank()) {
+            Preconditions.fail("百炼临时 API Key 不能为空")
+            return null
+        }
+        if (userText.isBlank()) {
+            Preconditions.fail("用户语音文本不能为空")
+            return null
+        }
+        val request = ChatCompletionRequest(
+            model = model,
+            messages = buildVoiceAssistantMessages(
+                userText = userText,
+                conversationHistory = conversationHistory,
+                vehicleContext = vehicleContext,
+                personaPrompt = personaPrompt,
+                enableSearch = enableSearch
+            ),
+            temperature = 0.4,
+            max_tokens = 512,
+            stream = true,
+            enable_search = if (enableSearch) true else null,
+            search_options = buildWebSearchOptions(enableSearch),
+            stream_options = mapOf("include_usage" to true)
+        )
+        val response = NetworkClient.httpClient.post(chatCompletionsUrl(baseUrl)) {
+            TrafficUsageClassifier.attachTrafficUsage(this, trafficUsage)
+            contentType(ContentType.Application.Json)
+            header(HttpHeaders.Authorization, bearer(apiKey))
+            // The request timeout covers the whole streamed reply, so a finite limit could cut off
+            // a long answer.
+            timeout { requestTimeoutMillis = HttpTimeoutConfig.INFINITE_TIMEOUT_MS }
+            setBody(request)
+        }
+        // Only 2xx counts as success. On failure the body's error.message is preferred; a body
+        // that isn't valid JSON falls back to a snippet of the raw text.
+        if (response.status.value !in HttpStatusCode.OK.value until HttpStatusCode.MultipleChoices.value) {
+            val body = response.bodyAsText()
+            val parsed = runCatching { gson.fromJson(body, ChatCompletionResponse::class.java) }.getOrNull()
+            val message = parsed?.error?.message ?: body.toLogSnippet()
+            throw IllegalStateException("百炼流式请求失败 http=${response.status.value} message=$message")
+        }
+        val channel = response.bodyAsChannel()
+        val content = StringBuilder()
+        var inputTokens: Long? = null
+        var outputTokens: Long? = null
+        while (!channel.isClosedForRead) {
+            val line = channel.readUTF8Line() ?: break
+            // readUTF8Line strips the line terminator, so 1 byte is added back. For example,
+            // "data: [DONE]" counts as 12 + 1 = 13 bytes.
+            LocalLinkMetrics.recordTraffic(trafficUsage, responseReadByteCount = line.toByteArray().size + 1)
+            // Only SSE "data:" lines carry chunks; other lines are skipped.
+            val payload = line.trim()
+                .takeIf { it.startsWith("data:") }
+                ?.substringAfter("data:")
+                ?.trim()
+                ?: continue
+            // "[DONE]" ends the reply even if the channel is still open.
+            if (payload == "[DONE]") break
+            // Chunks that fail to parse are skipped rather than aborting the stream.
+            val chunk = parseChatStreamChunk(payload) ?: continue
+            chunk.contentDelta.takeIf { it.isNotEmpty() }?.let {
+                content.append(it)
+                onContentDelta(it)
+            }
+            // Usage usually arrives in a late chunk because include_usage is requested. Keep the
+            // last non-null value so chunks without usage don't erase it.
+            inputTokens = chunk.inputTokens ?: inputTokens
+            outputTokens = chunk.outputTokens ?: outputTokens
+        }
+        // If the stream closes without "[DONE]", the text received so far is returned. Token
+        // counts stay null if no usage was sent.
+        return VoiceAssistantChatResult(
+            answer = content.toString(),
+            inputTokens = inputTokens,
+            outputTokens = outputTokens
+        )
+    }
+
+    private const val WEB_SEARCH_MARKER_DASHSCOPE = "dashscope.aliyuncs.com"
+    private const val WEB_SEARCH_MARKER_MAAS = "maas.aliyuncs.com"
+
+    private val WEB_SEARCH_ENDPOINT_MARKERS = listOf(
+        WEB_SEARCH_MARKER_DASHSCOPE,
+        WEB_SEARCH_MARKER_MAAS
+    )
+
+    data class AudioProperties(
+        val audio_format: String? = null,
+        val channels: List<Int>? = null,
+        val original_sampling_rate: Int? = null,
+        val original_duration_in_milliseconds: Long? = null
+    )
+
+    data class ChatAssistantMessage(
+        val role: String? = null,
+        val content: String? = null
+    )
+
+    /**
+     * 提交录音文件识别任务。
+     *
+     * 阿里 DashScope 录音文件识别是异步任务模式。
+     */
+    suspend fun submitRecordedTranscription(
+        apiKey: String,
+        fileUrls: List<String>,
+        model: RecordedModel = RecordedModel.PARAFORMER_V2,
+        parameters: RecordedParameters = RecordedParameters(),
+        workspaceId: String
+    ): TaskSubmitResponse? {
+        /**
+         * A blank key or an empty URL list returns null without sending any request.
+         */
+        if (apiKey.isBlank()) {
+            Logger.error("DashScope API Key 不能为空")
+            return null
+        }
+
+        if (fileUrls.isEmpty()) {
+            Logger.error("fileUrls 不能为空")
+            return null
+        }
+
+        val request = RecordedTranscriptionRequest(
+            model.modelName,
+            RecordedInput(fileUrls),
+            parameters
+        )
+
+        val response: HttpResponse =
+            HttpClients.httpClient.post(recordedTranscriptionUrl(workspaceId)) {
+                setFeature(FeatureType.VOICE_RECOGNITION)
+                contentType(ContentType.Application.Json)
+                header(HttpHeaders.Authorization, bearer(apiKey))
+
+                // 关键点：异步模式必须加这个 Header
+                header("X-DashScope-Async", "enable")
+
+                setBody(request)
+            }
+
+        return gson.fromJson(response.bodyAsText(), TaskSubmitResponse::class.java)
+    }
+
+    /**
+     * 判断 Runtime 端是否支持联网搜索。
+     */
+    fun supportsWebSearch(baseUrl: String?): Boolean {
+        // The base URL is lowercased so the marker check ignores case. A blank result means no
+        // endpoint, so search is reported unsupported.
+        val resolvedBaseUrl = resolveRuntimeBaseUrl(baseUrl, baseUrl).lowercase()
+        if (resolvedBaseUrl.isBlank()) {
+            return false
+        }
+        // This is a plain substring test, so the marker may appear anywhere in the URL, including
+        // in the path.
+        return WEB_SEARCH_ENDPOINT_MARKERS.any { marker ->
+            resolvedBaseUrl.contains(marker)
+        }
+    }
+
+    suspend fun transcribeLocalWav(
+        apiKey: String,
+        wavFile: File,
+        model: String,
+        baseUrl: String
+    ): String? {
+        // A blank key returns null before the file is read.
+        if (apiKey.isBlank()) {
+            Logger.error("百炼临时 API Key 不能为空")
+            return null
+        }
+        if (!wavFile.exists()) {
+            ErrorReporter.throwIllegalArgument("录音文件不存在: ${wavFile.absolutePath}")
+            return null
+        }
+
+        // The whole file is read into memory on the IO dispatcher and sent inline as a base64 data
+        // URI, so the payload grows by about a third: a 3,000-byte WAV becomes a 4,000-character
+        // base64 string plus the prefix.
+        val audioDataUri: String = withContext(DispatcherDefaults.io) {
+            val bytes = wavFile.readBytes()
+            "data:audio/wav;base64," + Base64.getEncoder().encodeToString(bytes)
+        }
+
+        // The request is non-streaming, with language fixed to "zh" and inverse text normalization
+        // turned off, so the text comes back as spoken.
+        val request = ChatCompletionRequest(
+            model = model,
+            messages = listOf(
+                ChatMessage(
+                    "user",
+                    listOf(
+                        InputAudioContent(
+                            input_audio = InputAudio(
+                                data = audioDataUri
+                            )
+                        )
+                    )
+                )
+            ),
+            stream = false,
+            asr_options = mapOf(
+                "language" to "zh",
+                "enable_itn" to false
+            )
+        )
+
+        val response = requestChatCompletion(
+            apiKey = apiKey,
+            request = request,
+            baseUrl = baseUrl
+        )
+        return response.firstChoiceText()
+    }
+
+    /** Chat Completions 请求体 */
+    data class ChatCompletionRequest(
+        val model: String,
+        val messages: List<ChatMessage>,
+        val temperature: Double? = null,
+        val max_tokens: Int? = null,
+        val stream: Boolean = false,
+        val enable_search: Boolean? = null,
+        val search_options: Map<String, Any>? = null,
+        val stream_options: Map<String, Any>? = null,
+        val asr_options: Map<String, Any>? = null,
+    )
+
+    /** Chat Completions 消息 */
+    data class ChatMessage(
+        val role: String,
+        val content: Any,
+    )
+
+    /** 文本内容块 */
+    data class TextContent(
+        val type: String = "text",
+        val text: String,
+        val translation_options: Any? = null,
+    )
+
+    /**
+     * Every field is nullable with a default, so a body carrying only an error, or only text
+     * without choices, can still be represented.
+     */
+    data class ChatCompletionResponse(
+        val choices: List<ChatChoice>? = null,
+        val text: String? = null,
+        val finish_reason: String? = null,
+        val model: String? = null,
+        val usage: Map<String, Any>? = null,
+        val error: ChatError? = null,
+        val rawResponseBody: String? = null,
+    )
+
+    /**
+     * Snake-case names mirror the Chat Completions JSON keys.
+     */
+    data class ChatChoice(
+        val message: ChatAssistantMessage? = null,
+        val finish_reason: String? = null,
+        val index: Int? = null,
+    )
+
+    /**
+     * All fields are optional.
+     */
+    data class ChatError(
+        val message: String? = null,
+        val type: String? = null,
+        val code: String? = null,
+    )
+
+    /**
+     * Token counts are nullable, so a chunk can carry a text delta without usage figures.
+     */
+    data class ChatStreamChunk(
+        val contentDelta: String,
+        val inputTokens: Long?,
+        val outputTokens: Long?,
+    )
+
+    // 请求头
+    data class RealtimeClientHeader(
+        val action: String,
+        val task_id: String,
+        val streaming: String = "duplex"
+    )
+
+    // 参数配置
+    data class RealtimeParameters(
+        val format: String,
+        val sample_rate: Int,
+        val vocabulary_id: String? = null,
+        val disfluency_removal_enabled: Boolean? = null,
+        val language_hints: List<String>? = null
+    )
+
+    // 请求载荷
+    data class RealtimeClientPayload(
+        val task_group: String? = null,
+        val task: String? = null,
+        val function: String? = null,
+        val model: String? = null,
+        val parameters: RealtimeParameters? = null,
+        val input: Map<String, Any> = emptyMap()
+    )
+
+    // 完整的客户端事件
+    data class RealtimeClientEvent(
+        val header: RealtimeClientHeader,
+        val payload: RealtimeClientPayload
+    )
+
+    data class InputAudio(val data: String)
+
+    /**
+     * The type defaults to "input_audio", the same text as the field name, so callers only supply
+     * the audio.
+     */
+    data class InputAudioContent(
+        val input_audio: InputAudio,
+        val type: String = "input_audio"
+    )
+
+    /**
+     * The sentence defaults to null, so readers must handle an output without one.
+     */
+    data class RealtimeOutput(
+        val sentence: RealtimeSentence? = null
+    )
+
+    // ============================================================================
+    // 模型配置
+    // ============================================================================
+
+    /** 实时语音识别模型 */
+    enum class RealtimeModel(val modelName: String, val defaultSampleRate: Int) {
+        /**
+         * Each model pairs its service name with a default sample rate in Hz: the 8k variants use
+         * 8000, the others 16000.
+         */
+        PARAFORMER_REALTIME_V2("paraformer-realtime-v2", 16000),
+        PARAFORMER_REALTIME_8K_V2("paraformer-realtime-8k-v2", 8000),
+        PARAFORMER_REALTIME_V1("paraformer-realtime-v1", 16000),
+        PARAFORMER_REALTIME_8K_V1("paraformer-realtime-8k-v1", 8000),
+    }
+
+    // ============ 实时识别数据模型 ============
+
+    /**
+     * 实时识别 - 服务器事件响应
+     */
+    data class RealtimeServerEvent(
+        val header: RealtimeServerHeader? = null,
+        val payload: RealtimeServerPayload? = null
+    )
+
+    /**
+     * Every field is nullable with a null default, so an event that lacks any key still builds;
+     * readers must check for null.
+     */
+    data class RealtimeServerHeader(
+        val task_id: String? = null,
+        val event: String? = null,
+        val attributes: Map<String, Any>? = null
+    )
+
+    data class RealtimeServerPayload(
+        val output: RealtimeOutput? = null,
+        val usage: Usage? = null
+    )
+
+    /**
+     * heartbeat and sentence_end are Boolean?, so a missing flag is null, not false; compare with
+     * == true.
+     */
+    data class RealtimeSentence(
+        val begin_time: Long? = null,
+        val end_time: Long? = null,
+        val text: String? = null,
+        val heartbeat: Boolean? = null,
+        val sentence_end: Boolean? = null,
+        val words: List<Word>? = null
+    )
+
+    // ============ 录音文件识别数据模型 ============
+
+    /**
+     * 录音文件识别模型
+     */
+    enum class RecordedModel(val modelName: String) {
+        /**
+         * modelName keeps the hyphenated model ID, which cannot be a Kotlin identifier; use it
+         * rather than name.
+         */
+        PARAFORMER_1("paraformer-1"),
+        PARAFORMER_8K_1("paraformer-8k-1"),
+        PARAFORMER_MTL_1("paraformer-mtl-1"),
+        PARAFORMER_V2("paraformer-v2")
+    }
+
+    /**
+     * 录音文件识别请求参数
+     */
+    data class RecordedParameters(
+        val channel_id: List<Int>? = null,
+        val disfluency_removal_enabled: Boolean? = null,
+        val timestamp_alignment_enabled: Boolean? = null,
+        val special_word_filter: String? = null,
+        val language_hints: List<String>? = null,
+        val diarization_enabled: Boolean? = null,
+        val speaker_count: Int? = null
+    )
+
+    /**
+     * 录音文件识别输入
+     */
+    data class RecordedInput(
+        val file_urls: List<String>
+    )
+
+    /**
+     * Every field defaults to null, so callers must handle a missing status, results list or
+     * metrics.
+     */
+    data class TaskOutput(
+        val task_id: String? = null,
+        val task_status: String? = null,
+        val submit_time: String? = null,
+        val scheduled_time: String? = null,
+        val end_time: String? = null,
+        val results: List<TaskResult>? = null,
+        val task_metrics: TaskMetrics? = null
+    )
+
+    /**
+     * Property names are upper case as written; renaming them changes the names any name-based
+     * mapping expects.
+     */
+    data class TaskMetrics(
+        val TOTAL: Int? = null,
+        val SUCCEEDED: Int? = null,
+        val FAILED: Int? = null
+    )
+
+    data class RecordedTranscriptFile(
+        val file_url: String? = null,
+        val properties: AudioProperties? = null,
+        val transcripts: List<Transcript>? = null
+    )
+
+    /**
+     * Only parameters may be omitted; model and input have no default and must be supplied.
+     */
+    data class RecordedTranscriptionRequest(
+        val model: String,
+        val input: RecordedInput,
+        val parameters: RecordedParameters? = null
+    )
+
+    data class Sentence(
+        val begin_time: Long? = null,
+        val end_time: Long? = null,
+        val text: String? = null,
+        val sentence_id: Int? = null,
+        val speaker_id: Int? = null,
+        val words: List<Word>? = null
+    )
+
+    /**
+     * Every field is nullable with a default, so an instance can be built even when a key is
+     * absent. Callers must null-check each value before use.
+     */
+    data class TaskSubmitResponse(
+        val output: TaskOutput? = null,
+        val request_id: String? = null,
+        val code: String? = null,
+        val message: String? = null
+    )
+
+    data class TaskResult(
+        val file_url: String? = null,
+        val transcription_url: String? = null,
+        val subtask_status: String? = null,
+        val code: String? = null,
+        val message: String? = null
+    )
+
+    data class Usage(
+        val duration: Long? = null
+    )
+
+    data class TaskQueryResponse(
+        val output: TaskOutput? = null,
+        val usage: Usage? = null,
+        val request_id: String? = null,
+        val code: String? = null,
+        val message: String? = null
+    )
+
+    data class Transcript(
+        val channel_id: Int? = null,
+        val content_duration_in_milliseconds: Long? = null,
+        val text: String? = null,
+        val sentences: List<Sentence>? = null
+    )
+
+    /**
+     * answer is the only non-nullable property in these types. Both token counts default to null.
+     */
+    data class VoiceAssistantChatResult(
+        val answer: String,
+        val inputTokens: Long? = null,
+        val outputTokens: Long? = null
+    )
+
+    data class Word(
+        val begin_time: Long? = null,
+        val end_time: Long? = null,
+        val text: String? = null,
+        val punctuation: String? = null
+    )
 }

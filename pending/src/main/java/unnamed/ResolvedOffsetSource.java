@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Resolves one offset from two long inputs and the layout direction.
- */
-public interface ResolvedOffsetSource {
-    long resolveOffset(long first, long second, LayoutDirection layoutDirection);
-}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holder for the merged collection helpers called as CollectionUtils.x: each hands on to Kotlin's
+ * collection function of that name (kotlin.collections.CollectionsKt / ArraysKt).
+ */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static List plus(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    public static List concatLists(Collection a, Iterable b) {
+        return CollectionsKt.plus(a, b);
+    }
+
+    public static List take(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static Set toSetDistinct(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static List sortedBy(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static Set setOf(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List chunked(Iterable iterable, int size) {
+        return CollectionsKt.chunked(iterable, size);
+    }
+
+    public static int[] toIntArray(Collection collection) {
+        return CollectionsKt.toIntArray(collection);
+    }
+
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return ListUtils.joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/** Holder: stands for the compiled-form step that records a layout node's compound key hash ({@code updateRememberedValue} then {@code apply(hash, SetCompositeKeyHash)}). */
+public final class Formatter {
+    private Formatter() {
+    }
+
+    /** Stores the compound key hash in the slot table and sets it on the current node. */
+    public static void writeFrame(int rememberedHash, Composer composer, int hash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(hash), setter);
+    }
+
+    /** Stores the compound key hash in the slot table and sets it on the current node. */
+    public static void applyCompositeKeyHash(int rememberedHash, Composer composer, int hash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(hash), setter);
+    }
+
+    public static String toUpperCaseLocale(Locale locale, String s, Locale locale2) {
+        return s.toUpperCase(locale);
+    }
+
+    public static String appendBool(String end, StringBuilder sb, boolean value) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String i(String end, StringBuilder sb, boolean value) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String finishWithBoolean(String end, StringBuilder sb, boolean value) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String j(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendFloatChar(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static StringBuilder appendInts(StringBuilder sb, int a, String label, int b, String next) {
+        return sb.append(a).append(label).append(b).append(next);
+    }
+
+    public static StringBuilder y(StringBuilder sb, int a, String label, int b, String next) {
+        return sb.append(a).append(label).append(b).append(next);
+    }
+
+    public static StringBuilder x(StringBuilder sb, float a, String label, float b, String next) {
+        return sb.append(a).append(label).append(b).append(next);
+    }
+
+    public static StringBuilder appendLong(long value, String label, String text, StringBuilder sb) {
+        return sb.append(value).append(label).append(text);
+    }
+
+    public static StringBuilder appendField(long value, String label, String text, StringBuilder sb) {
+        return sb.append(value).append(label).append(text);
+    }
+
+    public static String formatError(String prefix, int code, String message, String open, String close) {
+        return prefix + code + open + message + close;
+    }
+}

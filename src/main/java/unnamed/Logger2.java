@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Holder for the merged failure helpers called as Logger2.x: Kotlin's error(message) / check
+ * failures, each throwing IllegalStateException with the message.
+ */
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void r(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void p(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void log(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void logWarning(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** Holder: stands for Compose UI's {@code ComposedModifierKt.materializeModifier}. */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    /** {@code materializeModifier(composer, modifier)}. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Holder: stands for {@code ComposeUiNode.Companion}'s node constructor and node setters. */
+public final class NodeOps {
+    /** {@code ComposeUiNode.Companion.getSetMeasurePolicy()}. */
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    /** {@code ComposeUiNode.Companion.getSetModifier()}. */
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    /** {@code ComposeUiNode.Companion.getConstructor()}. */
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    /** {@code ComposeUiNode.Companion.getSetCompositeKeyHash()}. */
+    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    /** {@code ComposeUiNode.Companion.getSetModifier()}. */
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    /** {@code ComposeUiNode.Companion.getConstructor()}. */
+    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    /** {@code ComposeUiNode.Companion.getSetCompositeKeyHash()}. */
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    /** {@code ComposeUiNode.Companion.getSetResolvedCompositionLocals()}. */
+    public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    /** {@code ComposeUiNode.Companion.getSetMeasurePolicy()}. */
+    public static final Function2 SET_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    /** {@code ComposeUiNode.Companion.getSetResolvedCompositionLocals()}. */
+    public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    /** {@code ComposeUiNode.Companion.getSetResolvedCompositionLocals()}. */
+    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    /** {@code ComposeUiNode.Companion.getSetMeasurePolicy()}. */
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    /** {@code ComposeUiNode.Companion.getSetResolvedCompositionLocals()}. */
+    public static final Function2 SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    /** {@code ComposeUiNode.Companion.getSetCompositeKeyHash()}. */
+    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    /** {@code ComposeUiNode.Companion.getConstructor()}. */
+    public static final Function0 create = ComposeUiNode.Companion.getConstructor();
+    /** {@code ComposeUiNode.Companion.getConstructor()}. */
+    public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
+
+    private NodeOps() {
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Holder for the merged geometry helpers called as OffsetUtils.x: Compose's packed Offset/Size
+ * (two floats' bits in one long, x high) and IntOffset/IntSize (two ints in one long), and
+ * Offset.isSpecified (not the NaN pair Offset.Unspecified).
+ */
+public final class OffsetUtils {
+    private OffsetUtils() {
+    }
+
+    static long packFloatPair(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    static long packIntPair(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    public static long pack(float x, float y) {
+        return packFloatPair(x, y);
+    }
+
+    public static long offset(float x, float y) {
+        return packFloatPair(x, y);
+    }
+
+    public static long create(float x, float y) {
+        return packFloatPair(x, y);
+    }
+
+    public static long packSize(int width, int height) {
+        return packIntPair(width, height);
+    }
+
+    public static long a(int width, int height) {
+        return packIntPair(width, height);
+    }
+
+    public static long packInts(int x, int y) {
+        return packIntPair(x, y);
+    }
+
+    public static long packOffset(int x, int y) {
+        return packIntPair(x, y);
+    }
+
+    public static boolean isSpecified(long offset) {
+        return (offset & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+/**
+ * Holder for the merged kotlin.Result helpers called as ResultUtils.x: Result.exceptionOrNull
+ * (the exception a kotlin.Result.Failure holds, else null; the JVM name of the real member is
+ * mangled, so it is written out) and ResultKt.throwOnFailure.
+ */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
+    public static Throwable exceptionOf(Object result) {
+        return exceptionOrNull(result);
+    }
+
+    public static Throwable a(Object result) {
+        return exceptionOrNull(result);
+    }
+
+    public static Throwable getError(Object result) {
+        return exceptionOrNull(result);
+    }
+
+    public static Throwable getException(Object result) {
+        return exceptionOrNull(result);
+    }
+
+    public static Throwable failureOf(Object result) {
+        return exceptionOrNull(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+/**
+ * Holder for the merged static helper the files call StringFormatter: outlined pieces of generated
+ * hashCode()/toString() bodies (hash = (hash + h(value)) * m, and StringBuilder appends).
+ */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int hashCombine(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    public static String appendFields(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    public static void appendFields(long value, String text, String middle, StringBuilder sb) {
+        sb.append(text);
+        sb.append(middle);
+        sb.append(value);
+    }
+
+    public static String concatParts(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    public static String formatWithSuffix(long value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, String value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendLongAndClose(long value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String finish(StringBuilder sb, String label, Object value, String suffix) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String concatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + value + suffix. */
+    public static String format(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatCount(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String joinWithInts(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    /** (hash + value.hashCode()) * multiplier. */
+    public static int b(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    public static StringBuilder appendBooleans(StringBuilder sb, boolean b1, String label, boolean b2, String next) {
+        return sb.append(b1).append(label).append(b2).append(next);
+    }
+
+    public static StringBuilder startBuilder(String p1, String p2, String p3, boolean b1, boolean b2) {
+        return new StringBuilder(p1).append(b1).append(p2).append(b2).append(p3);
+    }
+
+    /** Kotlin's String.trim(), the receiver passed twice. */
+    public static String normalize(String s, String s2) {
+        return StringsKt.trim((CharSequence) s).toString();
+    }
+}
