@@ -72,4 +72,9 @@ public final class Formatter {
     public static String formatError(String prefix, int code, String message, String open, String close) {
         return prefix + code + open + message + close;
     }
+
+    /** Outlined arithmetic of the viscous-fluid interpolation: (a - b) * scale + offset. */
+    public static float blend(float a, float b, float scale, float offset) {
+        return ((a - b) * scale) + offset;
+    }
 }

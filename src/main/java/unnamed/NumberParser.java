@@ -77,4 +77,9 @@ public final class NumberParser {
     public static Long y0(int radix, String s) {
         return StringsKt.toLongOrNull(s, radix);
     }
+
+    /** Kotlin CharSequence.repeat(n). */
+    public static String repeat(int count, String text) {
+        return StringsKt.repeat(text, count);
+    }
 }

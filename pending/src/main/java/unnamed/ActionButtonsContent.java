@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +48,7 @@ public final class ActionButtonsContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IdentityModifier baseModifier = IdentityModifier.INSTANCE;
+                    Modifier.Companion baseModifier = IdentityModifier.INSTANCE;
                     Modifier sizedModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(baseModifier, 0.5f), ActionCardComponents.borderWidth2, 0.0f, 2);
                     long backgroundColor = DayNightTheme.activeColors.darkColors;
                     Shape shape = ActionCardComponents.cardShape;
@@ -52,11 +56,11 @@ public final class ActionButtonsContent implements Function2 {
                     // The border wraps the already filled modifier using the same shape, so the
                     // outline and fill share cardShape.
                     Modifier boxModifierSpec = androidx.compose.foundation.layout.a.k(ComposeHelpers.border(ActionCardComponents.borderWidth, DayNightTheme.activeColors.outline, filledModifier, shape), 32.0f);
-                    LayoutPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(SubtypeChecker.contentAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(SubtypeChecker.contentAlignment, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
-                    LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(composer, boxModifierSpec);
-                    NodeFactory nodeFactory = NodeSetters.constructor;
+                    Function0 nodeFactory = NodeSetters.constructor;
                     // Standard node emission: create a node only while inserting, otherwise reuse
                     // the current one, then apply the setters below.
                     composer.startReusableNode();
@@ -65,23 +69,23 @@ public final class ActionButtonsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     ComposeComposerHelpers.updateNode(composer, setMeasurePolicy, boxPolicy);
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    Function2 setLocalMap = NodeSetters.setLocalMap;
                     ComposeComposerHelpers.updateNode(composer, setLocalMap, boxLocals);
-                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                         ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     ComposeComposerHelpers.updateNode(composer, setModifier, boxModifier);
                     Modifier columnModifierSpec = androidx.compose.foundation.layout.d.g(baseModifier, 1.0f);
                     // Children of the column are spaced 24 apart.
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0f, true, NodeSetter.spacingAlignment), SubtypeChecker.horizontalAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0f, true, NodeSetter.spacingAlignment), SubtypeChecker.horizontalAlignment, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
-                    LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, columnModifierSpec);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

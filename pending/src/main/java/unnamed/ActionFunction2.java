@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Handler;
 import android.util.Log;
@@ -45,7 +46,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
             case 0:
                 // Case 0 only replaces the edit state through the copy call below; case 2 and case
                 // 3 use a different mask and differ from each other only in the sixth argument.
-                nw5 engineState = ((EngineViewModel) this.receiver).state;
+                MutableStateFlow engineState = ((EngineViewModel) this.receiver).state;
                 Object value;
                 // retry until the copied state wins the compare-and-set
                 while (!engineState.i(value = engineState.getValue(), TimeWallpaperEditState.copy((TimeWallpaperEditState) value, null, null, null, null, false, false, null, 63))) {
@@ -68,7 +69,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 // server runs.
                 TransferServer.onStop = new ReceiverCallback(engineViewModel2, 26);
                 TransferServer.start("/sdcard/Download/时间壁纸", TransferKind.FILE_TRANSFER);
-                nw5 engineState2 = engineViewModel2.state;
+                MutableStateFlow engineState2 = engineViewModel2.state;
                 Object value2;
                 // Marks the edit state as serving transfers; case 3 writes the same mask with
                 // false to clear it.
@@ -83,7 +84,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 // before the server stops.
                 TransferServer.onStop = null;
                 TransferServer.stop();
-                nw5 engineState3 = engineViewModel3.state;
+                MutableStateFlow engineState3 = engineViewModel3.state;
                 Object value3;
                 while (!engineState3.i(value3 = engineState3.getValue(), TimeWallpaperEditState.copy((TimeWallpaperEditState) value3, null, null, null, null, false, false, null, 95))) {
                 }
@@ -118,7 +119,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 return unit;
             case 10:
                 VendorPcmRecordViewModel vendorPcmRecordViewModel = (VendorPcmRecordViewModel) this.receiver;
-                nw5 mutableStateFlow = vendorPcmRecordViewModel.state;
+                MutableStateFlow mutableStateFlow = vendorPcmRecordViewModel.state;
                 // A start request while a recording is already running is ignored.
                 if (!((VehiclePcmCaptureUiState) mutableStateFlow.getValue()).isRecording) {
                     VehiclePcmCaptureUiState vehiclePcmCaptureUiState = new VehiclePcmCaptureUiState("正在准备原厂处理后 PCM（dataType=2）…", null, null, 0L, 0L, 0.0d, 0L, 0L, null, 1020);
@@ -306,7 +307,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     Handler handler = FloatingToast.handler;
                     FloatingToast.show2(voiceSettingsViewModel.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
-                    nw5 uiState = voiceSettingsViewModel.uiState;
+                    MutableStateFlow uiState = voiceSettingsViewModel.uiState;
                     VoiceSettingsUiState voiceSettingsUiState = (VoiceSettingsUiState) uiState.getValue();
                     // The state copy marks the Bailian key page as open and stores its URL.
                     uiState.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState, false, false, null, false, null, null, false, null, true, str3, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -3960577, 1));
@@ -344,7 +345,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     Handler handler2 = FloatingToast.handler;
                     FloatingToast.show2(voiceSettingsViewModel3.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
-                    nw5 uiState2 = voiceSettingsViewModel3.uiState;
+                    MutableStateFlow uiState2 = voiceSettingsViewModel3.uiState;
                     VoiceSettingsUiState voiceSettingsUiState2 = (VoiceSettingsUiState) uiState2.getValue();
                     uiState2.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState2, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, true, str2, false, null, null, 0, null, null, null, false, null, null, null, null, -4132609, 1));
                 }
@@ -379,7 +380,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     Handler handler3 = FloatingToast.handler;
                     FloatingToast.show2(voiceSettingsViewModel5.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
-                    nw5 uiState3 = voiceSettingsViewModel5.uiState;
+                    MutableStateFlow uiState3 = voiceSettingsViewModel5.uiState;
                     VoiceSettingsUiState voiceSettingsUiState3 = (VoiceSettingsUiState) uiState3.getValue();
                     uiState3.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState3, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, true, str, null, 0, null, null, null, false, null, null, null, null, -3960577, 1));
                 }
@@ -389,7 +390,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 // The voice session is stopped and the flag cleared before the follow-up coroutine
                 // is launched.
                 voiceSettingsViewModel6.voiceSessionManager.stop();
-                nw5 uiState4 = voiceSettingsViewModel6.uiState;
+                MutableStateFlow uiState4 = voiceSettingsViewModel6.uiState;
                 VoiceSettingsUiState voiceSettingsUiState4 = (VoiceSettingsUiState) uiState4.getValue();
                 uiState4.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState4, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -268435457, 1));
                 CoroutineLauncher.launch(NodeUtils.getViewModelScope(voiceSettingsViewModel6), null, null, new VoiceSettingsLaunchTask(voiceSettingsViewModel6, null, 15), 3);
@@ -400,7 +401,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 // running flag.
                 if (((VoiceSettingsUiState) voiceSettingsViewModel7.uiState.getValue()).ttsTestRunning) {
                     voiceSettingsViewModel7.voiceSessionManager.stop();
-                    nw5 uiState5 = voiceSettingsViewModel7.uiState;
+                    MutableStateFlow uiState5 = voiceSettingsViewModel7.uiState;
                     VoiceSettingsUiState voiceSettingsUiState5 = (VoiceSettingsUiState) uiState5.getValue();
                     uiState5.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState5, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -268435457, 1));
                 } else {
@@ -418,7 +419,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                         VoiceTtsController voiceTtsController = voiceSettingsViewModel7.voiceSessionManager;
                         voiceTtsController.getClass();
                         voiceTtsController.pendingRequests = voiceAssistantCustomTtsConfig;
-                        nw5 uiState6 = voiceSettingsViewModel7.uiState;
+                        MutableStateFlow uiState6 = voiceSettingsViewModel7.uiState;
                         VoiceSettingsUiState voiceSettingsUiState6 = (VoiceSettingsUiState) uiState6.getValue();
                         // The running flag is set before speak(), so a quick finish callback finds
                         // it set.
@@ -427,7 +428,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                         // Any nonzero result from speak() counts as a failure: the running flag is
                         // cleared and the code is shown in the toast.
                         if (speak != 0) {
-                            nw5 uiState7 = voiceSettingsViewModel7.uiState;
+                            MutableStateFlow uiState7 = voiceSettingsViewModel7.uiState;
                             VoiceSettingsUiState voiceSettingsUiState7 = (VoiceSettingsUiState) uiState7.getValue();
                             uiState7.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState7, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -268435457, 1));
                             Handler handler5 = FloatingToast.handler;
@@ -452,7 +453,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     Handler handler6 = FloatingToast.handler;
                     FloatingToast.show2(voiceSettingsViewModel8.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
-                    nw5 uiState8 = voiceSettingsViewModel8.uiState;
+                    MutableStateFlow uiState8 = voiceSettingsViewModel8.uiState;
                     VoiceSettingsUiState voiceSettingsUiState8 = (VoiceSettingsUiState) uiState8.getValue();
                     uiState8.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState8, false, false, null, false, null, null, true, serverUrl4, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -193, 1));
                 }
@@ -479,7 +480,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     Handler handler7 = FloatingToast.handler;
                     FloatingToast.show2(voiceSettingsViewModel9.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
-                    nw5 uiState9 = voiceSettingsViewModel9.uiState;
+                    MutableStateFlow uiState9 = voiceSettingsViewModel9.uiState;
                     VoiceSettingsUiState voiceSettingsUiState9 = (VoiceSettingsUiState) uiState9.getValue();
                     uiState9.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState9, false, false, null, false, null, null, false, null, false, null, true, str, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -3073, 1));
                 }
@@ -511,7 +512,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     Handler handler8 = FloatingToast.handler;
                     FloatingToast.show2(voiceSettingsViewModel10.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
-                    nw5 uiState10 = voiceSettingsViewModel10.uiState;
+                    MutableStateFlow uiState10 = voiceSettingsViewModel10.uiState;
                     VoiceSettingsUiState voiceSettingsUiState10 = (VoiceSettingsUiState) uiState10.getValue();
                     uiState10.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState10, false, false, null, false, null, null, false, null, false, null, false, null, null, true, str2, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -3960577, 1));
                 }
@@ -541,7 +542,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     Handler handler9 = FloatingToast.handler;
                     FloatingToast.show2(voiceSettingsViewModel11.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
-                    nw5 uiState11 = voiceSettingsViewModel11.uiState;
+                    MutableStateFlow uiState11 = voiceSettingsViewModel11.uiState;
                     VoiceSettingsUiState voiceSettingsUiState11 = (VoiceSettingsUiState) uiState11.getValue();
                     uiState11.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState11, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, true, str3, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -4157185, 1));
                 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -50,12 +56,12 @@ public final class ApiDocContentLambda implements ThreeArgFunction {
             // background otherwise, then padded by 24 inside.
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.g(root, 1.0F), SyncComponents.smallPadding), DayNightTheme.isDarkTheme() ? ColorValues.fromArgb(4294441726L) : DayNightTheme.activeColors.background, ComposeCommon.defaultShape), 24.0F);
             // Column children are spaced 16 apart and start-aligned.
-            ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new CardConfig(16.0F, true, NodeLambda.alignStart), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new CardConfig(16.0F, true, NodeLambda.alignStart), Alignments.start, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeLayoutNode.materializeModifier(composer, cardModifier);
             LDSession.disposeTransactionResources.getClass();
-            NodeFactory constructor = UiNodeOps.Constructor;
+            Function0 constructor = UiNodeOps.Constructor;
             // Opens the column node, which is closed only by the final endNode(true); the row node
             // must be fully closed first.
             composer.startReusableNode();
@@ -107,9 +113,9 @@ public final class ApiDocContentLambda implements ThreeArgFunction {
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(root, 1.0F);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.end, Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.end, Alignments.centerVertically, composer, 54);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
-            LocalValueMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposeLayoutNode.materializeModifier(composer, rowModifier);
             // The row node reuses the constructor and setters fetched for the column.
             composer.startReusableNode();

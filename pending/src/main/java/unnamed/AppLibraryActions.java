@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.os.Build;
@@ -42,7 +43,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
          }
          case 1: {
             AudioViewModel audioViewModel = (AudioViewModel) this.receiver;
-            nw5 stateFlow = audioViewModel.state;
+            MutableStateFlow stateFlow = audioViewModel.state;
             // The API toggle is a no-op unless desktop traffic is already enabled.
             if (((AudioSettingsState) stateFlow.getValue()).desktopTrafficEnabled) {
                boolean nextValue = !((AudioSettingsState) stateFlow.getValue()).apiEnabled;
@@ -54,11 +55,11 @@ public final class AppLibraryActions extends oi2 implements Function0 {
          }
          case 2: {
             AudioViewModel audioViewModel = (AudioViewModel) this.receiver;
-            nw5 stateFlow = audioViewModel.state;
+            MutableStateFlow stateFlow = audioViewModel.state;
             // Screen capture is not touched while the app list is loading or installing.
             if (!((AudioSettingsState) stateFlow.getValue()).loading && !((AudioSettingsState) stateFlow.getValue()).installing) {
                Context context = audioViewModel.application;
-               nw5 recordState = ScreenRecordManager.state;
+               MutableStateFlow recordState = ScreenRecordManager.state;
                // While the recorder is busy nothing happens. When it is ready, capture starts
                // directly. Otherwise a preparation job is launched.
                if (!((ScreenRecordState) recordState.getValue()).busy) {
@@ -86,7 +87,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             return unit;
          }
          case 4: {
-            nw5 uiState = ((AudioViewModel) this.receiver).state;
+            MutableStateFlow uiState = ((AudioViewModel) this.receiver).state;
             if (!((AudioSettingsState) uiState.getValue()).loading) {
                // The chosen copy depends on the current applied flag. Each path uses the same
                // compare-and-set retry loop.
@@ -110,7 +111,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
          }
          case 5: {
             AudioViewModel audioViewModel = (AudioViewModel) this.receiver;
-            nw5 uiState = audioViewModel.state;
+            MutableStateFlow uiState = audioViewModel.state;
             // This is ignored while loading or installing. The loop publishes a status message and
             // a freshly built app list before any background work starts.
             if (!((AudioSettingsState) uiState.getValue()).loading && !((AudioSettingsState) uiState.getValue()).installing) {
@@ -130,7 +131,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             return unit;
          }
          case 6: {
-            nw5 uiState = ((AudioViewModel) this.receiver).state;
+            MutableStateFlow uiState = ((AudioViewModel) this.receiver).state;
             // The filter can only be switched while the list is idle.
             if (!((AudioSettingsState) uiState.getValue()).loading && !((AudioSettingsState) uiState.getValue()).installing) {
                Object value;
@@ -143,7 +144,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             return unit;
          }
          case 7: {
-            nw5 uiState = ((AudioViewModel) this.receiver).state;
+            MutableStateFlow uiState = ((AudioViewModel) this.receiver).state;
             // Same guard as mode 6. The only difference is the LAUNCHER filter.
             if (!((AudioSettingsState) uiState.getValue()).loading && !((AudioSettingsState) uiState.getValue()).installing) {
                Object value;
@@ -162,7 +163,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             return unit;
          }
          case 9: {
-            nw5 uiState = ((AudioViewModel) this.receiver).state;
+            MutableStateFlow uiState = ((AudioViewModel) this.receiver).state;
             // State edits are refused while loading. The copy itself is retried until the
             // compare-and-set succeeds.
             if (!((AudioSettingsState) uiState.getValue()).loading) {
@@ -183,7 +184,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             return unit;
          }
          case 11: {
-            nw5 uiState = ((AudioViewModel) this.receiver).state;
+            MutableStateFlow uiState = ((AudioViewModel) this.receiver).state;
             if (!((AudioSettingsState) uiState.getValue()).loading) {
                Object value;
                while (!uiState.i(value = uiState.getValue(),
@@ -195,7 +196,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
          }
          case 12: {
             AudioViewModel audioViewModel = (AudioViewModel) this.receiver;
-            nw5 uiState = audioViewModel.state;
+            MutableStateFlow uiState = audioViewModel.state;
             if (!((AudioSettingsState) uiState.getValue()).loading) {
                AppFilter filter = ((AudioSettingsState) uiState.getValue()).selectedFilter;
                // A null filter maps to -1, so the refresh does nothing. Mapped value 1 reloads the
@@ -218,7 +219,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             return unit;
          }
          case 13: {
-            nw5 uiState = ((AudioViewModel) this.receiver).state;
+            MutableStateFlow uiState = ((AudioViewModel) this.receiver).state;
             // This guard checks installing only, not loading.
             if (!((AudioSettingsState) uiState.getValue()).installing) {
                Object value;
@@ -231,7 +232,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
          }
          case 14: {
             AudioViewModel audioViewModel = (AudioViewModel) this.receiver;
-            nw5 uiState = audioViewModel.state;
+            MutableStateFlow uiState = audioViewModel.state;
             // Bulk changes are refused while an install or a refresh is running.
             if (!((AudioSettingsState) uiState.getValue()).installing && !((AudioSettingsState) uiState.getValue()).refreshing) {
                Iterable apps = ((AudioSettingsState) uiState.getValue()).apps;
@@ -259,7 +260,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
          }
          case 15: {
             AudioViewModel audioViewModel = (AudioViewModel) this.receiver;
-            nw5 uiState = audioViewModel.state;
+            MutableStateFlow uiState = audioViewModel.state;
             if (!((AudioSettingsState) uiState.getValue()).installing && !((AudioSettingsState) uiState.getValue()).refreshing) {
                Iterable apps = ((AudioSettingsState) uiState.getValue()).apps;
                ArrayList targets = new ArrayList<>();
@@ -283,7 +284,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             return unit;
          }
          case 16: {
-            nw5 uiState = ((AudioViewModel) this.receiver).state;
+            MutableStateFlow uiState = ((AudioViewModel) this.receiver).state;
             if (!((AudioSettingsState) uiState.getValue()).loading) {
                Object value;
                while (!uiState.i(value = uiState.getValue(),
@@ -295,7 +296,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
          }
          case 17: {
             AudioViewModel audioViewModel = (AudioViewModel) this.receiver;
-            nw5 uiState = audioViewModel.state;
+            MutableStateFlow uiState = audioViewModel.state;
             // Start also requires canStart, not just the absence of loading.
             if (!((AudioSettingsState) uiState.getValue()).loading && ((AudioSettingsState) uiState.getValue()).canStart) {
                li1.M(mi6.z(audioViewModel), null, null, new AppActionLambda(0, null, audioViewModel), 3);
@@ -311,7 +312,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
          }
          case 19: {
             VehicleManagementViewModel viewModel = (VehicleManagementViewModel) this.receiver;
-            nw5 uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             VehicleAirConditionUiState current = ((VehicleManagementUiState) uiState.getValue()).airCondition;
             AcService service = viewModel.climateService;
             boolean success;
@@ -393,7 +394,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) this.receiver;
             // This is skipped while the view model is busy. Mode 25 has no such guard.
             if (!appLibraryViewModel.isBusy()) {
-               nw5 appsState = appLibraryViewModel.appsState;
+               MutableStateFlow appsState = appLibraryViewModel.appsState;
                Object value;
                while (!appsState.i(value = appsState.getValue(),
                      UiState.copy$default((UiState) value, null, null, null, false, null, false, false, false, null, null, 4063))) {}
@@ -402,7 +403,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             return unit;
          }
          case 25: {
-            nw5 appsState = ((AppLibraryViewModel) this.receiver).appsState;
+            MutableStateFlow appsState = ((AppLibraryViewModel) this.receiver).appsState;
             Object value;
             while (!appsState.i(value = appsState.getValue(),
                   UiState.copy$default((UiState) value, null, null, null, false, null, false, false, false, null, null, 4031))) {}
@@ -432,7 +433,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             return unit;
          default: {
             AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) this.receiver;
-            nw5 stateFlow = appLibraryViewModel.appsState;
+            MutableStateFlow stateFlow = appLibraryViewModel.appsState;
             DownloadState downloadState = ((UiState) stateFlow.getValue()).downloadState;
             UninstallConfirm uninstallConfirm = downloadState instanceof UninstallConfirm ? (UninstallConfirm) downloadState : null;
             if (uninstallConfirm != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.view.View;
 
@@ -43,7 +47,7 @@ public final class AppLibraryComposablesKt {
         // Draws one library tile: the icon, an optional action badge in the top-end corner, and
         // the label below. The "builtin_recommended_apps" entry never gets a badge and never
         // reacts to a tap, but it still reacts to a long press.
-        IdentityModifier baseModifier = IdentityModifier.INSTANCE;
+        Modifier.Companion baseModifier = IdentityModifier.INSTANCE;
         BiasAlign topEnd = Alignments.topEnd;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         BiasAlign center = Alignments.center;
@@ -157,12 +161,12 @@ public final class AppLibraryComposablesKt {
             composer.endReplaceGroup();
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             // A column with 8dp spacing, children centred horizontally.
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.spacingAlignment), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.spacingAlignment), centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.nodeFactory;
+            Function0 factory = UiNodeOps.nodeFactory;
             // Emitting a layout node: create it on first insert, otherwise reuse it. Then set the
             // measure policy, the local map, the key hash and the modifier in this order. The
             // matching end(true) closes the node.
@@ -192,9 +196,9 @@ public final class AppLibraryComposablesKt {
                 Modifier tile = DrawModifiers.clip(androidx.compose.foundation.layout.d.p(baseModifier, 96.0F), CornerShapes.rounded(12.0F));
                 int paletteIndex = BaseColors.paletteIndex;
                 Modifier tileModifier = androidx.compose.foundation.a.b(tile, LauncherTheme.colors.surface, ComposeUtils.rectangleShape).then(clickModifier);
-                LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
-                LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierSupport.materialize(composer, tileModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -226,9 +230,9 @@ public final class AppLibraryComposablesKt {
             } else {
                 composer.startReplaceGroup(-1940077547);
                 Modifier tileModifier = androidx.compose.foundation.layout.d.p(baseModifier, 96.0F).then(clickModifier);
-                LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
-                LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierSupport.materialize(composer, tileModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -299,12 +303,12 @@ public final class AppLibraryComposablesKt {
             // The row fills the full width given by the caller's modifier and spaces cells 8dp
             // apart.
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, NodeLambda.spacingAlignment), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, NodeLambda.spacingAlignment), Alignments.top, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.nodeFactory;
+            Function0 factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -324,7 +328,7 @@ public final class AppLibraryComposablesKt {
                 // Only the first 10 entries are ever drawn. buildAppChunks makes rows of at most
                 // 10, so nothing is cut off in practice.
                 int size = apps.size();
-                IdentityModifier baseModifier = IdentityModifier.INSTANCE;
+                Modifier.Companion baseModifier = IdentityModifier.INSTANCE;
                 if (slot < size) {
                     composer.startReplaceGroup(-1881555246);
                     // 0x3ffff0 keeps bits 4 to 21, which are the slots for compactMode through
@@ -747,16 +751,16 @@ public final class AppLibraryComposablesKt {
                 composer.updateRememberedValue(systemChunksValue);
             }
             List systemChunks = (List) systemChunksValue;
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             Modifier fillModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
             int paletteIndex = BaseColors.paletteIndex;
             Modifier screenModifier = androidx.compose.foundation.a.b(fillModifier, LauncherTheme.colors.background, ComposeUtils.rectangleShape);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.nodeFactory;
+            Function0 factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1058,12 +1062,12 @@ public final class AppLibraryComposablesKt {
             // 0x100000.
             Modifier buttonModifier = androidx.compose.foundation.layout.a.l(LauncherTheme.clickable(DecorationSupport.border(BorderWidth, borderColor, backgroundModifier, pillShape), false, null, null, null, onEditToggle,
                     composer, dirty << 15 & 0x380000, 31), 32.0F, 16.0F);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, buttonModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.nodeFactory;
+            Function0 factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1101,13 +1105,13 @@ public final class AppLibraryComposablesKt {
             composer.skipToGroupEnd();
         } else {
             SpacedArrangement cardConfig = new SpacedArrangement(16.0F, true, spacingAlignment);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(cardConfig, Alignments.start, composer, 6);
+            Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(cardConfig, Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, identityModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.nodeFactory;
+            Function0 factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1222,12 +1226,12 @@ public final class AppLibraryComposablesKt {
             }
             Modifier circleModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.p(modifier, 32.0F), CornerShapes.circle), background,
                     ComposeUtils.rectangleShape);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, circleModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.nodeFactory;
+            Function0 factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1316,17 +1320,17 @@ public final class AppLibraryComposablesKt {
                 composer.updateRememberedValue(objN2);
             }
             ImageRequest imageRequest = (ImageRequest) objN2;
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             Modifier modifierK = androidx.compose.foundation.layout.a.k(LauncherTheme.clickable(DrawModifiers.clip(androidx.compose.foundation.layout.d.b(64.0F, 1,
                     androidx.compose.foundation.layout.d.t(identityModifier, 176.0F, 176.0F)), CornerShapes.rounded(12.0F)), false, null, null, null,
                     onClick, composer, dirty << 15 & 0x380000, 31), 16.0F);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.spacingAlignment), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.spacingAlignment), centerHorizontally, composer, 54);
             int i2 = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2D = ModifierSupport.materialize(composer, modifierK);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.nodeFactory;
+            Function0 factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1349,9 +1353,9 @@ public final class AppLibraryComposablesKt {
             BoxShape rectangleShape = ComposeUtils.rectangleShape;
             Modifier modifierP = androidx.compose.foundation.a.b(tileShape, surface, rectangleShape);
             BiasAlign center = Alignments.center;
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int i3 = composer.getCompoundKeyHash();
-            LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2D2 = ModifierSupport.materialize(composer, modifierP);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1428,9 +1432,9 @@ public final class AppLibraryComposablesKt {
                     composer.updateRememberedValue(objN6);
                 }
                 Modifier modifierA3 = SemanticsSupport.semantics(badgeShape, false, (Function1) objN6);
-                LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
                 int i4 = composer.getCompoundKeyHash();
-                LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2D3 = ModifierSupport.materialize(composer, modifierA3);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1455,9 +1459,9 @@ public final class AppLibraryComposablesKt {
                 composer.startReplaceGroup(1685440562);
                 Modifier modifierA4 = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.p(boxScope.a(identityModifier, Alignments.bottomEnd),
                         48.0F), CornerShapes.circle), LauncherTheme.colors.primary, rectangleShape);
-                LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
                 int i5 = composer.getCompoundKeyHash();
-                LocalValueMap localMap4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2D4 = ModifierSupport.materialize(composer, modifierA4);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

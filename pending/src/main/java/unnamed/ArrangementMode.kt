@@ -5,6 +5,10 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.os.IBinder
 import android.os.Parcel
+import android.view.View
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import com.dalvevia.launcher.Pan3LauncherApp
 import java.io.BufferedOutputStream
 import java.io.File

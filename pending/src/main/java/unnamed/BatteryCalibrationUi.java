@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.graphics.Paint;
 
 import java.time.format.DateTimeFormatter;
@@ -110,10 +112,10 @@ public abstract class BatteryCalibrationUi {
                     enabled, null, null, null, onClick, composer, dirty >> 6 & 0x70 | dirty << 15 & 0x380000, 30), 32.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = ComposeCaches.boxMeasurePolicy(SubtypeChecker.center, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, clickable);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier constructor = Defaults.constructor;
+            Function0 constructor = Defaults.constructor;
             composer.startNode();
             // A new node is built only while inserting. On later runs the existing node at this
             // position is reused and only updated.
@@ -243,12 +245,12 @@ public abstract class BatteryCalibrationUi {
             Dp shape = rowSpacing;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, surface, shape);
             Modifier padded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, Colors.palette.outline, withBackground, shape), 32.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, DefaultAction.DEFAULT), SubtypeChecker.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, DefaultAction.DEFAULT), SubtypeChecker.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, padded);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier constructor = Defaults.constructor;
+            Function0 constructor = Defaults.constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -315,7 +317,7 @@ public abstract class BatteryCalibrationUi {
         if (((changed | (composer.changedInstance(state) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             long background = Colors.isDarkMode() ? ColorUtils.fromArgb(4294441726L) : Colors.palette.surface;
             Dp shape = sectionPadding;
@@ -325,10 +327,10 @@ public abstract class BatteryCalibrationUi {
             Modifier padded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(stroke, Colors.palette.outline, withBackground, shape), 32.0F);
             MeasurePolicy boxPolicy = ComposeCaches.boxMeasurePolicy(SubtypeChecker.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, padded);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier constructor = Defaults.constructor;
+            Function0 constructor = Defaults.constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -345,9 +347,9 @@ public abstract class BatteryCalibrationUi {
             }
             DefaultAction setModifier = Defaults.setModifier;
             LauncherComposables.updateNode(composer, setModifier, materialized);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, DefaultAction.DEFAULT), SubtypeChecker.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, DefaultAction.DEFAULT), SubtypeChecker.start, composer, 6);
             int keyHash2 = composer.getCompoundKeyHash();
-            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = FlowProducer.materialize(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
@@ -541,16 +543,16 @@ public abstract class BatteryCalibrationUi {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier fillSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             CardConfig spacing24 = new CardConfig(24.0F, true, defaultAlign);
             HorizontalAlignment start = SubtypeChecker.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing24, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing24, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, fillSize);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier constructor = Defaults.constructor;
+            Function0 constructor = Defaults.constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -572,7 +574,7 @@ public abstract class BatteryCalibrationUi {
             VerticalAlignment centerVertically = SubtypeChecker.centerVertically;
             RowMeasurePolicy headerPolicy = SheetBuilder.rowMeasurePolicy(arrangementStart, centerVertically, composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
-            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = FlowProducer.materialize(composer, headerWidth);
             composer.startNode();
             if (composer.getInserting()) {
@@ -587,9 +589,9 @@ public abstract class BatteryCalibrationUi {
             }
             LauncherComposables.updateNode(composer, setModifier, materialized2);
             Modifier titleWeight = BrushFactory.weight(companion, 1.0F);
-            ColumnMeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, defaultAlign), start, composer, 6);
+            MeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, defaultAlign), start, composer, 6);
             int keyHash3 = composer.getCompoundKeyHash();
-            LocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = FlowProducer.materialize(composer, titleWeight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -621,7 +623,7 @@ public abstract class BatteryCalibrationUi {
             Modifier metricsWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RowMeasurePolicy metricsPolicy = SheetBuilder.rowMeasurePolicy(new CardConfig(24.0F, true, defaultAlign), centerVertically, composer, 6);
             int keyHash4 = composer.getCompoundKeyHash();
-            LocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = FlowProducer.materialize(composer, metricsWidth);
             composer.startNode();
             if (composer.getInserting()) {
@@ -664,7 +666,7 @@ public abstract class BatteryCalibrationUi {
             Modifier chartPadded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, Colors.palette.outline, chartBackground, shape), 16.0F);
             MeasurePolicy boxPolicy = ComposeCaches.boxMeasurePolicy(SubtypeChecker.topStart, false);
             int keyHash5 = composer.getCompoundKeyHash();
-            LocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = FlowProducer.materialize(composer, chartPadded);
             composer.startNode();
             if (composer.getInserting()) {
@@ -696,9 +698,9 @@ public abstract class BatteryCalibrationUi {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            ColumnMeasurePolicy footerPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, defaultAlign), start, composer, 6);
+            MeasurePolicy footerPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, defaultAlign), start, composer, 6);
             int keyHash6 = composer.getCompoundKeyHash();
-            LocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = FlowProducer.materialize(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
@@ -727,7 +729,7 @@ public abstract class BatteryCalibrationUi {
             Modifier buttonsWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RowMeasurePolicy buttonsPolicy = SheetBuilder.rowMeasurePolicy(CardTitleResolver.spaceBetween, centerVertically, composer, 6);
             int keyHash7 = composer.getCompoundKeyHash();
-            LocalMap localMap7 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
             Modifier materialized7 = FlowProducer.materialize(composer, buttonsWidth);
             composer.startNode();
             if (composer.getInserting()) {

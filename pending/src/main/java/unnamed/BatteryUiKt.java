@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.time.format.DateTimeFormatter;
 
 import androidx.compose.runtime.Composer;
@@ -45,7 +47,7 @@ public abstract class BatteryUiKt {
             ChargeLabels chargeLabels = ChargingStatusHelper.isChargingActive(batteryState.chargeState) ? new ChargeLabels("充电电压", "充电电流", "充电功率") : new ChargeLabels("放电电压", "放电电流", "放电功率");
             String chargeStateText = EnergyFormatter.describeChargeState(batteryState.detail, batteryState.chargeState);
             boolean chargingActive = ChargingStatusHelper.isChargingActive(batteryState.chargeState);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             // Every layout node follows the same order: startNode, create when defaultsInvalid is
             // set or else reuse, then measure policy, local map, key hash and modifier. The key
             // hash is written only when new or different from the remembered value.
@@ -56,7 +58,7 @@ public abstract class BatteryUiKt {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierWithPadding);
-            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startNode();
             if (composer.getDefaultsInvalid()) {
                 composer.createNode(nodeFactory);
@@ -93,7 +95,7 @@ public abstract class BatteryUiKt {
             LauncherComposables.updateComposerValue(composer, set, modifierMaterialize2);
             VerticalAlignment titleRowAlignment = Alignments.titleRowAlignment;
             // Title row inside the header column, closed right after the title text.
-            ColumnMeasurePolicy cardMeasurePolicy = BoxMeasure.measure(new InnerPadding(16.0f, true, defaultPolicy), titleRowAlignment, composer, 54);
+            MeasurePolicy cardMeasurePolicy = BoxMeasure.measure(new InnerPadding(16.0f, true, defaultPolicy), titleRowAlignment, composer, 54);
             int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
             TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposeLayoutNode.materialize(composer, companion);
@@ -185,7 +187,7 @@ public abstract class BatteryUiKt {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierBorderModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startNode();
             if (composer.getDefaultsInvalid()) {
                 composer.createNode(nodeFactory);
@@ -237,7 +239,7 @@ public abstract class BatteryUiKt {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierLj);
-            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startNode();
             if (composer.getDefaultsInvalid()) {
                 composer.createNode(nodeFactory);
@@ -283,7 +285,7 @@ public abstract class BatteryUiKt {
         if ((i & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier modifierG = androidx.compose.foundation.layout.d.g(companion, 1.0f);
             // In dark theme a fixed ARGB color replaces the theme card background. The border
             // keeps the divider color either way.
@@ -298,7 +300,7 @@ public abstract class BatteryUiKt {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierK);
-            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startNode();
             if (composer.getDefaultsInvalid()) {
                 composer.createNode(nodeFactory);
@@ -333,7 +335,7 @@ public abstract class BatteryUiKt {
             }
             LauncherComposables.updateComposerValue(composer, set, modifierMaterialize2);
             Modifier modifierG2 = androidx.compose.foundation.layout.d.g(companion, 1.0f);
-            ColumnMeasurePolicy cardMeasurePolicy = BoxMeasure.measure(new InnerPadding(24.0f, true, defaultPolicy), Alignments.headerRowAlignment, composer, 54);
+            MeasurePolicy cardMeasurePolicy = BoxMeasure.measure(new InnerPadding(24.0f, true, defaultPolicy), Alignments.headerRowAlignment, composer, 54);
             int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
             TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposeLayoutNode.materialize(composer, modifierG2);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.AndroidViewModel;
 
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BleDebugViewModel extends AndroidViewModel {
 
-    public final nw5 state;
+    public final MutableStateFlow state;
     public final b35 stateFlow;
     public final Handler handler;
     public final BluetoothManager bluetoothManager;
@@ -68,7 +69,7 @@ public final class BleDebugViewModel extends AndroidViewModel {
      */
     public final void appendLog(String message) {
         Log.i("Pan3BleDebug", message);
-        nw5 state = this.state;
+        MutableStateFlow state = this.state;
         BleDebugState updated = BleDebugState.copy((BleDebugState) state.getValue(), null, false, null,
                 ListUtils.o1(60, ListUtils.b1(message, ((BleDebugState) state.getValue()).logs)), 7);
         state.k(null, updated);
@@ -80,7 +81,7 @@ public final class BleDebugViewModel extends AndroidViewModel {
      */
     public final void stopWithStatus(String status) {
         stopTest();
-        nw5 state = this.state;
+        MutableStateFlow state = this.state;
         BleDebugState updated = BleDebugState.copy((BleDebugState) state.getValue(), null, false, status, null, 11);
         state.k(null, updated);
         appendLog(status);
@@ -167,7 +168,7 @@ public final class BleDebugViewModel extends AndroidViewModel {
         if (error != null) {
             lines.add("\u8bfb\u53d6\u5931\u8d25\uff1a" + error.getClass().getSimpleName() + "\uff1a" + error.getMessage());
         }
-        nw5 state = this.state;
+        MutableStateFlow state = this.state;
         BleDebugState updated = BleDebugState.copy((BleDebugState) state.getValue(), lines, false, null, null, 14);
         state.k(null, updated);
     }
@@ -261,7 +262,7 @@ public final class BleDebugViewModel extends AndroidViewModel {
         this.characteristic = null;
         this.sessionMap.clear();
         devices.clear();
-        nw5 state = this.state;
+        MutableStateFlow state = this.state;
         // Only the status is replaced, so the log list gathered during the run is kept.
         BleDebugState updated = BleDebugState.copy((BleDebugState) state.getValue(), null, false,
                 "\u6d4b\u8bd5\u5df2\u505c\u6b62\uff1b\u5b9e\u6d4b\u8bb0\u5f55\u4fdd\u7559", null, 9);

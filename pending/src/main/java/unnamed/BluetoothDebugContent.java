@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.dalvevia.launcher.ui.bluetooth.BluetoothDebugActivity;
 
 import java.util.List;
@@ -54,7 +56,7 @@ public final class BluetoothDebugContent implements Function2 {
                     ComposeModifier fillModifier = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f);
                     int mode = SettingsActivityKt.defaultMode;
                     ComposeModifier paddedModifier = androidx.compose.foundation.layout.a.k(Task.scrollable(androidx.compose.foundation.a.b(fillModifier, DayNightTheme.activeColors.background, WallpaperCardHelpers.roundedCornerShape), Task.rememberScrollState(composer2)), 32.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new CardConfig(16.0f, true, LayoutCallback.defaultAlignment), LayoutAlignment.horizontal, composer2, 6);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new CardConfig(16.0f, true, LayoutCallback.defaultAlignment), LayoutAlignment.horizontal, composer2, 6);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
                     ComposeModifier materialized = ModifierMaterializer.materialize(composer2, paddedModifier);

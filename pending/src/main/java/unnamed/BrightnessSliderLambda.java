@@ -51,7 +51,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Column: the label, then a row with icon, slider and icon.
-                    IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+                    Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.l(identityModifier, 16.0F, 12.0F);
                     MeasurePolicy columnPolicy = e11.a(cq4.d_3, SubtypeChecker.p, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -52,7 +54,7 @@ public final class CallNameEditorContent implements Function2 {
             final int keyHash = composer.getCompoundKeyHash();
             final TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = FlowProducer.materialize(composer, scrimModifier);
-                    final NodeApplier nodeFactory = Defaults.defaultShapes;
+                    final Function0 nodeFactory = Defaults.defaultShapes;
             // This opens the first of three nested nodes (box, column, row). The single endNodes
             // call at the end closes all three, so adding or removing a node here means changing
             // its argument count too.
@@ -93,7 +95,7 @@ public final class CallNameEditorContent implements Function2 {
             }
                     final Modifier cardModifier = androidx.compose.foundation.layout.a.k(Colors.themedSurfaceDefault$default(cardBorder, null, (Function0)consumeClick, composer, 24576, 7), 32.0f);
             // The column spaces its children by 24.0f and centers them horizontally.
-            final ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new CardConfig(24.0f, true, DefaultAction.HORIZONTAL_CENTER), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 6);
+            final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new CardConfig(24.0f, true, DefaultAction.HORIZONTAL_CENTER), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 6);
             final int columnKeyHash = composer.getCompoundKeyHash();
             final TypedEmptyMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = FlowProducer.materialize(composer, cardModifier);
@@ -143,7 +145,7 @@ public final class CallNameEditorContent implements Function2 {
             }
             TextFieldUi.textField(text, (Function1)onTextChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, null, null, null, composer, 100663296, 0, 65240);
             final Modifier rowWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-            final ColumnMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(CardTitleResolver.SHOW_FOCUS_SPEC, CoroutineDispatcherKey.ZERO_SCALE, composer, 54);
+            final MeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(CardTitleResolver.SHOW_FOCUS_SPEC, CoroutineDispatcherKey.ZERO_SCALE, composer, 54);
             final int rowKeyHash = composer.getCompoundKeyHash();
             final TypedEmptyMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier rowModifier = FlowProducer.materialize(composer, rowWidth);
@@ -206,7 +208,7 @@ public final class CallNameEditorContent implements Function2 {
             final int keyHash2 = composer2.getCompoundKeyHash();
             final TypedEmptyMap localMap2 = composer2.getCurrentCompositionLocalMap();
             final Modifier boxModifier2 = FlowProducer.materialize(composer2, scrimModifier2);
-                    final NodeApplier nodeFactory2 = Defaults.defaultShapes;
+                    final Function0 nodeFactory2 = Defaults.defaultShapes;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory2);
@@ -238,7 +240,7 @@ public final class CallNameEditorContent implements Function2 {
                 composer2.updateRememberedValue(consumeClick2);
             }
             final Modifier cardModifier2 = androidx.compose.foundation.layout.a.k(Colors.themedSurfaceDefault$default(cardBorder2, null, (Function0)consumeClick2, composer2, 24576, 7), 32.0f);
-            final ColumnPolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(new CardConfig(24.0f, true, DefaultAction.HORIZONTAL_CENTER), CoroutineDispatcherKey.NEG_SCALE_ALT, composer2, 6);
+            final MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(new CardConfig(24.0f, true, DefaultAction.HORIZONTAL_CENTER), CoroutineDispatcherKey.NEG_SCALE_ALT, composer2, 6);
             final int columnKeyHash2 = composer2.getCompoundKeyHash();
             final TypedEmptyMap columnLocalMap2 = composer2.getCurrentCompositionLocalMap();
             final Modifier columnModifier2 = FlowProducer.materialize(composer2, cardModifier2);
@@ -285,7 +287,7 @@ public final class CallNameEditorContent implements Function2 {
             // pass 6.
             ComposeHelpers.showLabeledText("\u6700\u591a 4 \u4e2a\u5b57\uff0c\u53ef\u7559\u7a7a", null, Colors.activeColors.textHint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, composer2, 0, 1572864, 65530);
             final Modifier rowWidth2 = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-            final ColumnMeasurePolicy rowPolicy2 = BoxMeasure.rowMeasurePolicy(CardTitleResolver.SHOW_FOCUS_SPEC, CoroutineDispatcherKey.ZERO_SCALE, composer2, 54);
+            final MeasurePolicy rowPolicy2 = BoxMeasure.rowMeasurePolicy(CardTitleResolver.SHOW_FOCUS_SPEC, CoroutineDispatcherKey.ZERO_SCALE, composer2, 54);
             final int rowKeyHash2 = composer2.getCompoundKeyHash();
             final TypedEmptyMap rowLocalMap2 = composer2.getCurrentCompositionLocalMap();
             final Modifier rowModifier2 = FlowProducer.materialize(composer2, rowWidth2);

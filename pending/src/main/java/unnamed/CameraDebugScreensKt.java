@@ -76,11 +76,11 @@ public abstract class CameraDebugScreensKt {
          Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(filled, panelShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4293390072L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE);
          int initToken = SettingsDefaults.initToken;
          Modifier scrolling = androidx.compose.foundation.layout.a.k(SectionHeader.verticalScroll(DelayKt.border(1.0F, DayNightTheme.activeColors.primary, background, panelShape), SectionHeader.rememberScrollState($composer)), 24.0F);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
          int columnKeyHash = $composer.getCompoundKeyHash();
          CompositionLocals columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, scrolling);
-         NodeApplier nodeConstructor = ComposeNodeCompanion.constructor;
+         Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
@@ -95,7 +95,7 @@ public abstract class CameraDebugScreensKt {
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          // The composite key hash is written only on first insertion or when the remembered value
          // differs, which spares a node update on every recomposition.
-         if ($composer.getInserting() || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), columnKeyHash)) {
+         if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
          }
 
@@ -123,9 +123,9 @@ public abstract class CameraDebugScreensKt {
             $composer.endReplaceGroup();
          }
 
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
          Modifier rowFill = androidx.compose.foundation.layout.d.g(emptyModifier, 1.0F);
-         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new CardConfig(16.0F, true, spacingAlignment), SubtypeChecker.rowAlignment, $composer, 6);
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new CardConfig(16.0F, true, spacingAlignment), SubtypeChecker.rowAlignment, $composer, 6);
          int rowKeyHash = $composer.getCompoundKeyHash();
          CompositionLocals rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize($composer, rowFill);
@@ -138,7 +138,7 @@ public abstract class CameraDebugScreensKt {
 
          LauncherComposables.updateNode($composer, setMeasurePolicy, rowPolicy);
          LauncherComposables.updateNode($composer, setLocals, rowLocals);
-         if ($composer.getInserting() || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), rowKeyHash)) {
+         if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), rowKeyHash)) {
             ComposeUtils.applyCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
          }
 
@@ -156,7 +156,7 @@ public abstract class CameraDebugScreensKt {
          $composer.startReplaceGroup(-133755127);
 
          for (String cameraId : (List<String>) CameraDebugDefaults.CAMERA_IDS) {
-            boolean selected = WallpaperCardHelpers.areEqual(uiState.selectedCameraId, cameraId);
+            boolean selected = WallpaperCardHelpers.equalsNullSafe(uiState.selectedCameraId, cameraId);
             String cameraLabel;
             // Any ID outside 1-4 gets the plain "Camera2" label.
             switch (cameraId) {
@@ -212,7 +212,7 @@ public abstract class CameraDebugScreensKt {
       // function with the same arguments and the original $changed.
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new DebugScreenContent(uiState, onBackClick, onGrantCameraPermissionClick, onRefreshCameraIdsClick, onReadHardwareClick, onStopPreviewClick, onSelectCamera, modifier, $changed);
+         scope.updateScope(new DebugScreenContent(uiState, onBackClick, onGrantCameraPermissionClick, onRefreshCameraIdsClick, onReadHardwareClick, onStopPreviewClick, onSelectCamera, modifier, $changed));
       }
    }
 
@@ -314,7 +314,7 @@ public abstract class CameraDebugScreensKt {
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocals locals = $composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierMaterializer.materialize($composer, padded);
-         NodeApplier nodeConstructor = ComposeNodeCompanion.constructor;
+         Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
@@ -325,7 +325,7 @@ public abstract class CameraDebugScreensKt {
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setMeasurePolicy, boxPolicy);
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if ($composer.getInserting() || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+         if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
@@ -338,7 +338,7 @@ public abstract class CameraDebugScreensKt {
       if (scope != null) {
          // Restarting reuses $changed and $default rather than dirty, so the defaults are worked
          // out again on the next run.
-         scope.updateBlock = new ActionButtonRestarter(title, onClick, actualModifier, selected, enabled, $changed, $default, 1);
+         scope.updateScope(new ActionButtonRestarter(title, onClick, actualModifier, selected, enabled, $changed, $default, 1));
       }
    }
 
@@ -370,15 +370,15 @@ public abstract class CameraDebugScreensKt {
          }
 
          LauncherHandle permissionLauncher = ComposeHelpers2.rememberLauncher(permissionContract, (Function1)(ReferenceFunction)permissionCallback, $composer, 0);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
          Modifier filled = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F);
          int initToken = SettingsDefaults.initToken;
          Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(filled, DayNightTheme.activeColors.screenBackground, WallpaperCardHelpers.RECTANGLE_SHAPE), 24.0F);
-         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new CardConfig(24.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.rowAlignment, $composer, 6);
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new CardConfig(24.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.rowAlignment, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocals locals = $composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize($composer, padded);
-         NodeApplier nodeConstructor = ComposeNodeCompanion.constructor;
+         Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
@@ -389,7 +389,7 @@ public abstract class CameraDebugScreensKt {
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if ($composer.getInserting() || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+         if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
@@ -479,7 +479,7 @@ public abstract class CameraDebugScreensKt {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new DebugScreenRestarter($changed, 12, onBackClick, viewModel);
+         scope.updateScope(new DebugScreenRestarter($changed, 12, onBackClick, viewModel));
       }
    }
 
@@ -492,11 +492,11 @@ public abstract class CameraDebugScreensKt {
          $composer.skipToGroupEnd();
       } else {
          Modifier filled = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
          int columnKeyHash = $composer.getCompoundKeyHash();
          CompositionLocals columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, filled);
-         NodeApplier nodeConstructor = ComposeNodeCompanion.constructor;
+         Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
@@ -509,7 +509,7 @@ public abstract class CameraDebugScreensKt {
          DefaultAction setLocals = ComposeNodeCompanion.setCompositionLocalMap;
          LauncherComposables.updateNode($composer, setLocals, columnLocals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if ($composer.getInserting() || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), columnKeyHash)) {
+         if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
          }
 
@@ -521,7 +521,7 @@ public abstract class CameraDebugScreensKt {
          TextStyle sectionTitle = TextStyles2.sectionTitle;
          int initToken = SettingsDefaults.initToken;
          ComposeHelpers.text(header, null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitle, $composer, 0, 1572864, 65530);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
          Modifier weighted = ComposeUtils.columnWeight(1.0F, true, androidx.compose.foundation.layout.d.g(emptyModifier, 1.0F));
          CornerShape panelShape = PANEL_SHAPE;
          Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(weighted, panelShape), DayNightTheme.activeColors.previewBackground, WallpaperCardHelpers.RECTANGLE_SHAPE);
@@ -540,7 +540,7 @@ public abstract class CameraDebugScreensKt {
 
          LauncherComposables.updateNode($composer, setMeasurePolicy, boxPolicy);
          LauncherComposables.updateNode($composer, setLocals, boxLocals);
-         if ($composer.getInserting() || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), boxKeyHash)) {
+         if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), boxKeyHash)) {
             ComposeUtils.applyCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
          }
 
@@ -584,7 +584,7 @@ public abstract class CameraDebugScreensKt {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PreviewRestarter(uiState, onSurfaceAvailable, onSurfaceSizeChanged, onSurfaceDestroyed, modifier, $changed);
+         scope.updateScope(new PreviewRestarter(uiState, onSurfaceAvailable, onSurfaceSizeChanged, onSurfaceDestroyed, modifier, $changed));
       }
    }
 
@@ -604,11 +604,11 @@ public abstract class CameraDebugScreensKt {
          CornerShape cardShape = CARD_SHAPE;
          Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE);
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, previewStateColor(uiState.previewState), background, cardShape), 16.0F);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocals locals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
-         NodeApplier nodeConstructor = ComposeNodeCompanion.constructor;
+         Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
@@ -619,7 +619,7 @@ public abstract class CameraDebugScreensKt {
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if ($composer.getInserting() || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+         if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
@@ -646,7 +646,7 @@ public abstract class CameraDebugScreensKt {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new StatusCardRestarter(uiState, $changed, 2);
+         scope.updateScope(new StatusCardRestarter(uiState, $changed, 2));
       }
    }
 
@@ -691,11 +691,11 @@ public abstract class CameraDebugScreensKt {
          Modifier filled = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F);
          CornerShape cardShape = CARD_SHAPE;
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, summaryColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocals locals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
-         NodeApplier nodeConstructor = ComposeNodeCompanion.constructor;
+         Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
@@ -706,7 +706,7 @@ public abstract class CameraDebugScreensKt {
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if ($composer.getInserting() || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+         if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
@@ -786,9 +786,9 @@ public abstract class CameraDebugScreensKt {
                // ID, and null means the list could not be read.
                Boolean listed = capability.listedInCameraIdList;
                String listText;
-               if (WallpaperCardHelpers.areEqual(listed, Boolean.TRUE)) {
+               if (WallpaperCardHelpers.equalsNullSafe(listed, Boolean.TRUE)) {
                   listText = "cameraIdList 已枚举";
-               } else if (WallpaperCardHelpers.areEqual(listed, Boolean.FALSE)) {
+               } else if (WallpaperCardHelpers.equalsNullSafe(listed, Boolean.FALSE)) {
                   listText = "cameraIdList 未枚举（隐藏 ID）";
                } else {
                   if (listed != null) {
@@ -844,7 +844,7 @@ public abstract class CameraDebugScreensKt {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new StatusCardRestarter(uiState, $changed, 1);
+         scope.updateScope(new StatusCardRestarter(uiState, $changed, 1));
       }
    }
 
@@ -897,11 +897,11 @@ public abstract class CameraDebugScreensKt {
          Modifier filled = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F);
          CornerShape cardShape = CARD_SHAPE;
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, signalColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocals locals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
-         NodeApplier nodeConstructor = ComposeNodeCompanion.constructor;
+         Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
@@ -912,7 +912,7 @@ public abstract class CameraDebugScreensKt {
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
          LauncherComposables.updateNode($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if ($composer.getInserting() || !WallpaperCardHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+         if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
@@ -955,7 +955,7 @@ public abstract class CameraDebugScreensKt {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new StatusCardRestarter(uiState, $changed, 0);
+         scope.updateScope(new StatusCardRestarter(uiState, $changed, 0));
       }
    }
 

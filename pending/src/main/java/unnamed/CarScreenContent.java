@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.dalvevia.launcher.R;
 
 import java.util.ArrayList;
@@ -82,7 +84,7 @@ public final class CarScreenContent implements Function3 {
                     TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier controlModifier = FlowProducer.D(composer, columnModifier);
                     ComposeNodeFactory.L.getClass();
-                    NodeApplier vec = a41.b;
+                    Function0 vec = a41.b;
                     // This branch has three b0() calls and three q(true) calls. Keep the counts
                     // equal when adding or removing a nested layout.
                     composer.startReusableNode();
@@ -334,12 +336,12 @@ public final class CarScreenContent implements Function3 {
                 // flags & 17 equals 16 and composer.E() is true.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-                    ColumnMeasurePolicy rowPolicy = BoxMeasure.b(new CardConfig(16.0f, true, DefaultAction.m), CoroutineDispatcherKey.m, composer, 6);
+                    MeasurePolicy rowPolicy = BoxMeasure.b(new CardConfig(16.0f, true, DefaultAction.m), CoroutineDispatcherKey.m, composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterializedModifier = FlowProducer.D(composer, rowModifier);
                     ComposeNodeFactory.L.getClass();
-                    NodeApplier nodeFactory = a41.b;
+                    Function0 nodeFactory = a41.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -411,7 +413,7 @@ public final class CarScreenContent implements Function3 {
                     DiagnosticsScreens.StatusCard(tripStatusText, ObjectsUtil.listOfAll(new String[]{tripSummary, stringPlus, tripRecordIdLine, "最近执行：".concat(tripLastRunAt == null ? "尚未执行" : tripLastRunAt)}), tripRecordTestStep.status, composer, 0, 0);
 
                     Modifier secondRowModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-                    ColumnMeasurePolicy secondRowPolicy = BoxMeasure.b(new CardConfig(16.0f, true, DefaultAction.m), CoroutineDispatcherKey.m, composer, 6);
+                    MeasurePolicy secondRowPolicy = BoxMeasure.b(new CardConfig(16.0f, true, DefaultAction.m), CoroutineDispatcherKey.m, composer, 6);
                     int secondRowKeyHash = composer.getCompoundKeyHash();
                     TypedEmptyMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier secondRowMaterializedModifier = FlowProducer.D(composer, secondRowModifier);

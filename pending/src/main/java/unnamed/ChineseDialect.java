@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ChineseDialect {
 
     /**
@@ -26,10 +28,10 @@ public enum ChineseDialect {
 
     private final String displayName;
     private final String apiValue;
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
-    private static final EnumEntries2 entries;
+    private static final EnumEntries entries;
     public static final LanguageResolver Companion;
     public final String getApiValue() {
         return this.apiValue;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import com.dalvevia.launcher.R;
 
 import java.util.ArrayList;
@@ -80,9 +86,9 @@ public abstract class ClimateComposables {
         }
         // A null scope means there is nothing to re-run. Otherwise the block re-invokes this
         // function with the same arguments and changed value, as in every composable here.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ClimateCardContent(viewModel, changed, 0);
+            endRestartGroup.updateScope(new ClimateCardContent(viewModel, changed, 0));
         }
     }
 
@@ -115,10 +121,10 @@ public abstract class ClimateComposables {
                             onFrontSelect, onRearDefrost, onSeatVentilation, onSeatHeating),
                     composer), composer, dirty >> 27 & 0xe | 0x30);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ClimateControlsHost(airCondition, enabled, elevation, onFrontSelect,
-                    onRearSelect, onFrontDefrost, onRearDefrost, onSeatVentilation, onSeatHeating, modifier2, changed);
+            endRestartGroup.updateScope(new ClimateControlsHost(airCondition, enabled, elevation, onFrontSelect,
+                    onRearSelect, onFrontDefrost, onRearDefrost, onSeatVentilation, onSeatHeating, modifier2, changed));
         }
     }
 
@@ -146,7 +152,7 @@ public abstract class ClimateComposables {
         if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             Modifier clipped = Clips.clip(androidx.compose.foundation.layout.d.q(identityModifier,
                     ClimateComposables.CardWidth, ClimateComposables.CardHeight), DpFactory.of(16.0F));
             long background;
@@ -181,13 +187,13 @@ public abstract class ClimateComposables {
                     subtitle, null, null, onClick, composer,
                     shifted & 0x70 | dirtyAll & 0x380 | 0x380000 & dirtyAll << 6, 28), 24.0F, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, centerHorizontally,
                     composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2O);
             ComposeNodeFactory.constructor.getClass();
-            NodeFactory constructor = Defaults.defaultShapes;
+            Function0 constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             // The node is created only on the first composition at this position; later passes
             // reuse it.
@@ -211,7 +217,7 @@ public abstract class ClimateComposables {
             Modifier firstCell = ComposeUtils.weightModifier(1.0F, true,
                     androidx.compose.foundation.layout.d.g(identityModifier, 1.0F));
             BoxAlign center = Alignments.CENTER;
-            LayoutPolicy firstBoxPolicy = ComposeCaches.lookupCache(center, false);
+            MeasurePolicy firstBoxPolicy = ComposeCaches.lookupCache(center, false);
             int firstBoxKeyHash = composer.getCompoundKeyHash();
             LocalValues firstBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstBoxModifier = FlowProducer.materialize(composer, firstCell);
@@ -229,7 +235,7 @@ public abstract class ClimateComposables {
             LauncherComposables.updateComposerValue(composer, setModifier, firstBoxModifier);
             SpacedArrangement spaced = new SpacedArrangement(8.0F, true, new HorizontalAlignFn(centerHorizontally, 0));
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy temperatureRowPolicy = RowLayout.measurePolicy(spaced, centerVertically, composer, 54);
+            MeasurePolicy temperatureRowPolicy = RowLayout.measurePolicy(spaced, centerVertically, composer, 54);
             int temperatureRowKeyHash = composer.getCompoundKeyHash();
             LocalValues temperatureRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier temperatureRowModifier = FlowProducer.materialize(composer, identityModifier);
@@ -259,7 +265,7 @@ public abstract class ClimateComposables {
             composer.endNode();
             Modifier secondCell = Clips.clip(ComposeUtils.weightModifier(1.0F, true,
                     androidx.compose.foundation.layout.d.g(identityModifier, 1.0F)), DpFactory.of(12.0F));
-            LayoutPolicy secondBoxPolicy = ComposeCaches.lookupCache(center, false);
+            MeasurePolicy secondBoxPolicy = ComposeCaches.lookupCache(center, false);
             int secondBoxKeyHash = composer.getCompoundKeyHash();
             LocalValues secondBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondBoxModifier = FlowProducer.materialize(composer, secondCell);
@@ -275,7 +281,7 @@ public abstract class ClimateComposables {
                 ComposeUtils.writeFrame(secondBoxKeyHash, composer, secondBoxKeyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, secondBoxModifier);
-            RowPolicy powerRowPolicy = RowLayout.measurePolicy(
+            MeasurePolicy powerRowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, new HorizontalAlignFn(centerHorizontally, 0)), centerVertically,
                     composer, 54);
             int powerRowKeyHash = composer.getCompoundKeyHash();
@@ -303,9 +309,9 @@ public abstract class ClimateComposables {
             // The power row, the second cell and the outer column are still open at this point.
             ComposeUtils.writeFlags(composer, true, true, true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionInvoker(title, active, subtitle, enabled, onClick, changed);
+            endRestartGroup.updateScope(new ActionInvoker(title, active, subtitle, enabled, onClick, changed));
         }
     }
 
@@ -318,13 +324,13 @@ public abstract class ClimateComposables {
             composer.skipToGroupEnd();
         } else {
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composer,
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composer,
                     54);
             int keyHash = composer.getCompoundKeyHash();
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2);
             ComposeNodeFactory.constructor.getClass();
-            NodeFactory constructor = Defaults.defaultShapes;
+            Function0 constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -353,9 +359,9 @@ public abstract class ClimateComposables {
                     enabled, onClick, composer, 0xfc00 & dirty << 6);
             composer.endNode();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContent2(airCondition, enabled, onClick, modifier2, changed, 2);
+            endRestartGroup.updateScope(new ComposeContent2(airCondition, enabled, onClick, modifier2, changed, 2));
         }
     }
 
@@ -386,13 +392,13 @@ public abstract class ClimateComposables {
                 composer.startReplaceableGroup(209116230);
                 VerticalAlign top = Alignments.TOP;
                 ComposeConstant center = Arrangements.CENTER;
-                IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(center, top, composer, 54);
+                Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(center, top, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 LocalValues localValues = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = FlowProducer.materialize(composer, identityModifier);
                 ComposeNodeFactory.constructor.getClass();
-                NodeFactory constructor = Defaults.defaultShapes;
+                Function0 constructor = Defaults.defaultShapes;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -421,9 +427,9 @@ public abstract class ClimateComposables {
                 composer.endReplaceGroup();
             }
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FlowStepInvoker(climatePickerOption, selected, enabled, color, changed);
+            endRestartGroup.updateScope(new FlowStepInvoker(climatePickerOption, selected, enabled, color, changed));
         }
     }
 
@@ -448,9 +454,9 @@ public abstract class ClimateComposables {
             }
             TrafficWidgetUtils.drawCanvas(iconModifier, (ValueCallback) drawer, composer, 6);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ClimateIconContent(changed, warm, color);
+            endRestartGroup.updateScope(new ClimateIconContent(changed, warm, color));
         }
     }
 
@@ -472,13 +478,13 @@ public abstract class ClimateComposables {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(16.0F, true, NodeUpdater.ALIGN_START), Alignments.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2);
             ComposeNodeFactory.constructor.getClass();
-            NodeFactory constructor = Defaults.defaultShapes;
+            Function0 constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -495,9 +501,9 @@ public abstract class ClimateComposables {
             content.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
             composer.endNode();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaWrapper(changed, 1, modifier2, content);
+            endRestartGroup.updateScope(new LambdaWrapper(changed, 1, modifier2, content));
         }
     }
 
@@ -508,7 +514,7 @@ public abstract class ClimateComposables {
      */
     public static final void FanSpeedIcon(FanSpeed fanSpeed, boolean enabled, Modifier modifier2,
             Composer composer, int changed) {
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
         composer.startRestartGroup(-699212265);
         int dirty;
         if ((changed & 6) == 0) {
@@ -526,12 +532,12 @@ public abstract class ClimateComposables {
             long inactiveColor = DayNightTheme.colors.disabledContent;
             int stable = ThemeColors.stable;
             long dimmedColor = Color2.withAlpha(0.4F, DayNightTheme.colors.disabledContent);
-            LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2);
             ComposeNodeFactory.constructor.getClass();
-            NodeFactory constructor = Defaults.defaultShapes;
+            Function0 constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -576,9 +582,9 @@ public abstract class ClimateComposables {
             }
             composer.endNode();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FanSpeedContent(fanSpeed, enabled, modifier2, changed, 0);
+            endRestartGroup.updateScope(new FanSpeedContent(fanSpeed, enabled, modifier2, changed, 0));
         }
     }
 
@@ -625,12 +631,12 @@ public abstract class ClimateComposables {
                     Borders.border(borderWidth, accent, withBackground, shape), enabled,
                     "\u5207\u6362\u5faa\u73af\u6a21\u5f0f", null, null, onClick, composer,
                     dirty & 0x70 | 0x180 | dirty << 9 & 0x380000, 28), 32.0F, 24.0F);
-            LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2L);
             ComposeNodeFactory.constructor.getClass();
-            NodeFactory constructor = Defaults.defaultShapes;
+            Function0 constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -649,8 +655,8 @@ public abstract class ClimateComposables {
             LauncherComposables.updateComposerValue(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             SpacedArrangement spaced = new SpacedArrangement(8.0F, true, NodeUpdater.ALIGN_START);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spaced, centerHorizontally, composer, 54);
+            Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spaced, centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = FlowProducer.materialize(composer, identityModifier);
@@ -682,9 +688,9 @@ public abstract class ClimateComposables {
             composer.endNode();
             composer.endNode();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContent2(num, enabled, modifier2, onClick, changed);
+            endRestartGroup.updateScope(new ComposeContent2(num, enabled, modifier2, onClick, changed));
         }
     }
 
@@ -701,15 +707,15 @@ public abstract class ClimateComposables {
         if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, NodeUpdater.ALIGN_START),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, NodeUpdater.ALIGN_START),
                     Alignments.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, rowModifier);
             ComposeNodeFactory.constructor.getClass();
-            NodeFactory constructor = Defaults.defaultShapes;
+            Function0 constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -790,10 +796,10 @@ public abstract class ClimateComposables {
                     sizeBits | 6 | dirty >> 6 & 0xe000, 384);
             composer.endNode();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionLambda3(airCondition, enabled, elevation, onAc, onAuto, onNatural, onPet,
-                    changed);
+            endRestartGroup.updateScope(new ActionLambda3(airCondition, enabled, elevation, onAc, onAuto, onNatural, onPet,
+                    changed));
         }
     }
 
@@ -805,7 +811,7 @@ public abstract class ClimateComposables {
     public static final void ModeChip(String label, boolean selected, boolean enabled, float elevation,
             Callback onClick, Modifier modifier2, Integer num, String text, long color, Composer composer,
             int changed, int defaults) {
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
         composer.startRestartGroup(1829485820);
         int dirty;
         if ((changed & 6) == 0) {
@@ -881,13 +887,13 @@ public abstract class ClimateComposables {
             }
             Modifier modifier2W = androidx.compose.foundation.layout.d.u(chipModifier, ChipMinWidth, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, NodeUpdater.ALIGN_START), centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2W);
             ComposeNodeFactory.constructor.getClass();
-            NodeFactory constructor = Defaults.defaultShapes;
+            Function0 constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -927,7 +933,7 @@ public abstract class ClimateComposables {
             // to 19-21 for themedSurface.
             Modifier modifier2M = DayNightTheme.themedSurface(bordered, enabled, label, null, null, onClick, composer,
                     dirty >> 3 & 0x70 | shiftedLeft & 0x380 | shiftedLeft & 0x380000, 28);
-            LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = FlowProducer.materialize(composer, modifier2M);
@@ -997,10 +1003,10 @@ public abstract class ClimateComposables {
                     2, 0, null, labelStyle, composer, dirty & 0xe, 1575936, 56826);
             composer.endNode();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModeChipContent(label, selected, enabled, elevation, onClick, chipModifier,
-                    icon, str, color, changed, defaults);
+            endRestartGroup.updateScope(new ModeChipContent(label, selected, enabled, elevation, onClick, chipModifier,
+                    icon, str, color, changed, defaults));
         }
     }
 
@@ -1021,7 +1027,7 @@ public abstract class ClimateComposables {
             composer.skipToGroupEnd();
             rowModifier = modifier2;
         } else {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             boolean active = level != null && level.intValue() != 1;
             // Level that a click switches to.
             int nextLevel;
@@ -1038,14 +1044,14 @@ public abstract class ClimateComposables {
             } else {
                 nextLevel = 4;
             }
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, NodeUpdater.ALIGN_START), Alignments.CENTER_HORIZONTALLY,
                     composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, identityModifier);
             ComposeNodeFactory.constructor.getClass();
-            NodeFactory constructor = Defaults.defaultShapes;
+            Function0 constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1080,10 +1086,10 @@ public abstract class ClimateComposables {
             composer.endNode();
             rowModifier = identityModifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SeatControlRowContent(title, primaryRes, secondaryRes, color, level, enabled,
-                    rowModifier, onLevelChange, changed);
+            endRestartGroup.updateScope(new SeatControlRowContent(title, primaryRes, secondaryRes, color, level, enabled,
+                    rowModifier, onLevelChange, changed));
         }
     }
 
@@ -1114,12 +1120,12 @@ public abstract class ClimateComposables {
                     ObjectsUtil.RECTANGLE);
             long outlineColor = Palette.onPrimary;
             Modifier bordered = Borders.border(2.0F, outlineColor, withBackground, shape);
-            LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, bordered);
             ComposeNodeFactory.constructor.getClass();
-            NodeFactory constructor = Defaults.defaultShapes;
+            Function0 constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1138,9 +1144,9 @@ public abstract class ClimateComposables {
                     1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 1575936, 56826);
             composer.endNode();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelTextContent(text, color, modifier2, changed, 2);
+            endRestartGroup.updateScope(new LabelTextContent(text, color, modifier2, changed, 2));
         }
     }
 
@@ -1198,9 +1204,9 @@ public abstract class ClimateComposables {
             androidx.compose.ui.viewinterop.a.a(viewFactory, modifier2, (ValueCallback) updater, composer,
                     dirtyAll >> 9 & 0x70, 0);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SeatLevelCard(primaryRes, secondaryRes, active, level, modifier2, changed, 0);
+            endRestartGroup.updateScope(new SeatLevelCard(primaryRes, secondaryRes, active, level, modifier2, changed, 0));
         }
     }
 
@@ -1245,18 +1251,18 @@ public abstract class ClimateComposables {
             composer.skipToGroupEnd();
             boxModifier = modifier2;
         } else {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             // dirtyAll >> 12 & 0x3f0 moves enabled and description (bits 16-21) into
             // themedSurface's slots 1 and 2. onClick moves from bits 25-27 to 19-21.
             Modifier clickable = DayNightTheme.themedSurface(
                     androidx.compose.foundation.layout.d.p(identityModifier, 96.0F), enabled, description, null, null,
                     onClick, composer, dirtyAll >> 12 & 0x3f0 | 0x380000 & dirtyAll >> 6, 28);
-            LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, clickable);
             ComposeNodeFactory.constructor.getClass();
-            NodeFactory constructor = Defaults.defaultShapes;
+            Function0 constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1294,10 +1300,10 @@ public abstract class ClimateComposables {
             }
             composer.endNode();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SeatOptionRowContent(primaryRes, secondaryRes, color, active, num, enabled,
-                    description, boxModifier, onClick, changed);
+            endRestartGroup.updateScope(new SeatOptionRowContent(primaryRes, secondaryRes, color, active, num, enabled,
+                    description, boxModifier, onClick, changed));
         }
     }
 
@@ -1349,9 +1355,9 @@ public abstract class ClimateComposables {
             // modifier never count as changed.
             androidx.compose.ui.viewinterop.a.a(viewFactory, iconModifier, (ValueCallback) updater, composer, 54, 0);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SeatOptionContent(iconRes, activeIconRes, selected, enabled, color, changed);
+            endRestartGroup.updateScope(new SeatOptionContent(iconRes, activeIconRes, selected, enabled, color, changed));
         }
     }
 
@@ -1362,7 +1368,7 @@ public abstract class ClimateComposables {
     public static final void OptionList(String title, ArrayList options, Set selected, boolean enabled,
             Modifier modifier2, boolean reselectable, ValueCallback onSelect, Composer composer, int changed) {
         RectShape rectangle = ObjectsUtil.RECTANGLE;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
         NodeUpdater alignStart = NodeUpdater.ALIGN_START;
         composer.startRestartGroup(1793042534);
         // 0x6000 pins the modifier slot. The column uses identity, which is also what the restart
@@ -1375,13 +1381,13 @@ public abstract class ClimateComposables {
             composer.skipToGroupEnd();
             listModifier = modifier2;
         } else {
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, alignStart),
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, alignStart),
                     Alignments.CENTER_HORIZONTALLY, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, identityModifier);
             ComposeNodeFactory.constructor.getClass();
-            NodeFactory constructor = Defaults.defaultShapes;
+            Function0 constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1412,7 +1418,7 @@ public abstract class ClimateComposables {
             }
             Modifier modifier2L = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.a.b(clipped, background, rectangle), 16.0F, 16.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, alignStart),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, alignStart),
                     Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1451,12 +1457,12 @@ public abstract class ClimateComposables {
                 }
                 Modifier tileModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(tileBorder,
                         clickable, optionLabel, null, null, (Callback) clickHandler, composer, 0, 28), 8.0F);
-                LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
+                MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
                 int tileKeyHash = composer.getCompoundKeyHash();
                 LocalValues tileLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tileMaterialized = FlowProducer.materialize(composer, tileModifier);
                 ComposeNodeFactory.constructor.getClass();
-                NodeFactory tileConstructor = Defaults.defaultShapes;
+                Function0 tileConstructor = Defaults.defaultShapes;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(tileConstructor);
@@ -1497,10 +1503,10 @@ public abstract class ClimateComposables {
             composer.endNode();
             listModifier = identityModifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OptionListContent(title, options, selected, enabled, listModifier, reselectable,
-                    onSelect, changed);
+            endRestartGroup.updateScope(new OptionListContent(title, options, selected, enabled, listModifier, reselectable,
+                    onSelect, changed));
         }
     }
 
@@ -1643,12 +1649,12 @@ public abstract class ClimateComposables {
             Modifier boxModifier = androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.u(modifier2, ClimateComposables.PickerMinWidth, 0.0F, 2),
                     height);
-            LayoutPolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, boxModifier);
             ComposeNodeFactory.constructor.getClass();
-            NodeFactory constructor = Defaults.defaultShapes;
+            Function0 constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1664,7 +1670,7 @@ public abstract class ClimateComposables {
             LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
             BoxAlign topCenter = Alignments.TOP_CENTER;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             Modifier topModifier = androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.g(boxScope.a(identityModifier, topCenter), 1.0F), itemHeight);
             int enabledArg = shifted & 0x70;
@@ -1696,10 +1702,10 @@ public abstract class ClimateComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SeatLevelSelectorContent(options, selectedValue, enabled, color, height, left,
-                    right, modifier2, onChange, changed);
+            endRestartGroup.updateScope(new SeatLevelSelectorContent(options, selectedValue, enabled, color, height, left,
+                    right, modifier2, onChange, changed));
         }
     }
 

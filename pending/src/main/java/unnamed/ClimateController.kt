@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import com.google.gson.JsonObject
-import unnamed.JsonParser
+import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 
 class ClimateController(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.HashMap;
 
 import androidx.compose.runtime.Composer;
@@ -24,7 +26,7 @@ public abstract class ComposeCaches {
          Modifier materialized = FlowProducer.materialize(composer, modifier);
          TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
          ComposeNodeFactory.INSTANCE.getClass();
-         NodeConstructor constructor = Defaults.defaultShapes;
+         Function0 constructor = Defaults.defaultShapes;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);

@@ -95,7 +95,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final IdentityModifier identity = IdentityModifier.INSTANCE;
+                final Modifier.Companion identity = IdentityModifier.INSTANCE;
                 final Iterable options = (List) this.items;
                 final Integer selectedValue = (Integer) this.state;
                 final boolean enabled = this.enabled;
@@ -110,7 +110,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final TypedEmptyMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, rowModifier);
-                    final NodeApplier applier = Defaults.defaultShapes;
+                    final Function0 applier = Defaults.defaultShapes;
                     // Opens the row node: a new node is created while inserting, and the existing
                     // one is reused on recomposition. It is closed by the final endGroup(true).
                     composer.startNode();
@@ -179,7 +179,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         final int boxKeyHash = composer.getCompoundKeyHash();
                         final TypedEmptyMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier boxModifier = ComposeLayoutNode.applyModifier(composer, paddedModifier);
-                        final NodeApplier boxApplier = Defaults.defaultShapes;
+                        final Function0 boxApplier = Defaults.defaultShapes;
                         // Per-option box node, closed by endGroup(true) at the end of the loop
                         // body.
                         composer.startNode();
@@ -209,7 +209,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final IdentityModifier identity = IdentityModifier.INSTANCE;
+                final Modifier.Companion identity = IdentityModifier.INSTANCE;
                 final ArrayList options = (ArrayList) this.items;
                 final Integer selectedValue = (Integer) this.state;
                 final boolean enabled = this.enabled;
@@ -246,11 +246,11 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         columns = 1;
                     }
                     // Outer column node that holds one row per chunk.
-                    final ColumnMeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(new CardConfig(16.0F, true, spacingAlignment), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
+                    final MeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(new CardConfig(16.0F, true, spacingAlignment), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final TypedEmptyMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, identity);
-                    final NodeApplier applier = Defaults.defaultShapes;
+                    final Function0 applier = Defaults.defaultShapes;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
@@ -273,7 +273,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         final int rowKeyHash = composer.getCompoundKeyHash();
                         final TypedEmptyMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier appliedRowModifier = ComposeLayoutNode.applyModifier(composer, rowModifier);
-                        final NodeApplier rowApplier = Defaults.defaultShapes;
+                        final Function0 rowApplier = Defaults.defaultShapes;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowApplier);
@@ -313,7 +313,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
             default: {
                 final EntryList energyRecoveryLevels = EnergyRecoveryLevel.entries;
                 final EntryList drivingModes = DrivingMode.entries;
-                final IdentityModifier identity = IdentityModifier.INSTANCE;
+                final Modifier.Companion identity = IdentityModifier.INSTANCE;
                 final VehicleControlState vehicleState = (VehicleControlState) this.items;
                 final boolean enabled = this.enabled;
                 final Function1 onDrivingModeChange = (Function1) this.state;
@@ -334,7 +334,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final TypedEmptyMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, rowModifier);
-                    final NodeApplier applier = Defaults.defaultShapes;
+                    final Function0 applier = Defaults.defaultShapes;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
@@ -369,11 +369,11 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     // narrow: groups stacked vertically
                     composer.startReplaceableGroup(-2102595800);
                     // Stacked layout: a column node with 24 spacing between the two groups.
-                    final ColumnMeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(new CardConfig(24.0F, true, spacingAlignment), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
+                    final MeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(new CardConfig(24.0F, true, spacingAlignment), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final TypedEmptyMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, identity);
-                    final NodeApplier applier = Defaults.defaultShapes;
+                    final Function0 applier = Defaults.defaultShapes;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);

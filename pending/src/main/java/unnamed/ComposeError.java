@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.database.SQLException;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -792,19 +796,19 @@ public abstract class ComposeError
             final CornerShape dialogShape = DpFactory.roundedCorner(24.0f);
             final CornerShape qrShape = DpFactory.roundedCorner(12.0f);
             final CornerShape buttonShape = DpFactory.roundedCorner(12.0f);
-            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            final Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             final Modifier sized = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.u(modifier, 0.0f, 480.0f, 1),
                     1.0f);
             final int colorMarker = ColorDefaults.marker;
             final Modifier background = androidx.compose.foundation.a.b(sized, Colors.palette.surface, dialogShape);
             final Modifier padded = androidx.compose.foundation.layout.a.k(EmptyDefaults.border(1.0f, Colors.palette.border, background, dialogShape), 32.0f);
             final BoxAlign topStart = SubtypeChecker.topStart;
-            final LayoutPolicy boxPolicy = ComposeCaches.boxPolicy(topStart, false);
+            final MeasurePolicy boxPolicy = ComposeCaches.boxPolicy(topStart, false);
             final int keyHash = composer.getCompoundKeyHash();
             final PackagingKey localMap = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
             ComposeNodeFactory.companion.getClass();
-            final NodeConstructor constructor = Defaults.constructor;
+            final Function0 constructor = Defaults.constructor;
             // Every layout node follows one order: start, create or reuse, then measure policy,
             // locals, key hash and modifier. The key hash is applied only when inserting or when
             // it differs from the remembered one.
@@ -828,7 +832,7 @@ public abstract class ComposeError
 
             final Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
             final HorizontalAlign centerHorizontally = SubtypeChecker.centerHorizontally;
-            final ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new CardConfig(24.0f, true, DefaultAction.alignment), centerHorizontally, composer, 54);
+            final MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new CardConfig(24.0f, true, DefaultAction.alignment), centerHorizontally, composer, 54);
             final int columnKeyHash = composer.getCompoundKeyHash();
             final PackagingKey columnLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWidth);
@@ -849,7 +853,7 @@ public abstract class ComposeError
             final Modifier headerWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
             final VerticalAlign centerVertically = SubtypeChecker.centerVertically;
             final SharedDefaults start = Arrangements.start;
-            final RowPolicy headerPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 54);
+            final MeasurePolicy headerPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 54);
             final int headerKeyHash = composer.getCompoundKeyHash();
             final PackagingKey headerLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
@@ -876,7 +880,7 @@ public abstract class ComposeError
             // Closes the header row node.
             composer.endNode();
 
-            final RowPolicy hintPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 54);
+            final MeasurePolicy hintPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 54);
             final int hintKeyHash = composer.getCompoundKeyHash();
             final PackagingKey hintLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier hintModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -908,7 +912,7 @@ public abstract class ComposeError
                 // apart when qrBitmap switches between null and non-null.
                 composer.startReplaceGroup(165847236);
                 final Modifier qrFrame = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, Color2.white, qrShape), 12.0f);
-                final LayoutPolicy qrPolicy = ComposeCaches.boxPolicy(topStart, false);
+                final MeasurePolicy qrPolicy = ComposeCaches.boxPolicy(topStart, false);
                 final int qrKeyHash = composer.getCompoundKeyHash();
                 final PackagingKey qrLocalMap = composer.getCurrentCompositionLocalMap();
                 final Modifier qrModifier = ModifierMaterializer.materialize(composer, qrFrame);
@@ -968,7 +972,7 @@ public abstract class ComposeError
             final Modifier buttonFrame = Colors.clickable(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(modifier,
                     1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 64.0f), Colors.palette.primary, buttonShape), false, null, null, null, onDismiss, composer,
                     dirty << 15 & 0x380000, 31);
-            final LayoutPolicy buttonPolicy = ComposeCaches.boxPolicy(SubtypeChecker.center, false);
+            final MeasurePolicy buttonPolicy = ComposeCaches.boxPolicy(SubtypeChecker.center, false);
             final int buttonKeyHash = composer.getCompoundKeyHash();
             final PackagingKey buttonLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier buttonModifier = ModifierMaterializer.materialize(composer, buttonFrame);
@@ -989,10 +993,10 @@ public abstract class ComposeError
             // Closes the button box, the column and the outer box, in that order.
             Formatter.endNodes(composer, true, true, true);
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the dialog runs again with the same arguments and the original flags.
-            scope.updateBlock = new RestartLambda(savePath, onDismiss, flags, 5);
+            scope.updateScope(new RestartLambda(savePath, onDismiss, flags, 5));
         }
     }
 

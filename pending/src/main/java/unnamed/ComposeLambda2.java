@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +51,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     PersistentList persistentList = composer.implicitReceivers();
                     Modifier modifier = FlowProducer.materializeModifier(composer, IdentityModifier.INSTANCE);
-                    NodeConstructor constructor = Defaults.defaultShapes;
+                    Function0 constructor = Defaults.defaultShapes;
                     // A new node is created while inserting, and the existing node is reused on
                     // recomposition.
                     composer.startRestartGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +67,7 @@ public final class ComposeLambda3 implements Function3 {
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F);
                     CardConfig cardConfig = new CardConfig(16.0F, true, spacingAlignment);
                     ImeActionHolder alignment = SubtypeChecker.NEG_SCALE;
-                    ColumnMeasurePolicy measurePolicy = BoxMeasure.measurePolicy(cardConfig, alignment, composer, 0);
+                    MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(cardConfig, alignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     TypedEmptyMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeLayoutNode.materializeModifier(composer, rowModifier);
@@ -105,7 +107,7 @@ public final class ComposeLambda3 implements Function3 {
                     // feedback labels.
                     Modifier secondRowModifier = androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F);
                     CardConfig secondRowConfig = new CardConfig(16.0F, true, spacingAlignment);
-                    ColumnMeasurePolicy secondMeasurePolicy = BoxMeasure.measurePolicy(secondRowConfig, alignment, composer, 0);
+                    MeasurePolicy secondMeasurePolicy = BoxMeasure.measurePolicy(secondRowConfig, alignment, composer, 0);
                     int secondKeyHash = composer.getCompoundKeyHash();
                     TypedEmptyMap secondLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier secondModifier = ComposeLayoutNode.materializeModifier(composer, secondRowModifier);

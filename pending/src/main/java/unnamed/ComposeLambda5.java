@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -260,7 +262,7 @@ public final class ComposeLambda5 implements Callback3 {
                 int $dirty4 = (Integer) obj3;
                 $this$Box.getClass();
                 if (($dirty4 & 17) != 16 || !$composer5.getSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier fillModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
                     // The layer block depends only on coverLayer.
                     boolean layerChanged = $composer5.changedInstance(coverLayer);
@@ -274,12 +276,12 @@ public final class ComposeLambda5 implements Callback3 {
                     // created on first insert and reused afterwards. Its measure policy, locals,
                     // key hash and modifier are set after startReusableNode and before any
                     // children.
-                    LayoutPolicy boxMeasurePolicy = BoxMeasure.policyFor(Alignments.TOP_START, false);
+                    MeasurePolicy boxMeasurePolicy = BoxMeasure.policyFor(Alignments.TOP_START, false);
                     int compositeKeyHash = $composer5.getCompoundKeyHash();
                     TypedEmptyMap localMap = $composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize($composer5, layeredModifier);
                     ComposeNodeFactory.COMPANION.getClass();
-                    NodeApplier nodeConstructor = Defaults.CONSTRUCTOR;
+                    Function0 nodeConstructor = Defaults.CONSTRUCTOR;
                     $composer5.startReusableNode();
                     if ($composer5.getInserting()) {
                         $composer5.createNode(nodeConstructor);
@@ -328,17 +330,17 @@ public final class ComposeLambda5 implements Callback3 {
                 ((Integer) obj3).getClass();
                 EmptyMarker empty6 = ComposerMarkers.EMPTY;
                 $this$FullscreenDialogShell2.getClass();
-                ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion2 = ModifierCompanion.INSTANCE;
                 Modifier columnModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(modifierCompanion2, 1.0f), 24.0f, 0.0f, 24.0f, 24.0f, 2);
                 // Three nested nodes follow: a column, a row inside it, and a box inside the row.
                 // Each startReusableNode is closed by one endGroup(true) below, innermost first.
-                ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(new CardConfig(16.0f, true, DefaultAction.spacingAlignment), Alignments.CENTER_HORIZONTALLY, $composer6, 6);
+                MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(new CardConfig(16.0f, true, DefaultAction.spacingAlignment), Alignments.CENTER_HORIZONTALLY, $composer6, 6);
                 int columnKeyHash = $composer6.getCompoundKeyHash();
                 TypedEmptyMap columnLocalMap = $composer6.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = ModifierMaterializer.materialize($composer6, columnModifier);
                 ComposeNodeFactory.COMPANION.getClass();
                 // The same constructor and setter objects serve all three nodes.
-                NodeApplier nodeConstructor2 = Defaults.CONSTRUCTOR;
+                Function0 nodeConstructor2 = Defaults.CONSTRUCTOR;
                 $composer6.startReusableNode();
                 if ($composer6.getInserting()) {
                     $composer6.createNode(nodeConstructor2);
@@ -358,7 +360,7 @@ public final class ComposeLambda5 implements Callback3 {
                 int themeMarker = ThemeInit.marker;
                 Dividers.horizontal(null, 0.0f, AppTheme.colors.divider, $composer6, 0, 3);
                 Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion2, 1.0f);
-                RowPolicy rowPolicy = RowMeasurePolicy.create(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, $composer6, 54);
+                MeasurePolicy rowPolicy = RowMeasurePolicy.create(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, $composer6, 54);
                 int rowKeyHash = $composer6.getCompoundKeyHash();
                 TypedEmptyMap rowLocalMap = $composer6.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ModifierMaterializer.materialize($composer6, rowModifier);
@@ -390,7 +392,7 @@ public final class ComposeLambda5 implements Callback3 {
                 }
                 Modifier buttonModifier = androidx.compose.foundation.layout.a.m(AppTheme.clickable(buttonBackground, false, null, null, null, (Function0) confirmAction, $composer6, 0,
                         31), 32.0f, 0.0f, 2);
-                LayoutPolicy buttonPolicy = BoxMeasure.policyFor(Alignments.TOP_START, false);
+                MeasurePolicy buttonPolicy = BoxMeasure.policyFor(Alignments.TOP_START, false);
                 int buttonKeyHash = $composer6.getCompoundKeyHash();
                 TypedEmptyMap buttonLocalMap = $composer6.getCurrentCompositionLocalMap();
                 Modifier materializedButton = ModifierMaterializer.materialize($composer6, buttonModifier);
@@ -433,7 +435,7 @@ public final class ComposeLambda5 implements Callback3 {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion3 = ModifierCompanion.INSTANCE;
                 PixelDensity density = (PixelDensity) this.capturedA;
                 ExoPlayer player = (ExoPlayer) this.capturedB;
                 StateHolder pageSpecState = (StateHolder) this.capturedC;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +43,7 @@ public final class ConfirmDialogContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IdentityModifier modifier = IdentityModifier.INSTANCE;
+                    Modifier.Companion modifier = IdentityModifier.INSTANCE;
                     Modifier halfWidth = androidx.compose.foundation.layout.d.g(modifier, 0.5F);
                     int defaultValue = SettingsDefaults.defaultValue;
                     long backgroundColor = DayNightTheme.activeColors.background;
@@ -59,7 +61,7 @@ public final class ConfirmDialogContent implements Function2 {
                     TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, dialogModifier);
                     ComposeNodeFactory.Companion.getClass();
-                    NodeApplier nodeApplier = Defaults.defaultShapes;
+                    Function0 nodeApplier = Defaults.defaultShapes;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
@@ -81,7 +83,7 @@ public final class ConfirmDialogContent implements Function2 {
                     Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     // 24.0F is the gap passed to the SpacedArrangement between title, message and
                     // button row.
-                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, ComposeLambda.topAlign),
+                    MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, ComposeLambda.topAlign),
                             SubtypeChecker.startHorizontally, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     TypedEmptyMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -107,7 +109,7 @@ public final class ConfirmDialogContent implements Function2 {
                     ComposeHelpers.text(message, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 1572864, 65530);
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    RowPolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierFactory.materialize(composer, rowWidth);
@@ -198,7 +200,7 @@ public final class ConfirmDialogContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IdentityModifier modifier = IdentityModifier.INSTANCE;
+                    Modifier.Companion modifier = IdentityModifier.INSTANCE;
                     Modifier sized = androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
                             448.0F, 576.0F);
                     CornerShape dialogShape = UiComponents.dialogShape;
@@ -214,7 +216,7 @@ public final class ConfirmDialogContent implements Function2 {
                     TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, dialogModifier);
                     ComposeNodeFactory.Companion.getClass();
-                    NodeApplier nodeApplier = Defaults.defaultShapes;
+                    Function0 nodeApplier = Defaults.defaultShapes;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
@@ -232,7 +234,7 @@ public final class ConfirmDialogContent implements Function2 {
                     ComposeLambda setModifier = Defaults.defaultBorders;
                     LauncherComposables.updateComposerValue(composer, setModifier, materialized);
                     Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, ComposeLambda.topAlign),
+                    MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, ComposeLambda.topAlign),
                             SubtypeChecker.startHorizontally, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     TypedEmptyMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -258,7 +260,7 @@ public final class ConfirmDialogContent implements Function2 {
                     ComposeHelpers.text(message, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 1572864, 65530);
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    RowPolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierFactory.materialize(composer, rowWidth);
@@ -343,14 +345,14 @@ public final class ConfirmDialogContent implements Function2 {
                         statusColor = DayNightTheme.activeColors.success;
                     }
                     ActionCardComponents.statusRow("Key 配置", status, str, statusColor, null, composer, 6, 16);
-                    IdentityModifier modifier = IdentityModifier.INSTANCE;
+                    Modifier.Companion modifier = IdentityModifier.INSTANCE;
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    RowPolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, rowWidth);
                     ComposeNodeFactory.Companion.getClass();
-                    NodeApplier nodeApplier = Defaults.defaultShapes;
+                    Function0 nodeApplier = Defaults.defaultShapes;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);

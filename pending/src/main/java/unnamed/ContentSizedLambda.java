@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +54,7 @@ public final class ContentSizedLambda implements Function3 {
             long j = ((PackedIntPair) rememberedValue).packed;
             EnterTransition enterNone = FlowBuilders.enterNone((Spring) null, 3);
             ExitTransition exitNone = FlowBuilders.exitNone((Spring) null, 3);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             Dialog2 dialog2 = this.content;
             androidx.compose.animation.a.b(dialog2, androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), enterNone, exitNone, (String) null, ComposableCache.composableLambda(-754447316, new ContentLambda(dialog2, 1), composer), composer, 200112);
             Object rememberedValue2 = composer.rememberedValue();

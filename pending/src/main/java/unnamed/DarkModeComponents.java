@@ -143,7 +143,7 @@ public abstract class DarkModeComponents {
         // starts from the caller's flags again rather than from this pass's comparisons.
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new IconTitleLambda(title, icon, color, titleColor, onClick, changed);
+            recomposeScope.updateScope(new IconTitleLambda(title, icon, color, titleColor, onClick, changed));
         }
     }
 
@@ -180,7 +180,7 @@ public abstract class DarkModeComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SelectionDialogLambda(selectedInt, onIntSelected, onImmediateEnableSelected, onDismiss, changed);
+            recomposeScope.updateScope(new SelectionDialogLambda(selectedInt, onIntSelected, onImmediateEnableSelected, onDismiss, changed));
         }
     }
 
@@ -267,7 +267,7 @@ public abstract class DarkModeComponents {
         if (recomposeScope != null) {
             // The argument order here is threshold, changed, onThresholdChange, which differs from
             // this method's own order.
-            recomposeScope.d = new ThresholdLambda(threshold, changed, onThresholdChange);
+            recomposeScope.updateScope(new ThresholdLambda(threshold, changed, onThresholdChange));
         }
     }
 
@@ -515,7 +515,7 @@ public abstract class DarkModeComponents {
         if (recomposeScope != null) {
             // Captures currentViewModel, the resolved instance, rather than the argument, so a
             // re-run reuses the instance found above.
-            recomposeScope.d = new SettingsScreenLambda(currentViewModel, changed, 1);
+            recomposeScope.updateScope(new SettingsScreenLambda(currentViewModel, changed, 1));
         }
     }
 
@@ -564,7 +564,7 @@ public abstract class DarkModeComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new DispatchingLambda(text, color, modifier, onClick, changed);
+            recomposeScope.updateScope(new DispatchingLambda(text, color, modifier, onClick, changed));
         }
     }
 
@@ -624,7 +624,7 @@ public abstract class DarkModeComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PowerLambda(canDraw, changed);
+            recomposeScope.updateScope(new PowerLambda(canDraw, changed));
         }
     }
 
@@ -671,7 +671,7 @@ public abstract class DarkModeComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new GroupedListLambda(options, selectedValue, labelSelector, summarySelector, onSelected, changed, 1);
+            recomposeScope.updateScope(new GroupedListLambda(options, selectedValue, labelSelector, summarySelector, onSelected, changed, 1));
         }
     }
 
@@ -810,7 +810,7 @@ public abstract class DarkModeComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new OptionListLambda(options, selectedValue, labelSelector, summarySelector, onSelected, changed, 1);
+            recomposeScope.updateScope(new OptionListLambda(options, selectedValue, labelSelector, summarySelector, onSelected, changed, 1));
         }
     }
 
@@ -930,7 +930,7 @@ public abstract class DarkModeComponents {
         if (recomposeScope != null) {
             // Captures buttonColor and currentIcon after any defaults were applied, together with
             // defaultMask.
-            recomposeScope.d = new SettingRowLambda(title, summary, buttonLabel, buttonColor, currentIcon, onClick, changed, defaultMask);
+            recomposeScope.updateScope(new SettingRowLambda(title, summary, buttonLabel, buttonColor, currentIcon, onClick, changed, defaultMask));
         }
     }
 
@@ -1059,7 +1059,7 @@ public abstract class DarkModeComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SettingCardLambda(title, summary, icon, currentTrailing, content, changed, defaultMask);
+            recomposeScope.updateScope(new SettingCardLambda(title, summary, icon, currentTrailing, content, changed, defaultMask));
         }
     }
 
@@ -1138,7 +1138,7 @@ public abstract class DarkModeComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SwitchRowLambda(title, summary, checked, onCheckedChange, changed, 0);
+            recomposeScope.updateScope(new SwitchRowLambda(title, summary, checked, onCheckedChange, changed, 0));
         }
     }
 
@@ -1189,7 +1189,7 @@ public abstract class DarkModeComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ToggleSwitchLambda(checked, onCheckedChange, changed, 1);
+            recomposeScope.updateScope(new ToggleSwitchLambda(checked, onCheckedChange, changed, 1));
         }
     }
 

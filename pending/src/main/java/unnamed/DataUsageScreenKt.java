@@ -99,7 +99,7 @@ public abstract class DataUsageScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored object keeps the caller's original changed, not the computed changed1.
-            scope.d = new ig1(changed, 0, title, message);
+            scope.updateScope(new ig1(changed, 0, title, message));
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a0(startDate, endDate, onStartDateChange, onEndDateChange, onDismiss, onConfirm, changed, 2);
+            scope.updateScope(new a0(startDate, endDate, onStartDateChange, onEndDateChange, onDismiss, onConfirm, changed, 2));
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bg1(onDismiss, changed, 0);
+            scope.updateScope(new bg1(onDismiss, changed, 0));
         }
     }
 
@@ -189,7 +189,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y50(state, onBack, onRefresh, onSelectPreset, onItemClick, changed, 2);
+            scope.updateScope(new y50(state, onBack, onRefresh, onSelectPreset, onItemClick, changed, 2));
         }
     }
 
@@ -374,7 +374,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c0(changed, 14, onBack, dataUsageViewModel);
+            scope.updateScope(new c0(changed, 14, onBack, dataUsageViewModel));
         }
     }
 
@@ -512,7 +512,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ne0(title, subtitle, refreshing, onBack, onHelp, onRefresh, changed);
+            scope.updateScope(new ne0(title, subtitle, refreshing, onBack, onHelp, onRefresh, changed));
         }
     }
 
@@ -601,7 +601,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y(changed, 6, label, date, onDateChange);
+            scope.updateScope(new y(changed, 6, label, date, onDateChange));
         }
     }
 
@@ -646,7 +646,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new eg1(label, bytes, valueColor, modifier, changed, 0);
+            scope.updateScope(new eg1(label, bytes, valueColor, modifier, changed, 0));
         }
     }
 
@@ -737,7 +737,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cg1(message, hasAccess, onGrantAccess, onOpenSettings, changed);
+            scope.updateScope(new cg1(message, hasAccess, onGrantAccess, onOpenSettings, changed));
         }
     }
 
@@ -761,7 +761,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hg1(items, changed, 0);
+            scope.updateScope(new hg1(items, changed, 0));
         }
     }
 
@@ -994,7 +994,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new td0(item, changed, 5);
+            scope.updateScope(new td0(item, changed, 5));
         }
     }
 
@@ -1064,7 +1064,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fg1(icon, contentDescription, enabled, onClick, changed, defaults);
+            scope.updateScope(new fg1(icon, contentDescription, enabled, onClick, changed, defaults));
         }
     }
 
@@ -1083,7 +1083,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hs(state, detail, onClose, onRefresh, changed, 5);
+            scope.updateScope(new hs(state, detail, onClose, onRefresh, changed, 5));
         }
     }
 
@@ -1120,7 +1120,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m31(changed, 13);
+            scope.updateScope(new m31(changed, 13));
         }
     }
 
@@ -1138,7 +1138,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new dg1(changed, 0, text, color);
+            scope.updateScope(new dg1(changed, 0, text, color));
         }
     }
 
@@ -1230,7 +1230,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jg1(appCount, totalBytes, changed);
+            scope.updateScope(new jg1(appCount, totalBytes, changed));
         }
     }
 
@@ -1267,7 +1267,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g0(content, changed, 3);
+            scope.updateScope(new g0(content, changed, 3));
         }
     }
 
@@ -1361,7 +1361,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c0(changed, 13, selected, onSelect);
+            scope.updateScope(new c0(changed, 13, selected, onSelect));
         }
     }
 
@@ -1385,7 +1385,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l0(onDismiss, content, changed, 3);
+            scope.updateScope(new l0(onDismiss, content, changed, 3));
         }
     }
 
@@ -1436,7 +1436,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zf1(text, color, onClick, changed, 0);
+            scope.updateScope(new zf1(text, color, onClick, changed, 0));
         }
     }
 
@@ -1452,7 +1452,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lg1(detail, onDismiss, changed, 1);
+            scope.updateScope(new lg1(detail, onDismiss, changed, 1));
         }
     }
 
@@ -1477,7 +1477,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kg1(items, onItemClick, changed, 0);
+            scope.updateScope(new kg1(items, onItemClick, changed, 0));
         }
     }
 
@@ -1586,7 +1586,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lg1(item, onClick, changed, 0);
+            scope.updateScope(new lg1(item, onClick, changed, 0));
         }
     }
 }

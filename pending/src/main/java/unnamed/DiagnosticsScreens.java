@@ -145,7 +145,7 @@ public abstract class DiagnosticsScreens {
         if (scope != null) {
             // The restart lambda gets the original changed and defaults, not dirtyAll, so
             // defaulted arguments resolve the same way on every rerun.
-            scope.d = new ActionButtonRestartLambda(text, icon, resolvedModifier, enabled, onClick, changed, defaults);
+            scope.updateScope(new ActionButtonRestartLambda(text, icon, resolvedModifier, enabled, onClick, changed, defaults));
         }
     }
 
@@ -325,7 +325,7 @@ public abstract class DiagnosticsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CallbackLambda2(viewModel, changed, 6);
+            scope.updateScope(new CallbackLambda2(viewModel, changed, 6));
         }
     }
 
@@ -379,7 +379,7 @@ public abstract class DiagnosticsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProbeKindLambda(changed, 0, label, value);
+            scope.updateScope(new ProbeKindLambda(changed, 0, label, value));
         }
     }
 
@@ -486,7 +486,7 @@ public abstract class DiagnosticsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HotspotContent(title, description, icon, content, changed, 6);
+            scope.updateScope(new HotspotContent(title, description, icon, content, changed, 6));
         }
     }
 
@@ -553,7 +553,7 @@ public abstract class DiagnosticsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeContentLambda4(status, changed, 1);
+            scope.updateScope(new ComposeContentLambda4(status, changed, 1));
         }
     }
 
@@ -697,7 +697,7 @@ public abstract class DiagnosticsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TaskFunction(title, detail, extra, status, changed, 4);
+            scope.updateScope(new TaskFunction(title, detail, extra, status, changed, 4));
         }
     }
 
@@ -774,7 +774,7 @@ public abstract class DiagnosticsScreens {
         if (scope != null) {
             // The resolved status is captured together with the original defaults. When status was
             // defaulted it resolves to IDLE again either way.
-            scope.d = new StatusCardLambda(title, lines, resolvedStatus, changed, defaults);
+            scope.updateScope(new StatusCardLambda(title, lines, resolvedStatus, changed, defaults));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -59,12 +61,12 @@ public abstract class DisclaimerUi {
             // (8192/16384 << 6 = 524288/1048576) into the slots themedSurface expects. When
             // disabled, the background ignores containerColor.
             Modifier cardModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 72.0f, 0.0f, 2), 72.0f), DpFactory.dp(16.0f)), enabled ? containerColor : DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.roundedCornerShape), enabled, null, null, null, onClick, composer, ((dirty >> 6) & 112) | (3670016 & (dirty << 6)), 30);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.cardAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.cardAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, cardModifier);
             ComposeNodeFactory.Constructor.getClass();
-            NodeApplier constructor = Defaults.defaultShapes;
+            Function0 constructor = Defaults.defaultShapes;
             // The node is created only on first insertion and reused afterwards. The
             // endGroup(true) below closes this reusable node, so the two calls must stay paired.
             composer.startReusableNode();
@@ -117,7 +119,7 @@ public abstract class DisclaimerUi {
             TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, columnModifier);
             ComposeNodeFactory.Constructor.getClass();
-            NodeApplier constructor = Defaults.defaultShapes;
+            Function0 constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -176,12 +178,12 @@ public abstract class DisclaimerUi {
             // as static. Example: dirty 2 gives 16 | 6 = 22.
             MapSourceUtils.BackPressHandler(true, onAccept, composer, ((dirty << 3) & 112) | 6, 0);
             Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), DayNightTheme.activeColors.background, WallpaperCardHelpers.roundedCornerShape), 48.0f);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.screenAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.screenAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, boxModifier);
             ComposeNodeFactory.Constructor.getClass();
-            NodeApplier constructor = Defaults.defaultShapes;
+            Function0 constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -240,12 +242,12 @@ public abstract class DisclaimerUi {
             // Back press calls onAccept, not onDecline.
             MapSourceUtils.BackPressHandler(true, onAccept, composer, ((dirty << 3) & 112) | 6, 0);
             Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), DayNightTheme.activeColors.background, WallpaperCardHelpers.roundedCornerShape), 48.0f);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.screenAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.screenAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, boxModifier);
             ComposeNodeFactory.Constructor.getClass();
-            NodeApplier constructor = Defaults.defaultShapes;
+            Function0 constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 
 import android.app.Application;
@@ -368,7 +369,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     arrayList.add(info);
                 }
-                nw5 uiState = cameraDebugViewModel.uiState;
+                MutableStateFlow uiState = cameraDebugViewModel.uiState;
                 Object value;
                 CameraDebugUiState cameraDebugUiState;
                 StringBuilder sbAppend;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.SystemClock;
 import android.util.Log;
@@ -33,7 +34,7 @@ public final class DockBarCallback implements Function1 {
                 return unit;
             case 1:
                 int intValue = ((Integer) obj).intValue();
-                nw5 uiState = dockBarViewModel.uiState;
+                MutableStateFlow uiState = dockBarViewModel.uiState;
                 DockFeatureState currentSnapshot = (DockFeatureState) uiState.getValue();
                 int heatingLevel = ((DockFeatureState) uiState.getValue()).seatHeatingLevel;
                 // A positive ventilation level resets heating to 0, so this path never leaves both
@@ -52,7 +53,7 @@ public final class DockBarCallback implements Function1 {
                 return unit;
             case 2:
                 int intValue2 = ((Integer) obj).intValue();
-                nw5 uiState2 = dockBarViewModel.uiState;
+                MutableStateFlow uiState2 = dockBarViewModel.uiState;
                 DockFeatureState currentSnapshot2 = (DockFeatureState) uiState2.getValue();
                 // A positive heating level resets ventilation to 0. Otherwise the current copy
                 // value is kept.

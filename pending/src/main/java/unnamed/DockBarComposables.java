@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -49,7 +51,7 @@ public abstract class DockBarComposables {
          final int compositeKey = composer.getCompoundKeyHash();
          final TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
          final Modifier materialized = FlowProducer.materialize(composer, modifier);
-         final NodeApplier factory = Defaults.defaultShapes;
+         final Function0 factory = Defaults.defaultShapes;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -60,7 +62,7 @@ public abstract class DockBarComposables {
          LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, policy);
          LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, locals);
          final DefaultAction setKey = Defaults.defaultMotion;
-         if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), compositeKey)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKey)) {
             ComposeUtils.writeFrame(compositeKey, composer, compositeKey, setKey);
          }
 
@@ -167,7 +169,7 @@ public abstract class DockBarComposables {
          // Selected tiles use textPrimary on the dark theme and secondary on the light one.
          // Unselected tiles use textSecondary in both.
          final long contentColor = selected ? DayNightTheme.isDarkTheme() ? DayNightTheme.colors.textPrimary : DayNightTheme.colors.secondary : DayNightTheme.colors.textSecondary;
-         final IdentityModifier a = IdentityModifier.INSTANCE;
+         final Modifier.Companion a = IdentityModifier.INSTANCE;
          final Modifier g = androidx.compose.foundation.layout.d.g(a, 1.0f);
          // dirty << 12 & 0x380000 lifts onClick's flag 12 bits: 256 becomes 0x100000 and 128
          // becomes 0x80000. The 6 is ORed in unchanged.
@@ -197,7 +199,7 @@ public abstract class DockBarComposables {
          final int boxKey = composer.getCompoundKeyHash();
          final TypedEmptyMap boxLocals = composer.getCurrentCompositionLocalMap();
          final Modifier boxModifier = FlowProducer.materialize(composer, tileModifier);
-         final NodeApplier factory = Defaults.defaultShapes;
+         final Function0 factory = Defaults.defaultShapes;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -209,7 +211,7 @@ public abstract class DockBarComposables {
          final DefaultAction setLocals = Defaults.defaultBorders;
          LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
          final DefaultAction setKey = Defaults.defaultMotion;
-         if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
             ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
          }
          final DefaultAction setModifier = Defaults.defaultColors;
@@ -228,7 +230,7 @@ public abstract class DockBarComposables {
          final Modifier rowModifier = androidx.compose.foundation.layout.a.n(boxScope.a(androidx.compose.foundation.layout.d.g(a, 1.0f), centerStart),
                16.0f, 16.0f, 24.0f, 16.0f);
          final VerticalBias centerVertically = SubtypeChecker.VERTICAL_CENTER;
-         final RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+         final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
          final int rowKey = composer.getCompoundKeyHash();
          final TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
          final Modifier rowMaterialized = FlowProducer.materialize(composer, rowModifier);
@@ -240,7 +242,7 @@ public abstract class DockBarComposables {
          }
          LauncherComposables.updateComposerValue(composer, setPolicy, rowPolicy);
          LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
-         if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKey)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
             ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
          }
          LauncherComposables.updateComposerValue(composer, setModifier, rowMaterialized);
@@ -263,7 +265,7 @@ public abstract class DockBarComposables {
          }
          LauncherComposables.updateComposerValue(composer, setPolicy, iconPolicy);
          LauncherComposables.updateComposerValue(composer, setLocals, iconLocals);
-         if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), iconKey)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), iconKey)) {
             ComposeUtils.writeFrame(iconKey, composer, iconKey, setKey);
          }
          LauncherComposables.updateComposerValue(composer, setModifier, iconMaterialized);
@@ -297,11 +299,11 @@ public abstract class DockBarComposables {
       }
       else {
          final Modifier scrollModifier = SectionHeader.scroll(modifier, SectionHeader.rememberScroll(composer));
-         final ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new PageIndicatorConfig(24.0f, true, DefaultAction.HORIZONTAL_ALIGNMENT), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
+         final MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new PageIndicatorConfig(24.0f, true, DefaultAction.HORIZONTAL_ALIGNMENT), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
          final int compositeKey = composer.getCompoundKeyHash();
          final TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
          final Modifier materialized = FlowProducer.materialize(composer, scrollModifier);
-         final NodeApplier factory = Defaults.defaultShapes;
+         final Function0 factory = Defaults.defaultShapes;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -312,7 +314,7 @@ public abstract class DockBarComposables {
          LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
          LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, locals);
          final DefaultAction setKey = Defaults.defaultMotion;
-         if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), compositeKey)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKey)) {
             ComposeUtils.writeFrame(compositeKey, composer, compositeKey, setKey);
          }
          LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
@@ -364,7 +366,7 @@ public abstract class DockBarComposables {
          composer.skipToGroupEnd();
          restartModifier = modifier;
       } else {
-         final IdentityModifier a = IdentityModifier.INSTANCE;
+         final Modifier.Companion a = IdentityModifier.INSTANCE;
          composer.startReplaceableGroup(1729797275);
          final ViewModelStoreOwner owner = SettingsDefaults.currentOwner(composer);
          // No view model can be looked up without an owner. The return leaves the rest of the body
@@ -421,7 +423,7 @@ public abstract class DockBarComposables {
          final int boxKey = composer.getCompoundKeyHash();
          final TypedEmptyMap boxLocals = composer.getCurrentCompositionLocalMap();
          final Modifier boxMaterialized = FlowProducer.materialize(composer, boxModifier);
-         final NodeApplier factory = Defaults.defaultShapes;
+         final Function0 factory = Defaults.defaultShapes;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -433,13 +435,13 @@ public abstract class DockBarComposables {
          final DefaultAction setLocals = Defaults.defaultBorders;
          LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
          final DefaultAction setKey = Defaults.defaultMotion;
-         if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
             ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
          }
          final DefaultAction setModifier = Defaults.defaultColors;
          LauncherComposables.updateComposerValue(composer, setModifier, boxMaterialized);
          final Modifier rowModifier = androidx.compose.foundation.layout.d.e(a, 1.0f);
-         final RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, SubtypeChecker.VERTICAL_TOP, composer, 0);
+         final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, SubtypeChecker.VERTICAL_TOP, composer, 0);
          final int rowKey = composer.getCompoundKeyHash();
          final TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
          final Modifier rowMaterialized = FlowProducer.materialize(composer, rowModifier);
@@ -451,7 +453,7 @@ public abstract class DockBarComposables {
          }
          LauncherComposables.updateComposerValue(composer, setPolicy, rowPolicy);
          LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
-         if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKey)) {
+         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
             ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
          }
          LauncherComposables.updateComposerValue(composer, setModifier, rowMaterialized);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -46,12 +52,12 @@ public final class DockContentLambda implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Full-width column with 24dp spacing between children.
                     Modifier fillModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new CardConfig(24.0f, true, DefaultAction.spacedAlignment), LayoutAlignments.columnAlignment, composer2, 6);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new CardConfig(24.0f, true, DefaultAction.spacedAlignment), LayoutAlignments.columnAlignment, composer2, 6);
                     int keyHash = composer2.getCompoundKeyHash();
-                    LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = FlowProducer.materialize(composer2, fillModifier);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeSetters.nodeFactory;
+                    Function0 factory = UiNodeSetters.nodeFactory;
                     // Emit the column's layout node
                     composer2.startReusableNode();
                     // A fresh node is created only while inserting. On recomposition the existing

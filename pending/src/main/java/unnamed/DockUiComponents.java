@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -109,7 +113,7 @@ public abstract class DockUiComponents {
             String hint = availableSpace < 96 ? TextPathUtils.wrapInt(availableSpace, "剩余 ", "dp，APP 控件本体需要 96dp。")
                     : availableAppCount <= 0 ? "暂无可添加的应用。"
                     : "添加 96dp APP 控件，间距不足时仍可添加。";
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             // The card is at least 80dp tall and fills the width. The border and click area follow
             // the same 12dp corner shape.
             Modifier sized = SizeKt.heightIn(80.0F, 1, SizeKt.fillMaxWidth(base, 1.0F));
@@ -121,12 +125,12 @@ public abstract class DockUiComponents {
             Modifier padded = PaddingKt.padding(DayNightTheme.clickable(
                     Borders.border(BorderWidth, DayNightTheme.colors.border, withBackground, shape), false, null, null, null,
                     onAddApp, $composer, 1572864, 31), 16.0F);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
                     Alignments.CenterVertically, $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
-            LocalValueMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, padded);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            Function0 constructor = NodeSetters.Constructor;
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. Each startReusableNode must be matched by an end(true) at the same
             // nesting level.
@@ -153,9 +157,9 @@ public abstract class DockUiComponents {
             // The 64dp icon circle uses a 14% accent background behind the accent-tinted add icon.
             Modifier iconBox = BackgroundKt.background(Clipping.clip(SizeKt.size(base, 64.0F), CornerShapes.Default),
                     ColorValue.withAlpha(0.14F, DayNightTheme.colors.accent), rectangle);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
-            LocalValueMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize($composer, iconBox);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -176,10 +180,10 @@ public abstract class DockUiComponents {
             // the box inside the row.
             $composer.endNode();
             Modifier textColumn = Weights.weight(base, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
-            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, textColumn);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -262,18 +266,18 @@ public abstract class DockUiComponents {
         if ((dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier circle = Clipping.clip(SizeKt.size(base, 64.0F), CornerShapes.Default);
             // dirty << 18 & 0x380000 moves onDelete's slot from bits 1–3 to bits 19–21, the slot
             // of the click handler in clickable.
             Modifier button = DayNightTheme.clickable(BackgroundKt.background(circle,
                     ColorValue.withAlpha(0.12F, DayNightTheme.colors.danger), ComposeMisc.RECTANGLE), false, null, null,
                     null, onDelete, $composer, dirty << 18 & 0x380000, 31);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
-            LocalValueMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize($composer, button);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -356,7 +360,7 @@ public abstract class DockUiComponents {
         } else {
             // This card reuses the add-app card's layout, with a 64dp minimum height and the plain
             // card color.
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier sized = SizeKt.heightIn(64.0F, 1, SizeKt.fillMaxWidth(base, 1.0F));
             CornerShape shape = Padding12;
             Modifier clipped = Clipping.clip(sized, shape);
@@ -364,12 +368,12 @@ public abstract class DockUiComponents {
             Modifier padded = PaddingKt.padding(DayNightTheme.clickable(
                     Borders.border(BorderWidth, DayNightTheme.colors.border, withBackground, shape), false, null, null, null,
                     onClick, $composer, 1572864, 31), 16.0F);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
                     Alignments.CenterVertically, $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
-            LocalValueMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, padded);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -389,10 +393,10 @@ public abstract class DockUiComponents {
             VectorIcon styleIcon = IconsAndColors.customStyleIcon();
             long accent = DayNightTheme.colors.accent;
             IconViews.vectorIcon(styleIcon, "自定义空调样式", SizeKt.size(base, 32.0F), accent, $composer, 432, 0);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
-            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -612,7 +616,7 @@ public abstract class DockUiComponents {
     // Compose: 展示带图标标题的分区卡片。
     public static final void showSectionHeader(String sectionTitle, String sectionHint, VectorIcon icon, Modifier modifier,
             ComposableContent content, Composer $composer, int $changed, int $default) {
-        IdentityModifier base = IdentityModifier.INSTANCE;
+        Modifier.Companion base = IdentityModifier.INSTANCE;
         SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
         $composer.startRestartGroup(572535120);
         int dirty = $changed | ($composer.changed(icon) ? 256 : 128);
@@ -644,11 +648,11 @@ public abstract class DockUiComponents {
                     shape), 24.0F);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, alignment);
             HorizontalAlign start = Alignments.Start;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
-            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -668,9 +672,9 @@ public abstract class DockUiComponents {
             ColumnContent columnScope = ColumnContent.INSTANCE;
             Modifier headerRow = SizeKt.fillMaxWidth(base, 1.0F);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, centerVertically, $composer, 48);
             int rowHash = $composer.getCompoundKeyHash();
-            LocalValueMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, headerRow);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -691,10 +695,10 @@ public abstract class DockUiComponents {
                     dirtyWithModifier >> 6 & 0xe | 0x1b0, 0);
             ComposeBasics.spacer($composer, SizeKt.width(base, 16.0F));
             Modifier textColumn = Weights.weight(base, 1.0F);
-            ColumnPolicy textPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), start,
+            MeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), start,
                     $composer, 6);
             int textHash = $composer.getCompoundKeyHash();
-            LocalValueMap textLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposedModifiers.materialize($composer, textColumn);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -748,7 +752,7 @@ public abstract class DockUiComponents {
                 $composer.updateRememberedValue(rememberedIcon);
             }
             AppBitmap icon = (AppBitmap) rememberedIcon;
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             // Each item is at least 128dp wide, and the clip is applied before the background so
             // the corners stay rounded.
             Modifier clipped = Clipping.clip(SizeKt.widthIn(SizeKt.fillMaxWidth(base, 1.0F), 128.0F, 0.0F, 2), Padding12);
@@ -756,12 +760,12 @@ public abstract class DockUiComponents {
                     DayNightTheme.colors.cardMuted, ComposeMisc.RECTANGLE), false, null, null, null, onClick, $composer,
                     dirty << 15 & 0x380000, 31), 16.0F);
             HorizontalAlign centerHorizontally = Alignments.CenterHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, SharedLambda.DEFAULT_ALIGNMENT), centerHorizontally, $composer, 54);
             int columnHash = $composer.getCompoundKeyHash();
-            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -804,7 +808,7 @@ public abstract class DockUiComponents {
     // Compose: 展示控件图标，依次尝试应用图标、动作图标和默认图标。
     public static final void showAppIcon(DockBarSettingItemUiState option, boolean selected, Composer $composer,
             int $changed) {
-        IdentityModifier base = IdentityModifier.INSTANCE;
+        Modifier.Companion base = IdentityModifier.INSTANCE;
         $composer.startRestartGroup(-2100084864);
         int dirty;
         if (($changed & 6) == 0) {
@@ -957,7 +961,7 @@ public abstract class DockUiComponents {
             } else {
                 background = DayNightTheme.colors.cardMuted;
             }
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier sized = SizeKt.heightIn(96.0F, 1,
                     ComposeSupport.applyItemModifier(itemScope, SizeKt.fillMaxWidth(base, 1.0F)));
             CornerShape shape = Padding12;
@@ -975,11 +979,11 @@ public abstract class DockUiComponents {
                     16.0F);
             VerticalAlign centerVertically = Alignments.CenterVertically;
             RowArrangement rowStart = Arrangements.Start;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
             int rowHash = $composer.getCompoundKeyHash();
-            LocalValueMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, padded);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -998,9 +1002,9 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
             Modifier iconBox = BackgroundKt.background(Clipping.clip(SizeKt.size(base, 64.0F), CornerShapes.Default),
                     DayNightTheme.colors.card, rectangle);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
-            LocalValueMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize($composer, iconBox);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1021,10 +1025,10 @@ public abstract class DockUiComponents {
             // column (931) and the outer row (950) remain to close.
             NodeHelpers.endNodeAndSpace($composer, true, base, 16.0F, $composer);
             Modifier textColumn = Weights.weight(base, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
-            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, textColumn);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1039,9 +1043,9 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
             Modifier titleRow = SizeKt.fillMaxWidth(base, 1.0F);
-            RowPolicy titlePolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
+            MeasurePolicy titlePolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
             int titleHash = $composer.getCompoundKeyHash();
-            LocalValueMap titleLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifiers.materialize($composer, titleRow);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1154,11 +1158,11 @@ public abstract class DockUiComponents {
                 $composer.updateRememberedValue(rememberedDraw);
             }
             Modifier drawn = DrawModifierKt.drawBehind(withBackground, (Function1) rememberedDraw);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
             int boxHash = $composer.getCompoundKeyHash();
-            LocalValueMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize($composer, drawn);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1175,15 +1179,15 @@ public abstract class DockUiComponents {
             }
             SharedLambda setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             // The three stat columns share a row with 16dp padding and equal weights, so each
             // takes a third of the width.
             Modifier statsRow = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 16.0F);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.CenterVertically,
                     $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
-            LocalValueMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, statsRow);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1225,15 +1229,15 @@ public abstract class DockUiComponents {
         if ((dirty & 0x2493) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.CenterVertically,
                     $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
-            LocalValueMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, fullWidth);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1277,7 +1281,7 @@ public abstract class DockUiComponents {
             // The status line is white when selected and otherwise uses secondary text, even while
             // disabled.
             long statusColor = selected ? white : DayNightTheme.colors.textSecondary;
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             CornerShape shape = Padding12;
             Modifier withBackground = BackgroundKt.background(Clipping.clip(base, shape),
                     selected ? DayNightTheme.colors.accent
@@ -1301,12 +1305,12 @@ public abstract class DockUiComponents {
             Modifier padded = PaddingKt.padding(DayNightTheme.clickable(Borders.border(borderWidth, borderColor,
                     withBackground, shape), enabled, null, null, null, onClick, $composer,
                     dirty >> 6 & 0x70 | dirty << 6 & 0x380000, 30), 16.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
-            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1323,10 +1327,10 @@ public abstract class DockUiComponents {
             }
             SharedLambda setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     Alignments.CenterVertically, $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
-            LocalValueMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1423,14 +1427,14 @@ public abstract class DockUiComponents {
                 }
             }
             $composer.endDefaults();
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier bubble = BackgroundKt.background(Clipping.clip(SizeKt.size(base, 64.0F), CornerShapes.Default),
                     backgroundColor, ComposeMisc.RECTANGLE);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
-            LocalValueMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize($composer, bubble);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1526,15 +1530,15 @@ public abstract class DockUiComponents {
             }
             ReorderState reorderState = UiHelpers.rememberReorderState(listState, (MoveCallback) rememberedMove,
                     $composer);
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier page = SizeKt.fillMaxSize(base, 1.0F);
             SpacedArrangement pageSpacing = new SpacedArrangement(24.0F, true, alignment);
             HorizontalAlign start = Alignments.Start;
-            ColumnPolicy pagePolicy = ColumnLayouts.columnMeasurePolicy(pageSpacing, start, $composer, 6);
+            MeasurePolicy pagePolicy = ColumnLayouts.columnMeasurePolicy(pageSpacing, start, $composer, 6);
             int pageHash = $composer.getCompoundKeyHash();
-            LocalValueMap pageLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap pageLocals = $composer.getCurrentCompositionLocalMap();
             Modifier pageModifier = ComposedModifiers.materialize($composer, page);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1552,10 +1556,10 @@ public abstract class DockUiComponents {
             SharedLambda setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, pageModifier);
             Modifier header = SizeKt.fillMaxWidth(base, 1.0F);
-            RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
+            MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
                     Alignments.CenterVertically, $composer, 54);
             int headerHash = $composer.getCompoundKeyHash();
-            LocalValueMap headerLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifiers.materialize($composer, header);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1576,9 +1580,9 @@ public abstract class DockUiComponents {
             Modifier backBackground = BackgroundKt.background(backClip, DayNightTheme.colors.card, ComposeMisc.RECTANGLE);
             Modifier backButton = DayNightTheme.clickable(Borders.border(BorderWidth, DayNightTheme.colors.border,
                     backBackground, circle), false, null, null, null, onBack, $composer, 1572864, 31);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
-            LocalValueMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize($composer, backButton);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1596,10 +1600,10 @@ public abstract class DockUiComponents {
             long textPrimary = DayNightTheme.colors.textPrimary;
             IconViews.vectorIcon(backIcon, "返回上一级", SizeKt.size(base, 32.0F), textPrimary, $composer, 432, 0);
             $composer.endNode();
-            ColumnPolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     start, $composer, 6);
             int titleHash = $composer.getCompoundKeyHash();
-            LocalValueMap titleLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifiers.materialize($composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1628,10 +1632,10 @@ public abstract class DockUiComponents {
             // Both panels get weight 1 and full height, so they split the row evenly whatever
             // their contents.
             Modifier panels = SizeKt.fillMaxSize(base, 1.0F);
-            RowPolicy panelsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(24.0F, true, alignment),
+            MeasurePolicy panelsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(24.0F, true, alignment),
                     Alignments.Top, $composer, 6);
             int panelsHash = $composer.getCompoundKeyHash();
-            LocalValueMap panelsLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap panelsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier panelsModifier = ComposedModifiers.materialize($composer, panels);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1692,7 +1696,7 @@ public abstract class DockUiComponents {
         if ((dirty & 0x2493) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier sized = SizeKt.heightIn(64.0F, 1,
                     ComposeSupport.applyItemModifier(itemScope, SizeKt.fillMaxWidth(base, 1.0F)));
             CornerShape shape = Padding12;
@@ -1705,12 +1709,12 @@ public abstract class DockUiComponents {
             float borderWidth = BorderWidth;
             Modifier padded = PaddingKt.padding(Borders.border(borderWidth,
                     highlighted ? DayNightTheme.colors.accent : DayNightTheme.colors.border, withBackground, shape), 16.0F);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
                     Alignments.CenterVertically, $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
-            LocalValueMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, padded);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1731,10 +1735,10 @@ public abstract class DockUiComponents {
             // so both 0L colors are ignored and the theme's card and accent are used.
             showControlIcon(control, 0L, 0L, $composer, dirty >> 3 & 0xe, 6);
             Modifier textColumn = Weights.weight(base, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
-            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, textColumn);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1790,12 +1794,12 @@ public abstract class DockUiComponents {
             float borderWidth = BorderWidth;
             Modifier padded = PaddingKt.padding(Borders.border(borderWidth, DayNightTheme.colors.border, withBackground,
                     shape), 24.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
-            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1837,14 +1841,14 @@ public abstract class DockUiComponents {
         if (((($composer.changedInstance(options) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.Top, $composer, 6);
             int rowHash = $composer.getCompoundKeyHash();
-            LocalValueMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, fullWidth);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1906,12 +1910,12 @@ public abstract class DockUiComponents {
             }
             Modifier padded = PaddingKt.padding(DayNightTheme.clickable(Borders.border(borderWidth, borderColor,
                     withBackground, shape), false, null, null, null, option.onClick, $composer, 0, 31), 16.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
-            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1998,11 +2002,11 @@ public abstract class DockUiComponents {
             // horizontal and 8dp vertical padding sit inside it.
             Modifier label = PaddingKt.padding(BackgroundKt.background(Clipping.clip(IdentityModifier.INSTANCE,
                     RoundedFull), containerColor, ComposeMisc.RECTANGLE), 16.0F, 8.0F);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
-            LocalValueMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize($composer, label);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -2058,13 +2062,13 @@ public abstract class DockUiComponents {
                 dirtyWithColor &= ~0x1c00;
             }
             $composer.endDefaults();
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.CenterHorizontally,
                     $composer, 54);
             int columnHash = $composer.getCompoundKeyHash();
-            LocalValueMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, modifier);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -2107,11 +2111,11 @@ public abstract class DockUiComponents {
             // 19–21.
             Modifier touchTarget = DayNightTheme.clickable(SizeKt.size(IdentityModifier.INSTANCE, 64.0F), enabled, null,
                     null, null, onClick, $composer, dirty & 0x70 | 6 | dirty << 12 & 0x380000, 30);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
-            LocalValueMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize($composer, touchTarget);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);

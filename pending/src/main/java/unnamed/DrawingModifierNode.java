@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Ripple-style drawing node. Subclasses decide how a press adds a ripple and how release or cancel
  * removes it.

@@ -25,7 +25,7 @@ public final class DrivingScreenLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         DrivingFullscreenActivity drivingFullscreenActivity = this.this$0;
         CacheMapFlow cacheMapFlow$delegate = this.$viewModel$delegate;
-        final IdentityModifier fillMaxSize = IdentityModifier.INSTANCE;
+        final Modifier.Companion fillMaxSize = IdentityModifier.INSTANCE;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -75,7 +79,7 @@ public abstract class DrivingTripPage {
             // Then create a node when inserting or reuse the existing one, and apply the measure
             // policy, locals, key hash and modifier.
             int keyHash = composer.getCompoundKeyHash();
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = FlowProducer.materialize(composer, modifier);
             NodeProducer producer = Defaults.constructor;
             composer.startReusableNode();
@@ -99,7 +103,7 @@ public abstract class DrivingTripPage {
 
             ColumnMeasure headerPolicy = LayoutFactory.column(new CardConfig(8.0F, true, spaced), start, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = FlowProducer.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -135,7 +139,7 @@ public abstract class DrivingTripPage {
                     BorderModifiers.border(DividerThickness, DayNightTheme.colors.cardBorder, modifier3, cardShape), 32.0F);
             IntrinsicSizePolicy boxPolicy = BoxLayouts.box(ArrangementMode.topStart, false);
             int cardKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap cardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = FlowProducer.materialize(composer, modifier4);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -153,7 +157,7 @@ public abstract class DrivingTripPage {
             Modifier contentModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             ColumnMeasure contentPolicy = LayoutFactory.column(new CardConfig(24.0F, true, spaced), start, composer, 6);
             int contentKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier4 = FlowProducer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -175,7 +179,7 @@ public abstract class DrivingTripPage {
             Modifier modifier6 = ComposeFlowBuilder.weight(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
             ColumnMeasure listPolicy = LayoutFactory.column(new CardConfig(16.0F, true, spaced), start, composer, 6);
             int listKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap listLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier5 = FlowProducer.materialize(composer, modifier6);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -250,11 +254,11 @@ public abstract class DrivingTripPage {
                 composer.endReplaceGroup();
             }
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this screen with the resolved view model and the original
             // changed flags.
-            scope.block = new MultiFunction(viewModel, changed, 12);
+            scope.updateScope(new MultiFunction(viewModel, changed, 12));
         }
     }
 
@@ -276,7 +280,7 @@ public abstract class DrivingTripPage {
             RowMeasure rowPolicy = RowHelpers.row(new CardConfig(16.0F, true, LayoutLambda.spaced),
                     ArrangementMode.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = FlowProducer.materialize(composer, rowModifier);
             NodeProducer producer = Defaults.constructor;
             composer.startReusableNode();
@@ -303,9 +307,9 @@ public abstract class DrivingTripPage {
             TripStatText(tripListItem.energyConsumption, 1.4F, composer, 390);
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRowRestartBlock(modifier, tripListItem, resetInProgress, onRestartClick, changed);
+            scope.updateScope(new ItemRowRestartBlock(modifier, tripListItem, resetInProgress, onRestartClick, changed));
         }
     }
 
@@ -348,9 +352,9 @@ public abstract class DrivingTripPage {
                     color, 0L, null, 0L, new Function1Holder(normalColor), 0L, 0, false, 0, 0, null, textStyle, composer,
                     6 | dirty << 18 & 0x70000000, 1572864, 65016);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatItemWrapper(title, weight, normalColor, modifier2, selected);
+            scope.updateScope(new StatItemWrapper(title, weight, normalColor, modifier2, selected));
         }
     }
 
@@ -366,7 +370,7 @@ public abstract class DrivingTripPage {
             RowMeasure rowPolicy = RowHelpers.row(new CardConfig(16.0F, true, LayoutLambda.spaced),
                     ArrangementMode.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = FlowProducer.materialize(composer, modifier);
             NodeProducer producer = Defaults.constructor;
             composer.startReusableNode();
@@ -391,9 +395,9 @@ public abstract class DrivingTripPage {
             TripStatItem("\u884c\u9a76\u80fd\u8017", 1.4F, 0, composer, 438, 4);
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestartBlock(changed, 17);
+            scope.updateScope(new IntRestartBlock(changed, 17));
         }
     }
 
@@ -410,7 +414,7 @@ public abstract class DrivingTripPage {
                     0.0F, 8.0F, 1);
             IntrinsicSizePolicy boxPolicy = BoxLayouts.box(ArrangementMode.center, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = FlowProducer.materialize(composer, modifier);
             NodeProducer producer = Defaults.constructor;
             composer.startReusableNode();
@@ -472,9 +476,9 @@ public abstract class DrivingTripPage {
                     new Function1Holder(3), 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 130554);
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TripStatTextWrapper(tripStatText, weight, modifier2);
+            scope.updateScope(new TripStatTextWrapper(tripStatText, weight, modifier2));
         }
     }
 
@@ -513,7 +517,7 @@ public abstract class DrivingTripPage {
             ColumnMeasure columnPolicy = LayoutFactory.column(new CardConfig(8.0F, true, spaced), ArrangementMode.start,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = FlowProducer.materialize(composer, columnModifier);
             NodeProducer producer = Defaults.constructor;
             composer.startReusableNode();
@@ -535,7 +539,7 @@ public abstract class DrivingTripPage {
             VerticalAlign centerVertically = ArrangementMode.centerVertically;
             RowMeasure rowPolicy = RowHelpers.row(new CardConfig(16.0F, true, spaced), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = FlowProducer.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -578,7 +582,7 @@ public abstract class DrivingTripPage {
                         (Function0) onClick, composer, 0, 30);
                 IntrinsicSizePolicy boxPolicy = BoxLayouts.box(ArrangementMode.center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
-                LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier3 = FlowProducer.materialize(composer, clickableModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -616,9 +620,9 @@ public abstract class DrivingTripPage {
             }
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleColumnRestartBlock(tripListItem, resetInProgress, onRestartClick, changed, 3);
+            scope.updateScope(new TitleColumnRestartBlock(tripListItem, resetInProgress, onRestartClick, changed, 3));
         }
     }
 
@@ -649,11 +653,11 @@ public abstract class DrivingTripPage {
                             composer),
                     composer, 384, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs the dialog with the same target, flag, callbacks and
             // changed flags.
-            scope.block = new ResetDialogContent(tripType, resetInProgress, onDismiss, onConfirm, changed);
+            scope.updateScope(new ResetDialogContent(tripType, resetInProgress, onDismiss, onConfirm, changed));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.graphics.Paint;
 
 import java.util.AbstractList;
@@ -35,7 +39,7 @@ public abstract class EnergyRangeUi {
         if ((flags & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             // Only a change to value reparses it. A change to unit alone keeps the cached
             // LabelPair.
             boolean valueChanged = (flags & 0xe) == 4;
@@ -73,12 +77,12 @@ public abstract class EnergyRangeUi {
             float border = strokeWidth;
             Modifier padded = androidx.compose.foundation.layout.a.l(
                     BorderModifiers.border(border, DayNightTheme.activeColors.outline, withBackground, shape), 32.0F, 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, StaticLambda.spacingAlignment),
+            MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, StaticLambda.spacingAlignment),
                     Alignments.start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             TypedEmptyMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
-            NodeConstructor create = NodeOps.create;
+            Function0 create = NodeOps.create;
             // The existing node is reused on recomposition and created only while inserting. Every
             // layout node below repeats this create/use and update sequence.
             composer.startReusableNode();
@@ -101,7 +105,7 @@ public abstract class EnergyRangeUi {
             StaticLambda setModifier = NodeOps.setModifier;
             UiRuntime.updateNode(composer, setModifier, columnModifier);
             Modifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
@@ -306,15 +310,15 @@ public abstract class EnergyRangeUi {
             }
 
             String summary = (String) summaryRemembered;
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier fillSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
             ColumnArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
-            ColumnPolicy outerPolicy = ColumnPolicies.create(top, start, $composer, 0);
+            MeasurePolicy outerPolicy = ColumnPolicies.create(top, start, $composer, 0);
             int outerKeyHash = $composer.getCompoundKeyHash();
             TypedEmptyMap outerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierMaterializer.materialize($composer, fillSize);
-            NodeConstructor create = NodeOps.create;
+            Function0 create = NodeOps.create;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(create);
@@ -334,7 +338,7 @@ public abstract class EnergyRangeUi {
             StaticLambda setModifier = NodeOps.setModifier;
             UiRuntime.updateNode($composer, setModifier, outerModifier);
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(24.0F, true, alignment), Alignments.topVertically,
+            MeasurePolicy headerPolicy = RowPolicies.create(new SpacedArrangement(24.0F, true, alignment), Alignments.topVertically,
                     $composer, 54);
             int headerKeyHash = $composer.getCompoundKeyHash();
             TypedEmptyMap headerLocals = $composer.getCurrentCompositionLocalMap();
@@ -354,7 +358,7 @@ public abstract class EnergyRangeUi {
 
             UiRuntime.updateNode($composer, setModifier, headerModifier);
             Modifier titleWeight = RowWeight.apply(base, 1.0F);
-            ColumnPolicy titlePolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, alignment), start, $composer, 6);
+            MeasurePolicy titlePolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, alignment), start, $composer, 6);
             int titleKeyHash = $composer.getCompoundKeyHash();
             TypedEmptyMap titleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ModifierMaterializer.materialize($composer, titleWeight);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -37,11 +41,11 @@ public abstract class FaqScreens {
             Modifier modifier = AppTheme.pressable(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE,
                     1.0F), 72.0F, 0.0F, 2), 72.0F), RoundedShapes.create(16.0F)), AppTheme.isLightTheme() ? ColorUtils.fromArgb(4293521399L) : AppTheme.colors.surface, WallpaperCardHelpers.rectangleShape),
                     false, null, null, null, onBack, composer, flags << 18 & 0x380000, 31);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.buttonAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.buttonAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory factory = UiNodeSetters.factory;
+            Function0 factory = UiNodeSetters.factory;
             composer.startReusableNode();
             // A new node is created on first composition; later compositions reuse the existing
             // one.
@@ -65,11 +69,11 @@ public abstract class FaqScreens {
             // Closes the node opened by startReusableNode; it must pair with it exactly.
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A non-null scope lets this call be rerun alone with the same onBack and the caller's
         // original changedFlags.
         if (scope != null) {
-            scope.updateBlock = new FunctionRestarter(onBack, changedFlags, 3);
+            scope.updateScope(new FunctionRestarter(onBack, changedFlags, 3));
         }
     }
 
@@ -86,11 +90,11 @@ public abstract class FaqScreens {
             Modifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F), RoundedShapes.create(16.0F));
             int themeMode = ThemeConfig.mode;
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, AppTheme.colors.cardBackground, WallpaperCardHelpers.rectangleShape), 24.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, ComposeCallback.spacingAlignment), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, ComposeCallback.spacingAlignment), Alignments.columnAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            NodeFactory factory = UiNodeSetters.factory;
+            Function0 factory = UiNodeSetters.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -114,10 +118,10 @@ public abstract class FaqScreens {
             TextViews.text(answer, null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the card is redrawn from the same item and flags.
-            scope.updateBlock = new ValueRestarter(item, changedFlags, 13);
+            scope.updateScope(new ValueRestarter(item, changedFlags, 13));
         }
     }
 
@@ -135,17 +139,17 @@ public abstract class FaqScreens {
             // System back triggers onBack while this screen is shown. Shifting by three moves
             // onBack's change bits into the slot for handle's second argument.
             BackHandlers.handle(true, onBack, composer, flags << 3 & 0x70 | 6, 0);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier fullSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
             int themeMode = ThemeConfig.mode;
             long background = AppTheme.colors.background;
             UiShape rectangle = WallpaperCardHelpers.rectangleShape;
             Modifier screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullSize, background, rectangle), 48.0F);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.screenAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.screenAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
-            NodeFactory factory = UiNodeSetters.factory;
+            Function0 factory = UiNodeSetters.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -166,7 +170,7 @@ public abstract class FaqScreens {
                     1.0F), RoundedShapes.create(24.0F)), AppTheme.isLightTheme() ? ColorUtils.fromArgb(4293390072L) : AppTheme.colors.surface, rectangle), 32.0F);
             // The column node is nested inside the box node, so it reuses the same factory and
             // setters.
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(24.0F, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(24.0F, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
@@ -207,9 +211,9 @@ public abstract class FaqScreens {
             composer.endNode();
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FunctionRestarter(onBack, changedFlags, 2);
+            scope.updateScope(new FunctionRestarter(onBack, changedFlags, 2));
         }
     }
 }

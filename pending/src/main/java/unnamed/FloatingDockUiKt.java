@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -42,7 +50,7 @@ public abstract class FloatingDockUiKt {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             CornerShape cardShape = SpacingMedium;
             Modifier clipped = inset.inset(fillWidth, cardShape);
@@ -56,11 +64,11 @@ public abstract class FloatingDockUiKt {
             int themeMode = DefaultSizes.defaultMode;
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(border.border(strokeWidth, Colors.activeColors.outlineColor, withBackground, cardShape), 24.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = MapUtils.materialize(composer, cardModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created only on first insertion. Later passes reuse the existing node, and
             // the setters below update it.
@@ -83,9 +91,9 @@ public abstract class FloatingDockUiKt {
             NodeUpdater.set(composer, setModifier, rowModifier);
             // Text column takes the remaining width of the row
             Modifier weighted = dim.fillCenter(modifier, 1.0F);
-            ColumnPolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, alignTop), Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, alignTop), Alignments.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = MapUtils.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -110,9 +118,9 @@ public abstract class FloatingDockUiKt {
             Modifier badgeModifier = androidx.compose.foundation.layout.a.l(Colors.themedSurface(androidx.compose.foundation.a.b(inset.inset(androidx.compose.foundation.layout.d.a(modifier,
                     96.0F, 64.0F), DpFactory.dp(12.0F)), accentColor, backgroundShape), false, null, null, null, onClick, composer, dirty << 3 & 0x380000, 31),
                     24.0F, 8.0F);
-            RowPolicy badgeRowPolicy = LayoutPolicies.rowPolicy(new CardConfig(8.0F, true, alignTop), centerVertically, composer, 48);
+            MeasurePolicy badgeRowPolicy = LayoutPolicies.rowPolicy(new CardConfig(8.0F, true, alignTop), centerVertically, composer, 48);
             int badgeKeyHash = composer.getCompoundKeyHash();
-            LocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = MapUtils.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -134,11 +142,11 @@ public abstract class FloatingDockUiKt {
             composer.endNode();
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the caller's original changed value, not dirty, so a restart makes its
             // comparisons afresh.
-            scope.updateBlock = new VectorIconLambda(title, preview, index, accentColor, onClick, changed);
+            scope.updateScope(new VectorIconLambda(title, preview, index, accentColor, onClick, changed));
         }
     }
 
@@ -153,11 +161,11 @@ public abstract class FloatingDockUiKt {
             Modifier selectedCircle = inset.inset(androidx.compose.foundation.layout.d.p(modifier, 48.0F), DpFactory.dp(999.0F));
             int themeMode = DefaultSizes.defaultMode;
             Modifier checkMark = androidx.compose.foundation.a.b(selectedCircle, Colors.activeColors.accentColor, ObjectsUtil.defaultShape);
-            BoxPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = MapUtils.materialize(composer, checkMark);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -176,9 +184,9 @@ public abstract class FloatingDockUiKt {
             IconsKt.VectorIcon(checkIcon, "\u5df2\u9009\u4e2d", androidx.compose.foundation.layout.d.p(ModifierCompanion.INSTANCE, 32.0F), iconTint, composer, 48, 0);
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MultiFunction(modifier, changed, 3);
+            scope.updateScope(new MultiFunction(modifier, changed, 3));
         }
     }
 
@@ -193,9 +201,9 @@ public abstract class FloatingDockUiKt {
         } else {
             DpMath.ComposeViewHost(onDismiss, new ComposeViewConfig(1, true, true, false), ComposableCache.rememberComposableLambda(453423367, new FloatingMapAppPickerContent(onDismiss, isLoadingApps, list, selectedPackageName, onAppSelected), composer), composer, 438, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FloatingMapAppPickerContent(list, selectedPackageName, isLoadingApps, onDismiss, onAppSelected, changed);
+            scope.updateScope(new FloatingMapAppPickerContent(list, selectedPackageName, isLoadingApps, onDismiss, onAppSelected, changed));
         }
     }
 
@@ -220,7 +228,7 @@ public abstract class FloatingDockUiKt {
                 composer.updateRememberedValue(remembered);
             }
             AppIconHolder appIcon = (AppIconHolder) remembered;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             CornerShape cardShape = SpacingMedium;
             Modifier clipped = inset.inset(modifier, cardShape);
             long backgroundColor = isSelected ? ComposableCache.selectedColor() : ComposableCache.unselectedColor();
@@ -238,11 +246,11 @@ public abstract class FloatingDockUiKt {
             // 1048576, the same position DockItemCard reaches with << 3.
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(Colors.themedSurface(border.border(strokeWidth, borderColor, withBackground, cardShape), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000, 31), 16.0F);
-            BoxPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = MapUtils.materialize(composer, cardModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -263,9 +271,9 @@ public abstract class FloatingDockUiKt {
             Modifier fillFixedHeight = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier, 1.0F), 128.0F,
                     0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambdas.ALIGN_TOP), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambdas.ALIGN_TOP), centerHorizontally, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = MapUtils.materialize(composer, fillFixedHeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -283,9 +291,9 @@ public abstract class FloatingDockUiKt {
             // same one.
             Modifier iconSurface = androidx.compose.foundation.a.b(inset.inset(androidx.compose.foundation.layout.d.p(modifier, 72.0F),
                     DpFactory.dp(16.0F)), Colors.isDarkTheme() ? Color2.Color(4293521399L) : Colors.activeColors.surfaceColor, backgroundShape);
-            BoxPolicy iconBoxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy iconBoxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int iconKeyHash = composer.getCompoundKeyHash();
-            LocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconModifier = MapUtils.materialize(composer, iconSurface);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -339,9 +347,9 @@ public abstract class FloatingDockUiKt {
             }
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ParamLambda(app, isSelected, onClick, changed, 4);
+            scope.updateScope(new ParamLambda(app, isSelected, onClick, changed, 4));
         }
     }
 
@@ -387,11 +395,11 @@ public abstract class FloatingDockUiKt {
             }
             MutableState3 showFloatingMapAppPicker = (MutableState3) remembered;
             Modifier panelModifier = DatabaseUtils.windowInsetsPadding(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), DatabaseUtils.currentWindowInsets(composer));
-            ColumnPolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(24.0F, true, ComposeLambdas.ALIGN_TOP), Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(24.0F, true, ComposeLambdas.ALIGN_TOP), Alignments.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = MapUtils.materialize(composer, panelModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -454,11 +462,11 @@ public abstract class FloatingDockUiKt {
                 composer.endReplaceGroup();
             }
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures viewModel after the reassignment above, so a restart reuses the resolved
             // instance.
-            scope.updateBlock = new CallbackLambda2(viewModel, changed, 18);
+            scope.updateScope(new CallbackLambda2(viewModel, changed, 18));
         }
     }
 
@@ -473,9 +481,9 @@ public abstract class FloatingDockUiKt {
             int themeMode = DefaultSizes.defaultMode;
             ComposeHelpers.showLabeledText(content, null, Colors.activeColors.hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 65530);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringContentLambda(content, changed, 11);
+            scope.updateScope(new StringContentLambda(content, changed, 11));
         }
     }
 
@@ -499,7 +507,7 @@ public abstract class FloatingDockUiKt {
                 composer.updateRememberedValue(remembered);
             }
             AppIconHolder appIcon = (AppIconHolder) remembered;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             CornerShape cardShape = SpacingMedium;
             Modifier clipped = inset.inset(fillWidth, cardShape);
@@ -519,11 +527,11 @@ public abstract class FloatingDockUiKt {
             }
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(border.border(strokeWidth, borderColor, withBackground, cardShape), 24.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = MapUtils.materialize(composer, cardModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -548,9 +556,9 @@ public abstract class FloatingDockUiKt {
                 iconBackground = Colors.activeColors.surfaceColor;
             }
             Modifier iconSurface = androidx.compose.foundation.a.b(iconShape, iconBackground, backgroundShape);
-            BoxPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = MapUtils.materialize(composer, iconSurface);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -581,9 +589,9 @@ public abstract class FloatingDockUiKt {
             }
             Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
             Modifier weighted = dim.fillCenter(modifier, 1.0F);
-            ColumnPolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambdas.ALIGN_TOP), Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambdas.ALIGN_TOP), Alignments.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = MapUtils.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -614,9 +622,9 @@ public abstract class FloatingDockUiKt {
             composer.endNode();
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ParamLambda(previewLabel, packageName, isAvailable, changed);
+            scope.updateScope(new ParamLambda(previewLabel, packageName, isAvailable, changed));
         }
     }
 
@@ -630,7 +638,7 @@ public abstract class FloatingDockUiKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             CornerShape cardShape = SpacingLarge;
             Modifier clipped = inset.inset(fillWidth, cardShape);
@@ -642,11 +650,11 @@ public abstract class FloatingDockUiKt {
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(border.border(StrokeWidth, Colors.activeColors.outlineColor, withBackground, cardShape), 24.0F);
             CardConfig cardSpacing = new CardConfig(16.0F, true, alignTop);
             HorizontalAlignment start = Alignments.START;
-            ColumnPolicy columnPolicy = col.rememberColumnMeasurePolicy(cardSpacing, start, composer, 0);
+            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(cardSpacing, start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = MapUtils.materialize(composer, cardModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -666,9 +674,9 @@ public abstract class FloatingDockUiKt {
             ModifierBox columnScope = ModifierBox.INSTANCE;
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = MapUtils.materialize(composer, headerWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -684,9 +692,9 @@ public abstract class FloatingDockUiKt {
             NodeUpdater.set(composer, setModifier, rowModifier);
             Modifier iconSurface = androidx.compose.foundation.a.b(inset.inset(androidx.compose.foundation.layout.d.p(modifier, 72.0F),
                     DpFactory.dp(16.0F)), Colors.isDarkTheme() ? Color2.Color(4294441726L) : Colors.activeColors.surfaceColor, backgroundShape);
-            BoxPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = MapUtils.materialize(composer, iconSurface);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -707,9 +715,9 @@ public abstract class FloatingDockUiKt {
                     dirty >> 6 & 0xe | 0x30, 0);
             Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
             Modifier weighted = dim.fillCenter(modifier, 1.0F);
-            ColumnPolicy textColumnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, alignTop), start, composer, 0);
+            MeasurePolicy textColumnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, alignTop), start, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
-            LocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = MapUtils.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -735,9 +743,9 @@ public abstract class FloatingDockUiKt {
             actions.invoke(columnScope, composer, Integer.valueOf(54));
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRenderer(changed, 11, title, iconCache, actions);
+            scope.updateScope(new ContentRenderer(changed, 11, title, iconCache, actions));
         }
     }
 
@@ -749,7 +757,7 @@ public abstract class FloatingDockUiKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             CornerShape cardShape = SpacingMedium;
             Modifier withBackground = androidx.compose.foundation.a.b(inset.inset(fillWidth, cardShape), Colors.isDarkTheme() ? Color2.Color(4294441726L) : Colors.activeColors.surfaceColor, ObjectsUtil.defaultShape);
@@ -761,11 +769,11 @@ public abstract class FloatingDockUiKt {
             int clickChanged = dirty << 9 & 0x380000;
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(Colors.themedSurface(outlineModifier, false, null, null, null, onCheckedChange, composer, clickChanged, 31), 24.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = MapUtils.materialize(composer, cardModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -783,9 +791,9 @@ public abstract class FloatingDockUiKt {
             ComposeLambdas setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, rowModifier);
             Modifier weightModifier = dim.fillCenter(modifier, 1.0F);
-            ColumnPolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambdas.ALIGN_TOP), Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambdas.ALIGN_TOP), Alignments.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = MapUtils.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -806,9 +814,9 @@ public abstract class FloatingDockUiKt {
             ComposeHelpers.showLabeledText(hint, null, Colors.activeColors.subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
             Modifier switchArea = Colors.themedSurface(androidx.compose.foundation.layout.d.p(modifier, 64.0F), false, null, null, null, onCheckedChange, composer, clickChanged, 31);
-            BoxPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = MapUtils.materialize(composer, switchArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -831,9 +839,9 @@ public abstract class FloatingDockUiKt {
             composer.endNode();
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleCardLambda(hint, checked, onCheckedChange, changed, 0);
+            scope.updateScope(new ToggleCardLambda(hint, checked, onCheckedChange, changed, 0));
         }
     }
 }

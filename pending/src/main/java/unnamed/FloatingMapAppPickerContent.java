@@ -52,7 +52,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IdentityModifier modifier = IdentityModifier.INSTANCE;
+                    Modifier.Companion modifier = IdentityModifier.INSTANCE;
                     int defaultMode = SettingsDefaults.defaultMode;
                     // Full-size scrim in the primary color at 0.35 alpha. Tapping it calls
                     // onDismiss.
@@ -67,7 +67,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayoutNode.materialize(composer, themedBox);
                     ComposeNodeFactory.CONSTRUCTOR.getClass();
-                    NodeApplier applier = Defaults.defaultShapes;
+                    Function0 applier = Defaults.defaultShapes;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
@@ -119,7 +119,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     }
                     LauncherComposables.updateComposerValue(composer, setModifier, materialized2);
                     Modifier fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
-                    ColumnMeasurePolicy columnPolicy2 = BoxMeasure.create(LayoutUtils.surfaceTransform, SubtypeChecker.ZERO_SCALE, composer, 54);
+                    MeasurePolicy columnPolicy2 = BoxMeasure.create(LayoutUtils.surfaceTransform, SubtypeChecker.ZERO_SCALE, composer, 54);
                     int compositeKeyHash3 = composer.getCompoundKeyHash();
                     TypedEmptyMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeLayoutNode.materialize(composer, fullWidth);

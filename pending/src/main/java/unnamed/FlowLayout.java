@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,7 +95,7 @@ public abstract class FlowLayout {
             TypedEmptyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
             Modifier layoutId = ComposeLayoutNode.materializeModifier(composer, modifier);
-            NodeApplier applierNode = LayoutNodeOps.constructor;
+            Function0 applierNode = LayoutNodeOps.constructor;
             composer.startReusableNode();
             // Creates a node on first insertion; on recomposition the existing node is reused.
             if (composer.getInserting()) {

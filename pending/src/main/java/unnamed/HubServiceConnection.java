@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -28,7 +29,7 @@ public final class HubServiceConnection implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder service) {
         StatusBarViewModel2 statusBarViewModel2;
         Boolean updateField;
-        nw5 refreshingState;
+        MutableStateFlow refreshingState;
 
         // Kind 0 wires the hub and its sub-services; every other kind only stores the car status
         // source and refreshes it.
@@ -148,7 +149,7 @@ public final class HubServiceConnection implements ServiceConnection {
     public void onServiceDisconnected(ComponentName name) {
         StatusBarViewModel2 statusBarViewModel2;
         Boolean updateField;
-        nw5 refreshingState;
+        MutableStateFlow refreshingState;
 
         switch (this.kind) {
             case 0:

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -77,7 +85,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                 if ((changedFlags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier.Companion base = EmptyModifier.INSTANCE;
                     ModifierChain focused = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.d.g(base, 1.0f), 672.0f, 864.0f), focusTarget);
                     SettingKey currentKey = ((MappingState) mappingState.getValue()).key;
                     SettingKey keyMapping = SettingKey.KEY_MAPPING;
@@ -103,7 +111,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     int panelHash = composer.getCompoundKeyHash();
                     CompositionLocals panelLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain panelNodeModifier = FlowProducer.materialize(composer, panelModifier);
-                    NodeFactory nodeFactory = Defaults.nodeFactory;
+                    Function0 nodeFactory = Defaults.nodeFactory;
                     // Every node below follows the same order. Start the node, create it when
                     // inserting or reuse it otherwise, then set measure policy, locals, key hash
                     // and modifier. Changing this order for one node desyncs it from the slots
@@ -114,20 +122,20 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = Defaults.setMeasurePolicy;
+                    Function2 setMeasurePolicy = Defaults.setMeasurePolicy;
                     LauncherComposables.setNodeProperty(composer, setMeasurePolicy, panelPolicy);
-                    NodeSetter setLocalMap = Defaults.setLocalMap;
+                    Function2 setLocalMap = Defaults.setLocalMap;
                     LauncherComposables.setNodeProperty(composer, setLocalMap, panelLocals);
-                    NodeSetter setCompositeKeyHash = Defaults.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = Defaults.setCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // value remembered for this node.
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), panelHash)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), panelHash)) {
                         ComposeHelpers.applyCompositeKeyHash(panelHash, composer, panelHash, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = Defaults.setModifier;
+                    Function2 setModifier = Defaults.setModifier;
                     LauncherComposables.setNodeProperty(composer, setModifier, panelNodeModifier);
                     ModifierChain columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(24.0f, true, NodeSetter.defaultAlignment), AlignmentDefaults.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(24.0f, true, NodeSetter.defaultAlignment), AlignmentDefaults.columnAlignment, composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain columnNodeModifier = FlowProducer.materialize(composer, columnModifier);
@@ -139,7 +147,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     }
                     LauncherComposables.setNodeProperty(composer, setMeasurePolicy, columnPolicy);
                     LauncherComposables.setNodeProperty(composer, setLocalMap, columnLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnHash)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnHash)) {
                         ComposeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
                     }
                     LauncherComposables.setNodeProperty(composer, setModifier, columnNodeModifier);
@@ -195,7 +203,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         composer.startReplaceableGroup(1974360051);
                         ModifierChain rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                         HorizontalAlignment rowAlignment = AlignmentDefaults.rowHorizontalAlignment;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(24.0f, true, new HorizontalAligner(rowAlignment, 0)), AlignmentDefaults.rowVerticalAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(24.0f, true, new HorizontalAligner(rowAlignment, 0)), AlignmentDefaults.rowVerticalAlignment, composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rowNodeModifier = FlowProducer.materialize(composer, rowModifier);
@@ -207,7 +215,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         }
                         LauncherComposables.setNodeProperty(composer, setMeasurePolicy, rowPolicy);
                         LauncherComposables.setNodeProperty(composer, setLocalMap, rowLocals);
-                        if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowHash)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowHash)) {
                             ComposeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setNodeProperty(composer, setModifier, rowNodeModifier);
@@ -235,7 +243,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         }
                         LauncherComposables.setNodeProperty(composer, setMeasurePolicy, rebindPolicy);
                         LauncherComposables.setNodeProperty(composer, setLocalMap, rebindLocals);
-                        if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rebindHash)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rebindHash)) {
                             ComposeHelpers.applyCompositeKeyHash(rebindHash, composer, rebindHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setNodeProperty(composer, setModifier, rebindNodeModifier);
@@ -270,7 +278,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         }
                         LauncherComposables.setNodeProperty(composer, setMeasurePolicy, confirmPolicy);
                         LauncherComposables.setNodeProperty(composer, setLocalMap, confirmLocals);
-                        if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), confirmHash)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), confirmHash)) {
                             ComposeHelpers.applyCompositeKeyHash(confirmHash, composer, confirmHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setNodeProperty(composer, setModifier, confirmNodeModifier);
@@ -303,7 +311,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         }
                         LauncherComposables.setNodeProperty(composer, setMeasurePolicy, addPolicy);
                         LauncherComposables.setNodeProperty(composer, setLocalMap, addLocals);
-                        if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), addHash)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), addHash)) {
                             ComposeHelpers.applyCompositeKeyHash(addHash, composer, addHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setNodeProperty(composer, setModifier, addNodeModifier);

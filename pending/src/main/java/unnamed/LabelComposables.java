@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -78,7 +80,7 @@ public abstract class LabelComposables {
             // each text.
             Modifier materialized = ComposeLayoutNode.materialize(composer, identity);
             ComposeNodeFactory.companion.getClass();
-            NodeApplier nodeApplier = Defaults.defaultShapes;
+            Function0 nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeApplier);

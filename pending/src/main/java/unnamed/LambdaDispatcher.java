@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.location.LocationManager;
@@ -64,7 +65,7 @@ public final class LambdaDispatcher implements Function0 {
             case 5:
                 MusicViewModel musicViewModel = (MusicViewModel) this.first;
                 Function0 zeroArgFunction2 = (Function0) this.second;
-                nw5 sourceState = musicViewModel.sourceState;
+                MutableStateFlow sourceState = musicViewModel.sourceState;
                 // When a source is set, this press only clears it. The other function runs only
                 // when no source is set.
                 if (sourceState.getValue() != null) {

@@ -928,7 +928,7 @@ public abstract class LauncherComposables {
         // the parameter checks.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new q0(animation, avatarHidden, onClick, changed, 7);
+            scope.updateScope(new q0(animation, avatarHidden, onClick, changed, 7));
         }
     }
 
@@ -1060,7 +1060,7 @@ public abstract class LauncherComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original changed, not the locally computed bits.
-            scope.d = new dq2(rangeKm, batteryLevel, colors, onClick, onPositioned, changed);
+            scope.updateScope(new dq2(rangeKm, batteryLevel, colors, onClick, onPositioned, changed));
         }
     }
 
@@ -1114,7 +1114,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y(colors, onClick, onPositioned, changed, 15);
+            scope.updateScope(new y(colors, onClick, onPositioned, changed, 15));
         }
     }
 
@@ -1216,8 +1216,8 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qm2(usedBytes, remainingBytes, displayMode, bindingStatus, checkingCarService, colors,
-                    onClick, changed);
+            scope.updateScope(new qm2(usedBytes, remainingBytes, displayMode, bindingStatus, checkingCarService, colors,
+                    onClick, changed));
         }
     }
 
@@ -1326,7 +1326,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hs(time, displayMode, dateFormat, colors, changed, 11);
+            scope.updateScope(new hs(time, displayMode, dateFormat, colors, changed, 11));
         }
     }
 
@@ -1395,7 +1395,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new q0(locked, colors, onClick, changed);
+            scope.updateScope(new q0(locked, colors, onClick, changed));
         }
     }
 
@@ -1481,7 +1481,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c0(changed, 27, gear, colors);
+            scope.updateScope(new c0(changed, 27, gear, colors));
         }
     }
 
@@ -1590,8 +1590,8 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new el4(state, modifier, padding, itemArrangement, itemAlignment, fling, userScrollEnabled, snap,
-                    overscrollEffect, content, changed);
+            scope.updateScope(new el4(state, modifier, padding, itemArrangement, itemAlignment, fling, userScrollEnabled, snap,
+                    overscrollEffect, content, changed));
         }
     }
 
@@ -1713,7 +1713,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ji0(changed, 5, update, onClick, modifier);
+            scope.updateScope(new ji0(changed, 5, update, onClick, modifier));
         }
     }
 
@@ -1735,7 +1735,7 @@ public abstract class LauncherComposables {
         if (scope == null) {
             return;
         }
-        scope.d = new mg(owner, stateHolder, content, changed, 4);
+        scope.updateScope(new mg(owner, stateHolder, content, changed, 4));
     }
 
     /**
@@ -1790,7 +1790,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ma1(power, colors, onClick, changed, 1);
+            scope.updateScope(new ma1(power, colors, onClick, changed, 1));
         }
     }
 
@@ -1873,7 +1873,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i16(title, subtitle, imageRes, contentDescription, modifier, changed);
+            scope.updateScope(new i16(title, subtitle, imageRes, contentDescription, modifier, changed));
         }
     }
 
@@ -1912,7 +1912,7 @@ public abstract class LauncherComposables {
             if (scope == null) {
                 return;
             }
-            scope.d = new rm(changed, 10, stateHolder, content);
+            scope.updateScope(new rm(changed, 10, stateHolder, content));
             return;
         }
         t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -2906,7 +2906,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new je0(onClick, changed, 2);
+            scope.updateScope(new je0(onClick, changed, 2));
         }
     }
 
@@ -3033,7 +3033,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y(changed, 17, title, subtitle, onBack);
+            scope.updateScope(new y(changed, 17, title, subtitle, onBack));
         }
     }
 
@@ -3073,7 +3073,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s0(text, changed, 12);
+            scope.updateScope(new s0(text, changed, 12));
         }
     }
 
@@ -3138,7 +3138,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c0(changed, 26, state, onDismiss);
+            scope.updateScope(new c0(changed, 26, state, onDismiss));
         }
     }
 
@@ -3483,7 +3483,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vx5(temperature, weatherCode, loading, colors, onClick, changed);
+            scope.updateScope(new vx5(temperature, weatherCode, loading, colors, onClick, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -44,7 +46,7 @@ public abstract class LazyListUtils {
 	}
 
 	public static final ListLayoutInfo defaultState;
-	public static final LayoutPolicy defaultPolicy;
+	public static final MeasurePolicy defaultPolicy;
 
 	static {
 		TypeSystemContext policy = TypeSystemContext.start;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -31,7 +35,7 @@ public abstract class LocalMusicContent {
      * `showLabel` was omitted.
      */
     public static final void NavItem(int changed, int defaults, Composer composer, Function0 onClick, CacheMode icon, String label, boolean selected, boolean showLabel) {
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Modifier.Companion base = ModifierCompanion.INSTANCE;
         composer.startRestartGroup(880859055);
         int dirty;
         // The icon slot is bits 1-2. It is compared here only when the caller left it at zero.
@@ -95,12 +99,12 @@ public abstract class LocalMusicContent {
                     selected ? ThemeUtils.colors.outline : ThemeUtils.colors.muted, withBackground, shape), selected, null,
                     null, null, onClick, composer, dirty >> 6 & 0x70 | dirty << 12 & 0x380000, 30), showLabel ? 24.0F : 8.0F, 0.0F, 2);
             // Box node that centers the row. It is closed by the second end(true) below.
-            BoxPolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.factory;
+            Function0 factory = UiNodeOps.factory;
             // Insert a new layout node on the first pass, otherwise reuse the existing one. Every
             // start here must be matched by an end(true).
             composer.startReusableNode();
@@ -123,7 +127,7 @@ public abstract class LocalMusicContent {
             RuntimeUtils.set(composer, setModifier, materialized);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             // Inner row: icon and optional label, spaced 8 apart and centered vertically.
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(8.0F, true, NodeLambda.spacedAlignment), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(8.0F, true, NodeLambda.spacedAlignment), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
@@ -166,9 +170,9 @@ public abstract class LocalMusicContent {
         // A null scope means nothing here can trigger a recomposition on its own. Otherwise the
         // block re-invokes NavItem with the original `changed` and `defaults`, so the defaults are
         // reapplied on restart.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NavItemRestart(icon, label, onClick, selected, showLabel, changed, defaults);
+            scope.updateScope(new NavItemRestart(icon, label, onClick, selected, showLabel, changed, defaults));
         }
     }
 
@@ -176,7 +180,7 @@ public abstract class LocalMusicContent {
      * Lazy list of folders. When the list is empty it shows a centered placeholder text instead.
      */
     public static final void FolderList(List<LocalMusicFolder> folders, Function1 onFolderClick, Composer composer, int changed) {
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Modifier.Companion base = ModifierCompanion.INSTANCE;
         composer.startRestartGroup(392800787);
         // `folders` is compared by identity. A new list with the same items still counts as
         // changed.
@@ -190,12 +194,12 @@ public abstract class LocalMusicContent {
             if (folders.isEmpty()) {
                 composer.startReplaceGroup(-1857507679);
                 Modifier fill = androidx.compose.foundation.layout.d.e(base, 1.0F);
-                BoxPolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
                 int keyHash = composer.getCompoundKeyHash();
                 LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                 UiNode.Companion.getClass();
-                NodeFactory factory = UiNodeOps.factory;
+                Function0 factory = UiNodeOps.factory;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -217,11 +221,11 @@ public abstract class LocalMusicContent {
                 // Closes the box node, then the replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // A separate restart block is used for the early return. Both paths re-invoke
                     // with the same arguments.
-                    scope.updateBlock = new ModeFunction(folders, onFolderClick, changed, 1);
+                    scope.updateScope(new ModeFunction(folders, onFolderClick, changed, 1));
                     return;
                 }
                 return;
@@ -245,9 +249,9 @@ public abstract class LocalMusicContent {
             }
             UiHelpers.RenderFieldRow(fill, null, null, spacing, null, null, false, (Function1) content, composer, 24582, 238);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModeFunction(folders, onFolderClick, changed, 2);
+            scope.updateScope(new ModeFunction(folders, onFolderClick, changed, 2));
         }
     }
 
@@ -262,7 +266,7 @@ public abstract class LocalMusicContent {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F,
                     0.0F, 2);
             int marker = BaseColors.marker;
@@ -273,12 +277,12 @@ public abstract class LocalMusicContent {
             // 0x100000).
             Modifier padded = androidx.compose.foundation.layout.a.k(ThemeUtils.clickable(Borders.border(2.0F, ThemeUtils.colors.outline, withBackground, shape), false, null, null,
                     null, onClick, composer, dirty << 15 & 0x380000, 31), 16.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.factory;
+            Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -305,7 +309,7 @@ public abstract class LocalMusicContent {
             // A weight of 1 gives the text column all the width left after the icon, so long names
             // and paths are cut off by the one-line limit instead of pushing the row wider.
             Modifier weighted = RowWeight.weight(base, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
@@ -332,9 +336,9 @@ public abstract class LocalMusicContent {
             composer.endNode();
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemRestart(folder, onClick, changed, 0);
+            scope.updateScope(new ItemRestart(folder, onClick, changed, 0));
         }
     }
 
@@ -349,15 +353,15 @@ public abstract class LocalMusicContent {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F,
                     0.0F, 2);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sized);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.factory;
+            Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -388,9 +392,9 @@ public abstract class LocalMusicContent {
                     scanning ? "扫描音乐库中" : "刷新音乐库", !scanning, true);
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TopBarRestart(title, onBack, onRefresh, scanning, changed);
+            scope.updateScope(new TopBarRestart(title, onBack, onRefresh, scanning, changed));
         }
     }
 
@@ -429,18 +433,18 @@ public abstract class LocalMusicContent {
             // Every later read of state.getValue() re-reads the collected state, so each branch
             // sees the current session.
             ReadonlyState state = RuntimeUtils.collectAsState(viewModel.sessionHolder, composer, 0);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier fill = androidx.compose.foundation.layout.d.e(base, 1.0F);
             int marker = BaseColors.marker;
             // Outer column: fills the screen, paints the surface colour, and applies 32 of
             // padding. Children are spaced 16 apart.
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fill, ThemeUtils.colors.surface, Common.roundedShape), 32.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.factory;
+            Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -553,7 +557,7 @@ public abstract class LocalMusicContent {
             Modifier listBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F,
                     true), 1.0F), ThemeUtils.colors.surfaceVariant, shape);
             Modifier listModifier = androidx.compose.foundation.layout.a.k(Borders.border(2.0F, ThemeUtils.colors.outline, listBackground, shape), 16.0F);
-            BoxPolicy listPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy listPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false);
             int listKeyHash = composer.getCompoundKeyHash();
             LocalsMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
@@ -687,9 +691,9 @@ public abstract class LocalMusicContent {
             // Closes the outer column.
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestart(onBack, changed, 11);
+            scope.updateScope(new ContentRestart(onBack, changed, 11));
         }
     }
 
@@ -707,19 +711,19 @@ public abstract class LocalMusicContent {
         if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier width = androidx.compose.foundation.layout.d.g(base, 1.0F);
             int marker = BaseColors.marker;
             long background = ThemeUtils.colors.surfaceVariant;
             CornerShape shape = LocalMusicContent.cornerRadius;
             Modifier withBackground = androidx.compose.foundation.a.b(width, background, shape);
             Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(2.0F, ThemeUtils.colors.outline, withBackground, shape), 16.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(24.0F, true, spacedAlignment), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(24.0F, true, spacedAlignment), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.factory;
+            Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -738,7 +742,7 @@ public abstract class LocalMusicContent {
             RuntimeUtils.set(composer, setModifier, materialized);
             Modifier weighted = RowWeight.weight(base, 1.0F);
             // The caption and title column takes the width not used by the three buttons.
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new CardConfig(8.0F, true, spacedAlignment), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new CardConfig(8.0F, true, spacedAlignment), Alignments.start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
@@ -776,9 +780,9 @@ public abstract class LocalMusicContent {
             ControlButton(JsonParser2.getSkipNextIcon(), "下一首", hasNext, onNext, composer, shifted & 0x380 | 0x30 | dirty >> 9 & 0x1c00);
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlayerControlsRestart(title, playing, hasPrevious, hasNext, onPrevious, onPlayPause, onNext, changed);
+            scope.updateScope(new PlayerControlsRestart(title, playing, hasPrevious, hasNext, onPrevious, onPlayPause, onNext, changed));
         }
     }
 
@@ -801,12 +805,12 @@ public abstract class LocalMusicContent {
             // The onClick slot moves from bits 7-8 to bits 19-20 (<< 12).
             Modifier padded = androidx.compose.foundation.layout.a.m(ThemeUtils.clickable(Borders.border(2.0F, selected ? ThemeUtils.colors.accent : ThemeUtils.colors.outline, withBackground, shape), false,
                     null, null, null, onClick, composer, dirty << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.factory;
+            Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -825,9 +829,9 @@ public abstract class LocalMusicContent {
                     65530);
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FilterTabRestart(label, selected, onClick, changed, 1);
+            scope.updateScope(new FilterTabRestart(label, selected, onClick, changed, 1));
         }
     }
 
@@ -855,7 +859,7 @@ public abstract class LocalMusicContent {
         if ((flags & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d.p(base, 64.0F);
             int marker = BaseColors.marker;
             long background = enabled ? ThemeUtils.colors.accent : ThemeUtils.colors.surface;
@@ -865,12 +869,12 @@ public abstract class LocalMusicContent {
             // bits 10-11 to bits 19-20 (<< 9).
             Modifier clickable = ThemeUtils.clickable(Borders.border(2.0F, enabled ? ThemeUtils.colors.accentOutline : ThemeUtils.colors.outline, withBackground, shape), enabled, null, null, null, onClick, composer,
                     flags >> 3 & 0x70 | flags << 9 & 0x380000, 30);
-            BoxPolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.factory;
+            Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -888,9 +892,9 @@ public abstract class LocalMusicContent {
             IconRenderer.VectorIcon(icon, description, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, flags & 0xe | 0x180 | flags & 0x70, 0);
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ControlButtonRestart(icon, description, enabled, onClick, changed, 2);
+            scope.updateScope(new ControlButtonRestart(icon, description, enabled, onClick, changed, 2));
         }
     }
 
@@ -919,9 +923,9 @@ public abstract class LocalMusicContent {
             }
             UiHelpers.RenderFieldRow(fill, null, null, spacing, null, null, false, (Function1) content, composer, 24582, 238);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TrackListRestart(tracks, playingKey, onTrackClick, onToggleFavorite, changed);
+            scope.updateScope(new TrackListRestart(tracks, playingKey, onTrackClick, onToggleFavorite, changed));
         }
     }
 
@@ -943,19 +947,19 @@ public abstract class LocalMusicContent {
                 int marker = BaseColors.marker;
                 background = ThemeUtils.colors.surface;
             }
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F,
                     0.0F, 2);
             CornerShape shape = LocalMusicContent.cornerRadius;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             Modifier padded = androidx.compose.foundation.layout.a.l(ThemeUtils.clickable(Borders.border(2.0F, playing ? ThemeUtils.colors.accent : ThemeUtils.colors.outline, withBackground, shape), false,
                     null, null, null, onClick, composer, dirty << 12 & 0x380000, 31), 16.0F, 8.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.factory;
+            Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1001,7 +1005,7 @@ public abstract class LocalMusicContent {
             long iconTint = playing ? ThemeUtils.colors.accent : ThemeUtils.colors.secondary;
             IconRenderer.VectorIcon(trackIcon, "音乐文件", androidx.compose.foundation.layout.d.p(base, 32.0F), iconTint, composer, 432, 0);
             Modifier weighted = RowWeight.weight(base, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
@@ -1047,7 +1051,7 @@ public abstract class LocalMusicContent {
             // the fixed modifier as known.
             Modifier favoriteButton = ThemeUtils.clickable(androidx.compose.foundation.layout.d.p(base, 64.0F), false, null, null, null, onToggleFavorite, composer,
                     dirty << 9 & 0x380000 | 6, 31);
-            BoxPolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, favoriteButton);
@@ -1128,9 +1132,9 @@ public abstract class LocalMusicContent {
             composer.endNode();
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContent2(track, playing, onClick, onToggleFavorite, changed, 8);
+            scope.updateScope(new ComposeContent2(track, playing, onClick, onToggleFavorite, changed, 8));
         }
     }
 
@@ -1146,9 +1150,9 @@ public abstract class LocalMusicContent {
         } else {
             LocalMusicScreen(dirty & 0xe, composer, onBack);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestart(onBack, changed, 10);
+            scope.updateScope(new ContentRestart(onBack, changed, 10));
         }
     }
 
@@ -1163,12 +1167,12 @@ public abstract class LocalMusicContent {
             composer.skipToGroupEnd();
         } else {
             Modifier width = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(8.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(8.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, width);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.factory;
+            Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1215,9 +1219,9 @@ public abstract class LocalMusicContent {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemRestart(current, onSelect, changed, 1);
+            scope.updateScope(new ItemRestart(current, onSelect, changed, 1));
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.amap.api.location.AMapLocation;
 
@@ -76,7 +77,7 @@ public final class LocationStateCollector implements zb2 {
             case 7:
                 {
                     List list = (List) value;
-                    nw5 stateFlow = owner.slotGroupState;
+                    MutableStateFlow stateFlow = owner.slotGroupState;
                     ArrayList copy = SafeListFactory.copyOf(list);
                     stateFlow.getClass();
                     stateFlow.k(null, copy);
@@ -85,7 +86,7 @@ public final class LocationStateCollector implements zb2 {
             case 8:
                 {
                     int intValue = ((Number) value).intValue();
-                    nw5 stateFlow = owner.widgetState;
+                    MutableStateFlow stateFlow = owner.widgetState;
                     int clamped = zv2.m(intValue, 0, 3);
                     Integer integer = new Integer(clamped);
                     stateFlow.getClass();
@@ -95,7 +96,7 @@ public final class LocationStateCollector implements zb2 {
             case 9:
                 {
                     int intValue = ((Number) value).intValue();
-                    nw5 stateFlow = owner.gridState;
+                    MutableStateFlow stateFlow = owner.gridState;
                     int clamped = zv2.m(intValue, 0, 3);
                     Integer integer = new Integer(clamped);
                     stateFlow.getClass();
@@ -105,7 +106,7 @@ public final class LocationStateCollector implements zb2 {
             case 10:
                 {
                     int intValue = ((Number) value).intValue();
-                    nw5 stateFlow = owner.scrollState;
+                    MutableStateFlow stateFlow = owner.scrollState;
                     int clamped = zv2.m(intValue, 0, 3);
                     Integer integer = new Integer(clamped);
                     stateFlow.getClass();
@@ -194,7 +195,7 @@ public final class LocationStateCollector implements zb2 {
                     // getClass() throws NullPointerException on null, so a null Boolean is
                     // rejected before it reaches the state.
                     enabled.getClass();
-                    nw5 shortcut = owner.shortcutState;
+                    MutableStateFlow shortcut = owner.shortcutState;
                     shortcut.getClass();
                     shortcut.k(null, enabled);
                     return unit;
@@ -203,7 +204,7 @@ public final class LocationStateCollector implements zb2 {
                 {
                     Boolean enabled = (Boolean) value;
                     enabled.getClass();
-                    nw5 musicActive = owner.musicActiveState;
+                    MutableStateFlow musicActive = owner.musicActiveState;
                     musicActive.getClass();
                     musicActive.k(null, enabled);
                     return unit;
@@ -212,7 +213,7 @@ public final class LocationStateCollector implements zb2 {
                 {
                     Boolean enabled = (Boolean) value;
                     enabled.getClass();
-                    nw5 dock = owner.dockState;
+                    MutableStateFlow dock = owner.dockState;
                     dock.getClass();
                     dock.k(null, enabled);
                     return unit;
@@ -220,7 +221,7 @@ public final class LocationStateCollector implements zb2 {
             default:
                 {
                     AMapLocation location = (AMapLocation) value;
-                    nw5 brightnessState = owner.brightnessState;
+                    MutableStateFlow brightnessState = owner.brightnessState;
                     float speed = location.getSpeed();
                     float abs = Math.abs(speed);
                     float fallback = 0.0F;

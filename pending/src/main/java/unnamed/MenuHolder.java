@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
 import android.content.ClipData;
@@ -766,7 +767,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     public void updateInstallProgress() {
         switch (this.kind) {
             case 3: {
-                nw5 appsState = ((AppLibraryViewModel) this.target).appsState;
+                MutableStateFlow appsState = ((AppLibraryViewModel) this.target).appsState;
                 TransferStatus state = ((AppLibraryState) appsState.getValue()).state;
                 TransferProgress2 progress;
                 if (state instanceof TransferProgress2) {
@@ -790,8 +791,8 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             }
             default: {
                 DockBarViewModel dockBarViewModel = (DockBarViewModel) this.target;
-                nw5 downloadState = dockBarViewModel.downloadState;
-                nw5 installState = dockBarViewModel.installState;
+                MutableStateFlow downloadState = dockBarViewModel.downloadState;
+                MutableStateFlow installState = dockBarViewModel.installState;
                 FolderSyncStatus folderStatus = ((FloatingMapSourceUiState) installState.getValue()).dialogState;
                 if (folderStatus instanceof FolderSyncDownloadStatus) {
                     Object value;
@@ -840,7 +841,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         switch (i) {
             case 3: {
                 AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) this.target;
-                nw5 appsState = appLibraryViewModel.appsState;
+                MutableStateFlow appsState = appLibraryViewModel.appsState;
                 TransferStatus state = ((AppLibraryState) appsState.getValue()).state;
                 TransferProgress2 progress;
                 if (state instanceof TransferProgress2) {
@@ -900,9 +901,9 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             default: {
                 DockBarViewModel dockBarViewModel = (DockBarViewModel) this.target;
                 Application application = dockBarViewModel.application;
-                nw5 installState = dockBarViewModel.installState;
+                MutableStateFlow installState = dockBarViewModel.installState;
                 FolderSyncStatus currentState = ((FloatingMapSourceUiState) installState.getValue()).dialogState;
-                nw5 downloadState = dockBarViewModel.downloadState;
+                MutableStateFlow downloadState = dockBarViewModel.downloadState;
                 DownloadStatus musicStatus = ((MusicSourceInstallUiState) downloadState.getValue()).dialogState;
                 // else-if: when the map-source state is installing, the music state is not touched
                 // in the same call.
@@ -1053,9 +1054,9 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             }
             default: {
                 DockBarViewModel dockBarViewModel = (DockBarViewModel) this.target;
-                nw5 installState = dockBarViewModel.installState;
+                MutableStateFlow installState = dockBarViewModel.installState;
                 FolderSyncStatus currentStatus = ((FloatingMapSourceUiState) installState.getValue()).dialogState;
-                nw5 downloadState = dockBarViewModel.downloadState;
+                MutableStateFlow downloadState = dockBarViewModel.downloadState;
                 DownloadStatus downloadStatus = ((MusicSourceInstallUiState) downloadState.getValue()).dialogState;
                 if (currentStatus instanceof FolderSyncDownloadStatus) {
                     DockBarViewModel.clearDownloadedApks();
@@ -1153,7 +1154,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         switch (this.kind) {
             case 3: {
                 AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) this.target;
-                nw5 appsState = appLibraryViewModel.appsState;
+                MutableStateFlow appsState = appLibraryViewModel.appsState;
                 TransferStatus state = ((AppLibraryState) appsState.getValue()).state;
                 UninstallConfirm3 uninstallProgress;
                 if (state instanceof UninstallConfirm3) {
@@ -1194,7 +1195,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     public void onUninstallStarted() {
         switch (this.kind) {
             case 3: {
-                nw5 appsState = ((AppLibraryViewModel) this.target).appsState;
+                MutableStateFlow appsState = ((AppLibraryViewModel) this.target).appsState;
                 TransferStatus state = ((AppLibraryState) appsState.getValue()).state;
                 UninstallConfirm3 pendingUninstall;
                 if (state instanceof UninstallConfirm3) {
@@ -1213,8 +1214,8 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             }
             default: {
                 DockBarViewModel dockBarViewModel = (DockBarViewModel) this.target;
-                nw5 downloadState = dockBarViewModel.downloadState;
-                nw5 installState = dockBarViewModel.installState;
+                MutableStateFlow downloadState = dockBarViewModel.downloadState;
+                MutableStateFlow installState = dockBarViewModel.installState;
                 FolderSyncStatus folderStatus = ((FloatingMapSourceUiState) installState.getValue()).dialogState;
                 if (folderStatus instanceof FolderSyncSynced) {
                     Object value;
@@ -1272,7 +1273,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         switch (this.kind) {
             case 3: {
                 AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) this.target;
-                nw5 appsState = appLibraryViewModel.appsState;
+                MutableStateFlow appsState = appLibraryViewModel.appsState;
                 TransferStatus state = ((AppLibraryState) appsState.getValue()).state;
                 UninstallConfirm3 uninstallProgress;
                 if (state instanceof UninstallConfirm3) {
@@ -1293,8 +1294,8 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             }
             default: {
                 DockBarViewModel dockBarViewModel = (DockBarViewModel) this.target;
-                nw5 downloadState = dockBarViewModel.downloadState;
-                nw5 installState = dockBarViewModel.installState;
+                MutableStateFlow downloadState = dockBarViewModel.downloadState;
+                MutableStateFlow installState = dockBarViewModel.installState;
                 FolderSyncStatus folderStatus = ((FloatingMapSourceUiState) installState.getValue()).dialogState;
                 if (folderStatus instanceof FolderSyncSynced) {
                     Object value;
@@ -1338,7 +1339,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         switch (this.kind) {
             case 3: {
                 AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) this.target;
-                nw5 appsState = appLibraryViewModel.appsState;
+                MutableStateFlow appsState = appLibraryViewModel.appsState;
                 if (!connected) {
                     TransferStatus transferStatus = ((AppLibraryState) appsState.getValue()).state;
                     if (transferStatus != null) {
@@ -1391,9 +1392,9 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             }
             default: {
                 DockBarViewModel dockBarViewModel = (DockBarViewModel) this.target;
-                nw5 downloadState = dockBarViewModel.downloadState;
+                MutableStateFlow downloadState = dockBarViewModel.downloadState;
                 Application application = dockBarViewModel.application;
-                nw5 installState = dockBarViewModel.installState;
+                MutableStateFlow installState = dockBarViewModel.installState;
                 if (!connected) {
                     FolderSyncStatus folderStatus = ((FloatingMapSourceUiState) installState.getValue()).dialogState;
                     // Each dock-bar state is reset on its own and shows its own toast, so both

@@ -47,16 +47,16 @@ public final class ModeValueSet {
         ModeValueSet that = (ModeValueSet) other;
         // Compares every field, so two sets that select the same values can still differ when a
         // slot or fallbackValue differs.
-        return UnsignedLong.areEqual(this.fallbackValue, that.fallbackValue)
-            && UnsignedLong.areEqual(this.bothTrueValue, that.bothTrueValue)
-            && UnsignedLong.areEqual(this.slotC, that.slotC)
-            && UnsignedLong.areEqual(this.firstTrueValue, that.firstTrueValue)
-            && UnsignedLong.areEqual(this.slotE, that.slotE)
-            && UnsignedLong.areEqual(this.slotF, that.slotF)
-            && UnsignedLong.areEqual(this.secondTrueValue, that.secondTrueValue)
-            && UnsignedLong.areEqual(this.slotH, that.slotH)
-            && UnsignedLong.areEqual(this.bothFalseValue, that.bothFalseValue)
-            && UnsignedLong.areEqual(this.slotJ, that.slotJ);
+        return UnsignedLong.valuesEqual(this.fallbackValue, that.fallbackValue)
+            && UnsignedLong.valuesEqual(this.bothTrueValue, that.bothTrueValue)
+            && UnsignedLong.valuesEqual(this.slotC, that.slotC)
+            && UnsignedLong.valuesEqual(this.firstTrueValue, that.firstTrueValue)
+            && UnsignedLong.valuesEqual(this.slotE, that.slotE)
+            && UnsignedLong.valuesEqual(this.slotF, that.slotF)
+            && UnsignedLong.valuesEqual(this.secondTrueValue, that.secondTrueValue)
+            && UnsignedLong.valuesEqual(this.slotH, that.slotH)
+            && UnsignedLong.valuesEqual(this.bothFalseValue, that.bothFalseValue)
+            && UnsignedLong.valuesEqual(this.slotJ, that.slotJ);
     }
 
     @Override

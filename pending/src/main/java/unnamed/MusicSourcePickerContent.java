@@ -83,7 +83,7 @@ public final class MusicSourcePickerContent implements Function2 {
                 // The body is skipped only when the low two change bits equal 2 and the composer
                 // allows skipping. Otherwise it recomposes fully.
                 if ((i & 3) != 2 || !composer.getSkipping()) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = ModifierCompanion.INSTANCE;
                     Modifier fillWidth = androidx.compose.foundation.layout.d.e(companion, 1.0f);
                     int defaultSize = DefaultSizes.value;
                     long scrimBackgroundColor = StringExtras.withAlpha(0.35f, Colors.palette.black);
@@ -110,7 +110,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = FlowProducer.materialize(composer, scrimReadyModifier);
                     ComposeNodeFactory.Companion.getClass();
-                    NodeApplier nodeApplier = Defaults.create;
+                    Function0 nodeApplier = Defaults.create;
                     // Node emission pattern: start the node, create it when inserting or reuse it
                     // otherwise, then set policy and locals. The composite key is written only
                     // when inserting or changed, and the modifier is set last. Each node is closed
@@ -126,7 +126,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     DefaultAction defaultAction = Defaults.setLocals;
                     LauncherComposables.applySetter(composer, defaultAction, locals);
                     DefaultAction setGroup = Defaults.setCompositeKey;
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, setGroup);
                     }
                     DefaultAction defaultAction2 = Defaults.setModifier;
@@ -155,12 +155,12 @@ public final class MusicSourcePickerContent implements Function2 {
                     }
                     LauncherComposables.applySetter(composer, setPolicy, measurePolicy2);
                     LauncherComposables.applySetter(composer, defaultAction, locals2);
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash2)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash2)) {
                         Formatter.writeFrame(keyHash2, composer, keyHash2, setGroup);
                     }
                     LauncherComposables.applySetter(composer, defaultAction2, layoutModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(CardTitleResolver.columnStart, SubtypeChecker.NEG_SCALE_ALT, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(CardTitleResolver.columnStart, SubtypeChecker.NEG_SCALE_ALT, composer, 0);
                     int keyHash3 = composer.getCompoundKeyHash();
                     LocalValues locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumnModifier = FlowProducer.materialize(composer, columnModifier);
@@ -172,12 +172,12 @@ public final class MusicSourcePickerContent implements Function2 {
                     }
                     LauncherComposables.applySetter(composer, setPolicy, columnPolicy);
                     LauncherComposables.applySetter(composer, defaultAction, locals3);
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash3)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash3)) {
                         Formatter.writeFrame(keyHash3, composer, keyHash3, setGroup);
                     }
                     LauncherComposables.applySetter(composer, defaultAction2, materializedColumnModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0f);
-                    RowPolicy rowPolicy = RowPolicies.create(CardTitleResolver.rowSpread, SubtypeChecker.ZERO_SCALE, composer, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.create(CardTitleResolver.rowSpread, SubtypeChecker.ZERO_SCALE, composer, 54);
                     int keyHash4 = composer.getCompoundKeyHash();
                     LocalValues locals4 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRowModifier = FlowProducer.materialize(composer, rowModifier);
@@ -189,7 +189,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     }
                     LauncherComposables.applySetter(composer, setPolicy, rowPolicy);
                     LauncherComposables.applySetter(composer, defaultAction, locals4);
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash4)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash4)) {
                         Formatter.writeFrame(keyHash4, composer, keyHash4, setGroup);
                     }
                     LauncherComposables.applySetter(composer, defaultAction2, materializedRowModifier);
@@ -210,7 +210,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     }
                     LauncherComposables.applySetter(composer, setPolicy, cardPolicy);
                     LauncherComposables.applySetter(composer, defaultAction, locals5);
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash5)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash5)) {
                         Formatter.writeFrame(keyHash5, composer, keyHash5, setGroup);
                     }
                     LauncherComposables.applySetter(composer, defaultAction2, layoutCardModifier);
@@ -237,7 +237,7 @@ public final class MusicSourcePickerContent implements Function2 {
                         }
                         LauncherComposables.applySetter(composer, setPolicy, emptyMeasurePolicy);
                         LauncherComposables.applySetter(composer, defaultAction, locals6);
-                        if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash6)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash6)) {
                             Formatter.writeFrame(keyHash6, composer, keyHash6, setGroup);
                         }
                         LauncherComposables.applySetter(composer, defaultAction2, emptyBoxLayoutModifier);
@@ -309,7 +309,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = FlowProducer.materialize(composer, clickSinkModifier);
                     ComposeNodeFactory.Companion.getClass();
-                    NodeApplier nodeApplier = Defaults.create;
+                    Function0 nodeApplier = Defaults.create;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
@@ -319,7 +319,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     LauncherComposables.applySetter(composer, Defaults.setMeasurePolicy, measurePolicy);
                     LauncherComposables.applySetter(composer, Defaults.setLocals, locals);
                     DefaultAction setGroup = Defaults.setCompositeKey;
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, setGroup);
                     }
                     LauncherComposables.applySetter(composer, Defaults.setModifier, materializedModifier);

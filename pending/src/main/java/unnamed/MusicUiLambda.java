@@ -87,7 +87,7 @@ public final class MusicUiLambda implements Function2 {
                     TypedEmptyMap derivedStateOf = rows.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane = FlowProducer.applyModifier(rows, m);
                     ComposeNodeFactory.Companion.getClass();
-                    NodeApplier updateNode = Defaults.defaultShapes;
+                    Function0 updateNode = Defaults.defaultShapes;
                     rows.startReusableNode();
                     // Exactly one of l(updateNode) and k0() runs between b0() and the property
                     // updates, selected by O.
@@ -135,7 +135,7 @@ public final class MusicUiLambda implements Function2 {
                     TypedEmptyMap derivedStateOf2 = rows2.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane2 = FlowProducer.applyModifier(rows2, m2);
                     ComposeNodeFactory.Companion.getClass();
-                    NodeApplier updateNode2 = Defaults.defaultShapes;
+                    Function0 updateNode2 = Defaults.defaultShapes;
                     rows2.startReusableNode();
                     if (rows2.getInserting()) {
                         rows2.createNode(updateNode2);
@@ -177,7 +177,7 @@ public final class MusicUiLambda implements Function2 {
                     TypedEmptyMap derivedStateOf3 = go4.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane3 = FlowProducer.applyModifier(go4, m3);
                     ComposeNodeFactory.Companion.getClass();
-                    NodeApplier updateNode3 = Defaults.defaultShapes;
+                    Function0 updateNode3 = Defaults.defaultShapes;
                     go4.startReusableNode();
                     if (go4.getInserting()) {
                         go4.createNode(updateNode3);
@@ -209,7 +209,7 @@ public final class MusicUiLambda implements Function2 {
                     TypedEmptyMap derivedStateOf4 = rows4.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane4 = FlowProducer.applyModifier(rows4, m4);
                     ComposeNodeFactory.Companion.getClass();
-                    NodeApplier updateNode4 = Defaults.defaultShapes;
+                    Function0 updateNode4 = Defaults.defaultShapes;
                     rows4.startReusableNode();
                     if (rows4.getInserting()) {
                         rows4.createNode(updateNode4);
@@ -383,7 +383,7 @@ public final class MusicUiLambda implements Function2 {
                         TypedEmptyMap derivedStateOf5 = column.getCurrentCompositionLocalMap();
                         Modifier koalaPlotScrollPane5 = FlowProducer.applyModifier(column, background);
                         ComposeNodeFactory.Companion.getClass();
-                        NodeApplier updateNode5 = Defaults.defaultShapes;
+                        Function0 updateNode5 = Defaults.defaultShapes;
                         column.startReusableNode();
                         if (column.getInserting()) {
                             column.createNode(updateNode5);

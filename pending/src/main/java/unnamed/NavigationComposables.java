@@ -50,7 +50,7 @@ public abstract class NavigationComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, bubble);
-            NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
+            Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -75,7 +75,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MessageLambda(message, streaming, anchorEpoch, changed);
+            endRestartGroup.updateScope(new MessageLambda(message, streaming, anchorEpoch, changed));
         }
     }
 
@@ -148,7 +148,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextLambda(text, highlighted, finished, streaming, anchorEpoch, changed);
+            endRestartGroup.updateScope(new TextLambda(text, highlighted, finished, streaming, anchorEpoch, changed));
         }
     }
 
@@ -230,11 +230,11 @@ public abstract class NavigationComposables {
             EffectsUtil.launchedEffect(shownCount, recentCount, updatedAt, (Function2) rememberedValue, composer);
             Modifier column = androidx.compose.foundation.layout.a.o(DatabaseUtils.applyListState(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE,
                     36.0F, 104.0F), 473.0F), 0.0F, 700.0F, 1), rememberListState), 0.0F, 0.0F, 0.0F, !noRecentApps ? 8.0F : 36.0F, 7);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new GridScope(16.0F, true, LayoutLambda.SPACED_ALIGNMENT), Alignments.columnStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new GridScope(16.0F, true, LayoutLambda.SPACED_ALIGNMENT), Alignments.columnStart, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, column);
-            NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
+            Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -311,7 +311,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ConversationLambda(voiceAssistantOverlayUiState, onRecentAppSelected, onRefreshRecentApps, changed);
+            endRestartGroup.updateScope(new ConversationLambda(voiceAssistantOverlayUiState, onRecentAppSelected, onRefreshRecentApps, changed));
         }
     }
 
@@ -327,13 +327,13 @@ public abstract class NavigationComposables {
             composer.skipToGroupEnd();
         } else {
             CornerShape shape = DpFactory.rounded(16.0F);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.end, Alignments.rowTop, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
+            Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -377,7 +377,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StringRestartLambda(str, changed, 16);
+            endRestartGroup.updateScope(new StringRestartLambda(str, changed, 16));
         }
     }
 
@@ -389,13 +389,13 @@ public abstract class NavigationComposables {
             composer.skipToGroupEnd();
         } else {
             Painter painter = DatabaseUtils.painterResource(R.drawable.ic_voice_navigation_location, 0, composer);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = EmptyModifier.INSTANCE;
             ImageComposables.image(painter, null, androidx.compose.foundation.layout.d.p(base, 24.0F), null, null, 0.0F, null, composer, 48, 120);
             modifier = base;
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchFunction2(modifier, changed, 7);
+            endRestartGroup.updateScope(new DispatchFunction2(modifier, changed, 7));
         }
     }
 
@@ -418,7 +418,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(changed, 14);
+            endRestartGroup.updateScope(new ContentLambda(changed, 14));
         }
     }
 
@@ -456,7 +456,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchLambda2(recentApps, hasMoreApps, onRecentAppSelected, onRefreshRecentApps, changed, 5);
+            endRestartGroup.updateScope(new SwitchLambda2(recentApps, hasMoreApps, onRecentAppSelected, onRefreshRecentApps, changed, 5));
         }
     }
 
@@ -470,7 +470,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(changed, 15);
+            endRestartGroup.updateScope(new ContentLambda(changed, 15));
         }
     }
 
@@ -488,7 +488,7 @@ public abstract class NavigationComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
+            Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -510,7 +510,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(changed, 13);
+            endRestartGroup.updateScope(new ContentLambda(changed, 13));
         }
     }
 
@@ -539,7 +539,7 @@ public abstract class NavigationComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, chip);
-            NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
+            Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -560,7 +560,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionLambda(onRefresh, changed, 12);
+            endRestartGroup.updateScope(new ActionLambda(onRefresh, changed, 12));
         }
     }
 
@@ -576,7 +576,7 @@ public abstract class NavigationComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, badge);
-            NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
+            Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -597,7 +597,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CountLambda(count, changed);
+            endRestartGroup.updateScope(new CountLambda(count, changed));
         }
     }
 
@@ -613,7 +613,7 @@ public abstract class NavigationComposables {
             composer.skipToGroupEnd();
         } else {
             CornerShape shape = DpFactory.rounded(16.0F);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier background = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base,
                     1.0F), 104.0F, 0.0F, 2), shape), ColorUtils.withAlpha(0.03F, ColorConstants2.cardBackground), ObjectsUtil.RECTANGLE_SHAPE);
             Modifier modifier = BorderModifiers.border(1.0F, ColorUtils.withAlpha(0.06F, ColorConstants2.outline), background, shape);
@@ -634,7 +634,7 @@ public abstract class NavigationComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, card);
-            NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
+            Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -668,7 +668,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlaceCardLambda(placeItem, onClick, changed, 5);
+            endRestartGroup.updateScope(new PlaceCardLambda(placeItem, onClick, changed, 5));
         }
     }
 
@@ -687,11 +687,11 @@ public abstract class NavigationComposables {
         if ((((composer.changed(modifier) ? 256 : 128) | dirtyWithDefault) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new GridScope(8.0F, true, spacedAlignment), Alignments.columnStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new GridScope(8.0F, true, spacedAlignment), Alignments.columnStart, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
+            Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -712,7 +712,7 @@ public abstract class NavigationComposables {
             TextStyle titleStyle = TextStyles3.title;
             long textColor = ColorConstants2.textPrimary;
             ComposeHelpers.showLabeledText(name, null, ColorUtils.withAlpha(0.85F, textColor), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier addressRow = androidx.compose.foundation.layout.d.g(base, 1.0F);
             GridScope rowArrangement = new GridScope(8.0F, true, spacedAlignment);
             VerticalAlignment rowCenter = Alignments.rowCenter;
@@ -800,7 +800,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchLambda(changed, 7, placeItem, modifier);
+            endRestartGroup.updateScope(new SwitchLambda(changed, 7, placeItem, modifier));
         }
     }
 
@@ -865,11 +865,11 @@ public abstract class NavigationComposables {
             // with the counter reset above.
             EffectsUtil.launchedEffect(recentApps, "", hasMoreKey, (Function2) effect, composer);
             Modifier column = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F), 8.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new GridScope(8.0F, true, LayoutLambda.SPACED_ALIGNMENT), Alignments.columnCenter, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new GridScope(8.0F, true, LayoutLambda.SPACED_ALIGNMENT), Alignments.columnCenter, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, column);
-            NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
+            Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -942,7 +942,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchLambda2(recentApps, hasMoreApps, onRecentAppSelected, onRefreshRecentApps, changed, 6);
+            endRestartGroup.updateScope(new SwitchLambda2(recentApps, hasMoreApps, onRecentAppSelected, onRefreshRecentApps, changed, 6));
         }
     }
 
@@ -980,7 +980,7 @@ public abstract class NavigationComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
+            Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1005,7 +1005,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new HotspotContent(voiceAssistantOverlayUiState, onClose, onRecentAppSelected, onRefreshRecentApps, changed);
+            endRestartGroup.updateScope(new HotspotContent(voiceAssistantOverlayUiState, onClose, onRecentAppSelected, onRefreshRecentApps, changed));
         }
     }
 
@@ -1026,7 +1026,7 @@ public abstract class NavigationComposables {
         } else {
             TextStyle textStyle = TextStyles3.closeGlyph;
             long glyphColor = ColorUtils.withAlpha(0.72F, ColorConstants2.textSecondary);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = EmptyModifier.INSTANCE;
             ComposeHelpers.showLabeledText("\u00d7",
                     androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.a.h(base,
                     30.0F, 24.0F), 40.0F), 42.0F), glyphColor, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
@@ -1044,7 +1044,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SurfaceLambda(onClose, changed, 3);
+            endRestartGroup.updateScope(new SurfaceLambda(onClose, changed, 3));
         }
     }
 
@@ -1114,7 +1114,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeScreenLambda(voiceAssistantOverlayUiState, onClose, onRecentAppSelected, onRefreshRecentApps, resolvedModifier, changed, 7);
+            endRestartGroup.updateScope(new ComposeScreenLambda(voiceAssistantOverlayUiState, onClose, onRecentAppSelected, onRefreshRecentApps, resolvedModifier, changed, 7));
         }
     }
 

@@ -78,13 +78,13 @@ public final class PickerContent implements Function2 {
                     Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
                     float borderWidth = ActionCardComponents.borderWidth;
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
-                    LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     // The key hash and the locals map are read before startReusableNode, so they
                     // describe the position where this node is being placed.
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
-                    NodeApplier nodeFactory = Defaults.defaultShapes;
+                    Function0 nodeFactory = Defaults.defaultShapes;
                     // This pattern is used for every layout node here. On first composition
                     // (inserting) a fresh node is created from nodeFactory; otherwise the existing
                     // node is reused. Each startReusableNode is closed by exactly one
@@ -106,13 +106,13 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy setKey = Defaults.defaultMotion;
                     // The key is written only on insertion or when the stored value differs from
                     // boxKey, so an unchanged node does not rewrite its key on recomposition.
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     MeasurePolicy setModifier = Defaults.defaultColors;
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
@@ -124,13 +124,13 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                    ColumnMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
@@ -142,7 +142,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, rowPolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, rowLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
                         ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, rowResolved);
@@ -156,7 +156,7 @@ public final class PickerContent implements Function2 {
                     // and the default variant pass it to PickerHeader instead.
                     Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
                     ContentAlignment contentAlignment = Alignments.contentAlignment;
-                    LayoutPolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                    MeasurePolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int closeKey = composer.getCompoundKeyHash();
                     CompositionLocals closeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
@@ -168,7 +168,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, closePolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, closeLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), closeKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), closeKey)) {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, closeResolved);
@@ -222,7 +222,7 @@ public final class PickerContent implements Function2 {
                         // reusing nodes from the other branch.
                         composer.startReplaceGroup(907750807);
                         Modifier loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                        LayoutPolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                        MeasurePolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                         int loadingKey = composer.getCompoundKeyHash();
                         CompositionLocals loadingLocals = composer.getCurrentCompositionLocalMap();
                         Modifier loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
@@ -234,7 +234,7 @@ public final class PickerContent implements Function2 {
                         }
                         LauncherComposables.applyUpdate(composer, setPolicy, loadingPolicy);
                         LauncherComposables.applyUpdate(composer, setLocals, loadingLocals);
-                        if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), loadingKey)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), loadingKey)) {
                             ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
                         }
                         LauncherComposables.applyUpdate(composer, setModifier, loadingResolved);
@@ -293,11 +293,11 @@ public final class PickerContent implements Function2 {
                     Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
                     float borderWidth = ActionCardComponents.borderWidth;
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
-                    LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
-                    NodeApplier nodeFactory = Defaults.defaultShapes;
+                    Function0 nodeFactory = Defaults.defaultShapes;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -309,13 +309,13 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy setLocals = Defaults.defaultBorders;
                     LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
                     MeasurePolicy setKey = Defaults.defaultMotion;
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     MeasurePolicy setModifier = Defaults.defaultColors;
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
@@ -327,13 +327,13 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                    ColumnMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
@@ -345,7 +345,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, rowPolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, rowLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
                         ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, rowResolved);
@@ -357,7 +357,7 @@ public final class PickerContent implements Function2 {
                     Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.activeColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
                     Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
                     ContentAlignment contentAlignment = Alignments.contentAlignment;
-                    LayoutPolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                    MeasurePolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int closeKey = composer.getCompoundKeyHash();
                     CompositionLocals closeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
@@ -369,7 +369,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, closePolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, closeLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), closeKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), closeKey)) {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, closeResolved);
@@ -406,7 +406,7 @@ public final class PickerContent implements Function2 {
                     if (this.getDefaultInstance) {
                         composer.startReplaceGroup(897107823);
                         Modifier loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                        LayoutPolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                        MeasurePolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                         int loadingKey = composer.getCompoundKeyHash();
                         CompositionLocals loadingLocals = composer.getCurrentCompositionLocalMap();
                         Modifier loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
@@ -418,7 +418,7 @@ public final class PickerContent implements Function2 {
                         }
                         LauncherComposables.applyUpdate(composer, setPolicy, loadingPolicy);
                         LauncherComposables.applyUpdate(composer, setLocals, loadingLocals);
-                        if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), loadingKey)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), loadingKey)) {
                             ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
                         }
                         LauncherComposables.applyUpdate(composer, setModifier, loadingResolved);
@@ -462,11 +462,11 @@ public final class PickerContent implements Function2 {
                     Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
                     float borderWidth = ActionCardComponents.borderWidth;
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
-                    LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
-                    NodeApplier nodeFactory = Defaults.defaultShapes;
+                    Function0 nodeFactory = Defaults.defaultShapes;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -478,13 +478,13 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy setLocals = Defaults.defaultBorders;
                     LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
                     MeasurePolicy setKey = Defaults.defaultMotion;
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     MeasurePolicy setModifier = Defaults.defaultColors;
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
@@ -496,13 +496,13 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                    ColumnMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
@@ -514,7 +514,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, rowPolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, rowLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
                         ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, rowResolved);
@@ -526,7 +526,7 @@ public final class PickerContent implements Function2 {
                     Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.activeColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
                     Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
                     ContentAlignment contentAlignment = Alignments.contentAlignment;
-                    LayoutPolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                    MeasurePolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int closeKey = composer.getCompoundKeyHash();
                     CompositionLocals closeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
@@ -538,7 +538,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, closePolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, closeLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), closeKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), closeKey)) {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, closeResolved);
@@ -573,7 +573,7 @@ public final class PickerContent implements Function2 {
                     if (this.getDefaultInstance) {
                         composer.startReplaceGroup(-1624579621);
                         Modifier loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                        LayoutPolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                        MeasurePolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                         int loadingKey = composer.getCompoundKeyHash();
                         CompositionLocals loadingLocals = composer.getCurrentCompositionLocalMap();
                         Modifier loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
@@ -585,7 +585,7 @@ public final class PickerContent implements Function2 {
                         }
                         LauncherComposables.applyUpdate(composer, setPolicy, loadingPolicy);
                         LauncherComposables.applyUpdate(composer, setLocals, loadingLocals);
-                        if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), loadingKey)) {
+                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), loadingKey)) {
                             ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
                         }
                         LauncherComposables.applyUpdate(composer, setModifier, loadingResolved);
@@ -628,11 +628,11 @@ public final class PickerContent implements Function2 {
                     nativeValue dialogShape = ActionCardComponents.padding24;
                     Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
-                    LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
-                    NodeApplier nodeFactory = Defaults.defaultShapes;
+                    Function0 nodeFactory = Defaults.defaultShapes;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -644,13 +644,13 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy setLocals = Defaults.defaultBorders;
                     LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
                     MeasurePolicy setKey = Defaults.defaultMotion;
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     MeasurePolicy setModifier = Defaults.defaultColors;
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, MeasurePolicy.SPACING_ALIGNMENT), Alignments.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, MeasurePolicy.SPACING_ALIGNMENT), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
@@ -662,7 +662,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
@@ -724,11 +724,11 @@ public final class PickerContent implements Function2 {
                     nativeValue dialogShape = ActionCardComponents.padding24;
                     Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
-                    LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
-                    NodeApplier nodeFactory = Defaults.defaultShapes;
+                    Function0 nodeFactory = Defaults.defaultShapes;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -740,13 +740,13 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy setLocals = Defaults.defaultBorders;
                     LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
                     MeasurePolicy setKey = Defaults.defaultMotion;
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     MeasurePolicy setModifier = Defaults.defaultColors;
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, MeasurePolicy.SPACING_ALIGNMENT), Alignments.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, MeasurePolicy.SPACING_ALIGNMENT), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
@@ -758,7 +758,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
                     LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.applyUpdate(composer, setModifier, columnResolved);

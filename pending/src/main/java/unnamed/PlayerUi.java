@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -90,12 +92,12 @@ public abstract class PlayerUi {
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, UiDefaults.alignStart,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, UiDefaults.alignStart,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             // Starts or reuses the column's layout node. A node is created only while the composer
             // is inserting; on recomposition the existing node is reused and only the setters
             // below run.
@@ -236,11 +238,11 @@ public abstract class PlayerUi {
             // returns early.
             if (songs.isEmpty()) {
                 composer.startReplaceGroup(-1540028719);
-                BoxPolicy emptyPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignCenter, false);
+                MeasurePolicy emptyPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignCenter, false);
                 int emptyKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ComposeUtils.materializeModifier(composer, modifier);
-                NodeFactory emptyFactory = NodeSetters.nodeFactory;
+                Function0 emptyFactory = NodeSetters.nodeFactory;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(emptyFactory);
@@ -294,12 +296,12 @@ public abstract class PlayerUi {
             }
             // Scrolls the list to the current song whenever the index or the list size changes.
             DpMath.launchedEffect2(indexKey, sizeKey, (Function2) scrollEffect, composer);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -316,10 +318,10 @@ public abstract class PlayerUi {
             }
             SharedLambda setModifier = NodeSetters.setModifier;
             MapUtils.set(composer, setModifier, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             // Full-width header row with 16 dp between its children.
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(new CardConfig(16.0F, true, centerAlignment),
+            MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new CardConfig(16.0F, true, centerAlignment),
                     UiDefaults.alignCenterVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -348,7 +350,7 @@ public abstract class PlayerUi {
             Modifier badgeModifier = androidx.compose.foundation.layout.a.l(Colors.clickable(BorderUtils.border(2.0F,
                     Colors.palette.outline, badgeBackground, Shapes.rounded(12.0F)), false, null, null, null,
                     onModeClick, composer, dirty2 << 3 & 0x380000, 31), 16.0F, 8.0F);
-            BoxPolicy badgePolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignTopStart, false);
+            MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignTopStart, false);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposeUtils.materializeModifier(composer, badgeModifier);
@@ -433,7 +435,7 @@ public abstract class PlayerUi {
                     : ColorUtils.withAlpha(0.34F, Colors.palette.surface);
             long borderColor = isCurrent ? ColorUtils.withAlpha(0.22F, Colors.palette.primaryText)
                     : Colors.palette.outline;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             // Clipped to 12 dp corners before the background is applied, so the fill follows the
             // rounding.
             Modifier clipped = ClipUtils.clip(androidx.compose.foundation.layout.d.k(
@@ -446,11 +448,11 @@ public abstract class PlayerUi {
                     Shapes.rounded(12.0F)), false, null, null, null, onClick, composer,
                     dirty << 9 & 0x380000, 31), 16.0F, 8.0F);
             VerticalAlignment centerVertically = UiDefaults.alignCenterVertically;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -470,7 +472,7 @@ public abstract class PlayerUi {
             Modifier iconBackground = androidx.compose.foundation.a.b(ClipUtils.clip(
                     androidx.compose.foundation.layout.d.p(companion, 64.0F), Shapes.circle),
                     ColorUtils.withAlpha(0.48F, Colors.palette.surface), rectangle);
-            BoxPolicy iconPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignCenter, false);
+            MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignCenter, false);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposeUtils.materializeModifier(composer, iconBackground);
@@ -496,7 +498,7 @@ public abstract class PlayerUi {
             Formatter.endNodeWithSpacer(composer, true, companion, 16.0F, composer);
             // The text column takes the remaining width between the icon and the duration.
             Modifier textModifier = RowWeights.rowWeight(companion, 1.0F);
-            ColumnPolicy textPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
+            MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
                     composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -586,7 +588,7 @@ public abstract class PlayerUi {
         if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier fill = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             // Scale's slot is 0x70000, and 131072 there means scale changed, so the scale block is
             // rebuilt only then.
@@ -607,11 +609,11 @@ public abstract class PlayerUi {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier layered = androidx.compose.ui.graphics.a.a(scaled, (Function1) layerBlock);
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignTopStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignTopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, layered);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -715,11 +717,11 @@ public abstract class PlayerUi {
             }
             Modifier clickable = Colors.clickable(androidx.compose.ui.graphics.a.a(background, (Function1) alphaBlock),
                     enabled, null, null, null, onClick, composer, dirtyAll << 3 & 0x380000 | dirtyAll >> 3 & 0x70, 30);
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, clickable);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -772,7 +774,7 @@ public abstract class PlayerUi {
                 dirtyAfterDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier size = androidx.compose.foundation.layout.d.p(companion, 64.0F);
             // 0xe == 4 means enabled changed.
             int enabledChanged = (dirtyAfterDefaults & 0xe) == 4 ? 1 : 0;
@@ -785,11 +787,11 @@ public abstract class PlayerUi {
                     enabled, null, null, null, onClick, composer,
                     dirtyAfterDefaults << 6 & 0x380000 | dirtyAfterDefaults << 3 & 0x70, 30);
             BoxAlignment center = UiDefaults.alignCenter;
-            BoxPolicy outerPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, clickable);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -810,7 +812,7 @@ public abstract class PlayerUi {
             Modifier inner = androidx.compose.foundation.a.b(ClipUtils.clip(
                     androidx.compose.foundation.layout.d.p(companion, 48.0F), Shapes.rounded(12.0F)),
                     active ? activeColor : inactiveColor, ObjectsUtil.rectangleShape);
-            BoxPolicy innerPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposeUtils.materializeModifier(composer, inner);
@@ -852,12 +854,12 @@ public abstract class PlayerUi {
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0.0F, 4.0F, 1);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center,
                     UiDefaults.alignCenterHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -874,7 +876,7 @@ public abstract class PlayerUi {
             TextStyle2 captionStyle = InfoTypography.caption;
             ErrorReporter2.text(label, null, Colors.palette.secondaryText, 0L, null, 0L, new TextAlign2(3), 0L, 0, false,
                     0, 0, null, captionStyle, composer, 6, 1572864, 65018);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 8.0F));
             // Pressure is rounded to an integer, so 235.6 reads "236kPa". Zero, negative or
             // non-finite pressure reads "--kPa".
@@ -907,15 +909,15 @@ public abstract class PlayerUi {
         if (((changed | (composer.changed(state) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, UiDefaults.alignStart,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, UiDefaults.alignStart,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -936,7 +938,7 @@ public abstract class PlayerUi {
                     androidx.compose.foundation.layout.d.g(companion, 1.0F));
             CardConfig spacing = new CardConfig(12.0F, true, centerAlignment);
             VerticalAlignment top = UiDefaults.alignTop;
-            RowPolicy frontPolicy = RowLayout.rowMeasurePolicy(spacing, top, composer, 6);
+            MeasurePolicy frontPolicy = RowLayout.rowMeasurePolicy(spacing, top, composer, 6);
             int frontKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap frontLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier frontMaterialized = ComposeUtils.materializeModifier(composer, frontModifier);
@@ -960,7 +962,7 @@ public abstract class PlayerUi {
             composer.endNode();
             Modifier rearModifier = Formatter.weight(1.0F, true,
                     androidx.compose.foundation.layout.d.g(companion, 1.0F));
-            RowPolicy rearPolicy = RowLayout.rowMeasurePolicy(new CardConfig(12.0F, true, centerAlignment), top,
+            MeasurePolicy rearPolicy = RowLayout.rowMeasurePolicy(new CardConfig(12.0F, true, centerAlignment), top,
                     composer, 6);
             int rearKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rearLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1002,12 +1004,12 @@ public abstract class PlayerUi {
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F,
                     13);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, UiDefaults.alignStart,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, UiDefaults.alignStart,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1098,11 +1100,11 @@ public abstract class PlayerUi {
             }
             Modifier sheetModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.a.g(sized, (Function1) offsetBlock), 18.0F, 0.0F, 18.0F, 8.0F);
-            BoxPolicy sheetPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignTopStart, false);
+            MeasurePolicy sheetPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignTopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, sheetModifier);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1120,9 +1122,9 @@ public abstract class PlayerUi {
             SharedLambda setModifier = NodeSetters.setModifier;
             MapUtils.set(composer, setModifier, materialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
                     composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1153,7 +1155,7 @@ public abstract class PlayerUi {
                     androidx.compose.foundation.layout.a.i(boxScope.a(companion, UiDefaults.alignTopCenter),
                     0.0F, -25.0F, 1), 64.0F), false, null, null, null, onHandleClick, composer,
                     0x380000 & dirty << 3, 31);
-            BoxPolicy handlePolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignCenter, false);
+            MeasurePolicy handlePolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignCenter, false);
             int handleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap handleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier handleMaterialized = ComposeUtils.materializeModifier(composer, handleModifier);
@@ -1217,12 +1219,12 @@ public abstract class PlayerUi {
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(modifier, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1262,14 +1264,14 @@ public abstract class PlayerUi {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             VerticalAlignment centerVertically = UiDefaults.alignCenterVertically;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1308,7 +1310,7 @@ public abstract class PlayerUi {
     public static final void DesktopPlayerScreen(Modifier modifier, int initialPage, Function1 onPageChanged,
             Function1 onLyricsChanged, VehicleInfoViewModel vehicleViewModel, LyricsController lyricsController,
             Composer composer, int changed) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = ModifierCompanion.INSTANCE;
         SharedLambda centerAlignment = SharedLambda.center;
         ComposeObject empty = ComposerCache.empty;
         ContentScale2 crop = ContentScales.crop;
@@ -1973,11 +1975,11 @@ public abstract class PlayerUi {
             Modifier outerModifier = BorderUtils.border(2.0F, UiDefaults.panelBorderColor(), outerBackground,
                     Shapes.rounded(24.0F));
             BoxAlignment topStart = UiDefaults.alignTopStart;
-            BoxPolicy outerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int outerKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposeUtils.materializeModifier(composer, outerModifier);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2034,7 +2036,7 @@ public abstract class PlayerUi {
                     0.0F, 10.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment alignStart = UiDefaults.alignStart;
-            ColumnPolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, alignStart, composer, 0);
+            MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, alignStart, composer, 0);
             int contentKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposeUtils.materializeModifier(composer, contentModifier);
@@ -2059,7 +2061,7 @@ public abstract class PlayerUi {
             Modifier headerModifier = androidx.compose.ui.layout.a.e(headerFill, (Function1) headerWidthCallback);
             VerticalAlignment alignTop = UiDefaults.alignTop;
             HorizontalArrangement start = Arrangements.start;
-            RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(start, alignTop, composer, 48);
+            MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, alignTop, composer, 48);
             int headerKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
@@ -2099,7 +2101,7 @@ public abstract class PlayerUi {
             Modifier coverModifier = Colors.clickable(coverBackground, false, null, null, null, (Function0) coverClick,
                     composer, 0, 31);
             BoxAlignment center = UiDefaults.alignCenter;
-            BoxPolicy coverPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int coverKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap coverLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier coverMaterialized = ComposeUtils.materializeModifier(composer, coverModifier);
@@ -2142,7 +2144,7 @@ public abstract class PlayerUi {
             // the cover, and is shifted up by infoShift as the cover gains focus.
             Modifier infoModifier = androidx.compose.foundation.layout.d.i(
                     androidx.compose.ui.graphics.a.a(infoWeight, (Function1) shiftBlock), 130.0F);
-            ColumnPolicy infoPolicy = ColumnLayout.columnMeasurePolicy(top, alignStart, composer, 6);
+            MeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(top, alignStart, composer, 6);
             int infoKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ComposeUtils.materializeModifier(composer, infoModifier);
@@ -2158,7 +2160,7 @@ public abstract class PlayerUi {
                 Formatter.applyCompositeKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, infoMaterialized);
-            ColumnPolicy titlePolicy = ColumnLayout.columnMeasurePolicy(new CardConfig(8.0F, true, centerAlignment),
+            MeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(new CardConfig(8.0F, true, centerAlignment),
                     alignStart, composer, 6);
             int titleKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2199,7 +2201,7 @@ public abstract class PlayerUi {
                 composer.updateRememberedValue(contentSizeCallback);
             }
             Modifier pageAreaModifier = androidx.compose.ui.layout.a.e(pageArea, (Function1) contentSizeCallback);
-            BoxPolicy pageAreaPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            MeasurePolicy pageAreaPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int pageAreaKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap pageAreaLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier pageAreaMaterialized = ComposeUtils.materializeModifier(composer, pageAreaModifier);
@@ -2258,7 +2260,7 @@ public abstract class PlayerUi {
             composer.endNode();
             Modifier controlsModifier = androidx.compose.foundation.layout.d.h(companion);
             VerticalAlignment centerVertically = UiDefaults.alignCenterVertically;
-            RowPolicy controlsPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy controlsPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int controlsKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = ComposeUtils.materializeModifier(composer, controlsModifier);
@@ -2290,7 +2292,7 @@ public abstract class PlayerUi {
                     ComposableLambdas.rememberComposableLambda(615072586, new StateIconContent(showPlaylist, 3),
                     composer), composer, 196608);
             DatabaseUtils.spacer(composer, RowWeights.rowWeight(companion, 1.0F));
-            RowPolicy togglesPolicy = RowLayout.rowMeasurePolicy(new CardConfig(8.0F, true, centerAlignment),
+            MeasurePolicy togglesPolicy = RowLayout.rowMeasurePolicy(new CardConfig(8.0F, true, centerAlignment),
                     centerVertically, composer, 54);
             int togglesKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap togglesLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2351,7 +2353,7 @@ public abstract class PlayerUi {
             ProgressBars.progressBar(progressModifier, (Function1) progressValue, composer, 0);
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 8.0F));
             Modifier timesModifier = androidx.compose.foundation.layout.d.h(companion);
-            RowPolicy timesPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer,
+            MeasurePolicy timesPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer,
                     54);
             int timesKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap timesLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2375,7 +2377,7 @@ public abstract class PlayerUi {
             composer.endNode();
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
             Modifier transportModifier = androidx.compose.foundation.layout.d.h(companion);
-            RowPolicy transportPolicy = RowLayout.rowMeasurePolicy(new CardConfig(24.0F, true, centerAlignment),
+            MeasurePolicy transportPolicy = RowLayout.rowMeasurePolicy(new CardConfig(24.0F, true, centerAlignment),
                     centerVertically, composer, 54);
             int transportKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap transportLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2470,7 +2472,7 @@ public abstract class PlayerUi {
                         androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.g(companion,
                         (Function1) offsetValue), focusedSize), 3.0F), Shapes.rounded(focusedCorner)),
                         Colors.palette.surface);
-                BoxPolicy focusedPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                MeasurePolicy focusedPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int focusedKeyHash = CompositeKeys.currentHash(composer);
                 CompositionLocalMap focusedLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier focusedMaterialized = ComposeUtils.materializeModifier(composer, focusedModifier);

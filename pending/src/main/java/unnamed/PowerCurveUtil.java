@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 android.graphics.Paint;
 
@@ -185,11 +189,11 @@ public abstract class PowerCurveUtil {
                 composer.updateRememberedValue(rememberedValue2);
             }
             String windowLabel = (String) rememberedValue2;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(8.0F, true, LayoutLambda.defaultAlignment), Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(8.0F, true, LayoutLambda.defaultAlignment), Alignments.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeCaches.materializeModifier(composer, modifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             // Each layout node is created when inserting, else reused. Its measure policy, locals,
             // key hash and modifier are then set in that order. The key hash is rewritten only on
             // insert or change.
@@ -204,14 +208,14 @@ public abstract class PowerCurveUtil {
             LayoutLambda setLocals = NodeSetters.setCompositionLocalMap;
             NodeUpdater.set(composer, setLocals, columnLocals);
             LayoutLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             LayoutLambda setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, columnModifier);
-            IdentityModifier modifierCompanion = IdentityModifier.INSTANCE;
+            Modifier.Companion modifierCompanion = IdentityModifier.INSTANCE;
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeCaches.materializeModifier(composer, headerModifier);
@@ -223,7 +227,7 @@ public abstract class PowerCurveUtil {
             }
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, rowModifier);
@@ -255,7 +259,7 @@ public abstract class PowerCurveUtil {
             Modifier chartModifier = androidx.compose.foundation.layout.a.m(AppTheme.themedClickable(Borders.withBorder(CHART_STROKE_WIDTH, AppTheme.activeColors.outline, chartBackground, chartShape), false,
                     "打开百公里能耗", null, null, onOpenMileage, composer, i2 << 15 & 0x380000 | 0x180, 29),
                     0.0F, 16.0F, 1);
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeCaches.materializeModifier(composer, chartModifier);
@@ -267,7 +271,7 @@ public abstract class PowerCurveUtil {
             }
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setLocals, boxLocals);
-            if (composer.getInserting() || !WallpaperCardHelpers.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -50,7 +52,7 @@ public final class RangeCardContent implements Function2 {
                     } else {
                         format = BatteryFormatter.formatPercent(batteryState.socPercent);
                     }
-                    IdentityModifier companion = IdentityModifier.INSTANCE;
+                    Modifier.Companion companion = IdentityModifier.INSTANCE;
                     // All three branches repeat the same row setup, so a layout change must be
                     // made in each to keep the cards consistent.
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0f);
@@ -59,7 +61,7 @@ public final class RangeCardContent implements Function2 {
                     TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayoutNode.applyModifier(composer, rowModifier);
                     NodeDefaults.instance.getClass();
-                    NodeApplier nodeApplier = Defaults.defaultShapes;
+                    Function0 nodeApplier = Defaults.defaultShapes;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
@@ -92,14 +94,14 @@ public final class RangeCardContent implements Function2 {
                     String formatDistance4 = BatteryFormatter.formatDistance(batteryState.totalRange);
                     String formatEnergy4 = BatteryFormatter.formatEnergy(batteryState.totalEnergy);
                     String formatEnergy5 = BatteryFormatter.formatEnergy(batteryState.remainingEnergy);
-                    IdentityModifier companion3 = IdentityModifier.INSTANCE;
+                    Modifier.Companion companion3 = IdentityModifier.INSTANCE;
                     Modifier rowModifier3 = androidx.compose.foundation.layout.d.g(companion3, 1.0f);
                     MeasurePolicy measurePolicy3 = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
                     int compositeKey3 = composer.getCompoundKeyHash();
                     TypedEmptyMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeLayoutNode.applyModifier(composer, rowModifier3);
                     NodeDefaults.instance.getClass();
-                    NodeApplier nodeApplier3 = Defaults.defaultShapes;
+                    Function0 nodeApplier3 = Defaults.defaultShapes;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier3);
@@ -126,14 +128,14 @@ public final class RangeCardContent implements Function2 {
                 } else {
                     String formatTimestamp3 = BatteryFormatter.formatTimestamp(batteryState.lastChargeTime);
                     String formatEnergy6 = BatteryFormatter.formatEnergy(batteryState.lastChargeEnergy);
-                    IdentityModifier companion4 = IdentityModifier.INSTANCE;
+                    Modifier.Companion companion4 = IdentityModifier.INSTANCE;
                     Modifier rowModifier4 = androidx.compose.foundation.layout.d.g(companion4, 1.0f);
                     MeasurePolicy measurePolicy4 = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
                     int compositeKey4 = composer.getCompoundKeyHash();
                     TypedEmptyMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposeLayoutNode.applyModifier(composer, rowModifier4);
                     NodeDefaults.instance.getClass();
-                    NodeApplier nodeApplier4 = Defaults.defaultShapes;
+                    Function0 nodeApplier4 = Defaults.defaultShapes;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier4);

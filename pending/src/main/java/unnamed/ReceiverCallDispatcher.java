@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.graphics.Rect;
 import android.os.RemoteException;
@@ -56,7 +57,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          DataUsageItem item = (DataUsageItem)input;
          item.getClass();
          DataUsageViewModel usageModel = (DataUsageViewModel)this.receiver;
-         nw5 state = usageModel.uiState;
+         MutableStateFlow state = usageModel.uiState;
          Object current;
          // Packages containing the launcher's own name open a detail view built from a fresh
          // zeroed summary. Every other item is stored for the per-UID dialog.
@@ -87,7 +88,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          date.getClass();
          DataUsageViewModel usageModel = (DataUsageViewModel)this.receiver;
          usageModel.getClass();
-         nw5 state = usageModel.uiState;
+         MutableStateFlow state = usageModel.uiState;
          Object current;
 
          while(!state.i(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, date, null, null, null, 122879))) {
@@ -100,7 +101,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          date.getClass();
          DataUsageViewModel usageModel = (DataUsageViewModel)this.receiver;
          usageModel.getClass();
-         nw5 state = usageModel.uiState;
+         MutableStateFlow state = usageModel.uiState;
          Object current;
 
          while(!state.i(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, null, date, null, null, 114687))) {
@@ -119,7 +120,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
             DockBarPackageInfoResult result = dockBar.inspect(packageInfo);
             boolean disabled = result.disabled;
             boolean installed = result.installed;
-            nw5 floatingState = dockBar.floatingMapState;
+            MutableStateFlow floatingState = dockBar.floatingMapState;
             Object current;
 
             // Installed and enabled apps get the confirm state. Otherwise the download state is
@@ -139,7 +140,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          option.getClass();
          OptionPickerViewModel picker = (OptionPickerViewModel)this.receiver;
          picker.getClass();
-         nw5 pickerState = picker.state;
+         MutableStateFlow pickerState = picker.state;
          OptionPickerState value = (OptionPickerState)pickerState.getValue();
          // Once confirmed, selecting another option has no effect.
          if (!value.confirmed) {
@@ -244,7 +245,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          location.getClass();
          // Out-of-range modes are clamped, e.g. 7 becomes 3 and -1 becomes 0.
          int mode = MathUtils.coerceIn(requested, 0, 3);
-         nw5 modeState = location.selectedMode;
+         MutableStateFlow modeState = location.selectedMode;
          // The coroutine starts only when the mode actually changes.
          if (((Number)modeState.getValue()).intValue() != mode) {
             modeState.k(null, mode);

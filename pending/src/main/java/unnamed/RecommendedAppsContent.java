@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -50,7 +54,7 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                     if ((changedFlags & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IdentityModifier modifier = IdentityModifier.INSTANCE;
+                        Modifier.Companion modifier = IdentityModifier.INSTANCE;
                         // The panel is clipped to a rounded shape of 16 before the background is
                         // drawn, so the background follows the rounded outline.
                         Modifier panelModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.u(modifier,
@@ -68,12 +72,12 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         HorizontalAlignment start = Alignments.START;
                         // Outer column: children are stacked from the top and aligned to the
                         // start.
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposeLayoutNode.measureNode(composer, paddedModifier);
                         NodeOpsHolder.COMPANION.getClass();
-                        NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                        Function0 constructor = NodeOps.CONSTRUCTOR;
                         // Every layout node follows the same order: start the node, create it on
                         // first insertion or reuse the existing one, then set measure policy,
                         // locals, key hash and modifier.
@@ -98,9 +102,9 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         Modifier rowFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                         // Header row: title column at one end, close button at the other, both
                         // vertically centered.
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
-                        LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeLayoutNode.measureNode(composer, rowFill);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -115,9 +119,9 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         }
                         NodeUpdates.set(composer, setModifier, rowModifier);
                         // Title column with a spacing of 8 between title and subtitle.
-                        ColumnPolicy titlePolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, horizontalAlign), start, composer, 6);
+                        MeasurePolicy titlePolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, horizontalAlign), start, composer, 6);
                         int titleKeyHash = composer.getCompoundKeyHash();
-                        LocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleModifier = ComposeLayoutNode.measureNode(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -145,9 +149,9 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         Modifier closeModifier = DayNightTheme.themedClickable(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.p(modifier,
                                 64.0F), RoundedShapes.CIRCLE), DayNightTheme.activeColors.buttonBackground, rectangle), false, null, null, null, onClose, composer, 0, 31);
                         BoxAlignment center = Alignments.CENTER;
-                        LayoutPolicy closePolicy = ComposeCaches.boxPolicy(center, false);
+                        MeasurePolicy closePolicy = ComposeCaches.boxPolicy(center, false);
                         int closeKeyHash = composer.getCompoundKeyHash();
-                        LocalMap closeLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier closeNodeModifier = ComposeLayoutNode.measureNode(composer, closeModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -200,9 +204,9 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                             // A full-width weighted box centers the progress indicator in the
                             // leftover space.
                             Modifier weighted = ComposeUtils.weight(1.0F, true, androidx.compose.foundation.layout.d.g(modifier, 1.0F));
-                            LayoutPolicy progressPolicy = ComposeCaches.boxPolicy(center, false);
+                            MeasurePolicy progressPolicy = ComposeCaches.boxPolicy(center, false);
                             int progressKeyHash = composer.getCompoundKeyHash();
-                            LocalMap progressLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                             Modifier progressModifier = ComposeLayoutNode.measureNode(composer, weighted);
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -223,9 +227,9 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         } else {
                             composer.startReplaceGroup(-1682425142);
                             Modifier weighted = ComposeUtils.weight(1.0F, true, androidx.compose.foundation.layout.d.g(modifier, 1.0F));
-                            LayoutPolicy emptyBoxPolicy = ComposeCaches.boxPolicy(center, false);
+                            MeasurePolicy emptyBoxPolicy = ComposeCaches.boxPolicy(center, false);
                             int emptyBoxKeyHash = composer.getCompoundKeyHash();
-                            LocalMap emptyBoxLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap emptyBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier emptyBoxModifier = ComposeLayoutNode.measureNode(composer, weighted);
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -241,9 +245,9 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                             NodeUpdates.set(composer, setModifier, emptyBoxModifier);
                             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                             // Empty state: icon and message are centered, 16 apart.
-                            ColumnPolicy emptyColumnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(16.0F, true, horizontalAlign), centerHorizontally, composer, 54);
+                            MeasurePolicy emptyColumnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(16.0F, true, horizontalAlign), centerHorizontally, composer, 54);
                             int emptyColumnKeyHash = composer.getCompoundKeyHash();
-                            LocalMap emptyColumnLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap emptyColumnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier emptyColumnModifier = ComposeLayoutNode.measureNode(composer, modifier);
                             composer.startNode();
                             if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -39,7 +41,7 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
             if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               EmptyModifier modifier = EmptyModifier.INSTANCE;
+               Modifier.Companion modifier = EmptyModifier.INSTANCE;
                ModifierChain sized = androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.d.g(modifier, 1.0F), 448.0F, 576.0F);
                ClipShape dialogShape = ResetDialogKt.dialogShape;
                ModifierChain clipped = DrawModifiers.clip(sized, dialogShape);
@@ -50,7 +52,7 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                int boxKey = composer.getCompoundKeyHash();
                LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
                ModifierChain boxModifier = ModifierMaterializer.materialize(composer, padded);
-               NodeFactory factory = NodeOps.factory;
+               Function0 factory = NodeOps.factory;
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);

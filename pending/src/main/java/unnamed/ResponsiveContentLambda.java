@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -60,7 +62,7 @@ public final class ResponsiveContentLambda implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, fillModifier);
-            NodeApplier factory = Defaults.defaultShapes;
+            Function0 factory = Defaults.defaultShapes;
             composer.startReusableNode();
             // A node is created only on first insertion. On later passes the existing node is
             // reused.
@@ -93,7 +95,7 @@ public final class ResponsiveContentLambda implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, IdentityModifier.INSTANCE);
-            NodeApplier factory = Defaults.defaultShapes;
+            Function0 factory = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(factory);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Handler;
 
@@ -49,7 +50,7 @@ public final class RunnableHandler extends f8 implements Function1 {
 				LocationViewModel vm = (LocationViewModel) receiver;
 				// 模式限制在 0..3 之间，变化时才更新并启动协程
 				int clampedMode = zv2.m(mode, 0, 3);
-				nw5 modeFlow = vm.modeFlow;
+				MutableStateFlow modeFlow = vm.modeFlow;
 				if (((Number) modeFlow.getValue()).intValue() != clampedMode) {
 					modeFlow.k(null, clampedMode);
 					li1.M(mi6.z(vm), null, null, new rn2(vm, clampedMode, null, 0), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import com.google.gson.JsonElement;
 
 import com.google.gson.JsonObject;
@@ -22,10 +24,10 @@ public final class SafeValueReader {
                 value = null;
             }
         } catch (Throwable th) {
-            value = new ResultFailure(th);
+            value = ResultKt.createFailure(th);
         }
         // A failure and a missing key both become null here, so either way the fallback applies.
-        Integer num = (Integer) (!(value instanceof ResultFailure) ? value : null);
+        Integer num = (Integer) (!(value instanceof Result.Failure) ? value : null);
         return num != null ? num.intValue() : i;
     }
 }

@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
         if ((mask & 3) == 2 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            IdentityModifier fill = IdentityModifier.INSTANCE;
+            Modifier.Companion fill = IdentityModifier.INSTANCE;
             Modifier col1 = androidx.compose.foundation.layout.d.s(fill, 480.0f);
             Modifier bg1 = ContextPermissions.clip(col1, colorScheme);
             int themeStable = ThemeState.stable;
@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             TypedEmptyMap cpl = comp.getCurrentCompositionLocalMap();
             Modifier stamped = ComposeLayoutNode.materialize(comp, padded);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier cons = Defaults.defaultShapes;
+            Function0 cons = Defaults.defaultShapes;
             comp.startNode();
             // On the first composition the node is created; on later passes the existing node is
             // reused in place.
@@ -268,7 +268,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
         if ((flags & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            IdentityModifier fillModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion fillModifier = IdentityModifier.INSTANCE;
 
             Modifier column1Modifier = androidx.compose.foundation.layout.d.g(fillModifier, 1.0f);
             CardConfig rowCfg1 = new CardConfig(8.0f, true, alignment);
@@ -277,7 +277,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             TypedEmptyMap compLocals1 = composer2.getCurrentCompositionLocalMap();
             Modifier compModifier1 = ComposeLayoutNode.materialize(composer2, column1Modifier);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier applier1 = Defaults.defaultShapes;
+            Function0 applier1 = Defaults.defaultShapes;
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(applier1);
@@ -365,7 +365,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 if ((bits & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IdentityModifier baseMod = IdentityModifier.INSTANCE;
+                    Modifier.Companion baseMod = IdentityModifier.INSTANCE;
                     Modifier filledModifier = androidx.compose.foundation.layout.d.t(
                             androidx.compose.foundation.layout.d.g(baseMod, 1.0f), 448.0f, 576.0f);
                     int themeStable = ThemeState.stable;
@@ -381,7 +381,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     TypedEmptyMap cm3 = composer2.getCurrentCompositionLocalMap();
                     Modifier rowColumnModifier = ComposeLayoutNode.materialize(composer2, paddingModifier);
                     ComposeNodeFactory.Companion.getClass();
-                    NodeApplier cons3 = Defaults.defaultShapes;
+                    Function0 cons3 = Defaults.defaultShapes;
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(cons3);
@@ -527,7 +527,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 if ((bits & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IdentityModifier viewport = IdentityModifier.INSTANCE;
+                    Modifier.Companion viewport = IdentityModifier.INSTANCE;
                     Modifier rowMod = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
                     int themeStable = ThemeState.stable;
                     long scrim = Color2.withAlpha(0.35f, DayNightTheme.activeColors.scrimBase);
@@ -542,7 +542,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     TypedEmptyMap effVal = composer2.getCurrentCompositionLocalMap();
                     Modifier effVal11 = ComposeLayoutNode.materialize(composer2, merged11);
                     ComposeNodeFactory.Companion.getClass();
-                    NodeApplier nodReq2 = Defaults.defaultShapes;
+                    Function0 nodReq2 = Defaults.defaultShapes;
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);
@@ -780,7 +780,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 if ((bits & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IdentityModifier viewport = IdentityModifier.INSTANCE;
+                    Modifier.Companion viewport = IdentityModifier.INSTANCE;
                     Modifier rowMod = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
                     int themeStable = ThemeState.stable;
                     long scrim = Color2.withAlpha(0.35f, DayNightTheme.activeColors.scrimBase);
@@ -793,7 +793,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     TypedEmptyMap effVal = composer2.getCurrentCompositionLocalMap();
                     Modifier effVal11 = ComposeLayoutNode.materialize(composer2, merged11);
                     ComposeNodeFactory.Companion.getClass();
-                    NodeApplier nodReq2 = Defaults.defaultShapes;
+                    Function0 nodReq2 = Defaults.defaultShapes;
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);

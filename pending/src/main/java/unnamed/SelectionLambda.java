@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.dalvevia.launcher.R;
 
 import java.util.Iterator;
@@ -59,7 +63,7 @@ public final class SelectionLambda implements Function3 {
                MutableValue state = this.state;
                ContentScope contentScope = (ContentScope)first;
                Composer composer = (Composer)second;
-               EmptyModifier modifier = EmptyModifier.INSTANCE;
+               Modifier.Companion modifier = EmptyModifier.INSTANCE;
                // The top padding grows with spacing. For example, a spacing of 8 gives a top inset
                // of 28.
                Modifier aligned = androidx.compose.foundation.layout.a.o(boxScope.a(modifier, SubtypeChecker.NEG_ZERO_OFFSET), 0.0F, 20.0F + spacing, 0.0F, 0.0F, 13);
@@ -67,12 +71,12 @@ public final class SelectionLambda implements Function3 {
                Modifier filled = androidx.compose.foundation.a.b(aligned, UiStyles.colors.surface, CornerShapes.rounded(16.0F));
                Modifier panel = androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.a.p(Borders.border(2.0F,
                      UiStyles.colors.outline, filled, CornerShapes.rounded(16.0F)), 2), 260.0F, 0.0F, 2);
-               ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.COLUMN, SubtypeChecker.COLUMN_HORIZONTAL_OFFSET, composer, 0);
+               MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.COLUMN, SubtypeChecker.COLUMN_HORIZONTAL_OFFSET, composer, 0);
                int columnKeyHash = composer.getCompoundKeyHash();
                TypedEmptyMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = FlowProducer.materialize(composer, panel);
                ComposeNodeFactory.INSTANCE.getClass();
-               NodeConstructor columnConstructor = Defaults.defaultShapes;
+               Function0 columnConstructor = Defaults.defaultShapes;
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(columnConstructor);
@@ -115,12 +119,12 @@ public final class SelectionLambda implements Function3 {
                         6, 31), 24.0F, 8.0F);
                   VerticalBias verticalAlignment = SubtypeChecker.ROW_VERTICAL_OFFSET;
                   HorizontalBias horizontalAlignment = SubtypeChecker.ROW_HORIZONTAL_OFFSET;
-                  RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentAdapter(horizontalAlignment, 0)), verticalAlignment, composer, 54);
+                  MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentAdapter(horizontalAlignment, 0)), verticalAlignment, composer, 54);
                   int rowKeyHash = composer.getCompoundKeyHash();
                   TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = FlowProducer.materialize(composer, rowModifier);
                   ComposeNodeFactory.INSTANCE.getClass();
-                  NodeConstructor rowConstructor = Defaults.defaultShapes;
+                  Function0 rowConstructor = Defaults.defaultShapes;
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(rowConstructor);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -303,7 +304,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                 permissionViewModel.cancelBinding();
                 // A known VIN is saved. Otherwise the state is rebuilt from the latest value and
                 // retried until the update is accepted.
-                nw5 mutableStateFlow = permissionViewModel.state;
+                MutableStateFlow mutableStateFlow = permissionViewModel.state;
                 UserSessionState userSessionState = (UserSessionState) mutableStateFlow.getValue();
                 String str = userSessionState.vin;
                 if (str != null && !StringUtils2.isBlank(str)) {

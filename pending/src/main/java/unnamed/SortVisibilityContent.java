@@ -65,12 +65,12 @@ public final class SortVisibilityContent implements Function4 {
         } else {
             composer.startReplaceGroup(-1901526953);
             Modifier fillWidth = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f);
-            ColumnMeasurePolicy measurePolicy = BoxMeasure.createPolicy(new CardConfig(24.0f, true, alignment), SubtypeChecker.defaultAlignment, composer, 6);
+            MeasurePolicy measurePolicy = BoxMeasure.createPolicy(new CardConfig(24.0f, true, alignment), SubtypeChecker.defaultAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, fillWidth);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
-            NodeConstructor constructor = Defaults.defaultShapes;
+            Function0 constructor = Defaults.defaultShapes;
             composer.startNode();
             // A layout node is created only on first insertion. Later recompositions reuse the
             // existing node.

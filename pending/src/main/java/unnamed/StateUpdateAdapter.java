@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Intent;
 
@@ -34,7 +35,7 @@ public final class StateUpdateAdapter extends Handler2 implements SuspendFunctio
                 Continuation continuation = (Continuation) second;
                 // The new state is built from the current value plus the packet. The continuation
                 // is unused, so the branch finishes without suspending.
-                nw5 stateFlow = ((VehicleInfoViewModel) this.receiver).uiState;
+                MutableStateFlow stateFlow = ((VehicleInfoViewModel) this.receiver).uiState;
 
                 LyricsVehicleInfoState currentUiState = (LyricsVehicleInfoState) stateFlow.getValue();
 
@@ -69,7 +70,7 @@ public final class StateUpdateAdapter extends Handler2 implements SuspendFunctio
 
                 controller.getClass();
                 Integer predictedRangeKm = metrics.getPredictedRangeKm();
-                nw5 flow1 = controller.predictedRangeState;
+                MutableStateFlow flow1 = controller.predictedRangeState;
                 // getClass() is a null check here: a null predicted range throws before either
                 // flow changes.
                 predictedRangeKm.getClass();
@@ -79,7 +80,7 @@ public final class StateUpdateAdapter extends Handler2 implements SuspendFunctio
                 // Negative timestamps clamp to 0, e.g. -1 gives 0 and 5000 stays 5000. The result
                 // is stored into usedMbState.
                 Long normalizedTimestamp = lastChargeCompletedAtMs < 0L ? 0L : lastChargeCompletedAtMs;
-                nw5 flow2 = controller.usedMbState;
+                MutableStateFlow flow2 = controller.usedMbState;
                 normalizedTimestamp.getClass();
                 flow2.k(null,normalizedTimestamp);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class StateUpdateCollector2 implements zb2 {
             case 0: {
                 // In mode 0 the emitted value must be a List and replaces the list held in state.
                 List list = (List) value;
-                nw5 state = settings.state;
+                MutableStateFlow state = settings.state;
                 Object current;
                 // retry until the state update is applied atomically
                 while (!state.i(current = state.getValue(),
@@ -32,7 +33,7 @@ public final class StateUpdateCollector2 implements zb2 {
             }
             case 1: {
                 StatusSnapshot snapshot = (StatusSnapshot) value;
-                nw5 state = settings.state;
+                MutableStateFlow state = settings.state;
                 Object current;
                 // Availability and details are copied from the snapshot. The other fields come
                 // from the current state.
@@ -42,7 +43,7 @@ public final class StateUpdateCollector2 implements zb2 {
             }
             default: {
                 VehicleApiForwardingResult result = (VehicleApiForwardingResult) value;
-                nw5 state = settings.state;
+                MutableStateFlow state = settings.state;
                 Object current;
                 // Any other mode expects a VehicleApiForwardingResult and stores it as-is.
                 while (!state.i(current = state.getValue(),

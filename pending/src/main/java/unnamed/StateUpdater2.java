@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Set;
 
@@ -22,7 +23,7 @@ public final class StateUpdater2 implements ValueEmitter2 {
       switch (classId) {
          case 0: {
             Set set = (Set) value;
-            nw5 uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             Object current;
             // Loops until uiState.i accepts a copy built from the value just read. Each retry
             // rereads the current state.
@@ -34,7 +35,7 @@ public final class StateUpdater2 implements ValueEmitter2 {
             AppLibraryData data = (AppLibraryData) value;
             // apps is assigned once, before the retry loop, whatever the loop does.
             viewModel.apps = data.getApps();
-            nw5 uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             Object expected;
             AppLibraryUiState current;
             do {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -46,7 +48,7 @@ public abstract class StatusBarPanels {
       if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier sized = androidx.compose.foundation.layout.d.b(64.0F, 1,
                androidx.compose.foundation.layout.d.g(empty, 1.0F));
          // The clip, the background and the border all use the same shape so the border follows
@@ -67,11 +69,11 @@ public abstract class StatusBarPanels {
                DelayKt.border(borderWidth, borderColor, filled, shape), false, null, null, null, onClick, composer,
                dirty << 9 & 0x380000, 31), 24.0F);
          AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
-         ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-         NodeFactory factory = NodeOps.constructor;
+         Function0 factory = NodeOps.constructor;
          // Each layout node is opened with startReusableNode and must be closed by a matching
          // `end(true)`. When inserting, a new node is created; otherwise the existing node at this
          // position is reused. After that the measure policy, locals, key hash and modifier are
@@ -95,7 +97,7 @@ public abstract class StatusBarPanels {
          UpdateLambda setModifier = NodeOps.setModifier;
          LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
          Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
-         ColumnPolicy columnPolicy = ScrollHelper.rememberScrollState(
+         MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(
                new CardConfig(8.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.start, composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -185,7 +187,7 @@ public abstract class StatusBarPanels {
          int boxKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
-         NodeFactory factory = NodeOps.constructor;
+         Function0 factory = NodeOps.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -203,12 +205,12 @@ public abstract class StatusBarPanels {
          UpdateLambda setModifier = NodeOps.setModifier;
          LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier.Companion empty = EmptyModifier.INSTANCE;
          // The end padding of 64dp leaves room beside the text for the 48dp badge drawn at the top
          // end.
          Modifier textArea = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(empty, 1.0F),
                0.0F, 0.0F, 64.0F, 0.0F, 11);
-         ColumnPolicy columnPolicy = ScrollHelper.rememberScrollState(
+         MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(
                new CardConfig(8.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.start, composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -270,14 +272,14 @@ public abstract class StatusBarPanels {
       if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier fullWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
-         ColumnPolicy columnPolicy = ScrollHelper.rememberScrollState(
+         MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(
                new CardConfig(16.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.start, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
-         NodeFactory factory = NodeOps.constructor;
+         Function0 factory = NodeOps.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -388,14 +390,14 @@ public abstract class StatusBarPanels {
             }
             subtitleFunction = (SingleArgFunction) remembered;
          }
-         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier fullWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
-         ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(
+         MeasurePolicy rowPolicy = BoxMeasure.measurePolicy(
                new CardConfig(16.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.top, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
-         NodeFactory factory = NodeOps.constructor;
+         Function0 factory = NodeOps.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -456,7 +458,7 @@ public abstract class StatusBarPanels {
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, filled);
-         NodeFactory factory = NodeOps.constructor;
+         Function0 factory = NodeOps.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -496,7 +498,7 @@ public abstract class StatusBarPanels {
       if ((dirty & 0x13) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier card = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
                ContextPermissions.clip(androidx.compose.foundation.layout.d.g(empty, 1.0F), paddingSmall),
                DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4292404991L) : DayNightTheme.colors.primary,
@@ -509,7 +511,7 @@ public abstract class StatusBarPanels {
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, card);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -561,12 +563,12 @@ public abstract class StatusBarPanels {
          } else {
             composer.startReplaceGroup(-361413035);
             AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
-            ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically,
+            MeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically,
                   composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, card);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -647,7 +649,7 @@ public abstract class StatusBarPanels {
       if (changed == 0 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier clipped = ContextPermissions.clip(androidx.compose.foundation.layout.d.p(empty, 64.0F),
                DpFactory.circle);
          int mode = SettingsDefaults.defaultMode;
@@ -657,7 +659,7 @@ public abstract class StatusBarPanels {
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, filled);
-         NodeFactory factory = NodeOps.constructor;
+         Function0 factory = NodeOps.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -690,7 +692,7 @@ public abstract class StatusBarPanels {
     */
    public static final void settingsSection(String title, String subtitle, CacheMode icon, Modifier modifier,
          ComposableContent content, Composer composer, int changed, int defaults) {
-      EmptyModifier empty = EmptyModifier.INSTANCE;
+      Modifier.Companion empty = EmptyModifier.INSTANCE;
       UpdateLambda defaultAlignment = UpdateLambda.defaultAlignment;
       composer.startRestartGroup(-563776751);
       int dirtyTitle;
@@ -733,11 +735,11 @@ public abstract class StatusBarPanels {
                DelayKt.border(thinSpacing, DayNightTheme.colors.outline, filled, shape), 24.0F);
          CardConfig columnSpacing = new CardConfig(16.0F, true, defaultAlignment);
          HorizontalAlignment start = SubtypeChecker.start;
-         ColumnPolicy columnPolicy = ScrollHelper.rememberScrollState(columnSpacing, start, composer, 6);
+         MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(columnSpacing, start, composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
-         NodeFactory factory = NodeOps.constructor;
+         Function0 factory = NodeOps.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -757,7 +759,7 @@ public abstract class StatusBarPanels {
          ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
          Modifier headerWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
          AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
-         ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerWidth);
@@ -778,7 +780,7 @@ public abstract class StatusBarPanels {
                dirty >> 6 & 0xe | 0x180 | dirty << 3 & 0x70, 0);
          Spacers.space(composer, androidx.compose.foundation.layout.d.s(empty, 16.0F));
          Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
-         ColumnPolicy textColumnPolicy = ScrollHelper.rememberScrollState(new CardConfig(8.0F, true, defaultAlignment),
+         MeasurePolicy textColumnPolicy = ScrollHelper.rememberScrollState(new CardConfig(8.0F, true, defaultAlignment),
                start, composer, 6);
          int textKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -822,7 +824,7 @@ public abstract class StatusBarPanels {
     * not be null.
     */
    public static final void dateTimePreviewText(StatusBarDateTimeParts parts, Composer composer, int changed) {
-      EmptyModifier empty = EmptyModifier.INSTANCE;
+      Modifier.Companion empty = EmptyModifier.INSTANCE;
       composer.startRestartGroup(2141933560);
       if (((changed | (composer.changedInstance(parts) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
@@ -838,11 +840,11 @@ public abstract class StatusBarPanels {
       } else {
          composer.startReplaceGroup(14033360);
          AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
-         ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, empty);
-         NodeFactory factory = NodeOps.constructor;
+         Function0 factory = NodeOps.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -859,7 +861,7 @@ public abstract class StatusBarPanels {
          }
          UpdateLambda setModifier = NodeOps.setModifier;
          LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
-         ColumnMeasurePolicy segmentPolicy = BoxMeasure.measurePolicy(
+         MeasurePolicy segmentPolicy = BoxMeasure.measurePolicy(
                new CardConfig(8.0F, true, UpdateLambda.defaultAlignment), centerVertically, composer, 54);
          int segmentKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
@@ -942,7 +944,7 @@ public abstract class StatusBarPanels {
             int mode = SettingsDefaults.defaultMode;
             background = DayNightTheme.colors.surfaceVariant;
          }
-         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier sized = androidx.compose.foundation.layout.d.b(96.0F, 1,
                LauncherComposables.applyModifierWrap(itemScope, androidx.compose.foundation.layout.d.g(empty, 1.0F)));
          CornerShape shape = paddingSmall;
@@ -962,11 +964,11 @@ public abstract class StatusBarPanels {
          Modifier padded = androidx.compose.foundation.layout.a.l(
                DelayKt.border(borderWidth, borderColor, filled, shape), 16.0F, 16.0F);
          AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
-         ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-         NodeFactory factory = NodeOps.constructor;
+         Function0 factory = NodeOps.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -1010,7 +1012,7 @@ public abstract class StatusBarPanels {
          // ends here would no longer balance.
          ComposeUtils.endNodeWithSpacer(composer, true, empty, 16.0F, composer);
          Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
-         ColumnPolicy columnPolicy = ScrollHelper.rememberScrollState(
+         MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(
                new CardConfig(8.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.start, composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1177,14 +1179,14 @@ public abstract class StatusBarPanels {
          } else {
             timeBetweenSpacers = false;
          }
-         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier fullSize = androidx.compose.foundation.layout.d.e(empty, 1.0F);
-         ColumnMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(new CardConfig(24.0F, true, defaultAlignment),
+         MeasurePolicy rowPolicy = BoxMeasure.measurePolicy(new CardConfig(24.0F, true, defaultAlignment),
                SubtypeChecker.top, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullSize);
-         NodeFactory factory = NodeOps.constructor;
+         Function0 factory = NodeOps.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -1274,7 +1276,7 @@ public abstract class StatusBarPanels {
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, combined);
-         NodeFactory factory = NodeOps.constructor;
+         Function0 factory = NodeOps.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);

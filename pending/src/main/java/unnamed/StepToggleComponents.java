@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 java.util.List;
 
@@ -65,7 +67,7 @@ public abstract class StepToggleComponents {
             final int keyHash = composer.getCompoundKeyHash();
             final TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposeLayoutNode.materialize(composer, modifier);
-            final NodeConstructor constructor = Defaults.defaultShapes;
+            final Function0 constructor = Defaults.defaultShapes;
             // The node is emitted in this order: create it or reuse it, then set the measure
             // policy, the locals, the key hash and the modifier.
             composer.startReusableNode();
@@ -197,7 +199,7 @@ public abstract class StepToggleComponents {
                 gradient = null;
             }
             final long contentColor = selected ? BitmapState.isDarkTheme() ? BitmapState.colors.selectedDark : BitmapState.colors.selectedLight : BitmapState.colors.unselected;
-            final IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            final Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             final Modifier fullWidth = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);
             // dirty << 12 & 0x380000 moves the onClick slot (0x380) to bits 19 to 21 of the
             // clickable call. The 6 fills the first slot's two bits.
@@ -230,7 +232,7 @@ public abstract class StepToggleComponents {
             final int keyHash = composer.getCompoundKeyHash();
             final TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = ComposeLayoutNode.materialize(composer, chipModifier);
-            final NodeConstructor constructor = Defaults.defaultShapes;
+            final Function0 constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -334,7 +336,7 @@ public abstract class StepToggleComponents {
             final int keyHash = composer.getCompoundKeyHash();
             final TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposeLayoutNode.materialize(composer, scrollModifier);
-            final NodeConstructor constructor = Defaults.defaultShapes;
+            final Function0 constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -393,7 +395,7 @@ public abstract class StepToggleComponents {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            final IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            final Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             final Object[] inputs = new Object[0];
             Object init = composer.rememberedValue();
             if (init == empty) {
@@ -424,7 +426,7 @@ public abstract class StepToggleComponents {
             final int keyHash = composer.getCompoundKeyHash();
             final TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposeLayoutNode.materialize(composer, rowModifier);
-            final NodeConstructor constructor = Defaults.defaultShapes;
+            final Function0 constructor = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 androidx.compose.ui.Modifier;
 
@@ -57,12 +63,12 @@ public final class StringContentLambda implements TwoArgFunction {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.o(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                     LayoutMeasurePolicy rememberBoxMeasurePolicy = BoxKt3.rememberBoxMeasurePolicy(Alignments.centerStart, false);
                     int currentCompositeKeyHash = composer2.getCompoundKeyHash();
-                    LocalValueMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposeLayoutNode.materializeModifier(composer2, paddedModifier);
                     // getClass() on a null field throws NullPointerException here, before any node
                     // is started.
                     LDSession.disposeTransactionResources.getClass();
-                    NodeFactory constructor = UiNodeOps.Constructor;
+                    Function0 constructor = UiNodeOps.Constructor;
                     // startReusableNode must be matched by the endNode(true) below; between them,
                     // insertion creates a node and recomposition reuses the existing one.
                     composer2.startReusableNode();
@@ -121,10 +127,10 @@ public final class StringContentLambda implements TwoArgFunction {
                     Modifier paddedModifier2 = androidx.compose.foundation.layout.a.o(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                     LayoutMeasurePolicy rememberBoxMeasurePolicy2 = BoxKt3.rememberBoxMeasurePolicy(Alignments.centerStart, false);
                     int currentCompositeKeyHash2 = composer5.getCompoundKeyHash();
-                    LocalValueMap currentCompositionLocalMap2 = composer5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer5.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposeLayoutNode.materializeModifier(composer5, paddedModifier2);
                     LDSession.disposeTransactionResources.getClass();
-                    NodeFactory constructor2 = UiNodeOps.Constructor;
+                    Function0 constructor2 = UiNodeOps.Constructor;
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(constructor2);

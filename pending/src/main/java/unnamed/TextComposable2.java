@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -47,7 +49,7 @@ public final class TextComposable2 implements Function3 {
                     ColorScheme localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = FlowProducer.materialize(composer, modifier);
                     DefaultSizes.Companion.getClass();
-                    NodeFactory factory = Defaults.defaultShapes;
+                    Function0 factory = Defaults.defaultShapes;
                     composer.startReplaceGroup();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
@@ -90,7 +92,7 @@ public final class TextComposable2 implements Function3 {
                     ColorScheme localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = FlowProducer.materialize(composer, modifier);
                     DefaultSizes.Companion.getClass();
-                    NodeFactory factory = Defaults.defaultShapes;
+                    Function0 factory = Defaults.defaultShapes;
                     composer.startReplaceGroup();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -136,7 +138,7 @@ public final class TextComposable2 implements Function3 {
                     ColorScheme localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = FlowProducer.materialize(composer, modifier);
                     DefaultSizes.Companion.getClass();
-                    NodeFactory factory = Defaults.defaultShapes;
+                    Function0 factory = Defaults.defaultShapes;
                     composer.startReplaceGroup();
                     if (composer.getInserting()) {
                         composer.createNode(factory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.res.Configuration;
 
 import java.time.LocalDate;
@@ -70,7 +72,7 @@ public final class TimeWallpaperCardContent implements Function3 {
         ArrangementMode arrangementMode = composer.getCurrentCompositionLocalMap();
         Modifier modifierD = ComposeLayoutNode.materialize(composer, fillMaxHeight);
         ComposeNodeFactory.COMPANION.getClass();
-        NodeApplier nodeApplier = Defaults.defaultShapes;
+        Function0 nodeApplier = Defaults.defaultShapes;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeApplier);

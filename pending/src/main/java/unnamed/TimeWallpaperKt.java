@@ -247,7 +247,7 @@ public abstract class TimeWallpaperKt {
 
     public static final void TimeWallpaper(LocalTime time, LocalDate date, int clockIndex, Function1 onClockIndexChange, DateType dateType, Sentinel wallpaperSource, String customPath, boolean plainBackground, Modifier modifier, Composer composer, int changed) {
 
-        IdentityModifier identity = IdentityModifier.INSTANCE;
+        Modifier.Companion identity = IdentityModifier.INSTANCE;
         // getClass() here serves as a null check: a null time or callback throws right away.
         time.getClass();
         onClockIndexChange.getClass();
@@ -282,7 +282,7 @@ public abstract class TimeWallpaperKt {
             TypedEmptyMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeLayoutNode.materializeModifier(composer, boxModifier);
             ComposeNodeFactory.Companion.getClass();
-            NodeConstructor constructor = Defaults.defaultShapes;
+            Function0 constructor = Defaults.defaultShapes;
             // The Box node is opened by hand. The node is created on insert and reused otherwise,
             // then the measure policy, locals, key hash and modifier are set in that order.
             composer.startReusableNode();
@@ -459,7 +459,7 @@ public abstract class TimeWallpaperKt {
             // pixels.
             PageSpec minuteStyle = PageSpec.copy(PageSpec.copy(baseStyle, 0L, 0L, null, null, AppUtils.packTextUnit(-0.03F, 8589934592L), null, 0L, null, 16777087), 0L, 0L,
                     null, null, 0L, new TextShadowSpec(spacingPx, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier.Companion identity = IdentityModifier.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(identity, 1.0F);
             BoxAlignment alignment = SubtypeChecker.ZERO_OFFSET;
             ComposableBlock content = ComposableCache.composableLambda(799499802, new ClockTextContent(density, theme, hour, hourStyle, minute, minuteStyle, 3), composer);

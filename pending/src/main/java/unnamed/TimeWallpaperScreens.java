@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -57,7 +61,7 @@ public abstract class TimeWallpaperScreens {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier clipped = Clips.clip(androidx.compose.foundation.layout.d.i(empty, 64.0F), MEDIUM_SHAPE);
             int tone = Palette.TONE;
             // The onClick slot is moved from bits 7-9 to bits 19-21 (0x380000), the position the
@@ -65,11 +69,11 @@ public abstract class TimeWallpaperScreens {
             Modifier buttonModifier = androidx.compose.foundation.layout.a.m(AppTheme.clickable(androidx.compose.foundation.a.b(clipped, AppTheme.colors.primary, ComposeUtils.RECTANGLE),
                     false, null, null, null, onClick, composer, flags << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGN), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGN), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, buttonModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             // The node is created on the first composition and reused afterwards, so later passes
             // only update its policy, locals and modifier.
@@ -115,7 +119,7 @@ public abstract class TimeWallpaperScreens {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d.b(64.0F, 1, androidx.compose.foundation.layout.d.g(empty, 1.0F));
             RoundedShape shape = MEDIUM_SHAPE;
             Modifier background = androidx.compose.foundation.a.b(Clips.clip(sized, shape), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, ComposeUtils.RECTANGLE);
@@ -123,11 +127,11 @@ public abstract class TimeWallpaperScreens {
             int tone = Palette.TONE;
             Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(borderWidth, AppTheme.colors.outline, background, shape), 24.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, padded);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -145,9 +149,9 @@ public abstract class TimeWallpaperScreens {
             NodeLambda setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, rowModifier);
             Modifier weighted = RowScopes.weight(empty, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGN), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGN), Alignments.START, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Modifiers.materialize(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
@@ -187,7 +191,7 @@ public abstract class TimeWallpaperScreens {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d.b(64.0F, 1, androidx.compose.foundation.layout.d.g(empty, 1.0F));
             RoundedShape shape = MEDIUM_SHAPE;
             Modifier background = androidx.compose.foundation.a.b(Clips.clip(sized, shape), selected ? ComposeHelpers.selectedColor() : ComposeHelpers.unselectedColor(), ComposeUtils.RECTANGLE);
@@ -204,11 +208,11 @@ public abstract class TimeWallpaperScreens {
             Modifier padded = androidx.compose.foundation.layout.a.k(AppTheme.clickable(Borders.border(borderWidth, borderColor, background, shape), false, null, null, null, onClick, composer,
                     dirty << 9 & 0x380000, 31), 24.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, padded);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -226,9 +230,9 @@ public abstract class TimeWallpaperScreens {
             NodeLambda setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, rowModifier);
             Modifier weighted = RowScopes.weight(empty, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGN), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGN), Alignments.START, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Modifiers.materialize(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
@@ -284,11 +288,11 @@ public abstract class TimeWallpaperScreens {
         } else {
             Modifier badge = androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.k(modifier,
                     8.0F), 48.0F), RoundedShapes.CIRCLE), Colors.withAlpha(0.46F, Colors.BLACK), ComposeUtils.RECTANGLE);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, badge);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -338,11 +342,11 @@ public abstract class TimeWallpaperScreens {
             // onClick occupies slot 4 at bits 10-12, and a left shift of 9 moves it to bits 19-21.
             Modifier button = AppTheme.clickable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(EmptyModifier.INSTANCE,
                     192.0F), 64.0F), MEDIUM_SHAPE), background, ComposeUtils.RECTANGLE), false, null, null, null, onClick, composer, flags << 9 & 0x380000, 31);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, button);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -394,15 +398,15 @@ public abstract class TimeWallpaperScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier bar = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.g(empty,
                     1.0F), MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4292404991L) : AppTheme.colors.primary, ComposeUtils.RECTANGLE), 24.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, bar);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -440,11 +444,11 @@ public abstract class TimeWallpaperScreens {
             composer.skipToGroupEnd();
         } else {
             BoxAlignment center = Alignments.CENTER;
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, modifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -458,7 +462,7 @@ public abstract class TimeWallpaperScreens {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = EmptyModifier.INSTANCE;
             // The description and the width are constants here, so 0xdb0 marks them static along
             // with the modifier. Only the path bits come from this function's own check.
             VideoFrameImage(path, "\u65f6\u95f4\u58c1\u7eb8\u89c6\u9891\u9884\u89c8", 540,
@@ -507,15 +511,15 @@ public abstract class TimeWallpaperScreens {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier clipped = Clips.clip(androidx.compose.foundation.layout.d.p(empty, 64.0F), RoundedShapes.CIRCLE);
             int tone = Palette.TONE;
             Modifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.primary, ComposeUtils.RECTANGLE);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, background);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -545,7 +549,7 @@ public abstract class TimeWallpaperScreens {
      * empty modifier is used. The title is not compared here; its bits come from the caller.
      */
     public static final void SettingsSection(String title, String subtitle, VectorImage icon, Modifier modifier, Callback3 content, Composer composer, int changed, int defaults) {
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier.Companion empty = EmptyModifier.INSTANCE;
         NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
         composer.startRestartGroup(713288069);
         int dirty = (composer.changed(subtitle) ? 32 : 16) | changed | (composer.changed(icon) ? 256 : 128);
@@ -579,11 +583,11 @@ public abstract class TimeWallpaperScreens {
             Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(BORDER_WIDTH, AppTheme.colors.outline, background, shape), 24.0F);
             SpacedArrangement sectionSpacing = new SpacedArrangement(16.0F, true, spacingAlign);
             HorizontalAlignment start = Alignments.START;
-            ColumnPolicy sectionPolicy = ColumnLayouts.columnPolicy(sectionSpacing, start, composer, 6);
+            MeasurePolicy sectionPolicy = ColumnLayouts.columnPolicy(sectionSpacing, start, composer, 6);
             int sectionKeyHash = composer.getCompoundKeyHash();
-            LocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
             Modifier sectionModifier = Modifiers.materialize(composer, padded);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -603,9 +607,9 @@ public abstract class TimeWallpaperScreens {
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
-            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = Modifiers.materialize(composer, headerWidth);
             composer.startNode();
             if (composer.getInserting()) {
@@ -625,9 +629,9 @@ public abstract class TimeWallpaperScreens {
             IconViews.icon(icon, title, androidx.compose.foundation.layout.d.p(empty, 48.0F), primary, composer, dirty >> 6 & 0xe | 0x1b0, 0);
             LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 16.0F));
             Modifier weighted = RowScopes.weight(empty, 1.0F);
-            ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, spacingAlign), start, composer, 6);
+            MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, spacingAlign), start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
-            LocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = Modifiers.materialize(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
@@ -671,15 +675,15 @@ public abstract class TimeWallpaperScreens {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier fullSize = androidx.compose.foundation.layout.d.e(empty, 1.0F);
             SpacedArrangement pageSpacing = new SpacedArrangement(24.0F, true, spacingAlign);
             HorizontalAlignment start = Alignments.START;
-            ColumnPolicy pagePolicy = ColumnLayouts.columnPolicy(pageSpacing, start, composer, 6);
+            MeasurePolicy pagePolicy = ColumnLayouts.columnPolicy(pageSpacing, start, composer, 6);
             int pageKeyHash = composer.getCompoundKeyHash();
-            LocalMap pageLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
             Modifier pageModifier = Modifiers.materialize(composer, fullSize);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -703,9 +707,9 @@ public abstract class TimeWallpaperScreens {
             Modifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.surface, ComposeUtils.RECTANGLE);
             Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(BORDER_WIDTH, AppTheme.colors.outline, background, shape), 24.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
-            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = Modifiers.materialize(composer, padded);
             composer.startNode();
             if (composer.getInserting()) {
@@ -722,9 +726,9 @@ public abstract class TimeWallpaperScreens {
             IconTextButton("\u8fd4\u56de", UiDefaults.backIcon(), onBack, null, composer, 390);
             LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 24.0F));
             Modifier weighted = RowScopes.weight(empty, 1.0F);
-            ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, spacingAlign), start, composer, 6);
+            MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, spacingAlign), start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
-            LocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = Modifiers.materialize(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
@@ -774,17 +778,17 @@ public abstract class TimeWallpaperScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier clipped = Clips.clip(androidx.compose.foundation.layout.d.e(empty, 1.0F), LARGE_SHAPE);
             long black = Colors.BLACK;
             ShapeSpec rectangle = ComposeUtils.RECTANGLE;
             Modifier background = androidx.compose.foundation.a.b(clipped, black, rectangle);
             BoxAlignment topStart = Alignments.TOP_START;
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, background);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -824,9 +828,9 @@ public abstract class TimeWallpaperScreens {
                     topStart), 24.0F), 64.0F), MEDIUM_SHAPE), Colors.withAlpha(0.52F, black), rectangle), false, null, null, null, onCancel, composer,
                     dirty << 15 & 0x380000, 31), 24.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy backPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, spacingAlign), centerVertically, composer, 54);
+            MeasurePolicy backPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, spacingAlign), centerVertically, composer, 54);
             int backKeyHash = composer.getCompoundKeyHash();
-            LocalMap backLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
             Modifier backModifier = Modifiers.materialize(composer, backButton);
             composer.startNode();
             if (composer.getInserting()) {
@@ -846,9 +850,9 @@ public abstract class TimeWallpaperScreens {
             TextViews.text("\u8fd4\u56de", null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.BODY, composer, 390, 1572864, 65530);
             composer.endNode();
             Modifier buttonsRow = androidx.compose.foundation.layout.a.k(boxScope.a(empty, Alignments.BOTTOM_CENTER), 32.0F);
-            RowPolicy buttonsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(16.0F, true, spacingAlign), Alignments.TOP, composer, 6);
+            MeasurePolicy buttonsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(16.0F, true, spacingAlign), Alignments.TOP, composer, 6);
             int buttonsKeyHash = composer.getCompoundKeyHash();
-            LocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = Modifiers.materialize(composer, buttonsRow);
             composer.startNode();
             if (composer.getInserting()) {
@@ -949,11 +953,11 @@ public abstract class TimeWallpaperScreens {
                 datePreview = "\u4e0d\u663e\u793a\u65e5\u671f";
             }
             Modifier fullSize = androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, fullSize);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1095,13 +1099,13 @@ public abstract class TimeWallpaperScreens {
                 | (composer.changedInstance(onUpload) ? 16384 : 8192) | (composer.changedInstance(onBrowse) ? 131072 : 65536)) & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier fullSize = androidx.compose.foundation.layout.d.e(empty, 1.0F);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(24.0F, true, spacingAlign), Alignments.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(24.0F, true, spacingAlign), Alignments.TOP, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, fullSize);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1123,9 +1127,9 @@ public abstract class TimeWallpaperScreens {
             Modifier leftColumn = LayoutExtras.verticalScroll(androidx.compose.foundation.layout.d.c(RowScopes.weight(empty, 1.0F), 1.0F), LayoutExtras.rememberScrollState(composer));
             SpacedArrangement columnSpacing = new SpacedArrangement(24.0F, true, spacingAlign);
             HorizontalAlignment start = Alignments.START;
-            ColumnPolicy leftPolicy = ColumnLayouts.columnPolicy(columnSpacing, start, composer, 6);
+            MeasurePolicy leftPolicy = ColumnLayouts.columnPolicy(columnSpacing, start, composer, 6);
             int leftKeyHash = composer.getCompoundKeyHash();
-            LocalMap leftLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
             Modifier leftModifier = Modifiers.materialize(composer, leftColumn);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1145,9 +1149,9 @@ public abstract class TimeWallpaperScreens {
                     ComposeHelpers.rememberLambda(1506890861, new SectionContentLambda(datePreview, state, onDateFormat, 8), composer), composer, 24582, 8);
             composer.endNode();
             Modifier rightColumn = LayoutExtras.verticalScroll(androidx.compose.foundation.layout.d.c(RowScopes.weight(empty, 1.0F), 1.0F), LayoutExtras.rememberScrollState(composer));
-            ColumnPolicy rightPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0F, true, spacingAlign), start, composer, 6);
+            MeasurePolicy rightPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0F, true, spacingAlign), start, composer, 6);
             int rightKeyHash = composer.getCompoundKeyHash();
-            LocalMap rightLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
             Modifier rightModifier = Modifiers.materialize(composer, rightColumn);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1373,11 +1377,11 @@ public abstract class TimeWallpaperScreens {
             if (refreshing) {
                 composer.startReplaceGroup(-468384939);
                 Modifier background = androidx.compose.foundation.a.b(Clips.clip(modifier, MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, rectangle);
-                LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int keyHash = composer.getCompoundKeyHash();
-                LocalMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = Modifiers.materialize(composer, background);
-                NodeFactory factory = NodeOps.CONSTRUCTOR;
+                Function0 factory = NodeOps.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1414,11 +1418,11 @@ public abstract class TimeWallpaperScreens {
                 composer.startReplaceGroup(-467918296);
                 Modifier background = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(modifier, MEDIUM_SHAPE),
                         AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, rectangle), 32.0F);
-                LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int keyHash = composer.getCompoundKeyHash();
-                LocalMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = Modifiers.materialize(composer, background);
-                NodeFactory factory = NodeOps.CONSTRUCTOR;
+                Function0 factory = NodeOps.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1483,7 +1487,7 @@ public abstract class TimeWallpaperScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier ratio = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.g(empty, 1.0F), item.aspectRatio);
             RoundedShape shape = THUMBNAIL_SHAPE;
             Modifier clipped = Clips.clip(ratio, shape);
@@ -1494,11 +1498,11 @@ public abstract class TimeWallpaperScreens {
             // call.
             Modifier clickableBox = AppTheme.clickable(Borders.border(selected ? 4.0F : BORDER_WIDTH, selected ? AppTheme.colors.primary : AppTheme.colors.outline, background, shape), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000, 31);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, clickableBox);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

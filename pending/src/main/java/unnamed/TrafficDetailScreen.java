@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.time.Instant;
 import java.time.ZoneId;
 
@@ -59,13 +61,13 @@ public final class TrafficDetailScreen implements Function3 {
             final int defaultFlags = 0;
             final Modifier modifier2 = IdentityModifier.INSTANCE;
             final Modifier summaryWidth = androidx.compose.foundation.layout.d.g(modifier2, 1.0f);
-            final ColumnMeasurePolicy summaryPolicy = BoxMeasure.create(new CardConfig(16.0f, true, LayoutLambda.ALIGNMENT), SubtypeChecker.NEG_SCALE, composer, 6);
+            final MeasurePolicy summaryPolicy = BoxMeasure.create(new CardConfig(16.0f, true, LayoutLambda.ALIGNMENT), SubtypeChecker.NEG_SCALE, composer, 6);
             final int summaryKeyHash = composer.getCompoundKeyHash();
             final TypedEmptyMap summaryLocals = composer.getCurrentCompositionLocalMap();
             final Modifier summaryModifier = ComposeLayoutNode.resolveModifier(composer, summaryWidth);
             final ComposeNodeFactory nodeFactory = ComposeNodeFactory.DEFAULT;
             nodeFactory.getClass();
-            final NodeApplier defaultShapes = Defaults.defaultShapes;
+            final Function0 defaultShapes = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(defaultShapes);
@@ -128,7 +130,7 @@ public final class TrafficDetailScreen implements Function3 {
             final Modifier infoWidth = androidx.compose.foundation.layout.d.g(modifier2, 1.0f);
             // This block repeats the summary block's steps, with its own policy, locals, key hash
             // and modifier.
-            final ColumnMeasurePolicy infoPolicy = BoxMeasure.create(ColumnArrangements.DEFAULT, SubtypeChecker.NEG_SCALE, composer, 6);
+            final MeasurePolicy infoPolicy = BoxMeasure.create(ColumnArrangements.DEFAULT, SubtypeChecker.NEG_SCALE, composer, 6);
             final int infoKeyHash = composer.getCompoundKeyHash();
             final TypedEmptyMap infoLocals = composer.getCurrentCompositionLocalMap();
             final Modifier infoModifier = ComposeLayoutNode.resolveModifier(composer, infoWidth);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorMatrixColorFilter;
@@ -466,11 +468,11 @@ public abstract class TrafficWidgetUtils {
         } else {
             SectionHeader.spacer(composer, androidx.compose.ui.draw.a.a(modifier, onDraw));
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original changed flags, so a later recomposition of this
             // scope runs with the same arguments.
-            scope.updateBlock = new ModifierRestartLambda(changed, 1, modifier, onDraw);
+            scope.updateScope(new ModifierRestartLambda(changed, 1, modifier, onDraw));
         }
     }
 
@@ -569,7 +571,7 @@ public abstract class TrafficWidgetUtils {
             // A 999 corner radius is larger than half the chip's height, so the corners clamp into
             // a pill.
             RoundedShape shape = Shapes.rounded(999.0f);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.d.i(identityModifier,
                     64.0f), 0.0f, 160.0f, 1), shape), WidgetPalette.chipBackground, CoreUtils.rectangleShape);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(1.0f, WidgetPalette.chipBorder, backgroundModifier, shape), 8.0f, 0.0f, 2);
@@ -579,7 +581,7 @@ public abstract class TrafficWidgetUtils {
             TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, paddedModifier);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier nodeApplier = Defaults.defaultShapes;
+            Function0 nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
@@ -676,9 +678,9 @@ public abstract class TrafficWidgetUtils {
             composer.endNode();
             restartModifier = identityModifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(changed, 20, cameraReport, restartModifier);
+            scope.updateScope(new PairRestartLambda(changed, 20, cameraReport, restartModifier));
         }
     }
 
@@ -690,7 +692,7 @@ public abstract class TrafficWidgetUtils {
         } else {
             dirty = changed;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         BubbleReportRestart restart;
         if ((((changed & 48) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -702,7 +704,7 @@ public abstract class TrafficWidgetUtils {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new BubbleReportRestart(bubbleReport, modifier, changed, 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -711,12 +713,12 @@ public abstract class TrafficWidgetUtils {
             RoundedShape shape = Shapes.rounded(16.0f);
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(modifier, shape), WidgetPalette.cardBackground, CoreUtils.rectangleShape);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.k(BorderModifiers.border(1.0f, WidgetPalette.cardBorder, backgroundModifier, shape), 16.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutUtils.topArrangement, UiConstants.columnHorizontal, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutUtils.topArrangement, UiConstants.columnHorizontal, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, paddedModifier);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier nodeApplier = Defaults.defaultShapes;
+            Function0 nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
@@ -765,7 +767,7 @@ public abstract class TrafficWidgetUtils {
             return;
         }
         restart = new BubbleReportRestart(bubbleReport, modifier, changed, 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     public static final void textChip(final String text, Modifier modifier, Composer composer, final int changed) {
@@ -779,9 +781,9 @@ public abstract class TrafficWidgetUtils {
             // Blank text, whether empty or only whitespace, renders nothing but still ends the
             // restart group.
             if (StringHelpers.isBlank(text)) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new TextChipRestart(text, modifier, changed, 0);
+                    scope.updateScope(new TextChipRestart(text, modifier, changed, 0));
                     return;
                 }
                 return;
@@ -794,9 +796,9 @@ public abstract class TrafficWidgetUtils {
             ComposeHelpers.text(text, paddedModifier, WidgetPalette.textPrimary, 0L, FontWeight.semiBold, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                     dirty & 14 | 0x30180, 1575984, 55256);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextChipRestart(text, modifier, changed, 1);
+            scope.updateScope(new TextChipRestart(text, modifier, changed, 1));
         }
     }
 
@@ -805,19 +807,19 @@ public abstract class TrafficWidgetUtils {
         // The modifier slot is forced to 48, and the badge is always built from IdentityModifier.
         int dirty = (composer.changed(speed) ? 4 : 2) | changed | 48;
         Modifier restartModifier;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ModeDispatchFunction restart;
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             // A speed of zero or less renders nothing.
             if (speed <= 0) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ModeDispatchFunction(speed, identityModifier, changed, 1);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -842,7 +844,7 @@ public abstract class TrafficWidgetUtils {
             TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, semanticsModifier);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier nodeApplier = Defaults.defaultShapes;
+            Function0 nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
@@ -869,7 +871,7 @@ public abstract class TrafficWidgetUtils {
             return;
         }
         restart = new ModeDispatchFunction(speed, restartModifier, changed, 2);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     public static final void selectableBox(final Modifier modifier, final Modifier content, final boolean selected, final float cornerRadius, Composer composer, final int changed) {
@@ -897,7 +899,7 @@ public abstract class TrafficWidgetUtils {
             TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, borderedModifier);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier nodeApplier = Defaults.defaultShapes;
+            Function0 nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
@@ -915,9 +917,9 @@ public abstract class TrafficWidgetUtils {
                     composer, 0);
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectableBoxRestart(modifier, content, selected, cornerRadius, changed);
+            scope.updateScope(new SelectableBoxRestart(modifier, content, selected, cornerRadius, changed));
         }
     }
 
@@ -953,9 +955,9 @@ public abstract class TrafficWidgetUtils {
             PopupComposables.popup((HandlePositionProvider) positionProvider, null, new PopupOptions(1, false, false), changeHandler, composer,
                     dirty << 3 & 7168 | 384, 2);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HandleRestart(offsetProvider, anchor, changeHandler, changed, 0);
+            scope.updateScope(new HandleRestart(offsetProvider, anchor, changeHandler, changed, 0));
         }
     }
 
@@ -1012,9 +1014,9 @@ public abstract class TrafficWidgetUtils {
             }
             drawCanvas(sizedModifier, (UnaryFunction) drawer, composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DividerRestart(modifier, thickness, color, changed, defaults);
+            scope.updateScope(new DividerRestart(modifier, thickness, color, changed, defaults));
         }
     }
 
@@ -1058,14 +1060,14 @@ public abstract class TrafficWidgetUtils {
             // Each lane image is 40 wide, plus 8 of padding on each side: three lanes give 3 * 40
             // + 16 = 136.
             float rowWidth = lanes.size() * 40.0f + 16.0f;
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             Modifier fullWidthModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0f);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxCenter, false);
             int keyHash = composer.getCompoundKeyHash();
             TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, fullWidthModifier);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier nodeApplier = Defaults.defaultShapes;
+            Function0 nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
@@ -1296,9 +1298,9 @@ public abstract class TrafficWidgetUtils {
             }
             ComposeUtils.endNodes(composer, false, true, true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListRestartLambda(lanes, changed, 2);
+            scope.updateScope(new ListRestartLambda(lanes, changed, 2));
         }
     }
 
@@ -1311,9 +1313,9 @@ public abstract class TrafficWidgetUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IntArgLambda(changed, 16);
+            scope.updateScope(new IntArgLambda(changed, 16));
         }
     }
 
@@ -1388,9 +1390,9 @@ public abstract class TrafficWidgetUtils {
             handlePopup(offsetProvider, anchor, ComposableLambdas.rememberLambda(280174801, new HandleContent(viewSettings, handleSize, isLeft, semanticsModifier, offsetProvider), composer),
                     composer, providerBits | 384);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectionHandleRestart(offsetProvider, isStartHandle, direction, handlesCrossed, handleSize, modifier, changed);
+            scope.updateScope(new SelectionHandleRestart(offsetProvider, isStartHandle, direction, handlesCrossed, handleSize, modifier, changed));
         }
     }
 
@@ -1404,9 +1406,9 @@ public abstract class TrafficWidgetUtils {
             // The handle is drawn at a fixed 25 by 25 size.
             SectionHeader.spacer(composer, ComposeLayoutNode.drawWithCache(androidx.compose.foundation.layout.d.q(modifier, 25.0f, 25.0f), new HandleDrawer(isLeft, colorProvider)));
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HandleIconRestart(modifier, colorProvider, isLeft, changed);
+            scope.updateScope(new HandleIconRestart(modifier, colorProvider, isLeft, changed));
         }
     }
 
@@ -1464,14 +1466,14 @@ public abstract class TrafficWidgetUtils {
             // Codes 2, 3, 7 and 8 set the icon's flag. The layer block built from the icon is
             // rebuilt only when the icon reports a change.
             TrafficLightIcon icon = new TrafficLightIcon(iconRes, direction == 2 || direction == 3 || direction == 7 || direction == 8);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.k(identityModifier, 72.0f, 0.0f, 2);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.centerArrangement, UiConstants.rowVertical, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier nodeApplier = Defaults.defaultShapes;
+            Function0 nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
@@ -1548,9 +1550,9 @@ public abstract class TrafficWidgetUtils {
             ComposeHelpers.text(countdown, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072, 57338);
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackLambda2(trafficLight, changed, 11);
+            scope.updateScope(new CallbackLambda2(trafficLight, changed, 11));
         }
     }
 
@@ -1566,7 +1568,7 @@ public abstract class TrafficWidgetUtils {
             TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier nodeApplier = Defaults.defaultShapes;
+            Function0 nodeApplier = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
@@ -1588,9 +1590,9 @@ public abstract class TrafficWidgetUtils {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionContentLambda(trafficLights, modifier, changed, 1);
+            scope.updateScope(new SectionContentLambda(trafficLights, modifier, changed, 1));
         }
     }
 

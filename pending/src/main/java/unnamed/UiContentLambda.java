@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -412,12 +416,12 @@ public final class UiContentLambda implements Function3 {
                     // onViewAllSyncRecords is handed to themedSurface along with the sized box
                     // modifier. The text below adds no handler of its own.
                     Modifier clickableModifier = DayNightTheme.themedSurface(modifierBuffer, false, null, null, null, onViewAllSyncRecords, composer14, 6, 31);
-                    LayoutPolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
+                    MeasurePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int keyHash = composer14.getCompoundKeyHash();
                     TypedEmptyMap viewModelKey = composer14.getCurrentCompositionLocalMap();
                     Modifier fillMaxWidth = ComposeLayoutNode.resolveModifier(composer14, clickableModifier);
                     ComposeNodeFactory.Companion.getClass();
-                    NodeApplier nodeFactory = Defaults.defaultShapes;
+                    Function0 nodeFactory = Defaults.defaultShapes;
                     composer14.startReusableNode();
                     if (composer14.getInserting()) {
                         composer14.createNode(nodeFactory);
@@ -427,7 +431,7 @@ public final class UiContentLambda implements Function3 {
                     }
                     LauncherComposables.updateComposerValue(composer14, Defaults.defaultIcons, boxPolicy);
                     LauncherComposables.updateComposerValue(composer14, Defaults.defaultTypography, viewModelKey);
-                    NodeSetter keyHashSetter = Defaults.defaultMotion;
+                    Function2 keyHashSetter = Defaults.defaultMotion;
                     if (composer14.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer14.rememberedValue(), keyHash))
                     {
                         ComposeUtils.writeFrame(keyHash, composer14, keyHash, keyHashSetter);
@@ -444,7 +448,7 @@ public final class UiContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+                Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
                 Modifier modifier = (Modifier) this.firstArg;
                 List list = (List) this.secondArg;
                 ModifierBox modifierBox6 = (ModifierBox) obj;
@@ -460,12 +464,12 @@ public final class UiContentLambda implements Function3 {
                 // colour.
                 long backgroundColor = DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.activeColors.surface;
                 Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, backgroundColor, WallpaperCardHelpers.roundedCornerShape);
-                LayoutPolicy outerPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
+                MeasurePolicy outerPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
                 int outerKeyHash = composer16.getCompoundKeyHash();
                 TypedEmptyMap outerLocalMap = composer16.getCurrentCompositionLocalMap();
                 Modifier fillMaxWidth3 = ComposeLayoutNode.resolveModifier(composer16, backgroundModifier);
                 ComposeNodeFactory.Companion.getClass();
-                NodeApplier nodeFactory2 = Defaults.defaultShapes;
+                Function0 nodeFactory2 = Defaults.defaultShapes;
                 composer16.startReusableNode();
                 if (composer16.getInserting()) {
                     composer16.createNode(nodeFactory2);
@@ -473,16 +477,16 @@ public final class UiContentLambda implements Function3 {
                 else {
                     composer16.useNode();
                 }
-                NodeSetter policySetter = Defaults.defaultIcons;
+                Function2 policySetter = Defaults.defaultIcons;
                 LauncherComposables.updateComposerValue(composer16, policySetter, outerPolicy);
-                NodeSetter localMapSetter = Defaults.defaultTypography;
+                Function2 localMapSetter = Defaults.defaultTypography;
                 LauncherComposables.updateComposerValue(composer16, localMapSetter, outerLocalMap);
-                NodeSetter keyHashSetter2 = Defaults.defaultMotion;
+                Function2 keyHashSetter2 = Defaults.defaultMotion;
                 if (composer16.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer16.rememberedValue(), outerKeyHash))
                 {
                     ComposeUtils.writeFrame(outerKeyHash, composer16, outerKeyHash, keyHashSetter2);
                 }
-                NodeSetter modifierSetter = Defaults.defaultColors;
+                Function2 modifierSetter = Defaults.defaultColors;
                 LauncherComposables.updateComposerValue(composer16, modifierSetter, fillMaxWidth3);
                 // An empty list shows a single hint saying there are no sync records. Otherwise
                 // every entry is listed in iteration order in a column.
@@ -490,7 +494,7 @@ public final class UiContentLambda implements Function3 {
                     Composer emptyComposer = composer16;
                     emptyComposer.startReplaceGroup(409196698);
                     Modifier emptyModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f);
-                    LayoutPolicy emptyPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
+                    MeasurePolicy emptyPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int emptyKeyHash = emptyComposer.getCompoundKeyHash();
                     TypedEmptyMap viewModelKey2 = emptyComposer.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposeLayoutNode.resolveModifier(emptyComposer, emptyModifier);

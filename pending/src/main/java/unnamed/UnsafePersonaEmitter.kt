@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 class UnsafePersonaEmitter(private val upstream: ValueEmitter2) : ValueEmitter2 {
 
     override suspend fun emit(value: Any?) {

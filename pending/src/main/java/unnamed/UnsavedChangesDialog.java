@@ -77,7 +77,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
             if ((((Integer)secondArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               IdentityModifier base = IdentityModifier.INSTANCE;
+               Modifier.Companion base = IdentityModifier.INSTANCE;
                Modifier halfWidth = androidx.compose.foundation.layout.d.g(base, 0.5F);
                int defaultMode = SettingsDefaults.defaultMode;
                long outline = DayNightTheme.activeColors.outline;
@@ -93,7 +93,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                TypedEmptyMap cardLocals = composer.getCurrentCompositionLocalMap();
                Modifier cardNodeModifier = ComposeLayoutNode.materialize(composer, cardModifier);
                ComposeNodeFactory.companion.getClass();
-               NodeApplier nodeFactory = Defaults.defaultShapes;
+               Function0 nodeFactory = Defaults.defaultShapes;
                composer.startNode();
                // While inserting, a new node is created from the factory. On recomposition the
                // existing node is reused instead.

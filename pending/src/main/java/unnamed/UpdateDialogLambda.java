@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -66,7 +70,7 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                 // Drawing is skipped only when the change bits equal 2 and the composer allows
                 // skipping.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IdentityModifier modifier = IdentityModifier.INSTANCE;
+                    Modifier.Companion modifier = IdentityModifier.INSTANCE;
                     // This is the dialog card: a fixed 576 by 768 box, clipped and filled with the
                     // first color scheme, then bordered and padded by 32.
                     Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.t(modifier, 576.0f, 768.0f), colorScheme);
@@ -75,12 +79,12 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     long borderColor = DayNightTheme.activeColors.border;
                     float f = AppLibraryComposablesKt.BorderWidth;
                     Modifier padded = androidx.compose.foundation.layout.a.k(BorderModifiers.border(f, borderColor, withBackground, colorScheme), 32.0f);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new CardConfig(24.0f, true, NodeSetter.alignmentFn), SubtypeChecker.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new CardConfig(24.0f, true, NodeSetter.alignmentFn), SubtypeChecker.COLUMN_ALIGNMENT, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeLayoutNode.materializeModifier(composer, padded);
                     UiNodeSpec.COMPANION.getClass();
-                    NodeConstructor constructor = Defaults.defaultShapes;
+                    Function0 constructor = Defaults.defaultShapes;
                     // Each node follows the same order: start the node, create or reuse it, then
                     // set the measure policy, locals, key hash and modifier. The hash is written
                     // only when inserting or when it differs from the remembered value.
@@ -91,15 +95,15 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                         composer.useNode();
                     }
 
-                    NodeSetter setFn = Defaults.defaultIcons;
+                    Function2 setFn = Defaults.defaultIcons;
                     LauncherComposables.updateComposerValue(composer, setFn, columnPolicy);
-                    NodeSetter setDensity = Defaults.defaultBorders;
+                    Function2 setDensity = Defaults.defaultBorders;
                     LauncherComposables.updateComposerValue(composer, setDensity, locals);
-                    NodeSetter setMeasure = Defaults.defaultMotion;
+                    Function2 setMeasure = Defaults.defaultMotion;
                     if (composer.getInserting() || !SharedUtils.isEqual(composer.rememberedValue(), hash)) {
                         ComposeUtils.writeFrame(hash, composer, hash, setMeasure);
                     }
-                    NodeSetter setModifier = Defaults.defaultColors;
+                    Function2 setModifier = Defaults.defaultColors;
                     LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
 
 
@@ -114,7 +118,7 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     Modifier fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                     // The button row spans the full width. Its children are a 128 by 64 box, a
                     // spacer, a 192 by 64 box, a spacer and a second 192 by 64 box.
-                    RowPolicy rowPolicy = BoxMeasure.rowPolicy(ColumnMeasurePolicy.DEFAULT, SubtypeChecker.ZERO_SCALE_ALT, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(ColumnMeasurePolicy.DEFAULT, SubtypeChecker.ZERO_SCALE_ALT, composer, 54);
                     int hash2 = composer.getCompoundKeyHash();
                     LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeLayoutNode.materializeModifier(composer, fullWidth);
@@ -134,7 +138,7 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     // The first box runs onDismiss when clicked.
                     Modifier cancelButton = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.layout.d.a(modifier, 128.0f, 64.0f), false, null, null, null, onDismiss, composer, 6, 31), 24.0f, 0.0f, 2);
                     AlignmentSpec alignment = SubtypeChecker.ZERO_OFFSET;
-                    BoxPolicy boxPolicy = CardTitleResolver.boxPolicy(alignment, false);
+                    MeasurePolicy boxPolicy = CardTitleResolver.boxPolicy(alignment, false);
                     int hash3 = composer.getCompoundKeyHash();
                     LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier cancelModifier = ComposeLayoutNode.materializeModifier(composer, cancelButton);
@@ -161,7 +165,7 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     PathFactoryUtil buttonShape = SharedUtils.defaultShape;
                     // The middle button runs onConfirm when clicked.
                     Modifier enterButton = DayNightTheme.clickable(androidx.compose.foundation.a.b(enterClip, enterBackground, buttonShape), false, null, null, null, onConfirm, composer, 0, 31);
-                    BoxPolicy boxPolicy2 = CardTitleResolver.boxPolicy(alignment, false);
+                    MeasurePolicy boxPolicy2 = CardTitleResolver.boxPolicy(alignment, false);
                     int hash4 = composer.getCompoundKeyHash();
                     LocalsMap locals4 = composer.getCurrentCompositionLocalMap();
                     Modifier enterModifier = ComposeLayoutNode.materializeModifier(composer, enterButton);
@@ -184,7 +188,7 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 24.0f));
                     // The last button runs onCancel when clicked and uses the accent background.
                     Modifier updateButton = DayNightTheme.clickable(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 192.0f, 64.0f), colorScheme2), DayNightTheme.activeColors.accentBackground, buttonShape), false, null, null, null, onCancel, composer, 0, 31);
-                    BoxPolicy boxPolicy3 = CardTitleResolver.boxPolicy(alignment, false);
+                    MeasurePolicy boxPolicy3 = CardTitleResolver.boxPolicy(alignment, false);
                     int hash5 = composer.getCompoundKeyHash();
                     LocalsMap locals5 = composer.getCurrentCompositionLocalMap();
                     Modifier updateModifier = ComposeLayoutNode.materializeModifier(composer, updateButton);

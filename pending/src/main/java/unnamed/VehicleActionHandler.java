@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.IBinder;
 
@@ -75,13 +76,13 @@ public final class VehicleActionHandler implements Function0 {
         } else if (item == VehicleMenuItem.AVM_360) {
             vehicle.imageLoader.open360View();
         } else if (item == VehicleMenuItem.SEAT_VENTILATION) {
-            nw5 state = vehicle.uiState;
+            MutableStateFlow state = vehicle.uiState;
             vehicle.applyControl(((DockFeatureState) state.getValue()).seatVentilationLevel, "座椅通风", new SeatControlLambda(14), new DockBarCallback(vehicle, 1));
         } else if (item == VehicleMenuItem.SEAT_HEATING) {
-            nw5 state = vehicle.uiState;
+            MutableStateFlow state = vehicle.uiState;
             vehicle.applyControl(((DockFeatureState) state.getValue()).seatHeatingLevel, "座椅加热", new SeatControlLambda(15), new DockBarCallback(vehicle, 2));
         } else if (item == VehicleMenuItem.DOOR_LOCK) {
-            nw5 state = vehicle.uiState;
+            MutableStateFlow state = vehicle.uiState;
             boolean isDoorLocked = ((DockFeatureState) state.getValue()).isDoorLocked;
             // Requests the opposite of the current state: 1 when unlocked, 0 when locked.
             int requested = !isDoorLocked ? 1 : 0;
@@ -94,7 +95,7 @@ public final class VehicleActionHandler implements Function0 {
                 vehicle.showToast("车门锁操作失败，请稍后重试");
             }
         } else if (item == VehicleMenuItem.WINDOW_LOCK) {
-            nw5 state = vehicle.uiState;
+            MutableStateFlow state = vehicle.uiState;
             boolean isWindowLocked = ((DockFeatureState) state.getValue()).isWindowLocked;
             int currentLock = isWindowLocked ? 1 : 0;
             if (AppUiUtils.setVehicleSetting4(vehicle.carServiceProxy, currentLock)) {
@@ -103,7 +104,7 @@ public final class VehicleActionHandler implements Function0 {
                 vehicle.showToast("车窗锁操作失败，请稍后重试");
             }
         } else if (item == VehicleMenuItem.REARVIEW_MIRROR) {
-            nw5 state = vehicle.uiState;
+            MutableStateFlow state = vehicle.uiState;
             boolean isRearviewMirrorAdjusting = ((DockFeatureState) state.getValue()).isRearviewMirrorAdjusting;
             int requested = !isRearviewMirrorAdjusting ? 1 : 0;
             boolean transacted = false;
@@ -121,7 +122,7 @@ public final class VehicleActionHandler implements Function0 {
                 vehicle.showToast(!isRearviewMirrorAdjusting ? "后视镜调节模式进入失败，请稍后重试" : "后视镜调节模式退出失败，请稍后重试");
             }
         } else if (item == VehicleMenuItem.REARVIEW_MIRROR_FOLD) {
-            nw5 state = vehicle.uiState;
+            MutableStateFlow state = vehicle.uiState;
             boolean folded = ((DockFeatureState) state.getValue()).isRearviewMirrorFolded;
             // Sends 1 to unfold a folded mirror and 2 to fold an unfolded one; mask 7167 replaces
             // only the eleventh field.
@@ -131,7 +132,7 @@ public final class VehicleActionHandler implements Function0 {
                 vehicle.showToast(folded ? "后视镜展开失败，请稍后重试" : "后视镜折叠失败，请稍后重试");
             }
         } else if (item == VehicleMenuItem.AUTO_HEADLIGHT) {
-            nw5 state = vehicle.uiState;
+            MutableStateFlow state = vehicle.uiState;
             DockFeatureState current = (DockFeatureState) state.getValue();
             boolean lowBeamOn = current.isLowBeamOn;
             LightMode lightMode = current.dockHeadlightMode;
@@ -158,7 +159,7 @@ public final class VehicleActionHandler implements Function0 {
         } else if (item == VehicleMenuItem.BLUETOOTH_AUDIO) {
             vehicle.serviceBinder.runWhenBound(new DockBarCallback(vehicle, 3));
         } else if (item == VehicleMenuItem.STEEP_DESCENT) {
-            nw5 state = vehicle.uiState;
+            MutableStateFlow state = vehicle.uiState;
             DockFeatureState current = (DockFeatureState) state.getValue();
             // Blocks only when a settings service exists and reports the feature unavailable; with
             // no service the command is still attempted.
@@ -197,7 +198,7 @@ public final class VehicleActionHandler implements Function0 {
                 vehicle.showToast("当前车辆暂不支持陡坡缓降");
             }
         } else if (item == VehicleMenuItem.REAR_FOG_LAMP) {
-            nw5 state = vehicle.uiState;
+            MutableStateFlow state = vehicle.uiState;
             DockFeatureState current = (DockFeatureState) state.getValue();
             if (current.isRearFogLampOn) {
                 boolean fogLampCleared = AppUiUtils.setLightSetting5(vehicle.carServiceProxy, 0);

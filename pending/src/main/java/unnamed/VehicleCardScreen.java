@@ -60,7 +60,7 @@ public final class VehicleCardScreen implements Function3 {
         Composer p1 = (Composer) obj1;
         // A null scope throws NullPointerException here, before anything is emitted.
         p0.getClass();
-        IdentityModifier modifierCompanion = IdentityModifier.INSTANCE;
+        Modifier.Companion modifierCompanion = IdentityModifier.INSTANCE;
         // This is separate from contentModifier, which is built from the same inputs and handed to
         // the card renderer.
         Modifier fillModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1f);
@@ -68,7 +68,7 @@ public final class VehicleCardScreen implements Function3 {
         int compositeKeyHash = p1.getCompoundKeyHash();
         TypedEmptyMap compositionLocals = p1.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeLayoutNode.materializeModifier(p1, fillModifier);
-        NodeApplier constructor = Defaults.defaultShapes;
+        Function0 constructor = Defaults.defaultShapes;
         p1.startReusableNode();
         if (p1.getInserting()) {
             p1.createNode(constructor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.dalvevia.launcher.R;
 
 import java.util.ArrayList;
@@ -102,12 +104,12 @@ public abstract class VehicleLightControlKt {
             // the label is a literal.
             Modifier paddedMod = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(borderedMod, enabled,
                     "后雾灯", null, null, (Function0) toggleAction, composer, dirty & 0x70 | 0x180, 28), 24.0F, 16.0F);
-            LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             LocalScope boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposeLayoutNode.materialize(composer, paddedMod);
             ComposeNodeFactory.companion.getClass();
-            NodeApplier nodeFactory = NodeOps.constructor;
+            Function0 nodeFactory = NodeOps.constructor;
             composer.startReusableNode();
             // Inserting means this node has no slot yet, so it is created. Otherwise the node from
             // the last pass is reused in place.
@@ -130,8 +132,8 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.updateComposerValue(composer, setModifier, boxMod);
             SpacedArrangement rowSpacing = new SpacedArrangement(16.0F, true, NodeLambda.spacedAlignment);
             VerticalAlign rowAlign = Alignments.centerVertically;
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            RowPolicy rowPolicy = RowLayout.measureWithSpacing(rowSpacing, rowAlign, composer, 54);
+            Modifier.Companion base = IdentityModifier.INSTANCE;
+            MeasurePolicy rowPolicy = RowLayout.measureWithSpacing(rowSpacing, rowAlign, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalScope rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMod = ComposeLayoutNode.materialize(composer, base);
@@ -222,7 +224,7 @@ public abstract class VehicleLightControlKt {
      */
     public static final void SectionWithTitle(String title, String subtitle, Modifier modifier,
             ChangeHandler content, Composer composer, int flags, int defaults) {
-        IdentityModifier base = IdentityModifier.INSTANCE;
+        Modifier.Companion base = IdentityModifier.INSTANCE;
         NodeLambda spacedAlignment = NodeLambda.spacedAlignment;
         composer.startRestartGroup(832704370);
         int dirty;
@@ -265,12 +267,12 @@ public abstract class VehicleLightControlKt {
             int token = ThemeInit.token;
             Modifier paddedMod = androidx.compose.foundation.layout.a.k(
                     BorderModifiers.border(width, DayNightTheme.activeColors.border, bgMod, shape), 32.0F);
-            LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             LocalScope boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposeLayoutNode.materialize(composer, paddedMod);
             ComposeNodeFactory.companion.getClass();
-            NodeApplier nodeFactory = NodeOps.constructor;
+            Function0 nodeFactory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -289,7 +291,7 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.updateComposerValue(composer, setModifier, boxMod);
             SpacedArrangement contentSpacing = new SpacedArrangement(24.0F, true, spacedAlignment);
             HorizontalAlign startAlign = Alignments.start;
-            ColumnPolicy contentPolicy = ColumnLayout.measureWithSpacing(contentSpacing, startAlign, composer, 6);
+            MeasurePolicy contentPolicy = ColumnLayout.measureWithSpacing(contentSpacing, startAlign, composer, 6);
             int contentKeyHash = composer.getCompoundKeyHash();
             LocalScope contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMod = ComposeLayoutNode.materialize(composer, base);
@@ -305,7 +307,7 @@ public abstract class VehicleLightControlKt {
                 ComposeUtils.writeFrame(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             LauncherComposables.updateComposerValue(composer, setModifier, contentMod);
-            ColumnPolicy headerPolicy = ColumnLayout.measureWithSpacing(
+            MeasurePolicy headerPolicy = ColumnLayout.measureWithSpacing(
                     new SpacedArrangement(8.0F, true, spacedAlignment), startAlign, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
             LocalScope headerLocals = composer.getCurrentCompositionLocalMap();
@@ -457,12 +459,12 @@ public abstract class VehicleLightControlKt {
                     BorderModifiers.border(borderWidth, selectContentColor(enabled, selected), bgMod, shape), enabled,
                     label, null, null, onClick, composer,
                     dirty >> 3 & 0x70 | dirty << 6 & 0x380 | dirty << 9 & 0x380000, 28), 24.0F, 24.0F);
-            LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             LocalScope boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposeLayoutNode.materialize(composer, paddedMod);
             ComposeNodeFactory.companion.getClass();
-            NodeApplier nodeFactory = NodeOps.constructor;
+            Function0 nodeFactory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -529,12 +531,12 @@ public abstract class VehicleLightControlKt {
             Modifier cardMod = androidx.compose.foundation.a.b(modifier, cardBg, CornerShapes.rounded(12.0F));
             Modifier insetMod = androidx.compose.foundation.layout.a.k(BorderModifiers.border(borderWidth,
                     DayNightTheme.activeColors.border, cardMod, CornerShapes.rounded(12.0F)), 24.0F);
-            LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
             int localCtx = composer.getCompoundKeyHash();
             LocalScope mergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier composedMod = ComposeLayoutNode.materialize(composer, insetMod);
             ComposeNodeFactory.companion.getClass();
-            NodeApplier block = NodeOps.constructor;
+            Function0 block = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(block);
@@ -552,9 +554,9 @@ public abstract class VehicleLightControlKt {
             NodeLambda setModifier = NodeOps.setModifier;
             LauncherComposables.updateComposerValue(composer, setModifier, composedMod);
 
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier contentMod = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            RowPolicy rowPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(24.0F, true, spacedAlignment),
+            MeasurePolicy rowPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(24.0F, true, spacedAlignment),
                     Alignments.centerVertically, composer, 54);
             int rowLocalCtx = composer.getCompoundKeyHash();
             LocalScope rowMergedDefaults = composer.getCurrentCompositionLocalMap();
@@ -573,7 +575,7 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.updateComposerValue(composer, setModifier, rowMod);
 
             Modifier col1Mod = RowWeights.weight(base, 1.0F);
-            ColumnPolicy colPolicy = ColumnLayout.measureWithSpacing(new SpacedArrangement(8.0F, true, spacedAlignment),
+            MeasurePolicy colPolicy = ColumnLayout.measureWithSpacing(new SpacedArrangement(8.0F, true, spacedAlignment),
                     Alignments.start, composer, 6);
             int col1LocalCtx = composer.getCompoundKeyHash();
             LocalScope col1MergedDefaults = composer.getCurrentCompositionLocalMap();
@@ -696,12 +698,12 @@ public abstract class VehicleLightControlKt {
                     DayNightTheme.themedSurface(borderedMod, clickable, label, null, null,
                             (Function0) lastRef, composer, 0, 28),
                     24.0F, 24.0F);
-            LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.center, false);
             int localCtx = composer.getCompoundKeyHash();
             LocalScope mergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier composedMod = ComposeLayoutNode.materialize(composer, paddedMod);
             ComposeNodeFactory.companion.getClass();
-            NodeApplier block = NodeOps.constructor;
+            Function0 block = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(block);
@@ -840,12 +842,12 @@ public abstract class VehicleLightControlKt {
             Modifier panelMod = androidx.compose.foundation.layout.a.k(BorderModifiers.border(borderWidth,
                     DayNightTheme.activeColors.border, cardMod, CornerShapes.rounded(12.0F)), 24.0F);
 
-            LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
             int localCtx = composer.getCompoundKeyHash();
             LocalScope mergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier wrappedMod = ComposeLayoutNode.materialize(composer, panelMod);
             ComposeNodeFactory.companion.getClass();
-            NodeApplier block = NodeOps.constructor;
+            Function0 block = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(block);
@@ -863,9 +865,9 @@ public abstract class VehicleLightControlKt {
             NodeLambda setModifier = NodeOps.setModifier;
             LauncherComposables.updateComposerValue(composer, setModifier, wrappedMod);
 
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier fillMod = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            RowPolicy rowPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(24.0F, true, spacedAlignment),
+            MeasurePolicy rowPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(24.0F, true, spacedAlignment),
                     Alignments.centerVertically, composer, 54);
             int rowLocalCtx = composer.getCompoundKeyHash();
             LocalScope rowMergedDefaults = composer.getCurrentCompositionLocalMap();
@@ -884,7 +886,7 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.updateComposerValue(composer, setModifier, rowMod);
 
             Modifier col1Mod = RowWeights.weight(base, 1.0F);
-            ColumnPolicy colPolicy = ColumnLayout.measureWithSpacing(new SpacedArrangement(8.0F, true, spacedAlignment),
+            MeasurePolicy colPolicy = ColumnLayout.measureWithSpacing(new SpacedArrangement(8.0F, true, spacedAlignment),
                     Alignments.start, composer, 6);
             int col1LocalCtx = composer.getCompoundKeyHash();
             LocalScope col1MergedDefaults = composer.getCurrentCompositionLocalMap();
@@ -915,7 +917,7 @@ public abstract class VehicleLightControlKt {
             // Weights 1.0 and 1.35 split the row's leftover width between the text column and the
             // buttons, about 43% and 57% (1.35 / 2.35).
             Modifier actionRowMod = RowWeights.weight(base, 1.35F);
-            RowPolicy actionPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(16.0F, true, spacedAlignment),
+            MeasurePolicy actionPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(16.0F, true, spacedAlignment),
                     Alignments.top, composer, 6);
             int actionLocalCtx = composer.getCompoundKeyHash();
             LocalScope actionMergedDefaults = composer.getCurrentCompositionLocalMap();
@@ -993,17 +995,17 @@ public abstract class VehicleLightControlKt {
                 new VehicleOption(3, "近光灯"),
                 new VehicleOption(0, "自动")
             });
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier scrollMod = ResourceHelpers.verticalScroll(androidx.compose.foundation.layout.d.e(base, 1.0F),
                     ResourceHelpers.rememberScrollState(composer));
             SpacedArrangement pageSpacing = new SpacedArrangement(24.0F, true, spacedAlignment);
             HorizontalAlign startAlign = Alignments.start;
-            ColumnPolicy pagePolicy = ColumnLayout.measureWithSpacing(pageSpacing, startAlign, composer, 6);
+            MeasurePolicy pagePolicy = ColumnLayout.measureWithSpacing(pageSpacing, startAlign, composer, 6);
             int pageKeyHash = composer.getCompoundKeyHash();
             LocalScope pageLocals = composer.getCurrentCompositionLocalMap();
             Modifier pageMod = ComposeLayoutNode.materialize(composer, scrollMod);
             ComposeNodeFactory.companion.getClass();
-            NodeApplier block = NodeOps.constructor;
+            Function0 block = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(block);
@@ -1020,7 +1022,7 @@ public abstract class VehicleLightControlKt {
             }
             NodeLambda setModifier = NodeOps.setModifier;
             LauncherComposables.updateComposerValue(composer, setModifier, pageMod);
-            ColumnPolicy headerPolicy = ColumnLayout.measureWithSpacing(
+            MeasurePolicy headerPolicy = ColumnLayout.measureWithSpacing(
                     new SpacedArrangement(8.0F, true, spacedAlignment), startAlign, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
             LocalScope headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1154,12 +1156,12 @@ public abstract class VehicleLightControlKt {
             Modifier bgMod = androidx.compose.foundation.a.b(modifier, cardBg, CornerShapes.rounded(12.0F));
             Modifier insetMod = androidx.compose.foundation.layout.a.k(BorderModifiers.border(borderWidth,
                     DayNightTheme.activeColors.border, bgMod, CornerShapes.rounded(12.0F)), 24.0F);
-            LayoutPolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
             int localCtx = composer.getCompoundKeyHash();
             LocalScope mergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier wrapMod = ComposeLayoutNode.materialize(composer, insetMod);
             ComposeNodeFactory.companion.getClass();
-            NodeApplier block = NodeOps.constructor;
+            Function0 block = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(block);
@@ -1177,8 +1179,8 @@ public abstract class VehicleLightControlKt {
             NodeLambda setModifier = NodeOps.setModifier;
             LauncherComposables.updateComposerValue(composer, setModifier, wrapMod);
             SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, NodeLambda.spacedAlignment);
-            IdentityModifier columnMod = IdentityModifier.INSTANCE;
-            ColumnPolicy contentPolicy = ColumnLayout.measureWithSpacing(columnSpacing, Alignments.start, composer, 6);
+            Modifier.Companion columnMod = IdentityModifier.INSTANCE;
+            MeasurePolicy contentPolicy = ColumnLayout.measureWithSpacing(columnSpacing, Alignments.start, composer, 6);
             int contentLocalCtx = composer.getCompoundKeyHash();
             LocalScope contentMergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier valueColumnMod = ComposeLayoutNode.materialize(composer, columnMod);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.AndroidViewModel;
 
@@ -38,7 +39,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
     public final VehicleServiceConnection2 vehicleConnection;
     public final VehicleServiceConnection2 myCarConnection;
     public final Handler mainHandler;
-    public final nw5 uiState;
+    public final MutableStateFlow uiState;
     public final b35 resources;
     public final VehicleRepository settingsStore;
     public EnergyBean vehicleInfo;
@@ -133,16 +134,16 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             this.vehicleBound = result;
             if (!result) {
                 Log.w("VehicleManagementVM", "bind vehicle service failed");
-                nw5 e = this.uiState;
+                MutableStateFlow e = this.uiState;
                 e.k(null, ClimateConfigCopy.withVehicleServiceFallback((VehicleManagementUiState) e.getValue()));
             }
         } catch (Exception e2) {
             Log.e("VehicleManagementVM", "bind vehicle service error", e2);
-            nw5 e = this.uiState;
+            MutableStateFlow e = this.uiState;
             e.k(null, ClimateConfigCopy.withVehicleServiceFallback((VehicleManagementUiState) e.getValue()));
         }
 
-        nw5 e = this.uiState;
+        MutableStateFlow e = this.uiState;
         // This binding names the service class explicitly instead of only the package. Failure
         // handling mirrors the vehicle binding.
         try {
@@ -485,7 +486,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
         // order.
         VehicleBatteryCalibrationUiState calibrationUiState = new VehicleBatteryCalibrationUiState(isCharging, tip, summary, info.chargeState, bc.getStatusCode(), finalCalibratedRangeKm2, bc.getGrossEnergyKwh(), netEnergyKwh2, applyEnabled, note, bc.getSamples(), previewCapacityPercent, bc.isActive());
 
-        nw5 e = this.uiState;
+        MutableStateFlow e = this.uiState;
         // A copy of the current state carrying the new energy metrics and calibration state.
         VehicleManagementUiState newState = VehicleManagementUiState.copy((VehicleManagementUiState) e.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, null, null, info, calibrationUiState, null, 327679);
         e.getClass();
@@ -512,7 +513,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
     }
 
     public final void applySettings(VehicleAirConditionUiState settings) {
-        nw5 e = this.uiState;
+        MutableStateFlow e = this.uiState;
         // Captured before publishing so the power-status change can be detected below.
         VehicleAirConditionUiState oldSettings = ((VehicleManagementUiState) e.getValue()).airCondition;
 
@@ -603,7 +604,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
      */
     public final void setRearFog(boolean enabled) {
         HubService service = this.lightService;
-        nw5 e = this.uiState;
+        MutableStateFlow e = this.uiState;
         if (service == null) {
             if (((VehicleManagementUiState) e.getValue()).lightFallbackEnabled) {
                 int newState = enabled ? 4 : 3;

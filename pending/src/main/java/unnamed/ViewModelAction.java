@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +41,7 @@ public final class ViewModelAction extends oi2 implements Function0
             }
             case 2: {
                 final WallpaperViewModel wallpaperViewModel2 = (WallpaperViewModel)this.receiver;
-                final nw5 uiState = wallpaperViewModel2.uiState;
+                final MutableStateFlow uiState = wallpaperViewModel2.uiState;
                 // Ignored while applying or saving.
                 if (!((WallpaperUiState)uiState.getValue()).isApplying && !((WallpaperUiState)uiState.getValue()).isSaving) {
                     Object value;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +21,7 @@ public final class ViewModelStateEmitter implements zb2 {
       switch (this.kind) {
          case 0: {
             TypeOption typeOption = (TypeOption)value;
-            nw5 state = this.viewModel.state;
+            MutableStateFlow state = this.viewModel.state;
 
             Object current;
             Object updated;
@@ -37,7 +38,7 @@ public final class ViewModelStateEmitter implements zb2 {
          }
          case 1: {
             Sentinel mode = (Sentinel)value;
-            nw5 state = this.viewModel.state;
+            MutableStateFlow state = this.viewModel.state;
 
             Object current;
             Object updated;
@@ -51,7 +52,7 @@ public final class ViewModelStateEmitter implements zb2 {
          // Any kind other than 0 or 1 treats the value as a path.
          default: {
             String path = (String)value;
-            nw5 state = this.viewModel.state;
+            MutableStateFlow state = this.viewModel.state;
 
             Object current;
             Object updated;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             // ~0x01C00000, clearing bits 22 to 24, so three fields are replaced.
             default: {
                 final List list = (List)o;
-                final nw5 uiState = this.viewModel.uiState;
+                final MutableStateFlow uiState = this.viewModel.uiState;
                 final int n = zv2.n(((VoiceSettingsUiState)uiState.getValue()).chatModelIndex, WallpaperCardHelpers.getIndices(list));
                 uiState.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
@@ -36,7 +37,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             // Mask -536870913 is ~0x20000000. Only bit 29 is cleared, so a single field changes.
             case 12: {
                 final VoiceSettingOption settingOption = (VoiceSettingOption)o;
-                final nw5 uiState14 = this.viewModel.uiState;
+                final MutableStateFlow uiState14 = this.viewModel.uiState;
                 uiState14.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState14.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, settingOption, null, null, null, -536870913, 1));
@@ -45,7 +46,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             // Mask -33554433 is ~0x02000000. Only bit 25 is cleared.
             case 11: {
                 final VoiceAssistantTtsVoice ttsVoice = (VoiceAssistantTtsVoice)o;
-                final nw5 uiState2 = this.viewModel.uiState;
+                final MutableStateFlow uiState2 = this.viewModel.uiState;
                 uiState2.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState2.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, ttsVoice, null, false, null, null, null, null, -33554433, 1));
@@ -54,7 +55,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             // An empty option list leaves the state untouched and writes nothing.
             case 10: {
                 final int intValue = ((Number)o).intValue();
-                final nw5 uiState3 = this.viewModel.uiState;
+                final MutableStateFlow uiState3 = this.viewModel.uiState;
                 final List chatModelOptions2 = ((VoiceSettingsUiState)uiState3.getValue()).chatModelOptions;
                 if (!chatModelOptions2.isEmpty()) {
                     // The index runs through zv2.n as in the default branch. Mask -12582913 is
@@ -70,7 +71,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             // Mask -33 clears only bit 5.
             case 9: {
                 final String selectedChatModel = (String)o;
-                final nw5 uiState4 = this.viewModel.uiState;
+                final MutableStateFlow uiState4 = this.viewModel.uiState;
                 uiState4.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState4.getValue(), false, false, null, false, null, selectedChatModel, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -33, 1));
@@ -79,7 +80,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             // Mask -17 clears only bit 4.
             case 8: {
                 final String selectedChatApiKeyProvider = (String)o;
-                final nw5 uiState5 = this.viewModel.uiState;
+                final MutableStateFlow uiState5 = this.viewModel.uiState;
                 uiState5.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState5.getValue(), false, false, null, false, selectedChatApiKeyProvider, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -17, 1));
@@ -89,7 +90,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             // than the usual 1, so the field replaced lies past the first 32 bits.
             case 7: {
                 final VoiceAssistantRegistrationDetails voiceAssistantRegistrationDetails = (VoiceAssistantRegistrationDetails)o;
-                final nw5 uiState6 = this.viewModel.uiState;
+                final MutableStateFlow uiState6 = this.viewModel.uiState;
                 uiState6.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState6.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, voiceAssistantRegistrationDetails, -1, 0));
@@ -98,7 +99,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             // Only the display name is stored, not the AddressName itself. Mask -5 clears bit 2.
             case 6: {
                 final AddressName addressName = (AddressName)o;
-                final nw5 uiState7 = this.viewModel.uiState;
+                final MutableStateFlow uiState7 = this.viewModel.uiState;
                 uiState7.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState7.getValue(), false, false, addressName.getDisplayName(), false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -5, 1));
@@ -107,7 +108,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             case 5: {
                 // Unboxing a null value throws NullPointerException. Mask -3 clears bit 1.
                 final boolean booleanValue = (Boolean)o;
-                final nw5 uiState8 = this.viewModel.uiState;
+                final MutableStateFlow uiState8 = this.viewModel.uiState;
                 uiState8.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState8.getValue(), false, booleanValue, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -3, 1));
@@ -123,7 +124,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                 voiceSessionManager.getClass();
                 pendingCustomTtsConfig.getClass();
                 voiceSessionManager.pendingRequests = pendingCustomTtsConfig;
-                final nw5 uiState9 = viewModel.uiState;
+                final MutableStateFlow uiState9 = viewModel.uiState;
                 uiState9.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState9.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, pendingCustomTtsConfig, null, Integer.MAX_VALUE, 1));
@@ -132,7 +133,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             // Mask -1073741825 is ~0x40000000, clearing only bit 30.
             case 3: {
                 final CustomModelConfig pendingCustomModelConfig = (CustomModelConfig)o;
-                final nw5 uiState10 = this.viewModel.uiState;
+                final MutableStateFlow uiState10 = this.viewModel.uiState;
                 uiState10.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState10.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, pendingCustomModelConfig, null, null, -1073741825, 1));
@@ -141,7 +142,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             // Mask -32769 clears only bit 15.
             case 2: {
                 final AddressState addressState = (AddressState)o;
-                final nw5 uiState11 = this.viewModel.uiState;
+                final MutableStateFlow uiState11 = this.viewModel.uiState;
                 uiState11.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState11.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, addressState, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -32769, 1));
@@ -150,7 +151,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             // Mask -4097 clears only bit 12.
             case 1: {
                 final String accessKey = (String)o;
-                final nw5 uiState12 = this.viewModel.uiState;
+                final MutableStateFlow uiState12 = this.viewModel.uiState;
                 uiState12.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState12.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, accessKey, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -4097, 1));
@@ -159,7 +160,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             case 0: {
                 // Unboxing a null value throws NullPointerException. Mask -2 clears bit 0.
                 final boolean booleanValue2 = (Boolean)o;
-                final nw5 uiState13 = this.viewModel.uiState;
+                final MutableStateFlow uiState13 = this.viewModel.uiState;
                 uiState13.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState13.getValue(), booleanValue2, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -2, 1));

@@ -53,7 +53,7 @@ public abstract class VoiceWakeUiKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier fillModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
             DefaultSpacing spacing = new DefaultSpacing(24.0F, true, alignment);
             HorizontalAligner startAlignment = SubtypeChecker.NEG_SCALE_ALT;
@@ -63,7 +63,7 @@ public abstract class VoiceWakeUiKt {
             int rootKey = composer.getCompoundKeyHash();
             CompositionLocals rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposeLayoutNode.materialize(composer, fillModifier);
-            NodeApplier nodeFactory = Defaults.defaultShapes;
+            Function0 nodeFactory = Defaults.defaultShapes;
             // The first composition creates the layout node; later compositions reuse the existing
             // one through useNode.
             composer.startReusableNode();
@@ -233,7 +233,7 @@ public abstract class VoiceWakeUiKt {
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposeLayoutNode.materialize(composer, rowModifier);
-            NodeApplier nodeFactory = Defaults.defaultShapes;
+            Function0 nodeFactory = Defaults.defaultShapes;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -251,7 +251,7 @@ public abstract class VoiceWakeUiKt {
             LayoutLambda setModifier = Defaults.defaultColors;
             NodeUpdater.set(composer, setModifier, rowNodeModifier);
             long iconTint = DayNightTheme.activeColors.iconTint;
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = IdentityModifier.INSTANCE;
             IconViews.icon(icon, null, androidx.compose.foundation.layout.d.p(base, 48.0F), iconTint, composer,
                     dirty >> 3 & 0xe | 0x1b0, 0);
             Modifier textModifier = WeightModifiers.weight(base, 1.0F);
@@ -343,7 +343,7 @@ public abstract class VoiceWakeUiKt {
             if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                IdentityModifier base = IdentityModifier.INSTANCE;
+                Modifier.Companion base = IdentityModifier.INSTANCE;
                 Modifier fillModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
                 DefaultSpacing spacing = new DefaultSpacing(24.0F, true, alignment);
                 HorizontalAligner startAlignment = SubtypeChecker.NEG_SCALE_ALT;
@@ -351,7 +351,7 @@ public abstract class VoiceWakeUiKt {
                 int rootKey = composer.getCompoundKeyHash();
                 CompositionLocals rootLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rootModifier = ComposeLayoutNode.materialize(composer, fillModifier);
-                NodeApplier nodeFactory = Defaults.defaultShapes;
+                Function0 nodeFactory = Defaults.defaultShapes;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.Composer;
 android.content.Context;
 import android.content.Intent;
@@ -814,11 +820,11 @@ public abstract class WallpaperCardHelpers {
                             composer),
                     composer, 438, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // When only this scope is invalidated, the restart block re-invokes this function with
             // the same arguments.
-            scope.updateBlock = new SecondaryButtonsRestart(onConfirm, onCancel, changed, 1);
+            scope.updateScope(new SecondaryButtonsRestart(onConfirm, onCancel, changed, 1));
         }
     }
 
@@ -849,7 +855,7 @@ public abstract class WallpaperCardHelpers {
             int changed1) {
         DisplayMode2 fullscreenMode = DisplayMode2.FULLSCREEN;
         SharedSingletons structuralPolicy = SharedSingletons.structural;
-        IdentityModifier companion = IdentityModifier.INSTANCE;
+        Modifier.Companion companion = IdentityModifier.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
         composer.startRestartGroup(-1171697499);
         int dirty = changed | (composer.changed(cardWidth) ? 32 : 16)
@@ -1002,15 +1008,15 @@ public abstract class WallpaperCardHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Defaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = Defaults.setMeasurePolicy;
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxMeasurePolicy);
-            NodeSetter setLocalMap = Defaults.setLocalMap;
+            Function2 setLocalMap = Defaults.setLocalMap;
             LauncherComposables.updateComposerValue(composer, setLocalMap, currentCompositionLocals);
-            NodeSetter setCompositeKeyHash = Defaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = Defaults.setCompositeKeyHash;
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = Defaults.setModifier;
+            Function2 setModifier = Defaults.setModifier;
             LauncherComposables.updateComposerValue(composer, setModifier, composedRootModifier);
             androidx.compose.foundation.layout.b boxScopeInstance = androidx.compose.foundation.layout.b.a;
             if ((Boolean) menuOpenState.getValue()) {
@@ -1083,8 +1089,8 @@ public abstract class WallpaperCardHelpers {
             LauncherComposables.updateComposerValue(composer, setModifier, materializedStripModifier);
             Modifier stripPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.o(companion,
                     0.0F, 8.0F + shadowStrength, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
-            NodeSetter centerAligner = NodeSetter.centerAligner;
-            RowPolicy stripContentPolicy = RowPolicies.rowMeasurePolicy(new Dp2(4.0F, true, centerAligner),
+            Function2 centerAligner = NodeSetter.centerAligner;
+            MeasurePolicy stripContentPolicy = RowPolicies.rowMeasurePolicy(new Dp2(4.0F, true, centerAligner),
                     ClickHandlers.rowAlignment, composer, 54);
             int stripContentHash = composer.getCompoundKeyHash();
             TypedEmptyMap stripContentLocals = composer.getCurrentCompositionLocalMap();
@@ -1141,12 +1147,12 @@ public abstract class WallpaperCardHelpers {
             // Closes the root box opened above.
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the values after defaulting, so a defaulted callback
             // stays null when this scope is re-run.
-            scope.updateBlock = new CardMenuRestart(cardType, cardWidth, onDragProgress, openMusicFullscreen, openVehicle,
-                    updateOffset, taskInvoker, updateDragScale, onStripClick, rootModifier, changed, changed1);
+            scope.updateScope(new CardMenuRestart(cardType, cardWidth, onDragProgress, openMusicFullscreen, openVehicle,
+                    updateOffset, taskInvoker, updateDragScale, onStripClick, rootModifier, changed, changed1));
         }
     }
 
@@ -1217,7 +1223,7 @@ public abstract class WallpaperCardHelpers {
             boolean isEmphasized = textPair.emphasized;
             TextStyleSpec activeStyle = isEmphasized ? emphasizedStyle : regularStyle;
             float lineHeight = isEmphasized ? lineSpacingMultiplier : maxLinesLand;
-            IdentityModifier companion = IdentityModifier.INSTANCE;
+            Modifier.Companion companion = IdentityModifier.INSTANCE;
             Modifier outerModifier = androidx.compose.foundation.layout.d.i(companion, lineHeight);
             IntrinsicSizePolicy boxMeasurePolicy = ComposeCaches.lookupCache(ClickHandlers.defaultAlignment, false);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
@@ -1233,7 +1239,7 @@ public abstract class WallpaperCardHelpers {
             }
             LauncherComposables.updateComposerValue(composer, Defaults.setMeasurePolicy, boxMeasurePolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.setLocalMap, currentCompositionLocals);
-            NodeSetter setCompositeKeyHash = Defaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = Defaults.setCompositeKeyHash;
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -1259,10 +1265,10 @@ public abstract class WallpaperCardHelpers {
             }
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClockLineRestart(textPair, maxLinesLand, maxLinesPort, lineSpacingMultiplier,
-                    normalStyle, boldStyle, fontFamily, textColor, changed);
+            scope.updateScope(new ClockLineRestart(textPair, maxLinesLand, maxLinesPort, lineSpacingMultiplier,
+                    normalStyle, boldStyle, fontFamily, textColor, changed));
         }
     }
 
@@ -1339,7 +1345,7 @@ public abstract class WallpaperCardHelpers {
             }
             LauncherComposables.updateComposerValue(composer, Defaults.setMeasurePolicy, boxMeasurePolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.setLocalMap, currentCompositionLocals);
-            NodeSetter setCompositeKeyHash = Defaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = Defaults.setCompositeKeyHash;
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -1353,9 +1359,9 @@ public abstract class WallpaperCardHelpers {
                     composer, changedDispatchIndex & 0x38e, changedDispatchIndex << 15 & 0x380000 | 0xc00, 57338);
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRestart(text, primaryStyle, secondaryColor, outerModifier, changed, textAlign);
+            scope.updateScope(new TextRestart(text, primaryStyle, secondaryColor, outerModifier, changed, textAlign));
         }
     }
 
@@ -1538,7 +1544,7 @@ public abstract class WallpaperCardHelpers {
     public static final void renderTimeDisplay(LocalTime localTime, ClockDisplayMode clockDisplayMode,
             TimeFormat timeFormat, Modifier dateContentAlignmentModifier, Composer composer, int changed2) {
         composer.startRestartGroup(1533913071);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         TimeSlotAction block;
         if (((changed2 | (composer.changedInstance(localTime) ? 4 : 2)
                 | (composer.changed(clockDisplayMode.ordinal()) ? 32 : 16)
@@ -1552,7 +1558,7 @@ public abstract class WallpaperCardHelpers {
                 if (scope != null) {
                     block = new TimeSlotAction(localTime, clockDisplayMode, timeFormat, dateContentAlignmentModifier,
                             changed2, 0);
-                    scope.updateBlock = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -1626,7 +1632,7 @@ public abstract class WallpaperCardHelpers {
                 if (scope != null) {
                     block = new TimeSlotAction(localTime, clockDisplayMode, timeFormat, dateContentAlignmentModifier,
                             changed2, 1);
-                    scope.updateBlock = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -1650,7 +1656,7 @@ public abstract class WallpaperCardHelpers {
                     androidx.compose.foundation.layout.d.g(dateContentAlignmentModifier, 0.42F), 32.0F, 48.0F, 0.0F, 0.0F,
                     12);
             // The negative spacing of -11 pulls the lines closer together.
-            ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
                     new Dp2(-11.0F, true, NodeSetter.centerAligner), ClickHandlers.columnAlignment, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             TypedEmptyMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
@@ -1665,7 +1671,7 @@ public abstract class WallpaperCardHelpers {
             }
             LauncherComposables.updateComposerValue(composer, Defaults.setMeasurePolicy, columnMeasurePolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.setLocalMap, currentCompositionLocals);
-            NodeSetter setCompositeKeyHash = Defaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = Defaults.setCompositeKeyHash;
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -1685,7 +1691,7 @@ public abstract class WallpaperCardHelpers {
             return;
         }
         block = new TimeSlotAction(localTime, clockDisplayMode, timeFormat, dateContentAlignmentModifier, changed2, 2);
-        scope.updateBlock = block;
+        scope.updateScope(block);
     }
 
     /**
@@ -1794,9 +1800,9 @@ public abstract class WallpaperCardHelpers {
             ComposeCaches.ProvideContent(androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), brush, null, 6), composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ValueRestart(gradientSpec, changed, 16);
+            scope.updateScope(new ValueRestart(gradientSpec, changed, 16));
         }
     }
 
@@ -2598,7 +2604,7 @@ public abstract class WallpaperCardHelpers {
                 composer.updateRememberedValue(resetEffect);
             }
             ComposeHelpers2.launchedEffect(composer, (Lambda2) resetEffect, releasedCard);
-            IdentityModifier companion = IdentityModifier.INSTANCE;
+            Modifier.Companion companion = IdentityModifier.INSTANCE;
             Modifier rootModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             BoxAlignment defaultAlignment = ClickHandlers.defaultAlignment;
             IntrinsicSizePolicy rootPolicy = ComposeCaches.lookupCache(defaultAlignment, false);
@@ -2613,15 +2619,15 @@ public abstract class WallpaperCardHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Defaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = Defaults.setMeasurePolicy;
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocalMap = Defaults.setLocalMap;
+            Function2 setLocalMap = Defaults.setLocalMap;
             LauncherComposables.updateComposerValue(composer, setLocalMap, rootLocals);
-            NodeSetter setCompositeKeyHash = Defaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = Defaults.setCompositeKeyHash;
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), rootHash)) {
                 ComposeUtils.writeFrame(rootHash, composer, rootHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = Defaults.setModifier;
+            Function2 setModifier = Defaults.setModifier;
             LauncherComposables.updateComposerValue(composer, setModifier, rootMaterialized);
             LocalTime currentTime = (LocalTime) currentTimeState.getValue();
             ClockDisplayMode clockDisplayMode = (ClockDisplayMode) clockModeState.getValue();
@@ -2811,7 +2817,7 @@ public abstract class WallpaperCardHelpers {
             // Closes the root box opened above.
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.setUpdateBlock(new WallpaperPageRestart(locationViewModel, locationState, timeState, vehicleAction,
                     vehicleSecondaryAction, playEntrance, onStartup, changed));
@@ -2863,7 +2869,7 @@ public abstract class WallpaperCardHelpers {
             }
             LauncherComposables.updateComposerValue(composer, Defaults.setMeasurePolicy, boxMeasurePolicy);
             LauncherComposables.updateComposerValue(composer, Defaults.setLocalMap, currentCompositionLocals);
-            NodeSetter setCompositeKeyHash = Defaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = Defaults.setCompositeKeyHash;
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -2895,9 +2901,9 @@ public abstract class WallpaperCardHelpers {
             }
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ValueRestart(locationViewModel, changed, 15);
+            scope.updateScope(new ValueRestart(locationViewModel, changed, 15));
         }
     }
 
@@ -2962,9 +2968,9 @@ public abstract class WallpaperCardHelpers {
                     androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), null, ContentScales.fill,
                     0.0F, null, composer, 25008, 104);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringRestart(uriOrPath, changed, 9);
+            scope.updateScope(new StringRestart(uriOrPath, changed, 9));
         }
     }
 
@@ -2987,9 +2993,9 @@ public abstract class WallpaperCardHelpers {
                     androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), colorBoxColor, DEFAULT_SHAPE),
                     composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ValueRestart(colorValue, changed, 17);
+            scope.updateScope(new ValueRestart(colorValue, changed, 17));
         }
     }
 
@@ -3024,9 +3030,9 @@ public abstract class WallpaperCardHelpers {
             renderDismissibleContent((SwipeState) retainedCardSwipeState, modifier, content, composer,
                     changedDispatchIndex << 3 & 0x3f0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DismissibleRestart(changed, 12, modifier, content);
+            scope.updateScope(new DismissibleRestart(changed, 12, modifier, content));
         }
     }
 
@@ -3077,7 +3083,7 @@ public abstract class WallpaperCardHelpers {
             ComposeNodeFactory.Companion.getClass();
             LauncherComposables.updateComposerValue(composer, Defaults.setLocalMap, currentCompositionLocals);
             LauncherComposables.updateComposerValue(composer, Defaults.setModifier, materializedModifier);
-            NodeSetter setCompositeKeyHash = Defaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = Defaults.setCompositeKeyHash;
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -3099,9 +3105,9 @@ public abstract class WallpaperCardHelpers {
                 composer.endReplaceGroup();
             }
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SubcomposeRestart(cardSwipeState, modifier, content, changed, 7);
+            scope.updateScope(new SubcomposeRestart(cardSwipeState, modifier, content, changed, 7));
         }
     }
 
@@ -3150,9 +3156,9 @@ public abstract class WallpaperCardHelpers {
             composer.startReplaceGroup(83807047);
             composer.endReplaceGroup();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringRestart(url, changed, 8);
+            scope.updateScope(new StringRestart(url, changed, 8));
         }
     }
 

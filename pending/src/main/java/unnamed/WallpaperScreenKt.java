@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.view.View;
 
 import java.util.Iterator;
@@ -51,12 +53,12 @@ public abstract class WallpaperScreenKt {
             Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.d.e(modifier, 1.0F), Shapes.roundedCorner(16.0F));
             int themeMarker = ThemeInit.marker;
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, ThemeUi.colors.surface, rectangleShape), 8.0F);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, padded);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             // The node pattern used throughout this file: capture the key hash, locals and
             // materialized modifier, open a reusable node, create it only while inserting
             // (otherwise reuse it), then push policy, locals, key hash and modifier. Each node is
@@ -171,7 +173,7 @@ public abstract class WallpaperScreenKt {
                 } else {
                     icon = ImageIcons.image();
                 }
-                EmptyModifier base = EmptyModifier.INSTANCE;
+                Modifier.Companion base = EmptyModifier.INSTANCE;
                 Modifier itemClip = ClipModifier.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0F),
                         72.0F), Shapes.roundedCorner(12.0F));
                 long background;
@@ -206,7 +208,7 @@ public abstract class WallpaperScreenKt {
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ModifierUtils.materialize(composer, itemModifier);
                 UiNode.Companion.getClass();
-                NodeConstructor itemConstructor = UiNodeSetters.constructor;
+                Function0 itemConstructor = UiNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(itemConstructor);
@@ -269,7 +271,7 @@ public abstract class WallpaperScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -306,7 +308,7 @@ public abstract class WallpaperScreenKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.g(base, 1.0F),
                     1.7777778F), Shapes.roundedCorner(16.0F));
             int themeMarker = ThemeInit.marker;
@@ -317,7 +319,7 @@ public abstract class WallpaperScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -337,7 +339,7 @@ public abstract class WallpaperScreenKt {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // The column is a second node inside the box. Of the two end(true) calls below, the
             // first closes the column and the second closes the box.
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, UiLambda.spacedAlignment), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, UiLambda.spacedAlignment), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, base);
@@ -396,7 +398,7 @@ public abstract class WallpaperScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -415,8 +417,8 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setModifier, materialized);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, UiLambda.spacedAlignment);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);
+            Modifier.Companion base = EmptyModifier.INSTANCE;
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, base);
@@ -490,7 +492,7 @@ public abstract class WallpaperScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -551,7 +553,7 @@ public abstract class WallpaperScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, chipModifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -600,7 +602,7 @@ public abstract class WallpaperScreenKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.d.i(base, 64.0F), Shapes.roundedCorner(12.0F));
             long background;
             if (z) {
@@ -617,7 +619,7 @@ public abstract class WallpaperScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -707,7 +709,7 @@ public abstract class WallpaperScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -780,7 +782,7 @@ public abstract class WallpaperScreenKt {
         if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 72.0F,
                     0.0F, 2);
             ComposeObject spaceBetween = Arrangements.spaceBetween;
@@ -790,7 +792,7 @@ public abstract class WallpaperScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -915,7 +917,7 @@ public abstract class WallpaperScreenKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.g(base, 1.0F),
                     1.7777778F), Shapes.roundedCorner(16.0F));
             int themeMarker = ThemeInit.marker;
@@ -927,7 +929,7 @@ public abstract class WallpaperScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1083,7 +1085,7 @@ public abstract class WallpaperScreenKt {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier fill = androidx.compose.foundation.layout.d.e(base, 1.0F);
             long black = ArgbColor.black;
             RectangleShape rectangleShape = UiHelpers.rectangleShape;
@@ -1093,7 +1095,7 @@ public abstract class WallpaperScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, backdrop);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1174,7 +1176,7 @@ public abstract class WallpaperScreenKt {
                             composer.startReplaceableGroup(-1378864098);
                             Modifier centered = boxScope.a(base, Alignments.center);
                             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(16.0F, true, spacedAlignment), centerHorizontally, composer, 54);
+                            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(16.0F, true, spacedAlignment), centerHorizontally, composer, 54);
                             int loadingKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier loadingMaterialized = ModifierUtils.materialize(composer, centered);
@@ -1419,7 +1421,7 @@ public abstract class WallpaperScreenKt {
             } else {
                 loading = ((WallpaperUiState) uiState.getValue()).loadingStatic;
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier rootModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
             BoxAlignment topStart = Alignments.topStart;
             BoxMeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
@@ -1427,7 +1429,7 @@ public abstract class WallpaperScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1495,7 +1497,7 @@ public abstract class WallpaperScreenKt {
             // showCategoryTabs compares them.
             showCategoryTabs(selectedCategory, (Function1) (KotlinMemberFunction) selectSlot, androidx.compose.foundation.layout.d.s(base, 208.0F), composer, 384);
             Modifier panelModifier = androidx.compose.foundation.layout.d.e(WeightModifiers.weight(base, 1.0F), 1.0F);
-            ColumnMeasurePolicy panelPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(16.0F, true, spacedAlignment), Alignments.start, composer, 6);
+            MeasurePolicy panelPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(16.0F, true, spacedAlignment), Alignments.start, composer, 6);
             int panelKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap panelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = ModifierUtils.materialize(composer, panelModifier);

@@ -46,7 +46,7 @@ public final class WindowComposeView extends l2
 		ScopeUpdateScope composeScope = composer.endRestartGroup();
 		if (composeScope != null)
 		{
-			composeScope.d = new RecomposeBlock(this, $changed, 8);
+			composeScope.updateScope(new RecomposeBlock(this, $changed, 8));
 		}
 	}
 

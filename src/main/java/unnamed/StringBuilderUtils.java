@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Holder for the merged static helper the files call StringBuilderUtils: outlined tails of
+ * generated toString() bodies (append the last field, then the closing character).
+ */
+public final class StringBuilderUtils {
+    private StringBuilderUtils() {
+    }
+
+    public static String appendFloatChar(StringBuilder sb, float value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendFloatThenChar(StringBuilder sb, float value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holder for the merged static helper the files call UiModeUtils: Kotlin's Intrinsics.areEqual.
+ */
+public final class UiModeUtils {
+    private UiModeUtils() {
+    }
+
+    public static boolean safeEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
