@@ -125,7 +125,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     VehiclePcmCaptureUiState vehiclePcmCaptureUiState = new VehiclePcmCaptureUiState("正在准备原厂处理后 PCM（dataType=2）…", null, null, 0L, 0L, 0.0d, 0L, 0L, null, 1020);
                     // The preparing text is shown before any file or thread work, so the UI reacts
                     // even if setup fails.
-                    mutableStateFlow.k(null, vehiclePcmCaptureUiState);
+                    mutableStateFlow.setValue(vehiclePcmCaptureUiState);
                     JobHolder jobHolder = new JobHolder();
                     File file = new File("/sdcard/Download");
                     VendorPcmBinderProbe vendorPcmBinderProbe = new VendorPcmBinderProbe(vendorPcmRecordViewModel.context, new OutputDirectory(file), new SwitchFunction(vendorPcmRecordViewModel, jobHolder, 5));

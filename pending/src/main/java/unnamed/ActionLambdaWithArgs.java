@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
-androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionLambdaWithArgs extends LambdaBase implements BinaryFunction {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-com.dalvevia.launcher.ui.camera.CameraDebugActivity;
+import com.dalvevia.launcher.ui.camera.CameraDebugActivity;
 
 import kotlin.jvm.functions.Function0;
 /**

@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
-androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that calls ComposeBlocks.draw again with the same captured arguments and the given

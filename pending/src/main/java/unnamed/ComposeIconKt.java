@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
-androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeIconKt {
 

@@ -389,7 +389,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         sbAppend.append(message);
                     }
-                } while (!uiState.i(value, CameraDebugUiState.copy(cameraDebugUiState, false, null, null, 0L, null, null, false, null, null, null, false, arrayList, sbAppend.toString(), 1023)));
+                } while (!ruiState.compareAndSet(value, CameraDebugUiState.copy(cameraDebugUiState, false, null, null, 0L, null, null, false, null, null, null, false, arrayList, sbAppend.toString(), 1023)));
                 return;
             }
             case 6:

@@ -47,7 +47,7 @@ public final class DockBarCallback implements Function1 {
                 // before the new snapshot is published.
                 dockBarViewModel.pendingOverride = new DockSeatOptimisticState(nextSnapshot.seatHeatingLevel, SystemClock.elapsedRealtime() + 5000, nextSnapshot.copy);
                 uiState.getClass();
-                uiState.k(null, nextSnapshot);
+                uiState.setValue(nextSnapshot);
                 DownloadRepositoryHolder.INSTANCE.getClass();
                 DownloadRepositoryHolder.reportSeatVentilation(intValue);
                 return unit;
@@ -64,7 +64,7 @@ public final class DockBarCallback implements Function1 {
                 DockFeatureState nextSnapshot2 = DockFeatureState.copyWith(currentSnapshot2, ventilationLevel, intValue2, false, false, null, null, false, false, false, false, false, false, false, 8188);
                 dockBarViewModel.pendingOverride = new DockSeatOptimisticState(nextSnapshot2.seatHeatingLevel, SystemClock.elapsedRealtime() + 5000, nextSnapshot2.copy);
                 uiState2.getClass();
-                uiState2.k(null, nextSnapshot2);
+                uiState2.setValue(nextSnapshot2);
                 DownloadRepositoryHolder.INSTANCE.getClass();
                 DownloadRepositoryHolder.reportSeatHeating(intValue2);
                 return unit;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-android.content.Context;
+import android.content.Context;
 
 import java.util.List;
 

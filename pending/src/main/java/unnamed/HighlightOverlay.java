@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-android.graphics.Matrix;
+import android.graphics.Matrix;
 import android.graphics.Path;
 
 import java.util.ArrayList;

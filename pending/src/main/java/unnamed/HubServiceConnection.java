@@ -105,14 +105,14 @@ public final class HubServiceConnection implements ServiceConnection {
                         // getClass() throws NullPointerException here if refreshingState is null,
                         // before k is called.
                         refreshingState.getClass();
-                        refreshingState.k(null, updateField);
+                        refreshingState.setValue(updateField);
                         return;
                     }
                     // Set to true as soon as the node exists, before the setting service is
                     // converted or registered.
                     updateField = Boolean.TRUE;
                     refreshingState.getClass();
-                    refreshingState.k(null, updateField);
+                    refreshingState.setValue(updateField);
 
                     VehicleSettingService myCarService = VehicleSettingStub.asInterface(myCarNode);
                     statusBarViewModel2.myCarListener = myCarService;
@@ -134,7 +134,7 @@ public final class HubServiceConnection implements ServiceConnection {
                     Log.e("StatusBarViewModel", "Hub sub-services error", e);
                     updateField = Boolean.FALSE;
                     refreshingState.getClass();
-                    refreshingState.k(null, updateField);
+                    refreshingState.setValue(updateField);
                 }
                 return;
             default:
@@ -163,7 +163,7 @@ public final class HubServiceConnection implements ServiceConnection {
                 refreshingState = statusBarViewModel2.refreshingState;
                 updateField = Boolean.FALSE;
                 refreshingState.getClass();
-                refreshingState.k(null, updateField);
+                refreshingState.setValue(updateField);
                 return;
             default:
                 StatusBarViewModel2 vm = this.viewModel;

@@ -80,7 +80,7 @@ public final class LocationStateCollector implements zb2 {
                     MutableStateFlow stateFlow = owner.slotGroupState;
                     ArrayList copy = SafeListFactory.copyOf(list);
                     stateFlow.getClass();
-                    stateFlow.k(null, copy);
+                    stateFlow.setValue(copy);
                     return unit;
                 }
             case 8:
@@ -90,7 +90,7 @@ public final class LocationStateCollector implements zb2 {
                     int clamped = zv2.m(intValue, 0, 3);
                     Integer integer = new Integer(clamped);
                     stateFlow.getClass();
-                    stateFlow.k(null, integer);
+                    stateFlow.setValue(integer);
                     return unit;
                 }
             case 9:
@@ -100,7 +100,7 @@ public final class LocationStateCollector implements zb2 {
                     int clamped = zv2.m(intValue, 0, 3);
                     Integer integer = new Integer(clamped);
                     stateFlow.getClass();
-                    stateFlow.k(null, integer);
+                    stateFlow.setValue(integer);
                     return unit;
                 }
             case 10:
@@ -110,7 +110,7 @@ public final class LocationStateCollector implements zb2 {
                     int clamped = zv2.m(intValue, 0, 3);
                     Integer integer = new Integer(clamped);
                     stateFlow.getClass();
-                    stateFlow.k(null, integer);
+                    stateFlow.setValue(integer);
                     return unit;
                 }
             case 11:
@@ -197,7 +197,7 @@ public final class LocationStateCollector implements zb2 {
                     enabled.getClass();
                     MutableStateFlow shortcut = owner.shortcutState;
                     shortcut.getClass();
-                    shortcut.k(null, enabled);
+                    shortcut.setValue(enabled);
                     return unit;
                 }
             case 22:
@@ -206,7 +206,7 @@ public final class LocationStateCollector implements zb2 {
                     enabled.getClass();
                     MutableStateFlow musicActive = owner.musicActiveState;
                     musicActive.getClass();
-                    musicActive.k(null, enabled);
+                    musicActive.setValue(enabled);
                     return unit;
                 }
             case 23:
@@ -215,7 +215,7 @@ public final class LocationStateCollector implements zb2 {
                     enabled.getClass();
                     MutableStateFlow dock = owner.dockState;
                     dock.getClass();
-                    dock.k(null, enabled);
+                    dock.setValue(enabled);
                     return unit;
                 }
             default:
@@ -239,7 +239,7 @@ public final class LocationStateCollector implements zb2 {
                     float safe = Math.abs(scaled) <= Float.MAX_VALUE && !(scaled < 0.0F) ? scaled : fallback;
                     Float boxed = new Float(safe);
                     brightnessState.getClass();
-                    brightnessState.k(null, boxed);
+                    brightnessState.setValue(boxed);
                     return unit;
                 }
         }

@@ -924,7 +924,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     do {
                         value = downloadState.getValue();
                         musicSourceInstallUiState = (MusicSourceInstallUiState) value;
-                    } while (!downloadState.i(value, MusicSourceInstallUiState.copy(musicSourceInstallUiState, false, null,
+                    } while (!rdownloadState.compareAndSet(value, MusicSourceInstallUiState.copy(musicSourceInstallUiState, false, null,
                             musicSourceInstallUiState.refreshVersion + 1, null, 3)));
                     Handler handler = FloatingToast.mainHandler;
                     FloatingToast.show2(application, ((TransferProgress) musicStatus).target.label + "安装成功", toastType, false);
@@ -1080,7 +1080,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     do {
                         value = downloadState.getValue();
                         musicApp = ((TransferProgress) downloadStatus).target;
-                    } while (!downloadState.i(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0,
+                    } while (!rdownloadState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0,
                             new DownloadConfirm(musicApp, null, true, 6), 7)));
                     dockBarViewModel.requestAppleInstall(musicApp);
                 }
@@ -1233,7 +1233,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     do {
                         value = downloadState.getValue();
                         confirm = (UninstallConfirm) downloadStatus;
-                    } while (!downloadState.i(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0,
+                    } while (!rdownloadState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0,
                             new UninstallConfirm(confirm.target, confirm.installedLabel, true), 7)));
                 }
                 return;
@@ -1314,7 +1314,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     do {
                         value = downloadState.getValue();
                         confirm = (UninstallConfirm) downloadStatus;
-                    } while (!downloadState.i(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0,
+                    } while (!rdownloadState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0,
                             new UninstallConfirm(confirm.target, confirm.installedLabel, false), 7)));
                     dockBarViewModel.clearError();
                 }
@@ -1412,7 +1412,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                         Object value;
                         do {
                             value = downloadState.getValue();
-                        } while (!downloadState.i(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0, null, 7)));
+                        } while (!rdownloadState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0, null, 7)));
                         dockBarViewModel.clearError();
                         Handler handler = FloatingToast.mainHandler;
                         FloatingToast.show2(application, "工程模式服务连接已断开，请稍后重试", toastType, true);

@@ -13,10 +13,10 @@ class PeriodicRefreshWorker(
             // seconds beforehand.
             while (isActive) {
                 delay(6_000L)
-                AmapNavigationRepository.requestAutonaviData(
+                AmapNavigationRepository.requestNavigationData(
                     context = applicationContext,
-                    targetPackage = AmapNavigationRepository.targetPackage,
-                    logUnexpected = false,
+                    packageName = AmapNavigationRepository.targetPackage,
+                    requestExitInfo = false,
                 )
             }
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
-android.graphics.Paint;
+import android.graphics.Paint;
 
 import java.util.AbstractList;
 import java.util.ArrayList;

@@ -248,7 +248,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          MutableStateFlow modeState = location.selectedMode;
          // The coroutine starts only when the mode actually changes.
          if (((Number)modeState.getValue()).intValue() != mode) {
-            modeState.k(null, mode);
+            modeState.setValue(mode);
             CoroutineLauncher.launch(NodeUtils.viewModelScope(location), null, null, new ScopedSuspendLambda(location, mode, null, 1), 3);
          }
 

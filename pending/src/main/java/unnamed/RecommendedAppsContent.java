@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
-androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 

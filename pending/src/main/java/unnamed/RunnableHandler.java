@@ -52,7 +52,7 @@ public final class RunnableHandler extends f8 implements Function1 {
 				int clampedMode = zv2.m(mode, 0, 3);
 				MutableStateFlow modeFlow = vm.modeFlow;
 				if (((Number) modeFlow.getValue()).intValue() != clampedMode) {
-					modeFlow.k(null, clampedMode);
+					modeFlow.setValue(clampedMode);
 					li1.M(mi6.z(vm), null, null, new rn2(vm, clampedMode, null, 0), 3);
 				}
 				break;

@@ -74,7 +74,7 @@ public final class StateUpdateAdapter extends Handler2 implements SuspendFunctio
                 // getClass() is a null check here: a null predicted range throws before either
                 // flow changes.
                 predictedRangeKm.getClass();
-                flow1.k(null, predictedRangeKm);
+                flow1.setValue(predictedRangeKm);
 
                 long lastChargeCompletedAtMs = metrics.getLastChargeCompletedAtMs();
                 // Negative timestamps clamp to 0, e.g. -1 gives 0 and 5000 stays 5000. The result
@@ -82,7 +82,7 @@ public final class StateUpdateAdapter extends Handler2 implements SuspendFunctio
                 Long normalizedTimestamp = lastChargeCompletedAtMs < 0L ? 0L : lastChargeCompletedAtMs;
                 MutableStateFlow flow2 = controller.usedMbState;
                 normalizedTimestamp.getClass();
-                flow2.k(null,normalizedTimestamp);
+                flow2.setValue(normalizedTimestamp);
 
                 // Runs after both flows hold the new values.
                 controller.updateRange();

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-java.util.List;
+import java.util.List;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;

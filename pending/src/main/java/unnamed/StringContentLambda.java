@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
-androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many call sites: classId picks which composable renders the captured text, and

@@ -90,7 +90,7 @@ public final class VehicleActionHandler implements Function0 {
                 // copy$default keeps every field whose mask bit is set; 8187 is 8191 minus 4, so
                 // only the third field (the lock flag) changes. State changes only after the
                 // setter reports success.
-                state.k(null, DockFeatureState.copy$default((DockFeatureState) state.getValue(), 0, 0, requested != 0, false, null, null, false, false, false, false, false, false, false, 8187));
+                state.setValue(DockFeatureState.copy$default((DockFeatureState) state.getValue(), 0, 0, requested != 0, false, null, null, false, false, false, false, false, false, false, 8187));
             } else {
                 vehicle.showToast("车门锁操作失败，请稍后重试");
             }
@@ -99,7 +99,7 @@ public final class VehicleActionHandler implements Function0 {
             boolean isWindowLocked = ((DockFeatureState) state.getValue()).isWindowLocked;
             int currentLock = isWindowLocked ? 1 : 0;
             if (AppUiUtils.setVehicleSetting4(vehicle.carServiceProxy, currentLock)) {
-                state.k(null, DockFeatureState.copy$default((DockFeatureState) state.getValue(), 0, 0, false, !isWindowLocked, null, null, false, false, false, false, false, false, false, 8183));
+                state.setValue(DockFeatureState.copy$default((DockFeatureState) state.getValue(), 0, 0, false, !isWindowLocked, null, null, false, false, false, false, false, false, false, 8183));
             } else {
                 vehicle.showToast("车窗锁操作失败，请稍后重试");
             }
@@ -117,7 +117,7 @@ public final class VehicleActionHandler implements Function0 {
             }
             if (transacted) {
                 // Mask 7679 is 8191 minus 512, so only the tenth field is replaced.
-                state.k(null, DockFeatureState.copy$default((DockFeatureState) state.getValue(), 0, 0, false, false, null, null, false, false, false, requested != 0, false, false, false, 7679));
+                state.setValue(DockFeatureState.copy$default((DockFeatureState) state.getValue(), 0, 0, false, false, null, null, false, false, false, requested != 0, false, false, false, 7679));
             } else {
                 vehicle.showToast(!isRearviewMirrorAdjusting ? "后视镜调节模式进入失败，请稍后重试" : "后视镜调节模式退出失败，请稍后重试");
             }
@@ -127,7 +127,7 @@ public final class VehicleActionHandler implements Function0 {
             // Sends 1 to unfold a folded mirror and 2 to fold an unfolded one; mask 7167 replaces
             // only the eleventh field.
             if (AppUiUtils.setVehicleSetting7(vehicle.carServiceProxy, folded ? 1 : 2)) {
-                state.k(null, DockFeatureState.copy$default((DockFeatureState) state.getValue(), 0, 0, false, false, null, null, false, false, false, false, !folded, false, false, 7167));
+                state.setValue(DockFeatureState.copy$default((DockFeatureState) state.getValue(), 0, 0, false, false, null, null, false, false, false, false, !folded, false, false, 7167));
             } else {
                 vehicle.showToast(folded ? "后视镜展开失败，请稍后重试" : "后视镜折叠失败，请稍后重试");
             }
@@ -154,7 +154,7 @@ public final class VehicleActionHandler implements Function0 {
                 vehicle.showToast(lightMode.label.concat("切换失败，请稍后重试"));
             } else {
                 // Mask 7695 is 8191 minus 496, so fields five to nine take the target's values.
-                state.k(null, DockFeatureState.copy$default(current, 0, 0, false, false, commandMode, target.displayMode, target.autoModeManuallyOff, target.optimisticLowBeamOn, false, false, false, false, false, 7695));
+                state.setValue(DockFeatureState.copy$default(current, 0, 0, false, false, commandMode, target.displayMode, target.autoModeManuallyOff, target.optimisticLowBeamOn, false, false, false, false, false, 7695));
             }
         } else if (item == VehicleMenuItem.BLUETOOTH_AUDIO) {
             vehicle.serviceBinder.runWhenBound(new DockBarCallback(vehicle, 3));
@@ -189,7 +189,7 @@ public final class VehicleActionHandler implements Function0 {
                     // counts as failure.
                     if (result.success && WallpaperCardHelpers.equalsNullSafe(result.value, Boolean.TRUE)) {
                         // Mask 6143 is 8191 minus 2048, so only the twelfth field changes.
-                        state.k(null, DockFeatureState.copy$default(current, 0, 0, false, false, null, null, false, false, false, false, false, turnOn, false, 6143));
+                        state.setValue(DockFeatureState.copy$default(current, 0, 0, false, false, null, null, false, false, false, false, false, turnOn, false, 6143));
                     } else {
                         vehicle.showToast("陡坡缓降执行失败，请稍后重试");
                     }
@@ -207,16 +207,16 @@ public final class VehicleActionHandler implements Function0 {
                 if (!fogLampCleared || !lowBeamSet) {
                     vehicle.showToast("后雾灯关闭失败，请稍后重试");
                 } else {
-                    state.k(null, DockFeatureState.copy$default(current, 0, 0, false, false, 3, LightMode.LOW_BEAM, false, true, false, false, false, false, false, 7695));
+                    state.setValue(DockFeatureState.copy$default(current, 0, 0, false, false, 3, LightMode.LOW_BEAM, false, true, false, false, false, false, false, 7695));
                 }
             } else if (!AppUiUtils.setLightSetting4(vehicle.carServiceProxy, 3)) {
                 vehicle.showToast("后雾灯开启失败，请稍后重试");
             } else if (AppUiUtils.setLightSetting5(vehicle.carServiceProxy, 1)) {
-                state.k(null, DockFeatureState.copy$default(current, 0, 0, false, false, 3, LightMode.LOW_BEAM, false, true, true, false, false, false, false, 7695));
+                state.setValue(DockFeatureState.copy$default(current, 0, 0, false, false, 3, LightMode.LOW_BEAM, false, true, true, false, false, false, false, 7695));
             } else {
                 // The headlight write already succeeded, so state records LOW_BEAM with the fog
                 // lamp off before reporting the failure.
-                state.k(null, DockFeatureState.copy$default(current, 0, 0, false, false, 3, LightMode.LOW_BEAM, false, true, false, false, false, false, false, 7695));
+                state.setValue(DockFeatureState.copy$default(current, 0, 0, false, false, 3, LightMode.LOW_BEAM, false, true, false, false, false, false, false, 7695));
                 vehicle.showToast("后雾灯开启失败，请稍后重试");
             }
         }

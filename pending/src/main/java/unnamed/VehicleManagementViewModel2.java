@@ -156,7 +156,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
                 Log.w("VehicleManagementVM", "bind myCar service failed");
                 VehicleManagementUiState fallbackState = ClimateConfigCopy.withMyCarServiceFallback((VehicleManagementUiState) e.getValue());
                 e.getClass();
-                e.k(null, fallbackState);
+                e.setValue(fallbackState);
             }
         } catch (Exception e2) {
             Log.e("VehicleManagementVM", "bind myCar service error", e2);
@@ -490,7 +490,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
         // A copy of the current state carrying the new energy metrics and calibration state.
         VehicleManagementUiState newState = VehicleManagementUiState.copy((VehicleManagementUiState) e.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, null, null, info, calibrationUiState, null, 327679);
         e.getClass();
-        e.k(null, newState);
+        e.setValue(newState);
     }
 
     /**
@@ -566,7 +566,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
 
         VehicleManagementUiState newState = VehicleManagementUiState.copy((VehicleManagementUiState) e.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, null, newSettings, null, null, null, 491519);
         e.getClass();
-        e.k(null, newState);
+        e.setValue(newState);
 
         VehicleDerivedMetricsState batteryModelCopy = this.batteryModel;
         BatteryInfo trendForRangeEstimate = batteryModelCopy.getBatteryCapacityCalibration();
@@ -612,7 +612,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
                 // The myCar fallback is applied again on top of the updated value.
                 VehicleManagementUiState settledState = ClimateConfigCopy.withMyCarServiceFallback(updatedState);
                 e.getClass();
-                e.k(null, settledState);
+                e.setValue(settledState);
             } else {
                 showToast("\u706f\u5149\u63a7\u5236\u670d\u52a1\u672a\u8fde\u63a5");
                 return;
@@ -640,7 +640,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             int newState2 = enabled ? 4 : 3;
             VehicleManagementUiState updatedState2 = VehicleManagementUiState.copy((VehicleManagementUiState) e.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, newState2, null, null, null, null, 507903);
             e.getClass();
-            e.k(null, updatedState2);
+            e.setValue(updatedState2);
         }
     }
 

@@ -32,7 +32,7 @@ public final class ViewModelStateEmitter implements zb2 {
                // The mask 126 is 127 with bit 0 cleared, so only the first of the seven fields
                // changes. The other cases use 125 for the second field and 123 for the third.
                updated = WallpaperUiState.copy$default((WallpaperUiState)current, typeOption, null, null, null, false, false, null, 126);
-            } while(!state.i(current, updated));
+            } while(!rstate.compareAndSet(current, updated));
 
             return Unit.INSTANCE;
          }
@@ -45,7 +45,7 @@ public final class ViewModelStateEmitter implements zb2 {
             do {
                current = state.getValue();
                updated = WallpaperUiState.copy$default((WallpaperUiState)current, null, mode, null, null, false, false, null, 125);
-            } while(!state.i(current, updated));
+            } while(!rstate.compareAndSet(current, updated));
 
             return Unit.INSTANCE;
          }
@@ -59,7 +59,7 @@ public final class ViewModelStateEmitter implements zb2 {
             do {
                current = state.getValue();
                updated = WallpaperUiState.copy$default((WallpaperUiState)current, null, null, path, null, false, false, null, 123);
-            } while(!state.i(current, updated));
+            } while(!rstate.compareAndSet(current, updated));
 
             return Unit.INSTANCE;
          }
