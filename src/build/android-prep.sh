@@ -33,10 +33,11 @@ extract() { # extract <dest> <jar...>
   rm -rf "$dest/META-INF/MANIFEST.MF" "$dest/module-info.class" "$dest/META-INF/versions"
 }
 stamp=$out/aars/.classes-extracted
-if [ ! -e "$stamp" ] || [ -n "$(find "$aars" -name classes.jar -newer "$stamp" | head -1)" ]; then
+listing=$(ls "$aars"/*.aar "$aars"/test/*.aar 2>/dev/null)
+if [ ! -e "$stamp" ] || [ "$(cat "$stamp")" != "$listing" ] || [ ! -e "$classes/androidx" ]; then
   extract "$classes" "$aars"/*/classes.jar "$aars"/*/libs/*.jar
   extract "$out/test-classes" "$aars"/test/*/classes.jar "$aars"/test/*/libs/*.jar
-  touch "$stamp"
+  echo "$listing" > "$stamp"
 fi
 
 rm -rf "$rdir"; mkdir -p "$rdir"

@@ -15,4 +15,9 @@ public final class HashCodes {
     public static int mix(int hash, int multiplier, String value) {
         return (value.hashCode() + hash) * multiplier;
     }
+
+    /** One hash step over a long field: (hash + Long.hashCode(value)) * multiplier. */
+    public static int combine(int hash, long value, int multiplier) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
 }

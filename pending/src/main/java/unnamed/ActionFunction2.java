@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Handler;
@@ -126,7 +127,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     // The preparing text is shown before any file or thread work, so the UI reacts
                     // even if setup fails.
                     mutableStateFlow.setValue(vehiclePcmCaptureUiState);
-                    JobHolder jobHolder = new JobHolder();
+                    Ref.ObjectRef jobHolder = new Ref.ObjectRef();
                     File file = new File("/sdcard/Download");
                     VendorPcmBinderProbe vendorPcmBinderProbe = new VendorPcmBinderProbe(vendorPcmRecordViewModel.context, new OutputDirectory(file), new SwitchFunction(vendorPcmRecordViewModel, jobHolder, 5));
                     ExecutorService executorService = vendorPcmBinderProbe.writerExecutor;

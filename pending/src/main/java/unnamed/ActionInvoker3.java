@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomDatabase;
 import kotlinx.coroutines.flow.StateFlowImpl;
 
 import android.content.Context;
@@ -753,7 +754,7 @@ public final class ActionInvoker3 extends FunctionReference implements Function0
                     return Unit.INSTANCE;
                 }
             case 28:
-                ((CoroutineScopeRef) this.receiver).dismiss();
+                ((RoomDatabase) this.receiver).dismiss();
                 return Unit.INSTANCE;
             // Reached by functionId 29 and by any other id not listed above.
             default:

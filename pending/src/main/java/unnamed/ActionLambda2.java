@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
@@ -26,9 +28,9 @@ public final class ActionLambda2 extends Lambda
   public ActionLambda2(
       HighlightOverlay overlay,
       SpanRecord spanRecord,
-      MutableState2 stateA,
-      MutableState2 stateB,
-      MutableState2 stateC) {
+      MutableState stateA,
+      MutableState stateB,
+      MutableState stateC) {
     super(1);
     this.kind = 6;
     this.stateOne = spanRecord;
@@ -130,10 +132,10 @@ public final class ActionLambda2 extends Lambda
       }
       case 3: {
         long timeInMillis = ((Number) input).longValue();
-        CoroutineScope2 scope = (CoroutineScope2) stateFour;
+        CoroutineScope scope = (CoroutineScope) stateFour;
         FrameState frameState = (FrameState) stateThree;
         AnimatedSpan animatedSpan = (AnimatedSpan) stateTwo;
-        MutableState2 targetState = (MutableState2) stateOne;
+        MutableState targetState = (MutableState) stateOne;
         StateHolder stateHolder = (StateHolder) targetState.getValue();
         // A time from the optional holder overrides the frame time for progress, but lastTime is
         // still set from the frame time.
@@ -250,7 +252,7 @@ public final class ActionLambda2 extends Lambda
             styleSet != null ? styleSet.primary : null;
 
         // A null value in a state here throws NullPointerException on unboxing.
-        boolean hasSecondary = (Boolean) ((MutableState2) stateTwo).getValue();
+        boolean hasSecondary = (Boolean) ((MutableState) stateTwo).getValue();
         StyleSet styles =
             !hasSecondary ? null : ((WindowInsetsSource) source).current();
         lu5 n2 =
@@ -259,7 +261,7 @@ public final class ActionLambda2 extends Lambda
           n2 = n1.c(n2);
         }
 
-        boolean hasTertiary = (Boolean) ((MutableState2) stateThree).getValue();
+        boolean hasTertiary = (Boolean) ((MutableState) stateThree).getValue();
         styles = !hasTertiary ? null : ((WindowInsetsSource) source).current();
         lu5 n3 =
             styles != null ? styles.tertiary : null;
@@ -269,7 +271,7 @@ public final class ActionLambda2 extends Lambda
         }
 
         boolean hasQuaternary =
-            (Boolean) ((MutableState2) stateFour).getValue();
+            (Boolean) ((MutableState) stateFour).getValue();
         styles = !hasQuaternary ? null : ((WindowInsetsSource) source).current();
         lu5 n4 =
             styles != null ? styles.quaternary : null;

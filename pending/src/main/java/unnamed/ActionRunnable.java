@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomDatabase;
 
 import android.os.Handler;
 
@@ -12,7 +13,7 @@ public final class ActionRunnable implements Runnable {
     public Object handler;
 
     public ActionRunnable(DeferredTask deferredTask,
-            CoroutineScopeRef coroutineScopeRef, BlockRunner blockRunner) {
+            RoomDatabase coroutineScopeRef, BlockRunner blockRunner) {
         this.mode = 1;
         this.target = deferredTask;
         this.payload = coroutineScopeRef;
@@ -43,7 +44,7 @@ public final class ActionRunnable implements Runnable {
                     // cancels the deferred task instead of propagating.
                     ComposeLayoutNode.runBlocking(deferredTask.context.minusKey(SubtypeChecker.KIND_FOURTEEN),
                             new ResumableTask(
-                                    (CoroutineScopeRef) this.payload, deferredTask, (BlockRunner) this.handler,
+                                    (RoomDatabase) this.payload, deferredTask, (BlockRunner) this.handler,
                                     null, 19));
                     return;
                 } catch (Throwable th) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationHandler;
@@ -16,17 +17,17 @@ public final class AnnotationInvocationHandler implements InvocationHandler {
 
     public final Map memberValues;
 
-    public final LazyValue toStringValue;
+    public final Lazy toStringValue;
 
-    public final LazyValue hashCodeValue;
+    public final Lazy hashCodeValue;
 
     public final List memberMethods;
 
     public AnnotationInvocationHandler(
             Class annotationType,
             Map memberValues,
-            LazyValue toStringValue,
-            LazyValue hashCodeValue,
+            Lazy toStringValue,
+            Lazy hashCodeValue,
             List memberMethods
     ) {
         this.annotationType = annotationType;
@@ -41,8 +42,8 @@ public final class AnnotationInvocationHandler implements InvocationHandler {
         try {
             Class annotationType = this.annotationType;
             Map memberValues = this.memberValues;
-            LazyValue toStringValue = this.toStringValue;
-            LazyValue hashCodeValue = this.hashCodeValue;
+            Lazy toStringValue = this.toStringValue;
+            Lazy hashCodeValue = this.hashCodeValue;
             List memberMethods = this.memberMethods;
             String methodName = method.getName();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,19 +38,19 @@ import java.util.UUID;
 public final class AutomationViewModel extends AndroidViewModel {
     public final AppRepository repository;
 
-    public final ReadOnlyStateFlow scene;
-    public final ReadOnlyStateFlow downloads;
-    public final ReadOnlyStateFlow downloadsLoading;
-    public final ReadOnlyStateFlow wallpapers;
-    public final ReadOnlyStateFlow wallpapersLoading;
-    public final ReadOnlyStateFlow bluetoothDevices;
-    public final ReadOnlyStateFlow bluetoothLoading;
-    public final ReadOnlyStateFlow wifiNetworks;
-    public final ReadOnlyStateFlow wifiLoading;
-    public final ReadOnlyStateFlow musicFiles;
-    public final ReadOnlyStateFlow musicLoading;
-    public final ReadOnlyStateFlow appsList;
-    public final ReadOnlyStateFlow appsLoading;
+    public final StateFlow scene;
+    public final StateFlow downloads;
+    public final StateFlow downloadsLoading;
+    public final StateFlow wallpapers;
+    public final StateFlow wallpapersLoading;
+    public final StateFlow bluetoothDevices;
+    public final StateFlow bluetoothLoading;
+    public final StateFlow wifiNetworks;
+    public final StateFlow wifiLoading;
+    public final StateFlow musicFiles;
+    public final StateFlow musicLoading;
+    public final StateFlow appsList;
+    public final StateFlow appsLoading;
 
     public final MutableStateFlow mutableScene;
     public final MutableStateFlow mutableDownloads;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -14,11 +15,11 @@ public final class BaiduWakeupConnection implements ServiceConnection {
     public final DeferredTask $cont;
     public final FlowRef $onFail;
     public final FlowRef $onTimeout;
-    public final JobHolder $runFinally;
+    public final Ref.ObjectRef $runFinally;
     public final Pan3LauncherApp $this_baiduWakeupOnce;
     public final CoroutineContextOwner $timeoutJob;
 
-    public BaiduWakeupConnection(DeferredTask deferredTask, FlowRef flowRef, FlowRef flowRef2, CoroutineContextOwner coroutineContextOwner, Pan3LauncherApp pan3LauncherApp, JobHolder jobHolder) {
+    public BaiduWakeupConnection(DeferredTask deferredTask, FlowRef flowRef, FlowRef flowRef2, CoroutineContextOwner coroutineContextOwner, Pan3LauncherApp pan3LauncherApp, Ref.ObjectRef jobHolder) {
         this.$cont = deferredTask;
         this.$onFail = flowRef;
         this.$onTimeout = flowRef2;

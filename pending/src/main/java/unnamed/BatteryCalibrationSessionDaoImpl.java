@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BatteryCalibrationSessionDaoImpl implements BatteryCalibrationSessionDao {
    public static final int $stable = 8;
    public static final BatteryCalibrationSessionDaoCompanion Companion = new BatteryCalibrationSessionDaoCompanion();
-   private final CoroutineScopeRef __db;
+   private final RoomDatabase __db;
    private final EntityUpsertAdapter __upsertAdapterOfVehicleBatteryCalibrationSessionEntity;
 
    public Object upsertSession(VehicleBatteryCalibrationSessionEntity entity, UpsertSessionContinuation continuation) {
@@ -23,7 +24,7 @@ public final class BatteryCalibrationSessionDaoImpl implements BatteryCalibratio
       return ComposeLayoutNode.runOnDatabase(continuation, new ServiceDispatchFunction(22), this.__db, true, false);
    }
 
-   public BatteryCalibrationSessionDaoImpl(CoroutineScopeRef __db) {
+   public BatteryCalibrationSessionDaoImpl(RoomDatabase __db) {
       this.__db = __db;
       // The adapter is built once per DAO and reused for every upsert on any connection.
       this.__upsertAdapterOfVehicleBatteryCalibrationSessionEntity = new EntityUpsertAdapter(new MultiTableInsertAdapter(9), new SqlStatementBinder(2));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.graphics.Paint;
@@ -115,7 +119,7 @@ public abstract class BatteryCalibrationUi {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, clickable);
             ComposeNodeFactory.Companion.getClass();
-            Function0 constructor = Defaults.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A new node is built only while inserting. On later runs the existing node at this
             // position is reused and only updated.
@@ -124,15 +128,15 @@ public abstract class BatteryCalibrationUi {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateNode(composer, Defaults.setMeasurePolicy, measurePolicy);
-            LauncherComposables.updateNode(composer, Defaults.setLocalMap, localMap);
-            DefaultAction setKeyHash = Defaults.setCompositeKeyHash;
+            LauncherComposables.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            LauncherComposables.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when a node is created or the stored hash differs. A reused
             // node with the same hash gets no redundant write.
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateNode(composer, Defaults.setModifier, materialized);
+            LauncherComposables.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle bodyStyle = FontDefaults.body;
             ComposeHelpers.text(text, null, !enabled ? Colors.palette.textMuted : DefaultSizes.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe, 1572864,
                     65530);
@@ -250,20 +254,20 @@ public abstract class BatteryCalibrationUi {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, padded);
             ComposeNodeFactory.Companion.getClass();
-            Function0 constructor = Defaults.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateNode(composer, Defaults.setMeasurePolicy, columnPolicy);
-            LauncherComposables.updateNode(composer, Defaults.setLocalMap, localMap);
-            DefaultAction setKeyHash = Defaults.setCompositeKeyHash;
+            LauncherComposables.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            LauncherComposables.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateNode(composer, Defaults.setModifier, materialized);
+            LauncherComposables.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle bodyStyle = FontDefaults.body;
             ComposeHelpers.text(label, null, Colors.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             RegexGroups builder = new RegexGroups();
@@ -330,22 +334,22 @@ public abstract class BatteryCalibrationUi {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, padded);
             ComposeNodeFactory.Companion.getClass();
-            Function0 constructor = Defaults.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            DefaultAction setMeasurePolicy = Defaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LauncherComposables.updateNode(composer, setMeasurePolicy, boxPolicy);
-            DefaultAction setLocalMap = Defaults.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.updateNode(composer, setLocalMap, localMap);
-            DefaultAction setKeyHash = Defaults.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            DefaultAction setModifier = Defaults.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.updateNode(composer, setModifier, materialized);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, DefaultAction.DEFAULT), SubtypeChecker.start, composer, 6);
             int keyHash2 = composer.getCompoundKeyHash();
@@ -552,22 +556,22 @@ public abstract class BatteryCalibrationUi {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, fillSize);
             ComposeNodeFactory.Companion.getClass();
-            Function0 constructor = Defaults.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            DefaultAction setMeasurePolicy = Defaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LauncherComposables.updateNode(composer, setMeasurePolicy, columnPolicy);
-            DefaultAction setLocalMap = Defaults.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.updateNode(composer, setLocalMap, localMap);
-            DefaultAction setKeyHash = Defaults.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            DefaultAction setModifier = Defaults.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.updateNode(composer, setModifier, materialized);
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             HorizontalArrangement arrangementStart = CardTitleResolver.start;

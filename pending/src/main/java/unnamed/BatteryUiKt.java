@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 
 import java.time.format.DateTimeFormatter;
@@ -56,7 +58,7 @@ public abstract class BatteryUiKt {
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
             RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(innerPadding, columnAlignment, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierWithPadding);
             Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startNode();
@@ -79,7 +81,7 @@ public abstract class BatteryUiKt {
             // after the subtitle.
             RowColumnPolicy rowColumnPolicyRememberRowPolicy2 = RowColumnHelper.rememberRowPolicy(new InnerPadding(8.0f, true, defaultPolicy), columnAlignment, composer, 6);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
-            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposeLayoutNode.materialize(composer, companion);
             composer.startNode();
             if (composer.getDefaultsInvalid()) {
@@ -97,7 +99,7 @@ public abstract class BatteryUiKt {
             // Title row inside the header column, closed right after the title text.
             MeasurePolicy cardMeasurePolicy = BoxMeasure.measure(new InnerPadding(16.0f, true, defaultPolicy), titleRowAlignment, composer, 54);
             int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
-            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposeLayoutNode.materialize(composer, companion);
             composer.startNode();
             if (composer.getDefaultsInvalid()) {
@@ -185,7 +187,7 @@ public abstract class BatteryUiKt {
             Modifier modifierBorderModifier = androidx.compose.foundation.layout.a.k(DelayKt.borderModifier(strokeWidth, DayNightTheme.activeColors.divider, backgroundModifier, shape), 32.0f);
             RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(new InnerPadding(16.0f, true, MeasurePolicy.defaultPolicy), Alignments.columnAlignment, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierBorderModifier);
             Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startNode();
@@ -237,7 +239,7 @@ public abstract class BatteryUiKt {
             Modifier modifierLj = androidx.compose.foundation.layout.a.l(DelayKt.borderModifier(strokeWidth, Color2.withAlpha(0.22f, color), backgroundModifier, shape), 32.0f, 24.0f);
             RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(new InnerPadding(16.0f, true, MeasurePolicy.defaultPolicy), Alignments.metricColumnAlignment, composer, 54);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierLj);
             Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startNode();
@@ -298,7 +300,7 @@ public abstract class BatteryUiKt {
             // Outer box node. The column, header row and text column below all nest inside it.
             IntrinsicSizePolicy intrinsicSizePolicy = ComposeCaches.lookupCache(Alignments.boxAlignment, false);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierK);
             Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startNode();
@@ -320,7 +322,7 @@ public abstract class BatteryUiKt {
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
             RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(new InnerPadding(24.0f, true, defaultPolicy), columnAlignment, composer, 6);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
-            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposeLayoutNode.materialize(composer, companion);
             composer.startNode();
             if (composer.getDefaultsInvalid()) {
@@ -337,7 +339,7 @@ public abstract class BatteryUiKt {
             Modifier modifierG2 = androidx.compose.foundation.layout.d.g(companion, 1.0f);
             MeasurePolicy cardMeasurePolicy = BoxMeasure.measure(new InnerPadding(24.0f, true, defaultPolicy), Alignments.headerRowAlignment, composer, 54);
             int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
-            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposeLayoutNode.materialize(composer, modifierG2);
             composer.startNode();
             if (composer.getDefaultsInvalid()) {
@@ -354,7 +356,7 @@ public abstract class BatteryUiKt {
             Modifier modifierG3 = androidx.compose.foundation.layout.d.g(companion, 1.0f);
             RowColumnPolicy rowColumnPolicyRememberRowPolicy2 = RowColumnHelper.rememberRowPolicy(new InnerPadding(8.0f, true, defaultPolicy), columnAlignment, composer, 6);
             int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
-            TypedEmptyMap typedEmptyMapCurrentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ComposeLayoutNode.materialize(composer, modifierG3);
             composer.startNode();
             if (composer.getDefaultsInvalid()) {

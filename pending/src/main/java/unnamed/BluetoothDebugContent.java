@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.dalvevia.launcher.ui.bluetooth.BluetoothDebugActivity;
@@ -61,22 +63,22 @@ public final class BluetoothDebugContent implements Function2 {
                     CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
                     ComposeModifier materialized = ModifierMaterializer.materialize(composer2, paddedModifier);
                     ComposeLayoutNode.INSTANCE.getClass();
-                    ComposeNodeFactory factory = Defaults.nodeFactory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    PushDeliveryVerifier.update(composer2, Defaults.defaultIcons, measurePolicy);
-                    PushDeliveryVerifier.update(composer2, Defaults.defaultBorders, locals);
-                    LayoutCallback defaultMotion = Defaults.defaultMotion;
+                    PushDeliveryVerifier.update(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    PushDeliveryVerifier.update(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer2.O is set or the stored slot
                     // differs from keyHash; an unchanged hash writes nothing.
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeUpdates.updateKeyHash(keyHash, composer2, keyHash, defaultMotion);
                     }
-                    PushDeliveryVerifier.update(composer2, Defaults.defaultColors, materialized);
+                    PushDeliveryVerifier.update(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextAppearance titleStyle = TextStyles2.title;
                     ComposeHelpers.showLabeledText("\u84dd\u7259\u6a21\u5757\u8c03\u8bd5", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 1572864, 65530);
                     // The callback is rebuilt only when the activity differs from last pass or the

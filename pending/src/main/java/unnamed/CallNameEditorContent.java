@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -52,9 +56,9 @@ public final class CallNameEditorContent implements Function2 {
             final Modifier scrimModifier = androidx.compose.foundation.layout.a.o(Colors.themedSurfaceDefault$default(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, onDismiss, composer, 6, 7), 0.0f, 128.0f, 0.0f, 0.0f, 13);
             final Alignment boxPolicy = BoxLayout.boxMeasurePolicy(CoroutineDispatcherKey.NEG_ZERO_OFFSET, false);
             final int keyHash = composer.getCompoundKeyHash();
-            final TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = FlowProducer.materialize(composer, scrimModifier);
-                    final Function0 nodeFactory = Defaults.defaultShapes;
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // This opens the first of three nested nodes (box, column, row). The single endNodes
             // call at the end closes all three, so adding or removing a node here means changing
             // its argument count too.
@@ -65,17 +69,17 @@ public final class CallNameEditorContent implements Function2 {
             else {
                 composer.useNode();
             }
-                    final DefaultAction defaultIcons = Defaults.defaultIcons;
+                    final Function2 defaultIcons = ComposeUiNode.Companion.getSetMeasurePolicy();
             MapUtils.updateComposerValue(composer, defaultIcons, boxPolicy);
-                    final DefaultAction defaultBorders = Defaults.defaultBorders;
+                    final Function2 defaultBorders = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MapUtils.updateComposerValue(composer, defaultBorders, localMap);
-                    final DefaultAction defaultMotion = Defaults.defaultMotion;
+                    final Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only on insert or when the stored value differs. This
             // keeps an unchanged node from being rewritten on each recomposition.
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposerOps.updateCompositeKeyHash(keyHash, composer, keyHash, defaultMotion);
             }
-                    final DefaultAction defaultColors = Defaults.defaultColors;
+                    final Function2 defaultColors = ComposeUiNode.Companion.getSetModifier();
             MapUtils.updateComposerValue(composer, defaultColors, boxModifier);
             // The card is 480 wide and clipped to dialogShape. The border below uses the same
             // shape, so clip and outline stay aligned if the shape changes.
@@ -97,7 +101,7 @@ public final class CallNameEditorContent implements Function2 {
             // The column spaces its children by 24.0f and centers them horizontally.
             final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new CardConfig(24.0f, true, DefaultAction.HORIZONTAL_CENTER), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 6);
             final int columnKeyHash = composer.getCompoundKeyHash();
-            final TypedEmptyMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = FlowProducer.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -147,7 +151,7 @@ public final class CallNameEditorContent implements Function2 {
             final Modifier rowWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
             final MeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(CardTitleResolver.SHOW_FOCUS_SPEC, CoroutineDispatcherKey.ZERO_SCALE, composer, 54);
             final int rowKeyHash = composer.getCompoundKeyHash();
-            final TypedEmptyMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier rowModifier = FlowProducer.materialize(composer, rowWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -206,9 +210,9 @@ public final class CallNameEditorContent implements Function2 {
             final Modifier scrimModifier2 = androidx.compose.foundation.layout.a.o(Colors.themedSurfaceDefault$default(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, onDismiss2, composer2, 6, 7), 0.0f, 128.0f, 0.0f, 0.0f, 13);
             final Alignment boxPolicy2 = BoxLayout.boxMeasurePolicy(CoroutineDispatcherKey.NEG_ZERO_OFFSET, false);
             final int keyHash2 = composer2.getCompoundKeyHash();
-            final TypedEmptyMap localMap2 = composer2.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             final Modifier boxModifier2 = FlowProducer.materialize(composer2, scrimModifier2);
-                    final Function0 nodeFactory2 = Defaults.defaultShapes;
+                    final Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory2);
@@ -216,15 +220,15 @@ public final class CallNameEditorContent implements Function2 {
             else {
                 composer2.useNode();
             }
-                    final DefaultAction defaultIcons2 = Defaults.defaultIcons;
+                    final Function2 defaultIcons2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             MapUtils.updateComposerValue(composer2, defaultIcons2, boxPolicy2);
-                    final DefaultAction defaultBorders2 = Defaults.defaultBorders;
+                    final Function2 defaultBorders2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MapUtils.updateComposerValue(composer2, defaultBorders2, localMap2);
-                    final DefaultAction defaultMotion2 = Defaults.defaultMotion;
+                    final Function2 defaultMotion2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !ObjectsUtil.equalsNullSafe(composer2.rememberedValue(), keyHash2)) {
                 ComposerOps.updateCompositeKeyHash(keyHash2, composer2, keyHash2, defaultMotion2);
             }
-                    final DefaultAction defaultColors2 = Defaults.defaultColors;
+                    final Function2 defaultColors2 = ComposeUiNode.Companion.getSetModifier();
             MapUtils.updateComposerValue(composer2, defaultColors2, boxModifier2);
             final Modifier clippedCard2 = FilePathHolder.clip(androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE, 480.0f), dialogShape2);
             final int zero2 = DefaultSizes.defaultMode;
@@ -242,7 +246,7 @@ public final class CallNameEditorContent implements Function2 {
             final Modifier cardModifier2 = androidx.compose.foundation.layout.a.k(Colors.themedSurfaceDefault$default(cardBorder2, null, (Function0)consumeClick2, composer2, 24576, 7), 32.0f);
             final MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(new CardConfig(24.0f, true, DefaultAction.HORIZONTAL_CENTER), CoroutineDispatcherKey.NEG_SCALE_ALT, composer2, 6);
             final int columnKeyHash2 = composer2.getCompoundKeyHash();
-            final TypedEmptyMap columnLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            final CompositionLocalMap columnLocalMap2 = composer2.getCurrentCompositionLocalMap();
             final Modifier columnModifier2 = FlowProducer.materialize(composer2, cardModifier2);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -289,7 +293,7 @@ public final class CallNameEditorContent implements Function2 {
             final Modifier rowWidth2 = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
             final MeasurePolicy rowPolicy2 = BoxMeasure.rowMeasurePolicy(CardTitleResolver.SHOW_FOCUS_SPEC, CoroutineDispatcherKey.ZERO_SCALE, composer2, 54);
             final int rowKeyHash2 = composer2.getCompoundKeyHash();
-            final TypedEmptyMap rowLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            final CompositionLocalMap rowLocalMap2 = composer2.getCurrentCompositionLocalMap();
             final Modifier rowModifier2 = FlowProducer.materialize(composer2, rowWidth2);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -29,7 +30,7 @@ public final class CameraDebugViewModel extends AndroidViewModel {
     public final HandlerExecutor mainPoster;
     public final Object lock;
     public final MutableStateFlow uiState;
-    public final ReadOnlyStateFlow uiStateFlow;
+    public final StateFlow uiStateFlow;
     public TsTurnSignalSnapshot connectionState;
 
     public String cameraId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.dalvevia.launcher.R;
@@ -81,7 +83,7 @@ public final class CarScreenContent implements Function3 {
                     Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), gap, horizontalPadding, gap, horizontalPadding);
                     LinearMeasurePolicy rowMeasureResult = BoxLayout.a(new CardConfig(panelGap, true, DefaultAction.m), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 0);
                     int boxScope = composer.getCompoundKeyHash();
-                    TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier controlModifier = FlowProducer.D(composer, columnModifier);
                     ComposeNodeFactory.L.getClass();
                     Function0 vec = a41.b;
@@ -144,7 +146,7 @@ public final class CarScreenContent implements Function3 {
                     Modifier actionTopModifier = Formatter.c(1.0f, true, androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f));
                     BoxMeasurePolicy renderedText = ComposeCaches.lookupCache(CoroutineDispatcherKey.h, false);
                     int blockHeight = composer.getCompoundKeyHash();
-                    TypedEmptyMap defaultJsonValue = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap defaultJsonValue = composer.getCurrentCompositionLocalMap();
                     Modifier canonicalPath = FlowProducer.D(composer, actionTopModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -175,7 +177,7 @@ public final class CarScreenContent implements Function3 {
                     Modifier seatMidModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
                     BoxMeasurePolicy availableTags = ComposeCaches.lookupCache(CoroutineDispatcherKey.h, false);
                     int colorScheme = composer.getCompoundKeyHash();
-                    TypedEmptyMap themeConfig = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap themeConfig = composer.getCurrentCompositionLocalMap();
                     Modifier chart = FlowProducer.D(composer, seatMidModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -338,7 +340,7 @@ public final class CarScreenContent implements Function3 {
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
                     MeasurePolicy rowPolicy = BoxMeasure.b(new CardConfig(16.0f, true, DefaultAction.m), CoroutineDispatcherKey.m, composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
-                    TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterializedModifier = FlowProducer.D(composer, rowModifier);
                     ComposeNodeFactory.L.getClass();
                     Function0 nodeFactory = a41.b;
@@ -415,7 +417,7 @@ public final class CarScreenContent implements Function3 {
                     Modifier secondRowModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
                     MeasurePolicy secondRowPolicy = BoxMeasure.b(new CardConfig(16.0f, true, DefaultAction.m), CoroutineDispatcherKey.m, composer, 6);
                     int secondRowKeyHash = composer.getCompoundKeyHash();
-                    TypedEmptyMap secondRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier secondRowMaterializedModifier = FlowProducer.D(composer, secondRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -7,10 +8,10 @@ import java.util.List;
 public final class ChargePointDao implements ChargePointEntity2 {
     public static final int $stable = 8;
     public static final ChargePointDaoCompanion Companion = new ChargePointDaoCompanion();
-    private final CoroutineScopeRef db;
+    private final RoomDatabase db;
     private final InsertAdapter insertAdapter;
 
-    public ChargePointDao(CoroutineScopeRef db) {
+    public ChargePointDao(RoomDatabase db) {
         this.db = db;
         this.insertAdapter = new MultiTableInsertAdapter(0);
     }
@@ -61,7 +62,7 @@ public final class ChargePointDao implements ChargePointEntity2 {
 
     @Override // unnamed.ChargePointEntity2
     public final Object deleteByIds(List localIds, SummaryFlushCoroutine summaryFlushCoroutine) {
-        CoroutineScopeRef coroutineScopeRef = this.db;
+        RoomDatabase coroutineScopeRef = this.db;
         ActionHandler2 actionHandler2 = new ActionHandler2(this, localIds, 7);
 
         // Reads in this class pass (true, false) to execute and writes pass (false, true).

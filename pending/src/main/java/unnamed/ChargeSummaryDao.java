@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -9,10 +10,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ChargeSummaryDao implements ChargeApi {
     public static final int $stable = 8;
     public static final DaoCompanion Companion = new DaoCompanion();
-    private final CoroutineScopeRef __db;
+    private final RoomDatabase __db;
     private final EntityUpsertAdapter __upsertAdapterOfChargeSummaryEntity;
 
-    public ChargeSummaryDao(CoroutineScopeRef database) {
+    public ChargeSummaryDao(RoomDatabase database) {
         this.__db = database;
         this.__upsertAdapterOfChargeSummaryEntity = new EntityUpsertAdapter(new MultiTableInsertAdapter(1), new SqlStatementBinder(0));
     }

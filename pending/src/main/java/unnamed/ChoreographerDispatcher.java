@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.os.Handler;
 import android.view.Choreographer;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
  * Choreographer. All queue and flag access goes through lock.
  */
 public final class ChoreographerDispatcher extends CoroutineDispatcher {
-    public static final LazyValue defaultValue = new LazyValue(DefaultValueProvider.choreographerDefault);
+    public static final Lazy defaultValue = LazyKt.lazy(DefaultValueProvider.choreographerDefault);
     public static final ThreadLocalInitializer emptyState = new ThreadLocalInitializer(0);
     public final Choreographer choreographer;
     public final DispatchRunnable dispatchRunnable;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -190,10 +196,10 @@ public abstract class ClimateComposables {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, centerHorizontally,
                     composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2O);
             ComposeNodeFactory.constructor.getClass();
-            Function0 constructor = Defaults.defaultShapes;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // The node is created only on the first composition at this position; later passes
             // reuse it.
@@ -202,24 +208,24 @@ public abstract class ClimateComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setPolicy = Defaults.defaultIcons;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
-            NodeUpdater setLocals = Defaults.defaultBorders;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.updateComposerValue(composer, setLocals, localValues);
-            NodeUpdater setKeyHash = Defaults.defaultMotion;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one.
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = Defaults.defaultColors;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.updateComposerValue(composer, setModifier, materialized);
             Modifier firstCell = ComposeUtils.weightModifier(1.0F, true,
                     androidx.compose.foundation.layout.d.g(identityModifier, 1.0F));
             BoxAlign center = Alignments.CENTER;
             MeasurePolicy firstBoxPolicy = ComposeCaches.lookupCache(center, false);
             int firstBoxKeyHash = composer.getCompoundKeyHash();
-            LocalValues firstBoxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap firstBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstBoxModifier = FlowProducer.materialize(composer, firstCell);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -237,7 +243,7 @@ public abstract class ClimateComposables {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy temperatureRowPolicy = RowLayout.measurePolicy(spaced, centerVertically, composer, 54);
             int temperatureRowKeyHash = composer.getCompoundKeyHash();
-            LocalValues temperatureRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap temperatureRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier temperatureRowModifier = FlowProducer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -267,7 +273,7 @@ public abstract class ClimateComposables {
                     androidx.compose.foundation.layout.d.g(identityModifier, 1.0F)), DpFactory.of(12.0F));
             MeasurePolicy secondBoxPolicy = ComposeCaches.lookupCache(center, false);
             int secondBoxKeyHash = composer.getCompoundKeyHash();
-            LocalValues secondBoxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap secondBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondBoxModifier = FlowProducer.materialize(composer, secondCell);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -285,7 +291,7 @@ public abstract class ClimateComposables {
                     new SpacedArrangement(8.0F, true, new HorizontalAlignFn(centerHorizontally, 0)), centerVertically,
                     composer, 54);
             int powerRowKeyHash = composer.getCompoundKeyHash();
-            LocalValues powerRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap powerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier powerRowModifier = FlowProducer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -327,23 +333,23 @@ public abstract class ClimateComposables {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composer,
                     54);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2);
             ComposeNodeFactory.constructor.getClass();
-            Function0 constructor = Defaults.defaultShapes;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localValues);
-            NodeUpdater setKeyHash = Defaults.defaultMotion;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Number cabinTemperature = airCondition.cabinTemperatureC;
             // intValue cuts the temperature to its integer part (23.7 shows as 23). A null reading
             // shows "--" after the prefix.
@@ -395,23 +401,23 @@ public abstract class ClimateComposables {
                 Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(center, top, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
-                LocalValues localValues = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = FlowProducer.materialize(composer, identityModifier);
                 ComposeNodeFactory.constructor.getClass();
-                Function0 constructor = Defaults.defaultShapes;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, rowPolicy);
-                LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localValues);
-                NodeUpdater setKeyHash = Defaults.defaultMotion;
+                LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                     ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                 }
-                LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+                LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 ComposeHelpers.showLabeledText(climatePickerOption.label, null, textColor, 0L, null, 0L,
                         new TextAlignment(3), 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072, 56826);
                 ComposeHelpers.showLabeledText("\u00b0", null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
@@ -481,23 +487,23 @@ public abstract class ClimateComposables {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(16.0F, true, NodeUpdater.ALIGN_START), Alignments.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2);
             ComposeNodeFactory.constructor.getClass();
-            Function0 constructor = Defaults.defaultShapes;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localValues);
-            NodeUpdater setKeyHash = Defaults.defaultMotion;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             content.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
             composer.endNode();
         }
@@ -534,23 +540,23 @@ public abstract class ClimateComposables {
             long dimmedColor = Color2.withAlpha(0.4F, DayNightTheme.colors.disabledContent);
             MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2);
             ComposeNodeFactory.constructor.getClass();
-            Function0 constructor = Defaults.defaultShapes;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localValues);
-            NodeUpdater setKeyHash = Defaults.defaultMotion;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             int ordinal = fanSpeed.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -633,32 +639,32 @@ public abstract class ClimateComposables {
                     dirty & 0x70 | 0x180 | dirty << 9 & 0x380000, 28), 32.0F, 24.0F);
             MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2L);
             ComposeNodeFactory.constructor.getClass();
-            Function0 constructor = Defaults.defaultShapes;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setPolicy = Defaults.defaultIcons;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
-            NodeUpdater setLocals = Defaults.defaultBorders;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.updateComposerValue(composer, setLocals, localValues);
-            NodeUpdater setKeyHash = Defaults.defaultMotion;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = Defaults.defaultColors;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.updateComposerValue(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             SpacedArrangement spaced = new SpacedArrangement(8.0F, true, NodeUpdater.ALIGN_START);
             Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spaced, centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = FlowProducer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -712,23 +718,23 @@ public abstract class ClimateComposables {
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, NodeUpdater.ALIGN_START),
                     Alignments.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, rowModifier);
             ComposeNodeFactory.constructor.getClass();
-            Function0 constructor = Defaults.defaultShapes;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, rowPolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localValues);
-            NodeUpdater setKeyHash = Defaults.defaultMotion;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer acStatus = airCondition.acStatus;
             // Status 1 selects A/C. 0, any other code, and null all leave it unselected.
             Boolean acOn = acStatus == null || acStatus.intValue() != 1 ? acStatus == null ? null : Boolean.FALSE
@@ -890,25 +896,25 @@ public abstract class ClimateComposables {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, NodeUpdater.ALIGN_START), centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2W);
             ComposeNodeFactory.constructor.getClass();
-            Function0 constructor = Defaults.defaultShapes;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setPolicy = Defaults.defaultIcons;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
-            NodeUpdater setLocals = Defaults.defaultBorders;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.updateComposerValue(composer, setLocals, localValues);
-            NodeUpdater setKeyHash = Defaults.defaultMotion;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = Defaults.defaultColors;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.updateComposerValue(composer, setModifier, materialized);
             // elevation goes through the same sizing call as the fixed icon sizes, so it sets the
             // round button's width and height.
@@ -935,7 +941,7 @@ public abstract class ClimateComposables {
                     dirty >> 3 & 0x70 | shiftedLeft & 0x380 | shiftedLeft & 0x380000, 28);
             MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = FlowProducer.materialize(composer, modifier2M);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1048,23 +1054,23 @@ public abstract class ClimateComposables {
                     new SpacedArrangement(8.0F, true, NodeUpdater.ALIGN_START), Alignments.CENTER_HORIZONTALLY,
                     composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, identityModifier);
             ComposeNodeFactory.constructor.getClass();
-            Function0 constructor = Defaults.defaultShapes;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localValues);
-            NodeUpdater setKeyHash = Defaults.defaultMotion;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer displayLevel = level == null || level.intValue() != 2
                     ? level == null || level.intValue() != 3
                     ? level == null || level.intValue() != 4 ? null : Integer.valueOf(3) : Integer.valueOf(2)
@@ -1122,23 +1128,23 @@ public abstract class ClimateComposables {
             Modifier bordered = Borders.border(2.0F, outlineColor, withBackground, shape);
             MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, bordered);
             ComposeNodeFactory.constructor.getClass();
-            Function0 constructor = Defaults.defaultShapes;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localValues);
-            NodeUpdater setKeyHash = Defaults.defaultMotion;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextAppearance textStyle = TextStyles2.small;
             ComposeHelpers.showLabeledText(text, null, outlineColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
                     1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 1575936, 56826);
@@ -1259,23 +1265,23 @@ public abstract class ClimateComposables {
                     onClick, composer, dirtyAll >> 12 & 0x3f0 | 0x380000 & dirtyAll >> 6, 28);
             MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, clickable);
             ComposeNodeFactory.constructor.getClass();
-            Function0 constructor = Defaults.defaultShapes;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localValues);
-            NodeUpdater setKeyHash = Defaults.defaultMotion;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A null level reaches the view as 0.
             int levelValue = num != null ? num.intValue() : 0;
             Modifier viewModifier = androidx.compose.foundation.layout.d.p(identityModifier, 96.0F);
@@ -1384,25 +1390,25 @@ public abstract class ClimateComposables {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, alignStart),
                     Alignments.CENTER_HORIZONTALLY, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, identityModifier);
             ComposeNodeFactory.constructor.getClass();
-            Function0 constructor = Defaults.defaultShapes;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setPolicy = Defaults.defaultIcons;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
-            NodeUpdater setLocals = Defaults.defaultBorders;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.updateComposerValue(composer, setLocals, localValues);
-            NodeUpdater setKeyHash = Defaults.defaultMotion;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = Defaults.defaultColors;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.updateComposerValue(composer, setModifier, materialized);
             Modifier clipped = Clips.clip(identityModifier, ClimateComposables.MaxDp);
             long background;
@@ -1421,7 +1427,7 @@ public abstract class ClimateComposables {
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, alignStart),
                     Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = FlowProducer.materialize(composer, modifier2L);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1459,23 +1465,23 @@ public abstract class ClimateComposables {
                         clickable, optionLabel, null, null, (Callback) clickHandler, composer, 0, 28), 8.0F);
                 MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
                 int tileKeyHash = composer.getCompoundKeyHash();
-                LocalValues tileLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tileMaterialized = FlowProducer.materialize(composer, tileModifier);
                 ComposeNodeFactory.constructor.getClass();
-                Function0 tileConstructor = Defaults.defaultShapes;
+                Function0 tileConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(tileConstructor);
                 } else {
                     composer.useNode();
                 }
-                LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
-                LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, tileLocals);
-                NodeUpdater tileSetKeyHash = Defaults.defaultMotion;
+                LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tileLocals);
+                Function2 tileSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), tileKeyHash)) {
                     ComposeUtils.writeFrame(tileKeyHash, composer, tileKeyHash, tileSetKeyHash);
                 }
-                LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, tileMaterialized);
+                LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), tileMaterialized);
                 composer.startReplaceableGroup(-1248500932);
                 int iconRes = segmentOption.iconRes;
                 int activeIconRes = segmentOption.activeIconRes;
@@ -1651,23 +1657,23 @@ public abstract class ClimateComposables {
                     height);
             MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, boxModifier);
             ComposeNodeFactory.constructor.getClass();
-            Function0 constructor = Defaults.defaultShapes;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localValues);
-            NodeUpdater setKeyHash = Defaults.defaultMotion;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             BoxAlign topCenter = Alignments.TOP_CENTER;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier.Companion identityModifier = IdentityModifier.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitNavigation;
@@ -26,7 +27,7 @@ public final class CockpitTelemetryHolder {
     public static Long timestamp;
     public static final Object lock;
     public static final MutableStateFlow telemetryFlow;
-    public static final ReadOnlyStateFlow telemetryState;
+    public static final StateFlow telemetryState;
     public static final AtomicBoolean started;
     public static CoroutineScopeHolder scope;
     public static final DisposableHandle gearState;

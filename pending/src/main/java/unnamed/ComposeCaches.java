@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 
 import java.util.HashMap;
@@ -24,9 +30,9 @@ public abstract class ComposeCaches {
       } else {
          int keyHash = composer.getCompoundKeyHash();
          Modifier materialized = FlowProducer.materialize(composer, modifier);
-         TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ComposeNodeFactory.INSTANCE.getClass();
-         Function0 constructor = Defaults.defaultShapes;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -35,9 +41,9 @@ public abstract class ComposeCaches {
          }
 
          LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, ComposeCaches.defaultShape);
-         LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, locals);
-         LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
-         NodeUpdater keyHashUpdater = Defaults.defaultMotion;
+         LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+         Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is rewritten only on first insertion or when the remembered value differs,
          // which avoids a redundant write on every recomposition.
          if (composer.getInserting() || !KtUtils.equalsNullSafe(composer.rememberedValue(), keyHash)) {

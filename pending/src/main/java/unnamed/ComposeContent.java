@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,9 +114,9 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     final Modifier rowModifier = androidx.compose.foundation.layout.d.g(identity, 1.0F);
                     final RowMeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(new CardConfig(8.0F, true, MeasurePolicy.DEFAULT), SubtypeChecker.NEG_SCALE, composer, 6);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
-                    final TypedEmptyMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, rowModifier);
-                    final Function0 applier = Defaults.defaultShapes;
+                    final Function0 applier = ComposeUiNode.Companion.getConstructor();
                     // Opens the row node: a new node is created while inserting, and the existing
                     // one is reused on recomposition. It is closed by the final endGroup(true).
                     composer.startNode();
@@ -119,15 +125,15 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, rowPolicy);
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, compositionLocalMap);
-                    final MeasurePolicy defaultMotion = Defaults.defaultMotion;
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    final Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only on insertion or when it differs from
                     // the remembered one.
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeUtils.writeFrame(compoundKeyHash, composer, compoundKeyHash, defaultMotion);
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, appliedModifier);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedModifier);
                     // Groups the per-option boxes so the option count may vary between
                     // compositions.
                     composer.startReplaceableGroup(1473018478);
@@ -177,9 +183,9 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                                 28), 16.0F, 16.0F);
                         final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                         final int boxKeyHash = composer.getCompoundKeyHash();
-                        final TypedEmptyMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier boxModifier = ComposeLayoutNode.applyModifier(composer, paddedModifier);
-                        final Function0 boxApplier = Defaults.defaultShapes;
+                        final Function0 boxApplier = ComposeUiNode.Companion.getConstructor();
                         // Per-option box node, closed by endGroup(true) at the end of the loop
                         // body.
                         composer.startNode();
@@ -188,13 +194,13 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
-                        LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, boxLocalMap);
-                        final MeasurePolicy boxMotion = Defaults.defaultMotion;
+                        LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocalMap);
+                        final Function2 boxMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                             ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, boxMotion);
                         }
-                        LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, boxModifier);
+                        LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                         final String text = option.label;
                         final TextStyle bodyStyle = TextStyles2.bodyStyle;
                         ComposeHelpers.showLabeledText(text, null, ((Color2) animatedText.getValue()).packedValue, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0,
@@ -248,22 +254,22 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     // Outer column node that holds one row per chunk.
                     final MeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(new CardConfig(16.0F, true, spacingAlignment), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
-                    final TypedEmptyMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, identity);
-                    final Function0 applier = Defaults.defaultShapes;
+                    final Function0 applier = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, compositionLocalMap);
-                    final MeasurePolicy defaultMotion = Defaults.defaultMotion;
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    final Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeUtils.writeFrame(compoundKeyHash, composer, compoundKeyHash, defaultMotion);
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, appliedModifier);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedModifier);
                     composer.startReplaceableGroup(-1653913191);
                     // Each chunk becomes its own row node inside the column; all chunks except
                     // possibly the last have exactly `columns` items.
@@ -271,22 +277,22 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         final Modifier rowModifier = androidx.compose.foundation.layout.d.g(identity, 1.0F);
                         final RowMeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(new CardConfig(16.0F, true, spacingAlignment), SubtypeChecker.NEG_SCALE, composer, 6);
                         final int rowKeyHash = composer.getCompoundKeyHash();
-                        final TypedEmptyMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier appliedRowModifier = ComposeLayoutNode.applyModifier(composer, rowModifier);
-                        final Function0 rowApplier = Defaults.defaultShapes;
+                        final Function0 rowApplier = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowApplier);
                         } else {
                             composer.useNode();
                         }
-                        LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, rowPolicy);
-                        LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, rowLocalMap);
-                        final MeasurePolicy rowMotion = Defaults.defaultMotion;
+                        LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                        final Function2 rowMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, rowMotion);
                         }
-                        LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, appliedRowModifier);
+                        LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedRowModifier);
                         // Groups the real items of this row so its length may vary.
                         composer.startReplaceableGroup(73452136);
                         for (final VehicleOption option : (List<VehicleOption>) row) {
@@ -332,22 +338,22 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     final Modifier rowModifier = androidx.compose.foundation.layout.d.g(identity, 1.0F);
                     final RowMeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(new CardConfig(24.0F, true, spacingAlignment), SubtypeChecker.NEG_SCALE, composer, 54);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
-                    final TypedEmptyMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, rowModifier);
-                    final Function0 applier = Defaults.defaultShapes;
+                    final Function0 applier = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, rowPolicy);
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, compositionLocalMap);
-                    final MeasurePolicy defaultMotion = Defaults.defaultMotion;
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    final Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeUtils.writeFrame(compoundKeyHash, composer, compoundKeyHash, defaultMotion);
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, appliedModifier);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedModifier);
                     // Options are rebuilt from the enum entries on every composition, keeping
                     // entry order.
                     final ArrayList drivingOptions = new ArrayList<>(CollectionUtils.collectionSize(drivingModes));
@@ -371,22 +377,22 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     // Stacked layout: a column node with 24 spacing between the two groups.
                     final MeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(new CardConfig(24.0F, true, spacingAlignment), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
-                    final TypedEmptyMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, identity);
-                    final Function0 applier = Defaults.defaultShapes;
+                    final Function0 applier = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, compositionLocalMap);
-                    final MeasurePolicy defaultMotion = Defaults.defaultMotion;
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    final Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeUtils.writeFrame(compoundKeyHash, composer, compoundKeyHash, defaultMotion);
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, appliedModifier);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedModifier);
                     final ArrayList drivingOptions = new ArrayList<>(CollectionUtils.collectionSize(drivingModes));
                     for (final DrivingMode drivingMode : (Iterable<DrivingMode>) drivingModes) {
                         drivingOptions.add(new VehicleOption(drivingMode.value, drivingMode.label));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -808,7 +812,7 @@ public abstract class ComposeError
             final PackagingKey localMap = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
             ComposeNodeFactory.companion.getClass();
-            final Function0 constructor = Defaults.constructor;
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows one order: start, create or reuse, then measure policy,
             // locals, key hash and modifier. The key hash is applied only when inserting or when
             // it differs from the remembered one.
@@ -819,15 +823,15 @@ public abstract class ComposeError
             else {
                 composer.useNode();
             }
-            final DefaultAction setMeasurePolicy = Defaults.setMeasurePolicy;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LayoutUtilsHelper.set(composer, setMeasurePolicy, boxPolicy);
-            final DefaultAction setLocalMap = Defaults.setLocalMap;
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LayoutUtilsHelper.set(composer, setLocalMap, localMap);
-            final DefaultAction setKeyHash = Defaults.setKeyHash;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            final DefaultAction setModifier = Defaults.setModifier;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutUtilsHelper.set(composer, setModifier, boxModifier);
 
             final Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -62,13 +64,13 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                     }
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, factory);
                     LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, persistentList);
-                    DefaultAction set = Defaults.defaultMotion;
+                    Function2 set = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insert or when the stored slot holds a
                     // different value.
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Formatter.writeFrame(keyHash, composer, keyHash, set);
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, modifier);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     composer.endNode();
                     // The background is drawn as active only when a selection mode is set, the
                     // coordinates are attached and isSetting is true.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -69,10 +73,10 @@ public final class ComposeLambda3 implements Function3 {
                     ImeActionHolder alignment = SubtypeChecker.NEG_SCALE;
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(cardConfig, alignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    TypedEmptyMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeLayoutNode.materializeModifier(composer, rowModifier);
                     LayoutElement2.Companion.getClass();
-                    Function0 factory = Defaults.defaultShapes;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node is created on the first composition and reused afterwards.
                     // startReusableNode, the updates and endNode must stay paired in this order.
                     composer.startReusableNode();
@@ -81,17 +85,17 @@ public final class ComposeLambda3 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = Defaults.defaultIcons;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LauncherComposables.updateComposerValue(composer, setMeasurePolicy, measurePolicy);
-                    Function2 setLocalMap = Defaults.defaultBorders;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.updateComposerValue(composer, setLocalMap, compositionLocalMap);
-                    Function2 setKeyHash = Defaults.defaultMotion;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one.
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = Defaults.defaultColors;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.updateComposerValue(composer, setModifier, modifier);
                     long labelColor;
                     // In dark theme the label uses a fixed color instead of surfaceColor.
@@ -109,7 +113,7 @@ public final class ComposeLambda3 implements Function3 {
                     CardConfig secondRowConfig = new CardConfig(16.0F, true, spacingAlignment);
                     MeasurePolicy secondMeasurePolicy = BoxMeasure.measurePolicy(secondRowConfig, alignment, composer, 0);
                     int secondKeyHash = composer.getCompoundKeyHash();
-                    TypedEmptyMap secondLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier secondModifier = ComposeLayoutNode.materializeModifier(composer, secondRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
@@ -278,25 +284,25 @@ public final class ComposeLambda5 implements Callback3 {
                     // children.
                     MeasurePolicy boxMeasurePolicy = BoxMeasure.policyFor(Alignments.TOP_START, false);
                     int compositeKeyHash = $composer5.getCompoundKeyHash();
-                    TypedEmptyMap localMap = $composer5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = $composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize($composer5, layeredModifier);
                     ComposeNodeFactory.COMPANION.getClass();
-                    Function0 nodeConstructor = Defaults.CONSTRUCTOR;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     $composer5.startReusableNode();
                     if ($composer5.getInserting()) {
                         $composer5.createNode(nodeConstructor);
                     } else {
                         $composer5.useNode();
                     }
-                    LauncherComposables.updateComposerValue($composer5, Defaults.SET_MEASURE_POLICY, boxMeasurePolicy);
-                    LauncherComposables.updateComposerValue($composer5, Defaults.SET_LOCALS, localMap);
-                    DefaultAction setKeyHash = Defaults.SET_KEY_HASH;
+                    LauncherComposables.updateComposerValue($composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    LauncherComposables.updateComposerValue($composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert, or when it differs from the value
                     // remembered last time.
                     if ($composer5.getInserting() || !ComposeCommon.areEqual($composer5.rememberedValue(), compositeKeyHash)) {
                         KeyHashUpdater.apply(compositeKeyHash, $composer5, compositeKeyHash, setKeyHash);
                     }
-                    LauncherComposables.updateComposerValue($composer5, Defaults.SET_MODIFIER, materialized);
+                    LauncherComposables.updateComposerValue($composer5, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Only whether artwork is null is checked; the image itself is loaded from
                     // imageSource. A null artwork shows a 32-size music icon instead.
                     if (artwork != null) {
@@ -336,33 +342,33 @@ public final class ComposeLambda5 implements Callback3 {
                 // Each startReusableNode is closed by one endGroup(true) below, innermost first.
                 MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(new CardConfig(16.0f, true, DefaultAction.spacingAlignment), Alignments.CENTER_HORIZONTALLY, $composer6, 6);
                 int columnKeyHash = $composer6.getCompoundKeyHash();
-                TypedEmptyMap columnLocalMap = $composer6.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocalMap = $composer6.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = ModifierMaterializer.materialize($composer6, columnModifier);
                 ComposeNodeFactory.COMPANION.getClass();
                 // The same constructor and setter objects serve all three nodes.
-                Function0 nodeConstructor2 = Defaults.CONSTRUCTOR;
+                Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                 $composer6.startReusableNode();
                 if ($composer6.getInserting()) {
                     $composer6.createNode(nodeConstructor2);
                 } else {
                     $composer6.useNode();
                 }
-                DefaultAction setMeasurePolicy = Defaults.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 LauncherComposables.updateComposerValue($composer6, setMeasurePolicy, columnPolicy);
-                DefaultAction setLocals = Defaults.SET_LOCALS;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 LauncherComposables.updateComposerValue($composer6, setLocals, columnLocalMap);
-                DefaultAction setKeyHash2 = Defaults.SET_KEY_HASH;
+                Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer6.getInserting() || !ComposeCommon.areEqual($composer6.rememberedValue(), columnKeyHash)) {
                     KeyHashUpdater.apply(columnKeyHash, $composer6, columnKeyHash, setKeyHash2);
                 }
-                DefaultAction setModifier = Defaults.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 LauncherComposables.updateComposerValue($composer6, setModifier, materializedColumn);
                 int themeMarker = ThemeInit.marker;
                 Dividers.horizontal(null, 0.0f, AppTheme.colors.divider, $composer6, 0, 3);
                 Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion2, 1.0f);
                 MeasurePolicy rowPolicy = RowMeasurePolicy.create(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, $composer6, 54);
                 int rowKeyHash = $composer6.getCompoundKeyHash();
-                TypedEmptyMap rowLocalMap = $composer6.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = $composer6.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ModifierMaterializer.materialize($composer6, rowModifier);
                 $composer6.startReusableNode();
                 if ($composer6.getInserting()) {
@@ -394,7 +400,7 @@ public final class ComposeLambda5 implements Callback3 {
                         31), 32.0f, 0.0f, 2);
                 MeasurePolicy buttonPolicy = BoxMeasure.policyFor(Alignments.TOP_START, false);
                 int buttonKeyHash = $composer6.getCompoundKeyHash();
-                TypedEmptyMap buttonLocalMap = $composer6.getCurrentCompositionLocalMap();
+                CompositionLocalMap buttonLocalMap = $composer6.getCurrentCompositionLocalMap();
                 Modifier materializedButton = ModifierMaterializer.materialize($composer6, buttonModifier);
                 $composer6.startReusableNode();
                 if ($composer6.getInserting()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -58,27 +62,27 @@ public final class ConfirmDialogContent implements Function2 {
                     // container.
                     IntrinsicSizePolicy boxPolicy = ComposeCaches.boxPolicy(SubtypeChecker.topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, dialogModifier);
                     ComposeNodeFactory.Companion.getClass();
-                    Function0 nodeApplier = Defaults.defaultShapes;
+                    Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
                     } else {
                         composer.useNode();
                     }
-                    ComposeLambda setPolicy = Defaults.defaultColors;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
-                    ComposeLambda setLocals = Defaults.defaultTypography;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.updateComposerValue(composer, setLocals, locals);
-                    ComposeLambda setKeyHash = Defaults.defaultIcons;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only when composer.O is true or the stored value differs
                     // from composer.P.
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeLambda setModifier = Defaults.defaultBorders;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.updateComposerValue(composer, setModifier, materialized);
                     Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     // 24.0F is the gap passed to the SpacedArrangement between title, message and
@@ -86,7 +90,7 @@ public final class ConfirmDialogContent implements Function2 {
                     MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, ComposeLambda.topAlign),
                             SubtypeChecker.startHorizontally, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
-                    TypedEmptyMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierFactory.materialize(composer, columnWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -111,7 +115,7 @@ public final class ConfirmDialogContent implements Function2 {
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
-                    TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierFactory.materialize(composer, rowWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -132,7 +136,7 @@ public final class ConfirmDialogContent implements Function2 {
                     RoundedShape roundedShape = SubtypeChecker.center;
                     IntrinsicSizePolicy cancelPolicy = ComposeCaches.boxPolicy(roundedShape, false);
                     int cancelKeyHash = composer.getCompoundKeyHash();
-                    TypedEmptyMap cancelLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cancelMaterialized = ModifierFactory.materialize(composer, cancelModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -156,7 +160,7 @@ public final class ConfirmDialogContent implements Function2 {
                             false, null, null, null, onConfirm, composer, 0, 31), 24.0F, 0.0F, 2);
                     IntrinsicSizePolicy confirmPolicy = ComposeCaches.boxPolicy(roundedShape, false);
                     int confirmKeyHash = composer.getCompoundKeyHash();
-                    TypedEmptyMap confirmLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
                     Modifier confirmMaterialized = ModifierFactory.materialize(composer, confirmModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -213,31 +217,31 @@ public final class ConfirmDialogContent implements Function2 {
                             DayNightTheme.activeColors.outline, withBackground, dialogShape), 32.0F);
                     IntrinsicSizePolicy boxPolicy = ComposeCaches.boxPolicy(SubtypeChecker.topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, dialogModifier);
                     ComposeNodeFactory.Companion.getClass();
-                    Function0 nodeApplier = Defaults.defaultShapes;
+                    Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
                     } else {
                         composer.useNode();
                     }
-                    ComposeLambda setPolicy = Defaults.defaultColors;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
-                    ComposeLambda setLocals = Defaults.defaultTypography;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.updateComposerValue(composer, setLocals, locals);
-                    ComposeLambda setKeyHash = Defaults.defaultIcons;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeLambda setModifier = Defaults.defaultBorders;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.updateComposerValue(composer, setModifier, materialized);
                     Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, ComposeLambda.topAlign),
                             SubtypeChecker.startHorizontally, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
-                    TypedEmptyMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierFactory.materialize(composer, columnWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -262,7 +266,7 @@ public final class ConfirmDialogContent implements Function2 {
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
-                    TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierFactory.materialize(composer, rowWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -290,7 +294,7 @@ public final class ConfirmDialogContent implements Function2 {
                             onConfirm, composer, 0, 31);
                     IntrinsicSizePolicy confirmPolicy = ComposeCaches.boxPolicy(SubtypeChecker.center, false);
                     int confirmKeyHash = composer.getCompoundKeyHash();
-                    TypedEmptyMap confirmLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
                     Modifier confirmMaterialized = ModifierFactory.materialize(composer, confirmModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -349,23 +353,23 @@ public final class ConfirmDialogContent implements Function2 {
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
-                    TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, rowWidth);
                     ComposeNodeFactory.Companion.getClass();
-                    Function0 nodeApplier = Defaults.defaultShapes;
+                    Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, rowPolicy);
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultTypography, locals);
-                    ComposeLambda setKeyHash = Defaults.defaultIcons;
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, materialized);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ActionCardComponents.actionButton("清空", DayNightTheme.activeColors.warning, onClear, composer, 6);
                     // 16.0F spacer between the clear and scan buttons.
                     NoSectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(modifier, 16.0F));

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -34,15 +36,15 @@ public final class ContinuationLambda extends SuspendLambda implements Function3
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 long packedValue = ((PointerOffset) p2).packedValue;
                 Continuation completion = (Continuation) p3;
-                ContinuationLambda worker = new ContinuationLambda(1, completion, (MutableState2) this.captured);
+                ContinuationLambda worker = new ContinuationLambda(1, completion, (MutableState) this.captured);
                 worker.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 ((Number) p2).floatValue();
                 Continuation completion = (Continuation) p3;
                 ContinuationLambda worker = new ContinuationLambda(2, completion, (GestureCallbacks) this.captured);
@@ -62,7 +64,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function3
                 return Unit.INSTANCE;
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                MutableState2 state = (MutableState2) this.captured;
+                MutableState state = (MutableState) this.captured;
                 DateTimeFormatter timeFormatter = PlayerUi.timeFormatter;
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import android.graphics.Matrix;
 import android.os.Build;
@@ -41,7 +42,7 @@ public final class CursorAnchorInfoUpdater {
     */
    public final void updateCursorAnchorInfo() {
       WakeupCallbackHost platformHost = this.platformHost;
-      LazyValue inputMethodManager = (LazyValue) platformHost.inputMethodManager;
+      Lazy inputMethodManager = (Lazy) platformHost.inputMethodManager;
       View hostView = (View) platformHost.view;
       if (((InputMethodManager) inputMethodManager.getValue()).isActive(hostView)) {
          ZeroArgFunction2 function11 = this.onUpdate;

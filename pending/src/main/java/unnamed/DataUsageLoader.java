@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -41,7 +42,7 @@ public final class DataUsageLoader extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DataUsageLoader) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DataUsageLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

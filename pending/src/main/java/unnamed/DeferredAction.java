@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class DeferredAction implements Function0 {
             // Builds a new list without the item at index and sets it, leaving the old list
             // unchanged. An index out of range yields an equal copy.
             case 1:
-                MutableState2 mutableState2 = (MutableState2) this.target;
+                MutableState mutableState2 = (MutableState) this.target;
                 Iterable<FieldUpdate> iterable = (List) mutableState2.getValue();
                 ArrayList arrayList = new ArrayList();
                 int i = 0;

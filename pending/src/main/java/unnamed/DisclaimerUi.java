@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
@@ -63,10 +67,10 @@ public abstract class DisclaimerUi {
             Modifier cardModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 72.0f, 0.0f, 2), 72.0f), DpFactory.dp(16.0f)), enabled ? containerColor : DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.roundedCornerShape), enabled, null, null, null, onClick, composer, ((dirty >> 6) & 112) | (3670016 & (dirty << 6)), 30);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.cardAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, cardModifier);
             ComposeNodeFactory.Constructor.getClass();
-            Function0 constructor = Defaults.defaultShapes;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created only on first insertion and reused afterwards. The
             // endGroup(true) below closes this reusable node, so the two calls must stay paired.
             composer.startReusableNode();
@@ -75,15 +79,15 @@ public abstract class DisclaimerUi {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
-            ComposeLambda setKeyHash = Defaults.defaultMotion;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered one differs, which
             // avoids a rewrite on every recomposition.
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty & 14 hands text's change bits straight through as the label's first parameter.
             ComposeHelpers.showLabeledText(text, null, enabled ? textColor : DayNightTheme.activeColors.onSurface, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.titleMedium, composer, (dirty & 14) | 196608, 1572864, 65498);
             composer.endNode();
@@ -116,23 +120,23 @@ public abstract class DisclaimerUi {
             NegNegOffset columnAlignment = SubtypeChecker.NEG_SCALE_ALT;
             PainterHolder columnPolicy = RememberHelper.rememberPainter(cardConfig, columnAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, columnModifier);
             ComposeNodeFactory.Constructor.getClass();
-            Function0 constructor = Defaults.defaultShapes;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
-            ComposeLambda setKeyHash = Defaults.defaultMotion;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ComposeHelpers.showLabeledText("免责声明", null, DayNightTheme.activeColors.title, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.bodyLarge, composer, 196614, 1572864, 65498);
             Modifier weightModifier = ComposeUtils.weightModifier(1.0f, true, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0f), DpFactory.dp(16.0f)), DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4294441726L) : DayNightTheme.activeColors.surface, shape), 32.0f));
             CardConfig listConfig = new CardConfig(32.0f, true, alignment);
@@ -180,23 +184,23 @@ public abstract class DisclaimerUi {
             Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), DayNightTheme.activeColors.background, WallpaperCardHelpers.roundedCornerShape), 48.0f);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.screenAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, boxModifier);
             ComposeNodeFactory.Constructor.getClass();
-            Function0 constructor = Defaults.defaultShapes;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
-            ComposeLambda setKeyHash = Defaults.defaultMotion;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 54 sets both bits of each of the header's two pairs, so (54 & 19) == 18 and the
             // header itself may skip.
             DisclaimerHeader(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), ComposableCache.rememberComposableLambda(489897076, new DisclaimerScreenContent(6, onAccept), composer), composer, 54);
@@ -244,23 +248,23 @@ public abstract class DisclaimerUi {
             Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), DayNightTheme.activeColors.background, WallpaperCardHelpers.roundedCornerShape), 48.0f);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.screenAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, boxModifier);
             ComposeNodeFactory.Constructor.getClass();
-            Function0 constructor = Defaults.defaultShapes;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
-            ComposeLambda setKeyHash = Defaults.defaultMotion;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             DisclaimerHeader(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), ComposableCache.rememberComposableLambda(60984170, new ComposeContent2(countdownFinished, onDecline, onAccept, progressCounter), composer), composer, 54);
             composer.endNode();
         }

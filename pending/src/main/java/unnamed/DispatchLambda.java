@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import androidx.compose.ui.text.TextLayoutResult;
 
 import android.content.Context;
@@ -319,7 +320,7 @@ public final class DispatchLambda implements Function1 {
                                     Log.d("FloatingMapManager", "地图拉起流程进行中，跳过位置刷新: pkg=" + FloatingMapManager.currentPkg);
                                     return unit2;
                                 }
-                                CoroutineJob coroutineJob = FloatingMapManager.watchJob;
+                                Job coroutineJob = FloatingMapManager.watchJob;
                                 // The previous watch job is cancelled before the new one is
                                 // assigned, so only the most recent launch is kept in watchJob.
                                 if (coroutineJob != null) {
@@ -339,7 +340,7 @@ public final class DispatchLambda implements Function1 {
                             // replaced instead of calling showFloatMap directly.
                             if (boundsChanged && WallpaperCardHelpers.equalsNullSafe(FloatingMapManager.currentPkg, "com.baidu.naviauto")) {
                                 String packageName = FloatingMapManager.currentPkg;
-                                CoroutineJob coroutineJob2 = FloatingMapManager.checkJob;
+                                Job coroutineJob2 = FloatingMapManager.checkJob;
                                 if (coroutineJob2 != null) {
                                     coroutineJob2.cancel(null);
                                 }

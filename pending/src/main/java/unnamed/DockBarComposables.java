@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
@@ -49,9 +53,9 @@ public abstract class DockBarComposables {
       } else {
          final IntrinsicSizePolicy policy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
          final int compositeKey = composer.getCompoundKeyHash();
-         final TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
+         final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          final Modifier materialized = FlowProducer.materialize(composer, modifier);
-         final Function0 factory = Defaults.defaultShapes;
+         final Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -59,14 +63,14 @@ public abstract class DockBarComposables {
             composer.useNode();
          }
 
-         LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, policy);
-         LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, locals);
-         final DefaultAction setKey = Defaults.defaultMotion;
+         LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+         LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKey)) {
             ComposeUtils.writeFrame(compositeKey, composer, compositeKey, setKey);
          }
 
-         LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+         LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // one screen per dock item
          switch (selectedItem.ordinal()) {
             case 0:
@@ -197,24 +201,24 @@ public abstract class DockBarComposables {
                : androidx.compose.foundation.a.b(a, Color2.TRANSPARENT, rectangle));
          final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
          final int boxKey = composer.getCompoundKeyHash();
-         final TypedEmptyMap boxLocals = composer.getCurrentCompositionLocalMap();
+         final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          final Modifier boxModifier = FlowProducer.materialize(composer, tileModifier);
-         final Function0 factory = Defaults.defaultShapes;
+         final Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         final DefaultAction setPolicy = Defaults.defaultIcons;
+         final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
-         final DefaultAction setLocals = Defaults.defaultBorders;
+         final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
-         final DefaultAction setKey = Defaults.defaultMotion;
+         final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
             ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
          }
-         final DefaultAction setModifier = Defaults.defaultColors;
+         final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
          final androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          if (selected) {
@@ -232,7 +236,7 @@ public abstract class DockBarComposables {
          final VerticalBias centerVertically = SubtypeChecker.VERTICAL_CENTER;
          final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
          final int rowKey = composer.getCompoundKeyHash();
-         final TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
+         final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          final Modifier rowMaterialized = FlowProducer.materialize(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -255,7 +259,7 @@ public abstract class DockBarComposables {
                .then(selected ? DelayKt.border(DockBarComposables.cardElevation, DockColors.iconBorder(), a, DpFactory.rounded(999.0f)) : a);
          final IntrinsicSizePolicy iconPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
          final int iconKey = composer.getCompoundKeyHash();
-         final TypedEmptyMap iconLocals = composer.getCurrentCompositionLocalMap();
+         final CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
          final Modifier iconMaterialized = FlowProducer.materialize(composer, iconBoxModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -301,9 +305,9 @@ public abstract class DockBarComposables {
          final Modifier scrollModifier = SectionHeader.scroll(modifier, SectionHeader.rememberScroll(composer));
          final MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new PageIndicatorConfig(24.0f, true, DefaultAction.HORIZONTAL_ALIGNMENT), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
          final int compositeKey = composer.getCompoundKeyHash();
-         final TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
+         final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          final Modifier materialized = FlowProducer.materialize(composer, scrollModifier);
-         final Function0 factory = Defaults.defaultShapes;
+         final Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -311,13 +315,13 @@ public abstract class DockBarComposables {
          else {
             composer.useNode();
          }
-         LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
-         LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, locals);
-         final DefaultAction setKey = Defaults.defaultMotion;
+         LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKey)) {
             ComposeUtils.writeFrame(compositeKey, composer, compositeKey, setKey);
          }
-         LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+         LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          composer.startReplaceGroup(-197251604);
          final EnumEntriesImpl entries = DockItem.entries;
          // Cached lambdas below are matched by position, so entries must keep the same order from
@@ -421,29 +425,29 @@ public abstract class DockBarComposables {
          final Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(e, DayNightTheme.colors.surface, WallpaperCardHelpers.RECTANGLE), 32.0f);
          final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
          final int boxKey = composer.getCompoundKeyHash();
-         final TypedEmptyMap boxLocals = composer.getCurrentCompositionLocalMap();
+         final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          final Modifier boxMaterialized = FlowProducer.materialize(composer, boxModifier);
-         final Function0 factory = Defaults.defaultShapes;
+         final Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         final DefaultAction setPolicy = Defaults.defaultIcons;
+         final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
-         final DefaultAction setLocals = Defaults.defaultBorders;
+         final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
-         final DefaultAction setKey = Defaults.defaultMotion;
+         final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
             ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
          }
-         final DefaultAction setModifier = Defaults.defaultColors;
+         final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          LauncherComposables.updateComposerValue(composer, setModifier, boxMaterialized);
          final Modifier rowModifier = androidx.compose.foundation.layout.d.e(a, 1.0f);
          final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, SubtypeChecker.VERTICAL_TOP, composer, 0);
          final int rowKey = composer.getCompoundKeyHash();
-         final TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
+         final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          final Modifier rowMaterialized = FlowProducer.materialize(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -45,7 +46,7 @@ public final class DockBarServiceConnection implements ServiceConnection {
                     Log.e("DockBarViewModel", "AC service connection error", error);
                     return;
                 }
-                CoroutineJob coroutineJob = viewModel.acJob;
+                Job coroutineJob = viewModel.acJob;
                 try {
                     if (acService != null) {
                         // A new acJob starts only when none is active, so repeated connects do not
@@ -104,7 +105,7 @@ public final class DockBarServiceConnection implements ServiceConnection {
                     CoroutineScopeHandle scope = NodeUtils.viewModelScope(viewModel);
                     DispatcherHandle dispatcher = DispatcherIo.IO;
                     CoroutineLauncher.launch(scope, dispatcher, null, new DockBarWork(viewModel, null, 7), 2);
-                    CoroutineJob myCarJob = viewModel.myCarJob;
+                    Job myCarJob = viewModel.myCarJob;
                     // The previous myCarJob is cancelled before a new one is launched, so at most
                     // one is tracked.
                     if (myCarJob != null) {
@@ -164,12 +165,12 @@ public final class DockBarServiceConnection implements ServiceConnection {
                 viewModel.carServiceProxy = null;
                 viewModel.acService = null;
                 // The jobs are cancelled and nulled so the next connect launches fresh ones.
-                CoroutineJob coroutineJob = viewModel.acJob;
+                Job coroutineJob = viewModel.acJob;
                 if (coroutineJob != null) {
                     coroutineJob.cancel(null);
                 }
                 viewModel.acJob = null;
-                CoroutineJob coroutineJob2 = viewModel.myCarJob;
+                Job coroutineJob2 = viewModel.myCarJob;
                 if (coroutineJob2 != null) {
                     coroutineJob2.cancel(null);
                 }

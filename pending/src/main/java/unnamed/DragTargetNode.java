@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import android.view.DragEvent;
 
@@ -58,7 +59,7 @@ public final class DragTargetNode extends LayoutModifierNode implements ResultPr
             if (!UiFeatureFlags.isDragTargetsEnabled) {
                 dragTargetNode = null;
             } else {
-                JobHolder jobHolder = new JobHolder();
+                Ref.ObjectRef jobHolder = new Ref.ObjectRef();
                 LyricsUiUtils.visitSubtreeIf(this, new PlacementBlock(jobHolder, this, sessionStore, 8));
                 dragTargetNode = (DragTargetNode) jobHolder.value;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -81,24 +85,24 @@ public abstract class DrivingTripPage {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = FlowProducer.materialize(composer, modifier);
-            NodeProducer producer = Defaults.constructor;
+            Function0 producer = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
             }
-            LayoutLambda setMeasurePolicy = Defaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             WallpaperCardHelpers.set(composer, setMeasurePolicy, columnPolicy);
-            LayoutLambda setLocalMap = Defaults.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             WallpaperCardHelpers.set(composer, setLocalMap, locals);
-            LayoutLambda setKeyHash = Defaults.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when the remembered value differs,
             // so unchanged nodes skip that update.
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LayoutLambda setModifier = Defaults.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier);
 
             ColumnMeasure headerPolicy = LayoutFactory.column(new CardConfig(8.0F, true, spaced), start, composer, 6);
@@ -282,20 +286,20 @@ public abstract class DrivingTripPage {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = FlowProducer.materialize(composer, rowModifier);
-            NodeProducer producer = Defaults.constructor;
+            Function0 producer = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
             }
-            WallpaperCardHelpers.set(composer, Defaults.setMeasurePolicy, rowPolicy);
-            WallpaperCardHelpers.set(composer, Defaults.setLocalMap, locals);
-            LayoutLambda setKeyHash = Defaults.setKeyHash;
+            WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            WallpaperCardHelpers.set(composer, Defaults.setModifier, materializeModifier);
+            WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             TripTitleColumn(tripListItem, resetInProgress, onRestartClick, composer,
                     dirty & 0x1c00 | (dirty & 0x70 | 6 | dirty & 0x380));
             // These weights (1.15, 1.15, 1.25, 1.4) and the 1.9 of the title column match the
@@ -372,20 +376,20 @@ public abstract class DrivingTripPage {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = FlowProducer.materialize(composer, modifier);
-            NodeProducer producer = Defaults.constructor;
+            Function0 producer = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
             }
-            WallpaperCardHelpers.set(composer, Defaults.setMeasurePolicy, rowPolicy);
-            WallpaperCardHelpers.set(composer, Defaults.setLocalMap, locals);
-            LayoutLambda setKeyHash = Defaults.setKeyHash;
+            WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            WallpaperCardHelpers.set(composer, Defaults.setModifier, materializeModifier);
+            WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // Header labels use the same weights as the row cells: 1.9 for the title column, then
             // 1.15, 1.15, 1.25 and 1.4.
             TripStatItem("\u91cc\u7a0b\u5c0f\u8ba1", 1.9F, 5, composer, 438, 0);
@@ -416,20 +420,20 @@ public abstract class DrivingTripPage {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = FlowProducer.materialize(composer, modifier);
-            NodeProducer producer = Defaults.constructor;
+            Function0 producer = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
             }
-            WallpaperCardHelpers.set(composer, Defaults.setMeasurePolicy, boxPolicy);
-            WallpaperCardHelpers.set(composer, Defaults.setLocalMap, locals);
-            LayoutLambda setKeyHash = Defaults.setKeyHash;
+            WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            WallpaperCardHelpers.set(composer, Defaults.setModifier, materializeModifier);
+            WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
             // An unavailable value is appended plain, with no title span and no unit. Only an
             // available value gets the styled number and unit.
@@ -519,22 +523,22 @@ public abstract class DrivingTripPage {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = FlowProducer.materialize(composer, columnModifier);
-            NodeProducer producer = Defaults.constructor;
+            Function0 producer = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
             }
-            LayoutLambda setMeasurePolicy = Defaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             WallpaperCardHelpers.set(composer, setMeasurePolicy, columnPolicy);
-            LayoutLambda setLocalMap = Defaults.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             WallpaperCardHelpers.set(composer, setLocalMap, locals);
-            LayoutLambda setKeyHash = Defaults.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LayoutLambda setModifier = Defaults.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier);
             VerticalAlign centerVertically = ArrangementMode.centerVertically;
             RowMeasure rowPolicy = RowHelpers.row(new CardConfig(16.0F, true, spaced), centerVertically, composer, 54);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -80,7 +82,7 @@ public abstract class EnergyRangeUi {
             MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, StaticLambda.spacingAlignment),
                     Alignments.start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             Function0 create = NodeOps.create;
             // The existing node is reused on recomposition and created only while inserting. Every
@@ -107,7 +109,7 @@ public abstract class EnergyRangeUi {
             Modifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -316,7 +318,7 @@ public abstract class EnergyRangeUi {
             HorizontalAlignment start = Alignments.start;
             MeasurePolicy outerPolicy = ColumnPolicies.create(top, start, $composer, 0);
             int outerKeyHash = $composer.getCompoundKeyHash();
-            TypedEmptyMap outerLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierMaterializer.materialize($composer, fillSize);
             Function0 create = NodeOps.create;
             $composer.startReusableNode();
@@ -341,7 +343,7 @@ public abstract class EnergyRangeUi {
             MeasurePolicy headerPolicy = RowPolicies.create(new SpacedArrangement(24.0F, true, alignment), Alignments.topVertically,
                     $composer, 54);
             int headerKeyHash = $composer.getCompoundKeyHash();
-            TypedEmptyMap headerLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierMaterializer.materialize($composer, headerWidth);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -360,7 +362,7 @@ public abstract class EnergyRangeUi {
             Modifier titleWeight = RowWeight.apply(base, 1.0F);
             MeasurePolicy titlePolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, alignment), start, $composer, 6);
             int titleKeyHash = $composer.getCompoundKeyHash();
-            TypedEmptyMap titleLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ModifierMaterializer.materialize($composer, titleWeight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -415,7 +417,7 @@ public abstract class EnergyRangeUi {
                     BorderModifiers.border(strokeWidth, DayNightTheme.activeColors.outline, withBackground, shape), 16.0F, 16.0F);
             BoxMeasurementPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
             int boxKeyHash = $composer.getCompoundKeyHash();
-            TypedEmptyMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize($composer, boxArea);
             $composer.startReusableNode();
             if ($composer.getInserting()) {

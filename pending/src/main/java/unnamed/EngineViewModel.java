@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -14,7 +15,7 @@ import io.ktor.server.engine.ApplicationEngine;
 public final class EngineViewModel extends AndroidViewModel {
   public final AppSettingsStore repository;
   public final MutableStateFlow state;
-  public final ReadOnlyStateFlow uiState;
+  public final StateFlow uiState;
 
   public EngineViewModel(Application application) {
     super(application);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
@@ -63,7 +65,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
     }
 
     private final Object updateLoadingState(Object result) {
-        MutableState2 state = (MutableState2) capturedA;
+        MutableState state = (MutableState) capturedA;
         ResultKt.throwOnFailure(result);
         VersionCheckDialogState dialog = (VersionCheckDialogState) capturedB;
         // A null dialog clears the loading flag after the main-thread call. A non-null dialog is
@@ -155,7 +157,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         // getClass is a null check: a scope whose context has no dispatcher throws
         // NullPointerException here.
-        ContextElement element = ((CoroutineScope2) capturedB).getCoroutineContext().get(CoroutineDispatcherKey.KEY);
+        ContextElement element = ((CoroutineScope) capturedB).getCoroutineContext().get(CoroutineDispatcherKey.KEY);
         element.getClass();
         CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
         CoroutineJob job = CloseUtils.createDefaultInstance();
@@ -200,11 +202,11 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 // Kind 1 has its own constructor, so the request stays in capturedB.
                 return new ExportAction((AppLibraryViewModel) captured, (AppDownloadRequest) this.capturedB, completion);
             case 2:
-                return new ExportAction((LoadedValue) this.capturedB, (MutableState2) captured, completion, 2);
+                return new ExportAction((LoadedValue) this.capturedB, (MutableState) captured, completion, 2);
             case 3:
-                return new ExportAction((FocusRequester) this.capturedB, (MutableState2) captured, completion, 3);
+                return new ExportAction((FocusRequester) this.capturedB, (MutableState) captured, completion, 3);
             case 4:
-                return new ExportAction((MutableState2) this.capturedB, (ParcelableMutableFloatState) captured, completion, 4);
+                return new ExportAction((MutableState) this.capturedB, (ParcelableMutableFloatState) captured, completion, 4);
             case 5: {
                 ExportAction copy = new ExportAction(5, completion, (MutableValueHolder) captured);
                 copy.capturedB = value;
@@ -231,7 +233,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 return copy;
             }
             case 10:
-                return new ExportAction((StepState) this.capturedB, (MutableState2) captured, completion, 10);
+                return new ExportAction((StepState) this.capturedB, (MutableState) captured, completion, 10);
             case 11: {
                 ExportAction copy = new ExportAction(11, completion, (DockBarViewModel) captured);
                 copy.capturedB = value;
@@ -270,9 +272,9 @@ public final class ExportAction extends SuspendLambda implements Function2 {
             case 21:
                 return new ExportAction((LauncherUpdateViewModel) this.capturedB, (File) captured, completion, 21);
             case 22:
-                return new ExportAction((VersionCheckDialogState) this.capturedB, (MutableState2) captured, completion, 22);
+                return new ExportAction((VersionCheckDialogState) this.capturedB, (MutableState) captured, completion, 22);
             case 23:
-                return new ExportAction((TextSource) this.capturedB, (MutableState2) captured, completion, 23);
+                return new ExportAction((TextSource) this.capturedB, (MutableState) captured, completion, 23);
             case 24:
                 return new ExportAction((PartData) this.capturedB, (File) captured, completion, 24);
             case 25: {
@@ -281,7 +283,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 return copy;
             }
             case 26:
-                return new ExportAction((Function1) this.capturedB, (MutableState2) captured, completion, 26);
+                return new ExportAction((Function1) this.capturedB, (MutableState) captured, completion, 26);
             case 27: {
                 ExportAction copy = new ExportAction(27, completion, (StatusBarViewModel2) captured);
                 copy.capturedB = value;
@@ -305,21 +307,21 @@ public final class ExportAction extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
             case 2: {
-                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
@@ -327,15 +329,15 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 6:
-                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
             case 7:
                 return ((ExportAction) create((DelegatingHolder) arg, (Continuation) completion)).invokeSuspend(unit);
             case 8:
                 return ((ExportAction) create((StatusCode) arg, (Continuation) completion)).invokeSuspend(unit);
             case 9:
-                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
             case 10: {
-                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
@@ -343,15 +345,15 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 12:
-                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
             case 13:
-                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
             case 14: {
-                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 16: {
@@ -359,7 +361,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 17:
-                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
             case 18: {
                 ((ExportAction) create((VehicleDerivedMetricsState) arg, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -369,23 +371,23 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 20:
-                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
             case 21:
-                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
             case 22: {
-                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 23: {
-                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 24:
-                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
             case 25:
-                return ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                return ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
             case 26: {
-                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 27: {
@@ -393,11 +395,11 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 28: {
-                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((ExportAction) create((CoroutineScope2) arg, (Continuation) completion)).invokeSuspend(unit);
+                ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -416,7 +418,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
             Object captured = this.capturedA;
             switch (kind) {
                 case 0: {
-                    CoroutineScope2 scope = (CoroutineScope2) this.capturedB;
+                    CoroutineScope scope = (CoroutineScope) this.capturedB;
                     ResultKt.throwOnFailure(result);
                     AppLibraryViewModel viewModel = (AppLibraryViewModel) captured;
                     MutableStateFlow appsState = viewModel.appsState;
@@ -571,13 +573,13 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                     LoadedValue value = (LoadedValue) capturedB;
                     // A null value leaves the state unchanged.
                     if (value != null) {
-                        ((MutableState2) captured).setValue(value);
+                        ((MutableState) captured).setValue(value);
                     }
                     return unit;
                 }
                 case 3: {
                     ResultKt.throwOnFailure(result);
-                    StateHolder state = (MutableState2) captured;
+                    StateHolder state = (MutableState) captured;
                     DimensionValue defaultPadding = ActionCardComponents.defaultPadding;
                     if (((FieldUpdate) state.getValue()).kind == ConditionType.KEY_MAPPING) {
                         ((FocusRequester) capturedB).hasAnyDescendant();
@@ -598,7 +600,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 // returns false when another caller's job got there first.
                 case 6: {
                     ResultKt.throwOnFailure(result);
-                    CoroutineScope2 scope = (CoroutineScope2) this.capturedB;
+                    CoroutineScope scope = (CoroutineScope) this.capturedB;
                     OffsetHolder holder = (OffsetHolder) captured;
                     LoadJob previous = (LoadJob) holder.pendingValue.getAndSet(null);
                     AtomicReference pending = holder.pendingValue;
@@ -634,7 +636,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                     return status instanceof ErrorStatus && status.code <= ((StatusCode) captured).code;
                 }
                 case 9: {
-                    CoroutineScope2 scope = (CoroutineScope2) this.capturedB;
+                    CoroutineScope scope = (CoroutineScope) this.capturedB;
                     ResultKt.throwOnFailure(result);
                     DebugSimulationViewModel viewModel = (DebugSimulationViewModel) captured;
                     Object loaded;
@@ -651,7 +653,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     StepState stepState = (StepState) capturedB;
                     if (stepState != null) {
-                        MutableState2 state = (MutableState2) captured;
+                        MutableState state = (MutableState) captured;
                         DimensionValue largePadding = StepToggleComponents.largePadding;
                         state.setValue(stepState);
                     }
@@ -980,7 +982,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 }
                 case 20: {
                     ResultKt.throwOnFailure(result);
-                    CoroutineContext2 coroutineContext = ((CoroutineScope2) this.capturedB).getCoroutineContext();
+                    CoroutineContext2 coroutineContext = ((CoroutineScope) this.capturedB).getCoroutineContext();
                     Function0 block = (Function0) captured;
                     try {
                         if (false) throw (InterruptedException) null;
@@ -1031,7 +1033,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                     return updateLoadingState(result);
                 case 23: {
                     ResultKt.throwOnFailure(result);
-                    MutableState2 state = (MutableState2) captured;
+                    MutableState state = (MutableState) captured;
                     String text = ((TextSource) capturedB).text;
                     DimensionValue largePadding = SyncComponents.largePadding;
                     state.setValue(text);
@@ -1044,7 +1046,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 case 26: {
                     ResultKt.throwOnFailure(result);
                     Function1 callback = (Function1) capturedB;
-                    Boolean value = (Boolean) ((MutableState2) captured).getValue();
+                    Boolean value = (Boolean) ((MutableState) captured).getValue();
                     // Unboxing throws NullPointerException if the state holds null, so the
                     // callback is never called with null.
                     value.booleanValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -43,7 +45,7 @@ public abstract class FaqScreens {
                     false, null, null, null, onBack, composer, flags << 18 & 0x380000, 31);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.buttonAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             Function0 factory = UiNodeSetters.factory;
             composer.startReusableNode();
@@ -92,7 +94,7 @@ public abstract class FaqScreens {
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, AppTheme.colors.cardBackground, WallpaperCardHelpers.rectangleShape), 24.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, ComposeCallback.spacingAlignment), Alignments.columnAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             Function0 factory = UiNodeSetters.factory;
             composer.startReusableNode();
@@ -147,7 +149,7 @@ public abstract class FaqScreens {
             Modifier screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullSize, background, rectangle), 48.0F);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.screenAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
             Function0 factory = UiNodeSetters.factory;
             composer.startReusableNode();
@@ -172,7 +174,7 @@ public abstract class FaqScreens {
             // setters.
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(24.0F, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 
 import android.app.Application;
@@ -21,47 +22,47 @@ public final class FileSendViewModel extends AndroidViewModel {
 
     // ── 文件浏览状态 ──
     public final WritableStateFlow currentPathState = MapSourceUtils.wrapNullableValue("/sdcard/Download");
-    public final ReadOnlyStateFlow currentPathFlow = ContextPermissions.asReadOnly(currentPathState);
+    public final StateFlow currentPathFlow = ContextPermissions.asReadOnly(currentPathState);
 
     public final WritableStateFlow rootPathState = MapSourceUtils.wrapNullableValue(EmptyItems.INSTANCE);
-    public final ReadOnlyStateFlow rootPathFlow = ContextPermissions.asReadOnly(rootPathState);
+    public final StateFlow rootPathFlow = ContextPermissions.asReadOnly(rootPathState);
 
     public final WritableStateFlow showHiddenState = MapSourceUtils.wrapNullableValue(false);
-    public final ReadOnlyStateFlow showHiddenFlow = ContextPermissions.asReadOnly(showHiddenState);
+    public final StateFlow showHiddenFlow = ContextPermissions.asReadOnly(showHiddenState);
 
     public final WritableStateFlow selectionState = MapSourceUtils.wrapNullableValue(null);
-    public final ReadOnlyStateFlow selectionFlow = ContextPermissions.asReadOnly(selectionState);
+    public final StateFlow selectionFlow = ContextPermissions.asReadOnly(selectionState);
 
     public final PathStack backStack = new PathStack();
 
     public final WritableStateFlow entriesState;
-    public final ReadOnlyStateFlow entriesFlow;
+    public final StateFlow entriesFlow;
 
     public final WritableStateFlow sortState = MapSourceUtils.wrapNullableValue(Boolean.FALSE);
-    public final ReadOnlyStateFlow sortFlow = ContextPermissions.asReadOnly(sortState);
+    public final StateFlow sortFlow = ContextPermissions.asReadOnly(sortState);
 
     public final WritableStateFlow searchState = MapSourceUtils.wrapNullableValue(Boolean.FALSE);
-    public final ReadOnlyStateFlow searchFlow = ContextPermissions.asReadOnly(searchState);
+    public final StateFlow searchFlow = ContextPermissions.asReadOnly(searchState);
 
     // ── 传输状态 ──
     public final WritableStateFlow transferState = MapSourceUtils.wrapNullableValue(null);
-    public final ReadOnlyStateFlow transferFlow = ContextPermissions.asReadOnly(transferState);
+    public final StateFlow transferFlow = ContextPermissions.asReadOnly(transferState);
 
     public final WritableStateFlow progressState = MapSourceUtils.wrapNullableValue(null);
-    public final ReadOnlyStateFlow progressFlow = ContextPermissions.asReadOnly(progressState);
+    public final StateFlow progressFlow = ContextPermissions.asReadOnly(progressState);
 
     // ── 服务器状态 ──
     public final WritableStateFlow errorState = MapSourceUtils.wrapNullableValue(null);
-    public final ReadOnlyStateFlow errorFlow = ContextPermissions.asReadOnly(errorState);
+    public final StateFlow errorFlow = ContextPermissions.asReadOnly(errorState);
 
     public final WritableStateFlow messageState = MapSourceUtils.wrapNullableValue(null);
-    public final ReadOnlyStateFlow messageFlow = ContextPermissions.asReadOnly(messageState);
+    public final StateFlow messageFlow = ContextPermissions.asReadOnly(messageState);
 
     public final WritableStateFlow busyState = MapSourceUtils.wrapNullableValue(null);
-    public final ReadOnlyStateFlow busyFlow = ContextPermissions.asReadOnly(busyState);
+    public final StateFlow busyFlow = ContextPermissions.asReadOnly(busyState);
 
     public final WritableStateFlow serverRunningState = MapSourceUtils.wrapNullableValue(false);
-    public final ReadOnlyStateFlow serverRunningFlow = ContextPermissions.asReadOnly(serverRunningState);
+    public final StateFlow serverRunningFlow = ContextPermissions.asReadOnly(serverRunningState);
 
     public final ChangeObserver serverJob;
 

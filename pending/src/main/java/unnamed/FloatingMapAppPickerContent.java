@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -64,27 +68,27 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     // inserting, otherwise reuse it. Then set the policy, locals, key hash and
                     // modifier. Each startNode must be closed by exactly one end(true).
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayoutNode.materialize(composer, themedBox);
                     ComposeNodeFactory.CONSTRUCTOR.getClass();
-                    Function0 applier = Defaults.defaultShapes;
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    MeasurePolicy setPolicy = Defaults.defaultIcons;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
-                    MeasurePolicy setLocalMap = Defaults.defaultBorders;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.updateComposerValue(composer, setLocalMap, localMap);
-                    MeasurePolicy setCompositeKey = Defaults.defaultMotion;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insertion or when the stored slot
                     // differs, so an unchanged recomposition skips the write.
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
                         ComposeUtils.writeFrame(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                     }
-                    MeasurePolicy setModifier = Defaults.defaultColors;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.updateComposerValue(composer, setModifier, materialized);
                     // The panel is sized by the fractions 0.58 and 0.68 of the space it is given.
                     Modifier panelSize = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.g(modifier, 0.58f), 0.68f);
@@ -104,7 +108,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     Modifier panel = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(panelBorder, null, (Function0) consumeClick, composer, 24576, 7), 24.0f);
                     RowMeasurement rowMeasure = RowMeasurePolicies.measurePolicy(new CardConfig(16.0f, true, defaultPolicy), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
-                    TypedEmptyMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeLayoutNode.materialize(composer, panel);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -121,7 +125,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     Modifier fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                     MeasurePolicy columnPolicy2 = BoxMeasure.create(LayoutUtils.surfaceTransform, SubtypeChecker.ZERO_SCALE, composer, 54);
                     int compositeKeyHash3 = composer.getCompoundKeyHash();
-                    TypedEmptyMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeLayoutNode.materialize(composer, fullWidth);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -137,7 +141,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     LauncherComposables.updateComposerValue(composer, setModifier, materialized3);
                     RowMeasurement rowMeasure2 = RowMeasurePolicies.measurePolicy(new CardConfig(8.0f, true, defaultPolicy), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
                     int compositeKeyHash4 = composer.getCompoundKeyHash();
-                    TypedEmptyMap localMap4 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposeLayoutNode.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -165,7 +169,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     Modifier themedButton = DayNightTheme.themedSurface(ClipModifiers.clip(androidx.compose.foundation.layout.d.p(modifier, 64.0f), DpFactory.fromFloat(999.0f)), false, null, null, null, this.onDismiss, composer, 0, 31);
                     IntrinsicSizePolicy buttonPolicy = ComposeCaches.lookupCache(alignment, false);
                     int compositeKeyHash5 = composer.getCompoundKeyHash();
-                    TypedEmptyMap localMap5 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposeLayoutNode.materialize(composer, themedButton);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -192,7 +196,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         Modifier fillWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
                         IntrinsicSizePolicy columnPolicy3 = ComposeCaches.lookupCache(alignment, false);
                         int compositeKeyHash6 = composer.getCompoundKeyHash();
-                        TypedEmptyMap localMap6 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized6 = ComposeLayoutNode.materialize(composer, fillWidth);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -217,7 +221,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         Modifier fillWidth2 = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
                         IntrinsicSizePolicy columnPolicy4 = ComposeCaches.lookupCache(alignment, false);
                         int compositeKeyHash7 = composer.getCompoundKeyHash();
-                        TypedEmptyMap localMap7 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized7 = ComposeLayoutNode.materialize(composer, fillWidth2);
                         composer.startNode();
                         if (composer.getInserting()) {

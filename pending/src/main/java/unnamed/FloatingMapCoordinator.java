@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,11 +23,11 @@ public abstract class FloatingMapCoordinator {
     public static final CoroutineScopeHolder scope = CoroutineScopesKt.createScope(ComposeHelpers2.plusContext(UiUtils.createEmptyState(), DispatcherIo.INSTANCE.dispatcher));
     public static final AtomicLong requestCounter = new AtomicLong(0);
     public static LoadJob launchJob;
-    public static CoroutineJob pendingJob;
+    public static Job pendingJob;
     public static final MutableFlowState stateFlow = AnchorSizeKt.createStateFlow(new FloatingMapCoordinatorState(false, null, null, 0L, 31));
-    public static final ReadOnlyStateFlow state = FlowUtils.readOnly(stateFlow);
+    public static final StateFlow state = FlowUtils.readOnly(stateFlow);
     public static final MutableFlowState visibleFlow = AnchorSizeKt.createStateFlow(Boolean.FALSE);
-    public static final ReadOnlyStateFlow visible = FlowUtils.readOnly(visibleFlow);
+    public static final StateFlow visible = FlowUtils.readOnly(visibleFlow);
     public static final MutableFlowState launcherForegroundFlow = AnchorSizeKt.createStateFlow(Boolean.FALSE);
 
     static {
@@ -56,7 +59,7 @@ public abstract class FloatingMapCoordinator {
         // Marks the launcher as foreground and drops any pending job before the display is worked
         // out again.
         launcherForegroundFlow.updateState(null, Boolean.TRUE);
-        CoroutineJob job = pendingJob;
+        Job job = pendingJob;
         if (job != null) {
             job.cancel((CancellationException) null);
         }
@@ -99,7 +102,7 @@ public abstract class FloatingMapCoordinator {
             l.cancel((CancellationException) null);
         }
         launchJob = null;
-        CoroutineJob job = pendingJob;
+        Job job = pendingJob;
         if (job != null) {
             job.cancel((CancellationException) null);
         }
@@ -234,7 +237,7 @@ public abstract class FloatingMapCoordinator {
                     if (l == null || !l.isActive()) {
                         // A fresh id makes results from older launches stale.
                         long incrementAndGet = requestCounter.incrementAndGet();
-                        JobHolder g = new JobHolder();
+                        Ref.ObjectRef g = new Ref.ObjectRef();
                         LoadJob job = CoroutineLauncher.launch(scope, null, null, new FloatMapLauncher(context, incrementAndGet, floatingMapCoordinatorState, null), 3);
                         g.job = job;
                         launchJob = job;

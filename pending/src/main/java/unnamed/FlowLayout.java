@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
@@ -92,7 +94,7 @@ public abstract class FlowLayout {
             IntrinsicSizePolicy layoutNode = (IntrinsicSizePolicy) rememberedAdapter;
 
             int tag = composer.getCompoundKeyHash();
-            TypedEmptyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
             Modifier layoutId = ComposeLayoutNode.materializeModifier(composer, modifier);
             Function0 applierNode = LayoutNodeOps.constructor;

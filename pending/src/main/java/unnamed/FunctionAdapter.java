@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -135,12 +136,12 @@ public final class FunctionAdapter extends BoundFunctionReference implements Fun
                 {
                     Function1 block = (Function1) arg1;
                     // Modes 3 and 4 run identical code.
-                    return ContextPermissions.runWith((Continuation) arg2, block, (CoroutineScopeRef) this.receiver);
+                    return ContextPermissions.runWith((Continuation) arg2, block, (RoomDatabase) this.receiver);
                 }
             case 4:
                 {
                     Function1 block = (Function1) arg1;
-                    return ContextPermissions.runWith((Continuation) arg2, block, (CoroutineScopeRef) this.receiver);
+                    return ContextPermissions.runWith((Continuation) arg2, block, (RoomDatabase) this.receiver);
                 }
             default:
                 {

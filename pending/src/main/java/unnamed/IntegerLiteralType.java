@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
 import java.util.Collection;
@@ -11,14 +13,14 @@ import java.util.Set;
  */
 public final class IntegerLiteralType implements TypeConstructor {
     public final Set possibleTypes;
-    public final LazyValue supertypesLazy;
+    public final Lazy supertypesLazy;
 
     public IntegerLiteralType(Set set) {
         ClassKeyedMap scope = ClassKeyedMap.EMPTY;
         String[] formatArgs = {"unknown integer literal type"};
         TypeFactory.simpleType(AnnotationsImpl.createErrorClassSet(ErrorScope.INTEGER_LITERAL_TYPE_SCOPE, true, formatArgs), scope, this, EmptyList.INSTANCE, false);
         // Supertypes are computed once, on the first getSupertypes call.
-        this.supertypesLazy = new LazyValue(new SupertypesProvider(this));
+        this.supertypesLazy = LazyKt.lazy(new SupertypesProvider(this));
         this.possibleTypes = set;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -111,7 +113,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     int panelHash = composer.getCompoundKeyHash();
                     CompositionLocals panelLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain panelNodeModifier = FlowProducer.materialize(composer, panelModifier);
-                    Function0 nodeFactory = Defaults.nodeFactory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every node below follows the same order. Start the node, create it when
                     // inserting or reuse it otherwise, then set measure policy, locals, key hash
                     // and modifier. Changing this order for one node desyncs it from the slots
@@ -122,17 +124,17 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = Defaults.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LauncherComposables.setNodeProperty(composer, setMeasurePolicy, panelPolicy);
-                    Function2 setLocalMap = Defaults.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.setNodeProperty(composer, setLocalMap, panelLocals);
-                    Function2 setCompositeKeyHash = Defaults.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // value remembered for this node.
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), panelHash)) {
                         ComposeHelpers.applyCompositeKeyHash(panelHash, composer, panelHash, setCompositeKeyHash);
                     }
-                    Function2 setModifier = Defaults.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setNodeProperty(composer, setModifier, panelNodeModifier);
                     ModifierChain columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(24.0f, true, NodeSetter.defaultAlignment), AlignmentDefaults.columnAlignment, composer, 6);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -75,25 +81,25 @@ public abstract class LabelComposables {
             DockLabelColors dockLabelColors = (DockLabelColors) composer.consume(labelLambda);
             IntrinsicSizePolicy lookupCache = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
             int compositeHash = composer.getCompoundKeyHash();
-            TypedEmptyMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // The wrapping node gets the identity modifier, while the caller's modifier goes to
             // each text.
             Modifier materialized = ComposeLayoutNode.materialize(composer, identity);
             ComposeNodeFactory.companion.getClass();
-            Function0 nodeApplier = Defaults.defaultShapes;
+            Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, lookupCache);
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, locals);
-            MeasurePolicy motion2 = Defaults.defaultMotion;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), lookupCache);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 motion2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeHash)) {
                 Formatter.writeFrame(compositeHash, composer, compositeHash, motion2);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Outline pass drawn with a stroke, then the text itself on top
             PageSpec outlineSpec = PageSpec.copyWith(pageSpec, 0L, 0L, null, null, 0L, new StrokeSpec(2.0F, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
             long outline = dockLabelColors.outline;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -355,7 +356,7 @@ public final class LambdaWrapper2 extends Lambda implements Function1 {
       }
       case 17: {
         DisposableEffectScope effectScope = (DisposableEffectScope)input;
-        MutableState2 state = (MutableState2)this.arg1;
+        MutableState state = (MutableState)this.arg1;
         EventSink sink = (EventSink)this.arg2;
         return new SwitchDisposable(state, sink, 11);
       }

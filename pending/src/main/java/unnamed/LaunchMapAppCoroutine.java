@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,13 +38,13 @@ public final class LaunchMapAppCoroutine extends SuspendLambda implements Suspen
         Object obj3 = this.$this_SignalAwareCollection;
         switch (i) {
             case 0:
-                return new LaunchMapAppCoroutine(this.$enabled, (VoiceAssistantOverlayUiState) obj3, (MutableState2) obj2, continuation, 0);
+                return new LaunchMapAppCoroutine(this.$enabled, (VoiceAssistantOverlayUiState) obj3, (MutableState) obj2, continuation, 0);
             case 1:
                 return new LaunchMapAppCoroutine((LaunchTargetState) obj3, (ArrayList) obj2, this.$enabled, continuation);
             case 2:
-                return new LaunchMapAppCoroutine(this.$enabled, (UserSessionViewModel) obj3, (MutableState2) obj2, continuation, 2);
+                return new LaunchMapAppCoroutine(this.$enabled, (UserSessionViewModel) obj3, (MutableState) obj2, continuation, 2);
             case 3:
-                return new LaunchMapAppCoroutine(this.$enabled, (UserSessionState) obj3, (MutableState2) obj2, continuation, 3);
+                return new LaunchMapAppCoroutine(this.$enabled, (UserSessionState) obj3, (MutableState) obj2, continuation, 3);
             default:
                 return new LaunchMapAppCoroutine(this.$enabled, (ColorScheme) obj3, obj2, continuation, 4);
         }
@@ -52,7 +54,7 @@ public final class LaunchMapAppCoroutine extends SuspendLambda implements Suspen
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -85,7 +87,7 @@ public final class LaunchMapAppCoroutine extends SuspendLambda implements Suspen
                 // A failed result passed in is rethrown before any state changes.
                 ResultKt.throwOnFailure(obj);
                 if (z) {
-                    ((MutableState2) obj3).setValue((VoiceAssistantOverlayUiState) obj2);
+                    ((MutableState) obj3).setValue((VoiceAssistantOverlayUiState) obj2);
                 }
                 return unit;
             case 1:
@@ -106,7 +108,7 @@ public final class LaunchMapAppCoroutine extends SuspendLambda implements Suspen
                 }
                 return unit;
             case 2:
-                MutableState2 mutableState2 = (MutableState2) obj3;
+                MutableState mutableState2 = (MutableState) obj3;
                 ResultKt.throwOnFailure(obj);
                 if (z) {
                     int i2 = MainActivity.DEFAULT_STATE;
@@ -122,7 +124,7 @@ public final class LaunchMapAppCoroutine extends SuspendLambda implements Suspen
                 }
                 return unit;
             case 3:
-                MutableState2 mutableState22 = (MutableState2) obj3;
+                MutableState mutableState22 = (MutableState) obj3;
                 ResultKt.throwOnFailure(obj);
                 // Acts only when enabled and logged out. The flag is only ever set here, never
                 // cleared.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -9,7 +11,7 @@ public final class LazyDatabaseHelper implements DatabaseHandle {
     public final Context context;
     public final String databaseName;
     public final DatabaseCallback callback;
-    public final LazyValue lazyDatabase;
+    public final Lazy lazyDatabase;
     public boolean writeAheadLoggingEnabled;
 
     public LazyDatabaseHelper(Context context, String databaseName, DatabaseCallback callback) {
@@ -18,12 +20,12 @@ public final class LazyDatabaseHelper implements DatabaseHandle {
         this.databaseName = databaseName;
         this.callback = callback;
         LambdaDispatcher2 initializer = new LambdaDispatcher2(this, 11);
-        this.lazyDatabase = new LazyValue(initializer);
+        this.lazyDatabase = LazyKt.lazy(initializer);
     }
 
     @Override
     public final void close() {
-        LazyValue lazyValue = this.lazyDatabase;
+        Lazy lazyValue = this.lazyDatabase;
         // Closing never forces creation; if the database was never opened there is nothing to
         // close.
         if (lazyValue.isInitialized()) {
@@ -43,7 +45,7 @@ public final class LazyDatabaseHelper implements DatabaseHandle {
 
     @Override
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
-        LazyValue lazyValue = this.lazyDatabase;
+        Lazy lazyValue = this.lazyDatabase;
         if (lazyValue.isInitialized()) {
             ((SqliteDatabaseHolder) lazyValue.getValue()).setWriteAheadLoggingEnabled(enabled);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 public final class LazyHolder2 {
     public static final LazyHolder2 instance = new LazyHolder2();
@@ -6,5 +7,5 @@ public final class LazyHolder2 {
      * PUBLICATION mode: concurrent first reads may each run the initializer, and one result is
      * kept.
      */
-    public static final LazyValue lazyValue = LauncherComposables.createModeHandler(LazyMode.PUBLICATION, DefaultValueProvider.builtInsLoaderDefault);
+    public static final Lazy lazyValue = LauncherComposables.createModeHandler(LazyMode.PUBLICATION, DefaultValueProvider.builtInsLoaderDefault);
 }

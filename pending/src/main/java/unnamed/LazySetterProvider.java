@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.Lazy;
 
 public final class LazySetterProvider extends LazyPropertyAccessor implements HasSetter {
-    public final LazyValue setterLazy;
+    public final Lazy setterLazy;
 
     public LazySetterProvider(DeclarationOwner container, PropertyInfo descriptor) {
         super(container, descriptor);

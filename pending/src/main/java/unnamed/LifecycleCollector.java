@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Collects flow only between startEvent and stopEvent, and resumes the waiting continuation on
@@ -10,7 +11,7 @@ public final class LifecycleCollector implements LifecycleEventObserver {
 
     public final Holder jobRef;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final LifecycleEvent stopEvent;
 
@@ -20,7 +21,7 @@ public final class LifecycleCollector implements LifecycleEventObserver {
 
     public final SuspendFunction2 context;
 
-    public LifecycleCollector(LifecycleEvent lifecycleEvent, Holder holder, CoroutineScope2 coroutineScope, LifecycleEvent lifecycleEvent2, DeferredTask deferredTask, Channel2 channel2, SuspendFunction2 c) {
+    public LifecycleCollector(LifecycleEvent lifecycleEvent, Holder holder, CoroutineScope coroutineScope, LifecycleEvent lifecycleEvent2, DeferredTask deferredTask, Channel2 channel2, SuspendFunction2 c) {
         this.startEvent = lifecycleEvent;
         this.jobRef = holder;
         this.scope = coroutineScope;

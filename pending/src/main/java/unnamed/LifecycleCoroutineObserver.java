@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import android.view.View;
 
@@ -12,10 +13,10 @@ public final class LifecycleCoroutineObserver implements LifecycleEventListener 
     public final ba1 scope;
     public final FrameSyncElement continuationQueue;
     public final ViewModelHolder viewModel;
-    public final JobHolder dispatcher;
+    public final Ref.ObjectRef dispatcher;
     public final View view;
 
-    public LifecycleCoroutineObserver(ba1 coroutineScope, FrameSyncElement frameSyncElement, ViewModelHolder viewModelHolder, JobHolder jobHolder, View view) {
+    public LifecycleCoroutineObserver(ba1 coroutineScope, FrameSyncElement frameSyncElement, ViewModelHolder viewModelHolder, Ref.ObjectRef jobHolder, View view) {
         this.scope = coroutineScope;
         this.continuationQueue = frameSyncElement;
         this.viewModel = viewModelHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -65,7 +67,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                 LocalMap2 localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materializeModifier($composer, modifier);
                 ComposeNodeFactory.CONSTRUCTOR.getClass();
-                Function0 factory = Defaults.defaultShapes;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // The node is created when inserting and reused otherwise; it must be closed by
                 // the matching endGroup.
                 $composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -101,7 +103,7 @@ public abstract class LocalMusicContent {
             // Box node that centers the row. It is closed by the second end(true) below.
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             UiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
@@ -129,7 +131,7 @@ public abstract class LocalMusicContent {
             // Inner row: icon and optional label, spaced 8 apart and centered vertically.
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(8.0F, true, NodeLambda.spacedAlignment), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -196,7 +198,7 @@ public abstract class LocalMusicContent {
                 Modifier fill = androidx.compose.foundation.layout.d.e(base, 1.0F);
                 MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
                 int keyHash = composer.getCompoundKeyHash();
-                LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                 UiNode.Companion.getClass();
                 Function0 factory = UiNodeOps.factory;
@@ -279,7 +281,7 @@ public abstract class LocalMusicContent {
                     null, onClick, composer, dirty << 15 & 0x380000, 31), 16.0F);
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
@@ -311,7 +313,7 @@ public abstract class LocalMusicContent {
             Modifier weighted = RowWeight.weight(base, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -358,7 +360,7 @@ public abstract class LocalMusicContent {
                     0.0F, 2);
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sized);
             UiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
@@ -441,7 +443,7 @@ public abstract class LocalMusicContent {
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fill, ThemeUtils.colors.surface, Common.roundedShape), 32.0F);
             MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
@@ -559,7 +561,7 @@ public abstract class LocalMusicContent {
             Modifier listModifier = androidx.compose.foundation.layout.a.k(Borders.border(2.0F, ThemeUtils.colors.outline, listBackground, shape), 16.0F);
             MeasurePolicy listPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false);
             int listKeyHash = composer.getCompoundKeyHash();
-            LocalsMap listLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
             // This box node is closed by the end(true) after the branch chain. Each branch sits
             // inside its own replace group with a distinct key.
@@ -720,7 +722,7 @@ public abstract class LocalMusicContent {
             Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(2.0F, ThemeUtils.colors.outline, withBackground, shape), 16.0F);
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(24.0F, true, spacedAlignment), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
@@ -744,7 +746,7 @@ public abstract class LocalMusicContent {
             // The caption and title column takes the width not used by the three buttons.
             MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new CardConfig(8.0F, true, spacedAlignment), Alignments.start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -807,7 +809,7 @@ public abstract class LocalMusicContent {
                     null, null, null, onClick, composer, dirty << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
@@ -871,7 +873,7 @@ public abstract class LocalMusicContent {
                     flags >> 3 & 0x70 | flags << 9 & 0x380000, 30);
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             UiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
@@ -956,7 +958,7 @@ public abstract class LocalMusicContent {
                     null, null, null, onClick, composer, dirty << 12 & 0x380000, 31), 16.0F, 8.0F);
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
@@ -1007,7 +1009,7 @@ public abstract class LocalMusicContent {
             Modifier weighted = RowWeight.weight(base, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1053,7 +1055,7 @@ public abstract class LocalMusicContent {
                     dirty << 9 & 0x380000 | 6, 31);
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, favoriteButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1169,7 +1171,7 @@ public abstract class LocalMusicContent {
             Modifier width = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0F);
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(8.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, width);
             UiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,13 +13,13 @@ import java.util.List;
 public final class LocalMusicDao implements TrackDao {
 	public static final int $stable = 8;
 	public static final LocalMusicDaoCompanion Companion = new LocalMusicDaoCompanion();
-	private final CoroutineScopeRef database;
+	private final RoomDatabase database;
 	private final p32 __insertAdapterOfLocalMusicVolumeEntity;
 	private final p32 __insertAdapterOfLocalMusicTrackEntity;
 	private final p32 __insertAdapterOfLocalMusicTrackMetadataEntity;
 	private final p32 __insertAdapterOfLocalMusicTrackUserStateEntity;
 
-	public LocalMusicDao(CoroutineScopeRef database) {
+	public LocalMusicDao(RoomDatabase database) {
 		this.database = database;
 		// Adapters are told apart only by their constructor number, 2 to 5. The static insert
 		// helpers below depend on which field holds which number.
@@ -50,20 +51,20 @@ public final class LocalMusicDao implements TrackDao {
 
 	@Override
 	public Object getVolumes(SuspendContinuation5 continuation) {
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		// MusicTaskLambda kinds 0, 1 and 2 select the tracks, volumes and present-volumes reads.
 		return ComposeLayoutNode.K(continuation, new MusicTaskLambda(1), db, true, false);
 	}
 
 	@Override
 	public Object getTracks(TracksLoadContinuation continuation) {
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		return ComposeLayoutNode.K(continuation, new MusicTaskLambda(0), db, true, false);
 	}
 
 	@Override
 	public Object getTrackIdsByVolume(String volumeKey, SuspendLambda continuation) {
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		// TrackQueryFunction kinds 8 to 12 each pick a different volumeKey query. Each kind must
 		// stay tied to its method.
 		return ComposeLayoutNode.K(continuation, new TrackQueryFunction(volumeKey, 12), db, true, false);
@@ -78,7 +79,7 @@ public final class LocalMusicDao implements TrackDao {
 		AppUtils.appendPlaceholders(sql, trackIds.size());
 		sql.append(closing);
 		String query = sql.toString();
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		// ActionHandler2 receives both the query and trackIds, so it can bind the ids to the
 		// placeholders in list order.
 		return ComposeLayoutNode.K(continuation, new ActionHandler2(query, trackIds, 17), db, true, false);
@@ -86,25 +87,25 @@ public final class LocalMusicDao implements TrackDao {
 
 	@Override
 	public Object getUserStatesByVolume(String volumeKey, UserStatesLoadContinuation continuation) {
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		return ComposeLayoutNode.K(continuation, new TrackQueryFunction(volumeKey, 10), db, true, false);
 	}
 
 	@Override
 	public Object getVolumeKeysSince(String volumeKey, Continuation continuation) {
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		return ComposeLayoutNode.K(continuation, new TrackQueryFunction(volumeKey, 11), db, true, false);
 	}
 
 	@Override
 	public Object getTrackKeysByVolume(String volumeKey, SuspendLambda continuation) {
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		return ComposeLayoutNode.K(continuation, new TrackQueryFunction(volumeKey, 9), db, true, false);
 	}
 
 	@Override
 	public Object getPresentVolumes(Continuation continuation) {
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		return ComposeLayoutNode.K(continuation, new MusicTaskLambda(2), db, true, false);
 	}
 
@@ -121,7 +122,7 @@ public final class LocalMusicDao implements TrackDao {
 		sql.append('\n');
 		sql.append("        ");
 		String query = sql.toString();
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		KeyListUpdateLambda action = new KeyListUpdateLambda(query, updatedAtMs, volumeKeys, 1);
 		// A suspended call passes COROUTINE_SUSPENDED through. Otherwise the write's result is
 		// dropped and Unit is returned.
@@ -139,7 +140,7 @@ public final class LocalMusicDao implements TrackDao {
 		sql.append('\n');
 		sql.append("        ");
 		String query = sql.toString();
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		KeyListUpdateLambda action = new KeyListUpdateLambda(query, updatedAtMs, volumeKeys, 2);
 		Object result = ComposeLayoutNode.K(continuation, action, db, false, true);
 		return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -156,7 +157,7 @@ public final class LocalMusicDao implements TrackDao {
 		sql.append('\n');
 		sql.append("        ");
 		String query = sql.toString();
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		KeyListUpdateLambda action = new KeyListUpdateLambda(query, updatedAtMs, volumeKeys, 0);
 		Object result = ComposeLayoutNode.K(continuation, action, db, false, true);
 		return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -164,7 +165,7 @@ public final class LocalMusicDao implements TrackDao {
 
 	@Override
 	public Object updateVolumeTimestamp(String volumeKey, long updatedAtMs, TimestampUpdateContinuation continuation) {
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		// Each statement lambda takes its arguments in its own order, for example updatedAtMs
 		// before volumeKey. Copy that order exactly when adding a call.
 		TimestampStatementLambda action = new TimestampStatementLambda(2, updatedAtMs, volumeKey);
@@ -174,7 +175,7 @@ public final class LocalMusicDao implements TrackDao {
 
 	@Override
 	public Object updateTrackTimestamps(String trackId, long updatedAtMs, long available, TrackWriteContinuation continuation) {
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		// available is a long passed first, ahead of updatedAtMs and trackId.
 		TrackTimestampLambda action = new TrackTimestampLambda(available, updatedAtMs, trackId);
 		Object result = ComposeLayoutNode.K(continuation, action, db, false, true);
@@ -183,7 +184,7 @@ public final class LocalMusicDao implements TrackDao {
 
 	@Override
 	public Object updateMetadataTimestamp(String trackId, String volumeKey, long updatedAtMs, TimestampUpdateContinuation continuation) {
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		MetadataTimestampLambda action = new MetadataTimestampLambda(updatedAtMs, volumeKey, trackId);
 		Object result = ComposeLayoutNode.K(continuation, action, db, false, true);
 		return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -191,7 +192,7 @@ public final class LocalMusicDao implements TrackDao {
 
 	@Override
 	public Object upsertTrackUserState(String trackId, String volumeKey, long updatedAtMs, long available, TrackWriteContinuation continuation) {
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		// Argument order is volumeKey, trackId, updatedAtMs, available, which differs from this
 		// method's parameter order.
 		UserStateStatementLambda action = new UserStateStatementLambda(volumeKey, trackId, updatedAtMs, available);
@@ -208,7 +209,7 @@ public final class LocalMusicDao implements TrackDao {
 
 	@Override
 	public Object replaceMetadata(List entries, TrackWriteContinuation continuation) {
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		// InsertListLambda kind 1 writes metadata and kind 0 writes tracks. ActionHandler2 kinds
 		// 18 and 19 do the same for user state and volumes.
 		InsertListLambda action = new InsertListLambda(this, entries, 1);
@@ -218,7 +219,7 @@ public final class LocalMusicDao implements TrackDao {
 
 	@Override
 	public Object replaceTracks(List entries, TrackWriteContinuation continuation) {
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		InsertListLambda action = new InsertListLambda(this, entries, 0);
 		Object result = ComposeLayoutNode.K(continuation, action, db, false, true);
 		return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -226,7 +227,7 @@ public final class LocalMusicDao implements TrackDao {
 
 	@Override
 	public Object upsertUserStates(LocalMusicTrackUserStateEntity userState, SuspendLambda continuation) {
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		ActionHandler2 action = new ActionHandler2(this, userState, 18);
 		Object result = ComposeLayoutNode.K(continuation, action, db, false, true);
 		return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -234,7 +235,7 @@ public final class LocalMusicDao implements TrackDao {
 
 	@Override
 	public Object upsertVolumes(LocalMusicVolumeEntity volume, Continuation continuation) {
-		CoroutineScopeRef db = this.database;
+		RoomDatabase db = this.database;
 		ActionHandler2 action = new ActionHandler2(this, volume, 19);
 		Object result = ComposeLayoutNode.K(continuation, action, db, false, true);
 		return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

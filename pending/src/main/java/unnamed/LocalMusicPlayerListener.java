@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.os.Handler;
 import android.util.Log;
@@ -38,14 +39,14 @@ public final class LocalMusicPlayerListener implements Player.Listener {
         LocalMusicService localMusicService = this.service;
         if (z) {
             localMusicService.notifyTrackChanged();
-            CoroutineJob coroutineJob = localMusicService.pendingJob;
+            Job coroutineJob = localMusicService.pendingJob;
             if (coroutineJob == null || !coroutineJob.isActive()) {
                 localMusicService.pendingJob = CoroutineLauncher.launch(localMusicService.serviceScope, null, null, new LocalMusicServiceCoroutine(localMusicService, null, 1), 3);
             }
             localMusicService.refreshPlaybackState(false);
             return;
         }
-        CoroutineJob coroutineJob2 = localMusicService.pendingJob;
+        Job coroutineJob2 = localMusicService.pendingJob;
         if (coroutineJob2 != null) {
             coroutineJob2.cancel(null);
         }
@@ -256,7 +257,7 @@ public final class LocalMusicPlayerListener implements Player.Listener {
             // Bumping playlistVersion distinguishes loads tagged with the old version. The running
             // load job is cancelled and loadingTrackId cleared for the same reason.
             localMusicService.playlistVersion++;
-            CoroutineJob coroutineJob = localMusicService.loadJob;
+            Job coroutineJob = localMusicService.loadJob;
             if (coroutineJob != null) {
                 coroutineJob.cancel(null);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,19 +13,19 @@ import kotlin.coroutines.Continuation;
  */
 public final class LyricsLoadLambda extends SuspendLambda implements SuspendFunction2 {
     public final int branch;
-    public final MutableState2 lyricsState;
+    public final MutableState lyricsState;
     // Payload state in branch 0, Context in branch 1
     public final Object target;
-    public final MutableState2 requestState;
-    public final MutableState2 statusText;
+    public final MutableState requestState;
+    public final MutableState statusText;
 
     public final boolean forceReload;
     public final String page;
 
     // Branch 0: LyricsLoadLambda(forceReload, page, requestState, lyricsState, statusText, currentPayload, continuation)
     public LyricsLoadLambda(final boolean forceReload, final String str,
-            final MutableState2 requestState, final MutableState2 lyricsState,
-            final MutableState2 statusText, final MutableState2 currentPayload,
+            final MutableState requestState, final MutableState lyricsState,
+            final MutableState statusText, final MutableState currentPayload,
             final Continuation continuation) {
         super(2, continuation);
         this.branch = 0;
@@ -38,8 +39,8 @@ public final class LyricsLoadLambda extends SuspendLambda implements SuspendFunc
 
     // Branch 1: LyricsLoadLambda(page, context, forceReload, requestState, returnTarget, lastUpdateTime, continuation)
     public LyricsLoadLambda(final String str, final Context context,
-            final boolean forceReload, final MutableState2 requestState,
-            final MutableState2 returnTarget, final MutableState2 lastUpdateTime,
+            final boolean forceReload, final MutableState requestState,
+            final MutableState returnTarget, final MutableState lastUpdateTime,
             final Continuation continuation) {
         super(2, continuation);
         this.branch = 1;
@@ -62,7 +63,7 @@ public final class LyricsLoadLambda extends SuspendLambda implements SuspendFunc
                     this.requestState,
                     this.lyricsState,
                     this.statusText,
-                    (MutableState2) this.target,
+                    (MutableState) this.target,
                     continuation
             );
 
@@ -81,9 +82,9 @@ public final class LyricsLoadLambda extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         return switch (this.branch) {
-            case 0 -> ((LyricsLoadLambda) this.create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 0 -> ((LyricsLoadLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 
-            default -> ((LyricsLoadLambda) this.create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            default -> ((LyricsLoadLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         };
     }
 
@@ -91,7 +92,7 @@ public final class LyricsLoadLambda extends SuspendLambda implements SuspendFunc
     public final Object invokeSuspend(final Object result) {
         switch (this.branch) {
             case 0 -> {
-                final MutableState2 payloadState = (MutableState2) this.target;
+                final MutableState payloadState = (MutableState) this.target;
                 // Rethrows if the coroutine was resumed with a failure, before any state is read.
                 ResultKt.throwOnFailure(result);
                 final DiffDetails value = (DiffDetails) this.requestState.getValue();

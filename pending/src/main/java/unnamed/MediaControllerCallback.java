@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
@@ -9,11 +10,11 @@ import android.media.session.PlaybackState;
  */
 public final class MediaControllerCallback extends
         MediaController.Callback {
-    public final JobHolder lastPlaybackState;
+    public final Ref.ObjectRef lastPlaybackState;
     public final SystemMusicManager owner;
     public final MediaController mediaController;
 
-    public MediaControllerCallback(JobHolder jobHolder,
+    public MediaControllerCallback(Ref.ObjectRef jobHolder,
                                    SystemMusicManager systemMusicManager,
                                    MediaController mediaController) {
         super();
@@ -36,7 +37,7 @@ public final class MediaControllerCallback extends
 
     @Override
     public final void onPlaybackStateChanged(PlaybackState playbackState) {
-        JobHolder jobHolder = this.lastPlaybackState;
+        Ref.ObjectRef jobHolder = this.lastPlaybackState;
         boolean z = false;
         // State 3 is PlaybackState.STATE_PLAYING.
         if (playbackState != null && playbackState.getState() == 3) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.opengl.GLSurfaceView;
@@ -211,7 +212,7 @@ public final class MultiFunction implements Function1 {
                         }
                         return unit;
                     case 20:
-                        JobHolder jobHolder = (JobHolder) obj2;
+                        Ref.ObjectRef jobHolder = (Ref.ObjectRef) obj2;
                         CoroutineLauncher.launch(FloatingMapCoordinator.scope, null, null, new MultiTaskContinuation(7, null, jobHolder), 3);
                         return unit;
                     case 21:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.AndroidViewModel;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -36,7 +37,7 @@ public final class MusicPlayerViewModel extends AndroidViewModel {
     @Override
     public final void onCleared() {
         // The job is cancelled before unbinding.
-        CoroutineJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }

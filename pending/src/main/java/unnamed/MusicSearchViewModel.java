@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 
 import android.app.Application;
@@ -12,12 +13,12 @@ public final class MusicSearchViewModel extends AndroidViewModel {
    public final LyricsArtworkRepository repository;
    public final CoroutineContextOwner scope;
    public final MutableValueFlow _result;
-   public final ReadOnlyStateFlow result;
+   public final StateFlow result;
    public final MutableValueFlow _emptyQuery;
    public String lastQuery;
    public ThrowableCatchingScope searchJob;
    public final MutableValueFlow _playlist;
-   public final ReadOnlyStateFlow playlist;
+   public final StateFlow playlist;
    public SearchQuery currentRequest;
    public String lastSource;
    public final LinkedHashMap pendingJobs;

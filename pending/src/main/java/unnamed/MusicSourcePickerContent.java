@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -107,10 +111,10 @@ public final class MusicSourcePickerContent implements Function2 {
                     BoxAlignment center = SubtypeChecker.ZERO_OFFSET;
                     MeasurePolicy measurePolicy = ComposeCaches.boxPolicy(center, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = FlowProducer.materialize(composer, scrimReadyModifier);
                     ComposeNodeFactory.Companion.getClass();
-                    Function0 nodeApplier = Defaults.create;
+                    Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
                     // Node emission pattern: start the node, create it when inserting or reuse it
                     // otherwise, then set policy and locals. The composite key is written only
                     // when inserting or changed, and the modifier is set last. Each node is closed
@@ -121,15 +125,15 @@ public final class MusicSourcePickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    DefaultAction setPolicy = Defaults.setMeasurePolicy;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LauncherComposables.applySetter(composer, setPolicy, measurePolicy);
-                    DefaultAction defaultAction = Defaults.setLocals;
+                    Function2 defaultAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.applySetter(composer, defaultAction, locals);
-                    DefaultAction setGroup = Defaults.setCompositeKey;
+                    Function2 setGroup = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, setGroup);
                     }
-                    DefaultAction defaultAction2 = Defaults.setModifier;
+                    Function2 defaultAction2 = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.applySetter(composer, defaultAction2, materializedModifier);
                     CornerShape gap = DpFactory.rounded(24.0f);
                     Modifier selectableIslandModifier = androidx.compose.foundation.a.b(FilePathHolder.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(companion, 0.5f), 0.6f), gap), Colors.palette.surface, scrimmedModifierShape);
@@ -145,7 +149,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     Modifier articulatedIslandModifier = androidx.compose.foundation.layout.a.k(Colors.clickable(articulatedSelectableIslandModifier, null, (Function0) obj3, composer, 24576, 7), 24.0f);
                     MeasurePolicy measurePolicy2 = ComposeCaches.boxPolicy(SubtypeChecker.ORIGIN, false);
                     int keyHash2 = composer.getCompoundKeyHash();
-                    LocalValues locals2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = FlowProducer.materialize(composer, articulatedIslandModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -162,7 +166,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.create(CardTitleResolver.columnStart, SubtypeChecker.NEG_SCALE_ALT, composer, 0);
                     int keyHash3 = composer.getCompoundKeyHash();
-                    LocalValues locals3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumnModifier = FlowProducer.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -179,7 +183,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0f);
                     MeasurePolicy rowPolicy = RowPolicies.create(CardTitleResolver.rowSpread, SubtypeChecker.ZERO_SCALE, composer, 54);
                     int keyHash4 = composer.getCompoundKeyHash();
-                    LocalValues locals4 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRowModifier = FlowProducer.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -200,7 +204,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     Modifier scrollSafeModifier = Colors.clickableWhen(FilePathHolder.clip(androidx.compose.foundation.layout.d.p(companion, 64.0f), DpFactory.rounded(999.0f)), !enabled, null, null, null, onClick, composer, 0, 30);
                     MeasurePolicy cardPolicy = ComposeCaches.boxPolicy(center, false);
                     int keyHash5 = composer.getCompoundKeyHash();
-                    LocalValues locals5 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                     Modifier layoutCardModifier = FlowProducer.materialize(composer, scrollSafeModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -227,7 +231,7 @@ public final class MusicSourcePickerContent implements Function2 {
                         Modifier emptyBoxModifier = androidx.compose.foundation.layout.d.e(companion, 1.0f);
                         MeasurePolicy emptyMeasurePolicy = ComposeCaches.boxPolicy(center, false);
                         int keyHash6 = composer.getCompoundKeyHash();
-                        LocalValues locals6 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                         Modifier emptyBoxLayoutModifier = FlowProducer.materialize(composer, emptyBoxModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -306,23 +310,23 @@ public final class MusicSourcePickerContent implements Function2 {
                     Modifier clickSinkModifier = scrimmedModifier.then(dismissModifier);
                     MeasurePolicy measurePolicy = ComposeCaches.boxPolicy(SubtypeChecker.ZERO_OFFSET, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = FlowProducer.materialize(composer, clickSinkModifier);
                     ComposeNodeFactory.Companion.getClass();
-                    Function0 nodeApplier = Defaults.create;
+                    Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.applySetter(composer, Defaults.setMeasurePolicy, measurePolicy);
-                    LauncherComposables.applySetter(composer, Defaults.setLocals, locals);
-                    DefaultAction setGroup = Defaults.setCompositeKey;
+                    LauncherComposables.applySetter(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    LauncherComposables.applySetter(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setGroup = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, setGroup);
                     }
-                    LauncherComposables.applySetter(composer, Defaults.setModifier, materializedModifier);
+                    LauncherComposables.applySetter(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     SettingsDialogs.showSourcePanel(sourceState, isSelecting, onClick, onSelected, onStateChange, composer, 0);
                     // The item panel appears only while isSelecting is true. Both branches keep
                     // their own group key.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import com.dalvevia.launcher.R;
 
 import androidx.compose.runtime.Composer;
@@ -84,7 +88,7 @@ public final class MusicUiLambda implements Function2 {
                     Modifier m = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     IntrinsicSizePolicy materialized = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int rememberForever = rows.getCompoundKeyHash();
-                    TypedEmptyMap derivedStateOf = rows.getCurrentCompositionLocalMap();
+                    CompositionLocalMap derivedStateOf = rows.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane = FlowProducer.applyModifier(rows, m);
                     ComposeNodeFactory.Companion.getClass();
                     Function0 updateNode = Defaults.defaultShapes;
@@ -96,15 +100,15 @@ public final class MusicUiLambda implements Function2 {
                     } else {
                         rows.useNode();
                     }
-                    LauncherComposables.updateComposerValue(rows, Defaults.defaultIcons, materialized);
-                    LauncherComposables.updateComposerValue(rows, Defaults.defaultBorders, derivedStateOf);
-                    Function2 snapshotFlow = Defaults.defaultMotion;
+                    LauncherComposables.updateComposerValue(rows, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    LauncherComposables.updateComposerValue(rows, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf);
+                    Function2 snapshotFlow = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // writeFrame runs only when O is set or the value read from N() differs from
                     // the P captured before b0(). Otherwise this step is skipped.
                     if (rows.getInserting() || !WallpaperCardHelpers.equalsNullSafe(rows.rememberedValue(), rememberForever)) {
                         Formatter.writeFrame(rememberForever, rows, rememberForever, snapshotFlow);
                     }
-                    LauncherComposables.updateComposerValue(rows, Defaults.defaultColors, koalaPlotScrollPane);
+                    LauncherComposables.updateComposerValue(rows, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane);
                     CacheMode searchIcon = UiHelpers.buildSearchIcon();
                     int themeFlags3 = ThemeFlags.value;
                     IconsKt.VectorIcon(searchIcon, "搜索歌曲", null, DayNightTheme.colors.iconTint, rows, 48, 4);
@@ -132,23 +136,23 @@ public final class MusicUiLambda implements Function2 {
                     Modifier m2 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     IntrinsicSizePolicy materialized3 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int rememberForever2 = rows2.getCompoundKeyHash();
-                    TypedEmptyMap derivedStateOf2 = rows2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap derivedStateOf2 = rows2.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane2 = FlowProducer.applyModifier(rows2, m2);
                     ComposeNodeFactory.Companion.getClass();
-                    Function0 updateNode2 = Defaults.defaultShapes;
+                    Function0 updateNode2 = ComposeUiNode.Companion.getConstructor();
                     rows2.startReusableNode();
                     if (rows2.getInserting()) {
                         rows2.createNode(updateNode2);
                     } else {
                         rows2.useNode();
                     }
-                    LauncherComposables.updateComposerValue(rows2, Defaults.defaultIcons, materialized3);
-                    LauncherComposables.updateComposerValue(rows2, Defaults.defaultBorders, derivedStateOf2);
-                    Function2 snapshotFlow2 = Defaults.defaultMotion;
+                    LauncherComposables.updateComposerValue(rows2, ComposeUiNode.Companion.getSetModifier(), materialized3);
+                    LauncherComposables.updateComposerValue(rows2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf2);
+                    Function2 snapshotFlow2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (rows2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(rows2.rememberedValue(), rememberForever2)) {
                         Formatter.writeFrame(rememberForever2, rows2, rememberForever2, snapshotFlow2);
                     }
-                    LauncherComposables.updateComposerValue(rows2, Defaults.defaultColors, koalaPlotScrollPane2);
+                    LauncherComposables.updateComposerValue(rows2, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane2);
                     CacheMode searchIcon2 = UiHelpers.buildSearchIcon();
                     int themeFlags5 = ThemeFlags.value;
                     IconsKt.VectorIcon(searchIcon2, "搜索视频", null, DayNightTheme.colors.iconTint, rows2, 48, 4);
@@ -174,23 +178,23 @@ public final class MusicUiLambda implements Function2 {
                     Modifier m3 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     IntrinsicSizePolicy materialized5 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int rememberForever3 = go4.getCompoundKeyHash();
-                    TypedEmptyMap derivedStateOf3 = go4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap derivedStateOf3 = go4.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane3 = FlowProducer.applyModifier(go4, m3);
                     ComposeNodeFactory.Companion.getClass();
-                    Function0 updateNode3 = Defaults.defaultShapes;
+                    Function0 updateNode3 = ComposeUiNode.Companion.getConstructor();
                     go4.startReusableNode();
                     if (go4.getInserting()) {
                         go4.createNode(updateNode3);
                     } else {
                         go4.useNode();
                     }
-                    LauncherComposables.updateComposerValue(go4, Defaults.defaultIcons, materialized5);
-                    LauncherComposables.updateComposerValue(go4, Defaults.defaultBorders, derivedStateOf3);
-                    Function2 snapshotFlow3 = Defaults.defaultMotion;
+                    LauncherComposables.updateComposerValue(go4, ComposeUiNode.Companion.getSetModifier(), materialized5);
+                    LauncherComposables.updateComposerValue(go4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf3);
+                    Function2 snapshotFlow3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (go4.getInserting() || !WallpaperCardHelpers.equalsNullSafe(go4.rememberedValue(), rememberForever3)) {
                         Formatter.writeFrame(rememberForever3, go4, rememberForever3, snapshotFlow3);
                     }
-                    LauncherComposables.updateComposerValue(go4, Defaults.defaultColors, koalaPlotScrollPane3);
+                    LauncherComposables.updateComposerValue(go4, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane3);
                     CacheMode searchIcon3 = UiHelpers.buildSearchIcon();
                     int themeFlags7 = ThemeFlags.value;
                     IconsKt.VectorIcon(searchIcon3, "搜索壁纸", null, DayNightTheme.colors.iconTint, go4, 48, 4);
@@ -206,23 +210,23 @@ public final class MusicUiLambda implements Function2 {
                     Modifier m4 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     IntrinsicSizePolicy materialized7 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int rememberForever4 = rows4.getCompoundKeyHash();
-                    TypedEmptyMap derivedStateOf4 = rows4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap derivedStateOf4 = rows4.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane4 = FlowProducer.applyModifier(rows4, m4);
                     ComposeNodeFactory.Companion.getClass();
-                    Function0 updateNode4 = Defaults.defaultShapes;
+                    Function0 updateNode4 = ComposeUiNode.Companion.getConstructor();
                     rows4.startReusableNode();
                     if (rows4.getInserting()) {
                         rows4.createNode(updateNode4);
                     } else {
                         rows4.useNode();
                     }
-                    LauncherComposables.updateComposerValue(rows4, Defaults.defaultIcons, materialized7);
-                    LauncherComposables.updateComposerValue(rows4, Defaults.defaultBorders, derivedStateOf4);
-                    Function2 snapshotFlow4 = Defaults.defaultMotion;
+                    LauncherComposables.updateComposerValue(rows4, ComposeUiNode.Companion.getSetModifier(), materialized7);
+                    LauncherComposables.updateComposerValue(rows4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf4);
+                    Function2 snapshotFlow4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (rows4.getInserting() || !WallpaperCardHelpers.equalsNullSafe(rows4.rememberedValue(), rememberForever4)) {
                         Formatter.writeFrame(rememberForever4, rows4, rememberForever4, snapshotFlow4);
                     }
-                    LauncherComposables.updateComposerValue(rows4, Defaults.defaultColors, koalaPlotScrollPane4);
+                    LauncherComposables.updateComposerValue(rows4, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane4);
                     CacheMode searchIcon4 = UiHelpers.buildSearchIcon();
                     int themeFlags8 = ThemeFlags.value;
                     // Unlike cases 6, 8 and 10, this icon carries the plain search description.
@@ -380,23 +384,23 @@ public final class MusicUiLambda implements Function2 {
                         Modifier background = androidx.compose.foundation.a.b(m5, Color2.withAlpha(0.62f, DayNightTheme.colors.background), WallpaperCardHelpers.roundedCornerShape);
                         IntrinsicSizePolicy materialized9 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                         int rememberForever5 = column.getCompoundKeyHash();
-                        TypedEmptyMap derivedStateOf5 = column.getCurrentCompositionLocalMap();
+                        CompositionLocalMap derivedStateOf5 = column.getCurrentCompositionLocalMap();
                         Modifier koalaPlotScrollPane5 = FlowProducer.applyModifier(column, background);
                         ComposeNodeFactory.Companion.getClass();
-                        Function0 updateNode5 = Defaults.defaultShapes;
+                        Function0 updateNode5 = ComposeUiNode.Companion.getConstructor();
                         column.startReusableNode();
                         if (column.getInserting()) {
                             column.createNode(updateNode5);
                         } else {
                             column.useNode();
                         }
-                        LauncherComposables.updateComposerValue(column, Defaults.defaultIcons, materialized9);
-                        LauncherComposables.updateComposerValue(column, Defaults.defaultBorders, derivedStateOf5);
-                        Function2 snapshotFlow5 = Defaults.defaultMotion;
+                        LauncherComposables.updateComposerValue(column, ComposeUiNode.Companion.getSetModifier(), materialized9);
+                        LauncherComposables.updateComposerValue(column, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf5);
+                        Function2 snapshotFlow5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (column.getInserting() || !WallpaperCardHelpers.equalsNullSafe(column.rememberedValue(), rememberForever5)) {
                             Formatter.writeFrame(rememberForever5, column, rememberForever5, snapshotFlow5);
                         }
-                        LauncherComposables.updateComposerValue(column, Defaults.defaultColors, koalaPlotScrollPane5);
+                        LauncherComposables.updateComposerValue(column, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane5);
                         // This uses the same create-once pattern as case 15. The two reads must
                         // keep their order.
                         Object launcher = column.rememberedValue();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
@@ -26,11 +28,11 @@ public final class MusicViewModel extends AndroidViewModel {
     public final MutableStateFlow queryState;
     public final MutableStateFlow playlistState;
     public final MutableStateFlow settingsState;
-    public final ReadOnlyStateFlow sessionHolder;
+    public final StateFlow sessionHolder;
     public final ServiceConnectionHandler serviceConnection;
     public boolean bound;
     public LocalMusicService service;
-    public CoroutineJob job;
+    public Job job;
     public ConnectionState connectionState;
 
     public MusicViewModel(Application application) {
@@ -70,7 +72,7 @@ public final class MusicViewModel extends AndroidViewModel {
         MutableStateFlow uiState = MapSourceUtils.wrapNullableValue(musicUiState);
         // The sharing job is kept in sessionHolder, tying the shared UI state to the view model
         // scope.
-        CoroutineJob sharingJob = CoroutineLauncher.launch(scope, (SharingContext) sharing.context, started.equals(AlignmentDefaults.startAlignment) ? StartMode.DEFAULT : StartMode.UNDISPATCHED, new CoroutineStep(started, (Flow) sharing.upstream, uiState, musicUiState, null));
+        Job sharingJob = CoroutineLauncher.launch(scope, (SharingContext) sharing.context, started.equals(AlignmentDefaults.startAlignment) ? StartMode.DEFAULT : StartMode.UNDISPATCHED, new CoroutineStep(started, (Flow) sharing.upstream, uiState, musicUiState, null));
         this.sessionHolder = new ReadOnlyStateFlow(uiState, sharingJob);
         this.serviceConnection = new ServiceConnectionHandler(this, 2);
         CoroutineLauncher.launchDefault(NodeUtils.getViewModelScope(this), null, null, new CoroutineStep2(12, null, this), 3);
@@ -86,7 +88,7 @@ public final class MusicViewModel extends AndroidViewModel {
     public final void onCleared() {
         // Job is cancelled before unbinding; unbind failures are swallowed so bound is always
         // reset.
-        CoroutineJob coroutineJob = this.job;
+        Job coroutineJob = this.job;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }

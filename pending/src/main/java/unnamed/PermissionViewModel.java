@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.AndroidViewModel;
 
 import android.app.Application;
@@ -103,7 +104,7 @@ public final class PermissionViewModel extends AndroidViewModel {
      * Cancels the previous bind job first, so at most one job started here stays referenced.
      */
     public final void restartBinding() {
-        CoroutineJob existing = this.bindJob;
+        Job existing = this.bindJob;
         if (existing != null) {
             existing.cancel(null);
         }
@@ -114,7 +115,7 @@ public final class PermissionViewModel extends AndroidViewModel {
      * Clears the reference so a later cancel or restart finds nothing to cancel.
      */
     public final void cancelBinding() {
-        CoroutineJob existing = this.bindJob;
+        Job existing = this.bindJob;
         if (existing != null) {
             existing.cancel(null);
         }

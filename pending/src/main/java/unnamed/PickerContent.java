@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -99,17 +101,17 @@ public final class PickerContent implements Function2 {
                     }
                     // The four updaters taken from Defaults are reused for every node in this
                     // variant. They are always applied in the order policy, locals, key, modifier.
-                    MeasurePolicy setPolicy = Defaults.defaultIcons;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LauncherComposables.applyUpdate(composer, setPolicy, boxPolicy);
-                    MeasurePolicy setLocals = Defaults.defaultBorders;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
-                    MeasurePolicy setKey = Defaults.defaultMotion;
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only on insertion or when the stored value differs from
                     // boxKey, so an unchanged node does not rewrite its key on recomposition.
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
-                    MeasurePolicy setModifier = Defaults.defaultColors;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
@@ -297,22 +299,22 @@ public final class PickerContent implements Function2 {
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
-                    Function0 nodeFactory = Defaults.defaultShapes;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    MeasurePolicy setPolicy = Defaults.defaultIcons;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LauncherComposables.applyUpdate(composer, setPolicy, boxPolicy);
-                    MeasurePolicy setLocals = Defaults.defaultBorders;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
-                    MeasurePolicy setKey = Defaults.defaultMotion;
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
-                    MeasurePolicy setModifier = Defaults.defaultColors;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
@@ -466,22 +468,22 @@ public final class PickerContent implements Function2 {
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
-                    Function0 nodeFactory = Defaults.defaultShapes;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    MeasurePolicy setPolicy = Defaults.defaultIcons;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LauncherComposables.applyUpdate(composer, setPolicy, boxPolicy);
-                    MeasurePolicy setLocals = Defaults.defaultBorders;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
-                    MeasurePolicy setKey = Defaults.defaultMotion;
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
-                    MeasurePolicy setModifier = Defaults.defaultColors;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
@@ -632,22 +634,22 @@ public final class PickerContent implements Function2 {
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
-                    Function0 nodeFactory = Defaults.defaultShapes;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    MeasurePolicy setPolicy = Defaults.defaultIcons;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LauncherComposables.applyUpdate(composer, setPolicy, boxPolicy);
-                    MeasurePolicy setLocals = Defaults.defaultBorders;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
-                    MeasurePolicy setKey = Defaults.defaultMotion;
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
-                    MeasurePolicy setModifier = Defaults.defaultColors;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, MeasurePolicy.SPACING_ALIGNMENT), Alignments.columnAlignment, composer, 6);
@@ -728,22 +730,22 @@ public final class PickerContent implements Function2 {
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
-                    Function0 nodeFactory = Defaults.defaultShapes;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    MeasurePolicy setPolicy = Defaults.defaultIcons;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LauncherComposables.applyUpdate(composer, setPolicy, boxPolicy);
-                    MeasurePolicy setLocals = Defaults.defaultBorders;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
-                    MeasurePolicy setKey = Defaults.defaultMotion;
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
-                    MeasurePolicy setModifier = Defaults.defaultColors;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, MeasurePolicy.SPACING_ALIGNMENT), Alignments.columnAlignment, composer, 6);

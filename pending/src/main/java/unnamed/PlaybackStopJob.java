@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.dalvevia.launcher.service.LocalMusicService;
@@ -39,9 +40,9 @@ public final class PlaybackStopJob extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                return ((PlaybackStopJob) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((PlaybackStopJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             default:
-                return ((PlaybackStopJob) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((PlaybackStopJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
         }
     }
 

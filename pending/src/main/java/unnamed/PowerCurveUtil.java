@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -191,7 +193,7 @@ public abstract class PowerCurveUtil {
             String windowLabel = (String) rememberedValue2;
             MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(8.0F, true, LayoutLambda.defaultAlignment), Alignments.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeCaches.materializeModifier(composer, modifier);
             Function0 constructor = NodeSetters.constructor;
             // Each layout node is created when inserting, else reused. Its measure policy, locals,
@@ -217,7 +219,7 @@ public abstract class PowerCurveUtil {
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeCaches.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -261,7 +263,7 @@ public abstract class PowerCurveUtil {
                     0.0F, 16.0F, 1);
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeCaches.materializeModifier(composer, chartModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

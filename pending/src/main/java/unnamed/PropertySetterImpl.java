@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.Lazy;
 
 /**
  * The setter is built lazily on the first getSetter call, not in the constructor, using
  * LazyMode.PUBLICATION.
  */
 public final class PropertySetterImpl extends PropertyBase implements SetterProvider {
-    public final LazyValue setterLazy;
+    public final Lazy setterLazy;
 
     public PropertySetterImpl(PropertyContainer container, String name, String signature, Object receiverParameterTypeName) {
         super(container, name, signature, receiverParameterTypeName);

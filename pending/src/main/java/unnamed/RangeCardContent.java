@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
@@ -58,25 +62,25 @@ public final class RangeCardContent implements Function2 {
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0f);
                     MeasurePolicy measurePolicy = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
-                    TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayoutNode.applyModifier(composer, rowModifier);
                     NodeDefaults.instance.getClass();
-                    Function0 nodeApplier = Defaults.defaultShapes;
+                    Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy);
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
-                    Function2 frameWriter = Defaults.defaultMotion;
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 frameWriter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The frame for compositeKey is written when composer.O is set or when the
                     // stored value no longer equals the key.
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         ComposeUtils.writeFrame(compositeKey, composer, compositeKey, frameWriter);
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     int mode = SettingsDefaults.defaultMode;
                     // Every metric passes the same weight value 1.0f, so no item gets a larger
                     // share than the others.
@@ -98,23 +102,23 @@ public final class RangeCardContent implements Function2 {
                     Modifier rowModifier3 = androidx.compose.foundation.layout.d.g(companion3, 1.0f);
                     MeasurePolicy measurePolicy3 = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
                     int compositeKey3 = composer.getCompoundKeyHash();
-                    TypedEmptyMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeLayoutNode.applyModifier(composer, rowModifier3);
                     NodeDefaults.instance.getClass();
-                    Function0 nodeApplier3 = Defaults.defaultShapes;
+                    Function0 nodeApplier3 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier3);
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy3);
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap3);
-                    Function2 frameWriter3 = Defaults.defaultMotion;
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                    Function2 frameWriter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(compositeKey3))) {
                         ComposeUtils.writeFrame(compositeKey3, composer, compositeKey3, frameWriter3);
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized3);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized3);
                     int mode3 = SettingsDefaults.defaultMode;
                     BatteryUiKt.MetricItem("车辆总续航", formatDistance4, DayNightTheme.activeColors.accentPrimary, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
                     BatteryUiKt.MetricItem("车辆总电量", formatEnergy4, DayNightTheme.activeColors.accentSuccess, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
@@ -132,23 +136,23 @@ public final class RangeCardContent implements Function2 {
                     Modifier rowModifier4 = androidx.compose.foundation.layout.d.g(companion4, 1.0f);
                     MeasurePolicy measurePolicy4 = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
                     int compositeKey4 = composer.getCompoundKeyHash();
-                    TypedEmptyMap localMap4 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposeLayoutNode.applyModifier(composer, rowModifier4);
                     NodeDefaults.instance.getClass();
-                    Function0 nodeApplier4 = Defaults.defaultShapes;
+                    Function0 nodeApplier4 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier4);
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy4);
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap4);
-                    Function2 frameWriter4 = Defaults.defaultMotion;
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy4);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
+                    Function2 frameWriter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(compositeKey4))) {
                         ComposeUtils.writeFrame(compositeKey4, composer, compositeKey4, frameWriter4);
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized4);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized4);
                     int mode4 = SettingsDefaults.defaultMode;
                     BatteryUiKt.MetricItem("上次充电时间", formatTimestamp3, DayNightTheme.activeColors.accentNeutral, WindowActionState.withWeight(companion4, 1.0f), composer, 6);
                     BatteryUiKt.MetricItem("上次充电电量", formatEnergy6, DayNightTheme.activeColors.accentWarning, WindowActionState.withWeight(companion4, 1.0f), composer, 6);

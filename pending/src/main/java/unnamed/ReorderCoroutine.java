@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +24,7 @@ public final class ReorderCoroutine extends c26 implements vh2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ReorderCoroutine copy = new ReorderCoroutine(0, (Continuation) continuation, (MutableState2) this.state);
+                ReorderCoroutine copy = new ReorderCoroutine(0, (Continuation) continuation, (MutableState) this.state);
                 copy.first = from;
                 copy.second = to;
                 copy.invokeSuspend(unit);
@@ -52,7 +53,7 @@ public final class ReorderCoroutine extends c26 implements vh2 {
                 ItemIndex from = (ItemIndex) this.first;
                 ItemIndex to = (ItemIndex) this.second;
                 zv2.c0(input);
-                MutableState2 pinnedItemsState = (MutableState2) this.state;
+                MutableState pinnedItemsState = (MutableState) this.state;
                 je5 padding = ContentPanel.defaultPadding;
                 Collection src = (List) pinnedItemsState.getValue();
                 int fromIdx = from.index;

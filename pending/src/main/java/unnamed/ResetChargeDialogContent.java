@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -50,7 +52,7 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                ModifierChain padded = androidx.compose.foundation.layout.a.k(SharedHelpers.border(ResetDialogKt.borderWidth, DayNightTheme.activeColors.outline, filled, dialogShape), 32.0F);
                MeasureRule boxRule = BoxMeasure.boxPolicy(Alignments.dialogAlignment, false);
                int boxKey = composer.getCompoundKeyHash();
-               LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                ModifierChain boxModifier = ModifierMaterializer.materialize(composer, padded);
                Function0 factory = NodeOps.factory;
                composer.startReusableNode();
@@ -74,7 +76,7 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                ModifierChain columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                ColumnRule columnRule = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0F, true, LambdaSwitch.spacingAlignment), Alignments.columnAlignment, composer, 6);
                int columnKey = composer.getCompoundKeyHash();
-               LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -110,7 +112,7 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                ModifierChain rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                RowRule rowRule = RowLayouts.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 54);
                int rowKey = composer.getCompoundKeyHash();
-               LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -133,7 +135,7 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                ModifierChain buttonModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 128.0F, 64.0F), ResetDialogKt.buttonShape), DayNightTheme.activeColors.accent, Checks.defaultShape), enabled, null, null, null, onCancel, composer, 0, 30);
                MeasureRule buttonRule = BoxMeasure.boxPolicy(Alignments.buttonAlignment, false);
                int buttonKey = composer.getCompoundKeyHash();
-               LocalsMap buttonLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                ModifierChain buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {

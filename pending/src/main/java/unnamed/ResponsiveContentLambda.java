@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -60,9 +66,9 @@ public final class ResponsiveContentLambda implements Function3 {
             Modifier fillModifier = androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F);
             RowLayoutPolicy rowPolicy = BoxMeasure.rememberBoxMeasurePolicy(new CardConfig(24.0F, true, defaultAction), SubtypeChecker.ZERO_SCALE, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, fillModifier);
-            Function0 factory = Defaults.defaultShapes;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only on first insertion. On later passes the existing node is
             // reused.
@@ -72,16 +78,16 @@ public final class ResponsiveContentLambda implements Function3 {
                composer.useNode();
             }
 
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, rowPolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
-            DefaultAction keyHashSetter = Defaults.defaultMotion;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored slot differs, which
             // avoids a redundant write on every recomposition.
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                Formatter.writeFrame(keyHash, composer, keyHash, keyHashSetter);
             }
 
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Weights 4.2 and 1.15 split the row width. The selector gets 4.2 / 5.35, about 78.5%,
             // and the fog lamp card about 21.5%.
             VehicleLightControlKt.LightModeSelector(this.modes, this.selectedMode, this.enabled, this.onModeSelected, WindowActionState.weight(IdentityModifier.INSTANCE, 4.2F), composer, 0);
@@ -93,9 +99,9 @@ public final class ResponsiveContentLambda implements Function3 {
             composer.startReplaceGroup(991917949);
             ColumnLayoutPolicy columnPolicy = CardAnimator.rememberCardAnimation(new CardConfig(16.0F, true, defaultAction), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, IdentityModifier.INSTANCE);
-            Function0 factory = Defaults.defaultShapes;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -103,14 +109,14 @@ public final class ResponsiveContentLambda implements Function3 {
                composer.useNode();
             }
 
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localMap);
-            DefaultAction keyHashSetter = Defaults.defaultMotion;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                Formatter.writeFrame(keyHash, composer, keyHash, keyHashSetter);
             }
 
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             VehicleLightControlKt.LightModeSelector(this.modes, this.selectedMode, this.enabled, this.onModeSelected, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F), composer, 24576);
             VehicleLightControlKt.RearFogLampCard(this.rearFogLampOn, this.enabled, this.onRearFogLampChanged, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F), composer, 3072);
             composer.endNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ResultCapture extends Lambda implements Function1 {
     public final int kind;
-    public final JobHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public ResultCapture(JobHolder holder, int kind) {
+    public ResultCapture(Ref.ObjectRef holder, int kind) {
         super(1);
         this.kind = kind;
         this.holder = holder;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.graphics.Bitmap;
 
 import java.time.LocalDate;
@@ -65,10 +71,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
             // locals, key, modifier. Every node block in this class repeats this sequence, so a
             // new block should copy it exactly.
             int prevState = comp.getCompoundKeyHash();
-            TypedEmptyMap cpl = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap cpl = comp.getCurrentCompositionLocalMap();
             Modifier stamped = ComposeLayoutNode.materialize(comp, padded);
             ComposeNodeFactory.Companion.getClass();
-            Function0 cons = Defaults.defaultShapes;
+            Function0 cons = ComposeUiNode.Companion.getConstructor();
             comp.startNode();
             // On the first composition the node is created; on later passes the existing node is
             // reused in place.
@@ -79,15 +85,15 @@ public final class ScreenContentLambda implements TwoArgFunction {
             }
             ComposeLambda s1 = Defaults.defaultIcons;
             LauncherComposables.updateComposerValue(comp, s1, lm);
-            ComposeLambda s2 = Defaults.defaultBorders;
+            Function2 s2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.updateComposerValue(comp, s2, cpl);
-            ComposeLambda s3 = Defaults.defaultMotion;
+            Function2 s3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only when inserting or when the remembered value differs from the
             // captured key hash. This avoids rewriting an unchanged key on every pass.
             if (comp.getInserting() || !WallpaperCardHelpers.equalsNullSafe(comp.rememberedValue(), prevState)) {
                 ComposeUtils.writeFrame(prevState, comp, prevState, s3);
             }
-            ComposeLambda s4 = Defaults.defaultColors;
+            Function2 s4 = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.updateComposerValue(comp, s4, stamped);
 
             TextAppearance ttlStyle = TextStyles2.title;
@@ -106,7 +112,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 Modifier frame = androidx.compose.foundation.layout.a.k(withBg, 16.0f);
                 RowColumnMeasure qrCol = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
                 int qrState = comp.getCompoundKeyHash();
-                TypedEmptyMap qrCpl = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap qrCpl = comp.getCurrentCompositionLocalMap();
                 Modifier qrMod = ComposeLayoutNode.materialize(comp, frame);
                 comp.startNode();
                 if (comp.getInserting()) {
@@ -144,7 +150,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             Modifier btnRow = androidx.compose.foundation.layout.d.g(fill, 1.0f);
             RowLayoutPolicy cc1 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, comp, 54);
             int btnState = comp.getCompoundKeyHash();
-            TypedEmptyMap btnCpl = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap btnCpl = comp.getCurrentCompositionLocalMap();
             Modifier btnMod = ComposeLayoutNode.materialize(comp, btnRow);
             comp.startNode();
             if (comp.getInserting()) {
@@ -274,10 +280,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
             CardConfig rowCfg1 = new CardConfig(8.0f, true, alignment);
             LayoutMeasure colMeasure1 = LayoutHelper.columnMeasure(rowCfg1, SubtypeChecker.NEG_SCALE_ALT, composer2, 6);
             int prevState1 = composer2.getCompoundKeyHash();
-            TypedEmptyMap compLocals1 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compLocals1 = composer2.getCurrentCompositionLocalMap();
             Modifier compModifier1 = ComposeLayoutNode.materialize(composer2, column1Modifier);
             ComposeNodeFactory.Companion.getClass();
-            Function0 applier1 = Defaults.defaultShapes;
+            Function0 applier1 = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(applier1);
@@ -286,12 +292,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
             }
 
             LauncherComposables.updateComposerValue(composer2, Defaults.defaultIcons, colMeasure1);
-            LauncherComposables.updateComposerValue(composer2, Defaults.defaultBorders, compLocals1);
-            ComposeLambda downExtra = Defaults.defaultMotion;
+            LauncherComposables.updateComposerValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compLocals1);
+            Function2 downExtra = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), prevState1)) {
                 ComposeUtils.writeFrame(prevState1, composer2, prevState1, downExtra);
             }
-            LauncherComposables.updateComposerValue(composer2, Defaults.defaultColors, compModifier1);
+            LauncherComposables.updateComposerValue(composer2, ComposeUiNode.Companion.getSetModifier(), compModifier1);
 
             TextAppearance sectionTitleStyle1 = TextStyles2.caption;
             int themeStable = ThemeState.stable;
@@ -378,26 +384,26 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     RowColumnMeasure rowMeasureA = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
                     int snap1 = composer2.getCompoundKeyHash();
-                    TypedEmptyMap cm3 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cm3 = composer2.getCurrentCompositionLocalMap();
                     Modifier rowColumnModifier = ComposeLayoutNode.materialize(composer2, paddingModifier);
                     ComposeNodeFactory.Companion.getClass();
-                    Function0 cons3 = Defaults.defaultShapes;
+                    Function0 cons3 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(cons3);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeLambda measureProducer = Defaults.defaultIcons;
+                    Function2 measureProducer = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LauncherComposables.updateComposerValue(composer2, measureProducer, rowMeasureA);
 
-                    ComposeLambda decorCpl1 = Defaults.defaultBorders;
+                    Function2 decorCpl1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.updateComposerValue(composer2, decorCpl1, cm3);
-                    ComposeLambda nodreLocalProducer1 = Defaults.defaultMotion;
+                    Function2 nodreLocalProducer1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), snap1)) {
                         ComposeUtils.writeFrame(snap1, composer2, snap1, nodreLocalProducer1);
                     }
-                    ComposeLambda axModifierProducer = Defaults.defaultColors;
+                    Function2 axModifierProducer = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.updateComposerValue(composer2, axModifierProducer, rowColumnModifier);
 
                     Modifier rowMod1 = androidx.compose.foundation.layout.d.g(baseMod, 1.0f);
@@ -405,7 +411,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     HorizontalPlacement arr2 = SubtypeChecker.NEG_SCALE_ALT;
                     LayoutMeasure colMeasure2 = LayoutHelper.columnMeasure(rowCfg1, arr2, composer2, 0);
                     int snap2 = composer2.getCompoundKeyHash();
-                    TypedEmptyMap cm4 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cm4 = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMod2 = ComposeLayoutNode.materialize(composer2, rowMod1);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -446,7 +452,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier buttonRowMod = androidx.compose.foundation.layout.d.g(baseMod, 1.0f);
                     RowLayoutPolicy merged16 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
                     int btnSnap1 = composer2.getCompoundKeyHash();
-                    TypedEmptyMap btnEntry1 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap btnEntry1 = composer2.getCurrentCompositionLocalMap();
                     Modifier btnWrapMod1 = ComposeLayoutNode.materialize(composer2, buttonRowMod);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -539,28 +545,28 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     BoxPlacement vAli = SubtypeChecker.ZERO_OFFSET;
                     RowColumnMeasure root = ComposeCaches.boxPolicy(vAli, false);
                     int fwd1 = composer2.getCompoundKeyHash();
-                    TypedEmptyMap effVal = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap effVal = composer2.getCurrentCompositionLocalMap();
                     Modifier effVal11 = ComposeLayoutNode.materialize(composer2, merged11);
                     ComposeNodeFactory.Companion.getClass();
-                    Function0 nodReq2 = Defaults.defaultShapes;
+                    Function0 nodReq2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeLambda captureFlag = Defaults.defaultIcons;
+                    Function2 captureFlag = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LauncherComposables.updateComposerValue(composer2, captureFlag, root);
 
-                    ComposeLambda hostVal1 = Defaults.defaultBorders;
+                    Function2 hostVal1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.updateComposerValue(composer2, hostVal1, effVal);
 
-                    ComposeLambda axProducer1 = Defaults.defaultMotion;
+                    Function2 axProducer1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), fwd1)) {
                         ComposeUtils.writeFrame(fwd1, composer2, fwd1, axProducer1);
                     }
 
-                    ComposeLambda axModifierProducer = Defaults.defaultColors;
+                    Function2 axModifierProducer = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.updateComposerValue(composer2, axModifierProducer, effVal11);
 
                     Modifier leftModifier = androidx.compose.foundation.layout.d.g(viewport, 0.62f);
@@ -586,7 +592,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     RowColumnMeasure dialogMeasure = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
                     int dialogKey = composer2.getCompoundKeyHash();
-                    TypedEmptyMap dialogLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap dialogLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier dialogNodeMod = ComposeLayoutNode.materialize(composer2, dialogModifier);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -608,7 +614,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     HorizontalPlacement arr2 = SubtypeChecker.NEG_SCALE_ALT;
                     LayoutMeasure baseModifier = LayoutHelper.columnMeasure(stFrag, arr2, composer2, 0);
                     int akRunner = composer2.getCompoundKeyHash();
-                    TypedEmptyMap effIf1 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap effIf1 = composer2.getCurrentCompositionLocalMap();
                     Modifier effMod1 = ComposeLayoutNode.materialize(composer2, merged21);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -628,7 +634,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier contentModifierRef = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
                     RowLayoutPolicy mvtFrag = BoxMeasure.rowPolicy(LayoutUtils.headerArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
                     int stage1 = composer2.getCompoundKeyHash();
-                    TypedEmptyMap initializedAny = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap initializedAny = composer2.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposeLayoutNode.materialize(composer2, contentModifierRef);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -649,7 +655,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     CardConfig shpCfg1 = new CardConfig(8.0f, true, cm4);
                     LayoutMeasure colMeasure1 = LayoutHelper.columnMeasure(shpCfg1, arr2, composer2, 6);
                     int titleKey = composer2.getCompoundKeyHash();
-                    TypedEmptyMap titleLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap titleLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier titleNodeMod = ComposeLayoutNode.materialize(composer2, viewport);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -676,7 +682,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier addCmp = DayNightTheme.themedSurface(ContextPermissions.clip(androidx.compose.foundation.layout.d.p(viewport, 64.0f), DpFactory.circle), false, null, null, null, onClose, composer2, 0, 31);
                     RowColumnMeasure setterRow = ComposeCaches.boxPolicy(vAli, false);
                     int addState = composer2.getCompoundKeyHash();
-                    TypedEmptyMap addCpl = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap addCpl = composer2.getCurrentCompositionLocalMap();
                     Modifier addMod = ComposeLayoutNode.materialize(composer2, addCmp);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -712,7 +718,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         Modifier screenMod = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
                         RowColumnMeasure basePckr = ComposeCaches.boxPolicy(vAli, false);
                         int smExec = composer2.getCompoundKeyHash();
-                        TypedEmptyMap apiDta = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap apiDta = composer2.getCurrentCompositionLocalMap();
                         Modifier apiMod = ComposeLayoutNode.materialize(composer2, screenMod);
                         composer2.startNode();
                         if (composer2.getInserting()) {
@@ -790,28 +796,28 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     BoxPlacement vAli = SubtypeChecker.ZERO_OFFSET;
                     RowColumnMeasure root = ComposeCaches.boxPolicy(vAli, false);
                     int fwd1 = composer2.getCompoundKeyHash();
-                    TypedEmptyMap effVal = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap effVal = composer2.getCurrentCompositionLocalMap();
                     Modifier effVal11 = ComposeLayoutNode.materialize(composer2, merged11);
                     ComposeNodeFactory.Companion.getClass();
-                    Function0 nodReq2 = Defaults.defaultShapes;
+                    Function0 nodReq2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodReq2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeLambda captureFlag = Defaults.defaultIcons;
+                    Function2 captureFlag = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LauncherComposables.updateComposerValue(composer2, captureFlag, root);
 
-                    ComposeLambda hostVal1 = Defaults.defaultBorders;
+                    Function2 hostVal1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.updateComposerValue(composer2, hostVal1, effVal);
 
-                    ComposeLambda axProducer1 = Defaults.defaultMotion;
+                    Function2 axProducer1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), fwd1)) {
                         ComposeUtils.writeFrame(fwd1, composer2, fwd1, axProducer1);
                     }
 
-                    ComposeLambda axModifierProducer = Defaults.defaultColors;
+                    Function2 axModifierProducer = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.updateComposerValue(composer2, axModifierProducer, effVal11);
 
                     Modifier leftModifier = androidx.compose.foundation.layout.d.g(viewport, 0.6f);
@@ -835,7 +841,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     BoxPlacement axName = SubtypeChecker.NEG_NEG_OFFSET;
                     RowColumnMeasure dialogMeasure = ComposeCaches.boxPolicy(axName, false);
                     int dialogKey = composer2.getCompoundKeyHash();
-                    TypedEmptyMap dialogLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap dialogLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier dialogNodeMod = ComposeLayoutNode.materialize(composer2, dialogModifier);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -857,7 +863,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     HorizontalPlacement p = SubtypeChecker.NEG_SCALE_ALT;
                     LayoutMeasure baseModifier = LayoutHelper.columnMeasure(baseCD, p, composer2, 0);
                     int akRunner = composer2.getCompoundKeyHash();
-                    TypedEmptyMap effIf1 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap effIf1 = composer2.getCurrentCompositionLocalMap();
                     Modifier effMod1 = ComposeLayoutNode.materialize(composer2, merged21);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -880,7 +886,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier statusCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), presentation.cardColor, card2), 24.0f);
                     LayoutMeasure statusCardMeasure = LayoutHelper.columnMeasure(new CardConfig(16.0f, true, cm3), p, composer2, 0);
                     int statusCardKey = composer2.getCompoundKeyHash();
-                    TypedEmptyMap statusCardLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap statusCardLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier statusCardNodeMod = ComposeLayoutNode.materialize(composer2, statusCardMod);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -898,7 +904,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier chipMod = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ContextPermissions.clip(viewport, secPnl), Color2.withAlpha(0.2f, presentation.chipColor), card2), 16.0f, 8.0f);
                     RowColumnMeasure chipMeasure = ComposeCaches.boxPolicy(axName, false);
                     int chipKey = composer2.getCompoundKeyHash();
-                    TypedEmptyMap chipLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap chipLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier chipNodeMod = ComposeLayoutNode.materialize(composer2, chipMod);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -949,7 +955,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier vinCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), Color2.withAlpha(0.35f, DayNightTheme.activeColors.cardSurface), card2), 24.0f);
                     LayoutMeasure vinCardMeasure = LayoutHelper.columnMeasure(new CardConfig(8.0f, true, cm3), p, composer2, 0);
                     int vinCardKey = composer2.getCompoundKeyHash();
-                    TypedEmptyMap vinCardLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap vinCardLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier vinCardNodeMod = ComposeLayoutNode.materialize(composer2, vinCardMod);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -1016,7 +1022,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     LayoutMeasure itemsMeasure = LayoutHelper.columnMeasure(new CardConfig(8.0f, true, cm3), p, composer2, 0);
                     int itemsKey = composer2.getCompoundKeyHash();
-                    TypedEmptyMap itemsLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap itemsLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier itemsNodeMod = ComposeLayoutNode.materialize(composer2, viewport);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -1043,7 +1049,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier stCmp1Ch = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
                     RowLayoutPolicy baseColFrag1 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
                     int baseRefl0 = composer2.getCompoundKeyHash();
-                    TypedEmptyMap hdlDebug = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap hdlDebug = composer2.getCurrentCompositionLocalMap();
                     Modifier stCmp1C = ComposeLayoutNode.materialize(composer2, stCmp1Ch);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -1065,7 +1071,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     RowColumnMeasure baseClzRef1 = ComposeCaches.boxPolicy(vAli, false);
                     int baseInit1 = composer2.getCompoundKeyHash();
-                    TypedEmptyMap dValues = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap dValues = composer2.getCurrentCompositionLocalMap();
                     Modifier stCmp1F = ComposeLayoutNode.materialize(composer2, midReceiver1);
                     composer2.startNode();
                     if (composer2.getInserting()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,7 +12,7 @@ import java.util.Iterator;
  * resumptions.
  */
 public final class SearchContinuation2 extends ContinuationImpl {
-    public JobHolder firstItem;
+    public Ref.ObjectRef firstItem;
     public StringBuilder builder;
     public AddressName cursor;
     public FlowRef secondItem;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -73,23 +79,23 @@ public final class SelectionLambda implements Function3 {
                      UiStyles.colors.outline, filled, CornerShapes.rounded(16.0F)), 2), 260.0F, 0.0F, 2);
                MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.COLUMN, SubtypeChecker.COLUMN_HORIZONTAL_OFFSET, composer, 0);
                int columnKeyHash = composer.getCompoundKeyHash();
-               TypedEmptyMap columnLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = FlowProducer.materialize(composer, panel);
                ComposeNodeFactory.INSTANCE.getClass();
-               Function0 columnConstructor = Defaults.defaultShapes;
+               Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(columnConstructor);
                } else {
                   composer.useNode();
                }
-               LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, columnPolicy);
-               LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, columnLocals);
-               NodeUpdater columnKeyUpdater = Defaults.defaultMotion;
+               LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+               Function2 columnKeyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !KtUtils.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                   ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, columnKeyUpdater);
                }
-               LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, columnModifier);
+               LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                // This replace group wraps the loop so that a change in the number of entries is
                // confined to it.
                composer.startReplaceGroup(-1467697198);
@@ -121,23 +127,23 @@ public final class SelectionLambda implements Function3 {
                   HorizontalBias horizontalAlignment = SubtypeChecker.ROW_HORIZONTAL_OFFSET;
                   MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentAdapter(horizontalAlignment, 0)), verticalAlignment, composer, 54);
                   int rowKeyHash = composer.getCompoundKeyHash();
-                  TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = FlowProducer.materialize(composer, rowModifier);
                   ComposeNodeFactory.INSTANCE.getClass();
-                  Function0 rowConstructor = Defaults.defaultShapes;
+                  Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(rowConstructor);
                   } else {
                      composer.useNode();
                   }
-                  LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, rowPolicy);
-                  LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, rowLocals);
-                  NodeUpdater rowKeyUpdater = Defaults.defaultMotion;
+                  LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                  LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                  Function2 rowKeyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !KtUtils.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                      ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, rowKeyUpdater);
                   }
-                  LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, rowMaterialized);
+                  LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                   // Only two entry kinds are supported. Ordinal 0 shows the fullscreen drawable,
                   // ordinal 1 the default vector, and any other kind throws.
                   int ordinal = entry.kind.ordinal();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.ComponentName;
@@ -125,7 +126,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                         musicPlayerViewModel.connected = true;
                         // The previous collection job is cancelled first, so a reconnect never
                         // leaves two jobs collecting from the service.
-                        CoroutineJob coroutineJob = musicPlayerViewModel.job;
+                        Job coroutineJob = musicPlayerViewModel.job;
                         if (coroutineJob != null) {
                             coroutineJob.cancel(null);
                         }
@@ -146,7 +147,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                     if (musicBinder != null) {
                         LocalMusicService service = musicViewModel.service = musicBinder.service;
                         musicViewModel.bound = true;
-                        CoroutineJob coroutineJob = musicViewModel.job;
+                        Job coroutineJob = musicViewModel.job;
                         if (coroutineJob != null) {
                             coroutineJob.cancel(null);
                         }
@@ -278,7 +279,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                 MusicPlayerViewModel musicPlayerViewModel = (MusicPlayerViewModel) obj;
                 musicPlayerViewModel.connected = false;
                 musicPlayerViewModel.service = null;
-                CoroutineJob coroutineJob = musicPlayerViewModel.job;
+                Job coroutineJob = musicPlayerViewModel.job;
                 if (coroutineJob != null) {
                     coroutineJob.cancel(null);
                 }
@@ -288,7 +289,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                 MusicViewModel musicViewModel = (MusicViewModel) obj;
                 musicViewModel.bound = false;
                 musicViewModel.service = null;
-                CoroutineJob coroutineJob2 = musicViewModel.job;
+                Job coroutineJob2 = musicViewModel.job;
                 if (coroutineJob2 != null) {
                     coroutineJob2.cancel(null);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class StateSetter implements Function1 {
 
 	public final int kind;
-	public final MutableState2 state;
+	public final MutableState state;
 
-	public StateSetter(MutableState2 state, int kind) {
+	public StateSetter(MutableState state, int kind) {
 		super();
 		this.kind = kind;
 		this.state = state;
@@ -20,7 +21,7 @@ public final class StateSetter implements Function1 {
 	@Override
 	public final Object invoke(Object value) {
 		Unit unit = Unit.INSTANCE;
-		MutableState2 state = this.state;
+		MutableState state = this.state;
 		boolean result;
 		switch(this.kind) {
 		case 0:

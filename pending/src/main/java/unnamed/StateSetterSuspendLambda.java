@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -64,7 +65,7 @@ public final class StateSetterSuspendLambda extends SuspendLambda implements Fun
     public final Object invoke(Object p1, Object p2) {
         int i = index;
         Object o = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+        CoroutineScope coroutineScope2 = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         switch (i) {
             case 0:

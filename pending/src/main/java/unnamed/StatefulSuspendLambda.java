@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -14,9 +15,9 @@ public final class StatefulSuspendLambda extends SuspendLambda implements Functi
 
     public final Object payload;
 
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StatefulSuspendLambda(DockItem dockItem, MutableState2 mutableState, Continuation continuation) {
+    public StatefulSuspendLambda(DockItem dockItem, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.payload = dockItem;
@@ -27,14 +28,14 @@ public final class StatefulSuspendLambda extends SuspendLambda implements Functi
     public final Continuation create(Object obj, Continuation continuation) {
         int i = this.label;
         Object obj2 = this.payload;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         switch (i) {
             case 0:
                 return new StatefulSuspendLambda((DockItem) obj2, mutableState2, continuation);
             case 1:
                 // State and payload keep their roles in the copy. Only the payload's cast changes
                 // with the label.
-                return new StatefulSuspendLambda(mutableState2, (MutableState2) obj2, continuation, 1);
+                return new StatefulSuspendLambda(mutableState2, (MutableState) obj2, continuation, 1);
             default:
                 return new StatefulSuspendLambda(mutableState2, (MutableVCType) obj2, continuation, 2);
         }
@@ -55,7 +56,7 @@ public final class StatefulSuspendLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         int i = this.label;
         Object obj2 = this.payload;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
@@ -71,7 +72,7 @@ public final class StatefulSuspendLambda extends SuspendLambda implements Functi
             case 1:
                 ResultKt.throwOnFailure(obj);
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
-                    ((MutableState2) obj2).setValue(Boolean.TRUE);
+                    ((MutableState) obj2).setValue(Boolean.TRUE);
                 }
                 return unit;
             default:
@@ -94,7 +95,7 @@ public final class StatefulSuspendLambda extends SuspendLambda implements Functi
         }
     }
 
-    public StatefulSuspendLambda(MutableState2 mutableState, Object obj, Continuation continuation, int i) {
+    public StatefulSuspendLambda(MutableState mutableState, Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.state = mutableState;

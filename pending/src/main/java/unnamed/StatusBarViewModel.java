@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import androidx.lifecycle.AndroidViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -21,19 +24,19 @@ import java.util.List;
  * registered here are removed in onCleared.
  */
 public final class StatusBarViewModel extends AndroidViewModel {
-  public final LazyValue bluetoothAdapter;
+  public final Lazy bluetoothAdapter;
   public final MediaRemovalReceiver connectivityReceiver;
   public long lastUpdate;
   public final SwitchableContentObserver brightnessObserver;
-  public final ReadOnlyStateFlow state;
+  public final StateFlow state;
   public final MutableStateFlow uiState;
-  public final LazyValue wifiManager;
+  public final Lazy wifiManager;
 
   public StatusBarViewModel(Application application) {
     super(application);
     application.getClass();
-    this.wifiManager = new LazyValue(new RadioToggle(this, 3));
-    this.bluetoothAdapter = new LazyValue(new RadioToggle(this, 4));
+    this.wifiManager = LazyKt.lazy(new RadioToggle(this, 3));
+    this.bluetoothAdapter = LazyKt.lazy(new RadioToggle(this, 4));
     // Brightness starts at 0.5 until syncBrightness reads the real setting.
     this.uiState = MapSourceUtils.wrapNullableValue(new ControlCenterState(false, "已关闭", false, 0.5f, false, false));
     this.state = ContextPermissions.asStateFlow(this.uiState);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -65,9 +71,9 @@ public abstract class StepToggleComponents {
         } else {
             final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.NEG_NEG_OFFSET, false);
             final int keyHash = composer.getCompoundKeyHash();
-            final TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposeLayoutNode.materialize(composer, modifier);
-            final Function0 constructor = Defaults.defaultShapes;
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is emitted in this order: create it or reuse it, then set the measure
             // policy, the locals, the key hash and the modifier.
             composer.startReusableNode();
@@ -76,15 +82,15 @@ public abstract class StepToggleComponents {
             } else {
                 composer.useNode();
             }
-            ViewModelHost.updateNode(composer, Defaults.defaultIcons, boxPolicy);
-            ViewModelHost.updateNode(composer, Defaults.defaultBorders, localMap);
-            final ComposeLambda setKeyHash = Defaults.defaultMotion;
+            ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the stored
             // value.
             if (composer.getInserting() || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            ViewModelHost.updateNode(composer, Defaults.defaultColors, materialized);
+            ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each branch opens its own replace group with a distinct key, so that switching steps
             // does not mix the slot state of different screens.
             switch (step.ordinal()) {
@@ -230,24 +236,24 @@ public abstract class StepToggleComponents {
                     : androidx.compose.foundation.a.b(identityModifier, Color2.TRANSPARENT, rectangle));
             final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.NEG_NEG_OFFSET, false);
             final int keyHash = composer.getCompoundKeyHash();
-            final TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = ComposeLayoutNode.materialize(composer, chipModifier);
-            final Function0 constructor = Defaults.defaultShapes;
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            final ComposeLambda setPolicy = Defaults.defaultIcons;
+            final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ViewModelHost.updateNode(composer, setPolicy, boxPolicy);
-            final ComposeLambda setLocals = Defaults.defaultBorders;
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ViewModelHost.updateNode(composer, setLocals, localMap);
-            final ComposeLambda setKeyHash = Defaults.defaultMotion;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            final ComposeLambda setModifier = Defaults.defaultColors;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewModelHost.updateNode(composer, setModifier, boxModifier);
             final androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // Only the selected chip draws the accent indicator, which is IndicatorWidth (8) wide
@@ -266,7 +272,7 @@ public abstract class StepToggleComponents {
             final VerticalAlignment2 centerVertically = Alignments.CENTER_VERTICALLY;
             final RowMeasure rowPolicy = RowLayouts.rowMeasurePolicy(LayoutUtils.START, centerVertically, composer, 48);
             final int rowKeyHash = composer.getCompoundKeyHash();
-            final TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = ComposeLayoutNode.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -290,7 +296,7 @@ public abstract class StepToggleComponents {
                     .then(selected ? Borders.border(IconBorderWidth, AppColors.iconBorder(), identityModifier, CornerShapes.of(999.0F)) : identityModifier);
             final IntrinsicSizePolicy iconBoxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             final int iconKeyHash = composer.getCompoundKeyHash();
-            final TypedEmptyMap iconLocals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             final Modifier iconMaterialized = ComposeLayoutNode.materialize(composer, circleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -334,22 +340,22 @@ public abstract class StepToggleComponents {
             final Modifier scrollModifier = SectionHeader.verticalScroll(modifier, SectionHeader.rememberScrollState(composer));
             final ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0F, true, ComposeLambda.HORIZONTAL_ALIGN), Alignments.START, composer, 6);
             final int keyHash = composer.getCompoundKeyHash();
-            final TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposeLayoutNode.materialize(composer, scrollModifier);
-            final Function0 constructor = Defaults.defaultShapes;
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ViewModelHost.updateNode(composer, Defaults.defaultIcons, columnPolicy);
-            ViewModelHost.updateNode(composer, Defaults.defaultBorders, localMap);
-            final ComposeLambda setKeyHash = Defaults.defaultMotion;
+            ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            ViewModelHost.updateNode(composer, Defaults.defaultColors, materialized);
+            ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-2064875158);
             final EnumEntryList entries = StepState.entries;
             final ChildViewIterator colorAnimator = new ChildViewIterator(entries, 0);
@@ -424,22 +430,22 @@ public abstract class StepToggleComponents {
             final Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fillMax, palette.background, KtUtils.RECTANGLE_SHAPE), 32.0F);
             final RowMeasure rowPolicy = RowLayouts.rowMeasurePolicy(LayoutUtils.START, Alignments.TOP, composer, 0);
             final int keyHash = composer.getCompoundKeyHash();
-            final TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposeLayoutNode.materialize(composer, rowModifier);
-            final Function0 constructor = Defaults.defaultShapes;
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ViewModelHost.updateNode(composer, Defaults.defaultIcons, rowPolicy);
-            ViewModelHost.updateNode(composer, Defaults.defaultBorders, localMap);
-            final ComposeLambda setKeyHash = Defaults.defaultMotion;
+            ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            ViewModelHost.updateNode(composer, Defaults.defaultColors, materialized);
+            ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             final StepState value = (StepState) currentStep.getValue();
             final boolean changedState = composer.changed(currentStep);
             Object onSelect = composer.rememberedValue();

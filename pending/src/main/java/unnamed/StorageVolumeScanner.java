@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -44,9 +45,9 @@ public final class StorageVolumeScanner extends SuspendLambda implements Functio
             case 0:
                 // Kind 0 returns the body's result, the path list. Other kinds discard the result
                 // and return Unit.
-                return ((StorageVolumeScanner) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StorageVolumeScanner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                StorageVolumeScanner storageVolumeScanner = (StorageVolumeScanner) create((CoroutineScope2) obj, (Continuation) obj2);
+                StorageVolumeScanner storageVolumeScanner = (StorageVolumeScanner) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 storageVolumeScanner.invokeSuspend(unit);
                 return unit;

@@ -3,7 +3,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StreamController {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final EventFlow stateFlow;
     public final MutableStateFlow state = OverlayGeometry.wrapNullableValue(new LyricsKaraokeUiState(false));
     public final MutableStateFlow enabled = OverlayGeometry.wrapNullableValue(Boolean.FALSE);

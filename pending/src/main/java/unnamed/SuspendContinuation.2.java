@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +13,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Serializable third;
     public Object second;
     public int index;
-    public JobHolder holder;
+    public Ref.ObjectRef holder;
     public boolean flag;
 
     public SuspendContinuation(SuspendingWorker owner, Continuation completion) {

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 public final class SuspendWrapper extends ContinuationImpl {
-    public CoroutineScopeRef flow;
+    public RoomDatabase flow;
     public Object result;
     public ValueCollector collector;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -49,7 +51,7 @@ public final class TextComposable2 implements Function3 {
                     ColorScheme localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = FlowProducer.materialize(composer, modifier);
                     DefaultSizes.Companion.getClass();
-                    Function0 factory = Defaults.defaultShapes;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReplaceGroup();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
@@ -58,15 +60,15 @@ public final class TextComposable2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy);
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localScope);
-                    NodeUpdater keyHashUpdater = Defaults.defaultMotion;
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                    Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insertion or when it differs from the
                     // remembered value.
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextStyle style = FontDefaults.labelStyle;
                     int stableMarker = ThemeDefaults.stableMarker;
                     ComposeHelpers.showLabeledText(text, null, Colors.activeColors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
@@ -92,20 +94,20 @@ public final class TextComposable2 implements Function3 {
                     ColorScheme localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = FlowProducer.materialize(composer, modifier);
                     DefaultSizes.Companion.getClass();
-                    Function0 factory = Defaults.defaultShapes;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReplaceGroup();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy);
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localScope);
-                    NodeUpdater keyHashUpdater = Defaults.defaultMotion;
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                    Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextStyle style = FontDefaults.labelStyle;
                     int stableMarker = ThemeDefaults.stableMarker;
                     ComposeHelpers.showLabeledText(text, null, Colors.activeColors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
@@ -138,20 +140,20 @@ public final class TextComposable2 implements Function3 {
                     ColorScheme localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = FlowProducer.materialize(composer, modifier);
                     DefaultSizes.Companion.getClass();
-                    Function0 factory = Defaults.defaultShapes;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReplaceGroup();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, measurePolicy);
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, localScope);
-                    NodeUpdater keyHashUpdater = Defaults.defaultMotion;
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                    Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, materialized);
+                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Placeholder shown while the text is blank
                     if (StringUtils2.isBlank(text)) {
                         // Each branch opens and closes its own replaceable group with a distinct

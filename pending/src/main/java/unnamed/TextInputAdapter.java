@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import android.graphics.Rect;
 import android.view.Choreographer;
@@ -21,7 +22,7 @@ public final class TextInputAdapter implements RenderCallbacks {
    public EditingValue textFieldValue;
    public ImeConfig imeOptions;
    public final ArrayList inputConnections;
-   public final LazyValue inputMethodManager;
+   public final Lazy inputMethodManager;
    public final CursorAnchorInfoUpdater inputState;
    public final PendingEventList pendingEvents;
    public final View view;
@@ -144,14 +145,14 @@ public final class TextInputAdapter implements RenderCallbacks {
             PackedIntUtils composition = this.textFieldValue.composition;
             int compositionStart = composition != null ? PackedIntUtils.start(composition.packedValue) : -1;
             int compositionEnd = composition != null ? PackedIntUtils.end(composition.packedValue) : -1;
-            ((InputMethodManager) ((LazyValue) bridge.inputMethodManager).getValue()).updateSelection((View) bridge.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
+            ((InputMethodManager) ((Lazy) bridge.inputMethodManager).getValue()).updateSelection((View) bridge.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
             return;
          }
       } else {
          // A different text, or a new composition over the same selection, needs a fresh input session
          if (oldValue != null && (!WallpaperCardHelpers.equalsNullSafe(oldValue.annotatedText.text, newValue.annotatedText.text) || PackedIntUtils.rangeEquals(oldValue.selection, newValue.selection) && !WallpaperCardHelpers.equalsNullSafe(oldValue.composition, newValue.composition))) {
             WakeupCallbackHost bridge = this.inputMethodBridge;
-            ((InputMethodManager) ((LazyValue) bridge.inputMethodManager).getValue()).restartInput((View) bridge.view);
+            ((InputMethodManager) ((Lazy) bridge.inputMethodManager).getValue()).restartInput((View) bridge.view);
             return;
          }
 
@@ -168,7 +169,7 @@ public final class TextInputAdapter implements RenderCallbacks {
                   if (connection.monitorExtractedText) {
                      int token = connection.extractedTextToken;
                      ExtractedText text = LyricsUiUtils.toExtractedText(current);
-                     ((InputMethodManager) ((LazyValue) bridge.inputMethodManager).getValue()).updateExtractedText((View) bridge.view, token, text);
+                     ((InputMethodManager) ((Lazy) bridge.inputMethodManager).getValue()).updateExtractedText((View) bridge.view, token, text);
                   }
 
                   PackedIntUtils composition = current.composition;
@@ -177,7 +178,7 @@ public final class TextInputAdapter implements RenderCallbacks {
                   int compositionEnd = composition != null ? PackedIntUtils.end(composition.packedValue) : -1;
                   int selectionStart = PackedIntUtils.start(selection);
                   int selectionEnd = PackedIntUtils.end(selection);
-                  ((InputMethodManager) ((LazyValue) bridge.inputMethodManager).getValue()).updateSelection((View) bridge.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                  ((InputMethodManager) ((Lazy) bridge.inputMethodManager).getValue()).updateSelection((View) bridge.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
                }
             }
          }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -74,7 +75,7 @@ public final class TextureListener implements TextureView.SurfaceTextureListener
                 // the SurfaceTexture.
                 if (this.requestId == TurnSignalOverlay.sessionId) {
                     TurnSignalOverlay turnSignalOverlay = TurnSignalOverlay.INSTANCE;
-                    LazyValue lazyValue = TurnSignalOverlay.handlerLazy;
+                    Lazy lazyValue = TurnSignalOverlay.handlerLazy;
                     if (lazyValue.isInitialized()) {
                         ((Handler) lazyValue.getValue()).post(new RunnableHelper(turnSignalOverlay));
                         break;

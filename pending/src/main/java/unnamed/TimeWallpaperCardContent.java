@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.res.Configuration;
@@ -72,22 +74,22 @@ public final class TimeWallpaperCardContent implements Function3 {
         ArrangementMode arrangementMode = composer.getCurrentCompositionLocalMap();
         Modifier modifierD = ComposeLayoutNode.materialize(composer, fillMaxHeight);
         ComposeNodeFactory.COMPANION.getClass();
-        Function0 nodeApplier = Defaults.defaultShapes;
+        Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeApplier);
         } else {
             composer.useNode();
         }
-        LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, intrinsicSizePolicyLookupCache);
-        LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, arrangementMode);
-        Function2 measurePolicy = Defaults.defaultMotion;
+        LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicSizePolicyLookupCache);
+        LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), arrangementMode);
+        Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The frame is rewritten only on the inserting path or when the stored value no longer
         // equals iN.
         if (composer.getInserting() || !WallpaperCardHelpers.valuesEqual(composer.rememberedValue(), iN)) {
             ComposeUtils.writeFrame(iN, composer, iN, measurePolicy);
         }
-        LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, modifierD);
+        LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), modifierD);
         LocalTime localTime = (LocalTime) this.currentTime.getValue();
         // The date is read fresh on every invocation rather than from state. A change of day only
         // appears when something else, such as currentTime, triggers recomposition.

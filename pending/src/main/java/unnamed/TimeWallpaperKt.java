@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -279,10 +283,10 @@ public abstract class TimeWallpaperKt {
             Modifier boxModifier = clipped.then(background);
             IntrinsicSizePolicy boxPolicy = ComposeCaches.boxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeLayoutNode.materializeModifier(composer, boxModifier);
             ComposeNodeFactory.Companion.getClass();
-            Function0 constructor = Defaults.defaultShapes;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The Box node is opened by hand. The node is created on insert and reused otherwise,
             // then the measure policy, locals, key hash and modifier are set in that order.
             composer.startReusableNode();
@@ -292,17 +296,17 @@ public abstract class TimeWallpaperKt {
                 composer.useNode();
             }
 
-            ComposeLambda setMeasurePolicy = Defaults.defaultIcons;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
-            ComposeLambda setLocals = Defaults.defaultBorders;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
-            ComposeLambda setKeyHash = Defaults.defaultMotion;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only rewritten on insert or when the stored one differs.
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
 
-            ComposeLambda setModifier = Defaults.defaultColors;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.updateComposerValue(composer, setModifier, boxMaterialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             if (!plainBackground) {
@@ -375,7 +379,7 @@ public abstract class TimeWallpaperKt {
             HorizontalAlignment horizontalAlignment = SubtypeChecker.ZERO_SCALE_ALT;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambda.horizontalCenter), horizontalAlignment, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeLayoutNode.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -8,7 +9,7 @@ import com.dalvevia.launcher.Pan3LauncherApp;
 
 public final class ToggleViewModel extends AndroidViewModel {
     public final StreamController state;
-    public final ReadOnlyStateFlow stateFlow;
+    public final StateFlow stateFlow;
 
     /**
      * Uses the app's shared controller when there is one. Otherwise a fresh controller keeps this

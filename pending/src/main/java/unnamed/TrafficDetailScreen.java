@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.time.Instant;
@@ -63,11 +69,11 @@ public final class TrafficDetailScreen implements Function3 {
             final Modifier summaryWidth = androidx.compose.foundation.layout.d.g(modifier2, 1.0f);
             final MeasurePolicy summaryPolicy = BoxMeasure.create(new CardConfig(16.0f, true, LayoutLambda.ALIGNMENT), SubtypeChecker.NEG_SCALE, composer, 6);
             final int summaryKeyHash = composer.getCompoundKeyHash();
-            final TypedEmptyMap summaryLocals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
             final Modifier summaryModifier = ComposeLayoutNode.resolveModifier(composer, summaryWidth);
             final ComposeNodeFactory nodeFactory = ComposeNodeFactory.DEFAULT;
             nodeFactory.getClass();
-            final Function0 defaultShapes = Defaults.defaultShapes;
+            final Function0 defaultShapes = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(defaultShapes);
@@ -75,15 +81,15 @@ public final class TrafficDetailScreen implements Function3 {
             else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, summaryPolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, summaryLocals);
-            final LayoutLambda defaultMotion = Defaults.defaultMotion;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), summaryPolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), summaryLocals);
+            final Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O is true or the stored value from
             // composer.N() differs from it.
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), summaryKeyHash)) {
                 Formatter.writeFrame(summaryKeyHash, composer, summaryKeyHash, defaultMotion);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, summaryModifier);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), summaryModifier);
             final long systemUidBytes = stats.systemUidBytes;
             final int stable = ThemeConstants.STABLE;
             DataUsageScreenKt.UsageSummaryRow("\u7cfb\u7edf UID \u603b\u91cf", systemUidBytes, DayNightTheme.activeColors.systemAccent, WindowActionState.weighted(modifier2, 1.0f), composer, 6);
@@ -132,7 +138,7 @@ public final class TrafficDetailScreen implements Function3 {
             // and modifier.
             final MeasurePolicy infoPolicy = BoxMeasure.create(ColumnArrangements.DEFAULT, SubtypeChecker.NEG_SCALE, composer, 6);
             final int infoKeyHash = composer.getCompoundKeyHash();
-            final TypedEmptyMap infoLocals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             final Modifier infoModifier = ComposeLayoutNode.resolveModifier(composer, infoWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -141,12 +147,12 @@ public final class TrafficDetailScreen implements Function3 {
             else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, infoPolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, infoLocals);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), infoPolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), infoLocals);
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), infoKeyHash)) {
                 Formatter.writeFrame(infoKeyHash, composer, infoKeyHash, defaultMotion);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, infoModifier);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), infoModifier);
             String s;
             // The start time is formatted in the device's default zone. While it is null, fixed
             // placeholder text is shown instead.
@@ -170,7 +176,7 @@ public final class TrafficDetailScreen implements Function3 {
             final Modifier borderedCard = DelayKt.withBorder(DataUsageScreenKt.BORDER_WIDTH, DayNightTheme.activeColors.cardBorder, cardModifier, cardShape);
             final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
             final int boxKeyHash = composer.getCompoundKeyHash();
-            final TypedEmptyMap boxLocals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, borderedCard);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -179,12 +185,12 @@ public final class TrafficDetailScreen implements Function3 {
             else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, boxPolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, boxLocals);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 Formatter.writeFrame(boxKeyHash, composer, boxKeyHash, defaultMotion);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.defaultColors, boxModifier);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             // The loader shows only while loading with no features yet. Once features exist, the
             // list stays visible during a reload.
             if (stats.isLoading && stats.features.isEmpty()) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.graphics.Bitmap;
@@ -578,26 +584,26 @@ public abstract class TrafficWidgetUtils {
             VerticalAlignment verticalAlignment = UiConstants.rowVertical;
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.startArrangement, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, paddedModifier);
             ComposeNodeFactory.Companion.getClass();
-            Function0 nodeApplier = Defaults.defaultShapes;
+            Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.setNodeValue(composer, Defaults.defaultIcons, rowMeasurePolicy);
-            LauncherComposables.setNodeValue(composer, Defaults.defaultBorders, localMap);
-            MeasurePolicy measurePolicy = Defaults.defaultMotion;
+            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written to the node only on insertion or when it differs
             // from the remembered value. The same pattern appears in every node block in this
             // class.
             if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
-            LauncherComposables.setNodeValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             int iconRes;
             switch (cameraReport.getType()) {
                 case 0:
@@ -715,23 +721,23 @@ public abstract class TrafficWidgetUtils {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.k(BorderModifiers.border(1.0f, WidgetPalette.cardBorder, backgroundModifier, shape), 16.0f);
             MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutUtils.topArrangement, UiConstants.columnHorizontal, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, paddedModifier);
             ComposeNodeFactory.Companion.getClass();
-            Function0 nodeApplier = Defaults.defaultShapes;
+            Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.setNodeValue(composer, Defaults.defaultIcons, columnMeasurePolicy);
-            LauncherComposables.setNodeValue(composer, Defaults.defaultBorders, localMap);
-            MeasurePolicy measurePolicy = Defaults.defaultMotion;
+            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
-            LauncherComposables.setNodeValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (!bubbleReport.getTrafficLights().isEmpty()) {
                 // Both branches open a replace group with its own key, even when the group is
                 // empty. This keeps later children at stable slot positions when a list switches
@@ -841,23 +847,23 @@ public abstract class TrafficWidgetUtils {
             Modifier semanticsModifier = sizedModifier.then(new ClearAndSetSemanticsElement(properties));
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxCenter, false);
             int keyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, semanticsModifier);
             ComposeNodeFactory.Companion.getClass();
-            Function0 nodeApplier = Defaults.defaultShapes;
+            Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.setNodeValue(composer, Defaults.defaultIcons, boxMeasurePolicy);
-            LauncherComposables.setNodeValue(composer, Defaults.defaultBorders, localMap);
-            MeasurePolicy measurePolicy = Defaults.defaultMotion;
+            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
-            LauncherComposables.setNodeValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ImageComposables.image(SectionHeader.painterResource(R.drawable.widget_drawable_auto_ic_edog_limit_speed_loading, 0, composer), null,
                     androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), null, ContentScales.fit, 0.0f, null, composer, 25008, 104);
             String speedText = String.valueOf(speed);
@@ -896,23 +902,23 @@ public abstract class TrafficWidgetUtils {
             Modifier borderedModifier = BorderModifiers.border(borderWidth, ThemeColors.palette.outline, backgroundModifier, shape);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxStart, false);
             int keyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, borderedModifier);
             ComposeNodeFactory.Companion.getClass();
-            Function0 nodeApplier = Defaults.defaultShapes;
+            Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.setNodeValue(composer, Defaults.defaultIcons, boxMeasurePolicy);
-            LauncherComposables.setNodeValue(composer, Defaults.defaultBorders, localMap);
-            MeasurePolicy measurePolicy = Defaults.defaultMotion;
+            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
-            LauncherComposables.setNodeValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             BoxLayouts.box(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), padding).then(content),
                     composer, 0);
             composer.endNode();
@@ -1064,31 +1070,31 @@ public abstract class TrafficWidgetUtils {
             Modifier fullWidthModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0f);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxCenter, false);
             int keyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, fullWidthModifier);
             ComposeNodeFactory.Companion.getClass();
-            Function0 nodeApplier = Defaults.defaultShapes;
+            Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
             }
-            MeasurePolicy setPolicy = Defaults.defaultIcons;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LauncherComposables.setNodeValue(composer, setPolicy, boxMeasurePolicy);
-            MeasurePolicy setLocals = Defaults.defaultBorders;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.setNodeValue(composer, setLocals, localMap);
-            MeasurePolicy setKeyHash = Defaults.defaultMotion;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            MeasurePolicy setModifier = Defaults.defaultColors;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.setNodeValue(composer, setModifier, materialized);
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(identityModifier,
                     rowWidth), 48.0f), Shapes.rounded(12.0f)), WidgetPalette.laneBackground, CoreUtils.rectangleShape), 8.0f, 0.0f, 2);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.centerArrangement, UiConstants.rowVertical, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1470,23 +1476,23 @@ public abstract class TrafficWidgetUtils {
             Modifier rowModifier = androidx.compose.foundation.layout.d.k(identityModifier, 72.0f, 0.0f, 2);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.centerArrangement, UiConstants.rowVertical, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
-            Function0 nodeApplier = Defaults.defaultShapes;
+            Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.setNodeValue(composer, Defaults.defaultIcons, rowMeasurePolicy);
-            LauncherComposables.setNodeValue(composer, Defaults.defaultBorders, localMap);
-            MeasurePolicy measurePolicy = Defaults.defaultMotion;
+            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
-            LauncherComposables.setNodeValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Painter painter = SectionHeader.painterResource(icon.getResId(), 0, composer);
             StringBuilder sb = new StringBuilder();
             sb.append(trafficLight.getLabel());
@@ -1565,23 +1571,23 @@ public abstract class TrafficWidgetUtils {
             HorizontalAlignment horizontalAlignment = UiConstants.spacedHorizontal;
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentWrapper(horizontalAlignment, 0)), UiConstants.rowVertical, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
-            Function0 nodeApplier = Defaults.defaultShapes;
+            Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.setNodeValue(composer, Defaults.defaultIcons, rowMeasurePolicy);
-            LauncherComposables.setNodeValue(composer, Defaults.defaultBorders, localMap);
-            MeasurePolicy measurePolicy = Defaults.defaultMotion;
+            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
-            LauncherComposables.setNodeValue(composer, Defaults.defaultColors, materialized);
+            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(665281484);
             Iterator it = trafficLights.iterator();
             while (it.hasNext()) {

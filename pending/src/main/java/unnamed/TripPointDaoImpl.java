@@ -1,18 +1,19 @@
 package unnamed;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 
 public final class TripPointDaoImpl implements LocationDaoProvider {
    public static final int $stable;
    public static final TripPointDaoCompanion Companion = new TripPointDaoCompanion();
-   private final CoroutineScopeRef db;
+   private final RoomDatabase db;
    private final MultiTableInsertAdapter insertAdapterOfTripPointEntity;
 
    static {
       $stable = 8;
    }
 
-   public TripPointDaoImpl(CoroutineScopeRef db) {
+   public TripPointDaoImpl(RoomDatabase db) {
       this.db = db;
       // Built once per DAO and shared by every insertEntities call on it.
       this.insertAdapterOfTripPointEntity = new DaoInsertAdapter(6);
@@ -28,7 +29,7 @@ public final class TripPointDaoImpl implements LocationDaoProvider {
    }
 
    public Object getTripPointByUuid(String uuid, SuspendContinuation continuation) {
-      CoroutineScopeRef database = this.db;
+      RoomDatabase database = this.db;
       // Single-row reads and deletes pass (true, false) to perform; the id-list writes below pass
       // (false, true).
       return FlowProducer.perform(
@@ -37,21 +38,21 @@ public final class TripPointDaoImpl implements LocationDaoProvider {
    }
 
    public Object deleteByUuidAndStatus(String uuid, int status, StatusDeleteContinuation continuation) {
-      CoroutineScopeRef database = this.db;
+      RoomDatabase database = this.db;
       return FlowProducer.perform(
          continuation, new StringIntLambda(uuid, status, 1), database, true, false
       );
    }
 
    public Object deleteOlderThan(long startTime, long endTime, OlderThanDeleteContinuation continuation) {
-      CoroutineScopeRef database = this.db;
+      RoomDatabase database = this.db;
       return FlowProducer.perform(
          continuation, new LongPairLambda(startTime, endTime, 2), database, true, false
       );
    }
 
    public Object markDeletedByIds(List ids, MarkDeletedContinuation continuation) {
-      CoroutineScopeRef database = this.db;
+      RoomDatabase database = this.db;
       return FlowProducer.perform(
          continuation, new ReceiverListLambda(this, ids, 27), database, false, true
       );
@@ -70,7 +71,7 @@ public final class TripPointDaoImpl implements LocationDaoProvider {
       builder.append("\n");
       builder.append("        ");
       String sql = builder.toString();
-      CoroutineScopeRef database = this.db;
+      RoomDatabase database = this.db;
       // The lambda binds syncState, lastSyncedAt and updatedAt first, then the ids, matching the
       // placeholder order in the SQL.
       Object result = FlowProducer.perform(

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -7,7 +8,7 @@ import android.app.Application;
 public final class TripViewModel extends AndroidViewModel {
 
     public final MutableStateFlow trips;
-    public final ReadOnlyStateFlow tripState;
+    public final StateFlow tripState;
     public TripViewModel(Application app) {
         super(app);
         // The initial state holds five trip cards in display order, with the trailing flag false

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
 
@@ -56,14 +58,14 @@ public final class TurnSignalOverlay {
     public static TextureView textureView;
     public static TurnSignalCameraView glView;
     public static final TurnSignalOverlay INSTANCE = new TurnSignalOverlay();
-    public static final LazyValue auxiliaryLazy;
-    public static final LazyValue handlerLazy;
-    public static final LazyValue extraLazy;
+    public static final Lazy auxiliaryLazy;
+    public static final Lazy handlerLazy;
+    public static final Lazy extraLazy;
 
     static {
-        auxiliaryLazy = new LazyValue(new LazyInitializer(22));
-        handlerLazy = new LazyValue(new LazyInitializer(23));
-        extraLazy = new LazyValue(new LazyInitializer(24));
+        auxiliaryLazy = LazyKt.lazy(new LazyInitializer(22));
+        handlerLazy = LazyKt.lazy(new LazyInitializer(23));
+        extraLazy = LazyKt.lazy(new LazyInitializer(24));
     }
 
     /**
@@ -599,7 +601,7 @@ public final class TurnSignalOverlay {
 		TurnSignalOverlay.glView = null;
 		// Background work is posted only if the handler already exists, so hiding never creates
 		// it.
-		LazyValue backgroundHandlerLazy = handlerLazy;
+		Lazy backgroundHandlerLazy = handlerLazy;
 		if (backgroundHandlerLazy.isInitialized()) {
 			((Handler) backgroundHandlerLazy.getValue()).post(new RunnableHelper(this));
 		}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.os.Handler;
@@ -47,8 +48,8 @@ public final class TurnSignalOverlayTask implements Function0 {
                 Context context = this.context;
                 Function0 primaryAction = (Function0) this.first;
                 Function0 secondaryAction = (Function0) this.second;
-                MutableState2 uiState = (MutableState2) this.third;
-                MutableState2 fallbackState = (MutableState2) this.fourth;
+                MutableState uiState = (MutableState) this.third;
+                MutableState fallbackState = (MutableState) this.fourth;
                 VersionCheckDialogState versionCheckDialogState = ((LauncherUpdateUiState) uiState.getValue()).versionCheckDialog;
                 // With no dialog state nothing runs and fallbackState keeps its value.
                 if (versionCheckDialogState != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -418,10 +422,10 @@ public final class UiContentLambda implements Function3 {
                     Modifier clickableModifier = DayNightTheme.themedSurface(modifierBuffer, false, null, null, null, onViewAllSyncRecords, composer14, 6, 31);
                     MeasurePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int keyHash = composer14.getCompoundKeyHash();
-                    TypedEmptyMap viewModelKey = composer14.getCurrentCompositionLocalMap();
+                    CompositionLocalMap viewModelKey = composer14.getCurrentCompositionLocalMap();
                     Modifier fillMaxWidth = ComposeLayoutNode.resolveModifier(composer14, clickableModifier);
                     ComposeNodeFactory.Companion.getClass();
-                    Function0 nodeFactory = Defaults.defaultShapes;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer14.startReusableNode();
                     if (composer14.getInserting()) {
                         composer14.createNode(nodeFactory);
@@ -429,14 +433,14 @@ public final class UiContentLambda implements Function3 {
                     else {
                         composer14.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer14, Defaults.defaultIcons, boxPolicy);
-                    LauncherComposables.updateComposerValue(composer14, Defaults.defaultTypography, viewModelKey);
-                    Function2 keyHashSetter = Defaults.defaultMotion;
+                    LauncherComposables.updateComposerValue(composer14, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    LauncherComposables.updateComposerValue(composer14, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), viewModelKey);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer14.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer14.rememberedValue(), keyHash))
                     {
                         ComposeUtils.writeFrame(keyHash, composer14, keyHash, keyHashSetter);
                     }
-                    LauncherComposables.updateComposerValue(composer14, Defaults.defaultColors, fillMaxWidth);
+                    LauncherComposables.updateComposerValue(composer14, ComposeUiNode.Companion.getSetModifier(), fillMaxWidth);
                     int textDefault6 = TextDefaults.value;
                     Composer boxComposer = composer14;
                     ComposeHelpers.showLabeledText("查看更多", null, DayNightTheme.activeColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, boxComposer, 6, 1572864, 65530);
@@ -466,10 +470,10 @@ public final class UiContentLambda implements Function3 {
                 Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, backgroundColor, WallpaperCardHelpers.roundedCornerShape);
                 MeasurePolicy outerPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
                 int outerKeyHash = composer16.getCompoundKeyHash();
-                TypedEmptyMap outerLocalMap = composer16.getCurrentCompositionLocalMap();
+                CompositionLocalMap outerLocalMap = composer16.getCurrentCompositionLocalMap();
                 Modifier fillMaxWidth3 = ComposeLayoutNode.resolveModifier(composer16, backgroundModifier);
                 ComposeNodeFactory.Companion.getClass();
-                Function0 nodeFactory2 = Defaults.defaultShapes;
+                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 composer16.startReusableNode();
                 if (composer16.getInserting()) {
                     composer16.createNode(nodeFactory2);
@@ -477,16 +481,16 @@ public final class UiContentLambda implements Function3 {
                 else {
                     composer16.useNode();
                 }
-                Function2 policySetter = Defaults.defaultIcons;
+                Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                 LauncherComposables.updateComposerValue(composer16, policySetter, outerPolicy);
-                Function2 localMapSetter = Defaults.defaultTypography;
+                Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 LauncherComposables.updateComposerValue(composer16, localMapSetter, outerLocalMap);
-                Function2 keyHashSetter2 = Defaults.defaultMotion;
+                Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer16.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer16.rememberedValue(), outerKeyHash))
                 {
                     ComposeUtils.writeFrame(outerKeyHash, composer16, outerKeyHash, keyHashSetter2);
                 }
-                Function2 modifierSetter = Defaults.defaultColors;
+                Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                 LauncherComposables.updateComposerValue(composer16, modifierSetter, fillMaxWidth3);
                 // An empty list shows a single hint saying there are no sync records. Otherwise
                 // every entry is listed in iteration order in a column.
@@ -496,7 +500,7 @@ public final class UiContentLambda implements Function3 {
                     Modifier emptyModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f);
                     MeasurePolicy emptyPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int emptyKeyHash = emptyComposer.getCompoundKeyHash();
-                    TypedEmptyMap viewModelKey2 = emptyComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap viewModelKey2 = emptyComposer.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposeLayoutNode.resolveModifier(emptyComposer, emptyModifier);
                     emptyComposer.startReusableNode();
                     if (emptyComposer.getInserting()) {
@@ -522,7 +526,7 @@ public final class UiContentLambda implements Function3 {
                     Modifier recordsModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(identityModifier, 1.0f), 0.0f, 8.0f, 1);
                     ColumnLayoutPolicy recordsPolicy = ColumnLayouts.columnPolicy(new CardConfig(8.0f, true, NodeSetter.spacingAlignment), SubtypeChecker.COLUMN_ALIGNMENT, composer16, 6);
                     int recordsKeyHash = composer16.getCompoundKeyHash();
-                    TypedEmptyMap viewModelKey3 = composer16.getCurrentCompositionLocalMap();
+                    CompositionLocalMap viewModelKey3 = composer16.getCurrentCompositionLocalMap();
                     Modifier recordsMaterialized = ComposeLayoutNode.resolveModifier(composer16, recordsModifier);
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -61,7 +62,7 @@ public final class UiEventLambda implements Function1 {
             case 1:
                 IntSpan range = (ClosedIntSpan) callbackObj;
                 String str = (String) firstObj;
-                MutableState2 selectedValue = (MutableState2) secondObj;
+                MutableState selectedValue = (MutableState) secondObj;
                 Context context = (Context) arg;
                 context.getClass();
                 NumberPickerView numberPickerView = new NumberPickerView(context);
@@ -120,7 +121,7 @@ public final class UiEventLambda implements Function1 {
                 }
                 return numberPickerView;
             case 2:
-                ReadableState itemsState = (MutableState2) callbackObj;
+                ReadableState itemsState = (MutableState) callbackObj;
                 SelectionSpec selectionSpec = (SelectionSpec) firstObj;
                 ActionTypes actionTypes = (ActionTypes) secondObj;
                 GridScopeBuilder gridScopeBuilder = (GridScopeBuilder) arg;
@@ -136,8 +137,8 @@ public final class UiEventLambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 List list2 = (List) callbackObj;
-                MutableState2 firstState = (MutableState2) firstObj;
-                MutableState2 secondState = (MutableState2) secondObj;
+                MutableState firstState = (MutableState) firstObj;
+                MutableState secondState = (MutableState) secondObj;
                 GridScopeBuilder gridScopeBuilder2 = (GridScopeBuilder) arg;
                 gridScopeBuilder2.getClass();
                 ValueMapper valueMapper2 = new ValueMapper(29);
@@ -182,7 +183,7 @@ public final class UiEventLambda implements Function1 {
             case 6:
                 TextStyleHolder textStyleHolder = (TextStyleHolder) callbackObj;
                 ShapeHolder shapeHolder = (ShapeHolder) firstObj;
-                MutableState2 contentState = (MutableState2) secondObj;
+                MutableState contentState = (MutableState) secondObj;
                 GridScopeBuilder gridScopeBuilder3 = (GridScopeBuilder) arg;
                 gridScopeBuilder3.getClass();
                 ItemContentOne itemContentOne = new ItemContentOne(textStyleHolder, 0);
@@ -239,8 +240,8 @@ public final class UiEventLambda implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 SystemMusicManager systemMusicManager = (SystemMusicManager) callbackObj;
-                ReadableState progressState = (MutableState2) firstObj;
-                MutableState2 seekState = (MutableState2) secondObj;
+                ReadableState progressState = (MutableState) firstObj;
+                MutableState seekState = (MutableState) secondObj;
                 float fraction = ((Float) arg).floatValue();
                 Unit unit = Unit.INSTANCE;
                 long duration = ((PlaybackProgress) progressState.getValue()).duration;
@@ -267,8 +268,8 @@ public final class UiEventLambda implements Function1 {
                 return unit;
             case 10:
                 Function1 function14 = (Function1) callbackObj;
-                MutableState2 selectionState = (MutableState2) firstObj;
-                MutableState2 counterState = (MutableState2) secondObj;
+                MutableState selectionState = (MutableState) firstObj;
+                MutableState counterState = (MutableState) secondObj;
                 PageSelection pageSelection = (PageSelection) arg;
                 selectionState.setValue(pageSelection);
                 // The counter rises on every selection, so choosing the same page again still
@@ -354,7 +355,7 @@ public final class UiEventLambda implements Function1 {
                 return (float) (int) (TextMeasureHelper.measure(textMeasurer, spannedText, sizedStyle, 2020).size >> 32);
             case 16:
                 AudioSink2 frameClock2 = (AudioSink2) callbackObj;
-                ReadableState speedState = (MutableState2) firstObj;
+                ReadableState speedState = (MutableState) firstObj;
                 FloatStateHolder phaseState = (FloatStateHolder) secondObj;
                 long longValue2 = ((Long) arg).longValue();
                 long lastTime2 = frameClock2.lastTime;
@@ -375,8 +376,8 @@ public final class UiEventLambda implements Function1 {
                 return Unit.INSTANCE;
             case 17:
                 ResultHolder resultHolder = (ResultHolder) callbackObj;
-                ReadableState busyState = (MutableState2) firstObj;
-                MutableState2 targetState = (MutableState2) secondObj;
+                ReadableState busyState = (MutableState) firstObj;
+                MutableState targetState = (MutableState) secondObj;
                 // The target clears only at exactly zero, when not busy and when there is no
                 // result holder.
                 if (((Float) arg).floatValue() == 0.0f && !((Boolean) busyState.getValue()).booleanValue() && resultHolder == null) {

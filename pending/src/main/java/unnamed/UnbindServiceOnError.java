@@ -1,14 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 public final class UnbindServiceOnError implements Function1 {
     final FlowRef $isBound;
-    final CoroutineScope2 $$this$withTimeoutOrNull;
+    final CoroutineScope $$this$withTimeoutOrNull;
     final SettingsServiceConnection $connection;
 
-    public UnbindServiceOnError(FlowRef flowRef, CoroutineScope2 coroutineScope2, SettingsServiceConnection settingsServiceConnection) {
+    public UnbindServiceOnError(FlowRef flowRef, CoroutineScope coroutineScope2, SettingsServiceConnection settingsServiceConnection) {
         this.$isBound = flowRef;
         this.$$this$withTimeoutOrNull = coroutineScope2;
         this.$connection = settingsServiceConnection;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -90,10 +96,10 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                // materialize the modifier, start the node, then set policy, locals, key hash and
                // modifier in that order.
                int cardKeyHash = composer.getCompoundKeyHash();
-               TypedEmptyMap cardLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                Modifier cardNodeModifier = ComposeLayoutNode.materialize(composer, cardModifier);
                ComposeNodeFactory.companion.getClass();
-               Function0 nodeFactory = Defaults.defaultShapes;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                // While inserting, a new node is created from the factory. On recomposition the
                // existing node is reused instead.
@@ -103,25 +109,25 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                   composer.useNode();
                }
 
-               NodeUpdater setPolicy = Defaults.defaultIcons;
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                LauncherComposables.updateComposerValue(composer, setPolicy, cardPolicy);
-               NodeUpdater setLocals = Defaults.defaultBorders;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                LauncherComposables.updateComposerValue(composer, setLocals, cardLocals);
-               NodeUpdater setKeyHash = Defaults.defaultMotion;
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only on first insertion or when the remembered value
                // differs, which avoids redundant writes.
                if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), cardKeyHash)) {
                   ComposeUtils.writeFrame(cardKeyHash, composer, cardKeyHash, setKeyHash);
                }
 
-               NodeUpdater setModifier = Defaults.defaultColors;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                LauncherComposables.updateComposerValue(composer, setModifier, cardNodeModifier);
 
                // Column holding the texts and the button row
                Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
                VerticalLayoutPolicy columnPolicy = IndicatorDefaults.createState(new CardConfig(24.0F, true, NodeUpdater.DEFAULT), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
                int columnKeyHash = composer.getCompoundKeyHash();
-               TypedEmptyMap columnLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnNodeModifier = ComposeLayoutNode.materialize(composer, columnModifier);
                composer.startNode();
                if (composer.getInserting()) {
@@ -151,7 +157,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                AxisAlignment rowAlignment = SubtypeChecker.POS_SCALE_ALT;
                HorizontalLayoutPolicy rowPolicy = BoxMeasure.createColumnPolicy(new CardConfig(8.0F, true, new ResolverLambda(rowAlignment, 0)), SubtypeChecker.ZERO_SCALE, composer, 54);
                int rowKeyHash = composer.getCompoundKeyHash();
-               TypedEmptyMap rowLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowNodeModifier = ComposeLayoutNode.materialize(composer, rowModifier);
                composer.startNode();
                if (composer.getInserting()) {
@@ -175,7 +181,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                BoxAlignment centerAlignment = SubtypeChecker.ZERO_OFFSET;
                IntrinsicSizePolicy cancelPolicy = ComposeCaches.createPolicy(centerAlignment, false);
                int cancelKeyHash = composer.getCompoundKeyHash();
-               TypedEmptyMap cancelLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
                Modifier cancelNodeModifier = ComposeLayoutNode.materialize(composer, cancelModifier);
                composer.startNode();
                if (composer.getInserting()) {
@@ -207,7 +213,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                      roundedShape), false, null, null, null, dismissAction, composer, 0, 31), 24.0F, 0.0F, 2);
                IntrinsicSizePolicy closePolicy = ComposeCaches.createPolicy(centerAlignment, false);
                int closeKeyHash = composer.getCompoundKeyHash();
-               TypedEmptyMap closeLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                Modifier closeNodeModifier = ComposeLayoutNode.materialize(composer, closeModifier);
                composer.startNode();
                if (composer.getInserting()) {
@@ -235,7 +241,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                      null, null, null, onDismiss, composer, 0, 30), 24.0F, 0.0F, 2);
                IntrinsicSizePolicy savePolicy = ComposeCaches.createPolicy(centerAlignment, false);
                int saveKeyHash = composer.getCompoundKeyHash();
-               TypedEmptyMap saveLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
                Modifier saveNodeModifier = ComposeLayoutNode.materialize(composer, saveModifier);
                composer.startNode();
                if (composer.getInserting()) {

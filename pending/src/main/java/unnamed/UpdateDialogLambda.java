@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,10 +85,10 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     Modifier padded = androidx.compose.foundation.layout.a.k(BorderModifiers.border(f, borderColor, withBackground, colorScheme), 32.0f);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new CardConfig(24.0f, true, NodeSetter.alignmentFn), SubtypeChecker.COLUMN_ALIGNMENT, composer, 6);
                     int hash = composer.getCompoundKeyHash();
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeLayoutNode.materializeModifier(composer, padded);
                     UiNodeSpec.COMPANION.getClass();
-                    Function0 constructor = Defaults.defaultShapes;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Each node follows the same order: start the node, create or reuse it, then
                     // set the measure policy, locals, key hash and modifier. The hash is written
                     // only when inserting or when it differs from the remembered value.
@@ -95,15 +99,15 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                         composer.useNode();
                     }
 
-                    Function2 setFn = Defaults.defaultIcons;
+                    Function2 setFn = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LauncherComposables.updateComposerValue(composer, setFn, columnPolicy);
-                    Function2 setDensity = Defaults.defaultBorders;
+                    Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.updateComposerValue(composer, setDensity, locals);
-                    Function2 setMeasure = Defaults.defaultMotion;
+                    Function2 setMeasure = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !SharedUtils.isEqual(composer.rememberedValue(), hash)) {
                         ComposeUtils.writeFrame(hash, composer, hash, setMeasure);
                     }
-                    Function2 setModifier = Defaults.defaultColors;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
 
 
@@ -120,7 +124,7 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     // spacer, a 192 by 64 box, a spacer and a second 192 by 64 box.
                     MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(ColumnMeasurePolicy.DEFAULT, SubtypeChecker.ZERO_SCALE_ALT, composer, 54);
                     int hash2 = composer.getCompoundKeyHash();
-                    LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeLayoutNode.materializeModifier(composer, fullWidth);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -140,7 +144,7 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     AlignmentSpec alignment = SubtypeChecker.ZERO_OFFSET;
                     MeasurePolicy boxPolicy = CardTitleResolver.boxPolicy(alignment, false);
                     int hash3 = composer.getCompoundKeyHash();
-                    LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier cancelModifier = ComposeLayoutNode.materializeModifier(composer, cancelButton);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -167,7 +171,7 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     Modifier enterButton = DayNightTheme.clickable(androidx.compose.foundation.a.b(enterClip, enterBackground, buttonShape), false, null, null, null, onConfirm, composer, 0, 31);
                     MeasurePolicy boxPolicy2 = CardTitleResolver.boxPolicy(alignment, false);
                     int hash4 = composer.getCompoundKeyHash();
-                    LocalsMap locals4 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                     Modifier enterModifier = ComposeLayoutNode.materializeModifier(composer, enterButton);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -190,7 +194,7 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     Modifier updateButton = DayNightTheme.clickable(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 192.0f, 64.0f), colorScheme2), DayNightTheme.activeColors.accentBackground, buttonShape), false, null, null, null, onCancel, composer, 0, 31);
                     MeasurePolicy boxPolicy3 = CardTitleResolver.boxPolicy(alignment, false);
                     int hash5 = composer.getCompoundKeyHash();
-                    LocalsMap locals5 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                     Modifier updateModifier = ComposeLayoutNode.materializeModifier(composer, updateButton);
                     composer.startNode();
                     if (composer.getInserting()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlowImpl;
 
 import kotlin.coroutines.Continuation;
@@ -30,7 +31,7 @@ public final class ValueCollector implements FlowCollector {
                 statusBarViewModel2.restartLocationJob();
                 // The old traffic job is always cancelled and cleared, so at most one runs. A new
                 // one starts only if the stored config enables data traffic.
-                CoroutineJob coroutineJob = statusBarViewModel2.trafficJob;
+                Job coroutineJob = statusBarViewModel2.trafficJob;
                 if (coroutineJob != null) {
                     coroutineJob.cancel(null);
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -66,24 +70,24 @@ public final class VehicleCardScreen implements Function3 {
         Modifier fillModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1f);
         AnimationDelegate measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
         int compositeKeyHash = p1.getCompoundKeyHash();
-        TypedEmptyMap compositionLocals = p1.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionLocals = p1.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeLayoutNode.materializeModifier(p1, fillModifier);
-        Function0 constructor = Defaults.defaultShapes;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         p1.startReusableNode();
         if (p1.getInserting()) {
             p1.createNode(constructor);
         } else {
             p1.useNode();
         }
-        LauncherComposables.updateComposerValue(p1, Defaults.defaultIcons, measurePolicy);
-        LauncherComposables.updateComposerValue(p1, Defaults.defaultBorders, compositionLocals);
-        CompositeKeyHashSetter keyHashSetter = Defaults.defaultMotion;
+        LauncherComposables.updateComposerValue(p1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        LauncherComposables.updateComposerValue(p1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when this condition holds; otherwise the stored value is
         // left as it is.
         if (p1.getInserting() || !WallpaperCardHelpers.equalsNullSafe(p1.rememberedValue(), compositeKeyHash)) {
             ComposeUtils.writeFrame(compositeKeyHash, p1, compositeKeyHash, keyHashSetter);
         }
-        LauncherComposables.updateComposerValue(p1, Defaults.defaultColors, materialized);
+        LauncherComposables.updateComposerValue(p1, ComposeUiNode.Companion.getSetModifier(), materialized);
         Modifier contentModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1f);
         // The casts below throw ClassCastException if a delegate holds another type. The Number
         // conversions truncate, so a Float of 2.9 read through intValue() gives 2.

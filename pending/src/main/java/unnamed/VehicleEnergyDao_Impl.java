@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 
@@ -8,10 +9,10 @@ import java.util.List;
 public final class VehicleEnergyDao_Impl implements EnergyWindowSegmentDao {
    public static final int $stable = 8;
    public static final DaoCompanion Companion = new DaoCompanion();
-   private final CoroutineScopeRef db;
+   private final RoomDatabase db;
    private final InsertAdapter insertAdapter;
 
-   public VehicleEnergyDao_Impl(CoroutineScopeRef db) {
+   public VehicleEnergyDao_Impl(RoomDatabase db) {
       this.db = db;
       this.insertAdapter = new MultiTableInsertAdapter(11);
    }
@@ -22,7 +23,7 @@ public final class VehicleEnergyDao_Impl implements EnergyWindowSegmentDao {
    }
 
    public final Object deleteByVehicle(String vehicleId, SuspendingContinuation2 continuation) {
-      CoroutineScopeRef database = this.db;
+      RoomDatabase database = this.db;
       TrackQueryFunction query = new TrackQueryFunction(vehicleId, 23);
       // The writes pass (false, true) and the read passes (true, false). Keep each pair with its
       // kind of operation.
@@ -37,14 +38,14 @@ public final class VehicleEnergyDao_Impl implements EnergyWindowSegmentDao {
    }
 
    public final Object findByVehicle(String vehicleId, ChartWindowLoader continuation) {
-      CoroutineScopeRef database = this.db;
+      RoomDatabase database = this.db;
       TrackQueryFunction query = new TrackQueryFunction(vehicleId, 24);
       // Returns the outcome unchanged, either the suspension marker or the loaded rows.
       return FlowProducer.runInTransaction(continuation, query, database, true, false);
    }
 
    public final Object insertAll(List segments, SuspendingContinuation2 continuation) {
-      CoroutineScopeRef database = this.db;
+      RoomDatabase database = this.db;
       SwitchFunction block = new SwitchFunction(this, segments, 2);
       Object outcome = FlowProducer.runInTransaction(continuation, block, database, false, true);
       if (outcome == CoroutineMarkers.COROUTINE_SUSPENDED) {

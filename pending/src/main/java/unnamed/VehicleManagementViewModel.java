@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -15,7 +17,7 @@ public final class VehicleManagementViewModel extends AndroidViewModel {
     public final String packageName;
     public final PackageManager packageManager;
     public final DockWidthSpec screenSpec;
-    public final LazyValue stateHolder;
+    public final Lazy stateHolder;
     public final EventFlow uiState;
     public final MutableStateFlow uiStateFlow;
 
@@ -47,7 +49,7 @@ public final class VehicleManagementViewModel extends AndroidViewModel {
         // defaults.
         this.screenSpec = new DockWidthSpec(screenWidthDp, 6);
         LambdaDispatcher2 stateFactory = new LambdaDispatcher2(this, 10);
-        this.stateHolder = new LazyValue(stateFactory);
+        this.stateHolder = LazyKt.lazy(stateFactory);
         Paginator.Companion.getClass();
         Paginator config = Paginator.defaults();
         DockWidthSpec.Companion.getClass();

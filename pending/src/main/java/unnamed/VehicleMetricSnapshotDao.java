@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -10,11 +11,11 @@ public final class VehicleMetricSnapshotDao implements MetricSnapshotDao {
 
     public static final VehicleMetricSnapshotDaoCompanion Companion = new VehicleMetricSnapshotDaoCompanion();
 
-    private final CoroutineScopeRef __db;
+    private final RoomDatabase __db;
 
     private final UpsertAdapter __upsertAdapterOfVehicleMetricSnapshotEntity;
 
-    public VehicleMetricSnapshotDao(CoroutineScopeRef database) {
+    public VehicleMetricSnapshotDao(RoomDatabase database) {
         this.__db = database;
         // One upsert adapter is built per instance and reused for every snapshot write.
         this.__upsertAdapterOfVehicleMetricSnapshotEntity = new UpsertAdapter(new MultiTableInsertAdapter(12), new SqlStatementBinder(3));
@@ -26,7 +27,7 @@ public final class VehicleMetricSnapshotDao implements MetricSnapshotDao {
     }
 
     public final Object deleteAllSnapshots(SuspendLambda continuation) {
-        CoroutineScopeRef database = this.__db;
+        RoomDatabase database = this.__db;
         return ComposeLayoutNode.performSuspending(continuation, new VehicleDataDispatcher(3), database, true, false);
     }
 
@@ -37,7 +38,7 @@ public final class VehicleMetricSnapshotDao implements MetricSnapshotDao {
     }
 
     public final Object upsertSnapshot(VehicleMetricSnapshot vehicleMetricSnapshot, SuspendLambda continuation) {
-        CoroutineScopeRef database = this.__db;
+        RoomDatabase database = this.__db;
         Object result = ComposeLayoutNode.performSuspending(continuation, new SwitchFunction(this, vehicleMetricSnapshot, 3), database, false, true);
         // A suspended call hands the marker straight back. Only a finished upsert returns Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
@@ -10,17 +11,17 @@ import java.util.List;
 public final class VehiclePowerWindowSegmentDao implements PowerWindowSegmentDao {
     public static final DaoCompanion Companion = new DaoCompanion();
     public static final int $stable = 8;
-    private final CoroutineScopeRef __db;
+    private final RoomDatabase __db;
     private final EntityInsertAdapter __insertAdapterOfVehiclePowerWindowSegmentEntity;
 
-    public VehiclePowerWindowSegmentDao(CoroutineScopeRef database) {
+    public VehiclePowerWindowSegmentDao(RoomDatabase database) {
         this.__db = database;
         this.__insertAdapterOfVehiclePowerWindowSegmentEntity = new MultiTableInsertAdapter(13);
     }
 
     @Override
     public Object insertSegments(List list, SuspendCallback suspendCallback) {
-        CoroutineScopeRef coroutineScopeRef = this.__db;
+        RoomDatabase coroutineScopeRef = this.__db;
         SwitchFunction switchFunction = new SwitchFunction(this, list, 6);
         Object performInTransaction = ComposeLayoutNode.performInTransaction(suspendCallback, switchFunction, coroutineScopeRef, false, true);
         // COROUTINE_SUSPENDED is returned unchanged so the caller suspends; any other result is
@@ -44,7 +45,7 @@ public final class VehiclePowerWindowSegmentDao implements PowerWindowSegmentDao
 
     @Override
     public Object deleteAll(SuspendCallback suspendCallback) {
-        CoroutineScopeRef coroutineScopeRef = this.__db;
+        RoomDatabase coroutineScopeRef = this.__db;
         Object performInTransaction = ComposeLayoutNode.performInTransaction(suspendCallback, new VehicleDataDispatcher(17), coroutineScopeRef, false, true);
         if (performInTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return performInTransaction;

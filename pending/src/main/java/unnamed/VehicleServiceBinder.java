@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,26 +25,26 @@ public final class VehicleServiceBinder implements Function1 {
     public final VehicleServiceConnection3 hubConnection;
     public final EnergyServiceCallback batteryHolder;
     public final TtsHelper audioHolder;
-    public final MutableState2 tireStatusState;
-    public final MutableState2 tirePressureState;
-    public final MutableState2 tireTemperatureState;
-    public final MutableState2 currentSpeed;
-    public final MutableState2 engineStatus;
-    public final MutableState2 batteryLevel;
+    public final MutableState tireStatusState;
+    public final MutableState tirePressureState;
+    public final MutableState tireTemperatureState;
+    public final MutableState currentSpeed;
+    public final MutableState engineStatus;
+    public final MutableState batteryLevel;
     public final vt5 animState;
-    public final MutableState2 brakeStatus;
-    public final MutableState2 reverseStatus;
-    public final MutableState2 doorStatus;
+    public final MutableState brakeStatus;
+    public final MutableState reverseStatus;
+    public final MutableState doorStatus;
 
     public VehicleServiceBinder(Context context, VehicleServiceConnection myCarConnection, vt5 animState,
             AirConditionServiceConnection vehicleConnection, BatteryServiceConnection batteryConnection,
             ServiceBinderConnection ttsConnection, VehicleServiceConnection3 hubConnection,
             VehicleInfoLogger settingsHolder, ClimateHolder climateHolder, EnergyServiceCallback batteryHolder,
             BatteryCallbackStub systemHolder, TtsHelper audioHolder, DriveServiceCallback vehicleHolder,
-            SettingsCallback displayHolder, LightServiceCallback eventHolder, MutableState2 batteryLevel,
-            MutableState2 engineStatus, MutableState2 currentSpeed, MutableState2 doorStatus,
-            MutableState2 brakeStatus, MutableState2 reverseStatus, MutableState2 tireStatusState,
-            MutableState2 tireTemperatureState, MutableState2 tirePressureState) {
+            SettingsCallback displayHolder, LightServiceCallback eventHolder, MutableState batteryLevel,
+            MutableState engineStatus, MutableState currentSpeed, MutableState doorStatus,
+            MutableState brakeStatus, MutableState reverseStatus, MutableState tireStatusState,
+            MutableState tireTemperatureState, MutableState tirePressureState) {
         this.context = context;
         this.myCarConnection = myCarConnection;
         this.animState = animState;

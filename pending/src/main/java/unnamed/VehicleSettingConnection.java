@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -12,30 +13,30 @@ import android.util.Log;
 public final class VehicleSettingConnection implements ServiceConnection {
 
     public final Context context;
-    public final JobHolder vehicleSettingsHolder;
+    public final Ref.ObjectRef vehicleSettingsHolder;
     public final SettingsListener callback;
     public final gy4 scope;
-    public final JobHolder holder;
+    public final Ref.ObjectRef holder;
     public final int mode;
     public final FlowRef lightFlag;
     public final FlowRef darkFlag;
-    public final JobHolder modeHolder;
-    public final JobHolder themeHolder;
+    public final Ref.ObjectRef modeHolder;
+    public final Ref.ObjectRef themeHolder;
 
     /**
      * Connects to the hub service, registers the settings callback, reads a snapshot, then updates
      * theme mode.
      */
     public VehicleSettingConnection(
-            JobHolder vehicleSettingsHolder,
+            Ref.ObjectRef vehicleSettingsHolder,
             SettingsListener callback,
             gy4 scope,
-            JobHolder holder,
+            Ref.ObjectRef holder,
             int mode,
             FlowRef lightFlag,
             FlowRef darkFlag,
-            JobHolder modeHolder,
-            JobHolder themeHolder,
+            Ref.ObjectRef modeHolder,
+            Ref.ObjectRef themeHolder,
             Context context
     ) {
         this.vehicleSettingsHolder = vehicleSettingsHolder;
@@ -76,7 +77,7 @@ public final class VehicleSettingConnection implements ServiceConnection {
         }
 
         final SettingService settingService = (SettingService) vehicleSetting;
-        final JobHolder vehicleSettingsHolder = this.vehicleSettingsHolder;
+        final Ref.ObjectRef vehicleSettingsHolder = this.vehicleSettingsHolder;
         // Stored before registration, so the holder keeps the service even if registering the
         // callback fails.
         vehicleSettingsHolder.value = settingService;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -11,10 +12,10 @@ public final class VehicleSyncLogDaoImpl implements SyncLogDao {
 
     public static final VehicleSyncLogDaoCompanion Companion = new VehicleSyncLogDaoCompanion();
 
-    private final CoroutineScopeRef db;
+    private final RoomDatabase db;
     private final EntityInsertionAdapter insertAdapter;
 
-    public VehicleSyncLogDaoImpl(CoroutineScopeRef database) {
+    public VehicleSyncLogDaoImpl(RoomDatabase database) {
         this.db = database;
         // Insert logic is delegated to this adapter; insertEntity returns the id it produces.
         this.insertAdapter = new MultiTableInsertAdapter(14);
@@ -22,14 +23,14 @@ public final class VehicleSyncLogDaoImpl implements SyncLogDao {
 
     @Override
     public Object insert(VehicleSyncLogEntity entity, CoroutineFrame continuation) {
-        CoroutineScopeRef source = this.db;
+        RoomDatabase source = this.db;
         SwitchFunction operation = new SwitchFunction(this, entity, 7);
         return ComposeLayoutNode.runSuspending(continuation, operation, source, false, true);
     }
 
     @Override
     public Object runInTransaction(CoroutineFrame continuation) {
-        CoroutineScopeRef source = this.db;
+        RoomDatabase source = this.db;
         VehicleDataDispatcher operation = new VehicleDataDispatcher(19);
         Object result = ComposeLayoutNode.runSuspending(continuation, operation, source, false, true);
         // Suspended results are passed through unchanged. A completed call reports Unit, whatever
@@ -39,7 +40,7 @@ public final class VehicleSyncLogDaoImpl implements SyncLogDao {
 
     @Override
     public LogFlow observeLogs(int limit) {
-        CoroutineScopeRef source = this.db;
+        RoomDatabase source = this.db;
         // The returned flow is bound to this table name; it must match the entity's table.
         String[] tables = {"vehicle_sync_log"};
         DispatchableFunction query = new DispatchableFunction(limit, 7);

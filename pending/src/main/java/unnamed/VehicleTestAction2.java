@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.util.Log;
 
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function0;
 public final class VehicleTestAction2 implements Function0 {
     public final int $id;
     public final MessageLog log;
-    public final MutableState2 modelRef;
-    public final MutableState2 serviceRef;
+    public final MutableState modelRef;
+    public final MutableState serviceRef;
 
     /**
      * Sets the same four fields as the other constructor. Only the parameter order differs.
      */
-    public VehicleTestAction2(MutableState2 serviceState, MutableState2 modelState, MessageLog messageLog, int i) {
+    public VehicleTestAction2(MutableState serviceState, MutableState modelState, MessageLog messageLog, int i) {
         this.$id = i;
         this.serviceRef = serviceState;
         this.modelRef = modelState;
@@ -28,9 +29,9 @@ public final class VehicleTestAction2 implements Function0 {
     public final Object invoke() {
         int i = this.$id;
         MessageLog messageLog = this.log;
-        MutableState2 modelState = this.modelRef;
+        MutableState modelState = this.modelRef;
         Unit unit = Unit.INSTANCE;
-        MutableState2 serviceState = this.serviceRef;
+        MutableState serviceState = this.serviceRef;
         // Every case ends in break, and the unit value is always returned. Any id above 10, and
         // any negative id, runs the default case, the right rear door query.
         switch (i) {
@@ -246,7 +247,7 @@ public final class VehicleTestAction2 implements Function0 {
     /**
      * Same fields as the first constructor, with the log passed first.
      */
-    public VehicleTestAction2(MessageLog messageLog, MutableState2 serviceState, MutableState2 modelState, int i) {
+    public VehicleTestAction2(MessageLog messageLog, MutableState serviceState, MutableState modelState, int i) {
         this.$id = i;
         this.log = messageLog;
         this.serviceRef = serviceState;

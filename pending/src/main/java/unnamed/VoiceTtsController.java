@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.os.Parcel;
 
@@ -130,7 +131,7 @@ public final class VoiceTtsController {
     * job is cleared before cancel so later calls see no job. Returns true only when a job existed.
     */
    public final boolean cancelJob(boolean notifyStop) {
-      CoroutineJob current = this.job;
+      Job current = this.job;
       if (current == null) {
          return false;
       } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -63,7 +67,7 @@ public abstract class VoiceWakeUiKt {
             int rootKey = composer.getCompoundKeyHash();
             CompositionLocals rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposeLayoutNode.materialize(composer, fillModifier);
-            Function0 nodeFactory = Defaults.defaultShapes;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node; later compositions reuse the existing
             // one through useNode.
             composer.startReusableNode();
@@ -72,17 +76,17 @@ public abstract class VoiceWakeUiKt {
             } else {
                 composer.useNode();
             }
-            LayoutLambda setMeasurePolicy = Defaults.defaultIcons;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-            LayoutLambda setLocals = Defaults.defaultBorders;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocals, rootLocals);
-            LayoutLambda setKey = Defaults.defaultMotion;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insertion or when it differs from the
             // stored value, so an unchanged key costs no write.
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rootKey)) {
                 ComposeUtils.writeFrame(rootKey, composer, rootKey, setKey);
             }
-            LayoutLambda setModifier = Defaults.defaultColors;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, rootModifier);
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             ImeActionHolder centerAlignment = SubtypeChecker.ZERO_SCALE;
@@ -233,22 +237,22 @@ public abstract class VoiceWakeUiKt {
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposeLayoutNode.materialize(composer, rowModifier);
-            Function0 nodeFactory = Defaults.defaultShapes;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            LayoutLambda setMeasurePolicy = Defaults.defaultIcons;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            LayoutLambda setLocals = Defaults.defaultBorders;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocals, rowLocals);
-            LayoutLambda setKey = Defaults.defaultMotion;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
                 ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
             }
-            LayoutLambda setModifier = Defaults.defaultColors;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, rowNodeModifier);
             long iconTint = DayNightTheme.activeColors.iconTint;
             Modifier.Companion base = IdentityModifier.INSTANCE;
@@ -351,22 +355,22 @@ public abstract class VoiceWakeUiKt {
                 int rootKey = composer.getCompoundKeyHash();
                 CompositionLocals rootLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rootModifier = ComposeLayoutNode.materialize(composer, fillModifier);
-                Function0 nodeFactory = Defaults.defaultShapes;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                LayoutLambda setMeasurePolicy = Defaults.defaultIcons;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-                LayoutLambda setLocals = Defaults.defaultBorders;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(composer, setLocals, rootLocals);
-                LayoutLambda setKey = Defaults.defaultMotion;
+                Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rootKey)) {
                     ComposeUtils.writeFrame(rootKey, composer, rootKey, setKey);
                 }
-                LayoutLambda setModifier = Defaults.defaultColors;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composer, setModifier, rootModifier);
                 Modifier headerModifier = androidx.compose.foundation.layout.d.k(
                         androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F, 0.0F, 2);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
@@ -95,7 +96,7 @@ public final class WakeupTask implements Runnable {
                     mutableStateFlow3.getClass();
                     mutableStateFlow3.setValue(createEventWithDefaults3);
                     pan3LauncherApp.bindDebugWakeupTts();
-                    JobHolder jobHolder = new JobHolder();
+                    Ref.ObjectRef jobHolder = new Ref.ObjectRef();
                     // The version is read back from this holder after start, and the same holder
                     // is handed to a newly created callback host.
                     jobHolder.value = ((VoiceAssistantRegistrationDetails) EventReporter.sharedEvents.events.getValue()).sdkVersion;

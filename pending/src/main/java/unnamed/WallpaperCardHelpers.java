@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -994,10 +1000,10 @@ public abstract class WallpaperCardHelpers {
             BoxAlignment boxAlignment = ClickHandlers.centerAlignment;
             IntrinsicSizePolicy boxMeasurePolicy = ComposeCaches.lookupCache(boxAlignment, false);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedRootModifier = ComposeLayoutNode.materialize(composer, dimensionsModifier);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier2 constructor = Defaults.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node is emitted in the same order. Start the node, create it when
             // inserting or reuse it otherwise. Then set the measure policy, the locals, the key
             // hash and the modifier. Finally close the node with endGroup(true). The key hash is
@@ -1008,15 +1014,15 @@ public abstract class WallpaperCardHelpers {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Defaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxMeasurePolicy);
-            Function2 setLocalMap = Defaults.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.updateComposerValue(composer, setLocalMap, currentCompositionLocals);
-            Function2 setCompositeKeyHash = Defaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = Defaults.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.updateComposerValue(composer, setModifier, composedRootModifier);
             androidx.compose.foundation.layout.b boxScopeInstance = androidx.compose.foundation.layout.b.a;
             if ((Boolean) menuOpenState.getValue()) {
@@ -1073,7 +1079,7 @@ public abstract class WallpaperCardHelpers {
                     null, (Lambda0) showModifierState, composer, 1572864, 31);
             IntrinsicSizePolicy stripMeasurePolicy = ComposeCaches.lookupCache(boxAlignment, false);
             int stripCompositeKeyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap stripCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap stripCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedStripModifier = ComposeLayoutNode.materialize(composer, stripContentInitModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1093,7 +1099,7 @@ public abstract class WallpaperCardHelpers {
             MeasurePolicy stripContentPolicy = RowPolicies.rowMeasurePolicy(new Dp2(4.0F, true, centerAligner),
                     ClickHandlers.rowAlignment, composer, 54);
             int stripContentHash = composer.getCompoundKeyHash();
-            TypedEmptyMap stripContentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap stripContentLocals = composer.getCurrentCompositionLocalMap();
             Modifier stripContentModifier = ComposeLayoutNode.materialize(composer, stripPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1227,23 +1233,23 @@ public abstract class WallpaperCardHelpers {
             Modifier outerModifier = androidx.compose.foundation.layout.d.i(companion, lineHeight);
             IntrinsicSizePolicy boxMeasurePolicy = ComposeCaches.lookupCache(ClickHandlers.defaultAlignment, false);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedOuterModifier = ComposeLayoutNode.materialize(composer, outerModifier);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier2 constructor = Defaults.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.setMeasurePolicy, boxMeasurePolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.setLocalMap, currentCompositionLocals);
-            Function2 setCompositeKeyHash = Defaults.setCompositeKeyHash;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.setModifier, composedOuterModifier);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), composedOuterModifier);
             renderText(textPair.text, activeStyle, textColor, null, composer, 384, 8);
             String secondaryLine = textPair.suffix;
             // A null or blank suffix draws nothing. It still opens an empty group with its own key
@@ -1333,23 +1339,23 @@ public abstract class WallpaperCardHelpers {
             }
             IntrinsicSizePolicy boxMeasurePolicy = ComposeCaches.lookupCache(ClickHandlers.defaultAlignment, false);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedOuterModifier = ComposeLayoutNode.materialize(composer, outerModifier);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier2 constructor = Defaults.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.setMeasurePolicy, boxMeasurePolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.setLocalMap, currentCompositionLocals);
-            Function2 setCompositeKeyHash = Defaults.setCompositeKeyHash;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.setModifier, composedOuterModifier);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), composedOuterModifier);
             // outline copy drawn under the main text
             TextStyleSpec shadowStyle = TextStyleSpec.copy(primaryStyle, 0L, 0L, null, null, 0L,
                     new TextShadow(2.0F, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
@@ -1659,23 +1665,23 @@ public abstract class WallpaperCardHelpers {
             MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
                     new Dp2(-11.0F, true, NodeSetter.centerAligner), ClickHandlers.columnAlignment, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedPaddingModifier = ComposeLayoutNode.materialize(composer, timePart);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier2 constructor = Defaults.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.setMeasurePolicy, columnMeasurePolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.setLocalMap, currentCompositionLocals);
-            Function2 setCompositeKeyHash = Defaults.setCompositeKeyHash;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.setModifier, composedPaddingModifier);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), composedPaddingModifier);
             composer.startReplaceGroup(714863474);
             for (DesktopClockLine line : (ArrayList<DesktopClockLine>) lines) {
                 // A line's emphasized flag picks lunarTextStyle with lunarHeight; other lines get
@@ -2609,25 +2615,25 @@ public abstract class WallpaperCardHelpers {
             BoxAlignment defaultAlignment = ClickHandlers.defaultAlignment;
             IntrinsicSizePolicy rootPolicy = ComposeCaches.lookupCache(defaultAlignment, false);
             int rootHash = composer.getCompoundKeyHash();
-            TypedEmptyMap rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeLayoutNode.materialize(composer, rootModifier);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier2 constructor = Defaults.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Defaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rootPolicy);
-            Function2 setLocalMap = Defaults.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.updateComposerValue(composer, setLocalMap, rootLocals);
-            Function2 setCompositeKeyHash = Defaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), rootHash)) {
                 ComposeUtils.writeFrame(rootHash, composer, rootHash, setCompositeKeyHash);
             }
-            Function2 setModifier = Defaults.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.updateComposerValue(composer, setModifier, rootMaterialized);
             LocalTime currentTime = (LocalTime) currentTimeState.getValue();
             ClockDisplayMode clockDisplayMode = (ClockDisplayMode) clockModeState.getValue();
@@ -2774,7 +2780,7 @@ public abstract class WallpaperCardHelpers {
                         ((Number) mapOffsetAnim.getValue()).floatValue() * basePageWidthDp, 0.0F, 2), mapPosition);
                 IntrinsicSizePolicy mapPolicy = ComposeCaches.lookupCache(defaultAlignment, false);
                 int mapHash = ComposerHashes.currentHash(composer);
-                TypedEmptyMap mapLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap mapLocals = composer.getCurrentCompositionLocalMap();
                 Modifier mapMaterialized = ComposeLayoutNode.materialize(composer, mapModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2857,23 +2863,23 @@ public abstract class WallpaperCardHelpers {
                     androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), Color2.black, DEFAULT_SHAPE);
             IntrinsicSizePolicy boxMeasurePolicy = ComposeCaches.lookupCache(ClickHandlers.defaultAlignment, false);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            TypedEmptyMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedRootModifier = ComposeLayoutNode.materialize(composer, rootBackground);
             ComposeNodeFactory.Companion.getClass();
-            NodeApplier2 constructor = Defaults.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.setMeasurePolicy, boxMeasurePolicy);
-            LauncherComposables.updateComposerValue(composer, Defaults.setLocalMap, currentCompositionLocals);
-            Function2 setCompositeKeyHash = Defaults.setCompositeKeyHash;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, Defaults.setModifier, composedRootModifier);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), composedRootModifier);
             BackgroundType backgroundType = currentWallpaper.getType();
             switch (EnumSwitchMaps.BACKGROUND_TYPE_MAP[backgroundType.ordinal()]) {
                 case 1:
@@ -3069,7 +3075,7 @@ public abstract class WallpaperCardHelpers {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionContextRef compositionContext = ComposerHashes.currentContext(composer);
             Modifier materializedModifier = ComposeLayoutNode.materialize(composer, modifier);
-            TypedEmptyMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             NodeApplier2 constructor = NodeApplier2.subcomposeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3081,9 +3087,9 @@ public abstract class WallpaperCardHelpers {
             LauncherComposables.updateComposerValue(composer, cardSwipeState.contextUpdater, compositionContext);
             LauncherComposables.updateComposerValue(composer, cardSwipeState.contentUpdater, content);
             ComposeNodeFactory.Companion.getClass();
-            LauncherComposables.updateComposerValue(composer, Defaults.setLocalMap, currentCompositionLocals);
-            LauncherComposables.updateComposerValue(composer, Defaults.setModifier, materializedModifier);
-            Function2 setCompositeKeyHash = Defaults.setCompositeKeyHash;
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
+            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }

@@ -8,7 +8,7 @@ import java.util.Arrays;
 public abstract class StreamBytes {
 
    static {
-      new StreamBytesCompanion();
+      new NullOutputStream();
    }
 
    /**

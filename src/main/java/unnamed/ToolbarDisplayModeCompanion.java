@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The companion object of ToolbarDisplayMode (its Companion instance). No member of it is called from the
+ * files that come in with it.
+ */
+public final class ToolbarDisplayModeCompanion {
+}
